@@ -1,0 +1,18 @@
+package animation.transition;
+
+import fi.Function1;
+import gi.Lambda;
+
+public final class IdentityLambda extends Lambda implements Function1 {
+    public static final IdentityLambda INSTANCE = new IdentityLambda(1);
+
+    public IdentityLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Returns its argument as is, null included.
+        return value;
+    }
+}

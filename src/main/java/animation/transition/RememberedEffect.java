@@ -1,0 +1,94 @@
+package animation.transition;
+
+import java.util.Map;
+
+/**
+ * One handle serves several cleanups. kind selects the branch in dispose(), and each constructor
+ * fixes which types sit in owner, key and holder.
+ */
+public final class RememberedEffect implements runtime.DisposableHandle {
+    // selects which cleanup dispose() performs
+    public final int kind;
+    public final Object key;
+    public final Object holder;
+    public final Object owner;
+
+    /**
+     * kind comes from the caller. Values 0 and 1 are reachable only through this constructor,
+     * since the others fix 2 and 3.
+     */
+    public RememberedEffect(Object owner, Object key, Object holder, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.holder = holder;
+    }
+
+    public RememberedEffect(navcompose.DialogNavigator key, navigation.BackStackEntry holder, snapshots.StateList owner) {
+        this.kind = 3;
+        this.key = key;
+        this.holder = holder;
+        this.owner = owner;
+    }
+
+    public RememberedEffect(saveable.SaveableEntry owner, saveable.SaveableStateHolder holder, Object key) {
+        this.kind = 2;
+        this.owner = owner;
+        this.holder = holder;
+        this.key = key;
+    }
+
+    @Override
+    public final void dispose() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        Object holder = this.holder;
+        Object key = this.key;
+        switch (kind) {
+            case 0:
+                {
+                    ((snapshots.StateList) owner).remove(key);
+                    ((BookingFailure) holder).pending.discard(key);
+                    return;
+                }
+            // The owner callback runs before the holder is passed to the key object.
+            case 1:
+                {
+                    ((functions.Function0) owner).invoke();
+                    ((androidx.lifecycle.o1_2) key).i((androidx.lifecycle.z_2) holder);
+                    return;
+                }
+            case 2:
+                {
+                    saveable.SaveableEntry entry = (saveable.SaveableEntry) owner;
+                    saveable.SaveableStateHolder stateHolder = (saveable.SaveableStateHolder) holder;
+                    Map savedStates = stateHolder.savedStates;
+                    // State is saved only when shouldSave is set. An empty save map removes the
+                    // stored entry rather than keeping an empty one.
+                    if (entry.shouldSave) {
+                        Map map = entry.registry.performSave();
+                        boolean empty = map.isEmpty();
+                        Object entryKey = entry.key;
+                        if (empty) {
+                            savedStates.remove(entryKey);
+                        } else {
+                            savedStates.put(entryKey, map);
+                        }
+                    }
+                    // The registry is removed under key, the constructor's third argument, while
+                    // saved states are keyed by entry.key.
+                    stateHolder.registries.remove(key);
+                    return;
+                }
+            default:
+                {
+                    // The entry is marked complete before it is removed from the list.
+                    navigation.Navigator navigator = (navcompose.DialogNavigator) key;
+                    navigation.BackStackEntry entry = (navigation.BackStackEntry) holder;
+                    navigator.getState().markComplete(entry);
+                    ((snapshots.StateList) owner).remove(entry);
+                    return;
+                }
+        }
+    }
+}

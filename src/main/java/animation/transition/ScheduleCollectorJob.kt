@@ -1,0 +1,69 @@
+package animation.transition
+
+import c3.j_2
+import qi.c0_2
+import sh.y_2
+import animation.transition.n1_2
+import animation.transition.q1_2
+import xh.a_2
+import yh.i_2
+
+/** Animates towards [targetSize] and reports the start and end values to the node's listener when the run ends with reason 2. */
+class ScheduleCollectorJob(
+    val animationData: n1_2,
+    val targetSize: Long,
+    val node: q1_2,
+    completion: wh.e_2?
+) : i_2(2, completion), fi.e_2 {
+
+    var label: Int = 0
+
+    override fun a(value: Any?, completion: wh.e_2): wh.e_2 {
+        return ScheduleCollectorJob(animationData, targetSize, node, completion)
+    }
+
+    override fun l(scope: Any?, completion: Any?): Any? {
+        return (a(scope as c0_2, completion as wh.e_2) as ScheduleCollectorJob).x(y_2.a)
+    }
+
+    /**
+     * Label 0 starts the animation and may suspend. Label 1 resumes with its result. Any other
+     * label throws.
+     */
+    override fun x(result: Any?): Any? {
+        val suspended = a_2.COROUTINE_SUSPENDED
+        var outcome = result
+        when (label) {
+            0 -> {
+                cg.i_2.r(outcome)
+                val animatable = animationData.a
+                val target = j_2(targetSize)
+                val animationSpec = node.A
+                // The label is set before the call, so a resume after suspension lands in branch
+                // 1.
+                label = 1
+                outcome = w.d_2.b(animatable, target, animationSpec, null, this, 12)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                cg.i_2.r(outcome)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        val animationResult = outcome as w.l_2
+        // The listener is called only when the end reason is 2. It receives the start size and the
+        // final animated value.
+        if (animationResult.b == 2) {
+            val listener = node.C
+            if (listener != null) {
+                val startSize = animationData.b
+                listener.l(j_2(startSize), animationResult.a.o.value)
+            }
+        }
+        return y_2.a
+    }
+}

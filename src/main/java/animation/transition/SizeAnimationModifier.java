@@ -1,0 +1,184 @@
+package animation.transition;
+
+import c3.IntOffset;
+import c3.IntSize;
+import c3.LayoutDirection;
+import fi.Function0;
+import g2.Measurable;
+import g2.MeasureResult;
+import g2.MeasureScope;
+import g2.Placeable;
+import k1.Alignment;
+import app.visitor2.a2_2;
+import app.visitor2.i2_2;
+import app.visitor2.z1_2;
+
+public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
+    public a2_2 animatedSize;
+    public a2_2 animatedSlideOffset;
+    public a2_2 animatedSlideProgress;
+    public BookingScope animationData;
+    public EnterTransition currentEnter;
+    public ExitTransition currentExit;
+    public Function0 isEnabled;
+    public Alignment lastSpec;
+    public long lastSize = androidx.compose.animation.a_2.a;
+    public final DeviceSyncResult onSizeAnimationFinished = new DeviceSyncResult(this, 0);
+    public final DeviceSyncResult onSlideAnimationFinished = new DeviceSyncResult(this, 1);
+    public i2_2 transition;
+
+    public SizeAnimationModifier(i2_2 transition, a2_2 animatedSize, a2_2 animatedSlideOffset, a2_2 animatedSlideProgress, EnterTransition currentEnter, ExitTransition currentExit, Function0 isEnabled, BookingScope animationData) {
+        this.transition = transition;
+        this.animatedSize = animatedSize;
+        this.animatedSlideOffset = animatedSlideOffset;
+        this.animatedSlideProgress = animatedSlideProgress;
+        this.currentEnter = currentEnter;
+        this.currentExit = currentExit;
+        this.isEnabled = isEnabled;
+        this.animationData = animationData;
+        ze.b_2.c(0, 0, 15);
+    }
+
+    // Alignment of the transition that is heading in the current direction, falling back to the other one.
+    public final Alignment resolveSpec() {
+        // Returns null when neither transition has transition data with an alignment.
+        Alignment alignment = null;
+        if (this.transition.f().c(EnterExitState.PreEnter, EnterExitState.Visible)) {
+            TransitionData transitionData = this.currentEnter.data.transitionData;
+            Alignment enterAlignment = transitionData != null ? transitionData.alignment : null;
+            if (enterAlignment == null) {
+                TransitionData transitionData2 = this.currentExit.data.transitionData;
+                if (transitionData2 != null) {
+                    alignment = transitionData2.alignment;
+                }
+                return alignment;
+            }
+            return enterAlignment;
+        }
+        TransitionData transitionData3 = this.currentExit.data.transitionData;
+        Alignment exitAlignment = transitionData3 != null ? transitionData3.alignment : null;
+        if (exitAlignment == null) {
+            TransitionData transitionData4 = this.currentEnter.data.transitionData;
+            if (transitionData4 != null) {
+                alignment = transitionData4.alignment;
+            }
+            return alignment;
+        }
+        return exitAlignment;
+    }
+
+    @Override
+    public final void reset() {
+        this.lastSize = androidx.compose.animation.a_2.a;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        // lastSpec is resolved once when a state change starts and kept until current and target
+        // state match again, when it is cleared. This keeps one alignment for a whole change even
+        // if currentEnter or currentExit is replaced meanwhile; k1.b_2.n is used when neither side
+        // has one.
+        if (this.transition.a.a() == this.transition.d.getValue()) {
+            this.lastSpec = null;
+        } else if (this.lastSpec == null) {
+            Alignment resolveSpec = resolveSpec();
+            this.lastSpec = resolveSpec == null ? k1.b_2.n : resolveSpec;
+        }
+        boolean lookingAhead = measureScope.x();
+        th.t_2 noAlignmentLines = th.t_2.n;
+        if (lookingAhead) {
+            // Lookahead pass: measure as is and remember the size.
+            Placeable placeable = measurable.measure(constraints);
+            long size = m8.a_2.c(placeable.width, placeable.height);
+            // Stored so the following main pass animates towards the lookahead size; reset puts
+            // the sentinel back.
+            this.lastSize = size;
+            // The packed size keeps width in the upper 32 bits and height in the lower 32; width
+            // 100 and height 40 pack to (100L << 32) | 40.
+            return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), noAlignmentLines, new PlaceLambda(placeable, 2));
+        }
+        // When disabled the child is measured and placed with no size, offset or layer animation.
+        if ((Boolean) this.isEnabled.invoke()) {
+            BookingScope bookingScope = this.animationData;
+            a2_2 enter = bookingScope.enter;
+            EnterTransition targetEnter = bookingScope.targetEnter;
+            ExitTransition targetExit = bookingScope.targetExit;
+            z1_2 alphaAnim = enter != null ? enter.a(new EnterExitLambda(targetEnter, targetExit, 0), new EnterExitLambda(targetEnter, targetExit, 1)) : null;
+            a2_2 exit = bookingScope.exit;
+            z1_2 scaleAnim = exit != null ? exit.a(new EnterExitLambda(targetEnter, targetExit, 2), new EnterExitLambda(targetEnter, targetExit, 3)) : null;
+            r1.s0 origin;
+            // The scale origin comes from enter first when the current state is PreEnter, from
+            // exit first otherwise, then from the other side; with no scale data on either it
+            // stays null.
+            if (bookingScope.transition.a.a() == EnterExitState.PreEnter) {
+                ScaleData scale = targetEnter.data.scaleData;
+                if (scale != null) {
+                    origin = new r1.s0(scale.origin);
+                } else {
+                    ScaleData otherScale = targetExit.data.scaleData;
+                    if (otherScale != null) {
+                        origin = new r1.s0(otherScale.origin);
+                    } else {
+                        origin = null;
+                    }
+                }
+            } else {
+                ScaleData scale = targetExit.data.scaleData;
+                if (scale != null) {
+                    origin = new r1.s0(scale.origin);
+                } else {
+                    ScaleData otherScale = targetEnter.data.scaleData;
+                    if (otherScale != null) {
+                        origin = new r1.s0(otherScale.origin);
+                    } else {
+                        origin = null;
+                    }
+                }
+            }
+            a2_2 slide = bookingScope.slide;
+            z1_2 originAnim = slide != null ? slide.a(SpecLambda.originSpec, new d.h_2(origin, targetEnter, targetExit, 3)) : null;
+            d.h_2 layerBlock = new d.h_2(alphaAnim, scaleAnim, originAnim, 2);
+            Placeable placeable = measurable.measure(constraints);
+            long measuredSize = m8.a_2.c(placeable.width, placeable.height);
+            // Prefer the size seen in the lookahead pass when there is one.
+            long base;
+            // lastSize equal to the a_2.a sentinel means no lookahead pass has stored a size since
+            // creation or reset, so the size measured in this pass becomes the base.
+            if (!IntSize.a(this.lastSize, androidx.compose.animation.a_2.a)) {
+                base = this.lastSize;
+            } else {
+                base = measuredSize;
+            }
+            a2_2 animatedSize = this.animatedSize;
+            z1_2 sizeAnim;
+            if (animatedSize != null) {
+                AnimSpecLambda sizeTarget = new AnimSpecLambda(this, base, 0);
+                // Size and slide progress get separate finished callbacks, built with index 0 and
+                // 1.
+                sizeAnim = animatedSize.a(this.onSizeAnimationFinished, sizeTarget);
+            } else {
+                sizeAnim = null;
+            }
+            // Without a size animation the size measured in this pass is used.
+            long size = ze.b_2.k(constraints, sizeAnim != null ? ((IntSize) sizeAnim.getValue()).a : measuredSize);
+            a2_2 animatedSlideOffset = this.animatedSlideOffset;
+            long slideOffset = animatedSlideOffset != null ? ((IntOffset) animatedSlideOffset.a(SpecLambda.offsetSpec, new AnimSpecLambda(this, base, 1)).getValue()).a : 0L;
+            a2_2 animatedSlideProgress = this.animatedSlideProgress;
+            long slideProgress;
+            if (animatedSlideProgress != null) {
+                AnimSpecLambda progressTarget = new AnimSpecLambda(this, base, 2);
+                slideProgress = ((IntOffset) animatedSlideProgress.a(this.onSlideAnimationFinished, progressTarget).getValue()).a;
+            } else {
+                slideProgress = 0L;
+            }
+            Alignment alignment = this.lastSpec;
+            // Alignment places base inside the animated size and the slide progress is added to
+            // it; once the transition has settled lastSpec is null and only the slide progress
+            // counts.
+            long offset = IntOffset.c(alignment != null ? alignment.align(base, size, LayoutDirection.Ltr) : 0L, slideProgress);
+            return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), noAlignmentLines, new OffsetPlaceLambda(placeable, offset, slideOffset, layerBlock, 0));
+        }
+        Placeable placeable = measurable.measure(constraints);
+        return measureScope.layout(placeable.width, placeable.height, noAlignmentLines, new PlaceLambda(placeable, 3));
+    }
+}

@@ -1,0 +1,28 @@
+package app.agenda.items;
+
+import animation.transition.DispatchingCollector;
+
+/**
+ * Continuation of the suspending {@link DispatchingCollector} emit call
+ */
+public final class RefreshContinuation extends yh.c_2 {
+
+	public Object result;
+	public int label;
+
+	public final DispatchingCollector source;
+
+	public RefreshContinuation(DispatchingCollector source, wh.e_2 continuation) {
+		super(continuation);
+		this.source = source;
+	}
+
+	@Override
+	public final Object x(Object result) {
+		this.result = result;
+		// The sign bit in label separates a resumption from a first call, so emit picks up at the
+		// stored step rather than restarting.
+		this.label |= Integer.MIN_VALUE;
+		return source.emit(null, this);
+	}
+}

@@ -1,0 +1,35 @@
+package app.booking
+
+import app.beacon.BeaconUtils
+import app.calvario.store.ScanRecord2
+import com.velnenor.sonymap.SonyMapApplication
+import com.velnenor.sonymap.mapmodel.MapViewModel
+import java.util.ArrayList
+import java.util.UUID
+
+@Suppress("kotlin:S138")
+suspend fun MfDataCacher(model: MapViewModel) {
+    val beacons = model.scanRepository.loadBeacons()
+
+    val domain = ArrayList<ScanRecord2>()
+
+    // UUID.fromString throws on a malformed proximityId. That aborts the whole batch, and nothing
+    // is saved.
+    for (k in beacons) {
+        val record = ScanRecord2()
+        val mfData = BeaconUtils.getMfData(UUID.fromString(k.proximityId), k.major, k.minor)
+        record.mfData = mfData
+        record.macAddress = k.macAddress
+        record.x = k.x
+        record.y = k.y
+        record.txPower = k.txPower
+        record.mountHeight = k.mountHeight
+        // A null floorId is stored as an empty string.
+        record.floorId = k.floorId ?: ""
+        record.floorLevel = k.floorLevel
+        domain.add(record)
+    }
+
+    // Hand the converted records to the application component.
+    SonyMapApplication.component.appGraph().saveScanRecords(domain)
+}

@@ -1,0 +1,43 @@
+package app.booking;
+
+import app.model2.Floor;
+
+/**
+ * Suspend lambda that turns a floor and a connection flag into the ScreenParams for that floor.
+ */
+public final class ParamsFactory extends yh.i_2 implements fi.f_2 {
+    public Floor L$0;
+    public boolean Z$0;
+
+    public ParamsFactory(final int arity, final wh.e_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object k(final Object o, final Object o1, final Object o2) {
+        final Floor floor = (Floor) o;
+        final boolean hasConnection = (Boolean) o1;
+        final wh.e_2 continuation = (wh.e_2) o2;
+        // Each call builds a fresh instance, so overlapping calls never share the L$0 and Z$0
+        // fields.
+        final ParamsFactory paramsFactory = new ParamsFactory(3, continuation);
+        paramsFactory.L$0 = floor;
+        paramsFactory.Z$0 = hasConnection;
+        return paramsFactory.x(sh.y_2.a);
+    }
+
+    @Override
+    public final Object x(final Object o) {
+        final xh.a_2 coroutineSuspended = xh.a_2.COROUTINE_SUSPENDED;
+        cg.i_2.r(o);
+        final Floor floor = this.L$0;
+        final boolean hasConnection = this.Z$0;
+        // Plain field access: a null building, campus or domain in this chain throws
+        // NullPointerException.
+        final String domainId = floor.parentBuilding.campus.domain.domainId;
+        cg.i_2.f(domainId, "getDomainId(...)");
+        final String floorId = floor.floorId;
+        cg.i_2.f(floorId, "getFloorId(...)");
+        return new ScreenParams(domainId, floorId, hasConnection);
+    }
+}

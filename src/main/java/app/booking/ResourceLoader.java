@@ -1,0 +1,197 @@
+package app.booking;
+
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.velnenor.sonymap.resourcedetails.Booking;
+import com.velnenor.sonymap.resourcedetails.ResourceStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import app.model2.Domain;
+import app.model2.SmartOfficeConfig;
+import app.booking4.BookResourceProgress;
+import app.booking4.NoDuration;
+import app.booking4.QuickBookState;
+import app.booking4.Resource;
+import app.booking4.ResourceBookOption;
+import app.booking4.ResourceType;
+import app.status.LiveStatus;
+import app.util.ResourceDialogs;
+
+/**
+ * Joins domain, live status, resource and booking progress into a LoadedState, and derives the
+ * quick-book options from the resource's bookings.
+ */
+public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
+    public Domain L$0;
+    public LiveStatus L$1;
+    public Resource L$2;
+    public BookResourceProgress L$3;
+
+    public ResourceLoader(final int arity, final wh.e_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object n(final Object o, final Object o1, final Object o2, final Object o3, final Object o4) {
+        final Domain domain = (Domain) o;
+        final LiveStatus liveStatus = (LiveStatus) o1;
+        final Resource resource = (Resource) o2;
+        final BookResourceProgress bookResourceProgress = (BookResourceProgress) o3;
+        final wh.e_2 continuation = (wh.e_2) o4;
+        final ResourceLoader resourceLoader = new ResourceLoader(5, continuation);
+        resourceLoader.L$0 = domain;
+        resourceLoader.L$1 = liveStatus;
+        resourceLoader.L$2 = resource;
+        resourceLoader.L$3 = bookResourceProgress;
+        return resourceLoader.x(sh.y_2.a);
+    }
+
+    @Override
+    public final Object x(final Object o) {
+        final xh.a_2 coroutineSuspended = xh.a_2.COROUTINE_SUSPENDED;
+        cg.i_2.r(o);
+        final Domain domain = this.L$0;
+        final LiveStatus liveStatus = this.L$1;
+        final Resource resource = this.L$2;
+        final BookResourceProgress bookResourceProgress = this.L$3;
+        final vj.c_2 now = new vj.c_2();
+        // A resource with no entry in the live statuses gets a null status, which later makes
+        // quickBookState null.
+        final ResourceStatus statusForId = (ResourceStatus) liveStatus.statuses.get(resource.resourceId);
+        final vj.c_2 created = liveStatus.created;
+        cg.i_2.f(created, "created(...)");
+        final Integer statusTextResourceId = ResourceDialogs.getStatusTextRes(created, resource, statusForId);
+        QuickBookState quickBookState;
+        if (statusForId != null) {
+            final SmartOfficeConfig config = domain.config;
+            cg.i_2.f(config, "getConfig(...)");
+            final boolean bookingEnabled = config.isBookingEnabled();
+            final List bookings = statusForId.bookings;
+            // Status data counts as present when either the bookings list or the occupied state is
+            // non-null.
+            final int hasStatusData = bookings == null && statusForId.occupiedState == null ? 0 : 1;
+            // Booking needs both a calendar id and the bookable flag.
+            final int bookable = resource.calendarId != null && resource.bookable ? 1 : 0;
+            final boolean quickBookEnabled;
+            if (bookingEnabled && hasStatusData != 0 && bookable != 0) {
+                quickBookEnabled = true;
+            } else {
+                quickBookEnabled = false;
+            }
+            // This default is kept whenever quick booking is off, bookings are null, or no free
+            // slot is found.
+            List options = th.s_2.n;
+            if (quickBookEnabled && bookings != null) {
+                final Iterable iterable = (Iterable) bookings;
+                final ArrayList list = new ArrayList<>(th.m_2.A(iterable, 10));
+                for (final Booking booking : (Iterable<Booking>) iterable) {
+                    list.add(booking.getInterval());
+                }
+                // The day-based path applies only to seats with both a default start time and a
+                // default duration configured. Every other resource gets at most one free-slot
+                // option.
+                if (resource.type == ResourceType.SEAT && config.deskDefaultStartTime() != null && config.deskDefaultDuration() != null) {
+                    final ArrayList dayOptions = new ArrayList<>();
+                    final vj.q_2 deskDefaultStartTime = config.deskDefaultStartTime();
+                    final DomainSkeletonQuery.DeskBooking deskBooking = config.config.getDeskBooking();
+                    String bookNextDayAfterThisTime;
+                    vj.q_2 nextDayTime;
+                    if (deskBooking != null && (bookNextDayAfterThisTime = deskBooking.getBookNextDayAfterThisTime()) != null) {
+                        nextDayTime = vj.q_2.l(bookNextDayAfterThisTime, ak.v_2.r);
+                    } else {
+                        nextDayTime = null;
+                    }
+                    final vj.q_2 defaultStartTime = config.deskDefaultStartTime();
+                    final vj.j_2 defaultDuration = config.deskDefaultDuration();
+                    // Falls back to the default start time when no next-day time is configured or
+                    // the check against the default window fails.
+                    if (nextDayTime == null || !new vj.n_2(defaultStartTime.m(), defaultDuration).c(nextDayTime.m())) {
+                        nextDayTime = defaultStartTime;
+                    }
+                    vj.c_2 day;
+                    vj.c_2 firstStart;
+                    // Three outcomes for the first offered day: the default start day as is, the
+                    // same day but starting from now, or the following day.
+                    if (new vj.q_2(now.n, now.o).h(deskDefaultStartTime)) {
+                        day = deskDefaultStartTime.m();
+                        firstStart = null;
+                    } else if (new vj.q_2(now.n, now.o).h(nextDayTime)) {
+                        day = deskDefaultStartTime.m();
+                        firstStart = now;
+                    } else {
+                        day = deskDefaultStartTime.m().s(1);
+                        firstStart = null;
+                    }
+                    // The bound grows with bookingDaysInAdvance. The loop below also stops at
+                    // three options.
+                    final vj.c_2 lastDay = now.D().s(config.bookingDaysInAdvance() + 1);
+                    // Offer at most three desk booking days
+                    for (; day.g(lastDay) && dayOptions.size() < 3; day = day.s(1)) {
+                        vj.n_2 interval = new vj.n_2(day, config.deskDefaultDuration());
+                        // Only the first day's interval can take its start from now. Clearing
+                        // firstStart keeps the later days on the default interval.
+                        if (firstStart != null) {
+                            final long startMillis = vj.f_2.d(firstStart);
+                            if (startMillis != interval.o) {
+                                interval = new vj.n_2(startMillis, interval.p, interval.n);
+                            }
+                            firstStart = null;
+                        }
+                        boolean booked = false;
+                        // Booked days stay in the list with their availability flag set to false.
+                        for (final Object bookedInterval : list) {
+                            if (((vj.n_2) bookedInterval).f(interval)) {
+                                booked = true;
+                                break;
+                            }
+                        }
+                        dayOptions.add(new ResourceBookOption(interval, NoDuration.INSTANCE, !booked));
+                    }
+                    // The options end up in the reverse of the order the loop produced them.
+                    Collections.reverse(dayOptions);
+                    options = dayOptions;
+                } else {
+                    vj.c_2 freeFrom = now.B(now.o.x().C(now.n));
+                    final Iterator iterator = list.iterator();
+                    // A single pass in list order. A booking earlier in the list is not checked
+                    // again after freeFrom moves past it, so the result depends on the order of
+                    // the bookings.
+                    while (iterator.hasNext()) {
+                        final wj.d_2 bookedInterval = (vj.n_2) iterator.next();
+                        if (bookedInterval.c(freeFrom)) {
+                            freeFrom = bookedInterval.d();
+                        }
+                    }
+                    // 120 is the end used when no booking cuts the slot short.
+                    wj.c_2 freeUntil = freeFrom.u(120);
+                    for (int i = list.size() - 1; i >= 0; i--) {
+                        final wj.d_2 bookedInterval = (vj.n_2) list.get(i);
+                        // Bookings whose g() equals vj.j_2.o never shorten the slot.
+                        if (freeFrom.g(bookedInterval.e()) && freeUntil.e(bookedInterval.e()) && bookedInterval.g() != vj.j_2.o) {
+                            freeUntil = bookedInterval.e();
+                        }
+                    }
+                    final vj.n_2 freeInterval;
+                    // No option is offered when this holds, and options keep the default.
+                    if (freeFrom.e(now.u(10))) {
+                        freeInterval = null;
+                    } else {
+                        freeInterval = new vj.n_2(freeFrom, freeUntil);
+                    }
+                    if (freeInterval != null) {
+                        options = v8.xb_2.b(freeInterval);
+                    }
+                }
+            }
+            // The enabled flag is passed on even when the options list is empty.
+            quickBookState = new QuickBookState(options, quickBookEnabled);
+        } else {
+            // Null exactly when the resource has no live status entry.
+            quickBookState = null;
+        }
+        return new LoadedState(resource, statusForId, statusTextResourceId, quickBookState, domain, bookResourceProgress);
+    }
+}

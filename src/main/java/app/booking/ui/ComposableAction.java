@@ -1,0 +1,90 @@
+package app.booking.ui;
+
+import pickers.PickerComposables;
+import app.booking.ui.d2_2;
+import app.booking.ui.g0_2;
+import app.booking.ui.s5_2;
+import app.booking.ui.t1_2;
+import app.booking.ui.v1_2;
+
+// Two merged lambdas; classId selects which composable is called.
+public final class ComposableAction extends gi.j_2 implements fi.e_2 {
+    /**
+     * classId is fixed by the constructor used. The meaning and type of $firstArg to $sixthArg
+     * depend on it, and the casts in invoke rely on that pairing.
+     */
+    public final int classId;
+    public final Object $firstArg;
+    public final fi.c_2 $callback;
+    public final Object $secondArg;
+    public final Object $thirdArg;
+    public final Object $fourthArg;
+    public final Object $fifthArg;
+    public final Object $sixthArg;
+    public final int $changed;
+
+    public ComposableAction(Long selectedDate, fi.c_2 onSelect, g0_2 model, li.g_2 yearRange, d2_2 formatter, s5_2 selectable, v1_2 colors, int changed) {
+        super(2);
+        classId = 0;
+        $firstArg = selectedDate;
+        $callback = onSelect;
+        $secondArg = model;
+        $thirdArg = yearRange;
+        $fourthArg = formatter;
+        $fifthArg = selectable;
+        $sixthArg = colors;
+        $changed = changed;
+    }
+
+    public ComposableAction(k1.r_2 modifier, cg.a_2 source, fi.c_2 onChange, fi.e_2 content, fi.a_2 onDismiss, fi.c_2 onSelect, fi.a_2 onConfirm, int changed) {
+        super(2);
+        classId = 1;
+        $firstArg = modifier;
+        // $secondArg and $callback are taken from the parameters in a different order here than in
+        // the first constructor.
+        $secondArg = source;
+        $callback = onChange;
+        $thirdArg = content;
+        $fourthArg = onDismiss;
+        $fifthArg = onSelect;
+        $sixthArg = onConfirm;
+        $changed = changed;
+    }
+
+    /**
+     * The incoming changed value is ignored. Both calls pass y0.t_2.p of the captured $changed
+     * with bit 0 set.
+     */
+    public final void invoke(y0.n_2 composer, int changed) {
+        int kind = this.classId;
+        int capturedChanged = this.$changed;
+        Object sixth = this.$sixthArg;
+        Object fifth = this.$fifthArg;
+        Object fourth = this.$fourthArg;
+        Object third = this.$thirdArg;
+        Object second = this.$secondArg;
+        Object first = this.$firstArg;
+        switch (kind) {
+            case 0:
+                t1_2.a((Long) first, $callback, (g0_2) second, (li.g_2) third, (d2_2) fourth, (s5_2) fifth, (v1_2) sixth, composer, y0.t_2.p(capturedChanged | 1));
+                return;
+            default:
+                PickerComposables.PickerSheet((k1.r_2) first, (cg.a_2) second, $callback, (fi.e_2) third, (fi.a_2) fourth, (fi.c_2) fifth, (fi.a_2) sixth, composer,
+                        y0.t_2.p(capturedChanged | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object l(Object first, Object second) {
+        sh.y_2 unit = sh.y_2.a;
+        switch (this.classId) {
+            case 0:
+                invoke((y0.n_2) first, ((Number) second).intValue());
+                return unit;
+            default:
+                invoke((y0.n_2) first, ((Number) second).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.booking.ui;
+
+import app.booking.ui.o4_2;
+import app.booking.ui.p7_2;
+
+/**
+ * Both ids run the same body with the same captured fields. classId only selects which identical
+ * case runs.
+ */
+public final class DialogContent extends gi.j_2 implements fi.e_2 {
+    public final int classId;
+    public final boolean $enabled;
+    public final boolean $isError;
+    public final b0.m_2 $interactionSource;
+    public final p7_2 $colors;
+    public final r1.p0_2 $shape;
+
+    public DialogContent(boolean enabled, boolean isError, b0.m_2 interactionSource, p7_2 colors, r1.p0_2 shape, int classId) {
+        super(2);
+        this.classId = classId;
+        this.$enabled = enabled;
+        this.$isError = isError;
+        this.$interactionSource = interactionSource;
+        this.$colors = colors;
+        this.$shape = shape;
+    }
+
+    public final void invoke(y0.n_2 composer, int changed) {
+        switch (classId) {
+            case 0:
+                // If the low two bits equal 2 and A() returns true, P() is called and nothing is
+                // emitted.
+                if ((changed & 3) == 2) {
+                    y0.r_2 composerImpl = (y0.r_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                // Both float arguments are fixed at 0.0F. The trailing int arguments are constants
+                // and are not taken from changed.
+                o4_2.a.a($enabled, $isError, $interactionSource, $colors, $shape, 0.0F, 0.0F, composer, 12582912, 96);
+                return;
+            default:
+                if ((changed & 3) == 2) {
+                    y0.r_2 composerImpl = (y0.r_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                o4_2.a.a($enabled, $isError, $interactionSource, $colors, $shape, 0.0F, 0.0F, composer, 12582912, 96);
+                return;
+        }
+    }
+
+    @Override
+    public final Object l(Object first, Object second) {
+        sh.y_2 unit = sh.y_2.a;
+        switch (this.classId) {
+            case 0:
+                invoke((y0.n_2) first, ((Number) second).intValue());
+                return unit;
+            default:
+                invoke((y0.n_2) first, ((Number) second).intValue());
+                return unit;
+        }
+    }
+}

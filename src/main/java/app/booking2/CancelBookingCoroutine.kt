@@ -1,0 +1,23 @@
+package app.booking2
+
+import com.apollographql.apollo3.api.Optional
+import com.welmetia.smartoffice.type.CancelBookingInputV2
+import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
+import app.booking4.BookResult
+
+internal class CancelBookingCoroutine(private val viewModel: BookingDetailsViewModel,) {
+
+    /**
+     * Cancels by meeting id within the domain; recurrence and timezone stay Absent. No view state
+     * is changed here.
+     */
+    suspend operator fun invoke(input: BookingDetailsData): BookResult {
+        val cancelInput = CancelBookingInputV2(
+            bookingMeetingId = input.userMeeting.meetingId,
+            cancelRecurrence = Optional.Absent,
+            targetTimezone = Optional.Absent,
+            domainId = input.domainId
+        )
+        return viewModel.repository.cancelBooking(cancelInput)
+    }
+}

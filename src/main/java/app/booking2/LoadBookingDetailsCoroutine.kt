@@ -1,0 +1,31 @@
+package app.booking2
+
+import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
+import app.booking6.SharedResourceDateSelection
+import app.util.CollectionUtils
+import app.util.Preconditions
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadBookingDetailsCoroutine(
+    private val viewModel: BookingDetailsViewModel,
+    private val booking: SharedResourceDateSelection,
+) {
+
+    /**
+     * Books the single selection and shows its result while availability reloads.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        viewModel.statusState.setValue(OngoingState2(booking))
+        // The single selection is wrapped in a one-element set for the bulk booking call.
+        val result = viewModel.dataSource.bookSharedResources(CollectionUtils.setOf(booking))
+
+        viewModel.statusState.setValue(ResultState2(booking, result))
+        // Example: a 500 ms reload leaves a 1500 ms delay.
+        val startMillis = System.currentTimeMillis()
+        viewModel.dataSource.loadAvailability()
+        val loadTime = System.currentTimeMillis() - startMillis
+        // Keep the result visible for two seconds in total, including the reload time
+        Preconditions.delay((2_000 - loadTime))
+        viewModel.statusState.setValue(IdleState)
+    }
+}

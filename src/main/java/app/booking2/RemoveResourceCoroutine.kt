@@ -1,0 +1,44 @@
+package app.booking2
+
+import com.apollographql.apollo3.api.Optional
+import com.welmetia.smartoffice.type.EditBookingResourceInput
+import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
+import app.booking4.Resource
+import app.util.Preconditions
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Removes one resource from a booking, publishing ongoing, result and then idle states on
+ * loadingState.
+ */
+internal class RemoveResourceCoroutine (
+    private val viewModel: BookingDetailsViewModel,
+    private val resourceState: Resource,
+    private val input: BookingDetailsData,
+) {
+
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        viewModel.loadingState.setValue(
+            OngoingRemoveState(RemoveAction.Remove, resourceState)
+        )
+        // Only removeResourceId is present; addResource and removeResource are sent as Absent.
+        val resourceInput =
+            EditBookingResourceInput(
+                domainId = input.domainId,
+                bookingMeetingId = input.userMeeting.meetingId,
+                addResource = Optional.Absent,
+                removeResource = Optional.Absent,
+                removeResourceId = Optional.Present(resourceState.resourceId)
+            )
+        // The removal goes through the same edit-resource mutation used for adding, and a failure
+        // comes back as a result value.
+        val result = viewModel.repository.addBookingResource(resourceInput)
+
+        viewModel.loadingState.setValue(
+            ResultRemoveState(RemoveAction.Remove, resourceState, result)
+        )
+        // Keeps the result state visible for two seconds before going idle.
+        Preconditions.delay(2_000)
+        viewModel.loadingState.setValue(IdleActionState)
+    }
+}

@@ -1,0 +1,16 @@
+package app.booking2;
+
+import flows.MutableStateFlow;
+import flows.ReadonlyStateFlow;
+import flows.StateFlows;
+
+public final class StateHolder {
+    public final MutableStateFlow stateFlow;
+    public final ReadonlyStateFlow flow;
+
+    public StateHolder() {
+        // Starts as null; flow exposes the same state read-only.
+        this.stateFlow = StateFlows.mutableStateFlow((Object)null);
+        this.flow = new ReadonlyStateFlow(this.stateFlow);
+    }
+}

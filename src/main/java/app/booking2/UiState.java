@@ -1,0 +1,6 @@
+package app.booking2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UiState {}

@@ -1,0 +1,40 @@
+package app.booking3;
+
+import animation.transition.ComposeHelpers;
+
+import app.core.i_2;
+
+public final class Booking2 {
+  public final String id;
+
+  public Booking2(String id) {
+    this.id = id;
+  }
+
+  
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof Booking2)) {
+      return false;
+    }
+    Booking2 that = (Booking2) other;
+    if (!i_2.a(this.id, that.id)) {
+      return false;
+    }
+    return true;
+  }
+
+  
+  public final int hashCode() {
+    // id must be non-null, or hashCode throws.
+    return this.id.hashCode();
+  }
+
+  
+  public final String toString() {
+    // Printed as Booking(id=…), not with the class name.
+    return ComposeHelpers.appendStringAndChar(new StringBuilder("Booking(id="), this.id, ')');
+  }
+}

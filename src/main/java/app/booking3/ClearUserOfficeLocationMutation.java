@@ -1,0 +1,48 @@
+package app.booking3;
+
+import app.response.adapter.ClearUserOfficeLocationAdapter;
+import app.core.i_2;
+import operation.OperationCompanion;
+
+/**
+ * This operation takes no variables, so every instance is interchangeable.
+ */
+public final class ClearUserOfficeLocationMutation implements z6.u_2 {
+    public static final OperationCompanion VERSION = new OperationCompanion(26, 0);
+
+    public final z6.w_2 a() {
+        return z6.e_2.c(ClearUserOfficeLocationAdapter.INSTANCE, false);
+    }
+
+    public final String b() {
+        return "2410c1d3c68cedcb8078784eff8bd21b0908cac48317f66805c2e84a40af2778";
+    }
+
+    public final String c() {
+        return VERSION.document();
+    }
+
+    /**
+     * Nothing is written because the operation has no variables.
+     */
+    public final void d(d7.e_2 jsonWriter, z6.k_2 customScalarAdapters) {
+        i_2.g(customScalarAdapters, "customScalarAdapters");
+    }
+
+    public final boolean equals(Object object) {
+        // The exact-class check makes every instance equal, which matches the class-based hashCode
+        // below.
+        if (object == null || object.getClass() != ClearUserOfficeLocationMutation.class) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return gi.w_2.a(ClearUserOfficeLocationMutation.class).hashCode();
+    }
+
+    public final String name() {
+        return "ClearUserOfficeLocation";
+    }
+}

@@ -1,0 +1,47 @@
+package app.booking3;
+
+import animation.transition.ComposeHelpers;
+
+import app.core.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MeSharedBookings {
+  public final List sharedResourceBookings;
+
+  /**
+   * The list is stored as passed, so later changes by the caller alter equals and hashCode.
+   */
+  public MeSharedBookings(ArrayList sharedResourceBookings) {
+    this.sharedResourceBookings = sharedResourceBookings;
+  }
+
+  
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof MeSharedBookings)) {
+      return false;
+    }
+    MeSharedBookings that = (MeSharedBookings) other;
+    if (!i_2.a(this.sharedResourceBookings, that.sharedResourceBookings)) {
+      return false;
+    }
+    return true;
+  }
+
+  
+  public final int hashCode() {
+    // MeData.hashCode reproduces this value directly; a change to this formula must be made there
+    // too.
+    return sharedResourceBookings.hashCode();
+  }
+
+  
+  public final String toString() {
+    // Printed as Me(sharedResourceBookings=…).
+    return ComposeHelpers.appendListAndChar(new StringBuilder("Me(sharedResourceBookings="), this.sharedResourceBookings, ')');
+  }
+}

@@ -1,0 +1,82 @@
+package app.booking3;
+
+import animation.transition.ComposeHelpers;
+import app.response.adapter.MeDataAdapter;
+
+import app.core.i_2;
+
+import documents.QueryDocuments;
+
+public final class VisitorsQuery implements z6.d0_2 {
+    /**
+     * Unlike the other operations, c() takes its text from QueryDocuments rather than an inline
+     * switch.
+     */
+    public static final QueryDocuments ID = new QueryDocuments(28, 0);
+    public final String minTime;
+    public final String maxTime;
+
+    public VisitorsQuery(String minTime, String maxTime) {
+        this.minTime = minTime;
+        this.maxTime = maxTime;
+    }
+
+
+    public final z6.w_2 a() {
+        return z6.e_2.c(MeDataAdapter.INSTANCE, false);
+    }
+
+    public final String b() {
+        return "ac4bef8e4a00b009850dba91c79133fa8d031b7f22f8d3f02c3d699640810198";
+    }
+
+    public final String c() {
+        return ID.document();
+    }
+
+    public final void d(d7.e_2 writer, z6.k_2 customScalarAdapters) {
+        i_2.g(customScalarAdapters, "customScalarAdapters");
+        // Writes the keys minTime then maxTime. Both use the same string adapter, z6.e_2.a, that
+        // the mutation uses for targetUserId.
+        writer.x0("minTime");
+        z6.d_2 stringAdapter = z6.e_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, this.minTime);
+        writer.x0("maxTime");
+        stringAdapter.toJson(writer, customScalarAdapters, this.maxTime);
+    }
+
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VisitorsQuery)) {
+            return false;
+        }
+        VisitorsQuery that = (VisitorsQuery) other;
+        if (!i_2.a(this.minTime, that.minTime)) {
+            return false;
+        }
+        if (!i_2.a(this.maxTime, that.maxTime)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Both times must be non-null, or hashCode throws, although the constructor accepts null.
+        int result = this.minTime.hashCode();
+        result = result * 31 + this.maxTime.hashCode();
+        return result;
+    }
+
+    public final String name() {
+        return "Visitors";
+    }
+
+    public final String toString() {
+        // Produces VisitorsQuery(minTime=…, maxTime=…) with the closing parenthesis appended as a
+        // char.
+        return ComposeHelpers.appendStringAndChar(new StringBuilder("VisitorsQuery(minTime=").append(this.minTime).append(", maxTime="), this.maxTime, ')');
+    }
+}

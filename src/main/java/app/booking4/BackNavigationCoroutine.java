@@ -1,0 +1,53 @@
+package app.booking4;
+
+import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
+
+/**
+ * Sends {@link BookingAction#BACK} when the navigation state is not at position 0
+ * and the current edit is idle.
+ */
+public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
+    public final ResourceDetailsActivity activity;
+    public final ResourceDetailsUiStateLoaded state;
+    public final g0.m0_2 navigationState;
+
+    public BackNavigationCoroutine(g0.m0_2 navigationState, ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded,
+                            ResourceDetailsActivity resourceDetailsActivity,
+                            wh.e_2 continuation) {
+        super(2, continuation);
+        this.navigationState = navigationState;
+        this.state = resourceDetailsUiStateLoaded;
+        this.activity = resourceDetailsActivity;
+    }
+
+    @Override
+    public final wh.e_2 a(Object obj, wh.e_2 completion) {
+        return new BackNavigationCoroutine(this.navigationState, this.state, this.activity, completion);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // Each call builds a fresh copy through a(...) and runs it, so no state carries over
+        // between runs.
+        BackNavigationCoroutine coroutine = (BackNavigationCoroutine) a((qi.c0_2) obj, (wh.e_2) obj2);
+        sh.y_2 unit = sh.y_2.a;
+        coroutine.x(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object x(Object result) {
+        xh.a_2 coroutineSingletons = xh.a_2.COROUTINE_SUSPENDED;
+        cg.i_2.r(result);
+        // Position 0 never sends BACK. A null edit state or a non-Idle progress also blocks it, so
+        // an edit still in progress is not interrupted.
+        if (this.navigationState.j() != 0) {
+            EditState editState = this.state.editState;
+            if (editState != null && cg.i_2.a(editState.progress, Idle.INSTANCE)) {
+                this.activity.getViewModel().onAction(BookingAction.BACK);
+            }
+        }
+        // This body never suspends and always returns unit.
+        return sh.y_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.booking4;
+
+public abstract class BookResult {
+   /**
+    * ErrorResult and any other subclass always report failure.
+    */
+   public final boolean isSuccess() {
+      return this instanceof BookingResponse && ((BookingResponse) this).errorMessage == null;
+   }
+}

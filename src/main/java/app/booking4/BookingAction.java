@@ -1,0 +1,10 @@
+package app.booking4;
+
+public enum BookingAction {
+    /**
+     * The declared order fixes the ordinals that values() and ordinal-based tables depend on.
+     */
+    BACK, LONGER, SHORTER, CANCEL, BOOK;
+
+    private static final zh.a_2 $ENTRIES = v8.m9_2.e(values());
+}

@@ -1,0 +1,261 @@
+package app.booking4
+
+import app.model.SiteResourceKind
+import app.model2.Floor
+import app.model2.SharedResource
+import app.booking2.BookingDetailsData
+import app.booking2.BookingMutations
+import app.booking2.MeetingAction
+import app.booking2.MeetingActionState
+import app.booking2.ResourceAction
+import app.booking2.ResourceAttendee
+import app.booking2.UserMeeting
+import app.booking6.SharedResourceBooking
+import app.booking6.SharedResourceDateSelection
+import app.agenda.items.AddResourceStatus
+import app.floor2.FloorRepository
+import app.floor2.FloorTitle
+import app.floor2.LoadedMapState
+import app.floorplan.loader.FloorPlanData
+import app.util.appPreferences
+import app.util.availabilityFor
+import app.util.findResource
+import com.velnenor.sonymap.calendar.CalendarEvent
+import com.velnenor.sonymap.cloud.FloorNameUtils
+import com.velnenor.sonymap.cloud.ResourceConverter
+import com.velnenor.sonymap.domain.DomainCache
+import com.velnenor.sonymap.floorplan.CameraStorage
+import com.velnenor.sonymap.renderer.AvailableData
+import com.velnenor.sonymap.resourcedetails.ResourceNotFoundException
+import com.velnenor.sonymap.resourcedetails.ResourceStatus
+import com.velnenor.sonymap.usermeetings.MeetingNotFoundException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import org.joda.time.DateTime
+import org.joda.time.Interval
+import org.joda.time.LocalDate
+import org.joda.time.ReadableInstant
+
+/**
+ * Gives no date selection when no shared resource is resolved, so AddResourceStatus then carries
+ * null for both.
+ */
+private fun sharedResourceDateSelection(resource: SharedResource?, date: LocalDate) =
+    if (resource != null) SharedResourceDateSelection(resource, date) else null
+
+/**
+ * Forwards every emission of the repository flow for this resource and suspends until that flow
+ * completes.
+ */
+internal suspend fun loadResourceStatus(
+    scope: FlowCollector<ResourceStatus>,
+    resourcesFlowFactory: ResourceFlowFactory,
+    data: DomainCache,
+    resourceType: ResourceType,
+    resourceId: String
+) {
+    val domainId = data.domain.domainId
+    scope.emitAll(
+        resourcesFlowFactory.repository.observeResource(domainId, resourceType.typeName(), resourceId)
+    )
+}
+
+internal suspend fun loadFloorPlan(
+    statuses: Map<String, ResourceStatus>,
+    floorPlanData: FloorPlanData,
+    floorRepository: FloorRepository,
+    data: DomainCache,
+    floor: Floor
+): LoadedMapState {
+    val sharedPreferences = floorRepository.cloudService.appPreferences()
+    // Camera position is restored per building and theme from the app preferences.
+    val cameraState = CameraStorage.loadCamera(floorPlanData.floor.building, floorPlanData.theme, sharedPreferences)
+    val now = DateTime()
+    // Rooms and seats share one `now` and one map; if a seat id equals a room id, the seat entry
+    // wins. A missing status is passed to availabilityFor as null.
+    val availableData = AvailableData(data.roomsByFloor(floor.floorId).associate { room ->
+        room.roomId to availabilityFor(
+            now,
+            data.domain.config,
+            ResourceConverter.fromRoom(room),
+            statuses[room.roomId]
+        ).build()
+    } + data.seatsByFloor(floor.floorId).associate { seat ->
+        seat.seatId to availabilityFor(
+            now,
+            data.domain.config,
+            ResourceConverter.fromSeat(seat),
+            statuses[seat.seatId]
+        ).build()
+    })
+
+    // An EMPTY plan gets no title.
+    val floorTitle = if (floorPlanData != FloorPlanData.EMPTY) {
+        val planFloor = floorPlanData.floor
+        FloorTitle(
+            FloorNameUtils.getFloorNameStripBuildingPrefix(floorRepository.cloudService, planFloor),
+            planFloor.building.name ?: "name?",
+            planFloor.visible
+        )
+    } else null
+
+    return LoadedMapState(
+        floorPlanData,
+        cameraState,
+        availableData,
+        floorTitle
+    )
+}
+
+internal suspend fun loadMeetingDetails(
+    meeting: CalendarEvent?,
+    sharedResourceBookings: List<SharedResourceBooking>,
+    bookingMutations: BookingMutations,
+    data: DomainCache,
+    resourceId: String
+): BookingDetailsData {
+    // A null meeting fails the whole load, and the exception carries the requested id.
+    if (meeting == null) throw MeetingNotFoundException(resourceId)
+
+    val userMeeting = UserMeeting(
+        meetingId = resourceId,
+        startTime = DateTime(meeting.start),
+        endTime = DateTime(meeting.end),
+        gracePeriodEnds = DateTime(meeting.gracePeriodEndsAt),
+        title = meeting.title,
+        location = meeting.location,
+        isOrganizer = meeting.isOrganizer,
+        allDayEvent = meeting.allDayEvent,
+        isCheckedIn = meeting.isCheckedIn,
+        isCancelled = meeting.cancelled,
+        resourceAttendees = meeting.attendees?.mapNotNull {
+            // Attendees whose resource cannot be found are dropped instead of failing the load; a
+            // null attendee list becomes empty.
+            try {
+                ResourceAttendee(
+                    findResource(data, it.resourceId),
+                    it.airQuality,
+                    it.responseStatus
+                )
+            } catch (e: ResourceNotFoundException) {
+                null
+            }
+        } ?: emptyList()
+    )
+
+    val domainId = data.domain.domainId
+    val editBottomBarStatus = buildSet<MeetingActionState> {
+        val now = DateTime()
+        val meetingStatus = this@buildSet
+        fun addStatus(action: MeetingActionState) = meetingStatus.add(action)
+
+        if (userMeeting.isOrganizer) {
+            val config = data.domain.config
+            if (config.isBookingEnabled() && config.showCheckInOnApp() && userMeeting.resourceAttendees.any {
+                    it.resource.isBookable()
+                }) {
+                if (!userMeeting.isCheckedIn) {
+                    // Minutes are turned into millis, e.g. 5 gives 300000. With no autorelease
+                    // config the window opens exactly at the start.
+                    val checkinBeforeMillis = TimeUnit.MINUTES.toMillis(
+                        (config.skeleton.bookingAutorelease?.checkinBeforeDuration ?: 0).toLong()
+                    ).toInt()
+                    // Check-in is offered from before the start until the late-arrival margin
+                    // after the later of start and grace period end.
+                    val withinCheckInPeriod =
+                        Interval(
+                            userMeeting.startTime.minusMillis(checkinBeforeMillis),
+                            (maxOf<ReadableInstant>(userMeeting.startTime, userMeeting.gracePeriodEnds) as DateTime)
+                                .plusMillis(config.lateArrivalMillis().toInt())
+                        ).contains(now)
+                    // Joda intervals include the start and exclude the end instant.
+                    if (withinCheckInPeriod) {
+                        addStatus(MeetingActionState(MeetingAction.CheckIn, userMeeting.isCheckedIn))
+                    }
+                } else {
+                    // Once checked in, the action stays shown (flagged checked in) whatever the
+                    // time.
+                    addStatus(MeetingActionState(MeetingAction.CheckIn, userMeeting.isCheckedIn))
+                }
+            }
+            // Cancel is offered to the organizer only when autorelease is enabled.
+            if (config.isBookingAutoreleaseEnabled()) {
+                addStatus(MeetingActionState(MeetingAction.Cancel, false))
+            }
+        }
+    }
+
+    val participantBottomBarStatus = buildSet<MeetingActionState> {
+        val meetingStatus = this@buildSet
+        fun addStatus(action: MeetingActionState) = meetingStatus.add(action)
+
+        val config = data.domain.config
+        // Participants never get check-in offered; they only see it once already checked in.
+        if (!userMeeting.isOrganizer) {
+            if (config.isBookingEnabled() && config.showCheckInOnApp() && userMeeting.resourceAttendees.any {
+                    it.resource.isBookable()
+                }) {
+                if (userMeeting.isCheckedIn) {
+                    addStatus(MeetingActionState(MeetingAction.CheckIn, true))
+                }
+            }
+        }
+        // AddRoom depends only on config, not on whether the user organizes the meeting.
+        if (config.skeleton.booking?.addResourceEnabled == true) {
+            addStatus(MeetingActionState(MeetingAction.AddRoom, false))
+        }
+    }
+
+    val addResourceStatus = buildMap {
+        SiteResourceKind.values().forEach { kind ->
+            val resourceType =
+                userMeeting.resourceAttendees.map { it.resource.info.type }.toSet().singleOrNull()
+            val timeRange = Interval(userMeeting.startTime, userMeeting.endTime)
+            val sharedResource = if (resourceType != null) {
+                when (kind) {
+                    SiteResourceKind.Entrance -> resourceType.entranceResource()
+                    SiteResourceKind.Parking -> resourceType.parkingResource()
+                }
+            } else null
+            val isEnabled = when (kind) {
+                SiteResourceKind.Entrance -> data.domain.config.skeleton.sharedResourceBooking?.enableEntrance ?: false
+                SiteResourceKind.Parking -> data.domain.config.skeleton.sharedResourceBooking?.enableParking ?: false
+            }
+            // Bookings are matched on the start date only, e.g. a meeting spanning two days
+            // matches a booking on its first day only.
+            val startDate = timeRange.start.toLocalDate()
+            val isSelected = sharedResource != null && sharedResourceBookings.any {
+                it.resourceId == sharedResource.id && it.date == startDate
+            }
+
+            this@buildMap[kind] = AddResourceStatus(sharedResource,
+                isEnabled,
+                isSelected,
+                sharedResourceDateSelection(sharedResource, startDate))
+        }
+    }
+
+    // Keyed by resource id, so a repeated resource keeps its last entry. View is always present;
+    // Remove and Replace need organizer status and resource editing enabled.
+    val replaceResourceStatus = userMeeting.resourceAttendees.associate {
+        val replaceStatus = buildSet {
+            if (userMeeting.isOrganizer && data.domain.config.skeleton.booking?.editBookingResourceEnabled == true) {
+                add(ResourceAction.Remove)
+                add(ResourceAction.Replace)
+            }
+            add(ResourceAction.View)
+        }
+
+        it.resource.id to replaceStatus
+    }
+    return BookingDetailsData(
+        domainId = domainId,
+        userMeeting = userMeeting,
+        bookingEditBottomBarStatus = editBottomBarStatus,
+        bookingBottomBarStatus = participantBottomBarStatus,
+        addResourceStatus = addResourceStatus,
+        replaceResourceStatus = replaceResourceStatus,
+        hasAirQualityMetrics = data.domain.config.skeleton.metrics.showAirQuality
+    )
+}

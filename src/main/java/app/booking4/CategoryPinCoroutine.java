@@ -1,0 +1,68 @@
+package app.booking4;
+
+import app.booking.LoadedState;
+import app.floorplan.MapFragment;
+import app.map.overlay.ImageMarker;
+
+import com.welmetia.smartoffice.R;
+import com.velnenor.sonymap.mapview.OverlayLevel;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
+   public final ResourceIxroBex layer;
+   public final LoadedState loadedState;
+
+   public CategoryPinCoroutine(ResourceIxroBex layer, LoadedState loadedState, wh.e_2 completion) {
+      super(2, completion);
+      this.layer = layer;
+      this.loadedState = loadedState;
+   }
+
+   @Override
+   public final wh.e_2 a(Object value, wh.e_2 completion) {
+      return new CategoryPinCoroutine(this.layer, this.loadedState, completion);
+   }
+
+   @Override
+   public final Object l(Object scope, Object completion) {
+      // Each call builds a fresh coroutine from layer and loadedState and runs it at once with
+      // unit.
+      CategoryPinCoroutine coroutine = (CategoryPinCoroutine)this.a((qi.c0_2)scope, (wh.e_2)completion);
+      sh.y_2 unit = sh.y_2.a;
+      coroutine.x(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object x(Object result) {
+      xh.a_2 suspended = xh.a_2.COROUTINE_SUSPENDED;
+      cg.i_2.r(result);
+      ResourceCategory category = this.loadedState.resource.category;
+      ResourceIxroBex layer = this.layer;
+      cg.i_2.g(category, "category");
+      int pin;
+      // Only ROOM and SEAT have a pin; any other category throws NoWhenBranchMatchedException, so
+      // a new category needs its own drawable here.
+      switch(category) {
+      case ROOM:
+         pin = R.drawable.ic_conference_pin;
+         break;
+      case SEAT:
+         pin = R.drawable.ic_workseat_pin;
+         break;
+      default:
+         throw new NoWhenBranchMatchedException();
+      }
+
+      // The pin is always stored on the layer; the marker is shown now only if
+      // initialLocationReceived is already set.
+      layer.categoryPin = pin;
+      if (layer.initialLocationReceived) {
+         ImageMarker marker = new ImageMarker(pin, layer.location.position);
+         ((MapFragment)layer.getFragment()).mapView.showOverlay(marker, OverlayLevel.CURRENT_LOCATION);
+      }
+
+      return sh.y_2.a;
+   }
+}

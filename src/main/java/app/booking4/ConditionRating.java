@@ -1,0 +1,24 @@
+package app.booking4;
+
+public enum ConditionRating {
+    GOOD("good"),
+    FAIR("fair"),
+    POOR("poor");
+
+    private static final zh.a_2 $ENTRIES = v8.m9_2.e(values());
+
+    public static final ConditionRatingCompanion Companion = new ConditionRatingCompanion();
+
+    /**
+     * This is the lowercase form of each constant, for example POOR gives "poor".
+     */
+    private final String stringValue;
+
+    ConditionRating(String str) {
+        this.stringValue = str;
+    }
+
+    public final String getStringValue() {
+        return this.stringValue;
+    }
+}

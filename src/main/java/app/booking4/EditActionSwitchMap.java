@@ -1,0 +1,29 @@
+package app.booking4;
+
+/**
+ * Case numbers for switches over EditAction: BACK 1, LONGER 2, SHORTER 3, CANCEL 4, BOOK 5.
+ * Constants not listed stay 0 and take the default branch.
+ */
+public abstract class EditActionSwitchMap {
+   public static final int[] $SwitchMap$booking$EditAction;
+
+   static {
+      int[] actionMap = new int[EditAction.values().length];
+      try {
+         actionMap[EditAction.BACK.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         actionMap[EditAction.LONGER.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      try {
+         actionMap[EditAction.SHORTER.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {}
+      try {
+         actionMap[EditAction.CANCEL.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {}
+      try {
+         actionMap[EditAction.BOOK.ordinal()] = 5;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$booking$EditAction = actionMap;
+   }
+}

@@ -1,0 +1,58 @@
+package app.booking4;
+
+import android.content.Context;
+
+import app.floorplan.MapFragment;
+import app.intent.AppHelpers;
+
+import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
+
+public final class OpenScreenAction extends gi.j_2 implements fi.a_2 {
+   public final int kind;
+   public final ResourceIxroBex viewModel;
+
+   public OpenScreenAction(ResourceIxroBex viewModel, int kind) {
+      super(0);
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   public final void open() {
+      int kind = this.kind;
+      ResourceIxroBex viewModel = this.viewModel;
+      // Kind 0 opens the resource details on the DETAILS tab; any other kind opens the SCHEDULE
+      // tab, both for viewModel.resourceId.
+      switch(kind) {
+      case 0: {
+         p4.v_2 fragment = (MapFragment)viewModel.getFragment();
+         DetailsTab tab = DetailsTab.DETAILS;
+         Context context = fragment.t0();
+         int companion = ResourceDetailsActivity.COMPANION;
+         // The intent is started from the map fragment, using its context.
+         fragment.A0(AppHelpers.resourceDetailsIntent(context, viewModel.resourceId, tab));
+         return;
+      }
+      default: {
+         p4.v_2 fragment = (MapFragment)viewModel.getFragment();
+         DetailsTab tab = DetailsTab.SCHEDULE;
+         Context context = fragment.t0();
+         int companion = ResourceDetailsActivity.COMPANION;
+         fragment.A0(AppHelpers.resourceDetailsIntent(context, viewModel.resourceId, tab));
+         return;
+      }
+      }
+   }
+
+   @Override
+   public final Object d() {
+      sh.y_2 unit = sh.y_2.a;
+      switch(this.kind) {
+      case 0:
+         this.open();
+         return unit;
+      default:
+         this.open();
+         return unit;
+      }
+   }
+}

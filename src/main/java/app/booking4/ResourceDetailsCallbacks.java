@@ -1,0 +1,122 @@
+package app.booking4;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.velnenor.sonymap.resourcedetails.Booking;
+import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
+import com.velnenor.sonymap.resourcedetails.ResourceDetailsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ti.x1_2;
+
+import app.util.n2_2;
+
+/** Callbacks for booking clicks, booking actions and opening URLs, chosen by {@link #variant}. */
+public final class ResourceDetailsCallbacks extends gi.j_2 implements fi.c_2 {
+
+    public final ResourceDetailsActivity activity;
+
+    /**
+     * 0 handles a booking click, 1 forwards a BookingAction, and any other value opens a URL.
+     */
+    public final int variant;
+
+    public ResourceDetailsCallbacks(ResourceDetailsActivity resourceDetailsActivity, int i) {
+        super(1);
+        this.variant = i;
+        this.activity = resourceDetailsActivity;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Booking booking = (Booking) obj;
+                cg.i_2.g(booking, "booking");
+                ResourceDetailsViewModel viewModel = this.activity.getViewModel();
+                x1_2 editStateFlow = viewModel.commandQueryFlow;
+                EditState editState = (EditState) editStateFlow.getValue();
+                Idle idle = Idle.INSTANCE;
+                // While an edit is not Idle, the booking click is ignored.
+                if (editState == null || cg.i_2.a(editState.progress, idle)) {
+                    // An open idle edit is closed even if a different booking was clicked. That
+                    // same click opens no new edit.
+                    if (editState != null) {
+                        // An idle edit is open: close it.
+                        editStateFlow.j(null);
+                    } else {
+                        // A new edit starts only when the state is loaded and its bookings list is
+                        // non-null. Otherwise nothing happens.
+                        UiState value = (UiState) viewModel.uiState.state.getValue();
+                        if (value instanceof ResourceDetailsUiStateLoaded) {
+                            ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded = (ResourceDetailsUiStateLoaded) value;
+                            List list = resourceDetailsUiStateLoaded.resourceStatus.bookings;
+                            if (list != null) {
+                                // One clock reading is used for both the allowed range and the
+                                // limit, so the two agree.
+                                vj.c_2 now = new vj.c_2();
+                                wj.d_2 timeRange = EditStates.buildInterval(resourceDetailsUiStateLoaded.config, now);
+                                // The same getInterval result is kept in two typed locals.
+                                // interval goes into EditState unchanged.
+                                vj.n_2 interval = booking.getInterval();
+                                wj.d_2 bookingInterval = booking.getInterval();
+                                wj.c_2 limit = now.u(1);
+                                wj.c_2 shortEnd = n2_2.i(bookingInterval.e().A(EditStates.SHORT_DURATION, 1));
+                                wj.c_2 shortestEnd = !limit.e(shortEnd) ? shortEnd : limit;
+                                vj.c_2 bookingStart = bookingInterval.e();
+                                // The short bound always starts at the booking's start.
+                                vj.j_2 shortInterval = new vj.j_2(bookingStart, shortestEnd);
+                                wj.c_2 latestEnd = timeRange.d();
+                                wj.c_2 endTime = booking.endTime;
+                                if (latestEnd.g(endTime)) {
+                                    latestEnd = endTime;
+                                }
+                                Iterable bookings = (Iterable) list;
+                                ArrayList laterBookings = new ArrayList<>();
+                                for (Object item : bookings) {
+                                    if (((Booking) item).startTime.e(endTime)) {
+                                        laterBookings.add(item);
+                                    }
+                                }
+                                ArrayList startTimes = new ArrayList<>(th.m_2.A(laterBookings, 10));
+                                for (Booking laterBooking : (ArrayList<Booking>) laterBookings) {
+                                    startTimes.add(laterBooking.startTime);
+                                }
+                                Comparable earliest = th.q_2.V(th.q_2.Z(latestEnd, startTimes));
+                                cg.i_2.d(earliest);
+                                vj.c_2 longestEnd = (vj.c_2) earliest;
+                                vj.c_2 startTime = booking.startTime;
+                                // The long bound runs from the booking's start time to longestEnd.
+                                vj.j_2 longestInterval = new vj.j_2(startTime, longestEnd);
+                                // The new edit starts Idle and holds the booking, its current
+                                // interval and both bounds.
+                                editStateFlow.j(new EditState(booking, interval, shortInterval, longestInterval, idle));
+                            }
+                        }
+                    }
+                }
+                return sh.y_2.a;
+            case 1:
+                BookingAction action = (BookingAction) obj;
+                cg.i_2.g(action, "action");
+                this.activity.getViewModel().onAction(action);
+                return sh.y_2.a;
+            default:
+                String url = (String) obj;
+                cg.i_2.g(url, "url");
+                try {
+                    // The string is "android.intent.action.VIEW", the standard view action.
+                    // Uri.parse does not validate the URL.
+                    Intent intentAction = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    this.activity.startActivity(intentAction);
+                } catch (ActivityNotFoundException unused) {
+                }
+
+                return sh.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.booking4;
+
+import app.resources.DrawableLoader;
+import com.velnenor.sonymap.calendar.CalendarDatabase;
+import com.velnenor.sonymap.domain.DomainStore;
+import app.core.Intrinsics;
+import di.DependencyProvider;
+import flows.Flow;
+import flows.FlowOperators;
+import flows.MutableStateLiveData;
+
+public final class ResourceFlowFactory {
+   public final ResourceStatusRepository repository;
+   public final CalendarDatabase calendarDatabase;
+
+   public ResourceFlowFactory(ResourceStatusRepository repository, CalendarDatabase calendarDatabase, DependencyProvider dependencies) {
+      this.repository = repository;
+      this.calendarDatabase = calendarDatabase;
+   }
+
+   /**
+    * Static and independent of the repository. Each DomainStore state is mapped through
+    * DomainStateMapper.
+    */
+   public static Flow domainFlow() {
+      MutableStateLiveData flow = DomainStore.flow;
+      // Throws if DomainStore.flow is null, before any flow is built.
+      Intrinsics.checkNotNullExpressionValue(flow, "getFlow(...)");
+      return FlowOperators.map(DrawableLoader.asFlow(flow), DomainStateMapper.INSTANCE);
+   }
+}

@@ -1,0 +1,52 @@
+package app.booking4
+
+import com.velnenor.sonymap.resourcedetails.ResourceCommand
+import com.velnenor.sonymap.resourcedetails.ResourceMetricData
+import com.velnenor.sonymap.resourcedetails.ResourceStatus
+import com.squareup.moshi.adapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import okhttp3.WebSocket
+import org.joda.time.DateTime
+
+suspend fun CoroutineScope.resourceStatusLoader(
+    repository: ResourceStatusRepository,
+    resourceId: String,
+    resourceName: String,
+    resourceType: String,
+    scope: ProducerScope<ResourceStatus>,
+    eventSource: WebSocket
+) {
+    // A failed load closes the channel with the cause, so collectors receive the error.
+    try {
+        val statuses = repository.api.resource(resourceId, resourceName, resourceType)
+        // Ensures each load emits at least one status, stamped with the current time.
+        if (statuses.isEmpty()) {
+            // No known status yet: emit an empty one for this resource
+            scope.send(
+                ResourceStatus(
+                    resourceName,
+                    resourceType,
+                    null,
+                    DateTime(),
+                    null,
+                    null,
+                    null,
+                    ResourceMetricData()
+                )
+            )
+        }
+        // send suspends while the channel cannot take more, so a slow collector slows this loop.
+        for (status in statuses) {
+            scope.send(status)
+        }
+    } catch (e: Throwable) {
+        scope.close(e)
+    }
+
+    // Ask the realtime service for further status updates
+    val command = ResourceCommand("subscribe", resourceId, "resourceStatusUpdated", resourceName, resourceType)
+    // The subscribe command goes out only after the initial statuses have been sent.
+    val json = repository.moshi.adapter<ResourceCommand>().toJson(command)
+    eventSource.send(json)
+}

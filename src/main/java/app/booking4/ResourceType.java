@@ -1,0 +1,19 @@
+package app.booking4;
+
+public enum ResourceType {
+    ROOM("room"),
+    SEAT("seat");
+
+    private static final zh.a_2 $ENTRIES = v8.m9_2.e(values());
+    /**
+     * This is the lowercase string each constant carries, for example SEAT gives "seat".
+     */
+    private final String typeString;
+    ResourceType(String str) {
+        this.typeString = str;
+    }
+
+    public final String getTypeString() {
+        return this.typeString;
+    }
+}

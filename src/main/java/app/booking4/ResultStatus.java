@@ -1,0 +1,11 @@
+package app.booking4;
+
+public enum ResultStatus {
+    /**
+     * Renaming a constant leaves its annotated name unchanged.
+     */
+    @fg.p_2(name = "ok") Ok,
+    @fg.p_2(name = "expired") Expired;
+
+    private static final zh.a_2 $ENTRIES = v8.m9_2.e(values());
+}

@@ -1,0 +1,8 @@
+package app.booking4;
+
+/**
+ * Stateless singleton; all uses share instance.
+ */
+public final class UiStateIdle extends ResourceDetailsUiState {
+   public static final UiStateIdle instance = new UiStateIdle();
+}

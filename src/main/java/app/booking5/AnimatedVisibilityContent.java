@@ -1,0 +1,58 @@
+package app.booking5;
+
+import app.core.Intrinsics;
+import app.intent.AppHelpers;
+import fi.Function3;
+import gi.Lambda;
+import sh.Unit;
+import animation.transition.AnimatedVisibilityScope;
+import app.util.CheckIcons;
+import app.util.CrossIcons;
+import y0.Composer;
+import y0.ComposerImpl;
+
+/**
+ * Icon content shown inside an AnimatedVisibility block. isSelected picks both the icon and its
+ * color.
+ */
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
+    public final boolean isSelected;
+
+    public AnimatedVisibilityContent(boolean isSelected) {
+        super(3);
+        this.isSelected = isSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope)obj;
+        Composer composer = (Composer)obj2;
+        ((Number)obj3).intValue();
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        boolean z = this.isSelected;
+        // true shows the check icon and false shows the cross icon.
+        x1.f_2 icon = z ? CheckIcons.getCheckIcon() : CrossIcons.getCrossIcon();
+        ComposerImpl composerImpl;
+        long color;
+        // Each branch calls V with its own constant before the shared r(false) below. Keep exactly
+        // one V on each path so those calls stay paired.
+        if (z) {
+            composerImpl = (ComposerImpl)composer;
+            composerImpl.V(-205886396);
+            color = ((w0.c1_2)composerImpl.consume(w0.e1_2.a)).a;
+        } else {
+            composerImpl = (ComposerImpl)composer;
+            composerImpl.V(-205886357);
+            color = ((w0.c1_2)composerImpl.consume(w0.e1_2.a)).w;
+        }
+        composerImpl.r(false);
+        androidx.compose.foundation.a_2.d(
+                icon,
+                null,
+                AppHelpers.blendColorFilter(color, 5),
+                composer,
+                48,
+                60);
+        return Unit.INSTANCE;
+    }
+}

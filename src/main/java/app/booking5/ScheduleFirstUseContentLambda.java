@@ -1,0 +1,333 @@
+package app.booking5;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import app.booking2.PopupLambdas;
+import app.dialogs.DialogButtonLabels;
+import app.floor2.FloorPreviewHolder;
+import app.schedule2.ScheduleButtonComposables;
+import app.schedule2.ScheduleInfoComposables;
+import selredex.SiteServiceComposables;
+import app.theme.StatusColors;
+import c0.x1_2;
+import c0.z1_2;
+import app.core.Intrinsics;
+import com.welmetia.smartoffice.R;
+import fi.Function0;
+import fi.Function2;
+import g1.ComposableLambdaKt;
+import gi.Lambda;
+import app.scroll.i2_2;
+import app.ui.chips.y1_2;
+import sh.Unit;
+import app.util.ka_2;
+import app.util.va_2;
+import app.booking.ui.b4_2;
+import app.booking.ui.i8_2;
+import app.booking.ui.j6_2;
+import app.booking.ui.t9_2;
+import app.booking.ui.u9_2;
+import y0.Composer;
+import y0.ComposerImpl;
+import y0.r3_2;
+import y0.w1_2;
+
+/**
+ * Eleven composable bodies share one onAction callback, selected by index. Indexes 0–3, 9 and the
+ * default pass onAction to ze.b_2.f, each with a different label lambda. Index 4 is the first-use
+ * schedule info panel and 5 wraps it. Indexes 6 and 7 hand onAction to other components, and 8
+ * wraps 7. Cases here must stay in step with invoke.
+ */
+public final class ScheduleFirstUseContentLambda extends Lambda implements Function2 {
+    public final int index;
+    public final Function0 onAction;
+
+    public ScheduleFirstUseContentLambda(Function0 onAction, int index) {
+        this.index = index;
+        this.onAction = onAction;
+        super(2);
+    }
+
+    /**
+     * Every case, including 4, starts with the same early return when (changed & 0xb) equals 2.
+     */
+    public final void content(Composer composer, int changed) {
+        int index = this.index;
+        Function0 onAction = this.onAction;
+        switch (index) {
+            case 0:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, FilterCache.headerLambda, composer, 805306368, 510);
+                return;
+            case 1:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, DialogButtonLabels.primaryLabel, composer, 805306368, 510);
+                return;
+            case 2:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, DialogButtonLabels.secondaryLabel, composer, 805306368, 510);
+                return;
+            case 3:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, ScheduleButtonComposables.okButtonLambda, composer, 805306368, 510);
+                return;
+            case 4:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.A()) {
+                            impl.P();
+                            return;
+                        }
+                    }
+                    k1.o_2 modifier = k1.o_2.b;
+                    k1.r_2 scrollModifier = androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.d_2.a,
+                            androidx.compose.foundation.a_2.n(composer));
+                    // The value 24 is the column's side padding. It is reused as the gap above the
+                    // step 2 title.
+                    float horizontalPadding = 24;
+                    k1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(scrollModifier, horizontalPadding, 0.0F, 2);
+                    Function0 onClick = this.onAction;
+
+                    // Column: measure policy, node creation and property updates
+                    c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int columnKey = impl.P;
+                    w1_2 columnLocals = impl.n();
+                    k1.r_2 columnMaterialized = k1.a_2.d(composer, columnModifier);
+                    i2.l_2.b.getClass();
+                    i2.j_2 nodeConstructor = i2.k_2.b;
+                    // hasApplier is computed once and reused for the row. When it is false, this
+                    // branch never continues.
+                    boolean hasApplier = impl.a instanceof y0.f_2;
+                    if (!hasApplier) {
+                        ff.e_2.L();
+                        throw null;
+                    }
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(nodeConstructor);
+                    } else {
+                        impl.i0();
+                    }
+                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    u8.z_2.x(composer, columnPolicy, setMeasurePolicy);
+                    i2.i_2 setLocals = i2.k_2.f;
+                    u8.z_2.x(composer, columnLocals, setLocals);
+                    i2.i_2 setCompositeKey = i2.k_2.j;
+                    // The composite key is written only when impl.O holds or the stored key no
+                    // longer equals columnKey, so an unchanged key is not written again.
+                    if (impl.O || !Intrinsics.a(impl.K(), columnKey)) {
+                        i2_2.v(columnKey, impl, columnKey, setCompositeKey);
+                    }
+                    i2.i_2 setModifier = i2.k_2.d;
+                    u8.z_2.x(composer, columnMaterialized, setModifier);
+
+                    x1.f_2 headerIcon = ka_2.a();
+                    k1.g_2 centerHorizontally = k1.b_2.A;
+                    HorizontalAlignElement iconAlign = new HorizontalAlignElement(centerHorizontally);
+                    // The spacing is 16 between major blocks and 8 between a heading and its text.
+                    float largeSpacing = 16;
+                    k1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.w(iconAlign,
+                            0.0F, largeSpacing, 0.0F, 0.0F, 13), 34);
+                    r3_2 colors = w0.e1_2.a;
+                    b4_2.b(headerIcon, null, iconModifier, ((w0.c1_2) impl.l(colors)).a, composer, 48, 0);
+
+                    String title = ff.e_2.b0(R.string.schedule_info_title, composer);
+                    HorizontalAlignElement titleAlign = new HorizontalAlignElement(centerHorizontally);
+                    float smallSpacing = 8;
+                    k1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.w(titleAlign, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                    r3_2 typography = u9_2.a;
+                    q2.k0_2 titleStyle = ((t9_2) impl.l(typography)).g;
+                    i8_2.b(title, titleModifier, 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                            196608, 0, 65500);
+                    i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_message, composer),
+                            androidx.compose.foundation.layout.a_2.w(new HorizontalAlignElement(centerHorizontally), 0.0F, smallSpacing,
+                            0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((t9_2) impl.l(typography)).k, composer, 0, 0, 65532);
+
+                    // Step 1 row
+                    k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
+                    k1.h_2 centerVertically = k1.b_2.y;
+                    // The row uses the same node constructor and setters as the column above. Only
+                    // the policy, locals, key and modifier differ.
+                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, centerVertically, composer, 48);
+                    int rowKey = impl.P;
+                    w1_2 rowLocals = impl.n();
+                    k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
+                    if (!hasApplier) {
+                        ff.e_2.L();
+                        throw null;
+                    }
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(nodeConstructor);
+                    } else {
+                        impl.i0();
+                    }
+                    u8.z_2.x(composer, rowPolicy, setMeasurePolicy);
+                    u8.z_2.x(composer, rowLocals, setLocals);
+                    if (impl.O || !Intrinsics.a(impl.K(), rowKey)) {
+                        i2_2.v(rowKey, impl, rowKey, setCompositeKey);
+                    }
+                    u8.z_2.x(composer, rowMaterialized, setModifier);
+                    String stepOneTitle = ff.e_2.b0(R.string.schedule_firstuse_step1_title, composer);
+                    k1.r_2 stepOneTitleModifier = androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
+                    // The array is created here but filled at the message step. formatArgs[0] must
+                    // be set before ff.e_2.c0 formats the message.
+                    Object[] formatArgs = new Object[1];
+                    i8_2.b(stepOneTitle, stepOneTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((t9_2) impl.l(typography)).h, composer, 48, 0, 65532);
+                    // The step 1 icon uses the critical status colour.
+                    b4_2.b(va_2.a(), null, androidx.compose.foundation.layout.d_2.k(modifier, 28), StatusColors.statusCritical, composer, 3504, 0);
+                    impl.r(true);
+
+                    // Step 1 message with the highlighted "search and favorites" part
+                    impl.V(256358143);
+                    // The same string is both inserted into the message and searched for, so the
+                    // highlight covers exactly the inserted text.
+                    String searchAndFavorites = ff.e_2.b0(R.string.search_and_favorites, impl);
+                    formatArgs[0] = searchAndFavorites;
+                    String stepOneMessage = ff.e_2.c0(R.string.schedule_firstuse_step1_message, formatArgs, impl);
+                    int highlightStart = oi.l_2.M(stepOneMessage, searchAndFavorites, 0, false, 6);
+                    // The end offset is start plus length. If the text is found at 15 and is 20
+                    // characters long, the span is [15, 35).
+                    int highlightEnd = searchAndFavorites.length() + highlightStart;
+                    q2.c_2 textBuilder = new q2.c_2();
+                    textBuilder.c(stepOneMessage);
+                    // This style is applied only between highlightStart and highlightEnd. The rest
+                    // of the message keeps the plain body style.
+                    textBuilder.a(new q2.c0_2(0L, 0L, v2.n_2.s, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            65531), highlightStart, highlightEnd);
+                    q2.e_2 stepOneText = textBuilder.f();
+                    impl.r(false);
+
+                    i8_2.c(stepOneText, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((t9_2) impl.l(typography)).k, composer, 48, 0,
+                            131068);
+                    // The gap above the step 2 title is 24, wider than the 8 used inside step 1,
+                    // which sets the steps apart.
+                    i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_step2_title, composer),
+                            androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t9_2) impl.l(typography)).h, composer, 48, 0, 65532);
+                    // The last text keeps a 16 bottom gap before the button.
+                    i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_step2_message, composer),
+                            androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, smallSpacing, 0.0F, largeSpacing, 5), 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t9_2) impl.l(typography)).k, composer, 48, 0, 65532);
+                    q5.a_2.n(composer, 0);
+
+                    // Button
+                    ze.b_2.a(onClick,
+                            androidx.compose.foundation.layout.a_2.w(new HorizontalAlignElement(centerHorizontally), 0.0F, largeSpacing, 0.0F,
+                            largeSpacing, 5), false, null, null, null, null, null, null, ScheduleInfoComposables.buttonLabel, composer, 805306368, 508);
+                    impl.r(true);
+                    return;
+                }
+            case 5:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                // Index 5 places the info panel (index 4) as the content of j6_2.a with the same
+                // onAction, so the panel's button triggers that callback.
+                j6_2.a(null, w0.b_2.a(composer), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1357043278, new ScheduleFirstUseContentLambda(onAction, 4), composer), composer, 12582912, 125);
+                return;
+            case 6:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                qi.d0_2.g(this.onAction, null, false, null, null, FloorPreviewHolder.previewComposable, composer, 196608, 30);
+                return;
+            case 7:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                y1_2.a(this.onAction, null, false, null, SiteServiceComposables.headerLambda, composer, 24576, 14);
+                return;
+            case 8:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                // Index 8 nests index 7, built with the same onAction, as its third argument.
+                p0.d0_2.c(SiteServiceComposables.titleLambda, null, ComposableLambdaKt.c(-1914211835, new ScheduleFirstUseContentLambda(onAction, 7), composer), null, 0L, 0L, (float) 4, composer, 1573254, 58);
+                return;
+            case 9:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, PopupLambdas.popupBody, composer, 805306368, 510);
+                return;
+            default:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.A()) {
+                        impl.P();
+                        return;
+                    }
+                }
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, PopupLambdas.popupFooter, composer, 805306368, 510);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.a;
+        switch (index) {
+            case 0: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 1: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 2: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 3: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 4: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 5: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 6: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 7: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 8: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            case 9: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+            default: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
+        }
+    }
+}

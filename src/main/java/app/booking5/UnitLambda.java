@@ -1,0 +1,23 @@
+package app.booking5;
+
+import fi.Function0;
+import gi.Lambda;
+
+/**
+ * No-argument callback that always returns Unit. The kind is not stored, so all three constants
+ * behave the same.
+ */
+public final class UnitLambda extends Lambda implements Function0 {
+   public static final UnitLambda defaultStyle = new UnitLambda(0);
+   public static final UnitLambda errorStyle = new UnitLambda(1);
+   public static final UnitLambda emptyStyle = new UnitLambda(2);
+
+   public UnitLambda(int kind) {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      return sh.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,129 @@
+package app.booking5;
+
+import androidx.lifecycle.c2_2;
+import androidx.lifecycle.y1_2;
+
+import app.backpress.n_2;
+
+import fi.Function0;
+import gi.Lambda;
+
+/**
+ * Ten pairs of providers over one owner. Even indexes 0–18 return owner.l() through getStore, and
+ * odd indexes return owner.q() through getExtras. Indexes above 18 or below 0 fall through to
+ * getExtras.
+ */
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
+    public final int index;
+    public final n_2 owner;
+
+    public ViewModelProviderLambda(n_2 owner, int index) {
+        this.index = index;
+        this.owner = owner;
+        super(0);
+    }
+
+    /**
+     * Every case returns owner.l(), so the index only matters in invoke.
+     */
+    public final y1_2 getStore() {
+        switch (this.index) {
+            case 0:
+                return this.owner.l();
+            case 2:
+                return this.owner.l();
+            case 4:
+                return this.owner.l();
+            case 6:
+                return this.owner.l();
+            case 8:
+                return this.owner.l();
+            case 10:
+                return this.owner.l();
+            case 12:
+                return this.owner.l();
+            case 14:
+                return this.owner.l();
+            case 16:
+                return this.owner.l();
+            default:
+                return this.owner.l();
+        }
+    }
+
+    /**
+     * Every case returns owner.q(), so the index only matters in invoke.
+     */
+    public final c2_2 getExtras() {
+        switch (this.index) {
+            case 1:
+                return this.owner.q();
+            case 3:
+                return this.owner.q();
+            case 5:
+                return this.owner.q();
+            case 7:
+                return this.owner.q();
+            case 9:
+                return this.owner.q();
+            case 11:
+                return this.owner.q();
+            case 13:
+                return this.owner.q();
+            case 15:
+                return this.owner.q();
+            case 17:
+                return this.owner.q();
+            default:
+                return this.owner.q();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cases are listed explicitly rather than computed from parity. For example, index 7
+        // goes to getExtras, 18 to getStore, and 19 to getExtras.
+        switch (this.index) {
+            case 0:
+                return getStore();
+            case 1:
+                return getExtras();
+            case 2:
+                return getStore();
+            case 3:
+                return getExtras();
+            case 4:
+                return getStore();
+            case 5:
+                return getExtras();
+            case 6:
+                return getStore();
+            case 7:
+                return getExtras();
+            case 8:
+                return getStore();
+            case 9:
+                return getExtras();
+            case 10:
+                return getStore();
+            case 11:
+                return getExtras();
+            case 12:
+                return getStore();
+            case 13:
+                return getExtras();
+            case 14:
+                return getStore();
+            case 15:
+                return getExtras();
+            case 16:
+                return getStore();
+            case 17:
+                return getExtras();
+            case 18:
+                return getStore();
+            default:
+                return getExtras();
+        }
+    }
+}

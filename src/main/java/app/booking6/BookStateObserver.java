@@ -1,0 +1,90 @@
+package app.booking6;
+
+import base.Unit;
+import app.core.Intrinsics;
+import com.velnenor.sonymap.sharedresources.SharedResourceActivity;
+import fragments.FragmentManager;
+import functions.Function1;
+import app.util.AppHelpers;
+import runtime.Lambda;
+import app.schedule.BookingActionLambda;
+import app.tasks2.BackgroundTask;
+
+/**
+ * Handles one-shot booking states (kind 0) or cancellation states (any other kind) by passing them
+ * to AppHelpers.dispatchState with the activity's support fragment manager.
+ */
+public final class BookStateObserver extends Lambda implements Function1 {
+    public final int kind;
+    public final SharedResourceActivity activity;
+
+    public BookStateObserver(SharedResourceActivity sharedResourceActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = sharedResourceActivity;
+    }
+
+    // Shows progress and error dialogs for a pending booking or cancellation state.
+    public final void handle(SingleUseValue singleUseValue) {
+        int i = this.kind;
+        SharedResourceActivity sharedResourceActivity = this.activity;
+        switch (i) {
+            case 0:
+                // If take() returns null, nothing is dispatched.
+                SharedResourceBookingState sharedResourceBookingState =
+                        (SharedResourceBookingState) singleUseValue.take();
+                if (sharedResourceBookingState != null) {
+                    FragmentManager fragmentManagerRef =
+                            sharedResourceActivity.fragments.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(
+                            fragmentManagerRef, "getSupportFragmentManager(...)");
+                    // Booking and cancellation pass different progress and error tags, so their
+                    // dialogs are kept apart.
+                    AppHelpers.dispatchState(
+                            fragmentManagerRef,
+                            sharedResourceBookingState.status,
+                            "book-state-progress",
+                            "book-state-error",
+                            BookingStateAction.bookState,
+                            new BookingActionLambda(sharedResourceActivity, 6, sharedResourceBookingState),
+                            new BackgroundTask(29, sharedResourceBookingState),
+                            true);
+                }
+                return;
+            default:
+                // Every kind other than 0 is treated as a cancellation.
+                SharedResourceCancelState sharedResourceCancelState =
+                        (SharedResourceCancelState) singleUseValue.take();
+                if (sharedResourceCancelState != null) {
+                    FragmentManager fragmentManagerRef2 =
+                            sharedResourceActivity.fragments.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(
+                            fragmentManagerRef2, "getSupportFragmentManager(...)");
+                    AppHelpers.dispatchState(
+                            fragmentManagerRef2,
+                            sharedResourceCancelState.status,
+                            "cancel-state-progress",
+                            "cancel-state-error",
+                            BookingStateAction.cancelState,
+                            new BookingActionLambda(sharedResourceActivity, 7, sharedResourceCancelState),
+                            new TargetAction(0, sharedResourceCancelState),
+                            true);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches are the same, because handle() switches on kind itself.
+        switch (this.kind) {
+            case 0:
+                handle((SingleUseValue) obj);
+                return unit;
+            default:
+                handle((SingleUseValue) obj);
+                return unit;
+        }
+    }
+}

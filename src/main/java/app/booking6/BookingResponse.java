@@ -1,0 +1,46 @@
+package app.booking6;
+
+import animation.transition.ComposeHelpers;
+import java.util.List;
+
+/**
+ * Booking outcome that keeps the booked items and the errors side by side as two lists.
+ */
+public final class BookingResponse extends BookingResult {
+    public final List bookings;
+    public final List errors;
+
+    public BookingResponse(List bookings, List errors) {
+        cg.i_2.g(bookings, "bookings");
+        cg.i_2.g(errors, "errors");
+        this.bookings = bookings;
+        this.errors = errors;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BookingResponse)) {
+            return false;
+        }
+        BookingResponse o = (BookingResponse) other;
+        if (!cg.i_2.a(this.bookings, o.bookings)) {
+            return false;
+        }
+        return cg.i_2.a(this.errors, o.errors);
+    }
+
+    @Override
+    public final int hashCode() {
+        // bookings*31 + errors, in the same order equals compares them; e.g. hashes 2 and 5 give
+        // 67.
+        return this.errors.hashCode() + (this.bookings.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHelpers.appendListAndChar(new StringBuilder("Response(bookings=").append(this.bookings).append(", errors="), this.errors, ')');
+    }
+}

@@ -1,0 +1,81 @@
+package app.booking6;
+
+import android.net.Uri;
+
+import com.velnenor.sonymap.cloud.DomainCloudClient;
+import com.velnenor.sonymap.domain.DomainCache;
+import com.velnenor.sonymap.domain.graphql.ResponseNode;
+import emojicompat.EmojiTask;
+import hk.GraphqlResponse;
+import app.log.DebugLog;
+import vj.DateTimeValue;
+
+import java.io.IOException;
+
+/**
+ * Reloads the user's shared-resource bookings from today through the building's booking window and
+ * stores the result only when the request succeeds.
+ */
+public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
+    public final SharedResourceRepository repository;
+    public final DomainCache resource;
+
+    public FetchBookingsCoroutine(SharedResourceRepository sharedResourceRepository, DomainCache domainCache, wh.e_2 continuation) {
+        super(2, continuation);
+        this.repository = sharedResourceRepository;
+        this.resource = domainCache;
+    }
+
+    @Override
+    public final wh.e_2 a(Object obj, wh.e_2 continuation) {
+        return new FetchBookingsCoroutine(this.repository, this.resource, continuation);
+    }
+
+    /**
+     * Runs the body at once on a fresh copy bound to the given continuation and returns the unit
+     * value.
+     */
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        ((FetchBookingsCoroutine) a((DateTimeValue) obj, (wh.e_2) obj2)).x(sh.y_2.a);
+        return sh.y_2.a;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        xh.a_2 coroutineSingletons = xh.a_2.COROUTINE_SUSPENDED;
+        cg.i_2.r(obj);
+        SharedResourceRepository sharedResourceRepository = this.repository;
+        Object[] args = new Object[2];
+        // The query spans today up to a date derived from today and the building's day range.
+        vj.o_2 today = new vj.o_2();
+        args[0] = today;
+        args[1] = today.k(this.resource.building.bookingRules.getDayRange());
+        DomainCloudClient client = DomainCloudClient.getInstance(sharedResourceRepository.cloudClient);
+        ResponseNode response;
+        try {
+            String header = app.core.AuthHeader.of(client.account);
+            String query = client.formatQuery(DomainCloudClient.MY_BOOKINGS_QUERY, args);
+            // The query is URI-encoded before sending under the operation name
+            // "mySharedResourceBookings".
+            GraphqlResponse result = client.api.graphql(Uri.encode(query), header, "mySharedResourceBookings").b();
+            if (result.a.k()) {
+                response = (ResponseNode) result.b;
+            } else {
+                response = null;
+            }
+        } catch (IOException e) {
+            if (DebugLog.enabled) {
+                DebugLog.error(DebugLog.config.tag, DomainCloudClient.class, e);
+            }
+            response = null;
+        }
+        // A failed or null response writes nothing, so bookings already in the database stay as
+        // they were.
+        if (ResponseNode.isSuccessful(response)) {
+            EmojiTask emojiTask = new EmojiTask(sharedResourceRepository, response, this.resource, 11);
+            sharedResourceRepository.database.n(emojiTask);
+        }
+        return sh.y_2.a;
+    }
+}

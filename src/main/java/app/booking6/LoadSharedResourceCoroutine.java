@@ -1,0 +1,59 @@
+package app.booking6;
+
+import java.util.List;
+
+import app.booking3.MeData;
+import app.booking3.MeSharedBookings;
+
+/**
+ * Coroutine body that stores the shared bookings from a fetched response through
+ * repository.database.
+ */
+public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 {
+   public final z6.h_2 response;
+   public final BookingRepository repository;
+   public final com.velnenor.sonymap.domain.DomainCache domainCache;
+
+   public LoadSharedResourceCoroutine(z6.h_2 response, BookingRepository repository, com.velnenor.sonymap.domain.DomainCache domainCache, wh.e_2 frame) {
+      super(2, frame);
+      this.response = response;
+      this.repository = repository;
+      this.domainCache = domainCache;
+   }
+
+   @Override
+   public final wh.e_2 a(Object value, wh.e_2 frame) {
+      BookingRepository repository = this.repository;
+      com.velnenor.sonymap.domain.DomainCache domainCache = this.domainCache;
+      return new LoadSharedResourceCoroutine(this.response, repository, domainCache, frame);
+   }
+
+   @Override
+   public final Object l(Object scope, Object frame) {
+      // Builds a fresh copy for this scope and runs it at once with the unit value.
+      return ((LoadSharedResourceCoroutine) this.a((qi.c0_2) scope, (wh.e_2) frame)).x(sh.y_2.a);
+   }
+
+   @Override
+   public final Object x(Object result) {
+      xh.a_2 suspended = xh.a_2.COROUTINE_SUSPENDED;
+      cg.i_2.r(result);
+      // Returns unit only when data, me and the booking list are all non-null. Otherwise it
+      // returns null and writes nothing.
+      MeData data = (MeData) this.response.c;
+      if (data != null) {
+         MeSharedBookings me = data.me;
+         if (me != null) {
+            List bookings = me.sharedResourceBookings;
+            if (bookings != null) {
+               BookingRepository repository = this.repository;
+               // The bookings, repository and domain cache are handed to database.n together;
+               // nothing here waits for that work.
+               repository.database.n(new k4.n_2(repository, bookings, this.domainCache, 10));
+               return sh.y_2.a;
+            }
+         }
+      }
+      return null;
+   }
+}

@@ -1,0 +1,68 @@
+package app.booking6;
+
+import animation.transition.ComposeHelpers;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Calendar screen data: favorites flag, share-booking source, selected set, quotas and the list of
+ * days.
+ */
+public final class SharedResourceCalendarData {
+    public final boolean hasFavorites;
+    public final List quotas;
+    public final Set selection;
+    public final VisitorDataSource shareBookings;
+    public final List days;
+
+    public SharedResourceCalendarData(boolean hasFavorites, VisitorDataSource shareBookings, Set selection, List quotas, List days) {
+        cg.i_2.g(shareBookings, "shareBookings");
+        cg.i_2.g(selection, "selection");
+        cg.i_2.g(quotas, "quotas");
+        cg.i_2.g(days, "days");
+        this.hasFavorites = hasFavorites;
+        this.shareBookings = shareBookings;
+        this.selection = selection;
+        this.quotas = quotas;
+        this.days = days;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SharedResourceCalendarData)) {
+            return false;
+        }
+        SharedResourceCalendarData o = (SharedResourceCalendarData) other;
+        if (this.hasFavorites != o.hasFavorites) {
+            return false;
+        }
+        if (!cg.i_2.a(this.shareBookings, o.shareBookings)) {
+            return false;
+        }
+        if (!cg.i_2.a(this.selection, o.selection)) {
+            return false;
+        }
+        if (!cg.i_2.a(this.quotas, o.quotas)) {
+            return false;
+        }
+        return cg.i_2.a(this.days, o.days);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCodeHashCode = Boolean.hashCode(this.hasFavorites);
+        // Folds hasFavorites, shareBookings, selection, quotas and days in the order equals
+        // compares them; a field added to one must go into the other.
+        return this.days.hashCode() + ComposeHelpers.combineHashList(this.quotas, (this.selection.hashCode() + ((this.shareBookings.hashCode() + (hashCodeHashCode * 31)) * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHelpers.appendListAndChar(new StringBuilder("SharedResourceCalendarData(hasFavorites=").append(this.hasFavorites)
+                .append(", shareBookings=").append(this.shareBookings).append(", selection=").append(this.selection)
+                .append(", quotas=").append(this.quotas).append(", days="), this.days, ')');
+    }
+}

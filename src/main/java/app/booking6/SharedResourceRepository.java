@@ -1,0 +1,43 @@
+package app.booking6;
+
+import com.velnenor.sonymap.cloud.BookingRepository;
+import com.velnenor.sonymap.cloud.CloudContext;
+import com.velnenor.sonymap.domain.DomainCache;
+import com.velnenor.sonymap.domain.graphql.SharedResourceBookingNode;
+import com.velnenor.sonymap.sharedresources.SharedResourceBookingDatabase;
+import app.model2.SharedResource;
+import ti.ResultFlow;
+import ti.SharedFlows;
+import vj.DateTimeValue;
+
+/**
+ * Holds the cloud context, the booking database and a state flow seeded with a new DateTimeValue.
+ */
+public final class SharedResourceRepository {
+    public static final BookingRepository cloudConfig = new BookingRepository(5, 0);
+    /**
+     * volatile makes an instance written by one thread visible to readers on other threads.
+     */
+    public static volatile SharedResourceRepository instance;
+    public final CloudContext cloudClient;
+    public final SharedResourceBookingDatabase database;
+    public final ResultFlow resultFlow;
+
+    public SharedResourceRepository(CloudContext cloudContext) {
+        this.cloudClient = cloudContext;
+        this.database = SharedResourceBookingDatabase.companion.getDatabase(cloudContext);
+        this.resultFlow = SharedFlows.createState(new DateTimeValue());
+    }
+
+    /**
+     * Builds a BookingInfo using the resource type from the cache; returns null when the cache has
+     * no resource with the node's id, so callers must handle it.
+     */
+    public static BookingInfo toBooking(DomainCache domainCache, SharedResourceBookingNode sharedResourceBookingNode) {
+        SharedResource sharedResourceFindFeature = domainCache.findFeature(sharedResourceBookingNode.sharedResourceId);
+        if (sharedResourceFindFeature != null) {
+            return new BookingInfo(sharedResourceBookingNode.id, sharedResourceBookingNode.sharedResourceId, sharedResourceFindFeature.type, sharedResourceBookingNode.userId, sharedResourceBookingNode.date, sharedResourceBookingNode.startTime, sharedResourceBookingNode.endTime, sharedResourceBookingNode.latestCancelTime);
+        }
+        return null;
+    }
+}

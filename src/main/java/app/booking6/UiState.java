@@ -1,0 +1,41 @@
+package app.booking6;
+
+/**
+ * Screen state pairing the resource list with the calendar's loading data.
+ */
+public final class UiState {
+    public final LoadingData calendar;
+    public final SharedResourceList resourceList;
+
+    public UiState(SharedResourceList resourceList, LoadingData calendar) {
+        cg.i_2.g(resourceList, "resourceList");
+        this.resourceList = resourceList;
+        this.calendar = calendar;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UiState)) {
+            return false;
+        }
+        UiState o = (UiState) other;
+        if (!cg.i_2.a(this.resourceList, o.resourceList)) {
+            return false;
+        }
+        return cg.i_2.a(this.calendar, o.calendar);
+    }
+
+    @Override
+    public final int hashCode() {
+        // calendar must be non-null here; unlike equals, hashing dereferences it directly.
+        return this.calendar.hashCode() + (this.resourceList.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "UiState(resourceList=" + this.resourceList + ", calendar=" + this.calendar + ")";
+    }
+}

@@ -1,0 +1,97 @@
+package app.calvario;
+
+import android.content.Context;
+
+import com.velnenor.sonymap.log.ValueBuilder;
+import com.velnenor.sonymap.newsetup.SetupFunctionAdapter;
+
+import fh.e0_2;
+import fh.l_2;
+import fh.x_2;
+
+import kd.s_2;
+import kd.t_2;
+import kd.v_2;
+
+import qd.FirstMatchEmulator;
+
+import sg.m_2;
+
+/**
+ * Builds the scan stream for a given state. Only one state starts scanning; every other state gets
+ * the initial result back unchanged.
+ */
+public final class ScanPipeline implements wg.e_2 {
+    public final Context context;
+    public final t_2 scanner;
+    public final td.d_2 config;
+    public final td.a_2[] configs;
+
+    public ScanPipeline(Context context, t_2 scanner, td.d_2 config, td.a_2[] configs) {
+        this.context = context;
+        this.scanner = scanner;
+        this.config = config;
+        this.configs = configs;
+    }
+
+    @Override
+    public final Object a(Object state) {
+        int ordinal = ((s_2) state).ordinal();
+        sg.i_2 result = x_2.n;
+        if (ordinal == 4) {
+            // Reads the flag written by FirstMatchSetting. A missing key counts as unsupported and
+            // selects the emulated path.
+            if (this.context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getBoolean("calvario_first_match_supported", false)) {
+                kd.x_2 client = (kd.x_2) this.scanner;
+                v_2 scan = new v_2(client, this.config, this.configs);
+                sg.i_2 scans = new l_2(scan, 0).i(new SetupFunctionAdapter(2));
+                yg.c_2 fallback = new yg.c_2(result);
+                result = new e0_2(1, scans, fallback);
+            } else {
+                // emulate the requested callback type in software
+                sg.s_2 scheduler = ph.e_2.b;
+                ValueBuilder emulator = new ValueBuilder();
+                emulator.matchLost = new LogTransformer(emulator, 0);
+                emulator.firstMatchAndMatchLost = new LogTransformer(emulator, 1);
+                emulator.scheduler = scheduler;
+                FirstMatchEmulator firstMatch = new FirstMatchEmulator(emulator, scheduler);
+                emulator.firstMatch = firstMatch;
+                m_2 retryTransformer;
+                // Callback types 2, 4 and 6 wrap the first-match, match-lost or combined emulator
+                // per device. Any other value uses sd.j_2.a instead.
+                switch (this.config.o) {
+                    case 2:
+                        retryTransformer = new RetryTransformer(firstMatch);
+                        break;
+                    case 4:
+                        retryTransformer = new RetryTransformer((m_2) emulator.matchLost);
+                        break;
+                    case 6:
+                        retryTransformer = new RetryTransformer((m_2) emulator.firstMatchAndMatchLost);
+                        break;
+                    default:
+                        retryTransformer = sd.j_2.a;
+                }
+                // Only scan modes -1 to 2 are accepted. Any other mode throws before a scan is
+                // built.
+                int pool = this.config.n;
+                if (pool < -1 || pool > 2) {
+                    String message = a9.a_2.h("invalid scan mode ", pool);
+                    throw new IllegalArgumentException(message);
+                }
+                // The emulated scan takes only the scan mode from the requested config. Every
+                // other setting is fixed here.
+                td.d_2 settings = new td.d_2(pool, 1, 0L, 1, 3, true);
+                kd.x_2 client = (kd.x_2) this.scanner;
+                v_2 scan = new v_2(client, settings, this.configs);
+                // Per-device emulation sees the raw scan results, before SetupFunctionAdapter(2)
+                // is applied.
+                sg.i_2 scans = new l_2(scan, 0).i(retryTransformer).i(new SetupFunctionAdapter(2));
+                yg.c_2 fallback = new yg.c_2(result);
+                result = new e0_2(1, scans, fallback);
+            }
+        }
+
+        return result;
+    }
+}

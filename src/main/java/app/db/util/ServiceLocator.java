@@ -1,0 +1,71 @@
+package app.db.util;
+
+import app.calvario.AlarmIntentFactory;
+
+import android.content.Context;
+
+import com.velnenor.sonymap.cloud.JsonFieldOptions;
+import com.velnenor.sonymap.location.calvario.floorplan.ObservableWrapper;
+
+import app.di.DiProvider;
+
+import emojicompat.p_2;
+
+import app.startup2.BeaconScanManager;
+
+import rh.Provider;
+
+public final class ServiceLocator {
+
+    public final p_2 owner;
+
+    public final Provider contextProvider;
+    public final Provider dataProviderA;
+    public final Provider dataProviderB;
+    public final Provider dataProviderC;
+    public final Provider dataProviderD;
+    public final Provider dataProviderE;
+    public final Provider dataProviderF;
+    public final Provider dataProviderG;
+    public final Provider dataProviderH;
+    public final Provider repositoryProvider;
+    public final Provider dataProviderI;
+    public final Provider floorPlanProvider;
+
+    /**
+     * Each DiProvider receives this while later fields are still unassigned, so no provider may be
+     * resolved until the constructor has returned.
+     */
+    public ServiceLocator(p_2 owner) {
+        this.owner = owner;
+        // The first DiProvider argument runs 0 to 11, each value used exactly once; the second is
+        // always 1.
+        this.contextProvider = qg.a_2.a(new DiProvider(3, 1, this));
+        this.dataProviderA = qg.a_2.a(new DiProvider(2, 1, this));
+        this.dataProviderB = qg.a_2.a(new DiProvider(1, 1, this));
+        this.dataProviderC = qg.a_2.a(new DiProvider(6, 1, this));
+        this.dataProviderD = qg.a_2.a(new DiProvider(5, 1, this));
+        this.dataProviderE = qg.a_2.a(new DiProvider(7, 1, this));
+        this.dataProviderF = qg.a_2.a(new DiProvider(4, 1, this));
+        this.dataProviderG = qg.a_2.a(new DiProvider(8, 1, this));
+        this.dataProviderH = qg.a_2.a(new DiProvider(9, 1, this));
+        this.repositoryProvider = qg.a_2.a(new DiProvider(0, 1, this));
+        this.dataProviderI = qg.a_2.a(new DiProvider(10, 1, this));
+        this.floorPlanProvider = qg.a_2.a(new DiProvider(11, 1, this));
+    }
+
+    /**
+     * Builds a new JsonFieldOptions on every call and reads contextProvider twice; nothing is
+     * cached here.
+     */
+    public final JsonFieldOptions createCloudService() {
+        return new JsonFieldOptions((Context) contextProvider.get(), new ObservableWrapper((Context) contextProvider.get(), 0, (AlarmIntentFactory) floorPlanProvider.get()));
+    }
+
+    /**
+     * Unchecked cast: a provider yielding another type fails here with ClassCastException.
+     */
+    public final BeaconScanManager getRepository() {
+        return (BeaconScanManager) repositoryProvider.get();
+    }
+}

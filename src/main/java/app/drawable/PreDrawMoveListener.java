@@ -1,0 +1,37 @@
+package app.drawable;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import n.b3_2;
+
+import app.map.ui.RenderScriptBlur;
+
+/**
+ * One-shot listener that applies a move to the blur before the next frame.
+ */
+public final class PreDrawMoveListener implements ViewTreeObserver.OnPreDrawListener {
+
+    public final b3_2 adapter;
+    public final View view;
+    public final int fromPosition;
+    public final int toPosition;
+
+    public PreDrawMoveListener(b3_2 adapter, View view, int fromPosition, int toPosition) {
+        this.adapter = adapter;
+        this.view = view;
+        this.fromPosition = fromPosition;
+        this.toPosition = toPosition;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        // Unregisters first so the update runs exactly once.
+        this.view.getViewTreeObserver().removeOnPreDrawListener(this);
+        RenderScriptBlur blur =
+                (RenderScriptBlur) adapter.b;
+        blur.update(fromPosition, toPosition);
+        // Returning true lets the current frame draw.
+        return true;
+    }
+}

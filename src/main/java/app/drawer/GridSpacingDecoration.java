@@ -1,0 +1,46 @@
+package app.drawer;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnenor.sonymap.ui.adapter.AutoGridLayoutManager;
+
+import view.transition.l1_2;
+import view.transition.v0_2;
+
+/**
+ * Simple item decoration for offsetting items in the grid.
+ */
+public final class GridSpacingDecoration extends v0_2 {
+
+    public final AutoGridLayoutManager layoutManager;
+
+    /** @param layoutManager the layout */
+    public GridSpacingDecoration(final AutoGridLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public final void d(final Rect r, final View v, final RecyclerView parent,
+                        final l1_2 state) {
+        super.d(r, v, parent, state);
+
+        final f5.w_2 lp = (f5.w_2) v.getLayoutParams();
+        // Only items whose lp.f is 1 get these offsets; all others keep what super.d set.
+        final int t = lp.f;
+        if (t == 1) {
+            AutoGridLayoutManager manager = this.layoutManager;
+            int spacing = manager.itemSpacing;
+            int spanCount = manager.F;
+            int spanIndex = lp.e;
+            int padding = manager.edgeSpacing;
+            // width available to each item's offsets, split between its left and right side
+            int itemOffsets = (padding * 2 + (spanCount - 1) * spacing) / spanCount;
+            int shift = padding * spanIndex;
+            r.right = itemOffsets - (r.left = padding - shift / spanCount + -shift / spanCount
+                    + spanIndex * spacing / spanCount);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.drawer;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.welmetia.smartoffice.R;
+
+import view.transition.o1_2;
+import app.booking6.ShareBookingsToggleListener;
+import app.ixrobex.ClickDispatcher;
+
+/** Provides the view to display the search section headers. */
+public final class SectionHeaderHolder extends o1_2 {
+
+    /** The title summary. */
+    public final TextView summary;
+
+    /** The title text. */
+    public final TextView title;
+
+    /** The expand button, shown when the section can be collapsed. */
+    public final CompoundButton expandButton;
+
+    public SectionHeaderHolder(final View itemView) {
+        super(itemView);
+        this.title = (TextView) itemView.findViewById(R.id.title);
+        this.summary = (TextView) itemView.findViewById(R.id.summary);
+        this.expandButton = (CompoundButton) itemView.findViewById(R.id.expand_button);
+    }
+
+    /**
+     * A null checked value means the section cannot be collapsed.
+     */
+    public final void bind(final int titleId, final String summaryText, final Boolean checked,
+                           final ShareBookingsToggleListener listener) {
+        title.setText(titleId);
+        summary.setText(summaryText);
+        final View itemView = a;
+        final CompoundButton expandButton = this.expandButton;
+        if (checked != null) {
+            expandButton.setVisibility(View.VISIBLE);
+            expandButton.setChecked(checked);
+            // The listener is attached after setChecked, so setting the bound state does not
+            // trigger it.
+            expandButton.setOnCheckedChangeListener(listener);
+            itemView.setOnClickListener(new ClickDispatcher(12, this));
+        } else {
+            // INVISIBLE rather than GONE keeps the button's space, so header text lines up in both
+            // kinds of section.
+            expandButton.setVisibility(View.INVISIBLE);
+            // Both listeners are cleared so a recycled header does not keep handlers from a
+            // collapsible section.
+            expandButton.setOnCheckedChangeListener(null);
+            itemView.setOnClickListener(null);
+        }
+    }
+}

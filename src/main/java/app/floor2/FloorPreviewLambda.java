@@ -1,0 +1,35 @@
+package app.floor2;
+
+import sh.Unit;
+
+import app.util.g9_2;
+
+import app.booking.ui.b4_2;
+
+import y0.Composer;
+import y0.ComposerImpl;
+
+/**
+ * Shared arity-2 instance; FloorPreviewHolder wraps it, so the same object is always reused.
+ */
+public final class FloorPreviewLambda extends gi.Lambda implements fi.Function2 {
+    public static final FloorPreviewLambda instance = new FloorPreviewLambda(2);
+
+    public FloorPreviewLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object l(Object composer, Object changedFlags) {
+        Composer composer1 = (Composer) composer;
+        ComposerImpl impl;
+        // Only a changed value of exactly 2 with A() true takes the P() path; any other value runs
+        // the b4_2 call.
+        if ((((Number) changedFlags).intValue() & 0xb) == 2 && (impl = (ComposerImpl) composer1).A()) {
+            impl.P();
+        } else {
+            b4_2.b(g9_2.a(), null, null, 0L, composer1, 48, 12);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,205 @@
+package app.floor2;
+
+import app.core.Intrinsics;
+
+import com.welmetia.smartoffice.R;
+
+import g2.MeasurePolicy;
+
+import java.util.List;
+
+import k1.Modifier;
+
+import q2.TextStyle;
+
+import y0.RecomposeScopeImpl;
+
+public abstract class FloorTitleViews {
+    /**
+     * titleColor is for the front text, iconColor for the shadow text, and shadowColor tints the
+     * visibility icon.
+     */
+    public static final long titleColor = androidx.compose.ui.graphics.a_2.d(4285558896L);
+    public static final long iconColor = androidx.compose.ui.graphics.a_2.d(4294112245L);
+    public static final long shadowColor = androidx.compose.ui.graphics.a_2.d(2331967488L);
+
+    /**
+     * Emits an outer layout node holding an inner node. Inside are the optional visibility_off
+     * icon, then floorName and buildingName, each through renderText.
+     */
+    public static final void renderFloorTitle(Modifier modifier, String floorName, String buildingName, boolean visible, y0.Composer composer, int changed) {
+        Intrinsics.g(modifier, "modifier");
+        Intrinsics.g(floorName, "floorName");
+        Intrinsics.g(buildingName, "buildingName");
+        y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
+        composerImpl.X(-440196751);
+        int dirty1;
+        // Each parameter owns a 3-bit slot: modifier 14, floorName 112, buildingName 896, visible
+        // 7168. An empty slot is filled from a comparison, e.g. a changed floorName adds 32 and an
+        // unchanged one adds 16.
+        if ((changed & 14) == 0) {
+            dirty1 = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty1 = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty1 |= composerImpl.g(floorName) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty1 |= composerImpl.g(buildingName) ? 256 : 128;
+        }
+        int dirty2 = (changed & 7168) == 0 ? dirty1 | (composerImpl.h(visible) ? 2048 : 1024) : dirty1;
+        // 1170 is 2+16+128+1024, every slot's unchanged value. The P() path is only taken when all
+        // four parameters are unchanged and A() is true.
+        if ((dirty2 & 5851) == 1170 && composerImpl.A()) {
+            composerImpl.P();
+        } else {
+            int flags = dirty2 & 14;
+            c0.g_2 horizontalArrangement = c0.Arrangement.c;
+            k1.g_2 verticalAlignment = k1.b_2.z;
+            // flags is at most 14, so shifted is 0 or 1. The masked value passed on is therefore
+            // always 0.
+            int shifted = flags >> 3;
+            c0.z_2 measurePolicy = c0.y_2.a(horizontalArrangement, verticalAlignment, composerImpl, shifted & 112 | shifted & 14);
+            int parentKey = composerImpl.P;
+            y0.w1_2 compositionContext = composerImpl.n();
+            Modifier composedModifier = k1.a_2.d(composerImpl, modifier);
+            i2.l_2.b.getClass();
+            i2.j_2 constructor = i2.k_2.b;
+            // Nodes can only be emitted into an Applier-backed composer. Otherwise the call ends
+            // in a throw.
+            boolean hasApplier = composerImpl.a instanceof y0.Applier;
+            if (!hasApplier) {
+                ff.e_2.L();
+                throw null;
+            }
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            i2.i_2 setMeasurePolicy = i2.k_2.g;
+            u8.z_2.x(composerImpl, measurePolicy, setMeasurePolicy);
+            i2.i_2 setCompositionContext = i2.k_2.f;
+            u8.z_2.x(composerImpl, compositionContext, setCompositionContext);
+            i2.i_2 setCompositeKey = i2.k_2.j;
+            // The composite key is written only on the m(constructor) branch, or when the stored
+            // key differs from parentKey.
+            if (composerImpl.O || !Intrinsics.a(composerImpl.K(), parentKey)) {
+                k0.i2_2.v(parentKey, composerImpl, parentKey, setCompositeKey);
+            }
+            i2.i_2 setModifier = i2.k_2.d;
+            u8.z_2.x(composerImpl, composedModifier, setModifier);
+            k1.h_2 horizontalAlignment = k1.b_2.x;
+            k1.o_2 modifierCompanion = k1.o_2.b;
+            c0.z1_2 rowMeasure = c0.x1_2.a(c0.Arrangement.a, horizontalAlignment, composerImpl, 48);
+            int parentKey2 = composerImpl.P;
+            y0.w1_2 compositionContext2 = composerImpl.n();
+            Modifier composedModifier2 = k1.a_2.d(composerImpl, modifierCompanion);
+            // hasApplier is reused because the composer is the same for the inner node.
+            if (!hasApplier) {
+                ff.e_2.L();
+                throw null;
+            }
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            u8.z_2.x(composerImpl, rowMeasure, setMeasurePolicy);
+            u8.z_2.x(composerImpl, compositionContext2, setCompositionContext);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.K(), parentKey2)) {
+                k0.i2_2.v(parentKey2, composerImpl, parentKey2, setCompositeKey);
+            }
+            u8.z_2.x(composerImpl, composedModifier2, setModifier);
+            // V here and r(false) below bracket the optional icon, so the same calls run whether
+            // visible is true or false.
+            composerImpl.V(1466985271);
+            if (visible) {
+                w0.b4_2.a(ze.b_2.u(R.drawable.visibility_off, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), shadowColor, composerImpl, 3512, 0);
+            }
+            composerImpl.r(false);
+            y0.r3_2 typographyKey = w0.u9_2.a;
+            // Shifting by 3 moves floorName's slot into renderText's first slot, e.g. 32 >> 3 = 4.
+            renderText(floorName, TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, null, ((app.booking.ui.Typography) composerImpl.l(typographyKey)).k, null, v2.n_2.s, null), composerImpl, (dirty2 >> 3) & 14);
+            // The first r(true) closes the inner node and the second closes the outer one; they
+            // must mirror the opening order.
+            composerImpl.r(true);
+            // Shifting by 6 moves buildingName's slot, e.g. 256 >> 6 = 4.
+            renderText(buildingName, ((app.booking.ui.Typography) composerImpl.l(typographyKey)).k, composerImpl, (dirty2 >> 6) & 14);
+            composerImpl.r(true);
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            // Stores the original arguments and the incoming changed value, not dirty2.
+            scopeUpdate.d = new app.lambdas.FloorTitleUpdate(modifier, floorName, buildingName, visible, changed);
+        }
+    }
+
+    /**
+     * Draws text once per style inside one box, so the shadow and front copies overlap exactly.
+     */
+    public static final void renderText(String text, TextStyle baseStyle, y0.Composer composer, int changed) {
+        Intrinsics.g(text, "text");
+        Intrinsics.g(baseStyle, "baseStyle");
+        y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
+        composerImpl.X(71722500);
+        int dirty1;
+        if ((changed & 14) == 0) {
+            dirty1 = (composerImpl.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty1 = changed;
+        }
+        int dirty2 = (changed & 112) == 0 ? dirty1 | (composerImpl.g(baseStyle) ? 32 : 16) : dirty1;
+        // 18 is 2+16, both slots unchanged. Masking with 91 checks exactly those bits.
+        if ((dirty2 & 91) == 18 && composerImpl.A()) {
+            composerImpl.P();
+        } else {
+            k1.o_2 modifierCompanion = k1.o_2.b;
+            MeasurePolicy boxPolicy = c0.r_2.e(k1.b_2.n, false);
+            int parentKey = composerImpl.P;
+            y0.w1_2 compositionContext = composerImpl.n();
+            Modifier modifierD = k1.a_2.d(composerImpl, modifierCompanion);
+            i2.l_2.b.getClass();
+            i2.j_2 constructor = i2.k_2.b;
+            if (!(composerImpl.a instanceof y0.Applier)) {
+                ff.e_2.L();
+                throw null;
+            }
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            u8.z_2.x(composerImpl, boxPolicy, i2.k_2.g);
+            u8.z_2.x(composerImpl, compositionContext, i2.k_2.f);
+            i2.i_2 setCompositeKey = i2.k_2.j;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.K(), parentKey)) {
+                k0.i2_2.v(parentKey, composerImpl, parentKey, setCompositeKey);
+            }
+            u8.z_2.x(composerImpl, modifierD, i2.k_2.d);
+            // Both styles are derived from baseStyle. Only the shadow style also gets the t1.l_2
+            // value.
+            TextStyle defaultStyle = TextStyle.a(0, 16777214, titleColor, 0L, 0L, 0L, null, null, baseStyle, null, null, null);
+            TextStyle shadowStyle = TextStyle.a(0, 16760830, iconColor, 0L, 0L, 0L, new t1.l_2(10.0f, 0.0f, 0, 1, 22), null, baseStyle, null, null, null);
+            composerImpl.V(1924111475);
+            // the same text is drawn once per style, stacked in the box
+            TextStyle[] styles = {shadowStyle, defaultStyle};
+            // Order matters: shadowStyle is drawn first, so defaultStyle paints on top.
+            List<TextStyle> styleList = (List<TextStyle>) v8.l9_2.q(styles);
+            for (TextStyle style : styleList) {
+                // Passes text's slot unchanged from dirty2.
+                w0.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, dirty2 & 14, 0, 65534);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.schedule2.DispatchingComposable(text, baseStyle, changed, 4);
+        }
+    }
+}

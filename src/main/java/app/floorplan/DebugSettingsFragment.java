@@ -1,0 +1,115 @@
+package app.floorplan;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+
+import com.welmetia.smartoffice.R;
+
+import app.core.ServerUrls;
+import app.dispatch2.DelegatingAdapter;
+import app.events.EventBus;
+import app.events.EventType;
+import app.scroll.HashCombiner;
+import app.tasks.ActivityOptionsHolder;
+import app.versioning.TypedValueHolder;
+import c5.PreferenceFragmentCompat;
+import c5.PreferenceManager;
+import c6.FeatureHintClearer;
+import com.velnenor.sonymap.domain.DomainCache;
+import com.velnenor.sonymap.domain.DomainStore;
+import crashlytics.MultiTypeWrapper;
+
+/**
+ * Debug settings screen with two roots, "DebugSettings" and "LocationDebugSettings". Any other
+ * root key throws IllegalArgumentException.
+ */
+public class DebugSettingsFragment extends PreferenceFragmentCompat {
+    public static final EventType[] domainEvents = {EventType.UPDATE_DOMAINS_COMPLETE};
+    public final DomainsUpdateListener domainListener = new DomainsUpdateListener(this);
+    public final SettingsChangeListener prefsListener = new SettingsChangeListener(this);
+
+    @Override // c5.PreferenceFragmentCompat
+    public final void onCreatePreferences(String key) {
+        // Debug settings live in their own preferences file.
+        PreferenceManager preferenceManager = this.preferenceManager;
+        preferenceManager.sharedPreferencesName = "debug";
+        // Clearing the cached preferences makes the next access open the "debug" file. Mode 0 is
+        // private.
+        preferenceManager.sharedPreferences = null;
+        preferenceManager.sharedPreferencesMode = 0;
+        preferenceManager.sharedPreferences = null;
+        // The root is applied after the file is chosen, so its preferences bind to "debug".
+        applyRootKey(key);
+        if ("DebugSettings".equals(key)) {
+            String channel = ServerUrls.getDomainChannel(getContext());
+            Preference findPreference = findPreference("DomainChannel");
+            if (channel == null) {
+                channel = "Default";
+            }
+            findPreference.setSummary(channel);
+            updateDeleteMapsPreference();
+            // Click listeners are attached only on the main root; the location root has none.
+            findPreference("RecentRequests").clickListener = new DelegatingAdapter(this);
+            findPreference("ClearFeatureHints").clickListener = new FeatureHintClearer(17, this);
+            findPreference("ClearTosConsent").clickListener = new ActivityOptionsHolder(this);
+            findPreference("ClearPermissionState").clickListener = new MultiTypeWrapper(19, this);
+            return;
+        }
+        if (!"LocationDebugSettings".equals(key)) {
+            throw new IllegalArgumentException(HashCombiner.concat("unknown rootKey=", key));
+        }
+    }
+
+    public final void updateDeleteMapsPreference() {
+        DomainCache cachedDomain = DomainStore.getCachedDomain();
+        // Delete is disabled when no domain is cached. The summary still reads the campus name, so
+        // EMPTY must carry a building with a campus.
+        boolean z = cachedDomain != DomainCache.EMPTY;
+        Preference findPreference = findPreference("DeleteMaps");
+        findPreference.setEnabled(z);
+        findPreference.setSummary(getString(R.string.sonymap_delete_maps_info, new Object[]{cachedDomain.building.campus.getName()}));
+        findPreference.clickListener = new TypedValueHolder(17, this);
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Paired with unsubscribe in onDestroy, so listening spans the fragment's whole life.
+        EventBus.instance.subscribe(this.domainListener, domainEvents);
+    }
+
+    @Override
+    public final void onDestroy() {
+        mCalled = true;
+        EventBus.instance.unsubscribe(this.domainListener, domainEvents);
+    }
+
+    @Override
+    public final void onPause() {
+        mCalled = true;
+        PreferenceManager preferenceManager = this.preferenceManager;
+        // Registered in onResume and removed here, so changes are handled only while the screen is
+        // resumed. Null preferences skip both steps.
+        SharedPreferences sharedPreferences = preferenceManager.preferenceScreen.getSharedPreferences();
+        if (sharedPreferences != null) {
+            sharedPreferences.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        mCalled = true;
+        PreferenceManager preferenceManager = this.preferenceManager;
+        SharedPreferences sharedPreferences = preferenceManager.preferenceScreen.getSharedPreferences();
+        if (sharedPreferences != null) {
+            sharedPreferences.registerOnSharedPreferenceChangeListener(this.prefsListener);
+        }
+    }
+}

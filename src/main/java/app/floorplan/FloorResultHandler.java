@@ -1,0 +1,118 @@
+package app.floorplan;
+
+import android.os.Build;
+import android.util.Log;
+import android.widget.EditText;
+
+import app.booking5.MeetingEvent;
+import app.booking5.ShowMeeting;
+import app.core.PermissionHelper;
+import app.log.SonyLogger;
+import app.model2.Place;
+import app.model2.SiteService;
+import com.velnenor.sonymap.SonyMapActivity;
+import com.velnenor.sonymap.cloud.BookingRepository;
+import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
+
+import java.util.List;
+
+import f.a_2;
+import f.b_2;
+import app.runtime.y_2;
+import selredex.SiteServiceResult;
+
+/**
+ * The kind value chosen at construction selects which result type f expects and how it is handled.
+ */
+public final class FloorResultHandler implements b_2 {
+    public final int kind;
+
+    public final MapFragment host;
+
+    public FloorResultHandler(int kind, MapFragment host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        MapFragment mapFragment = this.host;
+        switch (this.kind) {
+            case 0: {
+                a_2 result = (a_2) obj;
+                hf.a_2[] events = MapFragment.updateEvents;
+                // Cases 0 and 1 behave the same: the search input is shown only when n is 1.
+                if (result != null && result.n == 1) {
+                    ((SonyMapActivity) mapFragment.B()).showSearchInput();
+                }
+                return;
+            }
+            case 1: {
+                a_2 result = (a_2) obj;
+                hf.a_2[] events = MapFragment.updateEvents;
+                if (result != null && result.n == 1) {
+                    ((SonyMapActivity) mapFragment.B()).showSearchInput();
+                }
+                return;
+            }
+            case 2: {
+                SiteServiceResult siteServiceResult = (SiteServiceResult) obj;
+                hf.a_2[] events = MapFragment.updateEvents;
+                // A null result is ignored.
+                if (siteServiceResult == null) {
+                    return;
+                }
+                List places = siteServiceResult.places;
+                int size = places.size();
+                SiteService siteService = siteServiceResult.siteService;
+                // With no places, nothing is shown. The case is logged in debug builds only.
+                if (size == 0) {
+                    if (SonyLogger.debug) {
+                        Log.d("SonyMap: ", SonyLogger.format(mapFragment.getClass(), "no places for site service=" + siteService));
+                        return;
+                    }
+                    return;
+                }
+                // Several places fill the search field with the service label, put the cursor at
+                // the end and open the search input.
+                if (size != 1) {
+                    SonyMapActivity sonyMapActivity = (SonyMapActivity) mapFragment.B();
+                    String format = siteService.label.resolve(mapFragment.t0());
+                    EditText editText = sonyMapActivity.searchController.searchField;
+                    editText.setText(format);
+                    editText.setSelection(editText.getText().length());
+                    sonyMapActivity.showSearchInput();
+                    return;
+                }
+                // Exactly one place is posted directly as the new location.
+                mapFragment.eventBus.post(new LocationSourceHandler((Place) places.get(0)));
+                return;
+            }
+            // The cast and unboxing throw if obj is not a non-null Boolean.
+            case 3: {
+                ((Boolean) obj).booleanValue();
+                hf.a_2[] events = MapFragment.updateEvents;
+                // POST_NOTIFICATIONS exists only from API 33, so the check is skipped on older
+                // devices.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    PermissionHelper.check(mapFragment.t0(), "android.permission.POST_NOTIFICATIONS");
+                }
+                return;
+            }
+            default: {
+                MeetingEvent meetingEvent = (MeetingEvent) obj;
+                hf.a_2[] events = MapFragment.updateEvents;
+                // Only ShowMeeting events open the booking details, and other meeting events are
+                // ignored.
+                if (meetingEvent == null || !(meetingEvent instanceof ShowMeeting)) {
+                    return;
+                }
+                String meetingId = ((ShowMeeting) meetingEvent).meetingId;
+                y_2 fragmentActivity = mapFragment.s0();
+                int i = BookingDetailsActivity.DEFAULT_VALUE;
+                mapFragment.A0(BookingRepository.createIntent(fragmentActivity, meetingId));
+                return;
+            }
+        }
+    }
+}

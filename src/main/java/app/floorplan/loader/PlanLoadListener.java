@@ -1,0 +1,16 @@
+package app.floorplan.loader;
+
+import app.floorplan.FloorPlanLoader;
+
+public interface PlanLoadListener {
+    void onCancelled(FloorLoader loader);
+
+    void onEmpty(FloorLoader loader);
+
+    void onError(FloorPlanLoader loader);
+
+    /**
+     * data is never null here; a null result goes to onEmpty instead.
+     */
+    void onLoaded(FloorLoader loader, FloorPlanData data);
+}

@@ -1,0 +1,72 @@
+package app.graphql.fields;
+
+import com.welmetia.smartoffice.type.UserPresenceStatus;
+import com.welmetia.smartoffice.type.adapter.UserPresenceStatus_ResponseAdapter;
+
+import java.util.List;
+
+import app.core.Intrinsics;
+import app.util.UiHelpers;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+
+/**
+ * Reads and writes a Presence from "status", "message" and "location".
+ */
+public final class PresenceAdapter implements JsonAdapter {
+    public static final PresenceAdapter INSTANCE = new PresenceAdapter();
+    /**
+     * Positions 0 to 2 here select the switch cases below. Keep the list and the cases in the same
+     * order.
+     */
+    public static final List<String> fieldNames = UiHelpers.listOfVarargs(new String[]{"status", "message", "location"});
+    
+    @Override
+    public final java.lang.Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        UserPresenceStatus userPresenceStatus = null;
+        String message = null;
+        CampusLocation campusLocation = null;
+        while (true) {
+            int selectName_result = reader.selectName(fieldNames);
+            switch (selectName_result) {
+                case 0:
+                    userPresenceStatus = UserPresenceStatus_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // location nests two optional levels: Presence.location holds a
+                    // CampusLocation, whose campus may itself be null.
+                    campusLocation = (CampusLocation) Adapters.nullable(Adapters.objectAdapter(CampusResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // status is the only required field and fails here when absent. message and
+                    // location default to null.
+                    Intrinsics.checkNotNull(userPresenceStatus);
+                    return new Presence(userPresenceStatus, message, campusLocation);
+            }
+        }
+    }
+    
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, java.lang.Object value) {
+        Presence presence = (Presence) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(presence, "value");
+        writer.name("status");
+        UserPresenceStatus_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, presence.status);
+        writer.name("message");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, presence.message);
+        writer.name("location");
+        // Written with the same nullable object adapter used for reading, so a null location
+        // round-trips.
+        Adapters.nullable(Adapters.objectAdapter(CampusResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, presence.location);
+    }
+}

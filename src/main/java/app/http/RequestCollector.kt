@@ -1,0 +1,23 @@
+package app.http
+
+import app.config.ClientConfig
+import app.network.NetworkResponse
+import app.request.InsertOneElementGoal
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RequestCollector<T>(
+    private val opsFlow: FlowCollector<T>,
+    private val requestBuider: RequestBuilder<T>,
+    private val params: InsertOneElementGoal<T>,
+    private val serverConfig: ClientConfig,
+    // Passed in by callers but not used by this collector
+    startTime: Long
+) : FlowCollector<NetworkResponse<T>> {
+
+    override suspend fun emit(response: NetworkResponse<T>) {
+
+        // Each network response becomes one value, built with params.privateOrder and
+        // serverConfig, and emit waits until the downstream collector accepts it.
+        opsFlow.emit(requestBuider.build(response, params.privateOrder, serverConfig))
+    }
+}

@@ -1,0 +1,48 @@
+package app.log;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+public abstract class DebugLog {
+	/**
+	 * Logging is on only when this list contains "publish".
+	 */
+	public static final boolean enabled = Arrays.asList(new String[] { "debug", "beta" }).contains("publish");
+
+	public static void logWithCaller(String message) {
+		if (enabled) {
+			StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
+			StringBuilder tag = new StringBuilder();
+			// Index 3 is taken as the caller, after the frames for the stack walk and this method.
+			// Shorter stacks get "?".
+			if (stackTraceElements.length <= 3) {
+				tag.append("?");
+			} else {
+				StackTraceElement caller = stackTraceElements[3];
+				try {
+					Class<?> callerClass = Class.forName(caller.getClassName());
+					tag.append(callerClass.getSimpleName());
+					Class<?> enclosingTarget = null;
+					try {
+						// Some classes throw this error when their enclosing class is looked up.
+						// The tag then holds just the simple name.
+						enclosingTarget = callerClass.getEnclosingClass();
+					} catch (IncompatibleClassChangeError e) {
+						// treated as having no enclosing class
+					}
+					Class<?> target = enclosingTarget;
+					// The chain is appended innermost first, the reverse of AppLogger. For
+					// example, Outer.Inner gives "Inner>Outer".
+					while (target != null) {
+						tag.append(">").append(target.getSimpleName());
+						target = target.getEnclosingClass();
+					}
+				} catch (ClassNotFoundException e2) {
+					tag.append("?");
+				}
+			}
+			Log.e(tag.toString(), message);
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package app.map.ui;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmetia.smartoffice.R;
+import com.velnenor.sonymap.SonyMapActivity;
+
+import app.drawer.DrawerAdapter;
+import view.transition.l1_2;
+import view.transition.o1_2;
+import view.transition.v0_2;
+import view.transition.z0_2;
+
+import app.resources.DrawableLoader;
+
+/**
+ * Reserves a gap above footer rows and paints the divider into that gap.
+ */
+public final class HeaderDividerDecoration extends v0_2 {
+    public final Drawable divider;
+    public final DrawerAdapter adapter;
+
+    public HeaderDividerDecoration(SonyMapActivity sonyMapActivity, DrawerAdapter drawerAdapter) {
+        divider = DrawableLoader.getDrawable(sonyMapActivity, R.drawable.drawer_divider);
+        adapter = drawerAdapter;
+    }
+
+    @Override
+    public final void d(Rect rect, View view, RecyclerView recyclerView, l1_2 vRecycler) {
+        o1_2 holder = RecyclerView.J(view);
+        int position = holder != null ? holder.c() : -1;
+        // Only footer positions get a top offset equal to the divider height. A position of -1,
+        // used when no holder is found, is passed on unchanged.
+        int i = adapter.isFooterPosition(position) ? divider.getIntrinsicHeight() : 0;
+        adapter.resolvePosition(position, adapter.positionInfo);
+        rect.set(0, i, 0, 0);
+    }
+
+    @Override
+    public final void f(Canvas canvas, RecyclerView recyclerView) {
+        int childCount = recyclerView.getChildCount();
+        int paddingLeft = recyclerView.getPaddingLeft();
+        int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
+        for (int i = 0; i < childCount; i++) {
+            View childAt = recyclerView.getChildAt(i);
+            o1_2 holder = RecyclerView.J(childAt);
+            int position = holder != null ? holder.c() : -1;
+            if (adapter.isFooterPosition(position)) {
+                // Subtracting the top margin and adding the rounded translation keeps the divider
+                // attached to the child while it is offset or animating.
+                int top = (childAt.getTop() - ((z0_2) childAt.getLayoutParams()).topMargin) + Math.round(childAt.getTranslationY());
+                // The divider fills the reserved gap just above the child and spans the width
+                // inside the horizontal padding.
+                divider.setBounds(paddingLeft, top - divider.getIntrinsicHeight(), width, top);
+                divider.draw(canvas);
+            }
+            adapter.resolvePosition(position, adapter.positionInfo);
+        }
+    }
+}

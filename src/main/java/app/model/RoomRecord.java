@@ -1,0 +1,21 @@
+package app.model;
+
+import java.util.List;
+
+import datetime.DateTimeValue2;
+
+/**
+ * No constructor, so geometry, template and tags start null and capacity starts at 0.
+ */
+public final class RoomRecord {
+    public long id;
+    public long domainId;
+    public long floorId;
+    public int level;
+    public DateTimeValue2 geometry;
+    public String code;
+    public String name;
+    public List tags;
+    public int capacity;
+    public SiteResourceKind template;
+}

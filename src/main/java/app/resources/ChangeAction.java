@@ -1,0 +1,10 @@
+package app.resources;
+
+public enum ChangeAction
+{
+    PENDING,
+    COMMIT,
+    ROLLBACK,
+    REMOTE,
+    CLEAR,
+}

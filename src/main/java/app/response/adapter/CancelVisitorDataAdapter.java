@@ -1,0 +1,48 @@
+package app.response.adapter;
+
+import app.adapter.Adapters;
+import app.adapter.CustomScalarAdapters;
+import app.adapter.JsonAdapter;
+import app.booking3.CancelVisitorData;
+import app.core.Intrinsics;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.UiHelpers;
+
+import java.util.List;
+
+/**
+ * Wraps the cancelVisitor result. Its value goes through anyAdapter rather than a typed object
+ * adapter.
+ */
+public final class CancelVisitorDataAdapter implements JsonAdapter {
+    public static final CancelVisitorDataAdapter INSTANCE = new CancelVisitorDataAdapter();
+    public static final List<String> RESPONSE_KEYS = UiHelpers.singletonListOf("cancelVisitor");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkParam(jsonReader, "reader");
+        Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
+        Object obj = null;
+        while (true) {
+            if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
+                obj = Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // Nothing is checked here, so a response without the cancelVisitor key gives
+                // CancelVisitorData with a null value.
+                return new CancelVisitorData(obj);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CancelVisitorData cancelVisitorData = (CancelVisitorData) obj;
+        Intrinsics.checkParam(jsonWriter, "writer");
+        Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkParam(cancelVisitorData, "value");
+        jsonWriter.writeName("cancelVisitor");
+        // The stored value is handed back to anyAdapter as it is, matching how fromJson read it.
+        Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, cancelVisitorData.cancelVisitor);
+    }
+}

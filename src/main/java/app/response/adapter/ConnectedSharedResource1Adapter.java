@@ -1,0 +1,49 @@
+package app.response.adapter;
+
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+
+import java.util.List;
+
+import app.util.l9_2;
+
+/**
+ * Reads and writes ConnectedSharedResource1, which holds a single id. It has the same shape as
+ * ConnectedSharedResourceAdapter but builds the other class.
+ */
+public final class ConnectedSharedResource1Adapter implements z6.b_2 {
+    public static final ConnectedSharedResource1Adapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        ConnectedSharedResource1Adapter adapter = new ConnectedSharedResource1Adapter();
+        INSTANCE = adapter;
+        RESPONSE_NAMES = l9_2.p("id");
+    }
+
+    @Override
+    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+        cg.i_2.g(reader, "reader");
+        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+
+        // The loop repeats while index 0 comes back, so a repeated id keeps the last value. Any
+        // other index ends it.
+        while (reader.e0(RESPONSE_NAMES) == 0) {
+            id = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+        }
+
+        // id goes through cg.i_2.d even if its name never appeared.
+        cg.i_2.d(id);
+        return new DomainSkeletonQuery.ConnectedSharedResource1(id);
+    }
+
+    @Override
+    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+        cg.i_2.g(writer, "writer");
+        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        cg.i_2.g((DomainSkeletonQuery.ConnectedSharedResource1) value, "value");
+        DomainSkeletonQuery.ConnectedSharedResource1 resource = (DomainSkeletonQuery.ConnectedSharedResource1) value;
+        writer.x0("id");
+        z6.e_2.a.toJson(writer, customScalarAdapters, resource.getId());
+    }
+}

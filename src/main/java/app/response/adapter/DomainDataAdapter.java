@@ -1,0 +1,52 @@
+package app.response.adapter;
+
+import app.adapter.Adapters;
+import app.adapter.CustomScalarAdapters;
+import app.adapter.JsonAdapter;
+import app.core.Intrinsics;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.UiHelpers;
+import com.welmetia.smartoffice.DomainSkeletonQuery$Data;
+import com.welmetia.smartoffice.DomainSkeletonQuery$Domain;
+
+import java.util.List;
+
+/**
+ * Reads the top-level data of DomainSkeletonQuery, which holds a single "domain" object that may
+ * be null.
+ */
+public final class DomainDataAdapter implements JsonAdapter {
+    public static final DomainDataAdapter INSTANCE = new DomainDataAdapter();
+    public static final List<String> RESPONSE_KEYS = UiHelpers.singletonListOf("domain");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkParam(jsonReader, "reader");
+        Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
+        DomainSkeletonQuery$Domain domain = null;
+        while (true) {
+            if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
+                // The nullable wrapper lets domain be a JSON null. If the key is repeated, the
+                // last value is kept.
+                domain = (DomainSkeletonQuery$Domain) Adapters.nullable(Adapters.objectAdapter(DomainAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // domain is optional: when the key is absent, the Data is still built with a null
+                // domain.
+                return new DomainSkeletonQuery$Data(domain);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DomainSkeletonQuery$Data domainSkeletonQuery$Data = (DomainSkeletonQuery$Data) obj;
+        Intrinsics.checkParam(jsonWriter, "writer");
+        Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkParam(domainSkeletonQuery$Data, "value");
+        jsonWriter.writeName("domain");
+        // The value is read through getDomain() and written through the same nullable wrapper as
+        // fromJson.
+        Adapters.nullable(Adapters.objectAdapter(DomainAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, domainSkeletonQuery$Data.getDomain());
+    }
+}

@@ -1,0 +1,43 @@
+package app.response.adapter;
+
+import java.util.List;
+
+import app.booking3.CheckInToOffice;
+import app.core.Intrinsics;
+import app.graphql.adapter.Adapters;
+import app.graphql.adapter.CustomScalarAdapters;
+import app.graphql.adapter.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.util.UiHelpers;
+
+/**
+ * Builds CheckInToOffice from a single optional expiryTime string.
+ */
+public final class ExpiryTimeAdapter implements JsonAdapter {
+    public static final ExpiryTimeAdapter INSTANCE = new ExpiryTimeAdapter();
+    public static final List FIELD_NAMES = UiHelpers.singletonListOf("expiryTime");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Loops while the one known key matches. A missing key and an explicit null both give
+        // null, and no check throws.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        return new CheckInToOffice(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CheckInToOffice checkInToOffice = (CheckInToOffice) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(checkInToOffice, "value");
+        jsonWriter.name("expiryTime");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, checkInToOffice.expiryTime);
+    }
+}

@@ -1,0 +1,44 @@
+package app.response.adapter;
+
+import java.util.List;
+
+import app.booking3.CheckOutFromOfficePayload;
+import app.core.Intrinsics;
+import app.graphql.adapter.Adapters;
+import app.graphql.adapter.CustomScalarAdapters;
+import app.graphql.adapter.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.util.UiHelpers;
+
+/**
+ * Same shape as ExpiryTimeAdapter but builds a CheckOutFromOfficePayload. The two must not be
+ * swapped, since each casts to its own type in toJson.
+ */
+public final class ExpiryTimeInfoAdapter implements JsonAdapter {
+    public static final ExpiryTimeInfoAdapter INSTANCE = new ExpiryTimeInfoAdapter();
+    public static final List FIELD_NAMES = UiHelpers.singletonListOf("expiryTime");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // expiryTime is optional. A missing key and an explicit null both give a payload holding
+        // null.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        return new CheckOutFromOfficePayload(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CheckOutFromOfficePayload payload = (CheckOutFromOfficePayload) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(payload, "value");
+        jsonWriter.name("expiryTime");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, payload.expiryTime);
+    }
+}

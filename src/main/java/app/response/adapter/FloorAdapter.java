@@ -1,0 +1,46 @@
+package app.response.adapter;
+
+import com.welmetia.smartoffice.DomainSkeletonQuery$Floor;
+
+import java.util.List;
+
+import app.core.Intrinsics;
+import app.graphql.adapter.Adapters;
+import app.graphql.adapter.CustomScalarAdapters;
+import app.graphql.adapter.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.util.UiHelpers;
+
+/**
+ * Reads a floor that carries only a required string id.
+ */
+public final class FloorAdapter implements JsonAdapter {
+    public static final FloorAdapter INSTANCE = new FloorAdapter();
+    public static final List FIELD_NAMES = UiHelpers.singletonListOf("id");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        // Any selectName result other than zero ends the loop. A later duplicate id replaces an
+        // earlier one.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Throws when the id key never appeared, so a floor object is never built without an id.
+        Intrinsics.checkNotNull(id);
+        return new DomainSkeletonQuery$Floor(id);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DomainSkeletonQuery$Floor floor = (DomainSkeletonQuery$Floor) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(floor, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, floor.getId());
+    }
+}

@@ -1,0 +1,59 @@
+package app.response.adapter;
+
+import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
+import com.welmetia.smartoffice.type.adapter.FreeResourcesFilterSelectionMode_ResponseAdapter;
+
+import java.util.List;
+
+import app.booking3.TypeFilter;
+import app.core.Intrinsics;
+import app.graphql.adapter.Adapters;
+import app.graphql.adapter.CustomScalarAdapters;
+import app.graphql.adapter.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.util.UiHelpers;
+
+/**
+ * Builds a TypeFilter from a required selection mode and a required list of options read with
+ * FloorResourceAdapter.
+ */
+public final class FreeResourcesFilterSelectionAdapter implements JsonAdapter {
+    public static final FreeResourcesFilterSelectionAdapter INSTANCE = new FreeResourcesFilterSelectionAdapter();
+    public static final List FIELD_NAMES = UiHelpers.listOfVarargs("selectionMode", "options");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        FreeResourcesFilterSelectionMode selectionMode = null;
+        List options = null;
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                selectionMode = (FreeResourcesFilterSelectionMode) FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                Intrinsics.checkNotNull(selectionMode);
+                Intrinsics.checkNotNull(options);
+                return new TypeFilter(selectionMode, options);
+            } else {
+                // Elements use FloorResourceAdapter, not FloorResourceAdapter2. The options key
+                // name is the same as in FreeResourcesFilterAdapter2, but the element type
+                // differs.
+                options = (List) Adapters.list(Adapters.wrapped(FloorResourceAdapter.INSTANCE, false)).readList(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TypeFilter freeResourcesFilter = (TypeFilter) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(freeResourcesFilter, "value");
+        jsonWriter.name("selectionMode");
+        FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, freeResourcesFilter.selectionMode);
+        jsonWriter.name("options");
+        Adapters.list(Adapters.wrapped(FloorResourceAdapter.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, freeResourcesFilter.options);
+    }
+}

@@ -1,0 +1,50 @@
+package app.response.adapter;
+
+import app.adapter.Adapters;
+import app.adapter.CustomScalarAdapters;
+import app.adapter.JsonAdapter;
+import app.booking3.Schedule3;
+import app.core.Intrinsics;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.UiHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads a Schedule3, whose items list is required.
+ */
+public final class ItemsDataAdapter implements JsonAdapter {
+    public static final ItemsDataAdapter INSTANCE = new ItemsDataAdapter();
+    public static final List<String> RESPONSE_KEYS = UiHelpers.singletonListOf("items");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkParam(jsonReader, "reader");
+        Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
+        ArrayList items = null;
+        while (true) {
+            if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
+                // Each item is read by TypedFragmentAdapter, which rewinds within that item's
+                // object to read its fragment fields.
+                items = Adapters.list(Adapters.objectAdapter(TypedFragmentAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // items must have been present. An empty list still passes this check.
+                Intrinsics.checkNotNull(items);
+                return new Schedule3(items);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Schedule3 schedule3 = (Schedule3) obj;
+        Intrinsics.checkParam(jsonWriter, "writer");
+        Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkParam(schedule3, "value");
+        jsonWriter.writeName("items");
+        // The list is written with the same adapter chain that fromJson reads with.
+        Adapters.list(Adapters.objectAdapter(TypedFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, schedule3.items);
+    }
+}

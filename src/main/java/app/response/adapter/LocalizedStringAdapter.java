@@ -1,0 +1,58 @@
+package app.response.adapter;
+
+import app.booking3.NameLocalization;
+import app.core.Intrinsics;
+import app.util.UiHelpers;
+import json.JsonReader;
+import json.JsonWriter;
+import java.util.List;
+import api.Adapter;
+import api.Adapters;
+import api.BuiltInAdapter;
+import api.CustomScalarAdapters;
+
+/**
+ * One locale/value pair, stored as NameLocalization. FloorAdapter2 uses it for floor name
+ * localizations.
+ */
+public final class LocalizedStringAdapter implements Adapter {
+    public static final LocalizedStringAdapter instance = new LocalizedStringAdapter();
+    public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"locale", "value"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String locale = null;
+        String value = null;
+        while (true) {
+            // Index 0 reaches the locale read at the end of the loop, and index 1 reads value. A
+            // repeated key keeps the last value.
+            int index = reader.selectName(fieldNames);
+            if (index != 0) {
+                // Both strings are required, so a pair missing either locale or value fails here.
+                if (index != 1) {
+                    Intrinsics.checkNotNull(locale);
+                    Intrinsics.checkNotNull(value);
+                    return new NameLocalization(locale, value);
+                }
+                value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            locale = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NameLocalization nameLocalization = (NameLocalization) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(nameLocalization, "value");
+        writer.name("locale");
+        BuiltInAdapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, nameLocalization.locale);
+        writer.name("value");
+        stringAdapter.toJson(writer, customScalarAdapters, nameLocalization.value);
+    }
+}

@@ -1,0 +1,53 @@
+package app.response.adapter;
+
+import java.util.List;
+
+import app.booking3.Me2;
+import app.booking3.MeQueryData2;
+import app.util.UiHelpers;
+import app.core.Intrinsics;
+import d7.JsonReader;
+import d7.JsonWriter;
+import z6.Adapter;
+import z6.Adapters;
+import z6.CustomScalarAdapters;
+
+/**
+ * Reads the top-level "me" field of a query result into MeQueryData2, decoding the object through
+ * VisitorsAdapter.
+ */
+public final class MeDataAdapter implements Adapter {
+  public static final MeDataAdapter INSTANCE = new MeDataAdapter();
+
+  public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("me");
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Me2 me2 = null;
+    while (true) {
+      // Any index other than 0 ends the loop. A repeated "me" keeps its last value.
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        break;
+      }
+      me2 = (Me2) Adapters.nullable(Adapters.obj(VisitorsAdapter.INSTANCE,
+          false)).fromJson(reader, customScalarAdapters);
+    }
+    // me is optional. A null or absent value yields MeQueryData2 with a null me, since nothing is
+    // checked first.
+    return new MeQueryData2(me2);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Object obj) {
+    MeQueryData2 meQueryData2 = (MeQueryData2) obj;
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(meQueryData2, "value");
+    writer.name("me");
+    Adapters.nullable(Adapters.obj(VisitorsAdapter.INSTANCE,
+        false)).toJson(writer, customScalarAdapters, meQueryData2.me);
+  }
+}

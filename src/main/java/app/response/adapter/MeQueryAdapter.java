@@ -1,0 +1,52 @@
+package app.response.adapter;
+
+import java.util.List;
+
+import app.booking3.Me;
+import app.booking3.MeQueryData;
+import app.util.UiHelpers;
+import app.core.Intrinsics;
+import d7.JsonReader;
+import d7.JsonWriter;
+import z6.Adapter;
+import z6.Adapters;
+import z6.CustomScalarAdapters;
+
+/**
+ * Reads the top-level "me" field of a query result, decoding its object through DomainsAdapter.
+ */
+public final class MeQueryAdapter implements Adapter {
+  public static final MeQueryAdapter INSTANCE = new MeQueryAdapter();
+
+  public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("me");
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Me me = null;
+    while (true) {
+      // Any index other than 0 ends the loop. A repeated "me" keeps its last value.
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        break;
+      }
+      me = (Me) Adapters.nullable(Adapters.obj(DomainsAdapter.INSTANCE,
+          false)).fromJson(reader, customScalarAdapters);
+    }
+    // me is optional. When it is null or absent the result is still built, with a null me, since
+    // no check comes first.
+    return new MeQueryData(me);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Object obj) {
+    MeQueryData meQueryData = (MeQueryData) obj;
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(meQueryData, "value");
+    writer.name("me");
+    Adapters.nullable(Adapters.obj(DomainsAdapter.INSTANCE,
+        false)).toJson(writer, customScalarAdapters, meQueryData.me);
+  }
+}

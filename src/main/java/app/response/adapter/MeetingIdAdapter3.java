@@ -1,0 +1,42 @@
+package app.response.adapter;
+
+import app.booking3.Meeting;
+import app.core.Intrinsics;
+import app.graphql.Adapters;
+import app.graphql.CustomScalarAdapters;
+import app.graphql.JsonAdapter;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Reads only the meeting id of a meeting object.
+ */
+public final class MeetingIdAdapter3 implements JsonAdapter<Meeting> {
+    public static final MeetingIdAdapter3 INSTANCE = new MeetingIdAdapter3();
+    public static final List<String> RESPONSE_NAMES = ListFactory.singletonListOf("meetingId");
+
+    @Override
+    public Meeting fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop ends on the first result other than index 0. An object without "meetingId"
+        // gives a Meeting whose id is null rather than an error.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        return new Meeting(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Meeting meeting) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(meeting, "value");
+        jsonWriter.name("meetingId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, meeting.meetingId);
+    }
+}

@@ -1,0 +1,58 @@
+package app.response.adapter;
+
+import app.booking3.Meeting;
+import app.booking3.UpdateBookingV2;
+import app.core.Intrinsics;
+import app.graphql.Adapters;
+import app.graphql.CustomScalarAdapters;
+import app.graphql.JsonAdapter;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.ListFactory;
+
+import java.util.List;
+
+/**
+ * message, errorMessage and meeting are all nullable, so no key is required and an empty object
+ * yields all nulls.
+ */
+public final class MeetingResponseAdapter implements JsonAdapter<UpdateBookingV2> {
+    public static final MeetingResponseAdapter INSTANCE = new MeetingResponseAdapter();
+    public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("message", "errorMessage", "meeting");
+
+    @Override
+    public UpdateBookingV2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        Meeting meeting = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 2) {
+                return new UpdateBookingV2(str, str2, meeting);
+            } else {
+                // The nullable wrapper passes a JSON null through. A present meeting object is
+                // read for its meetingId only.
+                meeting = (Meeting) Adapters.nullable(Adapters.obj(MeetingIdAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateBookingV2 updateBookingV2) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(updateBookingV2, "value");
+        jsonWriter.name("message");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, updateBookingV2.message);
+        jsonWriter.name("errorMessage");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, updateBookingV2.errorMessage);
+        jsonWriter.name("meeting");
+        Adapters.nullable(Adapters.obj(MeetingIdAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateBookingV2.meeting);
+    }
+}

@@ -1,0 +1,51 @@
+package app.response.adapter;
+
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+
+import app.core.Intrinsics;
+import app.graphql.Adapters;
+import app.graphql.CustomScalarAdapters;
+import app.graphql.JsonAdapter;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Both settings are nullable, so fromJson never fails on a missing key, and absent values stay
+ * null.
+ */
+public final class StatusAdapter implements JsonAdapter<DomainSkeletonQuery.Status> {
+    public static final StatusAdapter INSTANCE = new StatusAdapter();
+    public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("showYellowRooms", "lateArrivalDuration");
+
+    @Override
+    public DomainSkeletonQuery.Status fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        Integer num = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                return new DomainSkeletonQuery.Status(bool, num);
+            } else {
+                num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DomainSkeletonQuery.Status status) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(status, "value");
+        jsonWriter.name("showYellowRooms");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, status.getShowYellowRooms());
+        jsonWriter.name("lateArrivalDuration");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, status.getLateArrivalDuration());
+    }
+}

@@ -1,0 +1,43 @@
+package app.response.adapter;
+
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+
+import app.core.Intrinsics;
+import app.graphql.Adapters;
+import app.graphql.CustomScalarAdapters;
+import app.graphql.JsonAdapter;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.ListFactory;
+
+import java.util.List;
+
+/**
+ * Holds one nullable flag. A missing or null "enabled" gives Teams holding null rather than an
+ * error.
+ */
+public final class TeamsAdapter implements JsonAdapter<DomainSkeletonQuery.Teams> {
+    public static final TeamsAdapter INSTANCE = new TeamsAdapter();
+    public static final List<String> RESPONSE_NAMES = ListFactory.singletonListOf("enabled");
+
+    @Override
+    public DomainSkeletonQuery.Teams fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        // Only index 0 keeps reading, and any other result ends the object.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        return new DomainSkeletonQuery.Teams(bool);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DomainSkeletonQuery.Teams teams) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(teams, "value");
+        jsonWriter.name("enabled");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, teams.getEnabled());
+    }
+}

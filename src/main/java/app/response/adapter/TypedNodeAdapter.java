@@ -1,0 +1,54 @@
+package app.response.adapter;
+
+import java.util.List;
+
+import app.booking3.ScheduleItem;
+import app.graphql.fields.ScheduleItems;
+import app.graphql.fields.ScheduleItemsAdapter;
+import app.util.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same shape as ResourceItemAdapter but produces a ScheduleItem: "__typename" first, then the
+ * ScheduleItems fields from the same reader.
+ */
+public final class TypedNodeAdapter implements z6.b_2 {
+
+    public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
+
+    public static final List RESPONSE_NAMES = UiHelpers.singletonListOf(
+            "__typename"
+    );
+
+    @Override
+    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only position 0 exists in RESPONSE_NAMES; a repeated "__typename" overwrites the earlier
+        // value.
+        while (reader.e0(RESPONSE_NAMES) == 0) {
+            typename = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+        }
+        // g0 runs before ScheduleItemsAdapter.fromReader, which then reads from the same reader;
+        // keep this order.
+        reader.g0();
+        ScheduleItems scheduleItems = ScheduleItemsAdapter.fromReader(reader, customScalarAdapters);
+        // Checked after the ScheduleItems read, so a missing "__typename" throws only once both
+        // parts have been consumed.
+        Intrinsics.checkNotNull(typename);
+        return new ScheduleItem(typename, scheduleItems);
+    }
+
+    @Override
+    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+        ScheduleItem scheduleItem = (ScheduleItem) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(scheduleItem, "value");
+        writer.x0("__typename");
+        z6.e_2.a.toJson(writer, customScalarAdapters, scheduleItem.typename);
+        List list = ScheduleItemsAdapter.fieldNames;
+        ScheduleItemsAdapter.writeTo(writer, customScalarAdapters, scheduleItem.scheduleItems);
+    }
+}

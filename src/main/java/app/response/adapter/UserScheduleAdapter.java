@@ -1,0 +1,53 @@
+package app.response.adapter;
+
+import com.welmetia.smartoffice.DomainSkeletonQuery$UserSchedule;
+
+import java.util.List;
+
+import app.util.UiHelpers;
+import app.core.Intrinsics;
+import d7.JsonReader;
+import d7.JsonWriter;
+import z6.Adapter;
+import z6.Adapters;
+import z6.CustomScalarAdapters;
+
+/**
+ * Reads and writes a schedule object whose only field is the required boolean "enabled".
+ */
+public final class UserScheduleAdapter implements Adapter {
+  public static final UserScheduleAdapter INSTANCE = new UserScheduleAdapter();
+
+  public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("enabled");
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Boolean bool = null;
+    while (true) {
+      // Any index other than 0 ends the loop. A repeated "enabled" keeps its last value.
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        break;
+      }
+      bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+    }
+    // Stops here when "enabled" never arrived, so a missing field fails at this check rather than
+    // during unboxing.
+    Intrinsics.checkNotNull(bool);
+    return new DomainSkeletonQuery$UserSchedule(bool.booleanValue());
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Object obj) {
+    DomainSkeletonQuery$UserSchedule domainSkeletonQuery$UserSchedule =
+        (DomainSkeletonQuery$UserSchedule) obj;
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(domainSkeletonQuery$UserSchedule, "value");
+    writer.name("enabled");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+        domainSkeletonQuery$UserSchedule.getEnabled());
+  }
+}

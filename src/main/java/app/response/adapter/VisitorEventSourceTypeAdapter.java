@@ -1,0 +1,50 @@
+package app.response.adapter;
+
+import app.booking3.Source;
+import com.welmetia.smartoffice.type.VisitorEventSourceType;
+import com.welmetia.smartoffice.type.adapter.VisitorEventSourceType_ResponseAdapter;
+
+import java.util.List;
+
+import app.util.l9_2;
+
+/**
+ * Wraps a single VisitorEventSourceType into Source. The enum value goes to
+ * VisitorEventSourceType_ResponseAdapter in both directions.
+ */
+public final class VisitorEventSourceTypeAdapter implements z6.b_2 {
+    public static final VisitorEventSourceTypeAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        VisitorEventSourceTypeAdapter adapter = new VisitorEventSourceTypeAdapter();
+        INSTANCE = adapter;
+        RESPONSE_NAMES = l9_2.p("type");
+    }
+
+    @Override
+    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+        cg.i_2.g(reader, "reader");
+        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        VisitorEventSourceType type = null;
+
+        // The loop repeats while index 0 comes back, so a repeated type keeps the last value.
+        while (reader.e0(RESPONSE_NAMES) == 0) {
+            type = VisitorEventSourceType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        }
+
+        // type goes through cg.i_2.d before Source is built, even when its name was absent.
+        cg.i_2.d(type);
+        return new Source(type);
+    }
+
+    @Override
+    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+        cg.i_2.g(writer, "writer");
+        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        cg.i_2.g((Source) value, "value");
+        Source source = (Source) value;
+        writer.x0("type");
+        VisitorEventSourceType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, source.type);
+    }
+}

@@ -1,0 +1,25 @@
+package app.schedule;
+
+import app.util.MapComposables;
+
+public final class ColorSwatchContent extends gi.j_2 implements fi.e_2 {
+    public final long color;
+    public final int changed;
+
+    public ColorSwatchContent(long color, int changed) {
+        super(2);
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        y0.n_2 composer = (y0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The changed argument passed to l is ignored. The stored changed value, with bit 0 set,
+        // is forwarded instead.
+        int updatedChanged = y0.t_2.p(this.changed | 1);
+        MapComposables.showSignedDelta(this.color, composer, updatedChanged);
+        return sh.y_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.schedule;
+
+import g2.a1_2;
+
+import app.time.TimeRange;
+
+/**
+ * Equality and hash use only interval, so two instances with equal intervals are equal and hash
+ * alike.
+ */
+public final class ScheduleData implements a1_2 {
+    public final TimeRange interval;
+
+    public ScheduleData(TimeRange timeRange) {
+        cg.i_2.g(timeRange, "interval");
+        this.interval = timeRange;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ScheduleData)) {
+            return false;
+        }
+        ScheduleData scheduleData = (ScheduleData) other;
+        if (!cg.i_2.a(this.interval, scheduleData.interval)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Ignores density and always returns this same instance.
+     */
+    @Override
+    public final Object f(c3.b_2 density) {
+        cg.i_2.g(density, "<this>");
+        return this;
+    }
+
+    public final int hashCode() {
+        return this.interval.hashCode();
+    }
+
+    public final String toString() {
+        TimeRange timeRange = this.interval;
+        StringBuilder sb = new StringBuilder("ScheduleData(interval=");
+        sb.append(timeRange);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,56 @@
+package app.schedule;
+
+import composable.ComposableLambda;
+import composable.ComposableRestartLambda;
+
+import functions.Function2;
+import functions.Function3;
+
+import modifiers.Modifier;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ListenerHolder;
+
+import app.core.Intrinsics;
+
+import time.DateTimeValue;
+import time.Duration;
+import time.TimeRange;
+
+import units.Density;
+
+public abstract class ScheduleLayout {
+    /**
+     * Shared by the background drawing, tap handling and measuring. Changing it shifts all three
+     * together.
+     */
+    public static final StartPadding defaultPadding = new StartPadding(74, 64, 58);
+    public static final float durationToPx = ((float) 20) * 1.0f;
+
+    /**
+     * Same as recomposing the whole call: the restart lambda re-invokes it with the same arguments
+     * and the original flags.
+     */
+    public static final void ScheduleLayout(DateTimeValue time, TimeRange day, Modifier modifier, Function2 onTapGesture, Function3 content, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onTapGesture, "onTapGesture");
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1367873863);
+        androidx.compose.foundation.layout.a_2.BoxWithConstraints(null, null, false, ComposableLambda.composableLambda(-264473457, new DayScheduleBox(modifier, onTapGesture, content, day, time), composerImpl), composerImpl, 3072, 7);
+        ListenerHolder listenerHolderEndRestartGroup = composerImpl.endRestartGroup();
+        if (listenerHolderEndRestartGroup != null) {
+            listenerHolderEndRestartGroup.updateBlock = new ComposableRestartLambda(time, day, modifier, onTapGesture, content, i, 1);
+        }
+    }
+
+    public static final int toDurationPx(Density density, Duration duration) {
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        // Integer division truncates before density scaling. For example, 3,600,000 / 20000 = 180,
+        // and any value below 20000 gives 0.
+        return density.roundToPx((int) (duration.value / 20000));
+    }
+}

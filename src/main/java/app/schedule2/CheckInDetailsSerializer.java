@@ -1,0 +1,80 @@
+package app.schedule2;
+
+import app.codec.ElementDecoder;
+import app.core.Intrinsics;
+import com.velnenor.sonymap.floorplan.AbstractEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * kotlinx serializer for CheckInDetails. It has one required string element, userId, at index 0.
+ */
+public final class CheckInDetailsSerializer implements GeneratedSerializer {
+    public static final CheckInDetailsSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        CheckInDetailsSerializer checkInDetailsSerializer = new CheckInDetailsSerializer();
+        INSTANCE = checkInDetailsSerializer;
+        // The serial name and the element count of 1 define the encoded shape. Renaming the name
+        // or adding fields changes what decodes.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velnenor.sonymap.schedule.Routes.CheckInDetails", checkInDetailsSerializer, 1);
+        // false marks userId as required, not optional.
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ElementDecoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "descriptor");
+        // i is a bitmask of the elements seen so far. Bit 0 is set once userId is read.
+        int i = 0;
+        String str = null;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = decoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            // -1 signals that no elements are left, which ends the loop.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex != 0) {
+                // Only index 0 exists, so any other index fails the whole decode.
+                throw new UnknownFieldException(decodeElementIndex);
+            } else {
+                str = decoder.decodeString();
+                i |= 1;
+            }
+        }
+        // The constructor checks the mask, so a missing userId is reported there, not here.
+        return new CheckInDetails(i, str);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(AbstractEncoder abstractEncoder, Object obj) {
+        CheckInDetails checkInDetails = (CheckInDetails) obj;
+        Intrinsics.checkNotNullParameter(abstractEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(checkInDetails, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "descriptor");
+        // Writes the single userId string as the only element of the structure.
+        abstractEncoder.encodeSingleStringElement(pluginGeneratedSerialDescriptor, checkInDetails.userId);
+    }
+
+    @Override
+    public final void initialize() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.schedule2;
+
+public final class EmptyAction2 extends gi.j_2 implements fi.a_2 {
+    /**
+     * Shared instance whose d only returns unit, so it can stand in as a no-op callback.
+     */
+    public static final EmptyAction2 INSTANCE = new EmptyAction2(0);
+
+    @Override
+    public final Object d() {
+        return sh.y_2.a;
+    }
+
+    public EmptyAction2(int i) {
+        super(i);
+    }
+}

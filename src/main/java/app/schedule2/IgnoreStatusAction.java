@@ -1,0 +1,23 @@
+package app.schedule2;
+
+import com.welmetia.smartoffice.type.UserPresenceStatus;
+
+/**
+ * Two-argument callback that takes a status and a flag and does nothing with them; the status
+ * still goes through the same argument check.
+ */
+public final class IgnoreStatusAction extends gi.j_2 implements fi.e_2 {
+    public static final IgnoreStatusAction INSTANCE = new IgnoreStatusAction(2);
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        UserPresenceStatus userPresenceStatus = (UserPresenceStatus) obj;
+        ((Boolean) obj2).booleanValue();
+        cg.i_2.g(userPresenceStatus, "<anonymous parameter 0>");
+        return sh.y_2.a;
+    }
+
+    public IgnoreStatusAction(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,47 @@
+package app.schedule2;
+
+import android.graphics.PointF;
+
+import com.velnenor.sonymap.domain.RecentLocation;
+import com.velnenor.sonymap.floorplan.Located;
+
+import app.floor2.LoadedMapState;
+
+public final class LoadMapContinuation extends yh.i_2 implements fi.g_2 {
+   public IntermediateLoadedMap info;
+   public RecentLocation domainState;
+   public Located floorplan;
+
+   public LoadMapContinuation(int arity, wh.e_2 completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object s(Object info, Object domainState, Object floorplan, Object completion) {
+      IntermediateLoadedMap loadedMap = (IntermediateLoadedMap)info;
+      RecentLocation recentLocation = (RecentLocation)domainState;
+      Located located = (Located)floorplan;
+      wh.e_2 continuation = (wh.e_2)completion;
+      LoadMapContinuation next = new LoadMapContinuation(4, continuation);
+      next.info = loadedMap;
+      next.domainState = recentLocation;
+      next.floorplan = located;
+      return next.x(sh.y_2.a);
+   }
+
+   @Override
+   public final Object x(Object result) {
+      xh.a_2 suspended = xh.a_2.COROUTINE_SUSPENDED;
+      cg.i_2.r(result);
+      IntermediateLoadedMap loadedMap = this.info;
+      RecentLocation recentLocation = this.domainState;
+      Located located = this.floorplan;
+      int index = loadedMap.index;
+      PointF point = loadedMap.point;
+      LoadedMapState mapState = loadedMap.mapState;
+      // The argument order differs from IntermediateLoadedMap: mapState comes before point here.
+      PickCheckInLocationData data = new PickCheckInLocationData(index, mapState, point, recentLocation, located);
+      // The data is wrapped with false and null alongside it.
+      return new cg.a_2(false, null, data);
+   }
+}

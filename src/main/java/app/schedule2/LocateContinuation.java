@@ -1,0 +1,25 @@
+package app.schedule2;
+
+public final class LocateContinuation extends yh.c_2 {
+    public final OfficeRepository owner;
+    public OfficeRepository controller;
+    public ScheduleUser user;
+    public Object result;
+    public int label;
+
+    public LocateContinuation(OfficeRepository locationReportingController, wh.e_2 continuation) {
+        super(continuation);
+        this.owner = locationReportingController;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        Object obj2;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resuming re-enters reportLocationStatus with a null user, and the sign bit set in label
+        // above marks this path.
+        obj2 = owner.reportLocationStatus(null, this);
+        return obj2;
+    }
+}

@@ -1,0 +1,29 @@
+package app.schedule2;
+
+import app.location.Location2;
+import app.location.UpdateListener;
+import com.velnenor.sonymap.domain.DomainCache;
+import com.velnenor.sonymap.domain.RecentLocation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns each location update into a RecentLocation and hands it to the presenter.
+ */
+public final class LocationSelectionListener implements UpdateListener {
+    public final si.t_2 $presenter;
+    public final DomainCache $locationRepository;
+
+    public LocationSelectionListener(si.t_2 presenter, DomainCache locationRepository) {
+        this.$presenter = presenter;
+        this.$locationRepository = locationRepository;
+    }
+
+    @Override
+    public final void onUpdate(final Location2 location) {
+        final RecentLocation recentLocation = RecentLocation.ofLocation(this.$locationRepository, location);
+        // Throws NullPointerException if ofLocation returned null, so the presenter never receives
+        // null. The presenter must be an si.s_2, or the cast fails.
+        Intrinsics.checkNotNullExpressionValue(recentLocation, "ofLocation(...)");
+        ((si.s_2) this.$presenter).n(recentLocation);
+    }
+}

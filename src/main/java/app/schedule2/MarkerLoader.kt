@@ -1,0 +1,40 @@
+package app.schedule2
+
+import android.content.Context
+import android.graphics.PointF
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.graphics.toArgb
+import app.map.overlay.PhotoMarker
+import app.resources.ResourceUtils
+import app.util.ScheduleUi
+import coil.imageLoader
+import coil.request.ImageRequest
+import r1.ColorPalette
+
+/**
+ * Sets the produced state only once, after the avatar load finishes; until then the state keeps
+ * its initial value.
+ */
+suspend fun ProduceStateScope<PhotoMarker>.loadMarker(
+    context: Context,
+    user: ScheduleUser,
+    defaultMarker: PhotoMarker,
+    coordinate: PointF
+) {
+    val loader = context.imageLoader
+    val request = ImageRequest.Builder(context)
+        .data(user.avatarUrl)
+        .build()
+    val drawable = loader.execute(request).drawable
+
+    // A null drawable means nothing could be shown, so the default marker is used.
+    value = if (drawable == null) defaultMarker else {
+        val text = ResourceUtils.getInitials(ScheduleUi.displayNameOf(user))
+        ColorPalette.defaultColor.toArgb()
+        PhotoMarker(
+            coordinate,
+            text,
+            drawable
+        )
+    }
+}

@@ -1,0 +1,186 @@
+package app.schedule2
+
+import android.content.Context
+import app.booking3.CheckInToOfficeMutation
+import app.booking3.CheckOutFromOfficeMutation
+import app.booking3.ClearUserOfficeLocationMutation
+import app.booking3.CreateUserLocationStatusRequestMutation
+import app.booking3.PutScheduleMutation
+import app.booking3.SetUserOfficeLocationMutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
+import com.welmetia.smartoffice.type.UserLocationStatusInput
+import com.welmetia.smartoffice.type.UserLocationStatusRequestStatus
+import com.welmetia.smartoffice.type.UserOfficeLocationInput
+import com.welmetia.smartoffice.type.UserPresenceInput
+import com.welmetia.smartoffice.type.UserPresenceLocationInput
+import com.welmetia.smartoffice.type.UserScheduleRequestInput
+import com.velnenor.sonymap.calendar.CalendarAccount
+import com.velnenor.sonymap.cloud.CloudPreferences
+import com.velnenor.sonymap.cloud.CloudSettings
+import com.velnenor.sonymap.cloud.LocationLevel
+import com.velnenor.sonymap.cloud.LocationStatus
+import com.velnenor.sonymap.domain.DomainCache
+import com.velnenor.sonymap.domain.DomainState
+import com.velnenor.sonymap.firebase.FirebaseIds
+import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import model.Area
+import app.model2.Floor
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
+
+class OfficeRepository(val context: Context, val client: y6.b_2) {
+    val domainFlow = ff.e_2.s(DomainCache.getFlow())
+
+    // Setting a new timestamp makes observers reload
+    val refreshTrigger = MutableStateFlow(DateTime())
+
+    suspend fun checkIn(floor: Floor): Result<Unit> = runCatching {
+        // Only the floor's campus id is sent, so the building and floor make no difference.
+        b6.m_2(client, CheckInToOfficeMutation(floor.building.campus.campusId)).f()
+        Unit
+    }
+
+    suspend fun checkOut(floor: Floor): Result<Unit> = runCatching {
+        b6.m_2(client, CheckOutFromOfficeMutation(floor.building.campus.campusId)).f()
+        Unit
+    }
+
+    suspend fun clearOfficeLocation(): Result<Unit> = runCatching {
+        b6.m_2(client, ClearUserOfficeLocationMutation()).f()
+        Unit
+    }
+
+    suspend fun requestLocationStatus(user: ScheduleUser): LocateResultState {
+        val location = withContext(qi.l0_2.b) { CloudPreferences(context).lastLocation }
+        val builder = LocationStatus.from(location).toBuilder()
+        builder.a = CloudSettings.getInstance(context).deviceId
+        builder.b = FirebaseIds.getInstallationId()
+        val status = builder.c()
+        // Any other level, including none, is sent as "unavailable".
+        val level = when (status.level) {
+            LocationLevel.FLOOR -> "floor"
+            LocationLevel.CAMPUS -> "campus"
+            else -> "unavailable"
+        }
+        // The campus and building ids must be present here, as both are forced non-null. The
+        // timestamp is shifted to UTC before it is written, so 14:30 at +02:00 is sent as 12:30
+        // UTC, and accuracy is truncated to a whole number.
+        val input = UserLocationStatusInput(
+            level,
+            status.campusId!!,
+            status.buildingId!!,
+            status.timestamp.withZone(DateTimeZone.UTC).toString(),
+            Optional.presentIfNotNull(status.latitude),
+            Optional.presentIfNotNull(status.longitude),
+            Optional.presentIfNotNull(status.accuracy?.toInt()),
+            Optional.presentIfNotNull(status.floorId),
+            Optional.presentIfNotNull(status.altitude),
+            Optional.presentIfNotNull(status.zoneId),
+        )
+        val request = CreateUserLocationStatusRequestMutation(input, user.id)
+        // Any failure of the request becomes ErrorUnknown instead of propagating to the caller.
+        return try {
+            val data = b6.m_2(client, request).f().a()
+            // Location access only changes the outcome of OUT_OF_OFFICE, which then becomes
+            // ErrorNoLocationAccess.
+            val noLocationAccess = !GetLocationWork.isEnabled(CloudPreferences(context), false)
+            // A response without a request object maps to ErrorUnknown, the same as FAILED.
+            val state = when (data.createUserLocationStatusRequest?.status) {
+                UserLocationStatusRequestStatus.CREATED,
+                UserLocationStatusRequestStatus.PENDING,
+                UserLocationStatusRequestStatus.IN_PROGRESS,
+                UserLocationStatusRequestStatus.COMPLETED -> LocateState.SuccessWillNotify
+                UserLocationStatusRequestStatus.OUT_OF_OFFICE ->
+                    if (noLocationAccess) LocateState.ErrorNoLocationAccess else LocateState.ErrorOutOfOffice
+                UserLocationStatusRequestStatus.FAILED -> LocateState.ErrorUnknown
+                else -> LocateState.ErrorUnknown
+            }
+            LocateResultState(state)
+        } catch (e: Throwable) {
+            LocateResultState(LocateState.ErrorUnknown)
+        }
+    }
+
+    suspend fun putSchedule(request: PresenceStatusRequest, area: Area?): Any {
+        val userId = CalendarAccount.getUserId() ?: ""
+        // A disabled request sends no presence for the date, even when a status is set.
+        val status = if (request.enable) request.status else null
+        var presence: UserPresenceInput? = null
+        if (status != null) {
+            var location: UserPresenceLocationInput? = null
+            if (area != null) {
+                // The floor id is always sent with an area, and the area id is left out when it is
+                // null.
+                location = UserPresenceLocationInput(
+                    floorId = Optional.Present(area.floor.id),
+                    areaId = Optional.presentIfNotNull(area.id),
+                )
+            }
+            presence = UserPresenceInput(status, Optional.presentIfNotNull(location))
+        }
+        val input = UserScheduleRequestInput(request.date.toString(), Optional.presentIfNotNull(presence))
+        return try {
+            val data = b6.m_2(client, PutScheduleMutation(userId, v8.l9_2.p(input))).f().a()
+            val result = th.q_2.M(data.putUserSchedule.results)
+            // No result yields ErrorState. A result that carries an error becomes
+            // SharedResourceBookingError, and any other result is a success with its id.
+            if (result == null) {
+                ErrorState
+            } else {
+                val error = result.error
+                if (error != null) SharedResourceBookingError(error.code, error.message) else SuccessState(result.id)
+            }
+        } catch (e: ApolloException) {
+            ExceptionState(e)
+        }
+    }
+
+    fun refresh() {
+        refreshTrigger.value = DateTime()
+    }
+
+    suspend fun setOfficeLocation(floor: Floor, areaId: String?): Result<Unit> {
+        val input = UserOfficeLocationInput(
+            floor.building.id,
+            Optional.Present(floor.id),
+            Optional.presentIfNotNull(areaId),
+            Optional.presentIfNotNull(null),
+        )
+        return runCatching {
+            b6.m_2(client, SetUserOfficeLocationMutation(input)).f()
+            Unit
+        }
+    }
+
+    companion object {
+        // Requests the user's location status again on every refresh
+        @JvmStatic
+        fun observeLocateState(domain: DomainState, repository: OfficeRepository, userId: String) = run {
+            // The schedule is read from the domain on each refresh, not captured once.
+            val schedules = repository.refreshTrigger.map { domain.schedule }
+            val results = ti.c0_2(
+                ff.e_2.N({ schedule: UserSchedule -> repository.requestLocationStatus(schedule.user) }, schedules),
+                { }
+            )
+            // Results for other users are emitted as null, not dropped.
+            ff.e_2.w(ff.e_2.q(schedules), results) { schedule: UserSchedule, result: LocateResultState ->
+                if (schedule.user.id == userId) result else null
+            }
+        }
+
+        @JvmStatic
+        fun toScheduleEntries(schedule: UserSchedule): List<ScheduleEntry> = schedule.items.map { item ->
+            ScheduleEntry(
+                item.presence.status,
+                LocalDate(item.date),
+                item.presence.office?.location ?: Placeholders.noLocation,
+                schedule.user,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.schedule2;
+
+@serial.SerializableType
+public final class PickCheckInLocationSerializer {
+    public static final PickCheckInLocationSerializer INSTANCE = new PickCheckInLocationSerializer();
+    /**
+     * Created on the first call to serializer(), then reused for later calls.
+     */
+    public static final base.LazyValue serializerLazy = utils.LazyFactory.create(base.LazyMode.PUBLICATION, PickCheckInLocationDescriptor.INSTANCE);
+
+    public final serial.Serializer serializer() {
+        return (serial.Serializer) serializerLazy.getValue();
+    }
+}

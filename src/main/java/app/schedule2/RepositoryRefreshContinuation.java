@@ -1,0 +1,26 @@
+package app.schedule2;
+
+/**
+ * Resumes a suspended ScheduleRepository.refresh call by passing itself back in.
+ */
+public final class RepositoryRefreshContinuation extends coroutines.ResumableContinuation {
+    public final ScheduleRepository repository;
+    public Object result;
+    public int resultFlags;
+
+    public RepositoryRefreshContinuation(ScheduleRepository scheduleRepository, continuations.ContinuationHandle continuation) {
+        super(continuation);
+        this.repository = scheduleRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the suspended call is resumed with a result
+        this.resultFlags |= Integer.MIN_VALUE;
+        Object outcome = repository.refresh(null, this);
+        // The suspension marker is passed through unchanged. A finished value is wrapped in
+        // ResultBox.
+        return outcome == intrinsics.CoroutineState.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
+    }
+}

@@ -1,0 +1,22 @@
+package app.schedule2;
+
+import booking.BookingRef;
+
+public final class ScheduleContinuation extends yh.c_2 {
+   public Object result;
+   public int label;
+   public final BookingRef this$0;
+
+   public ScheduleContinuation(BookingRef owner, wh.e_2 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object x(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters BookingRef.invoke with this object.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.invoke(null, this);
+   }
+}

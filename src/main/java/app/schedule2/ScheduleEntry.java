@@ -1,0 +1,55 @@
+package app.schedule2;
+
+import app.core.Checks;
+import app.graphql.fields.CampusSummary;
+import calendar.CalendarDate;
+import com.welmetia.smartoffice.type.UserPresenceStatus;
+
+/**
+ * One user's presence status on a date at a campus, compared field by field.
+ */
+public final class ScheduleEntry {
+    public final UserPresenceStatus status;
+    public final CalendarDate date;
+    public final CampusSummary campus;
+    public final User user;
+
+    /**
+     * date is the only parameter that may be null; status, campus and user are required.
+     */
+    public ScheduleEntry(UserPresenceStatus status, CalendarDate date, CampusSummary campus, User user) {
+        Checks.checkNotNullParameter(status, "status");
+        Checks.checkNotNullParameter(campus, "campus");
+        Checks.checkNotNullParameter(user, "user");
+        this.status = status;
+        this.date = date;
+        this.campus = campus;
+        this.user = user;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ScheduleEntry)) return false;
+        ScheduleEntry scheduleEntry = (ScheduleEntry) obj;
+        // status is compared by reference rather than through areEqual.
+        if (status != scheduleEntry.status) return false;
+        if (!Checks.areEqual(date, scheduleEntry.date)) return false;
+        if (!Checks.areEqual(campus, scheduleEntry.campus)) return false;
+        if (!Checks.areEqual(user, scheduleEntry.user)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = status.hashCode();
+        result = result * 31 + date.hashCode();
+        result = result * 31 + campus.hashCode();
+        result = result * 31 + user.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        return "ScheduleEntry(status=" + status + ", date=" + date + ", campus=" + campus + ", user=" + user + ")";
+    }
+}

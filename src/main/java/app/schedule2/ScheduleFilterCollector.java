@@ -1,0 +1,60 @@
+package app.schedule2;
+
+import com.velnenor.sonymap.schedule.UserScheduleViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Runs per emitted UserScheduleQuery and removes failed outcomes from the view model's
+ * userScheduleStore.
+ */
+public final class ScheduleFilterCollector extends coroutines.SuspendingLambda implements functions.Lambda2 {
+    public final UserScheduleViewModel viewModel;
+
+    public ScheduleFilterCollector(UserScheduleViewModel userScheduleViewModel, continuations.ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = userScheduleViewModel;
+    }
+
+    @Override
+    public final continuations.ContinuationHandle create(Object obj, continuations.ContinuationHandle continuation) {
+        return new ScheduleFilterCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScheduleFilterCollector scheduleFilterCollector = (ScheduleFilterCollector) create((UserScheduleQuery) obj, (continuations.ContinuationHandle) obj2);
+        base.UnitValue unit = base.UnitValue.INSTANCE;
+        // The query itself is not used. Each emission only triggers the cleanup below.
+        scheduleFilterCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineState suspended = intrinsics.CoroutineState.COROUTINE_SUSPENDED;
+        common.Preconditions.throwOnFailure(obj);
+        flows.MutableState store = viewModel.userScheduleStore;
+        Object value;
+        Map linkedHashMap;
+        // Drops entries that completed with a failure, retrying until the store update succeeds
+        do {
+            value = store.getValue();
+            Map map = (Map) value;
+            // Rebuilt on every attempt, so a retry never keeps entries from a stale snapshot.
+            linkedHashMap = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                UserScheduleKey key = (UserScheduleKey) entry.getKey();
+                UserScheduleValue entryValue = (UserScheduleValue) entry.getValue();
+                // Pending values and successful completions stay. Only a CompletedValue holding a
+                // FailedResult is dropped, and insertion order is kept.
+                if (!(entryValue instanceof CompletedValue) || !(((CompletedValue) entryValue).result instanceof FailedResult)) {
+                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+        } while (!store.compareAndSet(value, linkedHashMap));
+        return base.UnitValue.INSTANCE;
+    }
+}

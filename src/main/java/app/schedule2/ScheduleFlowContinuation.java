@@ -1,0 +1,25 @@
+package app.schedule2;
+
+/**
+ * Continuation for a suspended FlowRequest.execute call. When resumed, it stores the result, sets
+ * the resume bit and re-enters execute.
+ */
+public final class ScheduleFlowContinuation extends coroutines.ResumableContinuation {
+    public final requests.FlowRequest flow;
+    public Object result;
+    public int resultFlags;
+
+    public ScheduleFlowContinuation(requests.FlowRequest request, continuations.ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = request;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the suspended call is resumed with a result
+        this.resultFlags |= Integer.MIN_VALUE;
+        // Passes itself back in, so execute can read result and resultFlags from this object.
+        return flow.execute(null, this);
+    }
+}

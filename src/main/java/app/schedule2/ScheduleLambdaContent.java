@@ -1,0 +1,185 @@
+package app.schedule2;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.welmetia.smartoffice.type.UserPresenceStatus;
+import com.velnenor.sonymap.calendar.TimeFormatter;
+import com.velnenor.sonymap.schedule.UserScheduleActivity;
+import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
+
+import app.schedule.BookingActionLambda;
+import booking.BookableResource;
+import booking.BookingResult;
+import bookingdetails.BookingAction;
+import app.booking2.BookingDetailsLambdas;
+import app.booking2.BookingDetailsScreen;
+import app.booking2.ResourceAction;
+import app.booking5.ScheduleFirstUseContentLambda;
+import floormap.MapScreenState;
+
+import app.booking.ui.i8_2;
+import app.booking.ui.o9_2;
+import app.booking.ui.t9_2;
+import app.booking.ui.u9_2;
+
+// Shared lambda class; id selects which composable or callback it runs.
+public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
+   public final int id;
+   public final Object payload;
+   public final Object extra;
+
+   public ScheduleLambdaContent(Object payload, int id, Object extra) {
+      super(2);
+      this.id = id;
+      this.payload = payload;
+      this.extra = extra;
+   }
+
+   /**
+    * Handles ids 0, 1, 3 and 4. Any other id falls to default and shows booking details. l routes
+    * id 5 here, so 5 lands in default.
+    */
+   public final void Content(y0.n_2 composer, int changed) {
+      int id = this.id;
+      Object payload = this.payload;
+      Object extra = this.extra;
+      switch(id) {
+      case 0:
+         // 11 masks bits 0, 1 and 3. For example, changed 2 or 6 passes this test, while 3 or 10
+         // does not.
+         if((changed & 11) == 2) {
+            y0.r_2 composerImpl = (y0.r_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.P();
+               return;
+            }
+         }
+
+         qi.d0_2.g(new BookingActionLambda((z4.f0_2)payload, 5, (UserScheduleActivity)extra), null, false, null, null, ComposableSingletonsB.lambda1, composer, 196608, 30);
+         return;
+      case 1: {
+         if((changed & 11) == 2) {
+            y0.r_2 composerImpl = (y0.r_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.P();
+               return;
+            }
+         }
+
+         k1.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.k(k1.o_2.b, 34);
+         qi.d0_2.g(new ScheduleContinuationLambda((fi.e_2)payload, (vj.o_2)extra, 1), sizeModifier, false, null, null, DateComposableSingletons.lambda2, composer, 196656, 28);
+         return;
+      }
+      case 3: {
+         if((changed & 11) == 2) {
+            y0.r_2 composerImpl = (y0.r_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.P();
+               return;
+            }
+         }
+
+         y0.r3_2 localContext = AndroidCompositionLocals_androidKt.b;
+         y0.r_2 composerImpl = (y0.r_2)composer;
+         Context context = (Context)composerImpl.l(localContext);
+         vj.o_2 date = (vj.o_2)payload;
+         int defaultFlags = TimeFormatter.DEFAULT_FLAGS;
+         // The payload must be a vj.o_2 and extra a k1.r_2, otherwise the casts throw.
+         String formatted = DateUtils.formatDateTime(context, date.l(null).n, 524312);
+         q2.k0_2 textStyle = ((t9_2)composerImpl.l(u9_2.a)).n;
+         cg.i_2.d(formatted);
+         i8_2.b(formatted, (k1.r_2)extra, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
+         return;
+      }
+      case 4:
+         if((changed & 11) == 2) {
+            y0.r_2 composerImpl = (y0.r_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.P();
+               return;
+            }
+         }
+
+         w0.x_2.b(g1.e_2.c(1296586423, new ScheduleComposables2(5, (MapScreenState)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
+         return;
+      default:
+         if((changed & 11) == 2) {
+            y0.r_2 composerImpl = (y0.r_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.P();
+               return;
+            }
+         }
+
+         w0.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
+         return;
+      }
+   }
+
+   /**
+    * Ids 0, 1, 3, 4 and 5 compose content. Ids 2, 6 and any other id are callbacks that
+    * reinterpret first and second, so a mismatched id and payload throw ClassCastException.
+    */
+   @Override
+   public final Object l(Object first, Object second) {
+      sh.y_2 unit = sh.y_2.a;
+      int id = this.id;
+      Object extra = this.extra;
+      Object payload = this.payload;
+      switch(id) {
+      case 0:
+         this.Content((y0.n_2)first, ((Number)second).intValue());
+         return unit;
+      case 1:
+         this.Content((y0.n_2)first, ((Number)second).intValue());
+         return unit;
+      case 2: {
+         UserPresenceStatus status = (UserPresenceStatus)first;
+         // Unboxing throws NullPointerException if second is null.
+         boolean booleanValue = (Boolean)second;
+         cg.i_2.g(status, "status");
+         ((fi.c_2)payload).m(new SetPresenceStatus(((PresenceEntry)extra).key, status, booleanValue));
+         return unit;
+      }
+      case 3:
+         this.Content((y0.n_2)first, ((Number)second).intValue());
+         return unit;
+      case 4:
+         this.Content((y0.n_2)first, ((Number)second).intValue());
+         return unit;
+      case 5:
+         this.Content((y0.n_2)first, ((Number)second).intValue());
+         return unit;
+      case 6: {
+         BookableResource resource = (BookableResource)first;
+         ResourceAction action = (ResourceAction)second;
+         cg.i_2.g(resource, "resource");
+         cg.i_2.g(action, "action");
+         // Actions that need confirmation are kept in state instead of running at once
+         if(action.requiresConfirmation()) {
+            ((y0.l1_2)extra).setValue(new sh.i_2(resource, action));
+         } else {
+            ((fi.e_2)payload).l(resource, action);
+         }
+         return unit;
+      }
+      default: {
+         BookingAction action = (BookingAction)first;
+         BookingResult result = (BookingResult)second;
+         cg.i_2.g(action, "action");
+         cg.i_2.g(result, "result");
+         // On success the action goes to the payload callback. On failure the result is only
+         // stored in extra, not forwarded.
+         if(result.isSuccess()) {
+            ((fi.c_2)payload).m(action);
+         } else {
+            ((y0.l1_2)extra).setValue(result);
+         }
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package app.schedule2;
+
+/**
+ * No-op selection callback. It only rejects a null ScheduleSelection and returns Unit.
+ */
+public final class SessionCallbackLambda extends lambdas.LambdaBase implements functions.Lambda1 {
+    public static final SessionCallbackLambda INSTANCE = new SessionCallbackLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScheduleSelection selection = (ScheduleSelection) obj;
+        common.Preconditions.checkParameterNotNull(selection, "it");
+        return base.UnitValue.INSTANCE;
+    }
+
+    public SessionCallbackLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,36 @@
+package app.schedule2
+
+import com.welmetia.smartoffice.type.UserPresenceStatus
+import com.velnenor.sonymap.schedule.UserScheduleViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+// Updates the presence for a request and tracks its progress in the presence-status map.
+class UserPresenceCoroutine(
+  private val model: UserScheduleViewModel,
+  private val target: PresenceStatusRequest,
+) {
+  suspend operator fun invoke() {
+    // Mark the request as ongoing.
+    model.presenceMap.update { it + (target to PresenceStatusState.Ongoing) }
+    // The selected building is only passed for in-office requests that ask for it.
+    val selectedFloor = model.selectedFloor.value
+    // A building is sent only when the floor has one, the request includes it, and the status is
+    // inOffice. Otherwise null is sent.
+    val effectiveFloor = if (selectedFloor?.building != null && target.includeBuilding) {
+      if (target.status == UserPresenceStatus.inOffice) selectedFloor.building else null
+    } else {
+      null
+    }
+    val viewModelState = model.userScheduleStore.updatePresence(target, effectiveFloor)
+    model.presenceMap.update { it + (target to PresenceStatusState.ViewModelStateWrapper(viewModelState)) }
+    if (viewModelState is SuccessState) model.userScheduleStore.markSynced()
+    // Only a SharedResourceBookingError is recorded; other failures leave lastSyncState as it was.
+    if (viewModelState is SharedResourceBookingError) model.lastSyncState.value = viewModelState
+    // Keep the result visible for 2s, then remove the request from the map.
+    delay(2000)
+    // Entries are keyed by the request, so an equal request started during the delay shares this
+    // entry and is removed with it.
+    model.presenceMap.update { map -> map - target }
+  }
+}

@@ -1,0 +1,79 @@
+package app.schedule2;
+
+import animation.transition.ComposeHelpers;
+import app.core.Checks;
+import app.graphql.fields.CampusSummary;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Value holder for a user's schedule state. equals and hashCode cover all eight fields, so a
+ * change to any one of them makes the instances unequal.
+ */
+public final class UserScheduleData {
+    public final Map progress;
+    public final CampusSummary currentCampus;
+    public final boolean noFavoritesHint;
+    public final ShareBookingsHint shareBookingsHint;
+    public final boolean firstUse;
+    public final User currentUser;
+    public final List days;
+    public final Map officeCheckinStatus;
+
+    /**
+     * currentUser is the only reference parameter that may be null. The other five are checked,
+     * and the two booleans need no check.
+     */
+    public UserScheduleData(Map progress, CampusSummary currentCampus, boolean noFavoritesHint, ShareBookingsHint shareBookingsHint, boolean firstUse, User currentUser, List days, Map officeCheckinStatus) {
+        Checks.checkNotNullParameter(progress, "progress");
+        Checks.checkNotNullParameter(currentCampus, "currentCampus");
+        Checks.checkNotNullParameter(shareBookingsHint, "shareBookingsHint");
+        Checks.checkNotNullParameter(days, "days");
+        Checks.checkNotNullParameter(officeCheckinStatus, "officeCheckinStatus");
+        this.progress = progress;
+        this.currentCampus = currentCampus;
+        this.noFavoritesHint = noFavoritesHint;
+        this.shareBookingsHint = shareBookingsHint;
+        this.firstUse = firstUse;
+        this.currentUser = currentUser;
+        this.days = days;
+        this.officeCheckinStatus = officeCheckinStatus;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof UserScheduleData)) return false;
+        UserScheduleData userScheduleData = (UserScheduleData) obj;
+        if (!Checks.areEqual(progress, userScheduleData.progress)) return false;
+        if (!Checks.areEqual(currentCampus, userScheduleData.currentCampus)) return false;
+        if (noFavoritesHint != userScheduleData.noFavoritesHint) return false;
+        if (!Checks.areEqual(shareBookingsHint, userScheduleData.shareBookingsHint)) return false;
+        if (firstUse != userScheduleData.firstUse) return false;
+        if (!Checks.areEqual(currentUser, userScheduleData.currentUser)) return false;
+        if (!Checks.areEqual(days, userScheduleData.days)) return false;
+        if (!Checks.areEqual(officeCheckinStatus, userScheduleData.officeCheckinStatus)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded with multiplier 31 in the same order that equals compares them. The
+        // last field is added without a trailing multiply.
+        int result = progress.hashCode() * 31;
+        result = (currentCampus.hashCode() + result) * 31;
+        result = ComposeHelpers.hashWithBoolean(noFavoritesHint, result, 31);
+        result = (shareBookingsHint.hashCode() + result) * 31;
+        result = ComposeHelpers.hashWithBoolean(firstUse, result, 31);
+        // A null current user contributes 0, so instances without a user still hash consistently
+        // with equals.
+        result = (result + (currentUser == null ? 0 : currentUser.hashCode())) * 31;
+        result = ComposeHelpers.hashWithObject(days, result, 31);
+        return officeCheckinStatus.hashCode() + result;
+    }
+
+    public String toString() {
+        return "UserScheduleData(progress=" + progress + ", currentCampus=" + currentCampus + ", noFavoritesHint=" + noFavoritesHint + ", shareBookingsHint=" + shareBookingsHint + ", firstUse=" + firstUse + ", currentUser=" + currentUser + ", days=" + days + ", officeCheckinStatus=" + officeCheckinStatus + ")";
+    }
+}

@@ -1,0 +1,80 @@
+package app.schedule2;
+
+import androidx.lifecycle.ViewModelKt;
+import app.util.AppUtils;
+import com.velnenor.sonymap.schedule.UserScheduleActivity;
+import com.velnenor.sonymap.schedule.UserScheduleViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callbacks for the user schedule screen, chosen by index. 0 updates a presence status, 1 toggles
+ * the schedule and 2 calls openTeamsChat. Any other value emails the user.
+ */
+public final class UserScheduleHandler extends Lambda implements Function1 {
+
+    public final int index;
+    public final UserScheduleActivity this$0;
+
+    @Override
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        UserScheduleActivity activity = this.this$0;
+        switch (index) {
+            case 0: {
+                PresenceStatusRequest request = (PresenceStatusRequest) p0;
+                Intrinsics.checkNotNullParameter(request, "request");
+                UserScheduleViewModel viewModel = activity.getViewModel();
+                // The work is launched in the view model's scope, not the activity's.
+                dc.c_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdatePresenceStatusCoroutine(viewModel, request, null), 3);
+                return unit;
+            }
+            case 1: {
+                // Unboxing throws NullPointerException for null input.
+                boolean enabled = (Boolean) p0;
+                UserScheduleViewModel viewModel = activity.getViewModel();
+                dc.c_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleScheduleCoroutine(viewModel, enabled, null), 3);
+                return unit;
+            }
+            case 2: {
+                User user = (User) p0;
+                // This point is reached only with index 2, so it always calls openTeamsChat.
+                switch (index) {
+                    case 2:
+                        Intrinsics.checkNotNullParameter(user, "user");
+                        AppUtils.openTeamsChat(activity, user);
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter(user, "user");
+                        AppUtils.emailUser(activity, user);
+                        break;
+                }
+                return unit;
+            }
+            default: {
+                User user = (User) p0;
+                // Index is never 2 here, so this always emails the user.
+                switch (index) {
+                    case 2:
+                        Intrinsics.checkNotNullParameter(user, "user");
+                        AppUtils.openTeamsChat(activity, user);
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter(user, "user");
+                        AppUtils.emailUser(activity, user);
+                        break;
+                }
+                return unit;
+            }
+        }
+    }
+
+    public UserScheduleHandler(UserScheduleActivity userScheduleActivity, int index) {
+        super(1);
+        this.index = index;
+        this.this$0 = userScheduleActivity;
+    }
+}

@@ -1,0 +1,14 @@
+package app.schedule2;
+
+@serial.SerializableType
+public final class UserScheduleListSerializer {
+    public static final UserScheduleListSerializer INSTANCE = new UserScheduleListSerializer();
+    /**
+     * Created on the first call to serializer(), then reused afterwards.
+     */
+    public static final base.LazyValue serializerLazy = utils.LazyFactory.create(base.LazyMode.PUBLICATION, UserScheduleListDescriptor.INSTANCE);
+
+    public final serial.Serializer serializer() {
+        return (serial.Serializer) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,67 @@
+package app.schedule2;
+
+import com.velnenor.sonymap.schedule.UserScheduleViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Merges campus, filters, query, config and the show-all flag into a ContentState. A fresh
+ * instance per call keeps the captured arguments separate.
+ */
+public final class UserScheduleStateMapper extends coroutines.SuspendingLambda implements functions.Lambda6 {
+    public final UserScheduleViewModel viewModel;
+    public model.CampusContext repo;
+    public Map filters;
+    public UserScheduleQuery state;
+    public ScheduleConfig config;
+    public boolean showAll;
+
+    public UserScheduleStateMapper(UserScheduleViewModel userScheduleViewModel, continuations.ContinuationHandle continuation) {
+        super(6, continuation);
+        this.viewModel = userScheduleViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        model.CampusContext campusContext = (model.CampusContext) obj;
+        Map map = (Map) obj2;
+        UserScheduleQuery query = (UserScheduleQuery) obj3;
+        ScheduleConfig scheduleConfig = (ScheduleConfig) obj4;
+        boolean booleanValue = ((Boolean) obj5).booleanValue();
+        continuations.ContinuationHandle continuation = (continuations.ContinuationHandle) obj6;
+        UserScheduleStateMapper lambda = new UserScheduleStateMapper(viewModel, continuation);
+        lambda.repo = campusContext;
+        lambda.filters = map;
+        lambda.state = query;
+        lambda.config = scheduleConfig;
+        lambda.showAll = booleanValue;
+        return lambda.invokeSuspend(base.UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineState suspended = intrinsics.CoroutineState.COROUTINE_SUSPENDED;
+        common.Preconditions.throwOnFailure(obj);
+        model.CampusContext current = repo;
+        Map map = filters;
+        UserScheduleQuery query = state;
+        ScheduleConfig currentConfig = config;
+        boolean all = showAll;
+        app.model2.Campus campus = current.campus;
+        viewModel.getClass();
+        String str = campus.campusId;
+        // Throws if the campus has no id. The area id below may be absent.
+        common.Preconditions.checkExpressionNotNull(str, "getCampusId(...)");
+        String str2 = campus.areaId;
+        // A missing area id becomes an empty string, so CampusKey always receives two non-null
+        // parts.
+        if (str2 == null) {
+            str2 = "";
+        }
+        List items = query.items;
+        // The third UserScheduleState argument is true only when query.status is exactly 0. The
+        // ContentState itself is never marked loading.
+        return new common.ContentState(false, null, new UserScheduleState(map, new api.CampusKey(str, str2), query.status == 0, currentConfig, all, query.selection, items, query.itemStates));
+    }
+}

@@ -1,0 +1,45 @@
+package app.scroll;
+
+/**
+ * Two-argument coroutine body that hands two jobs, m1_2 and n1_2, to dc.c_2.j on the incoming
+ * scope.
+ */
+public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
+    public Object scope;
+    public final d2.x_2 repository;
+    public final w1_2 target;
+
+    public LoadRoomsCoroutine(d2.x_2 repository, w1_2 target, wh.e_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.target = target;
+    }
+
+    @Override
+    public final wh.e_2 a(Object value, wh.e_2 continuation) {
+        LoadRoomsCoroutine coroutine = new LoadRoomsCoroutine(this.repository, this.target, continuation);
+        // scope is set only on the new instance that a() returns.
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object l(Object n1, Object n2) {
+        wh.e_2 cont = (wh.e_2)n2;
+        LoadRoomsCoroutine result = (LoadRoomsCoroutine) this.a((qi.c0_2)n1, cont);
+        return result.x(sh.y_2.a);
+    }
+
+    @Override
+    public final Object x(Object result) {
+        xh.a_2 inputType = xh.a_2.COROUTINE_SUSPENDED;
+        cg.i_2.r(result);
+        qi.c0_2 scope = (qi.c0_2) this.scope;
+        d2.x_2 repository = this.repository;
+        w1_2 target = this.target;
+        // Both jobs get the same scope, repository and target. Only the second call's return value
+        // is returned from x.
+        dc.c_2.j(scope, null, 4, new m1_2(repository, target, null), 1);
+        return dc.c_2.j(scope, null, 4, new n1_2(repository, target, null), 1);
+    }
+}

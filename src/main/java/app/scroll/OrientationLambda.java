@@ -1,0 +1,24 @@
+package app.scroll;
+
+import app.util.l9_2;
+
+/**
+ * Save side of ScrollState.Saver. Only viewportSize and whether the orientation is Vertical reach
+ * l9_2.q; scrollRange is not saved.
+ */
+public final class OrientationLambda extends gi.j_2 implements fi.e_2 {
+    public static final OrientationLambda INSTANCE = new OrientationLambda(2);
+
+    @Override
+    public final Object l(Object first, Object second) {
+        h1.e_2 saveScope = (h1.e_2) first;
+        ScrollState state = (ScrollState) second;
+        float rangeValue = state.viewportSize.e();
+        boolean isVertical = (z.d1_2) state.orientation.getValue() == z.d1_2.Vertical;
+        return l9_2.q(rangeValue, isVertical);
+    }
+
+    public OrientationLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,13 @@
+package app.scroll;
+
+/**
+ * Mutable holder with public fields and no locking. Every field starts as null or 0.
+ */
+public final class TextMeasureState {
+    public Object value;
+    public c3.b_2 density;
+    public v2.f_2 fontFamilyResolver;
+    public c3.k_2 layoutDirection;
+    public long timestamp;
+    public q2.k0_2 textStyle;
+}

@@ -1,0 +1,11 @@
+package app.settings;
+
+/**
+ * Display states of the search log; SearchLogCallback never sets PENDING.
+ */
+public enum SearchLogState {
+   PENDING,
+   RESULT,
+   EMPTY,
+   ERROR;
+}

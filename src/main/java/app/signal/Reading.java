@@ -1,0 +1,9 @@
+package app.signal;
+
+public final class Reading {
+    /**
+     * Volatile so a write on one thread is visible to readers.
+     */
+    public volatile double reading;
+    public volatile boolean ready;
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+import android.util.Log;
+
+public final class NotificationDelegateHelper implements async.FailureListener {
+    public static final NotificationDelegateHelper INSTANCE = new NotificationDelegateHelper();
+
+    @Override
+    public final void onFailure(Exception exc) {
+        Log.e("OptionalModuleUtils", "Failed to request modules install request", exc);
+    }
+}

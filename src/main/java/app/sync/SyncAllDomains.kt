@@ -1,0 +1,85 @@
+package app.sync
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.velnenor.sonymap.cloud.JsonFieldOptions
+import app.booking3.DomainVersionsQuery
+import graphql.SkeletonQuery
+import java.io.IOException
+import kotlinx.coroutines.coroutineScope
+import log.AppLogger
+import util.appPreferences
+
+suspend fun DomainUpdateJob.syncAllDomains(tracker: ProgressTracker): SyncStatus {
+    try {
+        val domainVersionsQuery =
+            apollo
+                .query(DomainVersionsQuery())
+                .execute()
+        // A null me raises ApolloException, which the catch below handles like a network failure.
+        val domains = (domainVersionsQuery
+            .dataAssertNoErrors
+            .me ?: throw ApolloException("no me"))
+            .domains
+
+        // Only domains whose version differs from the stored one are fetched
+        val domainsToUpdate = domains
+            .filter { d ->
+                val current = DomainRef.fromPreferences(appPreferences(appContext))
+                val options = JsonFieldOptions(4)
+                options.setDomainId(d.id)
+                options.setVersion(DomainVersion(22L, d.versionId))
+                current != options.build()
+            }
+        val domainSkeletonResponses = domainsToUpdate.map { d ->
+            apollo
+                .query(SkeletonQuery(domainId = d.id, versionId = d.versionId))
+                .execute()
+        }
+        val domainSkeletons = domainSkeletonResponses.map { r ->
+            r.dataAssertNoErrors.domain ?: throw ApolloException("null domain")
+        }
+
+        domainSkeletons.forEach { domain ->
+            tracker.total = domain.countNodes().toLong()
+            tracker.current = 0
+        }
+        domainSkeletons.forEach { tracker.dispatch(value = 0.1f) }
+
+        // Each skeleton syncs in its own coroutineScope, so one domain's child work finishes
+        // before the next starts.
+        val statuses = domainSkeletons.map { skeleton ->
+            coroutineScope { syncDomain(skeleton, tracker) }
+        }
+
+        // With no domains to update, the fold yields UNCHANGED.
+        val finalStatus = statuses.fold(SyncStatus.UNCHANGED) { acc, status ->
+            SyncStatus.combine(acc, status)
+        }
+
+        tracker.dispatch(value = 1f)
+        return finalStatus
+    } catch (e: Throwable) {
+        if (AppLogger.enabled) {
+            AppLogger.instance.logError(
+                DomainUpdateJob::class.java,
+                "Failed to download domain",
+                e,
+            )
+        }
+        // Network failures keep previously stored data unless nothing is stored yet
+        return when (e) {
+            is IOException, is ApolloException ->
+                if (
+                    DomainRef.fromPreferences(appPreferences(appContext)) != DomainRef.DEFAULT
+                ) {
+                    SyncStatus.UNCHANGED
+                } else {
+                    // Nothing stored yet, so the failure is reported.
+                    SyncStatus.ERROR
+                }
+
+            else ->
+                SyncStatus.ERROR
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+import fi.Function1;
+
+import gi.Lambda;
+
+import sh.Unit;
+
+/**
+ * Accepts a Boolean and does nothing with it. Unboxing throws if given null or another type.
+ */
+public final class BooleanIgnoringLambda extends Lambda implements Function1 {
+    public static final BooleanIgnoringLambda instance = new BooleanIgnoringLambda(1);
+
+    @Override // fi.Function1
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+
+    public BooleanIgnoringLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+import fi.Function1;
+
+import gi.Lambda;
+
+import sh.Unit;
+
+/**
+ * Ignores its Boolean argument. A null or non-Boolean argument still throws when unboxed.
+ */
+public final class BooleanNoOpLambda extends Lambda implements Function1 {
+    public static final BooleanNoOpLambda instance = new BooleanNoOpLambda(1);
+
+    @Override // fi.Function1
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+
+    public BooleanNoOpLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Abstract type with no members; only subclasses can be instantiated.
+ */
+public abstract class BaseSentinel {
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import vector.ImageVector;
+
+public abstract class IconCache {
+    /**
+     * Static with no locking; null until some code assigns an icon.
+     */
+    public static ImageVector cachedIcon;
+}

@@ -1,0 +1,27 @@
+package app.util;
+
+import a9.Logger2;
+import app.descriptor.DataEncoderContext;
+import app.descriptor.Encoder;
+import encoders.FieldDescriptor;
+import animation.transition.ComposeHelpers;
+
+public final class InferenceStatsEncoder implements Encoder {
+    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+
+    static {
+        // Static setup chains field ids 1, 2 and 3 with the default encoding; the result is not
+        // kept.
+        FieldDescriptorBuilder descriptor = FieldDescriptor.tagFor("logEventKey");
+        EncodingType encoding = EncodingType.DEFAULT;
+        ComposeHelpers.enqueueVoid(3, encoding, ComposeHelpers.enqueueRequest(2, encoding, ComposeHelpers.enqueueRequest(1, encoding, descriptor, "eventCount"), "inferenceDurationStats"));
+    }
+
+    // Always throws once the arguments have been checked.
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Logger2.requireNonNull(obj);
+        DataEncoderContext objectEncoderBuilder = (DataEncoderContext) obj2;
+        throw null;
+    }
+}

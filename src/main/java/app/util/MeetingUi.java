@@ -1,0 +1,1208 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PointF;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.welmetia.smartoffice.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class MeetingUi {
+    public static t8.g_2 instance;
+
+    /**
+     * Draws one clickable row: text, a weighted gap, then the icon at the end. It is indented by
+     * startPadding and clickable only while enabled.
+     */
+    public static final void ActionRow(int index, String text, int iconRes, boolean enabled, float startPadding,
+            fi.a_2 onClick, y0.n_2 composerParam, int changed, int defaults) {
+        cg.i_2.g(text, "text");
+        cg.i_2.g(onClick, "onClick");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(-1294724367);
+        int dirty;
+        // A parameter flagged in defaults gets its field forced to 6 (or 0x30, 0x180 and so on).
+        // Masked, 6 gives 2, so a defaulted argument always passes the test at line 73.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.e(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.g(text) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.e(iconRes) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        int paddingDefault = defaults & 0x10;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.d(startPadding) ? 16384 : 8192;
+        }
+        int clickBits;
+        if ((defaults & 0x20) != 0) {
+            clickBits = 196608;
+            dirty |= clickBits;
+        } else if ((0x70000 & changed) == 0) {
+            clickBits = composer.i(onClick) ? 131072 : 65536;
+            dirty |= clickBits;
+        }
+        // Each parameter owns a three-bit field in dirty, starting at bit 1: index 0xe, text 0x70,
+        // iconRes 0x380, enabled 0x1c00, startPadding 0xe000, onClick 0x70000. The mask 0x5b6db
+        // keeps bit 0 and the low two bits of each field. 74898 is 2+16+128+1024+8192+65536, the
+        // sum every field gets from the ": 2"-style branches. One field set by a "? 4"-style
+        // branch fails the test and runs the body.
+        if ((dirty & 0x5b6db) == 74898 && composer.A()) {
+            composer.P();
+        } else {
+            // startPadding is replaced only after the skip test. The value stored at line 126 is
+            // therefore the 0 that was actually used whenever bit 0x10 of defaults is set.
+            if (paddingDefault != 0) {
+                startPadding = 0;
+            }
+            composer.V(1361235622);
+            k1.o_2 emptyModifier = k1.o_2.b;
+            // Every row after the first is preceded by a divider
+            if (index > 0) {
+                // The divider's start inset is startPadding + 24, the same 24 given to the row's
+                // padding on line 87. For example, startPadding 24 gives an inset of 48.
+                o2_2.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, startPadding + 24, 0.0F, 12, 0.0F, 10), 0L, 0.0F,
+                        0.0F, composer, 0, 14);
+            }
+            composer.r(false);
+            k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.t(
+                    androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.a, enabled, null, onClick, 6), 24,
+                    12), startPadding, 0.0F, 0.0F, 0.0F, 14);
+            k1.h_2 verticalAlignment = k1.b_2.w;
+            c0.z1_2 rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            y0.w1_2 localMap = composer.n();
+            k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
+            i2.l_2.b.getClass();
+            i2.j_2 nodeFactory = i2.k_2.b;
+            if (!(composer.a instanceof y0.f_2)) {
+                ff.e_2.L();
+                throw null;
+            }
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            u8.z_2.x(composer, rowMeasurePolicy, i2.k_2.g);
+            u8.z_2.x(composer, localMap, i2.k_2.f);
+            i2.i_2 setCompositeKeyHash = i2.k_2.j;
+            if (composer.O || !cg.i_2.a(composer.K(), compositeKeyHash)) {
+                k0.i2_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            u8.z_2.x(composer, materializedModifier, i2.k_2.d);
+            // dirty >> 3 & 0xe moves text's field (0x70) into the first slot, where text sits in
+            // w0.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
+            // (0x380).
+            w0.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((w0.t9_2) composer.l(w0.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+            // The constant weight 1.0 passes this check, so it never throws.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // Weight 1.0 with fill true takes the space left between the text and the icon,
+            // keeping the icon at the row's end.
+            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(h2_2.b(1.0F, Float.MAX_VALUE), true), composer);
+            androidx.compose.foundation.a_2.c(ze.b_2.u(iconRes, composer, dirty >> 6 & 0xe), null, null, null, null, 0.0F,
+                    null, composer, 56, 124);
+            composer.r(true);
+        }
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            // Stores the original changed and defaults, not dirty, together with the startPadding
+            // that was used.
+            scope.d = new bg.h_2(index, text, iconRes, enabled, startPadding, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Lists organizer actions, then participant actions, then bookable shared resources, all as
+     * ActionRows with one shared running index.
+     */
+    public static final void MeetingActionList(List organizerActions, List participantActions, Map sharedResourceActions,
+            fi.c_2 onMeetingAction, fi.c_2 onBookSharedResource, y0.n_2 composerParam, int changed) {
+        cg.i_2.g(organizerActions, "organizerActions");
+        cg.i_2.g(participantActions, "participantActions");
+        cg.i_2.g(sharedResourceActions, "sharedResourceActions");
+        cg.i_2.g(onMeetingAction, "onMeetingAction");
+        cg.i_2.g(onBookSharedResource, "onBookSharedResource");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(1836099500);
+        composer.V(841422988);
+        // index keeps counting across all three groups. Only the very first row overall (index 0)
+        // has no divider, even when organizerActions is empty.
+        Iterator iterator = ((Iterable) organizerActions).iterator();
+        int index = 0;
+        aa.e_2 empty;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            empty = y0.m_2.n;
+            if (!hasNext) {
+                break;
+            }
+            bg.a1_2 action = (bg.a1_2) iterator.next();
+            int nextIndex = index + 1;
+            bg.z0_2 actionType = action.a;
+            boolean completed = action.b;
+            String label = ff.e_2.b0(UiHelpers.actionLabelRes(actionType, completed), composer);
+            int icon = UiHelpers.actionIconRes(action.a, completed);
+            // A completed action is drawn disabled, with the label and icon chosen for its
+            // completed state.
+            boolean actionEnabled = !completed;
+            composer.V(-431421273);
+            // onMeetingAction's field is bits 10-12 (0x1c00). Field 0 xor 0xc00 gives 0xc00, which
+            // is above 2048, so composer.g decides. Field 0x800 always rebuilds the holder. Fields
+            // 0x400 and 0xc00 keep the stored one, since 0x400 ^ 0xc00 = 2048, which is not above
+            // 2048.
+            boolean callbackChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(onMeetingAction)
+                    || (changed & 0xc00) == 2048;
+            boolean invalid = composer.g(action) | callbackChanged;
+            Object clickSlot = composer.K();
+            if (invalid || clickSlot == empty) {
+                // Organizer rows build their holder with tag 0 and participant rows with tag 1
+                // (line 184). Apart from this value, the two loops are identical.
+                clickSlot = new bg.i_2(onMeetingAction, action, 0);
+                composer.f0(clickSlot);
+            }
+            fi.a_2 onClick = (fi.a_2) clickSlot;
+            composer.r(false);
+            ActionRow(index, label, icon, actionEnabled, 0.0F, onClick, composer, 0, 16);
+            index = nextIndex;
+        }
+        composer.r(false);
+        composer.V(841423307);
+        for (bg.a1_2 action : (List<bg.a1_2>) participantActions) {
+            int nextIndex = index + 1;
+            bg.z0_2 actionType = action.a;
+            boolean completed = action.b;
+            String label = ff.e_2.b0(UiHelpers.actionLabelRes(actionType, completed), composer);
+            int icon = UiHelpers.actionIconRes(action.a, completed);
+            boolean actionEnabled = !completed;
+            composer.V(-431420954);
+            boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(onMeetingAction)
+                    || (changed & 0xc00) == 2048) | composer.g(action);
+            Object clickSlot = composer.K();
+            if (invalid || clickSlot == empty) {
+                clickSlot = new bg.i_2(onMeetingAction, action, 1);
+                composer.f0(clickSlot);
+            }
+            fi.a_2 onClick = (fi.a_2) clickSlot;
+            composer.r(false);
+            ActionRow(index, label, icon, actionEnabled, 0.0F, onClick, composer, 0, 16);
+            index = nextIndex;
+        }
+        composer.r(false);
+        for (Map.Entry entry : (Set<Map.Entry>) sharedResourceActions.entrySet()) {
+            he.q_2 resourceType = (he.q_2) entry.getKey();
+            le.a_2 resourceAction = (le.a_2) entry.getValue();
+            composer.V(841423673);
+            // An entry whose a is null, or whose b is false, is skipped and does not advance
+            // index, so the numbering stays gap-free.
+            if (resourceAction.a != null && resourceAction.b) {
+                int nextIndex = index + 1;
+                cg.i_2.g(resourceType, "<this>");
+                int[] switchMap = bg.v_2.$SwitchMap$he$q_2;
+                int titleRes;
+                // Only the two mapped resource types are handled. Any other ordinal reaches
+                // NoWhenBranchMatchedException.
+                switch (switchMap[resourceType.ordinal()]) {
+                    case 1:
+                        titleRes = R.string.entrance_ticket_title;
+                        break;
+                    case 2:
+                        titleRes = R.string.parking_title;
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                String label = ff.e_2.b0(titleRes, composer);
+                boolean booked = resourceAction.c;
+                int icon;
+                // A booked resource gets the checked-in icon for both types, and its row is
+                // disabled (!booked at line 236).
+                if (booked) {
+                    switch (switchMap[resourceType.ordinal()]) {
+                        case 1:
+                        case 2:
+                            icon = R.drawable.ic_event_checked_in;
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    switch (switchMap[resourceType.ordinal()]) {
+                        case 1:
+                            icon = R.drawable.ic_icon_office_access_plus;
+                            break;
+                        case 2:
+                            icon = R.drawable.ic_icon_parking_plus;
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                }
+                // A new click holder is created on every pass here. The action rows above reuse
+                // their stored holder instead.
+                ActionRow(index, label, icon, !booked, 0.0F, new jf.l_2(resourceAction, 9, onBookSharedResource), composer, 0,
+                        16);
+                index = nextIndex;
+            }
+            composer.r(false);
+        }
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new g1.c_2(organizerActions, participantActions, sharedResourceActions, onMeetingAction,
+                    onBookSharedResource, changed, 5);
+        }
+    }
+
+    /**
+     * Shows dialogs driven by four held values (pending meeting action, pending resource action,
+     * booking result, shared-resource result), then the progress handlers, then a column with
+     * meeting info, the action list and attendees. Each held value is created only while its slot
+     * still holds y0.m_2.n.
+     */
+    public static final void MeetingDetailsScreen(k1.r_2 modifier, bg.q_2 data, bg.x0_2 initialMeetingActionManager,
+            bg.f0_2 bookingProgress, bg.h1_2 resourceProgress, bg.l1_2 sharedResourceBookingProgress,
+            fi.c_2 onMeetingAction, fi.e_2 onResourceAction, fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction,
+            y0.n_2 composerParam, int changed) {
+        cg.i_2.g(modifier, "modifier");
+        cg.i_2.g(data, "data");
+        cg.i_2.g(initialMeetingActionManager, "initialMeetingActionManager");
+        cg.i_2.g(bookingProgress, "bookingProgress");
+        cg.i_2.g(resourceProgress, "resourceProgress");
+        cg.i_2.g(sharedResourceBookingProgress, "sharedResourceBookingProgress");
+        cg.i_2.g(onMeetingAction, "onMeetingAction");
+        cg.i_2.g(onResourceAction, "onResourceAction");
+        cg.i_2.g(onBookSharedResource, "onBookSharedResource");
+        cg.i_2.g(onPostBookAction, "onPostBookAction");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(1397704458);
+        composer.V(-752651582);
+        Object meetingActionSlot = composer.K();
+        aa.e_2 empty = y0.m_2.n;
+        y0.t3_2 policy = y0.t3_2.a;
+        if (meetingActionSlot == empty) {
+            meetingActionSlot = ff.e_2.O(null, policy);
+            composer.f0(meetingActionSlot);
+        }
+        y0.l1_2 meetingActionState = (y0.l1_2) meetingActionSlot;
+        composer.r(false);
+        bg.n1_2 meeting = data.b;
+        bg.z0_2 pendingMeetingAction = (bg.z0_2) meetingActionState.getValue();
+        composer.V(-752651424);
+        Object meetingDismissSlot = composer.K();
+        fi.a_2 onDismissMeetingAction = (fi.a_2) (meetingDismissSlot == empty
+                ? a9.a_2.p(meetingActionState, 21, composer) : meetingDismissSlot);
+        composer.r(false);
+        composer.V(-752651371);
+        // onMeetingAction's field is bits 19-21 (0x380000). Field 0 gives 0x180000, which is above
+        // 1048576, so composer.g decides; 0x100000 forces a rebuild. The same result is reused at
+        // line 419, so both holders follow the same change state.
+        int meetingActionBits = changed & 0x380000 ^ 0x180000;
+        int meetingActionChanged = meetingActionBits > 1048576 && composer.g(onMeetingAction)
+                || (changed & 0x180000) == 1048576 ? 1 : 0;
+        Object meetingConfirmSlot = composer.K();
+        if (meetingActionChanged != 0 || meetingConfirmSlot == empty) {
+            meetingConfirmSlot = new v.a1_2(22, onMeetingAction);
+            composer.f0(meetingConfirmSlot);
+        }
+        fi.c_2 onConfirmMeetingAction = (fi.c_2) meetingConfirmSlot;
+        composer.r(false);
+        tb_2.b(meeting, pendingMeetingAction, onDismissMeetingAction, onConfirmMeetingAction, composer, 392);
+        composer.V(-752651294);
+        Object resourceActionSlot = composer.K();
+        if (resourceActionSlot == empty) {
+            resourceActionSlot = ff.e_2.O(null, policy);
+            composer.f0(resourceActionSlot);
+        }
+        y0.l1_2 resourceActionState = (y0.l1_2) resourceActionSlot;
+        composer.r(false);
+        sh.i_2 pendingResourceAction = (sh.i_2) resourceActionState.getValue();
+        composer.V(-752651143);
+        Object resourceDismissSlot = composer.K();
+        fi.a_2 onDismissResourceAction = (fi.a_2) (resourceDismissSlot == empty
+                ? a9.a_2.p(resourceActionState, 22, composer) : resourceDismissSlot);
+        composer.r(false);
+        composer.V(-752651089);
+        // onResourceAction occupies bits 22-24 (0x1c00000). Every attendee reuses
+        // resourceActionBits at line 441.
+        int resourceActionBits = changed & 0x1c00000 ^ 0xc00000;
+        int resourceActionChanged = resourceActionBits > 8388608 && composer.g(onResourceAction)
+                || (changed & 0xc00000) == 8388608 ? 1 : 0;
+        Object resourceConfirmSlot = composer.K();
+        if (resourceActionChanged != 0 || resourceConfirmSlot == empty) {
+            resourceConfirmSlot = new j2.v2_2(1, onResourceAction);
+            composer.f0(resourceConfirmSlot);
+        }
+        fi.c_2 onConfirmResourceAction = (fi.c_2) resourceConfirmSlot;
+        composer.r(false);
+        tb_2.c(pendingResourceAction, onDismissResourceAction, onConfirmResourceAction, composer, 56);
+        composer.V(-752650951);
+        Object bookingResultSlot = composer.K();
+        if (bookingResultSlot == empty) {
+            bookingResultSlot = ff.e_2.O(null, policy);
+            composer.f0(bookingResultSlot);
+        }
+        y0.l1_2 bookingResultState = (y0.l1_2) bookingResultSlot;
+        composer.r(false);
+        if_.h_2 bookingResult = (if_.h_2) bookingResultState.getValue();
+        composer.V(-752650885);
+        if (bookingResult != null) {
+            composer.V(-1240320948);
+            Object resultDismissSlot = composer.K();
+            fi.a_2 onDismissResult = (fi.a_2) (resultDismissSlot == empty
+                    ? a9.a_2.p(bookingResultState, 23, composer) : resultDismissSlot);
+            composer.r(false);
+            q5.a_2.c(bookingResult, onDismissResult, composer, 48);
+        }
+        composer.r(false);
+        composer.V(-752650744);
+        // onPostBookAction occupies bits 28-30 (0x70000000), read the same way as the checks
+        // above.
+        int postBookChanged = (changed & 0x70000000 ^ 0x30000000) > 536870912 && composer.g(onPostBookAction)
+                || (changed & 0x30000000) == 536870912 ? 1 : 0;
+        Object postBookSlot = composer.K();
+        if (postBookChanged != 0 || postBookSlot == empty) {
+            // This holder and the one at line 354 are both built with bookingResultState. Booking
+            // and resource results therefore share the single value read at line 328.
+            postBookSlot = new lf.t2_2(onPostBookAction, 7, bookingResultState);
+            composer.f0(postBookSlot);
+        }
+        fi.e_2 onBookingResult = (fi.e_2) postBookSlot;
+        composer.r(false);
+        bg.n1_2 userMeeting = data.b;
+        // changed >> 6 & 0x70 moves bookingProgress's field (bits 10-12) into the second slot
+        // (bits 4-6). The 8 fills the first slot, for userMeeting.
+        UserMeetingStatus(userMeeting, bookingProgress, onBookingResult, composer, changed >> 6 & 0x70 | 8);
+        composer.V(-752650539);
+        Object resourceResultSlot = composer.K();
+        if (resourceResultSlot == empty) {
+            resourceResultSlot = new w0.r1_2(bookingResultState, 5);
+            composer.f0(resourceResultSlot);
+        }
+        fi.e_2 onResourceResult = (fi.e_2) resourceResultSlot;
+        composer.r(false);
+        int shiftedChanged = changed >> 12;
+        // shiftedChanged & 0xe picks bits 13-15, resourceProgress's field, as the first slot of
+        // ResourceProgressState.
+        ResourceProgressState(resourceProgress, onResourceResult, composer, shiftedChanged & 0xe | 0x30);
+        composer.V(-752650343);
+        Object sharedResultSlot = composer.K();
+        if (sharedResultSlot == empty) {
+            sharedResultSlot = ff.e_2.O(null, policy);
+            composer.f0(sharedResultSlot);
+        }
+        y0.l1_2 sharedResourceResultState = (y0.l1_2) sharedResultSlot;
+        composer.r(false);
+        pf.c0_2 sharedResourceResult = (pf.c0_2) sharedResourceResultState.getValue();
+        composer.V(-752650246);
+        if (sharedResourceResult != null) {
+            composer.V(-1240320309);
+            Object sharedDismissSlot = composer.K();
+            fi.a_2 onDismissSharedResult = (fi.a_2) (sharedDismissSlot == empty
+                    ? a9.a_2.p(sharedResourceResultState, 24, composer) : sharedDismissSlot);
+            composer.r(false);
+            q5.a_2.e(sharedResourceResult, onDismissSharedResult, composer, 48);
+        }
+        composer.r(false);
+        composer.V(-752650081);
+        Object sharedHandlerSlot = composer.K();
+        if (sharedHandlerSlot == empty) {
+            sharedHandlerSlot = new k0.m_2(sharedResourceResultState, 9);
+            composer.f0(sharedHandlerSlot);
+        }
+        fi.c_2 onSharedResourceResult = (fi.c_2) sharedHandlerSlot;
+        composer.r(false);
+        SharedResourceProgressState(sharedResourceBookingProgress, onSharedResourceResult, composer,
+                changed >> 15 & 0xe | 0x30);
+        k1.r_2 columnModifier = androidx.compose.foundation.a_2.q(modifier, androidx.compose.foundation.a_2.n(composer));
+        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        int compositeKeyHash = composer.P;
+        y0.w1_2 localMap = composer.n();
+        k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
+        i2.l_2.b.getClass();
+        i2.j_2 nodeFactory = i2.k_2.b;
+        if (!(composer.a instanceof y0.f_2)) {
+            ff.e_2.L();
+            throw null;
+        }
+        composer.Z();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.i0();
+        }
+        u8.z_2.x(composer, columnMeasurePolicy, i2.k_2.g);
+        u8.z_2.x(composer, localMap, i2.k_2.f);
+        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        if (composer.O || !cg.i_2.a(composer.K(), compositeKeyHash)) {
+            k0.i2_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        u8.z_2.x(composer, materializedModifier, i2.k_2.d);
+        MeetingInfo(userMeeting, composer, 8);
+        List organizerActions = data.c;
+        List participantActions = data.d;
+        Map sharedResourceActions = data.e;
+        composer.V(-1240319696);
+        int actionListChanged = meetingActionBits > 1048576 && composer.g(onMeetingAction)
+                || (changed & 0x180000) == 1048576 ? 1 : 0;
+        Object actionSlot = composer.K();
+        y0.l1_2 actionState;
+        // On both branches actionState is the same holder as meetingActionState. It reaches the
+        // effect at line 457 as well as the click wrapper.
+        if (actionListChanged == 0 && actionSlot != empty) {
+            actionState = meetingActionState;
+        } else {
+            actionSlot = new j2.y0_2(onMeetingAction, 28, actionState = meetingActionState);
+            composer.f0(actionSlot);
+        }
+        fi.c_2 onActionClick = (fi.c_2) actionSlot;
+        composer.r(false);
+        // 0xe000 & shiftedChanged carries onBookSharedResource's field (bits 25-27, 0xe000000)
+        // into the fifth slot. The wrapper's slot (0x1c00) is left at 0, so MeetingActionList
+        // compares onActionClick itself.
+        MeetingActionList(organizerActions, participantActions, sharedResourceActions, onActionClick, onBookSharedResource,
+                composer, 0xe000 & shiftedChanged | 0x248);
+        composer.V(-752649269);
+        for (bg.c1_2 attendee : (List<bg.c1_2>) userMeeting.k) {
+            boolean editable = data.g;
+            vj.c_2 meetingStart = userMeeting.b;
+            String attendeeId = attendee.a.a;
+            // resourceActions is null when data.f has no entry for the attendee's id. AttendeeItem
+            // then draws no action rows.
+            List resourceActions = (List) data.f.get(attendeeId);
+            composer.V(-482668377);
+            int attendeeChanged;
+            if ((resourceActionBits <= 8388608 || !composer.g(onResourceAction)) && (changed & 0xc00000) != 8388608) {
+                attendeeChanged = 0;
+            } else {
+                attendeeChanged = 1;
+            }
+            Object attendeeSlot = composer.K();
+            if (attendeeChanged != 0 || attendeeSlot == empty) {
+                attendeeSlot = new lf.t2_2(onResourceAction, 6, resourceActionState);
+                composer.f0(attendeeSlot);
+            }
+            fi.e_2 onAttendeeAction = (fi.e_2) attendeeSlot;
+            composer.r(false);
+            AttendeeItem(attendee, editable, meetingStart, resourceActions, onAttendeeAction, composer, 4616);
+        }
+        composer.r(false);
+        composer.r(true);
+        y0.t_2.d(initialMeetingActionManager,
+                new bg.k_2(initialMeetingActionManager, onMeetingAction, actionState, null), composer);
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new bg.l_2(modifier, data, initialMeetingActionManager, bookingProgress, resourceProgress,
+                    sharedResourceBookingProgress, onMeetingAction, onResourceAction, onBookSharedResource,
+                    onPostBookAction, changed);
+        }
+    }
+
+    /**
+     * Header row: the pin and the 34-size conference icon are layered in one box, followed by a
+     * column with subject, time interval and location.
+     */
+    public static final void MeetingInfo(bg.n1_2 meeting, y0.n_2 composerParam, int changed) {
+        cg.i_2.g(meeting, "meeting");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(714177132);
+        k1.h_2 verticalAlignment = k1.b_2.x;
+        k1.o_2 emptyModifier = k1.o_2.b;
+        k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 0.0F, 8, 1);
+        c0.z1_2 rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+        int rowKeyHash = composer.P;
+        y0.w1_2 rowLocalMap = composer.n();
+        k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
+        i2.l_2.b.getClass();
+        i2.j_2 nodeFactory = i2.k_2.b;
+        boolean hasApplier = composer.a instanceof y0.f_2;
+        // location stays null unless some attendee has a name or meeting.f is set.
+        String location = null;
+        if (!hasApplier) {
+            ff.e_2.L();
+            throw null;
+        }
+        composer.Z();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.i0();
+        }
+        i2.i_2 setMeasurePolicy = i2.k_2.g;
+        u8.z_2.x(composer, rowMeasurePolicy, setMeasurePolicy);
+        i2.i_2 setLocalMap = i2.k_2.f;
+        u8.z_2.x(composer, rowLocalMap, setLocalMap);
+        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        if (composer.O || !cg.i_2.a(composer.K(), rowKeyHash)) {
+            k0.i2_2.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+        }
+        i2.i_2 setModifier = i2.k_2.d;
+        u8.z_2.x(composer, rowMaterialized, setModifier);
+        k1.r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 16, 0.0F, 2);
+        g2.n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.n, false);
+        int boxKeyHash = composer.P;
+        y0.w1_2 boxLocalMap = composer.n();
+        k1.r_2 boxMaterialized = k1.a_2.d(composer, iconBoxModifier);
+        if (!hasApplier) {
+            ff.e_2.L();
+            throw null;
+        }
+        composer.Z();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.i0();
+        }
+        u8.z_2.x(composer, boxMeasurePolicy, setMeasurePolicy);
+        u8.z_2.x(composer, boxLocalMap, setLocalMap);
+        if (composer.O || !cg.i_2.a(composer.K(), boxKeyHash)) {
+            k0.i2_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+        }
+        u8.z_2.x(composer, boxMaterialized, setModifier);
+        androidx.compose.foundation.a_2.c(ze.b_2.u(R.drawable.ic_location_pin_base, composer, 6), null, null, null, null,
+                0.0F, null, composer, 56, 124);
+        w1.c_2 conferenceIcon = ze.b_2.u(R.drawable.ic_conference, composer, 6);
+        float iconSize = 34;
+        androidx.compose.foundation.a_2.c(conferenceIcon, null, androidx.compose.foundation.layout.d_2.l(emptyModifier,
+                iconSize, iconSize), null, null, 0.0F, null, composer, 440, 120);
+        composer.r(true);
+        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        int columnKeyHash = composer.P;
+        y0.w1_2 columnLocalMap = composer.n();
+        k1.r_2 columnMaterialized = k1.a_2.d(composer, emptyModifier);
+        if (!hasApplier) {
+            ff.e_2.L();
+            throw null;
+        }
+        composer.Z();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.i0();
+        }
+        u8.z_2.x(composer, columnMeasurePolicy, setMeasurePolicy);
+        u8.z_2.x(composer, columnLocalMap, setLocalMap);
+        if (composer.O || !cg.i_2.a(composer.K(), columnKeyHash)) {
+            k0.i2_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+        }
+        u8.z_2.x(composer, columnMaterialized, setModifier);
+        composer.V(-1693813172);
+        String subject = meeting.e;
+        // Only a null subject falls back to calendar_empty_subject. An empty string is shown as
+        // is.
+        String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
+        composer.r(false);
+        y0.r3_2 typography = w0.u9_2.a;
+        q2.k0_2 titleStyle = ((w0.t9_2) composer.l(typography)).j;
+        v2.n_2 fontWeight = v2.n_2.r;
+        w0.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                q2.k0_2.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
+                0, 0, 65534);
+        String interval = com.velnenor.sonymap.calendar.TimeFormatter.getIntervalDateTime(
+                (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.b, meeting.c));
+        cg.i_2.f(interval, "getIntervalDateTime(...)");
+        w0.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((w0.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
+        // Attendee resource names are preferred over the meeting's own location
+        Iterable attendees = (Iterable) meeting.k;
+        ArrayList names = new ArrayList<>();
+        for (bg.c1_2 attendee : (Iterable<bg.c1_2>) attendees) {
+            String name = attendee.a.e;
+            if (name != null) {
+                names.add(name);
+            }
+        }
+        // Names are joined with ", " in attendee order. Null names are dropped, but empty ones are
+        // kept; for example, "A" and "B" give "A, B".
+        if (!names.isEmpty()) {
+            location = th.q_2.R(names, ", ", null, null, null, 62);
+        }
+        if (location == null) {
+            location = meeting.f;
+        }
+        composer.V(-1693812665);
+        // Only a null location falls back to calendar_empty_location. An empty meeting.f is shown
+        // empty.
+        String locationText = location == null ? ff.e_2.b0(R.string.calendar_empty_location, composer) : location;
+        composer.r(false);
+        w0.i8_2.b(locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((w0.t9_2) composer.l(w0.u9_2.a)).k, composer, 0, 0, 65534);
+        composer.r(true);
+        composer.r(true);
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new w.o0_2(changed, 21, meeting);
+        }
+    }
+
+    public static final void UserMeetingStatus(bg.n1_2 userMeeting, bg.f0_2 bookingProgress, fi.e_2 onHandleResult,
+            y0.n_2 composerParam, int changed) {
+        cg.i_2.g(userMeeting, "userMeeting");
+        cg.i_2.g(bookingProgress, "bookingProgress");
+        cg.i_2.g(onHandleResult, "onHandleResult");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(1433298076);
+        // bg.c0_2 draws nothing and runs no effect. bg.d0_2 carries an action without a result,
+        // bg.e0_2 carries both, and any other type carries neither.
+        if (!(bookingProgress instanceof bg.c0_2)) {
+            sh.i_2 actionAndResult;
+            if (bookingProgress instanceof bg.d0_2) {
+                bg.d0_2 inProgress = (bg.d0_2) bookingProgress;
+                actionAndResult = new sh.i_2(inProgress.a, null);
+            } else if (bookingProgress instanceof bg.e0_2) {
+                bg.e0_2 finished = (bg.e0_2) bookingProgress;
+                actionAndResult = new sh.i_2(finished.a, finished.b);
+            } else {
+                actionAndResult = new sh.i_2(null, null);
+            }
+            bg.a_2 action = (bg.a_2) actionAndResult.n;
+            if_.h_2 result = (if_.h_2) actionAndResult.o;
+            int actionCase;
+            if (action == null) {
+                actionCase = -1;
+            } else {
+                actionCase = bg.o_2.$SwitchMap$bg$a_2[action.ordinal()];
+            }
+            int trueValue = 1;
+            ne.a_2 actionType;
+            // Case 1 maps to CANCEL and case 2 to CHECK_IN. A null action or any other case shows
+            // nothing.
+            if (actionCase != 1) {
+                if (actionCase != 2) {
+                    actionType = null;
+                } else {
+                    actionType = ne.a_2.CHECK_IN;
+                }
+            } else {
+                actionType = ne.a_2.CANCEL;
+            }
+            composer.V(829140104);
+            if (actionType != null) {
+                String title;
+                switch (actionType) {
+                    case CHECK_IN:
+                        composer.V(829140231);
+                        title = userMeeting.a((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+                        composer.r(false);
+                        break;
+                    case CANCEL:
+                        composer.V(829140303);
+                        title = userMeeting.e;
+                        if (title == null) {
+                            title = ff.e_2.b0(R.string.calendar_empty_subject, composer);
+                        }
+                        composer.r(false);
+                        break;
+                    default:
+                        composer.V(-66451500);
+                        composer.r(false);
+                        title = "";
+                        break;
+                }
+                ya_2.e(null, g1.e_2.c(162829553, new jf.s_2(actionType, title, result, 1), composer), composer, 48, 1);
+            }
+            composer.r(false);
+            // The result handler runs only for a finished booking (bg.e0_2). The effect key is the
+            // constant TRUE.
+            if (bookingProgress instanceof bg.e0_2) {
+                Boolean effectKey = Boolean.TRUE;
+                composer.V(829140751);
+                // onHandleResult's field is bits 7-9 (0x380) and bookingProgress's is bits 4-6
+                // (0x70). From MeetingDetailsScreen the handler's field arrives as 0, so
+                // composer.g compares it on every pass.
+                int invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.g(onHandleResult)
+                        || (changed & 0x180) == 256 ? 1 : 0)
+                        | (((changed & 0x70 ^ 0x30) <= 32 || !composer.g(bookingProgress)) && (changed & 0x30) != 32
+                                ? 0 : trueValue);
+                Object effectSlot = composer.K();
+                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                    effectSlot = new j2.y0_2(onHandleResult, 29, bookingProgress);
+                    composer.f0(effectSlot);
+                }
+                fi.c_2 effect = (fi.c_2) effectSlot;
+                composer.r(false);
+                y0.t_2.a(effectKey, effect, composer);
+            }
+        }
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new f0.v0_2(userMeeting, bookingProgress, onHandleResult, changed, 18);
+        }
+    }
+
+    public static final void DateTimePickerDialog(vj.c_2 currentTime, vj.n_2 initialDateTime, w0.s5_2 selectableDates,
+            fi.c_2 onConfirm, fi.a_2 onDismiss, r1.p0_2 shape, float tonalElevation, w0.v1_2 colors,
+            f3.p_2 properties, y0.n_2 composerParam, int changed, int defaults) {
+        cg.i_2.g(currentTime, "currentTime");
+        cg.i_2.g(selectableDates, "selectableDates");
+        cg.i_2.g(onConfirm, "onConfirm");
+        cg.i_2.g(onDismiss, "onDismiss");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(359562924);
+        r1.p0_2 dialogShape;
+        int dirty;
+        // When a default replaces shape, tonalElevation or colors, that parameter's field
+        // (0x70000, 0x380000, 0x1c00000) is cleared from dirty, because the caller's bits describe
+        // an argument that was not used. 0xfe3fffff is ~0x1c00000.
+        if ((defaults & 0x20) != 0) {
+            w0.y1_2 pickerDefaults = w0.y1_2.a;
+            dialogShape = w0.y1_2.d(composer);
+            dirty = changed & ~0x70000;
+        } else {
+            dialogShape = shape;
+            dirty = changed;
+        }
+        if ((defaults & 0x40) != 0) {
+            tonalElevation = w0.y1_2.c;
+            dirty &= ~0x380000;
+        }
+        w0.v1_2 dialogColors;
+        if ((defaults & 0x80) != 0) {
+            w0.y1_2 pickerDefaults = w0.y1_2.a;
+            dialogColors = w0.y1_2.c(composer);
+            dirty &= 0xfe3fffff;
+        } else {
+            dialogColors = colors;
+        }
+        f3.p_2 dialogProperties;
+        if ((defaults & 0x100) != 0) {
+            dialogProperties = new f3.p_2(3);
+        } else {
+            dialogProperties = properties;
+        }
+        composer.V(-986805557);
+        Object selectionSlot = composer.K();
+        if (selectionSlot == y0.m_2.n) {
+            // Created only while the slot holds y0.m_2.n, so a later initialDateTime does not
+            // replace the held selection. A null initialDateTime starts from a value built with a
+            // new vj.c_2().
+            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), ne.q0.a) : initialDateTime,
+                    y0.t3_2.a);
+            composer.f0(selectionSlot);
+        }
+        y0.l1_2 selectionState = (y0.l1_2) selectionSlot;
+        composer.r(false);
+        // Derived from the held selection each time this runs and compared against currentTime.
+        boolean isBeforeCurrentTime = ((vj.n_2) selectionState.getValue()).e().u(15).e(currentTime);
+        w0.n_2.a(onDismiss, androidx.compose.foundation.layout.d_2.p(k1.o_2.b), dialogProperties,
+                g1.e_2.c(-1302599562, new ne.h1_2(dialogShape, dialogColors, tonalElevation, selectableDates,
+                        isBeforeCurrentTime, selectionState, onDismiss, onConfirm), composer),
+                composer, dirty >> 12 & 0xe | 0xc30 | dirty >> 18 & 0x380, 0);
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            w0.b2_2 recompose;
+            // Stores the resolved shape, elevation, colors and properties together with the
+            // original changed and defaults.
+            scope.d = recompose = new w0.b2_2(currentTime, initialDateTime, selectableDates, onConfirm, onDismiss,
+                    dialogShape, tonalElevation, dialogColors, dialogProperties, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws the attendee card, then one ActionRow per resource action indented by 24, then a
+     * closing divider.
+     */
+    public static final void AttendeeItem(bg.c1_2 attendee, boolean editable, vj.c_2 meetingStartTime,
+            List resourceActions, fi.e_2 onResourceAction, y0.n_2 composerParam, int changed) {
+        cg.i_2.g(attendee, "attendee");
+        cg.i_2.g(meetingStartTime, "meetingStartTime");
+        cg.i_2.g(onResourceAction, "onResourceAction");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(-1676139392);
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+        float horizontalPadding = 12;
+        gi.i_2.d(androidx.compose.foundation.layout.a_2.u(fillMaxWidth, horizontalPadding, 0.0F, 2), null, null,
+                w0.i4_2.c(4, composer, 62),
+                g1.e_2.c(-730675141, new k0.l2_2(attendee, meetingStartTime, editable), composer), composer, 24582, 6);
+        composer.V(-1752876223);
+        if (resourceActions != null) {
+            int index = 0;
+            for (Object item : resourceActions) {
+                int nextIndex = index + 1;
+                // index only turns negative after more than Integer.MAX_VALUE items.
+                // UiHelpers.throwIndexOverflow is then called, and the throw null after it ends
+                // the loop.
+                if (index < 0) {
+                    UiHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                bg.b1_2 resourceAction = (bg.b1_2) item;
+                String label = ff.e_2.b0(UiHelpers.roomActionLabelRes(resourceAction), composer);
+                if_.j0_2 category = attendee.a.b;
+                cg.i_2.g(category, "category");
+                int icon;
+                // Remove and Replace pick their icon by category, and only ROOM and SEAT are
+                // handled. View uses one icon for every category. Any other action or category
+                // reaches NoWhenBranchMatchedException.
+                switch (resourceAction) {
+                    case Remove:
+                        switch (category) {
+                            case ROOM:
+                                icon = R.drawable.welmetia_icon_room_remove;
+                                break;
+                            case SEAT:
+                                icon = R.drawable.welmetia_icon_desk_remove;
+                                break;
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                        break;
+                    case Replace:
+                        switch (category) {
+                            case ROOM:
+                                icon = R.drawable.welmetia_icon_room_replace;
+                                break;
+                            case SEAT:
+                                icon = R.drawable.welmetia_icon_desk_replace;
+                                break;
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                        break;
+                    case View:
+                        icon = R.drawable.ic_location_on;
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                float actionStartPadding = 24;
+                ActionRow(index, label, icon, true, actionStartPadding,
+                        new x.q_2(onResourceAction, attendee, resourceAction, 13), composer, 27648, 0);
+                index = nextIndex;
+            }
+        }
+        composer.r(false);
+        k1.o_2 emptyModifier = k1.o_2.b;
+        float dividerStart = 24;
+        // The closing divider starts at 24 + 24 = 48, and its end matches the card's horizontal
+        // padding of 12.
+        o2_2.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, dividerStart + dividerStart, 0.0F,
+                horizontalPadding, 0.0F, 10), 0L, 0.0F, 0.0F, composer, 6, 14);
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new w0.e9_2(attendee, editable, meetingStartTime, resourceActions, onResourceAction, changed);
+        }
+    }
+
+    public static final void ResourceProgressState(bg.h1_2 resourceProgress, fi.e_2 onHandleResult,
+            y0.n_2 composerParam, int changed) {
+        cg.i_2.g(resourceProgress, "resourceProgress");
+        cg.i_2.g(onHandleResult, "onHandleResult");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(33938572);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.g(resourceProgress) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.i(onHandleResult) ? 32 : 16;
+        }
+        // 0x5b keeps bit 0 and the low two bits of both fields. 18 is 2 + 16, the value both
+        // fields get from the ": 2" branches.
+        if ((dirty & 0x5b) == 18 && composer.A()) {
+            composer.P();
+        } else if (!(resourceProgress instanceof bg.e1_2)) {
+            boolean inProgress = resourceProgress instanceof bg.f1_2;
+            boolean finished = resourceProgress instanceof bg.g1_2;
+            int trueValue = 1;
+            boolean isSuccess = finished && ((bg.g1_2) resourceProgress).c.a();
+            if_.f0_2 resource = inProgress ? ((bg.f1_2) resourceProgress).b
+                    : finished ? ((bg.g1_2) resourceProgress).b : null;
+            ya_2.e(null, g1.e_2.c(1474286534, new ne.e_2(resource, inProgress, isSuccess), composer), composer, 48, 1);
+            if (finished) {
+                Boolean effectKey = Boolean.TRUE;
+                composer.V(-1493113416);
+                // The holder is rebuilt when the handler field is 32 or the progress field is 4,
+                // the "?" branch values above.
+                int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : trueValue);
+                Object effectSlot = composer.K();
+                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                    effectSlot = new bg.n_2(onHandleResult, 0, resourceProgress);
+                    composer.f0(effectSlot);
+                }
+                fi.c_2 effect = (fi.c_2) effectSlot;
+                composer.r(false);
+                y0.t_2.a(effectKey, effect, composer);
+            }
+        }
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new lf.i1_2(resourceProgress, onHandleResult, changed, 8);
+        }
+    }
+
+    public static final void SharedResourceProgressState(bg.l1_2 progress, fi.c_2 onHandleResult,
+            y0.n_2 composerParam, int changed) {
+        cg.i_2.g(progress, "progress");
+        cg.i_2.g(onHandleResult, "onHandleResult");
+        y0.r_2 composer = (y0.r_2) composerParam;
+        composer.X(-1789824175);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.g(progress) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.i(onHandleResult) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composer.A()) {
+            composer.P();
+        } else if (!(progress instanceof bg.i1_2)) {
+            pf.u0 booking;
+            if (progress instanceof bg.j1_2) {
+                booking = ((bg.j1_2) progress).a;
+            } else if (progress instanceof bg.k1_2) {
+                booking = ((bg.k1_2) progress).a;
+            } else {
+                booking = null;
+            }
+            composer.V(-118805380);
+            String time;
+            // With no booking, time ends up as "" (line 893) rather than null.
+            if (booking == null) {
+                time = null;
+            } else {
+                time = com.velnenor.sonymap.calendar.TimeFormatter.formatTime(
+                        (Context) composer.l(AndroidCompositionLocals_androidKt.b), booking.b);
+            }
+            composer.r(false);
+            if (time == null) {
+                time = "";
+            }
+            boolean finished = progress instanceof bg.k1_2;
+            pf.c0_2 result;
+            boolean emptyResult;
+            // emptyResult is true only for a finished pf.b0_2 result whose b is empty. An
+            // unfinished state or any other result type gives false.
+            if (finished && (result = ((bg.k1_2) progress).b) instanceof pf.b0_2 && ((pf.b0_2) result).b.isEmpty()) {
+                emptyResult = true;
+            } else {
+                emptyResult = false;
+            }
+            ya_2.e(null, g1.e_2.c(292713995, new w0.p8_2(time, progress, emptyResult, 2), composer), composer, 48, 1);
+            if (finished) {
+                Boolean effectKey = Boolean.TRUE;
+                composer.V(-118804636);
+                int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+                Object effectSlot = composer.K();
+                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                    effectSlot = new bg.n_2(onHandleResult, 1, progress);
+                    composer.f0(effectSlot);
+                }
+                fi.c_2 effect = (fi.c_2) effectSlot;
+                composer.r(false);
+                y0.t_2.a(effectKey, effect, composer);
+            }
+        }
+        y0.b2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new lf.i1_2(progress, onHandleResult, changed, 9);
+        }
+    }
+
+    // Converts the polygon's vertices into renderer points numbered from firstIndex
+    public static ArrayList toRendererPoints(com.velnenor.sonymap.renderer.y_2 polygon, short firstIndex) {
+        ArrayList points = new ArrayList<>();
+        // i is cut to short on each step, and firstIndex + i is cast to short, so indices wrap.
+        // For example, firstIndex 32760 with i 10 gives (short) 32770 = -32766.
+        for (int i = 0; i < polygon.a.size(); i++, i = (short) i) {
+            PointF vertex = polygon.a(i);
+            points.add(new com.velnenor.sonymap.renderer.b0_2(vertex.x, vertex.y, (short) (firstIndex + i)));
+        }
+        return points;
+    }
+
+    public static ka.b_2 libraryVersionComponent(String name, String version) {
+        nb.a_2 libraryVersion = new nb.a_2(name, version);
+        ka.a_2 builder = ka.b_2.a(nb.a_2.class);
+        builder.o = 1;
+        builder.t = new com.velnenor.sonymap.newsetup.r_2(1, libraryVersion);
+        return builder.d();
+    }
+
+    public static a2_2 createCornerTreatment(int cornerFamily) {
+        // Family 1 yields aa.d_2. Family 0 and every other value yield aa.j_2.
+        if (cornerFamily != 0) {
+            if (cornerFamily != 1) {
+                return new aa.j_2();
+            }
+            return new aa.d_2();
+        }
+        return new aa.j_2();
+    }
+
+    public static aa.e_2 createDefaultEdgeTreatment() {
+        return new aa.e_2(0);
+    }
+
+    public static ka.b_2 contextLibraryVersionComponent(String name, o0.q_2 versionExtractor) {
+        ka.a_2 builder = ka.b_2.a(nb.a_2.class);
+        builder.o = 1;
+        // Unlike libraryVersionComponent, this one declares Context as a dependency.
+        builder.a(ka.l_2.a(Context.class));
+        builder.t = new nb.d_2(0, versionExtractor, name);
+        return builder.d();
+    }
+
+    public static mg.g_2 createViewModelFactory(c.n_2 activity, androidx.lifecycle.y1_2 delegateFactory) {
+        de.h_2 entryPoint = (de.h_2) (mg.a_2) p1_2.b(mg.a_2.class, activity);
+        Set viewModelKeys = entryPoint.a();
+        de.j_2 activityRetainedComponent = entryPoint.b;
+        de.n_2 singletonComponent = entryPoint.a;
+        com.velnenor.sonymap.log.h_2 componentBuilder = new com.velnenor.sonymap.log.h_2(singletonComponent,
+                activityRetainedComponent);
+        com.velnenor.sonymap.cloud.a1_2 builderHolder = new com.velnenor.sonymap.cloud.a1_2(viewModelKeys,
+                componentBuilder);
+        return new mg.g_2((Set) viewModelKeys, Objects.requireNonNull(delegateFactory), (lg.a_2) builderHolder.o);
+    }
+
+    public static SharedPreferences getPreferences(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE. Values are stored under this exact file name; a
+        // different name starts from an empty file.
+        return context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
+    }
+
+    // Alternates the characters of both strings; first may be at most one character longer than second
+    public static String interleave(String first, String second) {
+        int lengthDifference = first.length() - second.length();
+        if (lengthDifference < 0 || lengthDifference > 1) {
+            throw new IllegalArgumentException("Invalid input received");
+        }
+        int length = first.length();
+        int capacity = second.length() + length;
+        StringBuilder builder = new StringBuilder(capacity);
+        // For example, ("ace", "bd") gives "abcde", ("a", "") gives "a", and two empty strings
+        // give "".
+        for (int i = 0; i < first.length(); i++) {
+            builder.append(first.charAt(i));
+            if (second.length() > i) {
+                builder.append(second.charAt(i));
+            }
+        }
+        return builder.toString();
+    }
+
+    public static void setParentAbsoluteElevation(View view, aa.h_2 drawable) {
+        s9.a_2 elevationOverlay = drawable.n.b;
+        // Runs only when the overlay exists and its a flag is set. Otherwise the stored elevation
+        // is left unchanged.
+        if (elevationOverlay != null && elevationOverlay.a) {
+            ViewParent parent = view.getParent();
+            float elevation = 0.0F;
+            // Adds one value per View ancestor and stops at the first parent that is not a View.
+            for (; parent instanceof View; parent = parent.getParent()) {
+                View parentView = (View) parent;
+                WeakHashMap viewProperties = z3.v0_2.a;
+                elevation += z3.k0_2.i(parentView);
+            }
+            aa.g_2 state = drawable.n;
+            // drawable.m() is called only when the sum differs from the stored value.
+            if (state.m != elevation) {
+                state.m = elevation;
+                drawable.m();
+            }
+        }
+    }
+
+    /**
+     * Returns false only when source is not Callable, leaving subscription to the caller. Every
+     * other path signals observer and returns true.
+     */
+    public static boolean tryScalarXMapSubscribe(sg.l_2 source, sg.n_2 observer, wg.e_2 mapper) {
+        xg.d_2 emptyDisposable = xg.d_2.INSTANCE;
+        if (source instanceof Callable) {
+            Object value;
+            try {
+                value = ((Callable) source).call();
+            } catch (Throwable e) {
+                cg.j_2.x(e);
+                // On every early exit, observer.d receives a disposable before observer.b or
+                // observer.c is called.
+                observer.d(emptyDisposable);
+                observer.b(e);
+                return true;
+            }
+            // A null value from call() completes the observer, and the mapper is never invoked.
+            if (value == null) {
+                observer.d(emptyDisposable);
+                observer.c();
+                return true;
+            }
+            sg.l_2 mapped;
+            try {
+                Object mappedValue = mapper.a(value);
+                yg.d_2.b(mappedValue, "The mapper returned a null ObservableSource");
+                mapped = (sg.l_2) mappedValue;
+            } catch (Throwable e) {
+                cg.j_2.x(e);
+                observer.d(emptyDisposable);
+                observer.b(e);
+                return true;
+            }
+            // A Callable mapped source is read directly: null completes the observer, and any
+            // other value goes through fh.j1_2. A non-Callable source is subscribed through h.
+            if (mapped instanceof Callable) {
+                Object scalar;
+                try {
+                    scalar = ((Callable) mapped).call();
+                } catch (Throwable e) {
+                    cg.j_2.x(e);
+                    observer.d(emptyDisposable);
+                    observer.b(e);
+                    return true;
+                }
+                if (scalar == null) {
+                    observer.d(emptyDisposable);
+                    observer.c();
+                    return true;
+                }
+                fh.j1_2 scalarDisposable = new fh.j1_2(observer, scalar);
+                observer.d(scalarDisposable);
+                scalarDisposable.run();
+            } else {
+                mapped.h(observer);
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.util;
+
+public final class ModelLanguageEncoder implements app.descriptor.Encoder {
+
+    public static final ModelLanguageEncoder INSTANCE = new ModelLanguageEncoder();
+
+    static {
+        // The single enqueueVoid call uses field number 1 on the "modelLanguage" descriptor, with
+        // the default encoding.
+        ComponentHolder descriptor = encoders.FieldDescriptor.tagFor("modelLanguage");
+        EncodingType encoding = EncodingType.DEFAULT;
+        int killValue = 1;
+        animation.transition.ComposeHelpers.enqueueVoid(killValue, encoding, descriptor);
+    }
+
+    @Override
+    public final void encode(Object event, Object output) {
+        diagnostics.Logger2.checkNotNull(event);
+        app.descriptor.DataEncoderContext context = (app.descriptor.DataEncoderContext) output;
+        throw null;
+    }
+}

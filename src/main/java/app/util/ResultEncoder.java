@@ -1,0 +1,29 @@
+package app.util;
+
+import app.descriptor.DataEncoderContext;
+import app.descriptor.Encoder;
+import app.descriptor.FieldDescriptor;
+import encoding.DescriptorHelpers;
+import support.Logger2;
+
+public final class ResultEncoder implements Encoder {
+
+    public static final ResultEncoder INSTANCE = new ResultEncoder();
+
+    // Builds the field descriptors; the results are not kept
+    static {
+        DescriptorBuilder builder = FieldDescriptor.builder("result");
+        EncodingType encodingType = EncodingType.DEFAULT;
+        // Two chained descriptors numbered 1 and 2, both with DEFAULT encoding.
+        DescriptorHelpers.finish(2, encodingType, DescriptorHelpers.chain(1, encodingType, builder, "ok"));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // The value is checked first; target must be a DataEncoderContext or the cast throws.
+        Logger2.checkValue(value);
+        DataEncoderContext context = (DataEncoderContext) target;
+        // Always fails with a NullPointerException
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.util;
+
+import a9.Logger2;
+import app.descriptor.DataEncoderContext;
+import app.descriptor.Encoder;
+import encoders.FieldDescriptor;
+import animation.transition.ComposeHelpers;
+
+public final class ScoreTypeEncoder implements Encoder {
+    public static final ScoreTypeEncoder INSTANCE = new ScoreTypeEncoder();
+
+    static {
+        // Static setup chains field ids 1 and 2 with the default encoding; the result is not kept.
+        FieldDescriptorBuilder descriptor = FieldDescriptor.tagFor("scoreType");
+        EncodingType encoding = EncodingType.DEFAULT;
+        ComposeHelpers.enqueueVoid(2, encoding, ComposeHelpers.enqueueRequest(1, encoding, descriptor, "score"));
+    }
+
+    // Always throws once the arguments have been checked.
+    @Override
+    public final void encode(Object obj, Object objectEncoderBuilder) {
+        Logger2.requireNonNull(obj);
+        DataEncoderContext dataEncoderContext = (DataEncoderContext) objectEncoderBuilder;
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.util;
+
+import app.descriptor.DataEncoderContext;
+import app.descriptor.Encoder;
+import encoding.FieldDescriptor;
+import logging.Logger2;
+import animation.transition.ComposeHelpers;
+
+public final class TensorTypeEncoder implements Encoder {
+    public static final TensorTypeEncoder INSTANCE = new TensorTypeEncoder();
+
+    @Override
+    public final void encode(Object object, Object context) {
+        Logger2.requireNonNull(object);
+        DataEncoderContext dataEncoderContext = (DataEncoderContext) context;
+        throw null;
+    }
+
+    static {
+        EncodingType defaultEncodingType = EncodingType.DEFAULT;
+        // Field numbers follow the name order: type is 1 and dims is 2. Keep each number with its
+        // name when editing the chain.
+        ComposeHelpers.enqueueVoid(2, defaultEncodingType, ComposeHelpers.enqueueRequest(1, defaultEncodingType, FieldDescriptor.tagFor("type"), "dims"));
+    }
+}

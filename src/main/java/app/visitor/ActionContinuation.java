@@ -1,0 +1,28 @@
+package app.visitor;
+
+import app.continuation.Continuation;
+import app.coroutines.ContinuationImpl;
+import pipeline.PipelineStep;
+
+public final class ActionContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final PipelineStep step;
+
+    public ActionContinuation(PipelineStep pipelineStep, Continuation continuation) {
+        this.step = pipelineStep;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering process with this continuation, which
+        // marks the call as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.step.process(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.visitor;
+
+import app.continuation.Continuation;
+import app.coroutines.ContinuationImpl;
+
+public final class LookupContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final VisitorRepository repository;
+
+    public VisitorRepository savedRepository;
+
+    public LookupContinuation(VisitorRepository visitorRepository, Continuation continuation) {
+        this.repository = visitorRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before refreshVisitors is re-entered with this
+        // continuation, marking a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshVisitors(null, this);
+    }
+}

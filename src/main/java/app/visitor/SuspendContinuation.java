@@ -1,0 +1,31 @@
+package app.visitor;
+
+import app.common.Result;
+import app.continuation.Continuation;
+import app.coroutines.ContinuationImpl;
+import app.suspension.CoroutineSingletons;
+
+public final class SuspendContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final VisitorRepository repository;
+
+    public SuspendContinuation(VisitorRepository visitorRepository, Continuation continuation) {
+        this.repository = visitorRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set to mark a resumed call before cancelVisitor is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.repository.cancelVisitor(null, this);
+        // The suspended marker passes straight through. Any other outcome is wrapped in a Result
+        // before it is returned.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,65 @@
+package app.visitor
+
+import android.util.Log
+
+import com.velnenor.sonymap.visitor.VisitorDatabase
+
+import ak.v_2
+
+import app.booking3.CancelVisitorMutation
+import app.booking3.MeQueryData2
+import app.booking3.VisitorsQuery
+
+import app.cache.sync.VisitorTask
+
+import app.log.AppLog
+
+import b6.m_2
+
+import com.velnenor.sonymap.domain.DomainCache
+
+import vj.c_2
+import vj.s_2
+
+import y6.b_2
+
+class VisitorRepository(
+    private val api: b_2,
+    private val database: VisitorDatabase,
+    private val session: VisitorDataSource
+) {
+    private val formatter = v_2.e0
+
+    /**
+     * Errors from the mutation come back as a failed Result instead of being thrown.
+     */
+    suspend fun cancelVisitor(id: String): Result<Unit> {
+        if (AppLog.debug) Log.w("FloorPlan: ", AppLog.format(VisitorRepository::class.java, "cancelVisitor: id = $id"))
+        return runCatching {
+            m_2(api, CancelVisitorMutation(id)).f()
+            Unit
+        }
+    }
+
+    suspend fun refreshVisitors(domain: DomainCache) {
+        // Query range: from now until the start of today plus the configured period
+        val period = s_2.e(domain.settings.visitors.rangeLength() + 1)
+        val now = c_2()
+        val startOfDay = now.D()
+        val end = startOfDay.B(startOfDay.o.a(period, startOfDay.n))
+        val query = VisitorsQuery(v_2.E.d(now), v_2.E.d(end))
+
+        // Any failure is swallowed and logged only when AppLog.debug is set. The database write
+        // below runs only if the query succeeded.
+        runCatching {
+            val visitors: MeQueryData2 = api
+                .b(query)
+                .f()
+                .a()
+
+            database.n(VisitorTask(this, 2, visitors))
+        }.onFailure {
+            if (AppLog.debug) Log.w("FloorPlan: ", AppLog.format(javaClass, "Failed to refresh visitors: $it"))
+        }
+    }
+}

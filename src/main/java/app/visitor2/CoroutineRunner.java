@@ -1,0 +1,33 @@
+package app.visitor2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.continuation.Continuation;
+import app.function.Function1;
+import app.helpers.BuildersKt;
+import app.sync.MutableSharedFlow;
+import app.sync.SharedFlowKt;
+
+public final class CoroutineRunner {
+
+    /**
+     * Starts out null.
+     */
+    public final AtomicReference current;
+    public final MutableSharedFlow state;
+
+    public CoroutineRunner() {
+        this.current = new AtomicReference(null);
+        this.state = SharedFlowKt.create();
+    }
+
+    /**
+     * Wraps the block in a RunCoroutine bound to this runner and runs it scoped to cont.
+     */
+    public static Object run(CoroutineRunner instance, Function1 block, Continuation cont) {
+        return BuildersKt.runScoped(
+                new RunCoroutine(1, instance, block, null),
+                cont
+        );
+    }
+}

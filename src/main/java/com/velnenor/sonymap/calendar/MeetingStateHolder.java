@@ -1,0 +1,11 @@
+package com.velnenor.sonymap.calendar;
+
+import app.enums.EnumEntries;
+import app.util.CommonUtils;
+
+public abstract class MeetingStateHolder {
+    /**
+     * Entries follow the declaration order of the enum's values().
+     */
+    public static final EnumEntries ALL_STATES = CommonUtils.createEnumEntries(MeetingState.values());
+}

@@ -1,0 +1,53 @@
+package com.velnenor.sonymap.calendar;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import com.welmetia.smartoffice.R;
+
+import java.util.TimeZone;
+
+public abstract class TimeFormatter {
+    public static final int ZERO = 0;
+
+    static {
+        ak.a_2.a("HH:mm");
+        ak.a_2.a("h:mm a");
+    }
+
+    /**
+     * Shows the localized "today" label instead of the date when millis falls on today.
+     */
+    public static String formatDateOrToday(Context context, long millis, int flags) {
+        return DateUtils.isToday(millis) ? context.getString(R.string.today) : DateUtils.formatDateTime(context, millis, flags);
+    }
+
+    /**
+     * May return null.
+     */
+    public static String getTimeZoneId() {
+        TimeZone timeZone = TimeZone.getDefault();
+        if (timeZone == null) {
+            return null;
+        }
+        return timeZone.getID();
+    }
+
+    public static String formatDateRange(Context context, vj.n_2 range) {
+        // The range uses abbreviated month, date and time. Today's date text (same flags without
+        // time) is replaced by "today", but only where it appears verbatim in the range text.
+        return DateUtils.formatDateRange(context, range.o, range.p, 65553).replace(DateUtils.formatDateTime(context, System.currentTimeMillis(), 65552), context.getString(R.string.today));
+    }
+
+    public static String formatDateTime(Context context, vj.o_2 date) {
+        return DateUtils.formatDateTime(context, date.l(null).n, 524306);
+    }
+
+    public static String formatIsoDateTime(long millis) {
+        // Values above this limit return a fixed message instead of being formatted.
+        if (millis > 6307200000000000000L) {
+            return "Too far into the future";
+        }
+        return ak.a_2.a("YYYY-MM-dd HH:mm:ss").d(new vj.c_2(millis, vj.i_2.o).w(vj.i_2.g()));
+    }
+}

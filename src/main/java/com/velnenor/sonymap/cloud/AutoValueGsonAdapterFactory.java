@@ -1,0 +1,12 @@
+package com.velnenor.sonymap.cloud;
+
+import com.google.gson.TypeAdapterFactory;
+
+public abstract class AutoValueGsonAdapterFactory implements TypeAdapterFactory {
+    /**
+     * Each call returns a new instance of the generated subclass.
+     */
+    public static TypeAdapterFactory newFactory() {
+        return new AutoValueGson_AutoValueGsonAdapterFactory();
+    }
+}

@@ -1,0 +1,18 @@
+package com.velnenor.sonymap.cloud;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+public final class CloudViewModel extends AndroidViewModel {
+    public final androidx.lifecycle.j_2 state;
+
+    public CloudViewModel(Application application) {
+        super(application);
+
+        // The fetch task is built once here, and state is derived from it for the view model's
+        // lifetime.
+        PrivacyPolicyFetchTask fetchTask = new PrivacyPolicyFetchTask(application, this, null);
+        state = gi.i_2.n(ff.e_2.y(new ti.i_2(fetchTask), qi.l0_2.b));
+    }
+}

@@ -1,0 +1,37 @@
+package com.velnenor.sonymap.cloud;
+
+import log.AppLogger;
+
+public abstract class DisplayLevels {
+
+    // Level 2 while debug logging is enabled, level 1 otherwise.
+    public static sj.a_2 createLevelSettings() {
+        sj.a_2 settings = new sj.a_2();
+        settings.d = AppLogger.debugEnabled ? 2 : 1;
+        return settings;
+    }
+
+    /**
+     * Maps 1, 2 and 3 to "Clip", "Ellipsis" and "Visible"; any other value, including 0 and
+     * negatives, gives "Invalid".
+     */
+    public static String levelName(int level) {
+        if (isSameValue(level, 1)) {
+            return "Clip";
+        }
+
+        if (isSameValue(level, 2)) {
+            return "Ellipsis";
+        }
+
+        if (isSameValue(level, 3)) {
+            return "Visible";
+        }
+
+        return "Invalid";
+    }
+
+    public static final boolean isSameValue(int level, int expectedLevel) {
+        return level == expectedLevel;
+    }
+}

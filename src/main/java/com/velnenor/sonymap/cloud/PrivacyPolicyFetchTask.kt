@@ -1,0 +1,56 @@
+package com.velnenor.sonymap.cloud
+
+import android.app.Application
+import java.io.IOException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.booking6.LoadingData
+import app.booking6.ResultState
+import app.util.CommonUtils2
+
+class PrivacyPolicyFetchTask(
+    private val application: Application,
+    private val repository: CloudViewModel
+) {
+    suspend operator fun invoke(): Flow<LoadingData<PrivacyPolicyResponse?>> = flow {
+        // LOADING is emitted once, before any request is made.
+        emit(LoadingData(status = ResultState.LOADING, data = null))
+
+        val tokenManager = TokenManager(application)
+
+        // Retries every 5 seconds until a successful response has been emitted.
+        while (true) {
+            try {
+                val client = CloudApiClient.getInstance(tokenManager)
+                val builder = PrivacyPolicyRequest(
+                    domain = SignInCredentials.loadCredentials(repository.credentialsContext()).email
+                        ?.run {
+                            substring(indexOf("@") + 1)
+                        }
+                )
+                val response1 = client.authApi.privacyPolicy(
+                    request = builder
+                ).execute()
+
+                // A non-success status falls through to the delay and is retried. Only IOException
+                // is caught, so other exceptions end the flow.
+                if (response1.raw().isSuccessful) {
+                    val responseBody = response1.body()
+                    val data =
+                        responseBody?.string()?.run {
+                            CommonUtils2.createGson().fromJson(
+                                this,
+                                PrivacyPolicyResponse::class.java
+                            )
+                        }
+                    emit(LoadingData(status = ResultState.SUCCESS, data = data))
+                    return@flow
+                }
+            } catch (e: IOException) {
+                // Network failure: retried after the delay below.
+            }
+            delay(5000L)
+        }
+    }
+}

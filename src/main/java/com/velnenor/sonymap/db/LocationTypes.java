@@ -1,0 +1,11 @@
+package com.velnenor.sonymap.db;
+
+import app.util.CommonUtils;
+import app.enums.EnumEntries;
+
+public abstract class LocationTypes {
+    /**
+     * Entries in declaration order, which is the order typeFromCode scans them.
+     */
+    public static final EnumEntries LocationTypes = CommonUtils.entriesOf(LocationType.values());
+}

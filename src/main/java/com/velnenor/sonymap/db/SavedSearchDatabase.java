@@ -1,0 +1,31 @@
+package com.velnenor.sonymap.db;
+
+import com.velnenor.sonymap.cloud.CloudContext;
+
+import app.model2.Room;
+import g5.RoomDatabase;
+
+/**
+ * The database for saved searches
+ */
+public abstract class SavedSearchDatabase extends RoomDatabase {
+    public static SavedSearchDatabase instance;
+    public static final Object lock = new Object();
+
+    public abstract SavedSearchDao savedSearchQuery();
+
+    /**
+     * Same lazy single-instance pattern as the other databases. No migrations are added to this
+     * builder.
+     */
+    public static SavedSearchDatabase getInstance(CloudContext context) {
+        synchronized (lock) {
+            if (instance == null) {
+                instance = (SavedSearchDatabase) Room.databaseBuilder(context, SavedSearchDatabase.class,
+                        "saved_search.db")
+                        .build();
+            }
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.velnenor.sonymap.db;
+
+import com.velnenor.sonymap.cloud.CloudContext;
+
+import app.model2.Room;
+import g5.RoomDatabase;
+
+/**
+ * The database for users and favorites
+ */
+public abstract class UserDatabase extends RoomDatabase {
+    public static UserDatabase instance;
+    public static final Object lock = new Object();
+
+    public abstract UserDao userDao();
+
+    /**
+     * All builder settings are applied under the lock before build(), so the instance is assigned
+     * only after it is fully configured.
+     */
+    public static UserDatabase getInstance(CloudContext context) {
+        synchronized (lock) {
+            if (instance == null) {
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, UserDatabase.class, "user.db");
+                builder.l = true;
+                builder.m = true;
+                builder.c(1);
+                builder.c(2);
+                builder.c(3);
+                instance = (UserDatabase) builder.build();
+            }
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.velnenor.sonymap.domain;
+
+import com.google.gson.Gson;
+import com.velnenor.sonymap.calendar.MeetingResource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Conversions between stored strings and typed values.
+ */
+public final class Converters {
+
+    public static final ak.b_2 timestampFormatter = ak.v_2.E;
+    public static final ak.b_2 dateFormatter = ak.v_2.o;
+
+    /** Splits a comma separated string into longs; an empty string gives an empty list. */
+    public static List splitToLongs(String idString) {
+        List longs;
+        // idString must not be null, because length() would throw NullPointerException.
+        if (idString.length() == 0) {
+            longs = th.s_2.n;
+        } else {
+            String[] delimiters = {","};
+            String delimiter = delimiters[0];
+            List parts;
+            if (delimiter.length() == 0) {
+                oi.c_2 ranges = oi.l_2.S(idString, delimiters, false, 0);
+                th.w_2 rangeIterable = new th.w_2(ranges);
+                ArrayList substrings = new ArrayList<>(th.m_2.A(rangeIterable, 10));
+                parts = substrings;
+                for (li.g_2 range : (Iterable<li.g_2>) rangeIterable) {
+                    substrings.add(oi.l_2.g0(idString, range));
+                }
+            } else {
+                parts = oi.l_2.a0(0, idString, delimiter, false);
+            }
+            Iterable partIterable = (Iterable) parts;
+            ArrayList parsed = new ArrayList<>(th.m_2.A(partIterable, 10));
+            longs = parsed;
+            for (String part : (Iterable<String>) partIterable) {
+                // Long.parseLong throws NumberFormatException on any part that is not a plain
+                // long, for example " 2" with a leading space or an empty part.
+                parsed.add(Long.valueOf(Long.parseLong(part)));
+            }
+        }
+        return longs;
+    }
+
+    public static String joinList(List longs) {
+        // Joins with ",", the same separator splitToLongs splits on.
+        return th.q_2.R((Iterable) longs, ",", null, null, LongToString.INSTANCE, 30);
+    }
+
+    public static String timestampToString(vj.c_2 timestamp) {
+        // null passes through as null. The same holds in stringToTimestamp.
+        return timestamp != null ? timestampFormatter.d(timestamp) : null;
+    }
+
+    public static vj.c_2 stringToTimestamp(String value) {
+        return value != null ? timestampFormatter.a(value) : null;
+    }
+
+    public static List parseUserList(String value) {
+        List list;
+        if (value != null) {
+            Gson gson = new Gson();
+            rb.a_2 listType = rb.a_2.a(List.class, MeetingResource.class);
+            // A null value gives null. A new Gson is made for each call; the gson field below is
+            // not used here.
+            list = (List) gson.fromJson(value, new rb.a_2<>(listType.b));
+        } else {
+            list = null;
+        }
+        return list;
+    }
+
+    public final Gson gson = new Gson();
+
+}

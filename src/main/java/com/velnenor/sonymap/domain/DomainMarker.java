@@ -1,0 +1,6 @@
+package com.velnenor.sonymap.domain;
+
+/**
+ * Declares no members, so implementing it adds only the type itself.
+ */
+public interface DomainMarker {}

@@ -1,0 +1,692 @@
+package com.velnenor.sonymap.domain;
+
+import android.database.Cursor;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.lifecycle.s0;
+
+import com.welmetia.smartoffice.type.SiteServiceCategory;
+import com.velnenor.sonymap.calendar.CalendarHandler;
+import com.velnenor.sonymap.cloud.CloudContext;
+import com.velnenor.sonymap.cloud.JsonFieldOptions;
+import com.velnenor.sonymap.db.LocationNotificationDao;
+import com.velnenor.sonymap.firebase.CursorUtils;
+
+import entity.BuildingEntity;
+import entity.CampusEntity;
+import entity.DomainEntity;
+import entity.FloorEntity;
+import app.model.LocalizedText;
+import app.model.RoomRecord;
+import entity.SeatEntity;
+import entity.SharedResourceEntity;
+import entity.SharedResourceType;
+import app.model.SiteServiceEntity;
+
+import app.events.EventBus;
+import app.events.EventType;
+
+import g5.d0_2;
+import g5.g0_2;
+
+import input.TapDetector;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.log.SonyLogger;
+
+import logging.Logger2;
+
+import app.model2.Building;
+import app.model2.Campus;
+import app.model2.Domain;
+import app.model2.Floor;
+import app.model2.Place;
+import app.model2.Room;
+import app.model2.Seat;
+import app.model2.SharedResource;
+import app.model2.SiteService;
+import app.model2.SmartOfficeConfig;
+
+import app.render.ShaderLocation;
+
+import app.runtime.AutoValueHolder;
+
+import app.sync.DomainRef;
+import app.sync.DomainVersion;
+
+import tasks.SortKeySelector;
+
+import ti.k1_2;
+import ti.x1_2;
+
+/**
+ * Process-wide holder of the domain cache. LOCK guards reads and writes of cache. refreshLock is a
+ * separate monitor whose counter tracks running refreshes.
+ */
+public abstract class DomainStore {
+
+    public static final Object LOCK = new Object();
+    /**
+     * Starts as EMPTY and is only ever replaced by a built cache or EMPTY, so readers never see
+     * null.
+     */
+    public static DomainCache cache = DomainCache.EMPTY;
+    public static final s0 cacheLiveData = new s0();
+    public static final x1_2 domainFlow = k1_2.c(null);
+    // Counts running refreshes; awaitRefresh blocks until it is back to zero.
+    public static final ShaderLocation refreshLock = new ShaderLocation(null);
+
+    /**
+     * Waits for every running refresh to finish before reading. getCachedDomain returns at once
+     * and may give the previous cache during a refresh.
+     */
+    public static DomainCache getDomainCache() {
+        awaitRefresh();
+        return getCachedDomain();
+    }
+
+    /**
+     * Returns only once no refresh is running. A refresh started while this waits extends the
+     * wait.
+     */
+    public static void awaitRefresh() {
+        long startTime = SystemClock.elapsedRealtime();
+        if (SonyLogger.enabled) {
+            Logger2.v(SonyLogger.instance, DomainStore.class, "awaitRefresh (started)", "SonyMap: ");
+        }
+        synchronized (refreshLock) {
+            // The count is re-checked after every wakeup, so a notify from a refresh that is still
+            // starting does not release the caller.
+            while (refreshLock.limit > 0) {
+                try {
+                    refreshLock.wait();
+                } catch (InterruptedException ignore) {
+                }
+            }
+        }
+        if (SonyLogger.enabled) {
+            long elapsed = SystemClock.elapsedRealtime() - startTime;
+            Log.d("SonyMap: ", SonyLogger.format(DomainStore.class, "awaitRefresh (elapsed=" + elapsed + ")"));
+        }
+    }
+
+    /**
+     * Does not wait for a running refresh.
+     */
+    public static DomainCache getCachedDomain() {
+        synchronized (LOCK) {
+            return cache;
+        }
+    }
+
+    /**
+     * Rebuilds the whole cache from the database for the domain saved in preferences. Campuses
+     * come first, then shared resources, site services, buildings, floors, rooms, seats and
+     * beacons. Each step looks up earlier results by database row id, so this order must be kept.
+     * If there is no saved domain or no matching row, EMPTY is published instead.
+     */
+    public static void refresh(CloudContext context) {
+        // The count goes up before any work starts. From this point, getDomainCache callers block
+        // until this refresh finishes and publishes.
+        synchronized (refreshLock) {
+            refreshLock.limit++;
+            // Waiters wake, find the count still above zero and go back to waiting.
+            refreshLock.notifyAll();
+        }
+        long startTime = SystemClock.elapsedRealtime();
+        if (SonyLogger.enabled) {
+            Logger2.v(SonyLogger.instance, DomainStore.class, "refresh (started)", "SonyMap: ");
+        }
+        DomainRef ref = DomainRef.fromPreferences(
+                context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0));
+        boolean debugSetupMode = context.getSharedPreferences("debug", 0).getBoolean("SetupMode", false);
+        DomainCache domainCache = null;
+        // This is a reference comparison. Only the DEFAULT instance itself counts as "no domain
+        // selected".
+        if (ref != DomainRef.DEFAULT) {
+            DomainDao dao = CalendarHandler.getDatabase(context).domainDao();
+            // Looks up the exact domain id and version pair. A row for another version of the same
+            // domain is not used.
+            DomainEntity domainEntity = dao.findDomain(ref.domainId, ref.version);
+            if (domainEntity != null) {
+                AutoValueHolder domainBuilder = new AutoValueHolder(17);
+                String domainId = domainEntity.domainId;
+                // Domain id, version and name are required. A null in the stored row aborts the
+                // refresh with this exception.
+                if (domainId == null) {
+                    throw new NullPointerException("Null domainId");
+                }
+                domainBuilder.domainId = domainId;
+                DomainVersion version = domainEntity.version;
+                if (version == null) {
+                    throw new NullPointerException("Null version");
+                }
+                domainBuilder.version = version;
+                String domainName = domainEntity.name;
+                if (domainName == null) {
+                    throw new NullPointerException("Null name");
+                }
+                domainBuilder.name = domainName;
+                domainBuilder.smartOffice = new SmartOfficeConfig(domainEntity.smartOffice);
+                domainBuilder.properties = domainEntity.properties;
+                Domain domain = domainBuilder.build();
+                domainCache = new DomainCache(domain, debugSetupMode);
+                d0_2 database = dao.database;
+
+                // Campuses
+                g0_2 campusQuery = g0_2.k("SELECT * FROM campuses WHERE domain_id = ?", 1);
+                // All queries below filter on the domain's database row id, not on the domainId
+                // string.
+                campusQuery.X(domainEntity.id, 1);
+                database.b();
+                Cursor campusCursor = ze.b_2.v(database, campusQuery, false);
+                ArrayList<CampusEntity> campusEntities;
+                try {
+                    // Column indexes are resolved once per cursor. A renamed or missing column
+                    // throws before any row is read.
+                    int idIndex = CursorUtils.getColumnIndexOrThrow(campusCursor, "id");
+                    int domainIdIndex = CursorUtils.getColumnIndexOrThrow(campusCursor, "domain_id");
+                    int campusIdIndex = CursorUtils.getColumnIndexOrThrow(campusCursor, "campus_id");
+                    int visibleIndex = CursorUtils.getColumnIndexOrThrow(campusCursor, "visible");
+                    int nameIndex = CursorUtils.getColumnIndexOrThrow(campusCursor, "name");
+                    int defaultBuildingIdIndex = CursorUtils.getColumnIndexOrThrow(campusCursor, "default_building_id");
+                    int campusMapUrlIndex = CursorUtils.getColumnIndexOrThrow(campusCursor, "campus_map_url");
+                    campusEntities = new ArrayList<>(campusCursor.getCount());
+                    while (campusCursor.moveToNext()) {
+                        CampusEntity campusEntity = new CampusEntity();
+                        campusEntity.id = campusCursor.getLong(idIndex);
+                        campusEntity.domainId = campusCursor.getLong(domainIdIndex);
+                        if (campusCursor.isNull(campusIdIndex)) {
+                            campusEntity.campusId = null;
+                        } else {
+                            campusEntity.campusId = campusCursor.getString(campusIdIndex);
+                        }
+                        campusEntity.visible = campusCursor.getInt(visibleIndex) != 0;
+                        if (campusCursor.isNull(nameIndex)) {
+                            campusEntity.name = null;
+                        } else {
+                            campusEntity.name = campusCursor.getString(nameIndex);
+                        }
+                        if (campusCursor.isNull(defaultBuildingIdIndex)) {
+                            campusEntity.defaultBuildingId = null;
+                        } else {
+                            campusEntity.defaultBuildingId = campusCursor.getString(defaultBuildingIdIndex);
+                        }
+                        if (campusCursor.isNull(campusMapUrlIndex)) {
+                            campusEntity.campusMapUrl = null;
+                        } else {
+                            campusEntity.campusMapUrl = campusCursor.getString(campusMapUrlIndex);
+                        }
+                        campusEntities.add(campusEntity);
+                    }
+                } finally {
+                    // Closes the cursor and releases the query even when reading a row throws.
+                    // Each table below repeats this pattern.
+                    campusCursor.close();
+                    campusQuery.q();
+                }
+                ArrayList<sh.i_2> campusPairs = new ArrayList<>(th.m_2.A(campusEntities, 10));
+                for (CampusEntity campusEntity : campusEntities) {
+                    TapDetector campusBuilder = new TapDetector(3);
+                    String campusId = campusEntity.campusId;
+                    // Campus id and name are nullable in the table but required to build a Campus.
+                    // A null aborts the refresh.
+                    if (campusId == null) {
+                        throw new NullPointerException("Null campusId");
+                    }
+                    campusBuilder.campusId = campusId;
+                    campusBuilder.domain = domain;
+                    campusBuilder.visible = campusEntity.visible;
+                    String campusName = campusEntity.name;
+                    if (campusName == null) {
+                        throw new NullPointerException("Null name");
+                    }
+                    campusBuilder.name = campusName;
+                    campusBuilder.defaultBuildingId = campusEntity.defaultBuildingId;
+                    campusBuilder.campusMapUrl = campusEntity.campusMapUrl;
+                    Campus campus = campusBuilder.build();
+                    campusPairs.add(new sh.i_2(campusEntity.id, campus));
+                }
+                boolean includeAll = domainCache.includeAll;
+                for (sh.i_2 pair : campusPairs) {
+                    Campus campus = (Campus) pair.o;
+                    // Hidden campuses are skipped unless includeAll is set. Only kept campuses get
+                    // the per-campus resource and service lists.
+                    if (!includeAll && !campus.visible) {
+                        continue;
+                    }
+                    domainCache.campusesById.put(campus.id, campus);
+                    domainCache.sharedResourcesByCampus.put(campus.id, new ArrayList<>());
+                    domainCache.selreDexByCampus.put(campus.id, new ArrayList<>());
+                }
+                int campusCapacity = v8.m9_2.j(th.m_2.A(campusPairs, 10));
+                // The map size is never below 16. For example, a size of 3 from the helper still
+                // gives 16.
+                LinkedHashMap<Long, Campus> campusesByRowId =
+                        new LinkedHashMap<>(campusCapacity < 16 ? 16 : campusCapacity);
+                // Keyed by database row id and holding every campus, hidden ones included.
+                // Resources, services and buildings of a hidden campus still resolve their campus
+                // here, so the build steps below do not fail for them.
+                for (sh.i_2 pair : campusPairs) {
+                    campusesByRowId.put(((Number) pair.n).longValue(), (Campus) pair.o);
+                }
+
+                // Shared resources
+                g0_2 sharedResourceQuery = g0_2.k("SELECT * FROM shared_resources WHERE domain_id = ?", 1);
+                sharedResourceQuery.X(domainEntity.id, 1);
+                database.b();
+                Cursor sharedResourceCursor = ze.b_2.v(database, sharedResourceQuery, false);
+                ArrayList<SharedResourceEntity> sharedResourceEntities;
+                try {
+                    int idIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "id");
+                    int domainIdIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "domain_id");
+                    int campusIdIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "campus_id");
+                    int sharedResourceIdIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "shared_resource_id");
+                    int nameIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "name");
+                    int typeIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "type");
+                    int capacityIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "capacity");
+                    int userQuotaIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "userQuota");
+                    int latestCancelTimeIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "latest_cancel_time");
+                    int connectedIdsIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor,
+                            "connected_shared_resource_ids");
+                    sharedResourceEntities = new ArrayList<>(sharedResourceCursor.getCount());
+                    while (sharedResourceCursor.moveToNext()) {
+                        SharedResourceEntity resourceEntity = new SharedResourceEntity();
+                        resourceEntity.id = sharedResourceCursor.getLong(idIndex);
+                        resourceEntity.domainId = sharedResourceCursor.getLong(domainIdIndex);
+                        resourceEntity.campusId = sharedResourceCursor.getLong(campusIdIndex);
+                        if (sharedResourceCursor.isNull(sharedResourceIdIndex)) {
+                            resourceEntity.sharedResourceId = null;
+                        } else {
+                            resourceEntity.sharedResourceId = sharedResourceCursor.getString(sharedResourceIdIndex);
+                        }
+                        if (sharedResourceCursor.isNull(nameIndex)) {
+                            resourceEntity.name = null;
+                        } else {
+                            resourceEntity.name = sharedResourceCursor.getString(nameIndex);
+                        }
+                        String type;
+                        if (sharedResourceCursor.isNull(typeIndex)) {
+                            type = null;
+                        } else {
+                            type = sharedResourceCursor.getString(typeIndex);
+                        }
+                        cg.i_2.d(type);
+                        // valueOf needs the stored text to match a SharedResourceType constant
+                        // name exactly. Any other text throws IllegalArgumentException.
+                        resourceEntity.type = SharedResourceType.valueOf(type);
+                        resourceEntity.capacity = sharedResourceCursor.getInt(capacityIndex);
+                        resourceEntity.userQuota = sharedResourceCursor.getInt(userQuotaIndex);
+                        String latestCancelTime;
+                        if (sharedResourceCursor.isNull(latestCancelTimeIndex)) {
+                            latestCancelTime = null;
+                        } else {
+                            latestCancelTime = sharedResourceCursor.getString(latestCancelTimeIndex);
+                        }
+                        // A null cancel time stays null. Only non-null text is parsed.
+                        if (latestCancelTime == null) {
+                            resourceEntity.latestCancelTime = null;
+                        } else {
+                            resourceEntity.latestCancelTime = vj.q_2.l(latestCancelTime, ak.v_2.d0);
+                        }
+                        String connectedIds;
+                        if (sharedResourceCursor.isNull(connectedIdsIndex)) {
+                            connectedIds = null;
+                        } else {
+                            connectedIds = sharedResourceCursor.getString(connectedIdsIndex);
+                        }
+                        if (connectedIds == null) {
+                            resourceEntity.connectedSharedResourceIds = null;
+                        } else {
+                            // Connected ids are stored as one text column and become a list of row
+                            // ids here. They are resolved to objects further down.
+                            resourceEntity.connectedSharedResourceIds = Converters.toLongList(connectedIds);
+                        }
+                        sharedResourceEntities.add(resourceEntity);
+                    }
+                } finally {
+                    sharedResourceCursor.close();
+                    sharedResourceQuery.q();
+                }
+                ArrayList<sh.i_2> sharedResourcePairs = new ArrayList<>(th.m_2.A(sharedResourceEntities, 10));
+                for (SharedResourceEntity resourceEntity : sharedResourceEntities) {
+                    // campusId here is the campus row id, matched against campusesByRowId, not the
+                    // campus's string id.
+                    Campus campus = campusesByRowId.get(resourceEntity.campusId);
+                    cg.i_2.d(campus);
+                    String sharedResourceId = resourceEntity.sharedResourceId;
+                    cg.i_2.d(sharedResourceId);
+                    String resourceName = resourceEntity.name;
+                    cg.i_2.d(resourceName);
+                    SharedResourceType type = resourceEntity.type;
+                    cg.i_2.d(type);
+                    List<Long> connectedIds = resourceEntity.connectedSharedResourceIds;
+                    cg.i_2.d(connectedIds);
+                    SharedResource resource = new SharedResource(sharedResourceId, campus, resourceName, type,
+                            resourceEntity.capacity, resourceEntity.userQuota, resourceEntity.latestCancelTime,
+                            connectedIds);
+                    sharedResourcePairs.add(new sh.i_2(resourceEntity.id, resource));
+                }
+                for (sh.i_2 pair : sharedResourcePairs) {
+                    SharedResource resource = (SharedResource) pair.o;
+                    if (includeAll || resource.campus.visible) {
+                        domainCache.sharedResourcesById.put(resource.id, resource);
+                        // This get never returns null: the loop above created a list for every
+                        // campus that passes the same includeAll-or-visible test, and a resource
+                        // only reaches this line when its campus passed it.
+                        domainCache.sharedResourcesByCampus.get(resource.campus.id).add(resource);
+                        domainCache.sharedResources.add(resource);
+                    }
+                }
+                int sharedResourceCapacity = v8.m9_2.j(th.m_2.A(sharedResourcePairs, 10));
+                LinkedHashMap<Long, SharedResource> sharedResourcesByRowId =
+                        new LinkedHashMap<>(sharedResourceCapacity < 16 ? 16 : sharedResourceCapacity);
+                for (sh.i_2 pair : sharedResourcePairs) {
+                    sharedResourcesByRowId.put(((Number) pair.n).longValue(), (SharedResource) pair.o);
+                }
+                // Resolve the connected resource ids to the loaded resources
+                for (SharedResource resource : sharedResourcesByRowId.values()) {
+                    ArrayList<SharedResource> connected = new ArrayList<>();
+                    for (Number connectedId : resource.connectedIds) {
+                        SharedResource other = sharedResourcesByRowId.get(connectedId.longValue());
+                        if (other != null) {
+                            connected.add(other);
+                        }
+                    }
+                    resource.connectedResources = connected;
+                }
+
+                // Site services
+                g0_2 siteServiceQuery = g0_2.k("SELECT * FROM site_services WHERE domain_id = ?", 1);
+                siteServiceQuery.X(domainEntity.id, 1);
+                database.b();
+                Cursor siteServiceCursor = ze.b_2.v(database, siteServiceQuery, false);
+                ArrayList<SiteServiceEntity> siteServiceEntities;
+                try {
+                    int idIndex = CursorUtils.getColumnIndexOrThrow(siteServiceCursor, "id");
+                    int domainIdIndex = CursorUtils.getColumnIndexOrThrow(siteServiceCursor, "domain_id");
+                    int campusIdIndex = CursorUtils.getColumnIndexOrThrow(siteServiceCursor, "campus_id");
+                    int siteServiceIdIndex = CursorUtils.getColumnIndexOrThrow(siteServiceCursor, "siteServiceId");
+                    int nameIndex = CursorUtils.getColumnIndexOrThrow(siteServiceCursor, "name");
+                    int categoryIndex = CursorUtils.getColumnIndexOrThrow(siteServiceCursor, "category");
+                    int urlIndex = CursorUtils.getColumnIndexOrThrow(siteServiceCursor, "url");
+                    siteServiceEntities = new ArrayList<>(siteServiceCursor.getCount());
+                    while (siteServiceCursor.moveToNext()) {
+                        long id = siteServiceCursor.getLong(idIndex);
+                        long serviceDomainId = siteServiceCursor.getLong(domainIdIndex);
+                        long campusId = siteServiceCursor.getLong(campusIdIndex);
+                        // siteServiceId, category and url are read without a null check, unlike
+                        // the name.
+                        String siteServiceId = siteServiceCursor.getString(siteServiceIdIndex);
+                        String nameJson;
+                        if (siteServiceCursor.isNull(nameIndex)) {
+                            nameJson = null;
+                        } else {
+                            nameJson = siteServiceCursor.getString(nameIndex);
+                        }
+                        LocalizedText serviceName;
+                        if (nameJson == null) {
+                            serviceName = null;
+                        } else {
+                            // The name column holds JSON and is parsed into LocalizedText. A null
+                            // column or a null parse result throws IllegalStateException on the
+                            // next lines.
+                            serviceName = (LocalizedText) dao.converters.json.fromJson(LocalizedText.class, nameJson);
+                        }
+                        if (serviceName == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'com.velnenor.sonymap.domain.entity.LocalizedString', but it was NULL.");
+                        }
+                        SiteServiceCategory category = DomainDao.toSiteServiceCategory(siteServiceCursor.getString(categoryIndex));
+                        String url = siteServiceCursor.getString(urlIndex);
+                        siteServiceEntities.add(new SiteServiceEntity(id, serviceDomainId, campusId, siteServiceId,
+                                serviceName, category, url));
+                    }
+                } finally {
+                    siteServiceCursor.close();
+                    siteServiceQuery.q();
+                }
+                ArrayList<sh.i_2> siteServicePairs = new ArrayList<>(th.m_2.A(siteServiceEntities, 10));
+                for (SiteServiceEntity serviceEntity : siteServiceEntities) {
+                    // Services are matched to campuses by campus row id, the same as shared
+                    // resources.
+                    Campus campus = campusesByRowId.get(serviceEntity.campusId);
+                    cg.i_2.d(campus);
+                    SiteService service = new SiteService(serviceEntity.siteServiceId, campus, serviceEntity.name,
+                            serviceEntity.category, serviceEntity.url);
+                    siteServicePairs.add(new sh.i_2(serviceEntity.id, service));
+                }
+                for (sh.i_2 pair : siteServicePairs) {
+                    SiteService service = (SiteService) pair.o;
+                    if (!includeAll && !service.campus.visible) {
+                        continue;
+                    }
+                    // As with shared resources, the per-campus list exists because the filter here
+                    // matches the campus filter. Loosen one without the other and this get returns
+                    // null.
+                    domainCache.selreDexByCampus.get(service.campus.id).add(service);
+                    domainCache.selreDexById.put(service.id, service);
+                }
+                int siteServiceCapacity = v8.m9_2.j(th.m_2.A(siteServicePairs, 10));
+                // Rooms and seats look up their site service in this map by row id. It holds every
+                // service, including those of hidden campuses.
+                LinkedHashMap<Long, SiteService> selreDexByRowId =
+                        new LinkedHashMap<>(siteServiceCapacity < 16 ? 16 : siteServiceCapacity);
+                for (sh.i_2 pair : siteServicePairs) {
+                    selreDexByRowId.put(((Number) pair.n).longValue(), (SiteService) pair.o);
+                }
+
+                // Buildings
+                g0_2 buildingQuery = g0_2.k("SELECT * FROM buildings WHERE domain_id = ?", 1);
+                buildingQuery.X(domainEntity.id, 1);
+                database.b();
+                Cursor buildingCursor = ze.b_2.v(database, buildingQuery, false);
+                ArrayList<BuildingEntity> buildingEntities;
+                try {
+                    int idIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "id");
+                    int domainIdIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "domain_id");
+                    int buildingIdIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "building_id");
+                    int campusIdIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "campus_id");
+                    int visibleIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "visible");
+                    int nameIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "name");
+                    int descriptionIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "description");
+                    int latitudeIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "latitude");
+                    int longitudeIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "longitude");
+                    int defaultLevelIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "default_level");
+                    int connectedIdsIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor,
+                            "connected_shared_resource_ids");
+                    buildingEntities = new ArrayList<>(buildingCursor.getCount());
+                    while (buildingCursor.moveToNext()) {
+                        BuildingEntity buildingEntity = new BuildingEntity();
+                        buildingEntity.id = buildingCursor.getLong(idIndex);
+                        buildingEntity.domainId = buildingCursor.getLong(domainIdIndex);
+                        // The building id is nullable here and checked only later, when the
+                        // Building is built.
+                        buildingEntity.buildingId = buildingCursor.isNull(buildingIdIndex) ? null : buildingCursor.getString(buildingIdIndex);
+                        buildingEntity.campusId = buildingCursor.getLong(campusIdIndex);
+                        buildingEntity.visible = buildingCursor.getInt(visibleIndex) != 0;
+                        buildingEntity.name = buildingCursor.isNull(nameIndex) ? null : buildingCursor.getString(nameIndex);
+                        buildingEntity.description = buildingCursor.isNull(descriptionIndex) ? null : buildingCursor.getString(descriptionIndex);
+                        buildingEntity.latitude = buildingCursor.getDouble(latitudeIndex);
+                        buildingEntity.longitude = buildingCursor.getDouble(longitudeIndex);
+                        buildingEntity.defaultLevel = buildingCursor.getInt(defaultLevelIndex);
+                        String connectedIds;
+                        if (buildingCursor.isNull(connectedIdsIndex)) {
+                            connectedIds = null;
+                        } else {
+                            connectedIds = buildingCursor.getString(connectedIdsIndex);
+                        }
+                        List<Long> connectedIdList;
+                        if (connectedIds == null) {
+                            connectedIdList = null;
+                        } else {
+                            connectedIdList = Converters.toLongList(connectedIds);
+                        }
+                        buildingEntity.connectedSharedResourceIds = connectedIdList;
+                        buildingEntities.add(buildingEntity);
+                    }
+                } finally {
+                    buildingCursor.close();
+                    buildingQuery.q();
+                }
+                ArrayList<sh.i_2> buildingPairs = new ArrayList<>(th.m_2.A(buildingEntities, 10));
+                for (BuildingEntity buildingEntity : buildingEntities) {
+                    Campus campus = campusesByRowId.get(buildingEntity.campusId);
+                    cg.i_2.d(campus);
+                    List<Long> connectedIds = buildingEntity.connectedSharedResourceIds;
+                    cg.i_2.d(connectedIds);
+                    ArrayList<SharedResource> connectedResources = new ArrayList<>();
+                    // Resolved against the shared resources loaded above, so buildings must be
+                    // built after them. Ids with no matching row are skipped.
+                    for (Number connectedId : connectedIds) {
+                        SharedResource resource = sharedResourcesByRowId.get(connectedId.longValue());
+                        if (resource != null) {
+                            connectedResources.add(resource);
+                        }
+                    }
+                    String buildingId = buildingEntity.buildingId;
+                    cg.i_2.d(buildingId);
+                    Building building = new Building(buildingId, campus, buildingEntity.visible, buildingEntity.name,
+                            buildingEntity.description, buildingEntity.latitude, buildingEntity.longitude,
+                            buildingEntity.defaultLevel, connectedResources);
+                    buildingPairs.add(new sh.i_2(buildingEntity.id, building));
+                }
+                for (sh.i_2 pair : buildingPairs) {
+                    Building building = (Building) pair.o;
+                    // A building is kept only when both it and its campus are visible, unless
+                    // includeAll is set. A visible building on a hidden campus is therefore left
+                    // out.
+                    if (includeAll || building.visible && building.campus.visible) {
+                        ArrayList<Floor> buildingFloors = new ArrayList<>();
+                        // The same list object goes into floorsByBuilding and is handed to
+                        // BuildingFloors on the next lines.
+                        domainCache.floorsByBuilding.put(building.id, buildingFloors);
+                        domainCache.buildings.add(building);
+                        domainCache.buildingsById.put(building.id, building);
+                        domainCache.buildingFloors.put(building.id, new BuildingFloors(buildingFloors));
+                        // Each kept building also gets an entry in places.
+                        domainCache.places.add(Place.from(building));
+                    }
+                }
+                int buildingCapacity = v8.m9_2.j(th.m_2.A(buildingPairs, 10));
+                LinkedHashMap<Long, Building> buildingsByRowId =
+                        new LinkedHashMap<>(buildingCapacity < 16 ? 16 : buildingCapacity);
+                // Holds all buildings, hidden ones too, so a floor of a hidden building still
+                // finds its building below.
+                for (sh.i_2 pair : buildingPairs) {
+                    buildingsByRowId.put(((Number) pair.n).longValue(), (Building) pair.o);
+                }
+
+                // Floors
+                Iterable<FloorEntity> floorEntities =
+                        (Iterable<FloorEntity>) th.q_2.b0(dao.findFloors(domainEntity.id), new SortKeySelector(8));
+                ArrayList<sh.i_2> floorPairs = new ArrayList<>(th.m_2.A(floorEntities, 10));
+                for (FloorEntity floorEntity : floorEntities) {
+                    Building building = buildingsByRowId.get(floorEntity.buildingId);
+                    LocationNotificationDao floorBuilder = new LocationNotificationDao();
+                    String floorId = floorEntity.floorId;
+                    if (floorId == null) {
+                        throw new NullPointerException("Null floorId");
+                    }
+                    floorBuilder.floorId = floorId;
+                    // A floor whose building row id is not among the loaded buildings stops the
+                    // whole refresh here.
+                    if (building == null) {
+                        throw new NullPointerException("Null building");
+                    }
+                    floorBuilder.building = building;
+                    floorBuilder.level = floorEntity.level;
+                    LocalizedText floorName = floorEntity.name;
+                    if (floorName == null) {
+                        throw new NullPointerException("Null name");
+                    }
+                    floorBuilder.name = floorName;
+                    LocalizedText shortName = floorEntity.shortName;
+                    if (shortName == null) {
+                        throw new NullPointerException("Null shortName");
+                    }
+                    floorBuilder.shortName = shortName;
+                    floorBuilder.mapUrl = floorEntity.mapUrl;
+                    floorBuilder.mapData = floorEntity.mapData;
+                    Floor floor = floorBuilder.build();
+                    floorPairs.add(new sh.i_2(floorEntity.id, floor));
+                }
+                // Every floor is added regardless of visibility. Any filtering happens inside
+                // addFloor.
+                for (sh.i_2 pair : floorPairs) {
+                    domainCache.addFloor((Floor) pair.o);
+                }
+                int floorCapacity = v8.m9_2.j(th.m_2.A(floorPairs, 10));
+                LinkedHashMap<Long, Floor> floorsByRowId =
+                        new LinkedHashMap<>(floorCapacity >= 16 ? floorCapacity : 16);
+                // Rooms and seats look up their floor in this map by floor row id.
+                for (sh.i_2 pair : floorPairs) {
+                    floorsByRowId.put(((Number) pair.n).longValue(), (Floor) pair.o);
+                }
+
+                // Rooms
+                ArrayList<RoomRecord> roomRecords = dao.findRooms(domainEntity.id);
+                ArrayList<Room> rooms = new ArrayList<>(th.m_2.A(roomRecords, 10));
+                for (RoomRecord roomRecord : roomRecords) {
+                    // The floor or site service may be absent from its map. get then passes null
+                    // to Room.from for an unknown row id.
+                    rooms.add(Room.from(roomRecord, floorsByRowId.get(roomRecord.floorId),
+                            selreDexByRowId.get(roomRecord.siteServiceId)));
+                }
+                for (Room room : rooms) {
+                    domainCache.addRoom(room);
+                }
+
+                // Seats
+                ArrayList<SeatEntity> seatEntities = dao.findSeats(domainEntity.id);
+                ArrayList<Seat> seats = new ArrayList<>(th.m_2.A(seatEntities, 10));
+                for (SeatEntity seatEntity : seatEntities) {
+                    // As for rooms, an unmatched floor or site service row id is passed on as
+                    // null.
+                    seats.add(Seat.from(seatEntity, floorsByRowId.get(seatEntity.floorId),
+                            selreDexByRowId.get(seatEntity.siteServiceId)));
+                }
+                for (Seat seat : seats) {
+                    domainCache.addSeat(seat);
+                }
+
+                // Beacons are read straight from the dao for this domain's row id.
+                domainCache.beacons = BeaconIndex.of(dao.findBeacons(domainEntity.id));
+                // Runs last, after every collection has been filled.
+                domainCache.sortItems();
+            }
+        }
+        // No saved domain, or no row for its id and version, publishes EMPTY rather than null.
+        if (domainCache == null) {
+            domainCache = DomainCache.EMPTY;
+        }
+        // The cache is swapped under LOCK so getCachedDomain never sees a half-assigned value. It
+        // is published before the live data, the flow and the event.
+        synchronized (LOCK) {
+            cache = domainCache;
+        }
+        cacheLiveData.i(domainCache);
+        domainFlow.j(domainCache);
+        boolean loggingEnabled = SonyLogger.enabled;
+        if (loggingEnabled) {
+            Log.d("SonyMap: ", SonyLogger.format(DomainStore.class, "DomainCache " + domainCache));
+        }
+        if (loggingEnabled) {
+            long elapsed = SystemClock.elapsedRealtime() - startTime;
+            Log.d("SonyMap: ", SonyLogger.format(DomainStore.class, "refresh (elapsed=" + elapsed + ")"));
+        }
+        // Gives back the count taken at the start. It runs only after cache is assigned, so a
+        // caller released from awaitRefresh always sees this refresh's result.
+        synchronized (refreshLock) {
+            refreshLock.limit--;
+            refreshLock.notifyAll();
+        }
+        // Dispatched after the count is released, so a listener that calls getDomainCache on this
+        // event does not wait on this refresh.
+        JsonFieldOptions event = new JsonFieldOptions(EventType.UPDATE_DOMAINS_COMPLETE, new Object[0]);
+        EventBus.instance.dispatch(event);
+    }
+}

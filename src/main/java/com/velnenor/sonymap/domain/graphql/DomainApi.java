@@ -1,0 +1,68 @@
+package com.velnenor.sonymap.domain.graphql;
+
+import httpclient.ResponseBody;
+
+import webapi.Call;
+
+import java.util.List;
+
+import webannotations.Body;
+import webannotations.GET;
+import webannotations.Header;
+import webannotations.Headers;
+import webannotations.POST;
+import webannotations.Query;
+import webannotations.Url;
+
+import serialization.JsonName;
+
+public interface DomainApi {
+    String BASE_URL_PRD = "https://api.officemap.example";
+    String BASE_URL_DEV = "https://api-dev.officemap.example";
+
+    /**
+     * Body for POST mutations, serialized with the GraphQL text under the key query.
+     */
+    class Mutation {
+
+        @JsonName("query")
+        final String query;
+        public Mutation(String query) { this.query = query; }
+        @Override
+        public String toString() {
+            return "{Mutation " + "query=" + query + "}";
+        }
+    }
+
+    /**
+     * The query parameter is marked encoded, so the caller must URL-encode the query string first.
+     * tag is sent as X-Description.
+     */
+    @GET("/graphql")
+    Call<ResponseNode> graphql(
+            @Query(encoded = true, value = "query") String query,
+            @Query("channel") String channel,
+            @Header("X-Description") String tag
+    );
+
+    /**
+     * Mutations carry a READ_TIMEOUT header value of 60000, which GET queries do not.
+     */
+    @POST("/graphql")
+    @Headers({"Content-Type: application/graphql", "READ_TIMEOUT: 60000"})
+    Call<ResponseNode> mutate(@Body Mutation mutation, @Header("X-Description") String tag);
+
+    /**
+     * Takes a full URL instead of a path relative to the base URL, and asks for XML, not JSON.
+     */
+    @Headers({"Accept: application/xml", "X-Description: map data"})
+    @GET
+    Call<ResponseBody> getMapData(@Url String uri);
+
+
+    @GET("/healthstatuses")
+    Call<List<HealthStatus>> healthStatuses(
+            @Query("domainId") String domainId,
+            @Query("floorId") String floorId
+    );
+}

@@ -1,0 +1,97 @@
+package com.velnenor.sonymap.domain.graphql;
+
+import android.util.Log;
+
+import com.google.gson.JsonSyntaxException;
+
+import httpclient.ResponseBody;
+
+import webapi.GraphqlResponse;
+
+import java.io.IOException;
+import java.util.List;
+
+import logging.Logger;
+
+import serialization.JsonName;
+
+/**
+ * Top-level GraphQL envelope holding either data or errors, or both.
+ */
+public class ResponseNode {
+    private static Class<?> TAG = ResponseNode.class;
+
+    @JsonName("data")
+    public DataNode data;
+
+    @JsonName("errors")
+    public List<ErrorNode> errors;
+
+    public ResponseNode() {
+    }
+
+    /**
+     * Counts as successful only if body is non-null and errors is null. An empty errors list still
+     * counts as failure.
+     */
+    public static boolean isSuccessful(ResponseNode body) {
+        // Logging happens only in debug builds and does not change the result.
+        if (Logger.debug) {
+            if (body == null) {
+                Logger.instance.logDebug(TAG, "Null response");
+            } else if (body.errors != null) {
+                Logger.instance.logDebug(TAG,"Failed errors=" + body.errors.size());
+                for (ErrorNode e : body.errors) {
+                    Logger.instance.logDebug(TAG,"  message: " + e.message);
+                }
+            }
+        }
+
+        return body != null && body.errors == null;
+    }
+
+    /**
+     * Returns null when the call failed and no usable error body exists. The successful branch may
+     * also yield a null body.
+     */
+    public static ResponseNode fromResponse(GraphqlResponse<ResponseNode> response) {
+        ResponseNode body;
+
+        // On a non-success status the error body is parsed as a ResponseNode, so GraphQL errors
+        // sent with such a status still reach the caller.
+        if (response.raw.isSuccessful()) {
+            body = response.body;
+            if (Logger.debug) {
+                Logger.instance.logDebug(TAG, "body=" + DomainGson.gsonInstance().h(body));
+            }
+        } else {
+            body = null;
+            ResponseBody errorBody = response.errorBody;
+            if (errorBody != null) {
+                String str = null;
+                try {
+                    // If string() throws, str stays null, and body stays null as well.
+                    str = errorBody.string();
+                    if (Logger.debug) {
+                        Logger.instance.logDebug(TAG, "errorBody=" + str);
+                    }
+                    // Malformed JSON lands in the JsonSyntaxException catch and leaves body null.
+                    body = DomainGson.gsonInstance().b(ResponseNode.class, str);
+                } catch (IOException e) {
+                    if (Logger.debug) {
+                        Logger.instance.logError(TAG, "failed to read errorBody", e);
+                    }
+                } catch (JsonSyntaxException e) {
+                    if (Logger.debug) {
+                        Logger.instance.logError(TAG, "unknown JSON format in errorBody str=" + str, e);
+                    }
+                }
+            } else {
+                if (Logger.debug) {
+                    Log.e("OfficeMap: ", Logger.formatMessage(TAG, "null errorBody"));
+                }
+            }
+        }
+        return body;
+    }
+}

@@ -1,0 +1,19 @@
+package com.velnenor.sonymap.domain.graphql;
+
+import serialization.JsonName;
+
+import datetime.LocalDate;
+
+/**
+ * The resource id and date of a booking request.
+ */
+public class SharedResourceBookingRequestNode {
+    @JsonName("sharedResourceId")
+    public String sharedResourceId;
+
+    @JsonName("date")
+    public LocalDate date;
+
+    public SharedResourceBookingRequestNode() {
+    }
+}

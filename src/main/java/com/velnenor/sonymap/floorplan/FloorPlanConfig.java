@@ -1,0 +1,35 @@
+package com.velnenor.sonymap.floorplan;
+
+import com.velnenor.sonymap.domain.DomainCache;
+import java.util.List;
+import app.model2.Building;
+import template.TemplateBuilder;
+
+/**
+ * Builds one OutlineStyle from every feature of a TemplateBuilder.
+ */
+public final class FloorPlanConfig {
+
+    public static final FloorPlanConfig DEFAULT =
+            new FloorPlanConfig(new TemplateBuilder(Building.EMPTY, DomainCache.EMPTY));
+
+    public final List features;
+    public final List labels;
+    public final OutlineStyle outlineStyle;
+
+    public FloorPlanConfig(TemplateBuilder builder) {
+        this.features = (List) builder.features;
+        this.labels = (List) builder.labels;
+
+        StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
+        OutlineStyle outline = new OutlineStyle();
+        // Every entry of features must be a BuildingOutline, or this cast throws
+        // ClassCastException. Label rules run before style rules for each outline.
+        for (final BuildingOutline way : (List<BuildingOutline>) features) {
+            outline.applyRules(OutlineStyle.labelRules, way.way);
+            outline.applyRules(OutlineStyle.styleRules, way.way);
+        }
+
+        outlineStyle = outline;
+    }
+}

@@ -1,0 +1,59 @@
+package com.velnenor.sonymap.floorplan;
+
+import com.velnenor.sonymap.renderer.ShaderProgramPool;
+import geo.GeoPoint;
+import java.util.List;
+
+/**
+ * The indoor model as seen from the renderer.
+ */
+public final class FloorPlanModel {
+
+    /**
+     * EMPTY reads the fields of a new pool at once, so it holds whatever a fresh pool starts with.
+     */
+    public static final FloorPlanModel EMPTY = new FloorPlanModel(new ShaderProgramPool(3));
+
+    public final GeoPoint projection;
+    public final List rooms;
+    public final List areas;
+    public final List walls;
+    public final List outlines;
+    public final List points;
+
+    public final RoadStyle index;
+
+    /**
+     * Fields follow FloorPlanParser.populate. walls are the roads it puts in pendingPolyLines,
+     * outlines the platforms in pendingStyles, areas the buildings in lineStyles, and points the
+     * bounding-box outline in owner.
+     */
+    public FloorPlanModel(ShaderProgramPool b) {
+        this.projection = (GeoPoint) b.programCache;
+        this.rooms = (List) b.polyLines;
+        this.areas = (List) b.lineStyles;
+        this.walls = (List) b.pendingPolyLines;
+        this.outlines = (List) b.pendingStyles;
+        this.points = (List) b.owner;
+
+        StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
+        RoadStyle style = new RoadStyle();
+        for (final Way way : (List<Way>) rooms) {
+            style.applyRules(RoadStyle.labelRules, way);
+            style.applyRules(RoadStyle.styleRules, way);
+        }
+        for (final Way way : (List<Way>) outlines) {
+            style.applyRules(RoadStyle.labelRules, way);
+            style.applyRules(RoadStyle.styleRules, way);
+        }
+        for (final Way way : (List<Way>) areas) {
+            style.applyRules(RoadStyle.labelRules, way);
+            style.applyRules(RoadStyle.styleRules, way);
+        }
+        // Walls get style rules only, with no label rules.
+        for (final Way way : (List<Way>) walls) {
+            style.applyRules(RoadStyle.styleRules, way);
+        }
+        this.index = style;
+    }
+}

@@ -1,0 +1,24 @@
+package com.velnenor.sonymap.fragments.domain;
+
+import android.content.Context;
+
+import com.velnenor.sonymap.calendar.CalendarHandler;
+
+import background.BaseJobService;
+import background.ServiceHandler;
+
+import app.sync.DomainUpdateJob;
+
+import java.util.Objects;
+
+public final class UpdateDomainService$JobService extends BaseJobService {
+
+  @Override
+  public final ServiceHandler getHandler(Context context) {
+    DomainUpdateJob job = CalendarHandler.getDomainUpdateJob(context);
+    // A missing domain update job throws NullPointerException here instead of null being passed
+    // on.
+    Objects.requireNonNull(job);
+    return job;
+  }
+}

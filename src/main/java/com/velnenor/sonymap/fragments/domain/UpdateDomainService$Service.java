@@ -1,0 +1,23 @@
+package com.velnenor.sonymap.fragments.domain;
+
+import android.content.Context;
+
+import com.velnenor.sonymap.calendar.CalendarHandler;
+
+import background.BaseService;
+import background.ServiceHandler;
+
+import app.sync.DomainUpdateJob;
+
+import java.util.Objects;
+
+public final class UpdateDomainService$Service extends BaseService  {
+
+  @Override
+  public final ServiceHandler getHandler(Context context) {
+    DomainUpdateJob job = CalendarHandler.getDomainUpdateJob(context);
+    // A missing domain update job throws here instead of null being returned.
+    Objects.requireNonNull(job);
+    return job;
+  }
+}

@@ -1,0 +1,21 @@
+package com.velnenor.sonymap.location.calvario.db;
+
+import g5.d0_2;
+
+import app.calvario.store.CalvaRioDao;
+import app.calvario.store.CalvaRioPurger;
+import app.calvario.store.CalvaRioRetention;
+
+/**
+ * CalvaRio database.
+ */
+public abstract class CalvaRioDatabase extends d0_2 {
+    /**
+     * The implementation creates each DAO on first call and returns that same instance afterwards.
+     */
+    public abstract CalvaRioDao nimBeaconDao();
+
+    public abstract CalvaRioRetention observedBeaconDao();
+
+    public abstract CalvaRioPurger officeLocationDao();
+}

@@ -1,0 +1,145 @@
+package com.velnenor.sonymap.location.calvario.floorplan;
+
+import com.google.gson.j_2;
+import com.google.gson.y_2;
+
+import gsonutil.Logger2;
+import app.messaging.ModelBuilder;
+
+/**
+ * The String and Integer adapters are fetched from gson on first use and cached. Two threads may
+ * both fetch one, and the last write is kept.
+ */
+final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
+    public volatile y_2 stringAdapter;
+    public volatile y_2 integerAdapter;
+    public final j_2 gson;
+
+    public AutoValue_Floorplan$GsonTypeAdapter(j_2 gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public final void c(sb.b_2 jsonWriter, Object value) {
+      Floorplan object = (Floorplan) value;
+      // A null Floorplan is written as JSON null.
+      if (object == null) {
+        jsonWriter.i0();
+        return;
+      }
+      jsonWriter.k();
+      jsonWriter.Q("proximityId");
+      if (object.proximityId == null) {
+        jsonWriter.i0();
+      } else {
+        y_2 stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          stringAdapter = this.stringAdapter = Logger2.getAdapter(gson, String.class);
+        }
+        stringAdapter.c(jsonWriter, object.proximityId);
+      }
+      jsonWriter.Q("uuid");
+      if (object.uuid == null) {
+        jsonWriter.i0();
+      } else {
+        y_2 stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          stringAdapter = this.stringAdapter = Logger2.getAdapter(gson, String.class);
+        }
+        stringAdapter.c(jsonWriter, object.uuid);
+      }
+      jsonWriter.Q("major");
+      y_2 integerAdapter = this.integerAdapter;
+      if (integerAdapter == null) {
+        integerAdapter = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
+      }
+      // major and minor are ints, so they are boxed and always written as numbers, never as null.
+      integerAdapter.c(jsonWriter, object.major);
+      jsonWriter.Q("minor");
+      y_2 integerAdapter1 = this.integerAdapter;
+      if (integerAdapter1 == null) {
+        integerAdapter1 = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
+      }
+      integerAdapter1.c(jsonWriter, object.minor);
+      jsonWriter.M();
+    }
+
+    @Override
+    public final Object b(sb.a_2 jsonReader) {
+      // A peeked token of 9 is a JSON null.
+      if (jsonReader.w0() == 9) {
+        jsonReader.O0();
+        return null;
+      }
+      jsonReader.h();
+      ModelBuilder mb = new ModelBuilder(8);
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.D0();
+        // A JSON null value is skipped, so that builder slot is left unset and the null checks
+        // below are not reached for it.
+        if (jsonReader.w0() == 9) {
+          jsonReader.O0();
+          continue;
+        }
+        switch (_name) {
+          case "uuid": {
+            y_2 stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              stringAdapter = this.stringAdapter = Logger2.getAdapter(gson, String.class);
+            }
+            String value = (String) stringAdapter.b(jsonReader);
+            // Only a null returned by the adapter itself reaches this throw, because a JSON null
+            // token was already skipped above.
+            if (value == null) {
+              throw new NullPointerException("Null uuid");
+            }
+            mb.secondary = value;
+            break;
+          }
+          case "major": {
+            y_2 integerAdapter = this.integerAdapter;
+            if (integerAdapter == null) {
+              integerAdapter = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
+            }
+            Integer value = (Integer) integerAdapter.b(jsonReader);
+            // major and minor are passed to the builder without a null check.
+            mb.tertiary = value;
+            break;
+          }
+          case "minor": {
+            y_2 integerAdapter = this.integerAdapter;
+            if (integerAdapter == null) {
+              integerAdapter = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
+            }
+            Integer value = (Integer) integerAdapter.b(jsonReader);
+            mb.buffer = value;
+            break;
+          }
+          case "proximityId": {
+            y_2 stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              stringAdapter = this.stringAdapter = Logger2.getAdapter(gson, String.class);
+            }
+            String value = (String) stringAdapter.b(jsonReader);
+            if (value == null) {
+              throw new NullPointerException("Null proximityId");
+            }
+            mb.primary = value;
+            break;
+          }
+          default: {
+            // Any field name other than the four above ends up here instead of failing the parse.
+            jsonReader.A();
+          }
+        }
+      }
+      jsonReader.M();
+      // The builder is used only after the closing brace has been read.
+      return mb.buildFloorplan();
+    }
+
+    @Override
+    public final String toString() {
+      return "TypeAdapter(Floorplan)";
+    }
+  }

@@ -1,0 +1,7 @@
+package com.velnenor.sonymap.mapview;
+
+/**
+ * The host of a {@link MapOverlay}.
+ */
+public interface MapViewHost {
+}

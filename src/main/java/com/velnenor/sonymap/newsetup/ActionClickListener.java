@@ -1,0 +1,58 @@
+package com.velnenor.sonymap.newsetup;
+
+import android.view.View;
+
+import app.backpress.DispatchingRunnable;
+import app.core.MessageDialogBuilder;
+import app.device.ConfigType;
+
+import com.welmetia.smartoffice.R;
+
+/**
+ * action 0 opens the floorplan scan dialog for the host's device. Any other value asks for
+ * confirmation before clearing the id.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final DeviceDetailFragment host;
+
+    public ActionClickListener(DeviceDetailFragment host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.action) {
+            case 0:{
+                // Requires the host's parent to be a SetupDevicesMapFragment, or the cast fails.
+                SetupDevicesMapFragment devicesMapFragment = (SetupDevicesMapFragment) host.h();
+
+                String id = host.original.deviceId;
+                devicesMapFragment.getClass();
+
+                // The scan input is preset to FLOORPLAN and the current device id, and the dialog
+                // is tagged "scan-floorplan".
+                ScanDeviceInput input = new ScanDeviceInput(ConfigType.FLOORPLAN, id, null, null);
+                ScanDeviceDialog.newInstance(input, 3).D0(devicesMapFragment.C(), "scan-floorplan");
+                break;
+            }
+            default: {
+                DeviceDetailFragment host2 = host;
+                MessageDialogBuilder builder = new MessageDialogBuilder();
+                builder.titleRes = R.string.confirm_clear_id_title;
+                builder.messageRes = R.string.confirm_clear_id_message;
+                // Clearing runs only on OK. Cancel leaves the id unchanged.
+                DispatchingRunnable okResult = new DispatchingRunnable(22, (Object)host2);
+                builder.positiveRes = R.string.ok;
+                builder.onPositive = okResult;
+                builder.negativeRes = R.string.cancel;
+                builder.onNegative = null;
+                SetupDevicesMapFragment mapFragment = (SetupDevicesMapFragment) host2.h();
+                builder.show(mapFragment.B());
+                break;
+            }
+        }
+    }
+}

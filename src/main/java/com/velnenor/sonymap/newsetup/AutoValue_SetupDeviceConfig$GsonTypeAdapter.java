@@ -1,0 +1,148 @@
+package com.velnenor.sonymap.newsetup;
+
+import java.io.IOException;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import app.device.ConfigType;
+import gsonsupport.GsonAdapters;
+import app.booking6.SharedResourceController;
+
+/**
+ * Writes SetupDeviceConfig as a JSON object with four named fields. Each field adapter is looked
+ * up from the Gson instance on first use and then cached.
+ */
+final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<SetupDeviceConfig> {
+
+    /**
+     * Cached lazily. The fields are volatile so a lookup made on one thread is seen by the others.
+     * A race can at most repeat the lookup.
+     */
+    public volatile TypeAdapter boolAdapter;
+    public volatile TypeAdapter configTypeAdapter;
+    public volatile TypeAdapter timeAdapter;
+
+    public final Gson gson;
+
+    public AutoValue_SetupDeviceConfig$GsonTypeAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override @SuppressWarnings({"unchecked", "CheckReturnValue"})
+    public final void c(sb.b_2 out, SetupDeviceConfig value) throws IOException {
+        // A null config is written as JSON null, not as an empty object.
+        if (value == null) {
+            out.i0();
+            return;
+        }
+      out.k();
+      out.Q("workOffline");
+      TypeAdapter boolAdapter = this.boolAdapter;
+      if (boolAdapter == null) {
+        this.boolAdapter = boolAdapter = GsonAdapters.adapterFor(gson, Boolean.class);
+      }
+      // Assumes every SetupDeviceConfig is a SetupDeviceConfigValue. Any other subtype fails here
+      // with ClassCastException.
+      SetupDeviceConfigValue config = (SetupDeviceConfigValue) value;
+      boolAdapter.c(out, config.workOffline);
+      out.Q("flashEnabled");
+      TypeAdapter boolAdapter2 = this.boolAdapter;
+      if (boolAdapter2 == null) {
+        this.boolAdapter = boolAdapter2 = GsonAdapters.adapterFor(gson, Boolean.class);
+      }
+      boolAdapter2.c(out, config.flashEnabled);
+      out.Q("selectedDeviceType");
+      // Null reference fields are written as explicit nulls, so the key is always present in the
+      // output.
+      if (config.selectedDeviceType == null) {
+          out.i0();
+      } else {
+        TypeAdapter configTypeAdapter = this.configTypeAdapter;
+        if (configTypeAdapter == null) {
+          this.configTypeAdapter = configTypeAdapter = GsonAdapters.adapterFor(gson, ConfigType.class);
+        }
+        configTypeAdapter.c(out, config.selectedDeviceType);
+      }
+      out.Q("lastUpdatedAt");
+      if (config.lastUpdatedAt == null) {
+          out.i0();
+      } else {
+        TypeAdapter timeAdapter = this.timeAdapter;
+        if (timeAdapter == null) {
+          this.timeAdapter = timeAdapter = GsonAdapters.adapterFor(gson, vj.c_2.class);
+        }
+        timeAdapter.c(out, config.lastUpdatedAt);
+      }
+      out.M();
+    }
+
+    @Override @SuppressWarnings({"unchecked", "CheckReturnValue"})
+    public final SetupDeviceConfig b(sb.a_2 in) throws IOException {
+        // The same token test is used per field inside the loop. At top level it consumes the
+        // value and returns null without building a config.
+        if (in.w0() == 9) {
+        in.O0();
+        return null;
+      }
+      in.h();
+      SetupDeviceConfigValue defaults = SetupDeviceConfig.DEFAULT;
+      // Fields missing from the JSON keep the builder's initial values.
+      SharedResourceController result = new SharedResourceController(8);
+      while (in.hasNext()) {
+        String name = in.D0();
+        // A field whose value matches this token test is skipped and keeps its initial value.
+        if (in.w0() == 9) {
+          in.O0();
+          continue;
+        }
+        switch (name) {
+          case "workOffline":
+            TypeAdapter boolAdapter = this.boolAdapter;
+            if (boolAdapter == null) {
+              this.boolAdapter = boolAdapter = GsonAdapters.adapterFor(gson, Boolean.class);
+            }
+            // Unboxing requires the Boolean adapter to return a non-null value here.
+            result.workOffline = ((Boolean) boolAdapter.b(in)).booleanValue();
+            continue;
+          case "flashEnabled":
+            TypeAdapter boolAdapter2 = this.boolAdapter;
+            if (boolAdapter2 == null) {
+              this.boolAdapter = boolAdapter2 = GsonAdapters.adapterFor(gson, Boolean.class);
+            }
+            result.flashEnabled = ((Boolean) boolAdapter2.b(in)).booleanValue();
+            continue;
+          case "selectedDeviceType":
+            TypeAdapter configTypeAdapter = this.configTypeAdapter;
+            if (configTypeAdapter == null) {
+              this.configTypeAdapter = configTypeAdapter = GsonAdapters.adapterFor(gson, ConfigType.class);
+            }
+            ConfigType selectedDeviceType = (ConfigType) configTypeAdapter.b(in);
+            // A present selectedDeviceType must decode to a value. A null result aborts the whole
+            // read.
+            if (selectedDeviceType == null) {
+              throw new NullPointerException("Null selectedDeviceType");
+            }
+            result.selectedDeviceType = selectedDeviceType;
+            continue;
+          case "lastUpdatedAt":
+            TypeAdapter timeAdapter = this.timeAdapter;
+            if (timeAdapter == null) {
+              this.timeAdapter = timeAdapter = GsonAdapters.adapterFor(gson, vj.c_2.class);
+            }
+            result.lastUpdatedAt = (vj.c_2) timeAdapter.b(in);
+            continue;
+          // Unknown keys are skipped, so extra fields do not break parsing.
+          default:
+            in.A();
+        }
+      }
+      in.M();
+      return result.build();
+    }
+
+    @Override
+    public final String toString() {
+      return "TypeAdapter(SetupDeviceConfig)";
+    }
+  }

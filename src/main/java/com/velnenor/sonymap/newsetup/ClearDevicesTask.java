@@ -1,0 +1,84 @@
+package com.velnenor.sonymap.newsetup;
+
+import android.util.Log;
+
+import app.device.DeviceDao;
+import app.device.RegistrationConfig;
+import app.log.AppLogger;
+
+import com.velnenor.sonymap.newsetup.db.DeviceDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 deletes the device rows and seen-device rows for the current domain. Kind 1 syncs with
+ * tracking. Any other kind uploads changes.
+ */
+public final class ClearDevicesTask implements Callable {
+    public final int kind;
+    public final DeviceSyncManager syncManager;
+
+    public ClearDevicesTask(DeviceSyncManager syncManager, int kind) {
+        this.kind = kind;
+        this.syncManager = syncManager;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int kind = this.kind;
+        DeviceSyncManager syncManager = this.syncManager;
+        switch (kind) {
+            case 0:
+                String domainId = DeviceSyncManager.getDomainId();
+                DeviceDatabase deviceDatabase = syncManager.database;
+                DeviceDao deviceDao = deviceDatabase.deviceDao();
+                ((g5.d0_2) deviceDao.database).b();
+                k5.h_2 statement = ((m.d_2) deviceDao.clearStatement).c();
+                statement.B0(domainId, 1);
+                int deviceCount;
+                // Each table is cleared in its own transaction, so a failure on the seen table
+                // leaves the device table already cleared.
+                try {
+                    ((g5.d0_2) deviceDao.database).c();
+                    try {
+                        deviceCount = statement.E();
+                        ((g5.d0_2) deviceDao.database).o();
+                    } finally {
+                        ((g5.d0_2) deviceDao.database).j();
+                    }
+                } finally {
+                    ((m.d_2) deviceDao.clearStatement).k(statement);
+                }
+                // Same steps as above for the seen-device table, with the same domain id.
+                RegistrationConfig seenDao = deviceDatabase.seenDeviceDao();
+                ((g5.d0_2) seenDao.database).b();
+                k5.h_2 seenStatement = ((m.d_2) seenDao.clearStatement).c();
+                seenStatement.B0(domainId, 1);
+                int seenCount;
+                try {
+                    ((g5.d0_2) seenDao.database).c();
+                    try {
+                        seenCount = seenStatement.E();
+                        ((g5.d0_2) seenDao.database).o();
+                    } finally {
+                        ((g5.d0_2) seenDao.database).j();
+                    }
+                } finally {
+                    ((m.d_2) seenDao.clearStatement).k(seenStatement);
+                }
+                // The row counts are only logged when debug logging is on; otherwise they are
+                // discarded.
+                if (AppLogger.debug) {
+                    AppLogger appLogger = AppLogger.instance;
+                    String message = "clearDevices deviceCount=" + deviceCount + ", seenCount=" + seenCount;
+                    appLogger.getClass();
+                    Log.d("IndoorMap: ", AppLogger.formatMessage(DeviceSyncManager.class, message));
+                }
+                return OpResponse.SUCCESS;
+            case 1:
+                return syncManager.syncIfNeeded(syncManager.syncWithTracking());
+            default:
+                return syncManager.uploadChanges();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.velnenor.sonymap.newsetup;
+
+import android.text.TextUtils;
+import android.widget.Filter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.device.DeviceEntity;
+import app.floorplan.ResultConsumer;
+import grouping.DeviceMaps;
+import listing.ResultListener;
+import text.LabelSet;
+import text.LocalizedItem;
+
+/**
+ * Filters the device index. For tablets and sensors, matching devices are grouped under their
+ * parent item; other config types give a flat device list.
+ */
+public final class DeviceFilter extends Filter {
+
+    public final DeviceIndex source;
+
+    public final ResultListener resultListener;
+
+    public DeviceFilter(DeviceIndex source, ResultConsumer resultListener) {
+        this.source = source;
+        this.resultListener = resultListener;
+    }
+
+    @Override
+    public final FilterResults performFiltering(CharSequence constraint) {
+        List tmp = new ArrayList();
+
+        DeviceIndex source = this.source;
+        DeviceMaps sensors = source.currentMaps;
+        // Case numbers come from DeviceTypeOrdinals: 2 is TABLET and 3 is SENSOR. BEACON and
+        // anything unmapped use the flat list.
+        switch (DeviceTypeOrdinals.$SwitchMap$devices$ConfigType[source.currentType.ordinal()]) {
+            case 2:
+            case 3:
+                for (SetupItemAdapter model : (ArrayList<SetupItemAdapter>) source.sortedEntries) {
+                    boolean matchedSets = false;
+                    DeviceItemHolder set = new DeviceItemHolder(model);
+
+                    // A null or empty constraint matches every item, so each item is listed with
+                    // all its devices.
+                    boolean showAll = TextUtils.isEmpty(constraint);
+                    if (showAll || SearchText.containsIgnoreCase(constraint, model.getName())) {
+                        matchedSets = true;
+                    } else {
+                        LabelSet labels = model.getDetails().labels;
+                        if (SearchText.containsIgnoreCase(constraint, labels.getDefault())) {
+                            matchedSets = true;
+                        } else {
+                            Iterator iterator = labels.getTranslations().iterator();
+                            while (iterator.hasNext()) {
+                                if (SearchText.containsIgnoreCase(constraint, ((LocalizedItem) iterator.next()).getText())) {
+                                    matchedSets = true;
+                                    break;
+                                }
+                            }
+                            if (!matchedSets && SearchText.containsIgnoreCase(constraint, model.getDetails().address.text)) {
+                                matchedSets = true;
+                            }
+                        }
+                    }
+                    // hasMatching makes sure the item header is added at most once, and before its
+                    // first device.
+                    boolean hasMatching = false;
+                    if (matchedSets) {
+                        tmp.add(set);
+                        hasMatching = true;
+                    }
+
+                    List<DeviceEntity> sensor = (List<DeviceEntity>) sensors.byItem.get(model.getKey());
+                    if (sensor != null) {
+                        for (DeviceEntity item : sensor) {
+                            DeviceListItem dev = new DeviceListItem(item);
+
+                            // If the item itself matched, all its devices are listed untested;
+                            // otherwise only matching devices are listed. An item that has no
+                            // match of its own and no matching devices is left out.
+                            if (matchedSets) {
+                                tmp.add(dev);
+                            } else if (dev.matches(constraint)) {
+                                if (!hasMatching) {
+                                    hasMatching = true;
+                                    tmp.add(set);
+                                }
+
+                                tmp.add(dev);
+                            }
+                        }
+                    }
+                }
+                break;
+
+            default:
+                // The flat list walks every domain's devices in the map's iteration order.
+                for (Map.Entry entry : (Set<Map.Entry>) sensors.byDomain.entrySet()) {
+                    for (DeviceEntity item : (List<DeviceEntity>) entry.getValue()) {
+                        DeviceListItem dev = new DeviceListItem(item);
+
+                        if (dev.matches(constraint)) {
+                            tmp.add(dev);
+                        }
+                    }
+                }
+                break;
+        }
+
+        FilterResults results = new FilterResults();
+        results.count = tmp.size();
+        results.values = tmp;
+        return results;
+    }
+
+    @Override
+    public final void publishResults(CharSequence constraint, FilterResults results) {
+        List data = (List) results.values;
+        resultListener.onResults(data);
+    }
+}

@@ -1,0 +1,10 @@
+package com.velnenor.sonymap.newsetup;
+
+import app.reflect.TypeToken;
+
+/**
+ * Captures the Integer type so it can be passed where a Type value is needed.
+ */
+public final class IntegerTypeToken extends TypeToken<Integer> {
+    public IntegerTypeToken() {}
+}

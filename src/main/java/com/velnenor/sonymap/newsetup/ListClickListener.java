@@ -1,0 +1,24 @@
+package com.velnenor.sonymap.newsetup;
+
+import app.floorplan.FilterStateHolder;
+import app.floorplan.StaticNameHandler;
+import app.model2.Floor;
+
+public final class ListClickListener extends FilterStateHolder {
+
+    public final SetupViewModel2 owner;
+
+    public ListClickListener(SetupViewModel2 owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void selectItem(int index) {
+
+        // index must be valid in currentState.floorList.items, or get throws.
+        Floor floor = (Floor)currentState.floorList.items.get(index);
+
+        this.owner.trigger.k(new StaticNameHandler(floor));
+    }
+}

@@ -1,0 +1,78 @@
+package com.velnenor.sonymap.newsetup;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.lifecycle.t0;
+
+import com.velnenor.sonymap.cloud.JsonFieldOptions;
+import com.velnenor.sonymap.floorplan.FloorPlanDocument;
+import com.velnenor.sonymap.mapview.MapView;
+import com.velnenor.sonymap.ui.widgets.CompassView;
+
+import app.floorplan.FilterStateHolder;
+import app.floorplan.FloorPlanLoader;
+import history.LastFloorStore;
+import app.floorplan.loader.FloorPlanData;
+import app.model2.Floor;
+import app.map.overlay.CompassOverlay;
+import ui.SetupPresenter;
+import app.util.MeetingUi;
+
+/**
+ * Applies a new floor plan snapshot to the map, compass, filter state, presenter and overlays.
+ */
+public final class MapDataObserver implements t0 {
+    public final SetupDevicesMapFragment fragment;
+    public final MapView mapView;
+    public final CompassView compass;
+    public final View overlayView;
+    public final FilterStateHolder mapState;
+    public final JsonFieldOptions cloudSync;
+    public final CompassOverlay locationTracker;
+
+    public MapDataObserver(SetupDevicesMapFragment setupDevicesMapFragment, MapView mapView, CompassView compassView, View view, SetupFilterState setupFilterState, JsonFieldOptions jsonFieldOptions, CompassOverlay compassOverlay) {
+        this.fragment = setupDevicesMapFragment;
+        this.mapView = mapView;
+        this.compass = compassView;
+        this.overlayView = view;
+        this.mapState = setupFilterState;
+        this.cloudSync = jsonFieldOptions;
+        this.locationTracker = compassOverlay;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        SyncSnapshot syncSnapshot = (SyncSnapshot) obj;
+        int i = SetupDevicesMapFragment.DEFAULT_MODE;
+        SetupDevicesMapFragment setupDevicesMapFragment = this.fragment;
+        FloorPlanData floorPlanData = syncSnapshot.mapData;
+        FloorPlanLoader floorPlanLoader = (FloorPlanLoader) syncSnapshot.syncState;
+        SharedPreferences preferences = MeetingUi.appPreferences(setupDevicesMapFragment.requireContext());
+        MapView mapView = this.mapView;
+        // Called before setData, so it sees the map as it was before this snapshot.
+        SetupDevicesMapFragment.saveFloorPlanState(preferences, mapView);
+        mapView.setData(floorPlanData);
+        // Compared by reference with DEFAULT. Any other viewport makes overlayView INVISIBLE (4);
+        // the default viewport makes it VISIBLE (0).
+        boolean z = floorPlanData.viewport != FloorPlanDocument.DEFAULT;
+        // Read after setData, so the compass gets the rotation of the new data.
+        float defaultRotation = mapView.getDefaultRotation();
+        this.compass.setDefaultRotation(defaultRotation);
+        this.overlayView.setVisibility(z ? 4 : 0);
+        this.mapState.setState(floorPlanData);
+        SetupPresenter presenter = setupDevicesMapFragment.getPresenter();
+        Floor floor = floorPlanData.floor;
+        presenter.setFloor(floor);
+        SetupOverlay setupOverlay = setupDevicesMapFragment.setupOverlay;
+        setupOverlay.floor = floor;
+        setupOverlay.refresh();
+        this.cloudSync.update(floorPlanData);
+        // syncState must be a FloorPlanLoader, or the cast above throws.
+        floorPlanLoader.showFloor(new SetupMapDelegate(setupDevicesMapFragment, mapView), floorPlanData);
+        LastFloorStore.save(setupDevicesMapFragment.requireContext(), floor);
+        CompassOverlay locationTracker = this.locationTracker;
+        locationTracker.floor = floor;
+        locationTracker.refresh();
+    }
+}

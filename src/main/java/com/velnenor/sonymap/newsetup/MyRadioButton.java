@@ -1,0 +1,29 @@
+package com.velnenor.sonymap.newsetup;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Reports the checked drawable state whenever the view is selected.
+ */
+public class MyRadioButton extends n.c0_2 {
+
+    public static final int[] CHECKED_STATE_SET = {
+            android.R.attr.state_checked
+    };
+
+    public MyRadioButton(Context context, AttributeSet attrs) {
+        super(context, attrs,0);
+    }
+
+    @Override
+    public int[] onCreateDrawableState(int extraSpace) {
+        // Reserves one extra slot so the checked state can be merged in.
+        final int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
+        if (isSelected()) {
+            View.mergeDrawableStates(drawableState, CHECKED_STATE_SET);
+        }
+        return drawableState;
+    }
+}

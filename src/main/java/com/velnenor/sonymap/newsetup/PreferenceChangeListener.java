@@ -1,0 +1,52 @@
+package com.velnenor.sonymap.newsetup;
+
+import android.content.SharedPreferences;
+
+/**
+ * kind 0 forwards every change to PreferenceLiveData. kind 1 emits to an emitter, and other kinds
+ * send to a channel. Kinds other than 0 react only to their preference's own key.
+ */
+public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public PreferenceChangeListener(final Object target, final int kind, final Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        switch (this.kind) {
+            case 0: {
+                PreferenceLiveData.onKeyChanged((PreferenceLiveData) target, (String)extra, key);
+                break;
+            }
+            case 1: {
+                BooleanPreference pref = (BooleanPreference)target;
+                sg.c_2 emitter = (sg.e_2) extra;
+                // Changes to other keys in the same preferences are ignored.
+                if (cg.i_2.a(pref.key, key)) {
+                    emitter.f(pref.getValue());
+                }
+                break;
+            }
+            default: {
+
+                BooleanPreference arg = (BooleanPreference)target;
+                si.t_2 scope = (si.t_2) extra;
+                if (cg.i_2.a(key, arg.key)) {
+                    si.s_2 channel = (si.s_2) scope;
+                    // A send result of type si.m_2 is passed on rather than dropped.
+                    Object sendResult = fg.k0_2.t(channel, arg.getValue());
+                    if (sendResult instanceof si.m_2) {
+                            si.n_2.a(sendResult);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

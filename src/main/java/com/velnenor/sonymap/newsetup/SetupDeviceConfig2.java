@@ -1,0 +1,55 @@
+package com.velnenor.sonymap.newsetup;
+
+import android.content.ContextWrapper;
+import app.booking6.SharedResourceController;
+import app.device.ConfigType;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+public abstract class SetupDeviceConfig2 {
+    public static final SetupDeviceConfig DEFAULT_CONFIG;
+
+    static {
+        // Default: both flags false, TABLET selected, and no lastUpdatedAt.
+        SharedResourceController builder = new SharedResourceController(8);
+        builder.offlineFlag = builder.flashFlag = Boolean.FALSE;
+        ConfigType deviceType = ConfigType.TABLET;
+        if (deviceType == null) {
+            throw new NullPointerException("Null selectedDeviceType");
+        }
+        builder.selectedDeviceType = deviceType;
+        builder.lastUpdatedAt = null;
+        DEFAULT_CONFIG = builder.build();
+    }
+
+    public static GsonPreference createConfigStore(ContextWrapper wrapper) {
+        // Stored in the "debug" preferences file (mode 0, private) under the key
+        // "SetupDeviceConfig". DEFAULT_CONFIG is passed as the fallback.
+        return new GsonPreference(wrapper.getSharedPreferences("debug", 0),
+                "SetupDeviceConfig",
+                new SetupDeviceConfigTypeToken().type,
+                DEFAULT_CONFIG);
+    }
+
+    public static TypeAdapter createTypeAdapter(Gson gson) {
+        return new AutoValue_SetupDeviceConfig$GsonTypeAdapter(gson);
+    }
+
+    /**
+     * Copies all four fields of a SetupDeviceConfig. A null selectedDeviceType throws
+     * NullPointerException.
+     */
+    public final SharedResourceController toBuilder() {
+        SharedResourceController builder = new SharedResourceController(8);
+        SetupDeviceConfig config = (SetupDeviceConfig) this;
+        builder.flashFlag = config.flashFlag;
+        builder.offlineFlag = config.offlineFlag;
+        ConfigType deviceType = config.selectedDeviceType;
+        if (deviceType == null) {
+            throw new NullPointerException("Null selectedDeviceType");
+        }
+        builder.selectedDeviceType = deviceType;
+        builder.lastUpdatedAt = config.lastUpdatedAt;
+        return builder;
+    }
+}

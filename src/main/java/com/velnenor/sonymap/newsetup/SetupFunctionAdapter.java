@@ -1,0 +1,204 @@
+package com.velnenor.sonymap.newsetup;
+
+import android.text.Editable;
+import android.text.format.DateUtils;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.velnenor.sonymap.renderer.FloorSelection;
+import com.velnenor.sonymap.renderer.MarkerShapeSpec;
+import com.velnenor.sonymap.renderer.MarkerSpec;
+import com.velnenor.sonymap.renderer.RadiusLineSpec;
+import com.velnenor.sonymap.renderer.StyledPolyLine;
+
+import config.SetupDeviceConfigBuilder;
+import app.drawable.ElapsedFormatter;
+
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Every method branches on kind, so the number given at construction decides what each interface
+ * call does.
+ */
+public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, ElapsedFormatter, OnResultListener, ka.f_2, sg.m_2 {
+    public final int kind;
+
+    public SetupFunctionAdapter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public sg.l_2 d(sg.i_2 upstream) {
+        int i = this.kind;
+        if (i == 0) {
+            return upstream.q(new com.velnenor.sonymap.cloud.ResultMapper(1));
+        }
+        // Any kind other than 0 or 1 takes this path, not just 2.
+        if (i != 1) {
+            com.velnenor.sonymap.cloud.ResultMapper resultMapper = new com.velnenor.sonymap.cloud.ResultMapper(20);
+            return new fh.q0(upstream, resultMapper, 3);
+        }
+        return upstream.o(new com.velnenor.sonymap.cloud.ResultMapper(7))
+                .m(Integer.MAX_VALUE, new com.velnenor.sonymap.cloud.ResultMapper(8));
+    }
+
+    @Override
+    public CharSequence format(long elapsedRealtime, long now) {
+        SetupFunctionAdapter timeFormat = DeviceViewHolder2.TIME_FORMAT;
+        return DateUtils.getRelativeTimeSpanString(elapsedRealtime + now, elapsedRealtime, 0L);
+    }
+
+    /**
+     * Kinds 9, 11 and 12 return the object's key, and 10 and every unlisted kind build a spec.
+     * Unlisted kinds cast to MarkerSpec, so any other type throws ClassCastException.
+     */
+    public Object selectValue(Object obj) {
+        switch (this.kind) {
+            case 9:
+                FloorSelection floorSelection = (FloorSelection) obj;
+                return floorSelection.key;
+            case 10:
+                FloorSelection floorSelection2 = (FloorSelection) obj;
+                return new RadiusLineSpec(floorSelection2.color, floorSelection2.geometry);
+            case 11:
+                StyledPolyLine styledPolyLine = (StyledPolyLine) obj;
+                return styledPolyLine.key;
+            case 12:
+                MarkerSpec markerSpec = (MarkerSpec) obj;
+                return markerSpec.key;
+            default:
+                MarkerSpec markerSpec2 = (MarkerSpec) obj;
+                return new MarkerShapeSpec(markerSpec2.geometry, markerSpec2.color, markerSpec2.size);
+        }
+    }
+
+    @Override
+    public void onResult(DeviceActionHandler receiver) {
+        DeviceSyncManager companion = DeviceSyncManager.getInstance(receiver.cloudClient);
+        // The id returned by submitTask goes to the progress dialog so it can follow this clear
+        // task.
+        OperationId operationIdSubmitClear = companion.submitTask(new ClearDevicesTask(companion, 1));
+        int requestCode = SetupDevicesActivity.REQUEST_CODE;
+        receiver.activity.showProgressDialog(operationIdSubmitClear);
+    }
+
+    // accepts scan results carrying 23 bytes of manufacturer data for company id 76
+    @Override
+    public boolean g(Object devices) {
+        td.c_2 it = (td.c_2) devices;
+        int scanNone = BeaconScanViewModel.SCAN_NONE;
+        byte[] manufacturerData = it.e.j(76);
+        return (manufacturerData != null && manufacturerData.length == 23) && it.b < 127;
+    }
+
+    @Override
+    public Object parseInput(Editable rawInput) throws FloorDeviceIxroBex.InvalidInputException {
+        Integer value;
+        switch (this.kind) {
+            case 0:
+                try {
+                    // Empty or null input yields 0 rather than an error.
+                    if (rawInput == null || rawInput.length() == 0) {
+                        value = 0;
+                    } else {
+                        value = Integer.valueOf(Integer.parseInt(rawInput.toString()));
+                        // The range is inclusive: "-200" and "100" pass, "-201" and "101" are
+                        // rejected. Non-integer text, including values beyond int range, ends in
+                        // the catch below.
+                        if (value.intValue() < -200 || value.intValue() > 100) {
+                            throw new FloorDeviceIxroBex.InvalidInputException("invalid txPower");
+                        }
+                    }
+                    return value;
+                } catch (NumberFormatException e) {
+                    throw new FloorDeviceIxroBex.InvalidInputException("not an integer");
+                }
+            // Kind 1 and every other kind parse a device id the same way.
+            case 1:
+                return DeviceDetailFragment.parseDeviceId(rawInput);
+            default:
+                return DeviceDetailFragment.parseDeviceId(rawInput);
+        }
+    }
+
+    @Override
+    public Object k(com.velnenor.sonymap.db.d_2 container) {
+        switch (this.kind) {
+            case 0:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 1:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 2:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 3:
+                ka.n_2 executor = ExecutorsRegistrar.a;
+                return la.k_2.INSTANCE;
+            case 4:
+                return TransportRegistrar.a(container);
+            case 5:
+                return FirebaseInstallationsRegistrar.a(container);
+            case 6:
+                return FirebaseMessagingRegistrar.a(container);
+            default:
+                // Any kind above 6 lands here.
+                Set set = container.f(ka.s_2.a(nb.a_2.class));
+                nb.c_2 registrar = nb.c_2.p;
+                // The static field is read again under the class lock so two threads that both saw
+                // null don't each create and store an instance.
+                if (registrar == null) {
+                    synchronized (nb.c_2.class) {
+                        registrar = nb.c_2.p;
+                        if (registrar == null) {
+                            registrar = new nb.c_2(0);
+                            nb.c_2.p = registrar;
+                        }
+                    }
+                }
+                return new nb.b_2(set, registrar);
+        }
+    }
+
+    public Object buildRequest(Object obj) {
+        // Both branches do the same thing: rebuild the config through its builder with only
+        // visibilityTime set to a new value.
+        switch (this.kind) {
+            case 5:
+                SetupDeviceConfig setupDeviceConfig = (SetupDeviceConfig) obj;
+                SetupDeviceConfigBuilder builder = setupDeviceConfig.toBuilder();
+                builder.visibilityTime = new vj.c_2();
+                return builder.build();
+            default:
+                SetupDeviceConfig setupDeviceConfig2 = (SetupDeviceConfig) obj;
+                SetupDeviceConfigBuilder builder2 = setupDeviceConfig2.toBuilder();
+                builder2.visibilityTime = new vj.c_2();
+                return builder2.build();
+        }
+    }
+
+    // keeps a running average of visibleTime over all drafts seen so far
+    public static DeviceConfigState updateAverage(Object state, Object draft) {
+        DeviceConfigState deviceConfigState = (DeviceConfigState) state;
+        DeviceDraft deviceDraft = (DeviceDraft) draft;
+        // The first draft is stored as latest and zeroes the counters. Later drafts never replace
+        // latest, so priority always subtracts from the first draft's rows.
+        if (deviceConfigState.latest == null) {
+            deviceConfigState.latest = deviceDraft;
+            deviceConfigState.revision = 0;
+            deviceConfigState.tableName = 0L;
+        }
+        // revision counts drafts and tableName holds the visibleTime sum as a long, so summing
+        // ints doesn't wrap. Example: visibleTime 3 then 4 gives sum 7, count 2, average 3.5.
+        int count = ++deviceConfigState.revision;
+        deviceConfigState.tableName += (long) deviceDraft.visibleTime;
+        float average = (float) deviceConfigState.tableName / count;
+        deviceConfigState.visibleObjects = average;
+        // Adding 0.5 before truncating rounds halves up for non-negative averages, so 3.5 becomes
+        // 4 and priority = rows - 4. Negative averages truncate toward zero instead.
+        deviceConfigState.priority = deviceConfigState.latest.rows - (int) (average + 0.5F);
+        // The same state object is changed in place and returned.
+        return deviceConfigState;
+    }
+}

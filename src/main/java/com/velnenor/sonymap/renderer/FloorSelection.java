@@ -1,0 +1,13 @@
+package com.velnenor.sonymap.renderer;
+
+import com.velnenor.sonymap.floorplan.Length;
+
+/**
+ * PolyLine with mutable public fields. scope stays null and index stays 0 until they are assigned.
+ */
+public final class FloorSelection extends PolyLine {
+
+  public Length scope;
+
+  public int index;
+}

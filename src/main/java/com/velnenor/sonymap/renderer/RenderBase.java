@@ -1,0 +1,7 @@
+package com.velnenor.sonymap.renderer;
+
+/**
+ * Declares no members, so subclasses inherit only Object behaviour.
+ */
+public abstract class RenderBase {
+}

@@ -1,0 +1,7 @@
+package com.velnenor.sonymap.renderer;
+
+/**
+ * Marker type. RenderThread casts it to ShaderProgramPool when handling messages.
+ */
+public interface RenderCallback { // render target
+}

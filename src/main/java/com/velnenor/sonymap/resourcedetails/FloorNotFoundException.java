@@ -1,0 +1,13 @@
+package com.velnenor.sonymap.resourcedetails;
+
+import app.core.i_2;
+
+public final class FloorNotFoundException extends LoadException {
+    /**
+     * super must run first, so the message is built before floorId reaches i_2.g.
+     */
+    public FloorNotFoundException(String floorId) {
+        super("floor id: " + floorId);
+        i_2.g(floorId,"floorId");
+    }
+}

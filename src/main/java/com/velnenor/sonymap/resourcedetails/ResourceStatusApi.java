@@ -1,0 +1,22 @@
+package com.velnenor.sonymap.resourcedetails;
+
+import java.util.List;
+
+import http.GET;
+import http.Query;
+
+import datetime.DateTimeValue;
+
+import coroutines.Continuation;
+
+/**
+ * Both calls hit the same resourcestatuses endpoint and differ only in their query parameters.
+ * Each is a suspend call that yields a list of statuses.
+ */
+public interface ResourceStatusApi {
+    @GET("resourcestatuses")
+    Object floor(@Query("domainId") final String domainId, @Query("floorId") final String floorId, @Query("bookingsMinTime") final DateTimeValue bookingsMinTime, @Query("bookingsMaxTime") final DateTimeValue bookingsMaxTime, final Continuation<? super List<ResourceStatus>> continuation);
+
+    @GET("resourcestatuses")
+    Object resource(@Query("domainId") final String domainId, @Query("resourceType") final String resourceType, @Query("resourceId") final String resourceId, final Continuation<? super List<ResourceStatus>> continuation);
+}

@@ -1,0 +1,39 @@
+package com.velnenor.sonymap.selredex;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.booking.RecoveryCoroutine;
+
+import app.collections.EmptyLists;
+
+import app.filters.FilteredFlow;
+
+import app.flow.FlowFactory;
+import app.flow.MutableValueFlow;
+import app.flow.ReadonlyFlow;
+import app.flow.SharingPolicy;
+
+import app.resources.DrawableLoader;
+
+import com.velnenor.sonymap.domain.SelreDexStore;
+
+public final class SelreDexViewModel extends AndroidViewModel {
+    public final MutableValueFlow campusId = FlowFactory.mutableFlow(null);
+    public final ReadonlyFlow state;
+
+    public SelreDexViewModel(Application application) {
+        super(application);
+        // Both inputs pass through filterNotNull. The state therefore stays the empty list until a
+        // campus id is set and the store has a non-null value.
+        FilteredFlow campusIds = DrawableLoader.filterNotNull(campusId);
+        MutableValueFlow source = SelreDexStore.flow;
+        // Upstream stays active 5000 ms after the last subscriber leaves. EmptyLists.INSTANCE is
+        // the value before the first combined result.
+        this.state = DrawableLoader.stateIn(
+                DrawableLoader.combine(DrawableLoader.filterNotNull(source), campusIds, new RecoveryCoroutine(10, null)),
+                ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), EmptyLists.INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package com.velnenor.sonymap.showresource;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.booking.RecoveryCoroutine;
+
+import app.core.AsyncData;
+
+import app.floor2.FloorRepository;
+import app.floor2.ShowResourceLoader;
+
+import app.flow.CatchingFlow;
+import app.flow.FlowFactory;
+import app.flow.MutableValueFlow;
+import app.flow.ReadonlyFlow;
+import app.flow.SharingPolicy;
+
+import app.resources.DrawableLoader;
+
+import ui.TransformedFlow;
+
+public final class ShowResourceViewModel extends ViewModel {
+    public final FloorRepository repository;
+    public final MutableValueFlow resourceId;
+    public final ReadonlyFlow state;
+
+    public ShowResourceViewModel(FloorRepository repository) {
+        this.repository = repository;
+        // Starts as null. The filterNotNull below holds back all loading until onCreate supplies
+        // an id.
+        resourceId = FlowFactory.mutableFlow(null);
+        // Each new id cancels the load still running for the previous one.
+        TransformedFlow resourceFlow = DrawableLoader.flatMapLatest(
+                DrawableLoader.flatMapLatest(DrawableLoader.filterNotNull(resourceId), new ShowResourceLoader(null, this, 0)),
+                new ShowResourceLoader(null, this, 1));
+        RecoveryCoroutine onError = new RecoveryCoroutine(9, null);
+        // Errors go to onError instead of ending the shared flow. Upstream stays active 5000 ms
+        // after the last subscriber leaves.
+        state = DrawableLoader.stateIn(new CatchingFlow(resourceFlow, onError), ViewModelKt.getViewModelScope(this),
+                SharingPolicy.whileSubscribed(5000L, 2), new AsyncData(true, null, null));
+    }
+}

@@ -1,0 +1,67 @@
+package com.velnenor.sonymap.usermeetings;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.booking.RecoveryCoroutine;
+
+import app.booking2.BookingMutations;
+import app.booking2.IdleActionState;
+import app.booking2.IdleBookingState;
+import app.booking2.IdleState;
+import app.booking2.LoadingState;
+import app.booking2.StateHolder;
+import app.booking2.UiState;
+
+import app.booking6.BookingRepository;
+
+import operators.FlowOperators;
+
+import app.flows.SuspendCallDispatcher;
+
+import flow.CombinedFlow;
+import flow.MutableStateLiveData;
+import flow.SharingStarted;
+import flow.StateFlow;
+import flow.StateFlows;
+
+import flowops.Flow;
+
+/**
+ * Holds the state of the booking details screen. detailsState follows whichever meeting id is
+ * current.
+ */
+public final class BookingDetailsViewModel extends ViewModel implements UiState {
+    public final Context context;
+    public final BookingMutations bookingMutations;
+    public final BookingRepository bookingRepository;
+    public final MutableStateLiveData meetingId;
+    public final MutableStateLiveData bookingState;
+    public final MutableStateLiveData actionState;
+    public final MutableStateLiveData operationState;
+    public final StateHolder actions;
+    public final StateFlow detailsState;
+
+    public BookingDetailsViewModel(Context context, BookingMutations bookingMutations, BookingRepository bookingRepository) {
+        this.context = context;
+        this.bookingMutations = bookingMutations;
+        this.bookingRepository = bookingRepository;
+        // Starts null until the activity passes a meeting id.
+        this.meetingId = StateFlows.of(null);
+        this.bookingState = StateFlows.of(IdleBookingState.INSTANCE);
+        this.actionState = StateFlows.of(IdleActionState.INSTANCE);
+        this.operationState = StateFlows.of(IdleState.INSTANCE);
+        this.actions = new StateHolder();
+        
+        // transformLatest cancels the work for an earlier id as soon as a new id arrives.
+        Flow transformLatest = FlowOperators.transformLatest(this.meetingId, new SuspendCallDispatcher(null, this, 8));
+        RecoveryCoroutine recovery = new RecoveryCoroutine(11, null);
+        CombinedFlow combined = new CombinedFlow(transformLatest, recovery);
+        
+        // Reads LoadingState until the combined flow emits. Sharing is tied to viewModelScope and
+        // ends when the view model is cleared.
+        this.detailsState = FlowOperators.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.of(5000L, 2), LoadingState.INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package com.velnenor.sonymap.utils;
+
+import ak.b_2;
+import ak.v_2;
+
+import app.core.i_2;
+
+import com.velnenor.sonymap.domain.Converters;
+
+import fg.l0_2;
+import fg.o_2;
+
+import vj.c_2;
+
+public final class MoshiDateTimeAdapter {
+    /**
+     * Reading uses this parser, but toJson writes with Converters.timestampFormatter, so a round
+     * trip only holds while both accept the same text.
+     */
+    public final b_2 parser = v_2.e0;
+
+    @o_2
+    public final c_2 fromJson(String string) {
+        i_2.g(string, "string");
+        return this.parser.a(string);
+    }
+
+    @l0_2
+    public final String toJson(c_2 dateTime) {
+        i_2.g(dateTime, "dateTime");
+        b_2 dateFormatter = Converters.timestampFormatter;
+        String formatted = Converters.timestampFormatter.d(dateTime);
+        i_2.f(formatted, "print(...)");
+        return formatted;
+    }
+}

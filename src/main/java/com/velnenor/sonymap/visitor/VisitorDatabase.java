@@ -1,0 +1,18 @@
+package com.velnenor.sonymap.visitor;
+
+import g5.d0_2;
+
+import app.sync.BuildingIdParser;
+
+import visitors.VisitorDataSource;
+
+public abstract class VisitorDatabase extends d0_2 {
+    /**
+     * volatile so a value written to instance by one thread is visible to other threads without
+     * taking a lock.
+     */
+    public static volatile VisitorDatabase instance;
+    public static final BuildingIdParser lock = new BuildingIdParser();
+
+    public abstract VisitorDataSource visitorDao();
+}

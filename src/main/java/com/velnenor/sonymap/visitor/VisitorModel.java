@@ -1,0 +1,73 @@
+package com.velnenor.sonymap.visitor;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o1_2;
+
+import collections.EmptyLists;
+
+import database.FlowUtil;
+import database.ResourceHandle;
+
+import flow.Channel;
+import flow.ChannelKt;
+import flow.Flow;
+import flow.SharingStarted;
+import flow.StateFlow;
+
+import launch.Builders;
+
+import operators.ResultMapper;
+
+import support.FlowConverter;
+
+import app.flows.SuspendCallDispatcher;
+
+import app.resources.DrawableLoader;
+
+import visitors.VisitorDataSource;
+import app.visitor.VisitorListState;
+import app.visitor.VisitorQueryTask;
+import app.visitor.VisitorRefreshLauncher;
+import app.visitor.VisitorRepository;
+import app.visitor.VisitorRepository2;
+
+/**
+ * Holds the visitor list from the local "visitors" table and the result of explicit refreshes.
+ */
+public final class VisitorModel extends ViewModel {
+    public final VisitorDataSource dataSource;
+    public final VisitorRepository repository;
+    public final StateFlow visitorsState;
+    public final Channel refreshEvents;
+    public final LiveData visitors;
+
+    public VisitorModel(VisitorDataSource dataSource, VisitorRepository repository) {
+        this.dataSource = dataSource;
+        this.repository = repository;
+        VisitorRepository2 dao = (VisitorRepository2) dataSource;
+        // The flow is built on the "visitors" table, so it is re-run when that table changes.
+        ResourceHandle query = ResourceHandle.acquire("SELECT * FROM visitors", 0);
+        String[] tables = {"visitors"};
+        VisitorQueryTask task = new VisitorQueryTask(dao, query, 0);
+        Flow visitorsFlow = FlowUtil.createFlow(dao.database, tables, task);
+        // Upstream stays active 2000 ms after the last collector leaves, so short gaps such as
+        // rotation do not restart the query. It starts as an empty list with the flag true.
+        this.visitorsState = DrawableLoader.stateIn(new ResultMapper(visitorsFlow, 23), o1_2.h(this),
+                SharingStarted.whileSubscribed(2000L, 2), new VisitorListState(EmptyLists.EMPTY, true));
+        this.refreshEvents = ChannelKt.create(0, 0, null, 7);
+        // With flatMapLatest, a new refresh event cancels the fetch still running for the previous
+        // one. Null results, including the initial null, never reach the observed data.
+        ResultMapper results = DrawableLoader.nonNullValues(DrawableLoader.stateIn(
+                DrawableLoader.flatMapLatest(this.refreshEvents, new SuspendCallDispatcher(this, null, 9)),
+                o1_2.h(this), SharingStarted.DEFAULT, null));
+        this.visitors = FlowConverter.asLiveData(new ResultMapper(results, 24));
+    }
+
+    /**
+     * Returns at once; the work runs in a coroutine.
+     */
+    public final void refresh() {
+        Builders.launch(o1_2.h(this), null, 0, new VisitorRefreshLauncher(this, null), 3);
+    }
+}

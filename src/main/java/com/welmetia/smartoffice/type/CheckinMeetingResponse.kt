@@ -1,0 +1,12 @@
+package com.welmetia.smartoffice.type
+
+import z6.x_2
+
+class CheckinMeetingResponse {
+  companion object {
+    /**
+     * The class holds no state; this companion value is its only member.
+     */
+    val type: x_2 = x_2("CheckinMeetingResponse")
+  }
+}

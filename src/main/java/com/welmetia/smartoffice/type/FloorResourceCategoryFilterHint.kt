@@ -1,0 +1,12 @@
+package com.welmetia.smartoffice.type
+
+import z6.x_2
+
+class FloorResourceCategoryFilterHint {
+  companion object {
+    /**
+     * The name string must be edited by hand if the class is renamed.
+     */
+    val type: x_2 = x_2("FloorResourceCategoryFilterHint")
+  }
+}

@@ -1,0 +1,12 @@
+package com.welmetia.smartoffice.type
+
+import z6.x_2
+
+class FreeResourcesSizeFilterOption {
+  companion object {
+    /**
+     * This literal stays the same when the Kotlin class is renamed.
+     */
+    val type: x_2 = x_2("FreeResourcesSizeFilterOption")
+  }
+}

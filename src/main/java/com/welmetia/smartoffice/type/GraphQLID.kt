@@ -1,0 +1,12 @@
+package com.welmetia.smartoffice.type
+
+import z6.l_2
+
+class GraphQLID {
+  companion object {
+    /**
+     * ID is given kotlin.String, the same Kotlin type as String below.
+     */
+    val type: l_2 = l_2("ID", "kotlin.String")
+  }
+}

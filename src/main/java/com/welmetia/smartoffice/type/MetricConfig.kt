@@ -1,0 +1,14 @@
+package com.welmetia.smartoffice.type
+
+import z6.x_2
+
+class MetricConfig {
+  companion object {
+    /**
+     * Holds only the name string; the class itself declares no fields.
+     */
+    val type: x_2 = x_2(
+        "MetricConfig"
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package com.welmetia.smartoffice.type
+
+import z6.x_2
+
+class ResourceMetricFilterHintInput {
+  companion object {
+    /**
+     * Built once when the companion first loads, then shared by every caller.
+     */
+    val type: x_2 = x_2(
+        "ResourceMetricFilterHintInput"
+    )
+  }
+}

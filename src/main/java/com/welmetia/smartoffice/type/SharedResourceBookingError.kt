@@ -1,0 +1,13 @@
+package com.welmetia.smartoffice.type
+
+import z6.Credentials
+
+/**
+ * Holds no state. Only the companion `type`, created with the name "SharedResourceBookingError",
+ * has content.
+ */
+class SharedResourceBookingError {
+    companion object {
+        val type = Credentials("SharedResourceBookingError")
+    }
+}

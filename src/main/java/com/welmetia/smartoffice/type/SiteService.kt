@@ -1,0 +1,12 @@
+package com.welmetia.smartoffice.type
+
+import z6.Credentials
+
+/**
+ * Holds no state. Only the companion `type`, created with the name "SiteService", has content.
+ */
+class SiteService {
+    companion object {
+        val type = Credentials("SiteService")
+    }
+}

@@ -1,0 +1,13 @@
+package com.welmetia.smartoffice.type
+
+import z6.x_2
+
+/**
+ * Has no fields. The companion holds the type name as a literal string.
+ */
+class User {
+
+    companion object {
+        val type = x_2("User")
+    }
+}

@@ -1,0 +1,21 @@
+package com.welmetia.smartoffice.type
+
+import z6.a0_2
+import z6.c0_2
+
+/**
+ * Only type, userId, deviceId and timestamp are required, and the other six default to a0_2.b.
+ * timestamp is kept as the given String and not parsed here.
+ */
+data class UserLocationStatusInput(
+    val type: String,
+    val userId: String,
+    val deviceId: String,
+    val timestamp: String,
+    val latitude: c0_2 = a0_2.b,
+    val longitude: c0_2 = a0_2.b,
+    val accuracy: c0_2 = a0_2.b,
+    val floorId: c0_2 = a0_2.b,
+    val areaIds: c0_2 = a0_2.b,
+    val campusId: c0_2 = a0_2.b
+)

@@ -1,0 +1,12 @@
+package com.welmetia.smartoffice.type
+
+import z6.x_2
+
+/**
+ * Has no fields. The companion holds the type name as a literal string.
+ */
+class UserOfficeCheckInStatus {
+    companion object {
+        val type = x_2("UserOfficeCheckInStatus")
+    }
+}

@@ -1,0 +1,15 @@
+package com.welmetia.smartoffice.type
+
+import z6.x_2
+
+/**
+ * Holds no state; only its companion type, named "UserScheduleResult".
+ */
+class UserScheduleResult() {
+  companion object {
+    /**
+     * Gets the type
+     */
+    val type = x_2("UserScheduleResult")
+  }
+}

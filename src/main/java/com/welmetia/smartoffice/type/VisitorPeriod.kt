@@ -1,0 +1,17 @@
+package com.welmetia.smartoffice.type
+
+import schema.TypeInfo
+
+/**
+ * Visitor period.
+ * 
+ * 방문 기간.
+ */
+class VisitorPeriod {
+    companion object {
+        /**
+         * Type metadata keyed by name only; this class holds no fields.
+         */
+        val type: TypeInfo = TypeInfo("VisitorPeriod")
+    }
+}

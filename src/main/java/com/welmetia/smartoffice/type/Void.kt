@@ -1,0 +1,12 @@
+package com.welmetia.smartoffice.type
+
+import schema.QualifiedTypeInfo
+
+class Void {
+    companion object {
+        /**
+         * Pairs the schema name Void with the Kotlin type kotlin.Any.
+         */
+        val type: QualifiedTypeInfo = QualifiedTypeInfo("Void", "kotlin.Any")
+    }
+}

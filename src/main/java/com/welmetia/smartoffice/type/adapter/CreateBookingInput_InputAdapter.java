@@ -1,0 +1,59 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import com.welmetia.smartoffice.type.CreateBookingInput;
+
+import graphql.BuiltInAdapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.Present;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import util.Logger2;
+
+/**
+ * Serialises CreateBookingInput; only timezone is optional, and every other key is always sent.
+ */
+public final class CreateBookingInput_InputAdapter implements JsonAdapter {
+    public static final CreateBookingInput_InputAdapter INSTANCE = new CreateBookingInput_InputAdapter();
+    public static final int $stable = 0;
+
+    private CreateBookingInput_InputAdapter() {
+    }//CreateBookingInput_InputAdapter
+
+    // Input types are only written, never read.
+    @java.lang.Override()
+    public CreateBookingInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw Logger2.unsupported(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }//fromJson
+
+    @java.lang.Override()
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        // A mismatched argument type fails this cast before anything is written.
+        toJson(writer, customScalarAdapters, (CreateBookingInput) object);
+    }//toJson
+
+    /**
+     * Writes pairs only; the caller opens and closes the JSON object.
+     */
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBookingInput value) {
+        writer.name("domainId");
+        BuiltInAdapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.getDomainId());
+        writer.name("startTime");
+        // startTime and endTime go out as plain strings; their format and order are not checked
+        // here.
+        BuiltInAdapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
+        writer.name("endTime");
+        BuiltInAdapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
+        // Optional fields are written only when a value was set.
+        if (value.getTimezone() instanceof Present) {
+            writer.name("timezone");
+            BuiltInAdapters.optional(BuiltInAdapters.stringAdapter).toJson(writer, customScalarAdapters, (Present) value.getTimezone());
+        }
+        // Each resource is written by BookableResourceInput_InputAdapter, so a resource's name is
+        // left out when unset.
+        writer.name("resources");
+        BuiltInAdapters.list(BuiltInAdapters.nullable(BookableResourceInput_InputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getResources());
+    }//toJson
+}

@@ -1,0 +1,63 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import com.welmetia.smartoffice.type.EditBookingResourceInput;
+
+import graphql.BuiltInAdapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.Present;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import util.Logger2;
+
+/**
+ * Serialises EditBookingResourceInput; domainId and meetingId are required, while userId and the
+ * added and removed resource ids are optional.
+ */
+public final class EditBookingResourceInput_InputAdapter implements JsonAdapter {
+    public static final EditBookingResourceInput_InputAdapter INSTANCE = new EditBookingResourceInput_InputAdapter();
+    public static final int $stable = 0;
+
+    private EditBookingResourceInput_InputAdapter() {
+    }//EditBookingResourceInput_InputAdapter
+
+    // Input types are only written, never read.
+    @java.lang.Override()
+    public EditBookingResourceInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw Logger2.unsupported(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }//fromJson
+
+    @java.lang.Override()
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        // A mismatched argument type fails this cast before anything is written.
+        toJson(writer, customScalarAdapters, (EditBookingResourceInput) object);
+    }//toJson
+
+    /**
+     * Writes pairs only; the caller opens and closes the JSON object.
+     */
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditBookingResourceInput value) {
+        writer.name("domainId");
+        BuiltInAdapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.getDomainId());
+        writer.name("meetingId");
+        BuiltInAdapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.getMeetingId());
+        // Optional fields are written only when a value was set.
+        if (value.getUserId() instanceof Present) {
+            writer.name("userId");
+            BuiltInAdapters.optional(BuiltInAdapters.stringAdapter).toJson(writer, customScalarAdapters, (Present) value.getUserId());
+        }
+        // addedResourceId and removedResourceId are checked separately, so either, both or neither
+        // may be sent.
+        if (value.getAddedResourceId() instanceof Present) {
+            writer.name("addedResourceId");
+            BuiltInAdapters.optional(BuiltInAdapters.stringAdapter).toJson(writer, customScalarAdapters, (Present) value.getAddedResourceId());
+        }
+        // With all three optionals unset, only domainId and meetingId are sent.
+        if (value.getRemovedResourceId() instanceof Present) {
+            writer.name("removedResourceId");
+            BuiltInAdapters.optional(BuiltInAdapters.stringAdapter).toJson(writer, customScalarAdapters, (Present) value.getRemovedResourceId());
+        }
+    }//toJson
+}

@@ -1,0 +1,40 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import animation.transition.ComposeHelpers;
+
+import com.welmetia.smartoffice.type.FloorResourceCategory;
+
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps FloorResourceCategory to and from its raw string form.
+ */
+public final class FloorResourceCategory_ResponseAdapter implements JsonAdapter {
+    public static final FloorResourceCategory_ResponseAdapter INSTANCE = new FloorResourceCategory_ResponseAdapter();
+    public static final int $stable = 0;
+
+    private FloorResourceCategory_ResponseAdapter() {
+    }//FloorResourceCategory_ResponseAdapter
+
+    @java.lang.Override()
+    public FloorResourceCategory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // The text read here is what safeValueOf receives; toJson writes getRawValue, so both must
+        // use the same spelling.
+        final java.lang.String rawValue = ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        return FloorResourceCategory.Companion.safeValueOf(rawValue);
+    }//fromJson
+
+    @java.lang.Override()
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        // A mismatched argument type fails this cast before anything is written.
+        toJson(writer, customScalarAdapters, (FloorResourceCategory) object);
+    }//toJson
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FloorResourceCategory value) {
+        writer.value(value.getRawValue());
+    }//toJson
+}

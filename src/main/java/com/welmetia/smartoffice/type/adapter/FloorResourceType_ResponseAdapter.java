@@ -1,0 +1,40 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import animation.transition.ComposeHelpers;
+
+import com.welmetia.smartoffice.type.FloorResourceType;
+
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps FloorResourceType to and from its raw string form.
+ */
+public final class FloorResourceType_ResponseAdapter implements JsonAdapter {
+    public static final FloorResourceType_ResponseAdapter INSTANCE = new FloorResourceType_ResponseAdapter();
+    public static final int $stable = 0;
+
+    private FloorResourceType_ResponseAdapter() {
+    }//FloorResourceType_ResponseAdapter
+
+    @java.lang.Override()
+    public FloorResourceType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // This text goes to safeValueOf, while toJson writes getRawValue, so the two must spell
+        // values alike.
+        final java.lang.String rawValue = ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        return FloorResourceType.Companion.safeValueOf(rawValue);
+    }//fromJson
+
+    @java.lang.Override()
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        // A mismatched argument type fails this cast before anything is written.
+        toJson(writer, customScalarAdapters, (FloorResourceType) object);
+    }//toJson
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FloorResourceType value) {
+        writer.value(value.getRawValue());
+    }//toJson
+}

@@ -1,0 +1,40 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import animation.transition.ComposeHelpers;
+
+import com.welmetia.smartoffice.type.IntegrationCategory;
+
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps IntegrationCategory to and from its raw string form.
+ */
+public final class IntegrationCategory_ResponseAdapter implements JsonAdapter {
+    public static final IntegrationCategory_ResponseAdapter INSTANCE = new IntegrationCategory_ResponseAdapter();
+    public static final int $stable = 0;
+
+    private IntegrationCategory_ResponseAdapter() {
+    }//IntegrationCategory_ResponseAdapter
+
+    @java.lang.Override()
+    public IntegrationCategory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // This text goes to safeValueOf, while toJson writes getRawValue, so the two must spell
+        // values alike.
+        final java.lang.String rawValue = ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        return IntegrationCategory.Companion.safeValueOf(rawValue);
+    }//fromJson
+
+    @java.lang.Override()
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        // A mismatched argument type fails this cast before anything is written.
+        toJson(writer, customScalarAdapters, (IntegrationCategory) object);
+    }//toJson
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntegrationCategory value) {
+        writer.value(value.getRawValue());
+    }//toJson
+}

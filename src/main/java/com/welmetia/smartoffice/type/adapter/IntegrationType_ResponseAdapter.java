@@ -1,0 +1,40 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import animation.transition.ComposeHelpers;
+
+import com.welmetia.smartoffice.type.IntegrationType;
+
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps IntegrationType to and from its raw string form.
+ */
+public final class IntegrationType_ResponseAdapter implements JsonAdapter {
+    public static final IntegrationType_ResponseAdapter INSTANCE = new IntegrationType_ResponseAdapter();
+    public static final int $stable = 0;
+
+    private IntegrationType_ResponseAdapter() {
+    }//IntegrationType_ResponseAdapter
+
+    @java.lang.Override()
+    public IntegrationType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // This text goes to safeValueOf, while toJson writes getRawValue, so the two must spell
+        // values alike.
+        final java.lang.String rawValue = ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        return IntegrationType.Companion.safeValueOf(rawValue);
+    }//fromJson
+
+    @java.lang.Override()
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        // A mismatched argument type fails this cast before anything is written.
+        toJson(writer, customScalarAdapters, (IntegrationType) object);
+    }//toJson
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntegrationType value) {
+        writer.value(value.getRawValue());
+    }//toJson
+}

@@ -1,0 +1,36 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import animation.transition.ComposeHelpers;
+
+import com.welmetia.smartoffice.type.SpaceResourceEquipmentType;
+
+import d7.d_2;
+import d7.e_2;
+
+import z6.b_2;
+import z6.k_2;
+
+/**
+ * Stateless singleton. The private constructor leaves INSTANCE as the only object.
+ */
+public final class SpaceResourceEquipmentType_ResponseAdapter implements b_2<SpaceResourceEquipmentType> {
+  public static final SpaceResourceEquipmentType_ResponseAdapter INSTANCE =
+      new SpaceResourceEquipmentType_ResponseAdapter();
+
+  @Override
+  public SpaceResourceEquipmentType fromJson(d_2 reader,
+      k_2 customScalarAdapters) {
+    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    // The raw equipment-type string is mapped through safeValueOf. toJson writes getRawValue()
+    // back out.
+    return SpaceResourceEquipmentType.Companion.safeValueOf(rawValue);
+  }
+
+  @Override
+  public void toJson(e_2 writer, k_2 customScalarAdapters,
+      SpaceResourceEquipmentType value) {
+    writer.R(value.getRawValue());
+  }
+
+  private SpaceResourceEquipmentType_ResponseAdapter() {}
+}

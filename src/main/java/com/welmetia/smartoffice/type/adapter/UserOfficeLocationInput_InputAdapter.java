@@ -1,0 +1,57 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import logging.Logger2;
+
+import com.welmetia.smartoffice.type.Id1;
+import com.welmetia.smartoffice.type.UserOfficeLocationInput;
+
+import d7.d_2;
+import d7.e_2;
+
+import z6.b0_2;
+import z6.b_2;
+import z6.k_2;
+
+/**
+ * Write-only adapter. Only buildingId is required. Every other field may be absent.
+ */
+public final class UserOfficeLocationInput_InputAdapter implements b_2<UserOfficeLocationInput> {
+  public static final UserOfficeLocationInput_InputAdapter INSTANCE = new UserOfficeLocationInput_InputAdapter();
+
+  @Override
+  public UserOfficeLocationInput fromJson(d_2 reader,
+      k_2 customScalarAdapters) {
+    throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position");
+  }
+
+  @Override
+  public void toJson(e_2 writer, k_2 customScalarAdapters,
+      UserOfficeLocationInput value) {
+    writer.x0("buildingId");
+    // buildingId is encoded with the adapter that customScalarAdapters supplies for Id1's type,
+    // not a fixed one. floorId and resourceId use the same lookup.
+    customScalarAdapters.e(Id1.Companion.getType()).toJson(writer, customScalarAdapters, value.getBuildingId());
+    // Optional fields are written only when a value is present
+    if (value.getFloorId() instanceof b0_2) {
+      writer.x0("floorId");
+      z6.e_2.d(z6.e_2.b(customScalarAdapters.e(Id1.Companion.getType()))).c(writer, customScalarAdapters, (b0_2) value.getFloorId());
+    }
+    if (value.getResourceId() instanceof b0_2) {
+      writer.x0("resourceId");
+      z6.e_2.d(z6.e_2.b(customScalarAdapters.e(Id1.Companion.getType()))).c(writer, customScalarAdapters, (b0_2) value.getResourceId());
+    }
+    if (value.getLocalCoordinates() instanceof b0_2) {
+      writer.x0("localCoordinates");
+      // Each coordinates entry goes through CoordinatesInput_InputAdapter.INSTANCE inside the
+      // nested wrappers.
+      z6.e_2.d(z6.e_2.b(z6.e_2.c(CoordinatesInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (b0_2) value.getLocalCoordinates());
+    }
+    if (value.getEndTime() instanceof b0_2) {
+      writer.x0("endTime");
+      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (b0_2) value.getEndTime());
+    }
+  }
+
+  private UserOfficeLocationInput_InputAdapter() {}
+}

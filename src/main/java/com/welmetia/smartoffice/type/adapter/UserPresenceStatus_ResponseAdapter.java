@@ -1,0 +1,34 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import animation.transition.ComposeHelpers;
+
+import com.welmetia.smartoffice.type.UserPresenceStatus;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import graphql.JsonAdapter;
+import graphql.CustomScalarAdapters;
+
+/**
+ * Maps UserPresenceStatus to and from its raw string form.
+ */
+public final class UserPresenceStatus_ResponseAdapter implements JsonAdapter<UserPresenceStatus> {
+    public static final int $stable = 0;
+    public static final UserPresenceStatus_ResponseAdapter INSTANCE = new UserPresenceStatus_ResponseAdapter();
+
+    private UserPresenceStatus_ResponseAdapter() {
+    }
+
+    @Override
+    public UserPresenceStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // A null value in the JSON is not accepted here. The string goes to safeValueOf.
+        return UserPresenceStatus.Companion.safeValueOf(ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserPresenceStatus value) {
+        // Writes the same raw string form that fromJson reads.
+        writer.value(value.getRawValue());
+    }
+}

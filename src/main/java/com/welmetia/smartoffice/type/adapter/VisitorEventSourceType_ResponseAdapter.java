@@ -1,0 +1,34 @@
+package com.welmetia.smartoffice.type.adapter;
+
+import animation.transition.ComposeHelpers;
+
+import com.welmetia.smartoffice.type.VisitorEventSourceType;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import graphql.JsonAdapter;
+import graphql.CustomScalarAdapters;
+
+/**
+ * Maps VisitorEventSourceType to and from its raw string form.
+ */
+public final class VisitorEventSourceType_ResponseAdapter implements JsonAdapter<VisitorEventSourceType> {
+    public static final int $stable = 0;
+    public static final VisitorEventSourceType_ResponseAdapter INSTANCE = new VisitorEventSourceType_ResponseAdapter();
+
+    private VisitorEventSourceType_ResponseAdapter() {
+    }
+
+    @Override
+    public VisitorEventSourceType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Reads a string that must not be null and passes it to safeValueOf.
+        return VisitorEventSourceType.Companion.safeValueOf(ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VisitorEventSourceType value) {
+        // Writes the raw string form that fromJson reads back.
+        writer.value(value.getRawValue());
+    }
+}

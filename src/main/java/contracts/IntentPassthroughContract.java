@@ -1,0 +1,26 @@
+package contracts;
+
+import android.content.Intent;
+
+import backpress.ActivityContext;
+import app.core.Intrinsics;
+import util.ResultContract;
+
+/**
+ * Launches the caller's Intent as given and hands back what the started activity returns.
+ */
+public final class IntentPassthroughContract extends ResultContract {
+    @Override
+    public final Intent createIntent(ActivityContext context, Object prefix) {
+        Intent input = (Intent) prefix;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
+        return input;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        // Wraps the result code and Intent as given, with no interpretation of the code.
+        return new result.IntentResult(intent, resultCode);
+    }
+}

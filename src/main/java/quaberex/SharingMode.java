@@ -1,0 +1,28 @@
+package quaberex;
+
+import app.util.CommonUtils;
+
+public enum SharingMode {
+    AUTO("auto"),
+    MANUAL("manual"),
+    RESTRICTED("restricted"),
+    /**
+     * The value differs from the name. Use getValue(), not name(), for the string form.
+     */
+    UNAVAILABLE("out-of-office");
+
+    private static final zh.a_2 entries = CommonUtils.enumEntries(values());
+    private final String value;
+
+    private SharingMode(String value) {
+        this.value = value;
+    }
+
+    public static zh.a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,66 @@
+package rxble.scheduling;
+
+import emitters.Subscriber;
+
+import rx.Observer;
+
+import requests.Request;
+
+import execution.ExecuteTask;
+
+import dispatch.Dispatcher;
+
+/**
+ * Forwards events to the subscriber of target's task. The task is read on every call, not cached.
+ */
+public final class EmitterObserver implements Observer {
+    public final ExecuteTask target;
+
+    public EmitterObserver(ExecuteTask target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        // Errors and values pass straight through, with no disposed check.
+        PrioritizedTask task = (PrioritizedTask) this.target.task;
+        ((Subscriber) task.subscriber).onError(error);
+    }
+
+    @Override
+    public final void onComplete() {
+        PrioritizedTask task = (PrioritizedTask) this.target.task;
+        Subscriber subscriber = (Subscriber) task.subscriber;
+        // A disposed subscriber gets no completion.
+        if (subscriber.isDisposed()) {
+            return;
+        }
+        try {
+            ((Observer) subscriber.observer).onComplete();
+        } finally {
+            // The subscriber is disposed even if the downstream onComplete throws. A second
+            // onComplete then stops at the disposed check.
+            subscriber.dispose();
+        }
+    }
+
+    @Override
+    public final void onRequest(Request request) {
+        PrioritizedTask task = (PrioritizedTask) this.target.task;
+        Subscriber subscriber = (Subscriber) task.subscriber;
+        switch (subscriber.mode) {
+            case 0:
+                Dispatcher.drain(subscriber, request);
+                break;
+            default:
+                Dispatcher.drain(subscriber, request);
+                break;
+        }
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        PrioritizedTask task = (PrioritizedTask) this.target.task;
+        ((Subscriber) task.subscriber).onNext(value);
+    }
+}
