@@ -1,5 +1,10 @@
 package com.welmetia.smartoffice
 
+import com.welmetia.smartoffice.type.FloorResourceCategory
+import com.welmetia.smartoffice.type.IntegrationCategory
+import com.welmetia.smartoffice.type.IntegrationType
+import com.welmetia.smartoffice.type.SharedResourceType
+import com.welmetia.smartoffice.type.SiteServiceCategory
 import operation.ResponseData
 
 class DomainSkeletonQuery {
@@ -65,6 +70,141 @@ class DomainSkeletonQuery {
    * Same shape as ConnectedSharedResource; the query selects only id in both places.
    */
   data class ConnectedSharedResource1(
+    val id: String
+  )
+
+  data class Resource(
+    val id: String,
+    val category: FloorResourceCategory
+  )
+
+  /**
+   * capacity and userQuota are nullable, so an absent value must be handled separately from
+   * zero; latestCancelTime stays a raw String and is never parsed here.
+   */
+  data class SharedResource(
+    val id: String,
+    val name: String,
+    val type: SharedResourceType,
+    val capacity: Int?,
+    val userQuota: Int?,
+    val latestCancelTime: String,
+    val imageUrl: String?,
+    val connectedSharedResources: List<ConnectedSharedResource>,
+  )
+
+  data class SharedResourceBooking(
+    val numberOfDaysInAdvance: Int,
+    val enableEntrance: Boolean,
+    val enableParking: Boolean,
+  )
+
+  /**
+   * nameLocalizations can be null or empty, and callers must handle both.
+   */
+  data class SiteService(
+    val id: String,
+    val category: SiteServiceCategory,
+    val name: String,
+    val nameLocalizations: List<NameLocalization>?,
+    val url: String,
+    val resources: List<Resource>,
+  )
+
+  /**
+   * Both fields are nullable, so null is distinct from false or zero.
+   */
+  data class Status(
+    val showYellowRooms: Boolean?,
+    val lateArrivalDuration: Int?,
+  )
+
+  data class Teams(
+    val enabled: Boolean?,
+  )
+
+  data class UserSchedule(
+    val enabled: Boolean,
+  )
+
+  /**
+   * Each flag is nullable, so an unset flag (null) is separate from an explicit false.
+   */
+  data class FeatureFlags(
+    val leaveOffsite: Boolean?,
+    val leaveOffsiteV2: Boolean?,
+    val locateUsers: Boolean?,
+    val parkAtKerb: Boolean?,
+    val showRoute: Boolean?
+  )
+
+  data class DeskBooking(
+    val defaultDuration: Int?,
+    val defaultStartTime: String?,
+    val bookNextDayAfterThisTime: String?
+  )
+
+  data class NameLocalization(
+    val locale: String,
+    val value: String
+  )
+
+  data class Metrics(
+    val showAirQuality: Boolean
+  )
+
+  data class LocateUsers(
+    val enableLocateUsers: Boolean?
+  )
+
+  data class ReportError(
+    val enabled: Boolean?
+  )
+
+  data class Integrations(
+    val officeCheckin: OfficeCheckIn,
+  )
+
+  data class OfficeCheckIn(
+    val enabled: Boolean
+  )
+
+  /**
+   * Timezone and locale are required, but coordinates may be missing.
+   */
+  data class Location(
+    val timezone: String,
+    val lat: Float?,
+    val lng: Float?,
+    val locale: String
+  )
+
+  data class Floor1(
+    val level: Int?
+  )
+
+  data class Beacon(
+    val id: String,
+    val campusId: String,
+    val floorId: String,
+    val x: Double,
+    val y: Double,
+    val modified: String,
+    val hardwareModel: String
+  )
+
+  data class Integration(
+    val id: String,
+    val category: IntegrationCategory,
+    val type: IntegrationType,
+    val o365: O365?
+  )
+
+  data class O365(
+    val teams: Teams?
+  )
+
+  data class Floor(
     val id: String
   )
 }
