@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(InternalSerializationApi::class, ExperimentalCoroutinesApi::class)
+@file:JvmName("UiHelpers")
+@file:JvmMultifileClass
 
 package app.util
 
@@ -17,17 +19,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.booking2.ResourceAction
-import booking.RoomAction
+import app.booking2.MeetingAction as ResourceAction
+import app.booking2.ResourceAction as RoomAction
 import com.welmetia.smartoffice.R
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Modifier as ReflectModifier
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.collections.builders.ListBuilder
@@ -96,23 +100,23 @@ fun MapContent(
     ) {
         AndroidView(
             factory = { context ->
-                val view = View.inflate(context, R.layout.view_detail, null)
-                model.iconDrawer.onPrepareTransform(view)
-                view
+                View.inflate(context, R.layout.view_detail, null)
             },
             update = { view ->
                 val mapView = view.findViewById<OfficeMapView>(R.id.officeMapView)
-                mapView.render(model)
+                mapView?.render(model)
             },
         )
-        model.floorTitles.value?.let { title ->
-            FloorTitleViews(
-                floorTitle = title.title,
-                panel = title.panel,
-                visiblePanel = !title.visiblePanel,
-                modifier = Modifier
+        model.mapState.title?.let { title ->
+            FloorTitleViews.renderFloorTitle(
+                Modifier
                     .align(Alignment.TopCenter)
                     .padding(horizontal = 12.dp, vertical = 8.dp),
+                title.floorName,
+                title.buildingName,
+                !title.floorVisible,
+                currentComposer,
+                0,
             )
         }
     }
@@ -130,14 +134,14 @@ fun LoadingContent() {
 
 @Composable
 fun UiStateContent(
-    uiState: AsyncData<ShowResourceModel>,
+    uiState: AsyncData,
     onNavigateBack: () -> Unit,
 ) {
     when {
         // Loading takes precedence over data and error. A state with none of them set renders
         // nothing.
         uiState.loading -> LoadingContent()
-        uiState.data != null -> DetailScreen(uiState.data, onNavigateBack)
+        uiState.data != null -> DetailScreen(uiState.data as ShowResourceModel, onNavigateBack)
         uiState.error != null -> ErrorContent(uiState.error)
     }
 }
@@ -185,10 +189,6 @@ fun CoroutineContext.plusContextMerged(context: CoroutineContext, addDispatcher:
     return folded + remaining
 }
 
-fun throwIndexOverflow() {
-    throw ArithmeticException("Index overflow has happened.")
-}
-
 fun Long.saturatedAdd(other: Long): Long {
     val result = this + other
     // A sum that wraps below zero is pinned, e.g. Long.MAX_VALUE - 1 + 5 yields Long.MAX_VALUE.
@@ -226,7 +226,7 @@ fun KClass<*>.KSerializerOf(vararg args: KSerializer<*>): KSerializer<*>? {
     // Classes named under java. or kotlin. are not searched for an INSTANCE field.
     serializer = if (name != null && !name.startsWith("java.") && !name.startsWith("kotlin.")) {
         val instanceField = java.declaredFields.singleOrNull {
-            it.name == "INSTANCE" && it.type == java && java.lang.reflect.Modifier.isStatic(it.modifiers)
+            it.name == "INSTANCE" && it.type == java && ReflectModifier.isStatic(it.modifiers)
         }
         if (instanceField == null) {
             null
@@ -273,7 +273,7 @@ fun KClass<*>.KSerializerOf(vararg args: KSerializer<*>): KSerializer<*>? {
     return PolymorphicSerializer(java.kotlin as KClass<Any>)
 }
 
-fun Continuation<*>.updateThreadContext(context: CoroutineContext, toState: Any?): UndispatchedCoroutine<*>? {
+internal fun Continuation<*>.updateThreadContext(context: CoroutineContext, toState: Any?): UndispatchedCoroutine<*>? {
     if (this !is CoroutineStackFrame) return null // fast path -- don't do anything without a stack frame
     val hasUndispatchedMarker = context[UndispatchedMarker] != null
     if (!hasUndispatchedMarker) return null
@@ -359,7 +359,7 @@ fun <T : Comparable<T>> ArrayList<out T?>.binarySearchIndex(element: T?): Int {
     return -(low + 1)
 }
 
-fun <E> ListBuilder<E>.buildReadOnly(): List<E> {
+internal fun <E> ListBuilder<E>.buildReadOnly(): List<E> {
     // Only a root builder can be frozen; a builder with a backing list is rejected.
     if (backing != null) throw IllegalStateException()
     checkIsMutable()
@@ -384,11 +384,6 @@ fun invokeSerializerOnCompanion(companion: Any, vararg args: KSerializer<*>): KS
         throw InvocationTargetException(cause, cause.message ?: e.message)
     }
 }
-
-fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
-
-fun <T> listOfElements(vararg elements: T): List<T> =
-    if (elements.size > 0) elements.asList() else emptyList()
 
 fun <T> mutableArrayListOf(vararg elements: T): ArrayList<T> =
     if (elements.size == 0) ArrayList() else ArrayList(elements.asList())
@@ -426,6 +421,7 @@ fun checkRangeIndexes(size: Int, fromIndex: Int, toIndex: Int) {
 }
 
 @get:StringRes
+@get:JvmName("roomActionLabelRes")
 val RoomAction.labelRes: Int
     get() = when (this) {
         RoomAction.Remove -> R.string.remove_room
