@@ -1,3 +1,5 @@
+@file:JvmName("TaskUtils")
+
 package app.util
 
 import android.graphics.PointF
@@ -373,3 +375,20 @@ fun resultOf(task: Task<*>): Any? {
         throw ExecutionException(task.exception)
     }
 }
+
+// The names under which the Java callers use the functions above.
+fun forResult(result: Any?): TaskCompletionSource<Any?> = taskFromResult(result)
+
+fun forException(exception: Exception): TaskCompletionSource<Any?> = taskFromException(exception)
+
+fun newFloatBuffer(floatIdCount: Int): FloatBuffer = allocateFloatBuffer(floatIdCount)
+
+fun forFloor(floor: String?, points: ArrayList<Location2?>): ArrayList<PointF> = pointsOnFloor(floor, points)
+
+fun standardDeviation(referencePoint: PointF, points: List<PointF>): Double = stdDevDistance(referencePoint, points)
+
+fun distanceDeviation(referencePoint: PointF, points: List<PointF>): Double = stdDevDistance(referencePoint, points)
+
+fun themeFor(beaconId: BeaconId?): MapColorTheme = toMapColorTheme(beaconId)
+
+fun toMapColors(beaconId: BeaconId?): MapColorTheme = toMapColorTheme(beaconId)

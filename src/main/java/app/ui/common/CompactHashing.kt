@@ -1,3 +1,5 @@
+@file:JvmName("CompactHashing")
+
 package app.ui.common
 
 import a5.d0_2
