@@ -2,7 +2,7 @@ package app.util;
 
 import app.descriptor.DataEncoderContext;
 import app.descriptor.Encoder;
-import encoding.FieldDescriptor;
+import descriptor.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;
 

@@ -2,8 +2,8 @@ package app.util;
 
 import app.descriptor.DataEncoderContext;
 import app.descriptor.Encoder;
-import app.descriptor.FieldDescriptor;
-import encoding.DescriptorHelpers;
+import descriptor.FieldDescriptor;
+import animation.transition.ComposeHelpers;
 import support.Logger2;
 
 public final class ErrorCodeEncoder implements Encoder {
@@ -12,9 +12,9 @@ public final class ErrorCodeEncoder implements Encoder {
 
     // Builds the field descriptor; the result is not kept
     static {
-        DescriptorBuilder builder = FieldDescriptor.builder("errorCode");
+        ComponentHolder builder = FieldDescriptor.tagFor("errorCode");
         // A single descriptor numbered 1 with DEFAULT encoding.
-        DescriptorHelpers.finish(1, EncodingType.DEFAULT, builder);
+        ComposeHelpers.enqueueVoid(1, EncodingType.DEFAULT, builder);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.util;
 import a9.Logger2;
 import app.descriptor.DataEncoderContext;
 import app.descriptor.Encoder;
-import encoders.FieldDescriptor;
+import descriptor.FieldDescriptor;
 import animation.transition.ComposeHelpers;
 
 public final class InferenceStatsEncoder implements Encoder {
@@ -12,7 +12,7 @@ public final class InferenceStatsEncoder implements Encoder {
     static {
         // Static setup chains field ids 1, 2 and 3 with the default encoding; the result is not
         // kept.
-        FieldDescriptorBuilder descriptor = FieldDescriptor.tagFor("logEventKey");
+        ComponentHolder descriptor = FieldDescriptor.tagFor("logEventKey");
         EncodingType encoding = EncodingType.DEFAULT;
         ComposeHelpers.enqueueVoid(3, encoding, ComposeHelpers.enqueueRequest(2, encoding, ComposeHelpers.enqueueRequest(1, encoding, descriptor, "eventCount"), "inferenceDurationStats"));
     }

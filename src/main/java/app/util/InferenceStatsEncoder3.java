@@ -2,8 +2,8 @@ package app.util;
 
 import app.descriptor.DataEncoderContext;
 import app.descriptor.Encoder;
-import app.descriptor.FieldDescriptor;
-import encoding.DescriptorHelpers;
+import descriptor.FieldDescriptor;
+import animation.transition.ComposeHelpers;
 import support.Logger2;
 
 public final class InferenceStatsEncoder3 implements Encoder {
@@ -12,10 +12,10 @@ public final class InferenceStatsEncoder3 implements Encoder {
 
     // Builds the field descriptors; the results are not kept
     static {
-        DescriptorBuilder builder = FieldDescriptor.builder("logEventKey");
+        ComponentHolder builder = FieldDescriptor.tagFor("logEventKey");
         EncodingType encodingType = EncodingType.DEFAULT;
         // Chains three descriptors numbered 1 to 3, all with DEFAULT encoding.
-        DescriptorHelpers.finish(3, encodingType, DescriptorHelpers.chain(2, encodingType, DescriptorHelpers.chain(1, encodingType, builder, "eventCount"), "inferenceDurationStats"));
+        ComposeHelpers.enqueueVoid(3, encodingType, ComposeHelpers.enqueueRequest(2, encodingType, ComposeHelpers.enqueueRequest(1, encodingType, builder, "eventCount"), "inferenceDurationStats"));
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.util;
 
 import app.descriptor.DataEncoderContext;
 import app.descriptor.Encoder;
-import app.descriptor.FieldDescriptor;
-import encoding.DescriptorHelpers;
+import descriptor.FieldDescriptor;
+import animation.transition.ComposeHelpers;
 import support.Logger2;
 
 public final class ResultEncoder implements Encoder {
@@ -12,10 +12,10 @@ public final class ResultEncoder implements Encoder {
 
     // Builds the field descriptors; the results are not kept
     static {
-        DescriptorBuilder builder = FieldDescriptor.builder("result");
+        ComponentHolder builder = FieldDescriptor.tagFor("result");
         EncodingType encodingType = EncodingType.DEFAULT;
         // Two chained descriptors numbered 1 and 2, both with DEFAULT encoding.
-        DescriptorHelpers.finish(2, encodingType, DescriptorHelpers.chain(1, encodingType, builder, "ok"));
+        ComposeHelpers.enqueueVoid(2, encodingType, ComposeHelpers.enqueueRequest(1, encodingType, builder, "ok"));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.util;
 import a9.Logger2;
 import app.descriptor.DataEncoderContext;
 import app.descriptor.Encoder;
-import encoders.FieldDescriptor;
+import descriptor.FieldDescriptor;
 import animation.transition.ComposeHelpers;
 
 public final class ScoreTypeEncoder implements Encoder {
@@ -11,7 +11,7 @@ public final class ScoreTypeEncoder implements Encoder {
 
     static {
         // Static setup chains field ids 1 and 2 with the default encoding; the result is not kept.
-        FieldDescriptorBuilder descriptor = FieldDescriptor.tagFor("scoreType");
+        ComponentHolder descriptor = FieldDescriptor.tagFor("scoreType");
         EncodingType encoding = EncodingType.DEFAULT;
         ComposeHelpers.enqueueVoid(2, encoding, ComposeHelpers.enqueueRequest(1, encoding, descriptor, "score"));
     }
