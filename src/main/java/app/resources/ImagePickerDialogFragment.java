@@ -86,7 +86,7 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
         final AlertParams params = (AlertParams) builder.params;
         params.adapter = adapter;
         // No click listener is set here; onStart attaches onItemClick to the list instead.
-        params.onClickListener = null;
+        params.listener = null;
         return builder.build();
     }
 
