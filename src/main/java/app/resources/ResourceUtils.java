@@ -1,10 +1,14 @@
 package app.resources;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
+
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.UserRepository;
@@ -269,5 +273,26 @@ abstract public class ResourceUtils
         // handle wraps this call.
         request.enqueue(handler);
         return new RequestHandle(request);
+    }
+
+    /**
+     * An attribute holding a colour resource is read through AppCompatResources; otherwise, or
+     * when that gives nothing, the array's own value, which is null for an attribute with none.
+     */
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index)
+    {
+        if(attributes.hasValue(index))
+        {
+            final int resourceId = attributes.getResourceId(index, 0);
+            if(resourceId != 0)
+            {
+                final ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
+                if(value != null)
+                {
+                    return value;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
     }
 }

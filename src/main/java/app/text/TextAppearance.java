@@ -14,7 +14,7 @@ import app.fonts.ResourcesFontLoader;
 
 import app.res.StyleableIds;
 
-import app.styles.ResourceUtils;
+import app.resources.ResourceUtils;
 
 import app.typeface.AppearanceFontCallback;
 
