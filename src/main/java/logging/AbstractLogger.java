@@ -1,6 +1,5 @@
 package logging;
 
-import logapi.Logger2;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import android.util.Log;
  * Writes to Android's log with the logger's name as tag. log writes the message at the given
  * android.util.Log level (INFO when the level is not a number), with the error when it is one.
  */
-final class AndroidLogger extends AbstractLogger implements Logger2 {
+final class AndroidLogger extends AbstractLogger {
 
     @Override
     public void trace() {
