@@ -17,7 +17,7 @@ public final class ContactSelectHandler extends Lambda implements Function1 {
     public final int index;
     public final ContactDetailsActivity this$0;
 
-    public final void invoke(final User user) {
+    public final void invoke(final ScheduleUser user) {
         switch (index) {
             case 0: {
                 // Every branch rejects a null user before acting.
@@ -43,13 +43,13 @@ public final class ContactSelectHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                invoke((User) p0);
+                invoke((ScheduleUser) p0);
                 return unit;
             case 1:
-                invoke((User) p0);
+                invoke((ScheduleUser) p0);
                 return unit;
             default:
-                invoke((User) p0);
+                invoke((ScheduleUser) p0);
                 return unit;
         }
     }

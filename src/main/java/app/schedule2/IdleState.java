@@ -4,7 +4,7 @@ package app.schedule2;
  * Single shared instance. equals treats any IdleState as equal, so the fixed hashCode stays
  * consistent with it.
  */
-public final class IdleState extends BookingScope {
+public final class IdleState extends LocateState {
    public static final IdleState INSTANCE;
 
    static {

@@ -40,7 +40,7 @@ public final class UserScheduleHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                User user = (User) p0;
+                ScheduleUser user = (ScheduleUser) p0;
                 // This point is reached only with index 2, so it always calls openTeamsChat.
                 switch (index) {
                     case 2:
@@ -55,7 +55,7 @@ public final class UserScheduleHandler extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                User user = (User) p0;
+                ScheduleUser user = (ScheduleUser) p0;
                 // Index is never 2 here, so this always emails the user.
                 switch (index) {
                     case 2:

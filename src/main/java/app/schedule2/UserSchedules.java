@@ -11,12 +11,12 @@ public final class UserSchedules {
    public final List days;
    public final Map officeCheckinStatus;
    public final int favoritesCount;
-   public final User currentUser;
+   public final ScheduleUser currentUser;
 
    /**
     * days is typed as ArrayList here but exposed as a List.
     */
-   public UserSchedules(User currentUser, ArrayList days, Map officeCheckinStatus, int favoritesCount) {
+   public UserSchedules(ScheduleUser currentUser, ArrayList days, Map officeCheckinStatus, int favoritesCount) {
       this.currentUser = currentUser;
       this.days = days;
       this.officeCheckinStatus = officeCheckinStatus;

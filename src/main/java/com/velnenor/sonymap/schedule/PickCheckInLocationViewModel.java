@@ -63,7 +63,7 @@ public final class PickCheckInLocationViewModel extends ViewModel {
         this.userScheduleStore = userScheduleStore;
 
         // Starts at NoneInput.instance, so the location branch starts from a non-null value.
-        this.selectedLocation = MutableStateFlowFactory.create(NoneInput.instance);
+        this.selectedLocation = MutableStateFlowFactory.create(NoneInput.INSTANCE);
         this.searchQuery = MutableStateFlowFactory.create(null);
         this.selectedFloor = MutableStateFlowFactory.create(null);
 

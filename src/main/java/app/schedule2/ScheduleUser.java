@@ -4,13 +4,13 @@ package app.schedule2;
  * Immutable value type. Equality and hash cover all four fields, so two users with the same id but
  * a different name or avatar are not equal.
  */
-public final class User {
+public final class ScheduleUser {
    public final String email;
    public final String fullName;
    public final String userId;
    public final String avatarUrl;
 
-   public User(String id, String email, String fullName, String avatarUrl) {
+   public ScheduleUser(String id, String email, String fullName, String avatarUrl) {
       cg.i_2.g(id, "id");
       cg.i_2.g(email, "email");
       this.userId = id;
@@ -23,10 +23,10 @@ public final class User {
    public final boolean equals(Object other) {
       if(this == other) {
          return true;
-      } else if(!(other instanceof User)) {
+      } else if(!(other instanceof ScheduleUser)) {
          return false;
       } else {
-         User user = (User)other;
+         ScheduleUser user = (ScheduleUser)other;
          if(!cg.i_2.a(this.userId, user.userId)) {
             return false;
          } else if(!cg.i_2.a(this.email, user.email)) {
