@@ -235,7 +235,7 @@ public abstract class ContactScreenKt {
                     // ContactScreen's Function0 parameters. (changed >> 15) & 14 moves the
                     // onDismissLocateResult slot (458752) into the first slot of ContactScreen's
                     // second changed word, which holds its eleventh parameter.
-                    ContactScreen(contactDetailsData.user, contactDetailsData.isFavorite, contactDetailsData.schedule, contactDetailsData.locateFeatureEnabled, contactDetailsData.teamsFeatureEnabled, contactDetailsData.locateState, new ActionLambda(onSetFavorite, 24, contactDetailsData), new ContactActionFunction(onLocate, contactDetailsData, 0), new ContactActionFunction(onTeams, contactDetailsData, 1), new ContactActionFunction(onEmail, contactDetailsData, 2), onDismissLocateResult, composerImpl, 512, (changed >> 15) & 14, 0);
+                    ContactScreen(contactDetailsData.user, contactDetailsData.isFavorite, contactDetailsData.schedule, contactDetailsData.locateFeatureEnabled, contactDetailsData.teamsFeatureEnabled, contactDetailsData.locateState, new ActionLambda(onSetFavorite, 24, contactDetailsData), new DispatchingAction(onLocate, contactDetailsData, 0), new DispatchingAction(onTeams, contactDetailsData, 1), new DispatchingAction(onEmail, contactDetailsData, 2), onDismissLocateResult, composerImpl, 512, (changed >> 15) & 14, 0);
                 }
                 composerImpl.endGroup(false);
             }

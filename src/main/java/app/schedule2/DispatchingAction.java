@@ -28,13 +28,13 @@ public final class DispatchingAction extends Lambda implements Function0 {
         ContactDetailsData payload = this.payload;
         switch (classId) {
             case 0:
-                callback.invoke(payload.value);
+                callback.invoke(payload.user);
                 return;
             case 1:
-                callback.invoke(payload.value);
+                callback.invoke(payload.user);
                 return;
             default:
-                callback.invoke(payload.value);
+                callback.invoke(payload.user);
                 return;
         }
     }

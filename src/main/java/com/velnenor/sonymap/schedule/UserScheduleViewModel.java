@@ -22,7 +22,7 @@ import flows.FlowCombiner;
 import flows.FlowZipper;
 import app.flows.SuspendCallDispatcher;
 
-import app.schedule2.MapValueMapper;
+import app.schedule2.ValueMapper;
 import app.schedule2.OfficeRepository;
 import app.schedule2.ScheduleFilterCollector;
 import app.schedule2.UserScheduleStateMapper;
@@ -91,7 +91,7 @@ public final class UserScheduleViewModel extends AndroidViewModel {
         FlowWrapper contactFlow = new FlowWrapper(
                 2,
                 new ScopedFlow(
-                        MapValueMapper.delayOrZero,
+                        ValueMapper.DELAY,
                         scheduleMapped,
                         null,
                         2
