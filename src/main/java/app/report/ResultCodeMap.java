@@ -5,15 +5,15 @@ package app.report;
  * 0.
  */
 public abstract class ResultCodeMap {
-    public static final int[] $SwitchMap$app$report$ResultStatus = new int[ResultStatus.values().length];
+    public static final int[] $SwitchMap$app$report$ResultStatus = new int[ReportState.values().length];
 
     static {
         try {
-            $SwitchMap$app$report$ResultStatus[ResultStatus.SUCCESS.ordinal()] = 1;
+            $SwitchMap$app$report$ResultStatus[ReportState.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$report$ResultStatus[ResultStatus.FAILURE.ordinal()] = 2;
+            $SwitchMap$app$report$ResultStatus[ReportState.FAILURE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -48,8 +48,8 @@ public final class AirQualityContent extends Lambda implements Function2 {
      * Arity 2 matches the (composer, changed) pair taken by invoke.
      */
     public AirQualityContent(int variant) {
-        this.variant = variant;
         super(2);
+        this.variant = variant;
     }
 
     public final void render(Composer composer, int changed) {

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import quality.QualityRating;
+import app.booking4.ConditionRating;
 
 // Maps rating ordinals to switch case labels.
 public abstract class RatingOrdinalMap {
@@ -9,15 +9,15 @@ public abstract class RatingOrdinalMap {
     static {
         // Indexed by ordinal; a rating whose slot is never set, including one missing at runtime,
         // keeps 0, which no case label uses.
-        int[] mapping = new int[QualityRating.values().length];
+        int[] mapping = new int[ConditionRating.values().length];
         try {
-            mapping[QualityRating.GOOD.ordinal()] = 1;
+            mapping[ConditionRating.GOOD.ordinal()] = 1;
         } catch(NoSuchFieldError e) {}
         try {
-            mapping[QualityRating.FAIR.ordinal()] = 2;
+            mapping[ConditionRating.FAIR.ordinal()] = 2;
         } catch(NoSuchFieldError e) {}
         try {
-            mapping[QualityRating.POOR.ordinal()] = 3;
+            mapping[ConditionRating.POOR.ordinal()] = 3;
         } catch(NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -16,10 +16,10 @@ public final class RatingSelectAction extends Lambda implements Function0 {
     public final SiteService item;
 
     public RatingSelectAction(Function1 callback, SiteService item, int variant) {
+        super(0);
         this.variant = variant;
         this.callback = callback;
         this.item = item;
-        super(0);
     }
 
     public final void select() {

@@ -338,7 +338,7 @@ public abstract class ResourceComposablesKt {
         if (rating == null) {
             ordinal = -1;
         } else {
-            ordinal = RatingOrdinalMap.$SwitchMap$app$booking$ConditionRating[rating.ordinal()];
+            ordinal = RatingOrdinalMap.$EnumSwitchMapping$0[rating.ordinal()];
         }
         // Case 1 is good, 2 is fair and 3 is poor. -1 and any other number read as unavailable.
         int ratingText = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? R.string.unavailable : R.string.poor : R.string.fair : R.string.good;

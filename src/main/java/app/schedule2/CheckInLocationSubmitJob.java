@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a PickLocationLoader for the chosen location and source in the
  * captured scope.
  */
-public final class CheckInLocationSubmitJob extends SuspendLambda implements Function2 {
+public final class CheckInLocationSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $this_launch;
     public final PickCheckInLocationViewModel this$0;
     public final CheckInLocation $location;

@@ -8,18 +8,18 @@ public abstract class CheckInResultMap {
     public static final int[] $SwitchMap$app$schedule2$CheckInResult;
 
     static {
-        int[] mapping = new int[CheckInResult.values().length];
+        int[] mapping = new int[ScheduleUpdateResult.values().length];
         try {
-            mapping[CheckInResult.SuccessWillNotify.ordinal()] = 1;
+            mapping[ScheduleUpdateResult.SuccessWillNotify.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CheckInResult.ErrorNoLocationAccess.ordinal()] = 2;
+            mapping[ScheduleUpdateResult.ErrorNoLocationAccess.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CheckInResult.ErrorOutOfOffice.ordinal()] = 3;
+            mapping[ScheduleUpdateResult.ErrorOutOfOffice.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CheckInResult.ErrorUnknown.ordinal()] = 4;
+            mapping[ScheduleUpdateResult.ErrorUnknown.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$schedule2$CheckInResult = mapping;
     }

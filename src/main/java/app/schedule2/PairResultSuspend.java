@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines two boolean values into a ShareBookingsHint without suspending.
  */
-public final class PairResultSuspend extends SuspendLambda implements Function3 {
+public final class PairResultSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

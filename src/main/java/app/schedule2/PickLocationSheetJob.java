@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds a SheetContent from text and a composable, then publishes it through
  * sheetState.
  */
-public final class PickLocationSheetJob extends SuspendLambda implements Function2 {
+public final class PickLocationSheetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final State state;
     public final PickCheckInLocationViewModel $viewModel;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScheduleLoadAction extends SuspendLambda implements Function2 {
+public final class ScheduleLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $capacityForSelection;
     public final y0.l1_2 $sheetContent$delegate;
     public final y0.l1_2 $sheetState$delegate;

@@ -13,8 +13,8 @@ public final class ActionContinuation extends ContinuationImpl {
     public final PipelineStep step;
 
     public ActionContinuation(PipelineStep pipelineStep, Continuation continuation) {
-        this.step = pipelineStep;
         super(continuation);
+        this.step = pipelineStep;
     }
 
     @Override

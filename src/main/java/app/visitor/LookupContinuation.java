@@ -14,8 +14,8 @@ public final class LookupContinuation extends ContinuationImpl {
     public VisitorRepository savedRepository;
 
     public LookupContinuation(VisitorRepository visitorRepository, Continuation continuation) {
-        this.repository = visitorRepository;
         super(continuation);
+        this.repository = visitorRepository;
     }
 
     @Override

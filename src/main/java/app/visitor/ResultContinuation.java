@@ -13,8 +13,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final PipelineStep step;
 
     public ResultContinuation(PipelineStep pipelineStep, Continuation continuation) {
-        this.step = pipelineStep;
         super(continuation);
+        this.step = pipelineStep;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class StepContinuation extends ContinuationImpl {
     public final PipelineStep step;
 
     public StepContinuation(PipelineStep pipelineStep, Continuation continuation) {
-        this.step = pipelineStep;
         super(continuation);
+        this.step = pipelineStep;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final VisitorRepository repository;
 
     public SuspendContinuation(VisitorRepository visitorRepository, Continuation continuation) {
-        this.repository = visitorRepository;
         super(continuation);
+        this.repository = visitorRepository;
     }
 
     @Override

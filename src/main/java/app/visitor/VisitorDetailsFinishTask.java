@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Finishes the activity when launched as a coroutine. The body never suspends, so finish runs on
  * the first resume.
  */
-public final class VisitorDetailsFinishTask extends SuspendLambda implements Function2 {
+public final class VisitorDetailsFinishTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VisitorDetailsActivity this$0;
 
     public VisitorDetailsFinishTask(VisitorDetailsActivity visitorDetailsActivity, Continuation continuation) {

@@ -48,11 +48,11 @@ public final class VisitorListItem extends Lambda implements QuadFunction {
     public final Function1 onVisitorClick;
 
     public VisitorListItem(List visitors, Map headers, VisitorActivity activity, Function1 onVisitorClick) {
+        super(4);
         this.visitors = visitors;
         this.headers = headers;
         this.activity = activity;
         this.onVisitorClick = onVisitorClick;
-        super(4);
     }
 
     @Override

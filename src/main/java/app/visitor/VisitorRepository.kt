@@ -22,6 +22,7 @@ import vj.c_2
 import vj.s_2
 
 import y6.b_2
+import visitors.VisitorDataSource
 
 class VisitorRepository(
     private val api: b_2,

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import app.intent.AppHelpers;
 import app.sync.BuildingIdParser;
 import com.velnenor.sonymap.domain.Converters;
+import visitors.VisitorDataSource;
 
 /**
  * Each repository builds its own parsers once; VisitorQueryTask reads them for every row it maps.

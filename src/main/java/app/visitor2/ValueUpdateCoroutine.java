@@ -14,9 +14,9 @@ public final class ValueUpdateCoroutine extends SuspendLambda implements Functio
     public final Object initialValue;
 
     public ValueUpdateCoroutine(AnimatedValue animation, Object initialValue, Continuation cont) {
+        super(1, cont);
         this.animation = animation;
         this.initialValue = initialValue;
-        super(1, cont);
     }
 
     @Override
