@@ -244,7 +244,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
     6 -> {
       val visitor = p1 as Visitor
       val context = target as VisitorActivity
-      context.startActivity(VisitorDetailsActivity.newIntent(context, visitor.id))
+      context.startActivity(VisitorDetailsActivity.Companion.createIntent(context, visitor.id))
       Unit
     }
     7 -> {

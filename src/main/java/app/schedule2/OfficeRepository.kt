@@ -94,15 +94,15 @@ class OfficeRepository(val context: Context, val client: y6.b_2) {
                 UserLocationStatusRequestStatus.CREATED,
                 UserLocationStatusRequestStatus.PENDING,
                 UserLocationStatusRequestStatus.IN_PROGRESS,
-                UserLocationStatusRequestStatus.COMPLETED -> LocateState.SuccessWillNotify
+                UserLocationStatusRequestStatus.COMPLETED -> ScheduleUpdateResult.SuccessWillNotify
                 UserLocationStatusRequestStatus.OUT_OF_OFFICE ->
-                    if (noLocationAccess) LocateState.ErrorNoLocationAccess else LocateState.ErrorOutOfOffice
-                UserLocationStatusRequestStatus.FAILED -> LocateState.ErrorUnknown
-                else -> LocateState.ErrorUnknown
+                    if (noLocationAccess) ScheduleUpdateResult.ErrorNoLocationAccess else ScheduleUpdateResult.ErrorOutOfOffice
+                UserLocationStatusRequestStatus.FAILED -> ScheduleUpdateResult.ErrorUnknown
+                else -> ScheduleUpdateResult.ErrorUnknown
             }
             LocateResultState(state)
         } catch (e: Throwable) {
-            LocateResultState(LocateState.ErrorUnknown)
+            LocateResultState(ScheduleUpdateResult.ErrorUnknown)
         }
     }
 

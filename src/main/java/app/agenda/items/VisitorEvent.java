@@ -131,12 +131,12 @@ public final class VisitorEvent extends ListEntry {
 	@Override
 	public final void performAction(int id, final MapFragment mapViewFragment) {
 		// Every action id leads to the same details screen as openDetails.
-		mapViewFragment.startActivity(VisitorDetailsActivity.Companion.create(mapViewFragment.requireContext(), this.visitor.getId()));
+		mapViewFragment.startActivity(VisitorDetailsActivity.Companion.createIntent(mapViewFragment.requireContext(), this.visitor.getId()));
 	}
 
 	@Override
 	public final void openDetails(final MapFragment mapViewFragment) {
-		mapViewFragment.startActivity(VisitorDetailsActivity.Companion.create(mapViewFragment.requireContext(), this.visitor.getId()));
+		mapViewFragment.startActivity(VisitorDetailsActivity.Companion.createIntent(mapViewFragment.requireContext(), this.visitor.getId()));
 	}
 
 	@Override

@@ -104,6 +104,7 @@ import com.app.ui.ComposeUtils;
 import app.resources.DrawableLoader;
 
 import app.visitor.Visitor;
+import app.visitor.VisitorDetailsCompanion;
 import app.visitor.VisitorDetailsContent;
 import app.visitor.VisitorStateEvent;
 import app.visitor.VisitorStateMapping;
@@ -115,6 +116,7 @@ import widgets.DividerKt;
 
 public final class VisitorDetailsActivity extends ComponentActivity {
 
+    public static final VisitorDetailsCompanion Companion = new VisitorDetailsCompanion();
     public static final Placeholder DEFAULT_FACTORY_PLACEHOLDER = new Placeholder();
     public final ViewModelLazy visitorModelLazy;
 
