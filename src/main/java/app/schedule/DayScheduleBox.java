@@ -78,7 +78,7 @@ public final class DayScheduleBox extends Lambda implements Function3 {
                 return unit;
             }
         }
-        StartPadding startPadding = ScheduleLayout.defaultPadding;
+        StartPadding startPadding = ScheduleLayout.defaultStartPadding;
         ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(localContext);

@@ -25,8 +25,8 @@ public abstract class ScheduleLayout {
      * Shared by the background drawing, tap handling and measuring. Changing it shifts all three
      * together.
      */
-    public static final StartPadding defaultPadding = new StartPadding(74, 64, 58);
-    public static final float durationToPx = ((float) 20) * 1.0f;
+    public static final StartPadding defaultStartPadding = new StartPadding(74, 64, 58);
+    public static final float endPadding = ((float) 20) * 1.0f;
 
     /**
      * Same as recomposing the whole call: the restart lambda re-invokes it with the same arguments
@@ -47,7 +47,7 @@ public abstract class ScheduleLayout {
         }
     }
 
-    public static final int toDurationPx(Density density, Duration duration) {
+    public static final int durationToPx(Density density, Duration duration) {
         Intrinsics.checkNotNullParameter(density, "<this>");
         // Integer division truncates before density scaling. For example, 3,600,000 / 20000 = 180,
         // and any value below 20000 gives 0.

@@ -527,7 +527,7 @@ public abstract class ScheduleView {
             if (bookingAction == null) {
                 ordinal = -1;
             } else {
-                ordinal = ScheduleSwitchMaps.$SwitchMap$app$booking$BookingAction[bookingAction.ordinal()];
+                ordinal = ScheduleSwitchMaps.$SwitchMap$editing$BookingAction[bookingAction.ordinal()];
             }
             WorkplaceAction workplace_action;
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {

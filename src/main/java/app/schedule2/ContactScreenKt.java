@@ -202,7 +202,7 @@ public abstract class ContactScreenKt {
         // For example, defaults = 6 replaces onSetFavorite and onLocate with no-op handlers and
         // keeps the other three as passed.
         if ((defaults & 2) != 0) {
-            onSetFavorite = NoOpUserHandler.instance;
+            onSetFavorite = NoOpUserHandler.INSTANCE;
         }
         if ((defaults & 4) != 0) {
             onLocate = NoOpUserAction.instance;
@@ -211,10 +211,10 @@ public abstract class ContactScreenKt {
             onTeams = NoOpUserCallback.instance;
         }
         if ((defaults & 16) != 0) {
-            onEmail = IgnoreResultFunction.instance;
+            onEmail = IgnoreResultFunction.INSTANCE;
         }
         if ((defaults & 32) != 0) {
-            onDismissLocateResult = EmptyAction.instance;
+            onDismissLocateResult = EmptyAction.INSTANCE;
         }
         if (state.loading) {
             composerImpl.startReplaceableGroup(-2089927053);

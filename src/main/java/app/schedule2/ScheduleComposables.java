@@ -730,16 +730,16 @@ public abstract class ScheduleComposables {
         // data are required.
         int mask = changed1;
         if ((mask & 4) != 0) {
-            function13 = IgnoreEventFunction.instance;
+            function13 = IgnoreEventFunction.INSTANCE;
         }
         if ((mask & 8) != 0) {
-            function22 = IgnorePresenceChangeFunction.instance;
+            function22 = IgnorePresenceChangeFunction.INSTANCE;
         }
         if ((mask & 0x10) != 0) {
-            function03 = NoOpAction.instance;
+            function03 = NoOpAction.INSTANCE;
         }
         if ((mask & 0x20) != 0) {
-            function14 = IgnoreFlagFunction.instance;
+            function14 = IgnoreFlagFunction.INSTANCE;
         }
         if ((mask & 0x40) != 0) {
             function04 = NoOpAction2.INSTANCE;

@@ -30,7 +30,7 @@ public final class VisitorDetailsAction extends Lambda implements Function0 {
                 visitorDetailsActivity.finish();
                 break;
             default:
-                ((VisitorModel) visitorDetailsActivity.viewModel.getValue()).performAction();
+                ((VisitorModel) visitorDetailsActivity.viewModel.getValue()).refresh();
                 break;
         }
         return unit;

@@ -40,7 +40,7 @@ public final class VisitorEvent extends ListEntry {
 	@Override
 	public final void bindTo(Context context, EventViewHolder holder) {
 		final int overlayResId;
-		VisitorState status = this.visitor.getState();
+		VisitorState status = this.visitor.state;
 		// Only checked-in and checked-out visitors get a status badge; 0 means no overlay.
 		switch (status) {
 			case checkedIn:
@@ -74,21 +74,21 @@ public final class VisitorEvent extends ListEntry {
 		}
 		holder.image.setImageDrawable(base);
 
-		DateTimeValue startTime = this.visitor.getPeriodStartTime();
-		DateTimeValue endTime = this.visitor.getPeriodEndTime();
+		DateTimeValue startTime = this.visitor.periodStartTime;
+		DateTimeValue endTime = this.visitor.periodEndTime;
 		String time =
 				CommonUtils2.formatEventTime(context, new TimeRange(startTime, endTime), CommonUtils2.describeItems(this.visitor));
 
 		holder.timeView.setText(time);
 
-		String title = this.visitor.getFullname();
+		String title = this.visitor.fullname;
 		// Falls back to the email when there is no full name.
 		if (title == null) {
-			title = this.visitor.getEmail();
+			title = this.visitor.email;
 		}
 		holder.titleView.setText(title);
 
-		String subtitle = this.visitor.getOrganizationName();
+		String subtitle = this.visitor.organizationName;
 		if (subtitle == null) {
 			subtitle = context.getString(R.string.visitor_unknown_organization);
 		}
@@ -119,32 +119,32 @@ public final class VisitorEvent extends ListEntry {
 
 	@Override
 	public final long getStableId() {
-		return this.visitor.getId().hashCode();
+		return this.visitor.id.hashCode();
 	}
 
 	@Override
 	public final long getTimeMillis() {
 		// Visitors are placed by the start of their visit period.
-		return this.visitor.getPeriodStartTime().millis;
+		return this.visitor.periodStartTime.millis;
 	}
 
 	@Override
 	public final void performAction(int id, final MapFragment mapViewFragment) {
 		// Every action id leads to the same details screen as openDetails.
-		mapViewFragment.startActivity(VisitorDetailsActivity.Companion.createIntent(mapViewFragment.requireContext(), this.visitor.getId()));
+		mapViewFragment.startActivity(VisitorDetailsActivity.Companion.createIntent(mapViewFragment.requireContext(), this.visitor.id));
 	}
 
 	@Override
 	public final void openDetails(final MapFragment mapViewFragment) {
-		mapViewFragment.startActivity(VisitorDetailsActivity.Companion.createIntent(mapViewFragment.requireContext(), this.visitor.getId()));
+		mapViewFragment.startActivity(VisitorDetailsActivity.Companion.createIntent(mapViewFragment.requireContext(), this.visitor.id));
 	}
 
 	@Override
 	public final String describe(CloudContext context) {
 		// The CloudContext is passed as the Context for formatting. Example: {VisitorEvent id
 		// email range}.
-		String formatDateRange = DateUtils.formatDateRange(context, this.visitor.getPeriodStartTime().millis, this.visitor.getPeriodEndTime().millis, DateUtils.FORMAT_ABBREV_ALL);
+		String formatDateRange = DateUtils.formatDateRange(context, this.visitor.periodStartTime.millis, this.visitor.periodEndTime.millis, DateUtils.FORMAT_ABBREV_ALL);
 
-		return "{VisitorEvent " + this.visitor.getId() + " " + this.visitor.getEmail() + " " + formatDateRange + "}";
+		return "{VisitorEvent " + this.visitor.id + " " + this.visitor.email + " " + formatDateRange + "}";
 	}
 }

@@ -118,12 +118,12 @@ public final class VisitorDetailsActivity extends ComponentActivity {
 
     public static final VisitorDetailsCompanion Companion = new VisitorDetailsCompanion();
     public static final Placeholder DEFAULT_FACTORY_PLACEHOLDER = new Placeholder();
-    public final ViewModelLazy visitorModelLazy;
+    public final ViewModelLazy viewModel;
 
     public VisitorDetailsActivity() {
         super(2);
         final ViewModelProviderLambda activityLambda = new ViewModelProviderLambda(this, 18);
-        this.visitorModelLazy = new ViewModelLazy(Reflection.kotlinClass(VisitorModel.class), new ViewModelProviderLambda(this, 19),
+        this.viewModel = new ViewModelLazy(Reflection.kotlinClass(VisitorModel.class), new ViewModelProviderLambda(this, 19),
                 activityLambda, new ModelSwitchLambda(this, 9));
     }
 
@@ -396,7 +396,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         // The optional phone row is kept in its own replace group, so its appearing or vanishing
         // does not shift the slots of the rows after it.
         composerVar.startReplaceGroup(-1654289935);
-        String phoneNumber = visitor.phone;
+        String phoneNumber = visitor.phoneNumber;
         if (phoneNumber != null) {
             DetailRow(DrawableLoader.stringResource(com.welmetia.smartoffice.R.string.phone_number, composerVar), phoneNumber,
                     composerVar, 512);
@@ -583,7 +583,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         Object lambdaDefaults = ComposableLambdaDefaults.DEFAULT;
         ContentSetter.setContent(this, new ComposableContent(-1035192731, content, true));
         // The model is created on first access and belongs to this activity.
-        VisitorModel value = (VisitorModel) this.visitorModelLazy.getValue();
+        VisitorModel value = (VisitorModel) this.viewModel.getValue();
         DispatchLambda lambda = new DispatchLambda(7, this);
         ObserverAdapter observer = new ObserverAdapter(4, lambda);
         // Observation is tied to this activity's lifecycle, so values arrive only while it is
