@@ -168,17 +168,17 @@ public abstract class ContactScreenKt {
             composerImpl.startReplaceableGroup(-88950964);
             if (showLocate) {
                 // Locating is only possible while no locate request is in progress or shown.
-                ButtonRowHelper.actionButton(onLocate, null, Intrinsics.areEqual(locateState, IdleState.INSTANCE), null, null, null, null, null, null, ScheduleButtonComposables.locateContent, composerImpl, ((dirty >> 9) & 14) | 805306368, 506);
+                ButtonRowHelper.actionButton(onLocate, null, Intrinsics.areEqual(locateState, IdleState.INSTANCE), null, null, null, null, null, null, ScheduleButtonComposables.locateButtonLambda, composerImpl, ((dirty >> 9) & 14) | 805306368, 506);
             }
             composerImpl.endGroup(false);
             composerImpl.startReplaceableGroup(-88950643);
             if (showTeams) {
                 // (dirty >> 12) & 14 moves the onTeams slot (57344) down to the first slot of
                 // actionButton. The locate and email calls do the same with shifts of 9 and 15.
-                ButtonRowHelper.actionButton(onTeams, null, false, null, null, null, null, null, null, ScheduleButtonComposables.teamsContent, composerImpl, ((dirty >> 12) & 14) | 805306368, 510);
+                ButtonRowHelper.actionButton(onTeams, null, false, null, null, null, null, null, null, ScheduleButtonComposables.teamsButtonLambda, composerImpl, ((dirty >> 12) & 14) | 805306368, 510);
             }
             composerImpl.endGroup(false);
-            ButtonRowHelper.actionButton(onEmail, null, false, null, null, null, null, null, null, ScheduleButtonComposables.emailContent, composerImpl, ((dirty >> 15) & 14) | 805306368, 510);
+            ButtonRowHelper.actionButton(onEmail, null, false, null, null, null, null, null, null, ScheduleButtonComposables.emailButtonLambda, composerImpl, ((dirty >> 15) & 14) | 805306368, 510);
             composerImpl.endGroup(true);
         }
         ListenerHolder listenerHolder = composerImpl.endRestartGroup();

@@ -107,7 +107,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 // pushed again each time.
                 contactViewModel.searchQuery.j(str);
                 UserScheduleActivity userScheduleActivity = (UserScheduleActivity) obj2;
-                ContactComposables.contactScreen((cg.a_2) ha.b_2.u(contactViewModel.uiState, composerImpl).getValue(), new ContactViewModelAction(1, contactViewModel), new DispatchLambda(1, contactViewModel), new UserScheduleHandler(userScheduleActivity, 2), new UserScheduleHandler(userScheduleActivity, 3), new ContactLambda(11, contactViewModel), composerImpl, 8, 0);
+                ContactScreenKt.ContactContent((cg.a_2) ha.b_2.u(contactViewModel.uiState, composerImpl).getValue(), new ContactViewModelAction(1, contactViewModel), new DispatchLambda(1, contactViewModel), new UserScheduleHandler(userScheduleActivity, 2), new UserScheduleHandler(userScheduleActivity, 3), new ContactLambda(11, contactViewModel), composerImpl, 8, 0);
                 return;
             }
             default: {
