@@ -13,7 +13,7 @@ import java.util.List;
  * non-null.
  */
 public final class CheckedInUsers {
-    public final User currentUser;
+    public final ScheduleUser currentUser;
     public final UserPresenceStatus currentUserPresenceStatus;
     public final OfficeCheckInStatus currentUserCheckInStatus;
     public final List checkedInContacts;
@@ -22,7 +22,7 @@ public final class CheckedInUsers {
      * The contacts list is stored as passed, so later changes to that list show up in equals,
      * hashCode and toString.
      */
-    public CheckedInUsers(User currentUser, UserPresenceStatus userPresenceStatus, OfficeCheckInStatus checkInStatus, ArrayList checkedInContacts) {
+    public CheckedInUsers(ScheduleUser currentUser, UserPresenceStatus userPresenceStatus, OfficeCheckInStatus checkInStatus, ArrayList checkedInContacts) {
         Checks.checkNotNullParameter(currentUser, "currentUser");
         this.currentUser = currentUser;
         this.currentUserPresenceStatus = userPresenceStatus;

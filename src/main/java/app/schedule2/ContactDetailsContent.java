@@ -35,15 +35,15 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                 invoke((Composer) p0, ((Number) p1).intValue());
                 return unit;
             case 1: {
-                User user = (User) p0;
+                ScheduleUser user = (ScheduleUser) p0;
                 // Unboxing throws NullPointerException if p1 is null and ClassCastException if it
                 // is not a Boolean.
                 boolean favorite = (Boolean) p1;
                 Intrinsics.checkNotNullParameter(user, "user");
                 // Favorites are reached through the activity's lazily created view model. The cast
                 // fails if the lazy value is not a ContactViewModel.
-                FavoritesManager favorites = ((ContactViewModel) this.this$0.viewModelLazy.getValue()).favorites;
-                String userId = user.id;
+                ScheduleDependencies favorites = ((ContactViewModel) this.this$0.viewModelLazy.getValue()).contactRepository;
+                String userId = user.userId;
                 // A null user id fails here, before any task is created.
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 Context context = favorites.context;

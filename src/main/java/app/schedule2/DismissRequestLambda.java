@@ -14,7 +14,7 @@ public final class DismissRequestLambda extends Lambda implements Function0 {
 
     public final int index;
 
-    public final User $user;
+    public final ScheduleUser $user;
 
     @Override
     public final Object invoke() {
@@ -22,7 +22,7 @@ public final class DismissRequestLambda extends Lambda implements Function0 {
         final int index = this.index;
         final Function1 onSelect = this.$onSelect;
 
-        final User user = this.$user;
+        final ScheduleUser user = this.$user;
 
         switch (index) {
             case 0:
@@ -48,7 +48,7 @@ public final class DismissRequestLambda extends Lambda implements Function0 {
         }
     }
 
-    public DismissRequestLambda(final Function1 function1, final User user, int index) {
+    public DismissRequestLambda(final Function1 function1, final ScheduleUser user, int index) {
         super(0);
         this.index = index;
         this.$onSelect = function1;

@@ -82,7 +82,7 @@ class OfficeRepository(val context: Context, val client: y6.b_2) {
             Optional.presentIfNotNull(status.altitude),
             Optional.presentIfNotNull(status.zoneId),
         )
-        val request = CreateUserLocationStatusRequestMutation(input, user.id)
+        val request = CreateUserLocationStatusRequestMutation(input, user.userId)
         // Any failure of the request becomes ErrorUnknown instead of propagating to the caller.
         return try {
             val data = b6.m_2(client, request).f().a()
@@ -169,7 +169,7 @@ class OfficeRepository(val context: Context, val client: y6.b_2) {
             )
             // Results for other users are emitted as null, not dropped.
             ff.e_2.w(ff.e_2.q(schedules), results) { schedule: UserSchedule, result: LocateResultState ->
-                if (schedule.user.id == userId) result else null
+                if (schedule.user.userId == userId) result else null
             }
         }
 

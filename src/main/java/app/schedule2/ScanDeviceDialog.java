@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Lambda;
  * gets the same presence status and callbacks; only the selected flag differs from row to row.
  */
 public final class ScanDeviceDialog extends Lambda implements Function3 {
-    public final List<User> $users;
-    public final User $selectedUser;
+    public final List<ScheduleUser> $users;
+    public final ScheduleUser $selectedUser;
     public final UserPresenceStatus $presenceStatus;
-    public final Function1<User, Unit> $onUserClick;
-    public final Function1<User, Unit> $onUserLongClick;
+    public final Function1<ScheduleUser, Unit> $onUserClick;
+    public final Function1<ScheduleUser, Unit> $onUserLongClick;
     public final Function0<Unit> $onCallClick;
     public final Function0<Unit> $onMessageClick;
 
-    public ScanDeviceDialog(List<User> list, User user, UserPresenceStatus userPresenceStatus, Function1<User, Unit> function1, Function1<User, Unit> function12, Function0<Unit> function0, Function0<Unit> function02) {
+    public ScanDeviceDialog(List<ScheduleUser> list, ScheduleUser user, UserPresenceStatus userPresenceStatus, Function1<ScheduleUser, Unit> function1, Function1<ScheduleUser, Unit> function12, Function0<Unit> function0, Function0<Unit> function02) {
         super(3);
         this.$users = list;
         this.$selectedUser = user;
@@ -81,7 +81,7 @@ public final class ScanDeviceDialog extends Lambda implements Function3 {
         composerImpl.V(355439115);
         // An empty list gives an empty column. A null selectedUser matches no row, so no row is
         // highlighted.
-        for (User user : this.$users) {
+        for (ScheduleUser user : this.$users) {
             // onCallClick and onMessageClick take no argument, so they cannot tell which row was
             // used.
             UserPresenceComposables.renderUserItem(androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 0.0F, itemSpacing, 7), Intrinsics.areEqual(this.$selectedUser, user), user, this.$presenceStatus, null, this.$onUserClick, this.$onUserLongClick, this.$onCallClick, this.$onMessageClick, composer, 24582);

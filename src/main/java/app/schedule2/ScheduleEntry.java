@@ -12,12 +12,12 @@ public final class ScheduleEntry {
     public final UserPresenceStatus status;
     public final CalendarDate date;
     public final CampusSummary campus;
-    public final User user;
+    public final ScheduleUser user;
 
     /**
      * date is the only parameter that may be null; status, campus and user are required.
      */
-    public ScheduleEntry(UserPresenceStatus status, CalendarDate date, CampusSummary campus, User user) {
+    public ScheduleEntry(UserPresenceStatus status, CalendarDate date, CampusSummary campus, ScheduleUser user) {
         Checks.checkNotNullParameter(status, "status");
         Checks.checkNotNullParameter(campus, "campus");
         Checks.checkNotNullParameter(user, "user");

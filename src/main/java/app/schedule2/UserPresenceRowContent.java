@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public final class UserPresenceRowContent extends Lambda implements Function2 {
     public final UserPresenceStatus $presenceStatus;
     public final boolean $isOnline;
-    public final User $user;
+    public final ScheduleUser $user;
     public final List $weeklySummary;
     public final boolean $isSelected;
     public final Function1 $onUserClick;
@@ -26,7 +26,7 @@ public final class UserPresenceRowContent extends Lambda implements Function2 {
     public final Function0 $tags;
     public final int $$changed;
 
-    public UserPresenceRowContent(UserPresenceStatus userPresenceStatus, boolean z, User user, List list, boolean z2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
+    public UserPresenceRowContent(UserPresenceStatus userPresenceStatus, boolean z, ScheduleUser user, List list, boolean z2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
         super(2);
         this.$presenceStatus = userPresenceStatus;
         this.$isOnline = z;

@@ -11,13 +11,13 @@ import app.graphql.fields.OfficeCheckInStatus;
  */
 public final class UserSchedule {
    public final OfficeCheckInStatus checkInStatus;
-   public final User user;
+   public final ScheduleUser user;
    public final List items;
 
    /**
     * items is accepted as an ArrayList but exposed as a List.
     */
-   public UserSchedule(User user, ArrayList items, OfficeCheckInStatus checkInStatus) {
+   public UserSchedule(ScheduleUser user, ArrayList items, OfficeCheckInStatus checkInStatus) {
       this.user = user;
       this.items = items;
       this.checkInStatus = checkInStatus;

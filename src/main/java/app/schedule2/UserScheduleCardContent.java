@@ -13,7 +13,7 @@ import scheduleui.ScheduleComponents;
 public final class UserScheduleCardContent extends gi.j_2 implements fi.e_2 {
    public final UserPresenceStatus $presenceStatus;
    public final boolean $isSelected;
-   public final User $user;
+   public final ScheduleUser $user;
    public final Map $bookingsByUser;
    public final Map $checkInStatuses;
    public final boolean $isEnabled;
@@ -23,7 +23,7 @@ public final class UserScheduleCardContent extends gi.j_2 implements fi.e_2 {
    public final fi.a_2 $onDismiss;
    public final int $$changed;
 
-   public UserScheduleCardContent(UserPresenceStatus presenceStatus, boolean isSelected, User user, Map bookingsByUser, Map checkInStatuses, boolean isEnabled, fi.c_2 onFavorite, fi.c_2 onCheckIn, fi.a_2 onOpen, fi.a_2 onDismiss, int changed) {
+   public UserScheduleCardContent(UserPresenceStatus presenceStatus, boolean isSelected, ScheduleUser user, Map bookingsByUser, Map checkInStatuses, boolean isEnabled, fi.c_2 onFavorite, fi.c_2 onCheckIn, fi.a_2 onOpen, fi.a_2 onDismiss, int changed) {
       super(2);
       this.$presenceStatus = presenceStatus;
       this.$isSelected = isSelected;

@@ -17,7 +17,7 @@ public final class UserScheduleData {
     public final boolean noFavoritesHint;
     public final ShareBookingsHint shareBookingsHint;
     public final boolean firstUse;
-    public final User currentUser;
+    public final ScheduleUser currentUser;
     public final List days;
     public final Map officeCheckinStatus;
 
@@ -25,7 +25,7 @@ public final class UserScheduleData {
      * currentUser is the only reference parameter that may be null. The other five are checked,
      * and the two booleans need no check.
      */
-    public UserScheduleData(Map progress, CampusSummary currentCampus, boolean noFavoritesHint, ShareBookingsHint shareBookingsHint, boolean firstUse, User currentUser, List days, Map officeCheckinStatus) {
+    public UserScheduleData(Map progress, CampusSummary currentCampus, boolean noFavoritesHint, ShareBookingsHint shareBookingsHint, boolean firstUse, ScheduleUser currentUser, List days, Map officeCheckinStatus) {
         Checks.checkNotNullParameter(progress, "progress");
         Checks.checkNotNullParameter(currentCampus, "currentCampus");
         Checks.checkNotNullParameter(shareBookingsHint, "shareBookingsHint");

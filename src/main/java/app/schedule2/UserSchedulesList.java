@@ -20,7 +20,7 @@ import app.booking.ui.i8_2;
  */
 public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
    public final Map $bookingsByUser;
-   public final User $currentUser;
+   public final ScheduleUser $currentUser;
    public final UserPresenceStatus $presenceStatus;
    public final Map $checkInStatuses;
    public final fi.c_2 $onFavorite;
@@ -28,7 +28,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
    public final fi.a_2 $onOpen;
    public final fi.a_2 $onDismiss;
 
-   public UserSchedulesList(Map bookingsByUser, User currentUser, UserPresenceStatus presenceStatus, Map checkInStatuses, fi.c_2 onFavorite, fi.c_2 onCheckIn, fi.a_2 onOpen, fi.a_2 onDismiss) {
+   public UserSchedulesList(Map bookingsByUser, ScheduleUser currentUser, UserPresenceStatus presenceStatus, Map checkInStatuses, fi.c_2 onFavorite, fi.c_2 onCheckIn, fi.a_2 onOpen, fi.a_2 onDismiss) {
       super(3);
       this.$bookingsByUser = bookingsByUser;
       this.$currentUser = currentUser;
@@ -116,7 +116,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
          composerImpl.r(false);
          composerImpl.V(-1875675817);
 
-         for(User user : (List<User>)users) {
+         for(ScheduleUser user : (List<ScheduleUser>)users) {
             // A row counts as the current user only when all four User fields match $currentUser.
             // A user missing from $checkInStatuses is passed a null status.
             ScheduleComponents.UserScheduleRow(modifier, cg.i_2.a(this.$currentUser, user), user, presenceStatus, (OfficeCheckInStatus)this.$checkInStatuses.get(user), onFavorite, onCheckIn, onOpen, onDismiss, composerRef, 6);
