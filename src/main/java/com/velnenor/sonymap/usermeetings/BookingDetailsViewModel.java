@@ -30,7 +30,7 @@ import flow.StateFlows;
 import flowops.Flow;
 
 /**
- * Holds the state of the booking details screen. detailsState follows whichever meeting id is
+ * Holds the state of the booking details screen. uiState follows whichever meeting id is
  * current.
  */
 public final class BookingDetailsViewModel extends ViewModel implements UiState {
@@ -42,7 +42,7 @@ public final class BookingDetailsViewModel extends ViewModel implements UiState 
     public final MutableStateLiveData actionState;
     public final MutableStateLiveData operationState;
     public final StateHolder actions;
-    public final StateFlow detailsState;
+    public final StateFlow uiState;
 
     public BookingDetailsViewModel(Context context, BookingMutations bookingMutations, BookingRepository bookingRepository) {
         this.context = context;
@@ -62,6 +62,6 @@ public final class BookingDetailsViewModel extends ViewModel implements UiState 
         
         // Reads LoadingState until the combined flow emits. Sharing is tied to viewModelScope and
         // ends when the view model is cleared.
-        this.detailsState = FlowOperators.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.of(5000L, 2), LoadingState.INSTANCE);
+        this.uiState = FlowOperators.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.of(5000L, 2), LoadingState.INSTANCE);
     }
 }
