@@ -36,14 +36,14 @@ import app.visitor.VisitorRepository2;
  * Holds the visitor list from the local "visitors" table and the result of explicit refreshes.
  */
 public final class VisitorModel extends ViewModel {
-    public final VisitorDataSource dataSource;
+    public final VisitorDataSource dao;
     public final VisitorRepository repository;
-    public final StateFlow visitorsState;
-    public final Channel refreshEvents;
+    public final StateFlow state;
+    public final Channel visitorEvents;
     public final LiveData visitors;
 
     public VisitorModel(VisitorDataSource dataSource, VisitorRepository repository) {
-        this.dataSource = dataSource;
+        this.dao = dataSource;
         this.repository = repository;
         VisitorRepository2 dao = (VisitorRepository2) dataSource;
         // The flow is built on the "visitors" table, so it is re-run when that table changes.
@@ -53,13 +53,13 @@ public final class VisitorModel extends ViewModel {
         Flow visitorsFlow = FlowUtil.createFlow(dao.database, tables, task);
         // Upstream stays active 2000 ms after the last collector leaves, so short gaps such as
         // rotation do not restart the query. It starts as an empty list with the flag true.
-        this.visitorsState = DrawableLoader.stateIn(new ResultMapper(visitorsFlow, 23), o1_2.h(this),
+        this.state = DrawableLoader.stateIn(new ResultMapper(visitorsFlow, 23), o1_2.h(this),
                 SharingStarted.whileSubscribed(2000L, 2), new VisitorListState(EmptyLists.EMPTY, true));
-        this.refreshEvents = ChannelKt.create(0, 0, null, 7);
+        this.visitorEvents = ChannelKt.create(0, 0, null, 7);
         // With flatMapLatest, a new refresh event cancels the fetch still running for the previous
         // one. Null results, including the initial null, never reach the observed data.
         ResultMapper results = DrawableLoader.nonNullValues(DrawableLoader.stateIn(
-                DrawableLoader.flatMapLatest(this.refreshEvents, new SuspendCallDispatcher(this, null, 9)),
+                DrawableLoader.flatMapLatest(this.visitorEvents, new SuspendCallDispatcher(this, null, 9)),
                 o1_2.h(this), SharingStarted.DEFAULT, null));
         this.visitors = FlowConverter.asLiveData(new ResultMapper(results, 24));
     }
