@@ -822,11 +822,11 @@ public abstract class ScheduleComposables {
         }
 
         impl.end(false);
-        // Visibility of the share-bookings card follows shareBookingsHint.text and is animated in
+        // Visibility of the share-bookings card follows shareBookingsHint.showHint and is animated in
         // and out.
         SurfaceComposables.animatedVisibility(
                 obj6,
-                userScheduleData.shareBookingsHint.text,
+                userScheduleData.shareBookingsHint.showHint,
                 null, null, null, null,
                 ComposableLambda.composableLambda(992873720, new AsyncContentLambda(userScheduleData, 8, function14), impl), impl, 1572870, 30
         );
