@@ -509,7 +509,7 @@ public final class ScopedLambda
                 // Kind 10 adds a single interval covering all visitors, keyed by VisitorKeyLambda,
                 // with items built by ListItemMapper.
                 ListScope listScope = (ListScope) obj;
-                List visitors = ((VisitorListState) this.first).visitors;
+                List visitors = ((VisitorListState) this.first).items;
                 Map map = (Map) this.second;
                 VisitorActivity activity = (VisitorActivity) this.fourth;
                 Function1 callback = (Function1) this.third;
