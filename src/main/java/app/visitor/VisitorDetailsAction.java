@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Selector 0 finishes the activity; any other value calls performAction on the screen's
+ * Selector 0 finishes the activity; any other value calls refresh on the screen's
  * VisitorModel. Both return Unit.
  */
 public final class VisitorDetailsAction extends Lambda implements Function0 {
