@@ -38,3 +38,18 @@ suspend fun ProduceStateScope<PhotoMarker>.loadMarker(
         )
     }
 }
+
+/**
+ * The producer that the check-in map hands to produceState: it loads the user's photo marker
+ * with loadMarker. The last argument stands for the continuation of a launch and is not used.
+ */
+class UserPhotoLoader(
+    private val context: Context,
+    private val user: ScheduleUser,
+    private val defaultMarker: PhotoMarker,
+    private val coordinate: PointF,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProduceStateScope<PhotoMarker>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<PhotoMarker>) =
+        scope.loadMarker(context, user, defaultMarker, coordinate)
+}
