@@ -71,8 +71,8 @@ import app.runtime.ObservedState;
 import app.runtime.StateRef;
 import app.runtime.ValueState;
 import app.schedule.TimelineColors;
-import app.schedule.TimelineLayout;
-import app.schedule.TimelineMetrics;
+import app.schedule.ScheduleLayout;
+import app.schedule.StartPadding;
 import app.scope.Offsets;
 import app.scope.Scope;
 import app.selection.SelectionState;
@@ -431,9 +431,9 @@ public final class ScopedLambda
             case 7: {
                 DrawScope scope = (DrawScope) obj;
                 Context context = (Context) this.first;
-                TimelineMetrics metrics = (TimelineMetrics) this.second;
+                StartPadding metrics = (StartPadding) this.second;
                 BaseTimeRange range = (TimeRange) this.third;
-                TimelineMetrics defaults = TimelineLayout.DEFAULT;
+                StartPadding defaults = ScheduleLayout.defaultStartPadding;
                 // One label per whole hour, both ends included: a range of 8 h gives 9 labels, and
                 // 8.5 h also gives 9 because the division truncates.
                 int hours = (int) (range.duration().millis / 3600000L) + 1;
@@ -449,7 +449,7 @@ public final class ScopedLambda
                         // offset.
                         offset = new Duration(SafeMath.multiplyExact(hour, 3600000));
                     }
-                    int offsetY = TimelineLayout.offsetFor(scope, offset);
+                    int offsetY = ScheduleLayout.durationToPx(scope, offset);
                     TimePoint time = range.start().plusHours(i);
                     String label = DateUtils.formatDateTime(context, time.millis, 16385);
                     list.add(new Pair(offsetY, label));
@@ -461,8 +461,8 @@ public final class ScopedLambda
                 NodeDrawScope node = (NodeDrawScope) scope;
                 paint.setTextSize(node.drawScope.spToPx(textSize));
                 paint.setTextAlign(Paint.Align.RIGHT);
-                float labelEnd = node.toPx(metrics.labelEnd);
-                float lineStart = node.toPx(metrics.lineStart);
+                float labelEnd = node.toPx(metrics.hourTextEnd);
+                float lineStart = node.toPx(metrics.width);
                 for (Pair pair : list) {
                     int intValue = ((Number) pair.first).intValue();
                     String label = (String) pair.second;
@@ -479,14 +479,14 @@ public final class ScopedLambda
                 // Content is drawn after the labels and dividers, so it covers them; the indicator
                 // comes after, so it stays on top.
                 node.drawContent();
-                TimelineMetrics currentMetrics = (TimelineMetrics) this.second;
+                StartPadding currentMetrics = (StartPadding) this.second;
                 DateTimeValue now = (DateTimeValue) this.fourth;
                 // 当前时间在范围内时绘制当前时间指示线
                 if (((TimeRange) this.third).contains(now)) {
                     // Now is rounded down to the whole minute before placing the indicator.
                     DateTimeValue rounded = now.withMillis(now.chronology.minutes().roundFloor(now.millis));
-                    long indicatorOffset = Offsets.pack(node.toPx(currentMetrics.indicatorStart),
-                            TimelineLayout.offsetFor(node, new Duration(rounded.startOfDay(), rounded)));
+                    long indicatorOffset = Offsets.pack(node.toPx(currentMetrics.currentTimeStart),
+                            ScheduleLayout.durationToPx(node, new Duration(rounded.startOfDay(), rounded)));
                     float lineHeight = node.toPx((float) 1.5);
                     long indicatorColor = TimelineColors.indicator;
                     // The 7 dp dot is moved down by half the line height so it is centred on the
