@@ -138,7 +138,7 @@ def main():
                 "@file:JvmName(\"%s\") and the members they call | used by %d: %s" % (
                 fqn, fqn.replace(".", "/"), simple, len(users), ", ".join(sorted(users)[:6])))
             continue
-        same = sorted(tree.get(simple, set()) - {fqn})
+        same = sorted(tree.get(simple, set()) - {fqn}) if not re.search(r"_\d+$", simple) else []
         users_parts = collections.Counter(owner_of_path(u) for u in users)
         major = users_parts.most_common(1)[0][0]
         lib = sorted(c for c in libs.get(simple, ()) if not re.search(r"\.[a-z]{1,2}\d*\.|_\d+$", c))
