@@ -1,8 +1,7 @@
 package app.util;
 
 /**
- * The progress of a booking edit: app.booking4's Idle, Ongoing (an edit running) or Result (an
- * edit finished).
+ * The name under which the booking edit states extend EditProgress.
  */
-public abstract class MutableStateLiveData {
+public abstract class MutableStateLiveData extends EditProgress {
 }
