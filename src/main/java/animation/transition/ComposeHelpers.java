@@ -240,4 +240,94 @@ public abstract class ComposeHelpers {
         list.add(measurable.measure(constraints));
         return total + increment;
     }
+
+    // One step of a field-by-field hash: (seed + the value's hash) * multiplier.
+
+    public static int hashBoolean(final boolean value, final int seed, final int multiplier) {
+        return (seed + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addBooleanHash(final boolean value, final int seed, final int multiplier) {
+        return hashBoolean(value, seed, multiplier);
+    }
+
+    public static int hashWithBoolean(final boolean value, final int seed, final int multiplier) {
+        return hashBoolean(value, seed, multiplier);
+    }
+
+    public static int mixBoolean(final boolean value, final int seed, final int multiplier) {
+        return hashBoolean(value, seed, multiplier);
+    }
+
+    public static int e(final boolean value, final int seed, final int multiplier) {
+        return hashBoolean(value, seed, multiplier);
+    }
+
+    public static int hashLong(final long value, final int seed, final int multiplier) {
+        return combineHashLong(value, seed, multiplier);
+    }
+
+    public static int hashList(final List list, final int seed, final int multiplier) {
+        return combineHashList(list, seed, multiplier);
+    }
+
+    public static int combineHash(final Object value, final int seed, final int multiplier) {
+        return (seed + value.hashCode()) * multiplier;
+    }
+
+    public static int addObjectHash(final Object value, final int seed, final int multiplier) {
+        return combineHash(value, seed, multiplier);
+    }
+
+    public static int hashWithObject(final Object value, final int seed, final int multiplier) {
+        return combineHash(value, seed, multiplier);
+    }
+
+    public static int combineString(final String value, final int seed, final int multiplier) {
+        return combineHash(value, seed, multiplier);
+    }
+
+    // The end of a toString: the last value, then the closing text.
+
+    public static String appendAndClose(final StringBuilder builder, final Object value, final char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(final StringBuilder builder, final Object value, final char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String appendAndFinish(final StringBuilder builder, final Object value, final char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String appendClosing(final StringBuilder builder, final Object value, final char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String appendListAndClose(final StringBuilder builder, final List list, final char end) {
+        return appendAndClose(builder, list, end);
+    }
+
+    public static String concat(final StringBuilder builder, final String value, final char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String l(final StringBuilder builder, final Object value, final char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String appendTail(final StringBuilder builder, final Object value, final String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    // Text sizes as Compose packs them: the unit type in the high bits, the value's float bits low.
+
+    public static long sp(final int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long textUnit(final float value, final long unitType) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
+    }
 }
