@@ -57,6 +57,18 @@ public final class EventBus
     }
 
 
+    public final void post(final JsonFieldOptions event){
+        dispatch(event);
+    }
+
+    public final void register(final EventListener listener, final EventType... events){
+        subscribe(listener, events);
+    }
+
+    public final void unregister(final EventListener listener, final EventType... events){
+        unsubscribe(listener, events);
+    }
+
      static {
         instance = new EventBus();
     }

@@ -104,6 +104,16 @@ abstract public class ResourceUtils
         return resolveFile(context, new String[]{"domain", domainId, version.format(), "floorplan"}, filename);
     }
 
+    public static void ensureDomain(String domainId, DomainVersion version)
+    {
+        validateDomainVersion(domainId, version);
+    }
+
+    public static File getFile(Context context, String[] dirs, String fileName)
+    {
+        return resolveFile(context, dirs, fileName);
+    }
+
 	public static File resolveFile(Context context, String[] dirs, String fileName)
 	{
 		File dir = context.getFilesDir();

@@ -26,6 +26,7 @@ import app.booking6.ResourceBookingOperation;
 import app.booking6.ResultState;
 import app.booking6.SharedResourceDateSelection;
 import collections.CollectionUtils;
+import com.velnenor.sonymap.calendar.MeetingState;
 import com.velnenor.sonymap.calendar.TimeFormatter;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.RoomStatus;
@@ -89,6 +90,22 @@ public abstract class AppHelpers {
         autoValueHolder2.arg2 = hashMap;
         autoValueHolder2.arg3 = hashMap2;
         return autoValueHolder2.buildFloorInfo();
+    }
+
+    public static final String formatBookingDetails(ContextWrapper contextWrapper, ResourceBookingOperation operation) {
+        return formatOperationTitle(contextWrapper, operation);
+    }
+
+    /**
+     * The meeting state that getStateValue gave the stored value.
+     */
+    public static final MeetingState toMeetingState(int stateValue) {
+        for (MeetingState state : MeetingState.values()) {
+            if (state.getStateValue() == stateValue) {
+                return state;
+            }
+        }
+        throw new IllegalArgumentException("unknown meeting state " + stateValue);
     }
 
     public static final String formatOperationTitle(ContextWrapper contextWrapper, ResourceBookingOperation resourceBookingOperation) {

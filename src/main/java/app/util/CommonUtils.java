@@ -99,6 +99,14 @@ public abstract class CommonUtils {
         Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntries(entries);
     }
+
+    public static final EnumEntries enumEntries(Enum[] entries) {
+        return createEnumEntries(entries);
+    }
+
+    public static final EnumEntries entriesOf(Enum[] entries) {
+        return createEnumEntries(entries);
+    }
     
     // Each bit set in i2 replaces the matching argument with its default.
     public static Channel collectWithDefaults(ChannelFactory channelFactory, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i2) {
@@ -229,6 +237,10 @@ public abstract class CommonUtils {
             }
         }
         return i;
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return nextHashCapacity(expectedSize);
     }
 
     public static Map singletonMapOf(Pair pair) {

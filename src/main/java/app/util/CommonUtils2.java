@@ -481,6 +481,13 @@ public abstract class CommonUtils2 {
                 : th.s_2.n;
     }
 
+    /**
+     * The names of the visitor's buildings; see describeItems.
+     */
+    public static final String forVisitor(Visitor visitor) {
+        return describeItems(visitor);
+    }
+
     public static final String describeItems(Visitor visitor) {
         cg.i_2.g(visitor, "visitor");
         DomainCache cache = DomainStore.getCache();
@@ -525,6 +532,10 @@ public abstract class CommonUtils2 {
         String str2 = str;
         // A non-null str is appended after " - ", so "Lobby" adds " - Lobby"; null adds nothing.
         return string + ((str == null || (str2 = " - ".concat(str)) == null) ? "" : str2);
+    }
+
+    public static String formatTemplate(String template, Object... args) {
+        return lenientFormat(template, args);
     }
 
     /**

@@ -1101,6 +1101,10 @@ public abstract class MeetingUi {
         return context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
     }
 
+    public static SharedPreferences appPreferences(Context context) {
+        return getPreferences(context);
+    }
+
     // Alternates the characters of both strings; first may be at most one character longer than second
     public static String interleave(String first, String second) {
         int lengthDifference = first.length() - second.length();

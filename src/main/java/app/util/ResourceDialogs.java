@@ -342,6 +342,10 @@ public abstract class ResourceDialogs {
         return currentTimeMillis >= checkInWindowMillis && currentTimeMillis < checkOutWindowMillis;
     }
 
+    public static final int titleRes(String resourceType) {
+        return getResourceTypeLabelRes(resourceType);
+    }
+
     /**
      * Maps a resource type key to its label. Matching is exact and case-sensitive, and unknown
      * keys give unknown_type.

@@ -300,6 +300,17 @@ public abstract class ComposeUtils {
         return pack_floatToFloatBits((float) intVal, 4294967296L);
     }
 
+    public static final long packIntToFloatBits(int intVal) {
+        return pack_intToFloatBits(intVal);
+    }
+
+    /**
+     * An int size in sp, packed as Compose's TextUnit.
+     */
+    public static final long sp(int intVal) {
+        return pack_intToFloatBits(intVal);
+    }
+
     /**
      * Returns the bidi direction at position when a neighbouring offset lies on the same line. At
      * a line edge, or for empty text, it returns the paragraph direction.
