@@ -5,7 +5,7 @@ import com.welmetia.smartoffice.type.IntegrationCategory
 import com.welmetia.smartoffice.type.IntegrationType
 import com.welmetia.smartoffice.type.SharedResourceType
 import com.welmetia.smartoffice.type.SiteServiceCategory
-import operation.ResponseData
+import com.apollographql.apollo3.api.Query.Data as ResponseData
 
 class DomainSkeletonQuery {
   companion object {
@@ -183,14 +183,25 @@ class DomainSkeletonQuery {
     val level: Int?
   )
 
+  /**
+   * Only typeUuid is guaranteed; every placement, radio and identifier field may be null.
+   */
   data class Beacon(
-    val id: String,
-    val campusId: String,
-    val floorId: String,
-    val x: Double,
-    val y: Double,
-    val modified: String,
-    val hardwareModel: String
+    val typeUuid: String,
+    val typeName: String?,
+    val major: Int?,
+    val minor: Int?,
+    val macAddress: String?,
+    val mountHeight: Double?,
+    val txPower: Int?,
+    val proximityId: String?,
+    val regionGroupId: String?,
+    val domainId: String?,
+    val buildingId: String?,
+    val floorId: String?,
+    val floor: Floor1?,
+    val x: Double?,
+    val y: Double?
   )
 
   data class Integration(
@@ -206,5 +217,41 @@ class DomainSkeletonQuery {
 
   data class Floor(
     val id: String
+  )
+
+  /**
+   * The two resource flags are always present; other booking settings may be null.
+   */
+  data class Booking(
+    val showEndMeetingEarly: Boolean?,
+    val enableBooking: Boolean?,
+    val numberOfDaysInAdvance: Int?,
+    val addResourceEnabled: Boolean,
+    val editBookingResourceEnabled: Boolean
+  )
+
+  /**
+   * Every autorelease setting is nullable, so callers must handle each being absent.
+   */
+  data class BookingAutorelease(
+    val enableBookingAutorelease: Boolean?,
+    val checkinBeforeDuration: Int?,
+    val showCheckInOnApp: Boolean?
+  )
+
+  /**
+   * The floor and shared-resource lists are never null but may be empty.
+   */
+  data class Building(
+    val id: String,
+    val name: String,
+    val description: String?,
+    val latitude: Double,
+    val longitude: Double,
+    val defaultLevel: Int,
+    val visible: Boolean,
+    val imageUrl: String?,
+    val connectedSharedResources: List<ConnectedSharedResource1>,
+    val floors: List<Floor>
   )
 }

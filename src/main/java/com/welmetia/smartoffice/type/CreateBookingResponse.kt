@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType as x_2
 
 class CreateBookingResponse {
   companion object {

@@ -2,7 +2,7 @@ package com.welmetia.smartoffice.type
 
 import sh.a_2
 import z6.a0_2
-import z6.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
  * domainId and meetingId have no default; userId and both resource ids fall back to a0_2.b when

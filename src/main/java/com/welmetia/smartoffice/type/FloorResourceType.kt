@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType as o_2
 
 /**
  * rawValue always equals the entry name. A new value needs the entry, the raw-value list below and

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.l_2
+import com.apollographql.apollo3.api.CustomScalarType as l_2
 
 class GraphQLBoolean {
   companion object {

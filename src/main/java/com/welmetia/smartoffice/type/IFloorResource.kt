@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.t_2
+import com.apollographql.apollo3.api.InterfaceType as t_2
 
 class IFloorResource {
   companion object {

@@ -1,7 +1,7 @@
 package com.welmetia.smartoffice.type
 
 import z6.a0_2
-import z6.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
  * Both bounds default to a0_2.b; nothing here checks min against max.

@@ -1,7 +1,7 @@
 package com.welmetia.smartoffice.type
 
 import sh.a_2
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType as o_2
 
 enum class ResourceMetricId(
   val rawValue: String

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType as o_2
 
 enum class ResourceMetricRating(
   val rawValue: String

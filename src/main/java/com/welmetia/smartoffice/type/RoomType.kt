@@ -1,7 +1,7 @@
 package com.welmetia.smartoffice.type
 
-import sh.EnumMarker
-import z6.VisitorDataSource
+import sh.a_2 as EnumMarker
+import com.apollographql.apollo3.api.EnumType as VisitorDataSource
 
 enum class RoomType(val rawValue: String) {
     meetingroom("meetingroom"),

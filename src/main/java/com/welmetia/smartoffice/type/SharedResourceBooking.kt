@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.Credentials
+import com.apollographql.apollo3.api.ObjectType as Credentials
 
 /**
  * Holds no state. Only the companion `type`, created with the name "SharedResourceBooking", has

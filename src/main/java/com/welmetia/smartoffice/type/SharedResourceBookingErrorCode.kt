@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.VisitorDataSource
+import com.apollographql.apollo3.api.EnumType as VisitorDataSource
 
 enum class SharedResourceBookingErrorCode(val rawValue: String) {
     INVALID_BOOKING_DATE("INVALID_BOOKING_DATE"),

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.VisitorDataSource
+import com.apollographql.apollo3.api.EnumType as VisitorDataSource
 
 /**
  * `parking` here is a separate constant from SiteServiceCategory.parking, despite the same raw

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.VisitorDataSource
+import com.apollographql.apollo3.api.EnumType as VisitorDataSource
 
 /**
  * Its raw values are lowercase names. `other` is a real category, distinct from the UNKNOWN__

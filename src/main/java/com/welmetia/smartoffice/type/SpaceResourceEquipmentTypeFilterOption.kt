@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType as x_2
 
 /**
  * Has no fields. The name string in the companion must be edited by hand if the type is renamed.

@@ -1,7 +1,7 @@
 package com.welmetia.smartoffice.type
 
 import z6.a0_2
-import z6.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
  * timezone and subject default to a0_2.b and can be omitted. Because domainId and meetingId come
@@ -11,8 +11,8 @@ data class UpdateBookingInputV2(
     val resources: List<BookableResourceInput>,
     val startTime: String,
     val endTime: String,
-    val timezone: c0_2 = a0_2.b,
+    val timezone: c0_2<String?> = a0_2.b,
     val domainId: String,
     val meetingId: String,
-    val subject: c0_2 = a0_2.b
+    val subject: c0_2<String?> = a0_2.b
 )

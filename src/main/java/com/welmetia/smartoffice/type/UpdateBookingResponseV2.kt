@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType as x_2
 
 /**
  * Has no members. The companion's name string does not follow a class rename.

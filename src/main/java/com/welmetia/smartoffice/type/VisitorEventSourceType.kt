@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import schema.EnumTypeInfo
+import com.apollographql.apollo3.api.EnumType as EnumTypeInfo
 
 /**
  * Event source type.

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import schema.TypeInfo
+import com.apollographql.apollo3.api.ObjectType as TypeInfo
 
 /**
  * Visitor organization.

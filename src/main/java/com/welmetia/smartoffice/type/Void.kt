@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import schema.QualifiedTypeInfo
+import com.apollographql.apollo3.api.CustomScalarType as QualifiedTypeInfo
 
 class Void {
     companion object {
