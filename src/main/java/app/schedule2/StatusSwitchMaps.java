@@ -1,7 +1,7 @@
 package app.schedule2;
 
 import com.welmetia.smartoffice.type.UserLocationStatusRequestStatus;
-import com.velnenor.sonymap.cloud.LocationScope;
+import com.velnenor.sonymap.cloud.MapScope;
 
 /**
  * Ordinal-to-case tables for switches over two enums. Cases are numbered from 1, so a slot left at
@@ -12,14 +12,14 @@ public abstract class StatusSwitchMaps {
     public static final int[] $SwitchMap$com$welmetia$smartoffice$type$UserLocationStatusRequestStatus;
 
     static {
-        int[] scopeMap = new int[LocationScope.values().length];
+        int[] scopeMap = new int[MapScope.values().length];
         // Each entry is guarded, so a constant missing at run time leaves its slot at 0 instead of
         // failing class initialization.
         try {
-            scopeMap[LocationScope.FLOOR.ordinal()] = 1;
+            scopeMap[MapScope.FLOOR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            scopeMap[LocationScope.CAMPUS.ordinal()] = 2;
+            scopeMap[MapScope.CAMPUS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$sonymobile$sonymap$cloud$LocationScope = scopeMap;
         // Example: success maps to 1 and failedUndefined to 6, while any other constant stays 0.

@@ -1,7 +1,7 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Beacon;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Floor1;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Floor1;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class BeaconAdapter implements Adapter {
     String str6 = null;
     String str7 = null;
     String str8 = null;
-    DomainSkeletonQuery$Floor1 domainSkeletonQuery$Floor1 = null;
+    DomainSkeletonQuery.Floor1 domainSkeletonQuery$Floor1 = null;
     Double d2 = null;
     Double d3 = null;
     while (true) {
@@ -93,7 +93,7 @@ public final class BeaconAdapter implements Adapter {
         // floor is a nested object decoded by LevelAdapter. The nullable wrapper lets a JSON null
         // leave it null.
         case 12:
-          domainSkeletonQuery$Floor1 = (DomainSkeletonQuery$Floor1) Adapters.nullable(
+          domainSkeletonQuery$Floor1 = (DomainSkeletonQuery.Floor1) Adapters.nullable(
               Adapters.obj(LevelAdapter.INSTANCE, false)).fromJson(reader,
               customScalarAdapters);
           break;
@@ -107,7 +107,7 @@ public final class BeaconAdapter implements Adapter {
         // never arrived the check throws instead of building a beacon without it.
         default:
           Intrinsics.checkNotNull(str);
-          return new DomainSkeletonQuery$Beacon(str, str2, num, num2, str3, d, num3, str4, str5,
+          return new DomainSkeletonQuery.Beacon(str, str2, num, num2, str3, d, num3, str4, str5,
               str6, str7, str8, domainSkeletonQuery$Floor1, d2, d3);
       }
     }
@@ -122,7 +122,7 @@ public final class BeaconAdapter implements Adapter {
       Object obj) {
     // Casting null succeeds in Java, so a null value gets past this line and is rejected by the
     // check on "value" below.
-    DomainSkeletonQuery$Beacon domainSkeletonQuery$Beacon = (DomainSkeletonQuery$Beacon) obj;
+    DomainSkeletonQuery.Beacon domainSkeletonQuery$Beacon = (DomainSkeletonQuery.Beacon) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(domainSkeletonQuery$Beacon, "value");

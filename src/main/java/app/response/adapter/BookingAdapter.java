@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Booking;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class BookingAdapter implements Adapter {
                 Intrinsics.checkNotNull(bool3);
                 boolean booleanValue = bool3.booleanValue();
                 Intrinsics.checkNotNull(bool4);
-                return new DomainSkeletonQuery$Booking(bool, bool2, num, booleanValue,
+                return new DomainSkeletonQuery.Booking(bool, bool2, num, booleanValue,
                     bool4.booleanValue());
               }
               bool4 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -76,7 +76,7 @@ public final class BookingAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object obj) {
-    DomainSkeletonQuery$Booking domainSkeletonQuery$Booking = (DomainSkeletonQuery$Booking) obj;
+    DomainSkeletonQuery.Booking domainSkeletonQuery$Booking = (DomainSkeletonQuery.Booking) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(domainSkeletonQuery$Booking, "value");

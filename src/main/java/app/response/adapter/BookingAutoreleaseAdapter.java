@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$BookingAutorelease;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class BookingAutoreleaseAdapter implements Adapter {
         num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
       }
     }
-    return new DomainSkeletonQuery$BookingAutorelease(bool, num, bool2);
+    return new DomainSkeletonQuery.BookingAutorelease(bool, num, bool2);
   }
 
   /**
@@ -58,8 +58,8 @@ public final class BookingAutoreleaseAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object obj) {
-    DomainSkeletonQuery$BookingAutorelease domainSkeletonQuery$BookingAutorelease =
-        (DomainSkeletonQuery$BookingAutorelease) obj;
+    DomainSkeletonQuery.BookingAutorelease domainSkeletonQuery$BookingAutorelease =
+        (DomainSkeletonQuery.BookingAutorelease) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(domainSkeletonQuery$BookingAutorelease, "value");

@@ -64,7 +64,7 @@ public final class ConfigAdapter implements z6.b_2 {
                     reportError = (DomainSkeletonQuery.ReportError) z6.e_2.b(z6.e_2.c(ReportErrorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    sharedResourceBooking = (DomainSkeletonQuery.SharedResourceBooking) z6.e_2.b(z6.e_2.c(SharedResourceBookingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    sharedResourceBooking = (DomainSkeletonQuery.SharedResourceBooking) z6.e_2.b(z6.e_2.c(SharedResourceBookingAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     userSchedule = (DomainSkeletonQuery.UserSchedule) z6.e_2.c(UserScheduleAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -114,7 +114,7 @@ public final class ConfigAdapter implements z6.b_2 {
         writer.x0("reportError");
         z6.e_2.b(z6.e_2.c(ReportErrorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getReportError());
         writer.x0("sharedResourceBooking");
-        z6.e_2.b(z6.e_2.c(SharedResourceBookingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getSharedResourceBooking());
+        z6.e_2.b(z6.e_2.c(SharedResourceBookingAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getSharedResourceBooking());
         writer.x0("userSchedule");
         z6.e_2.c(UserScheduleAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, config.getUserSchedule());
         writer.x0("officeCheckIn");

@@ -8,7 +8,7 @@ import app.core.Intrinsics;
 import app.json.JsonReader;
 import app.json.JsonWriter;
 import app.util.UiHelpers;
-import com.welmetia.smartoffice.DomainSkeletonQuery$DeskBooking;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -47,12 +47,12 @@ public final class DeskBookingAdapter implements JsonAdapter {
         }
         // This is reached only through the break, so an object with none of the keys still gives a
         // DeskBooking with all nulls.
-        return new DomainSkeletonQuery$DeskBooking(defaultDuration, defaultStartTime, bookNextDayAfterThisTime);
+        return new DomainSkeletonQuery.DeskBooking(defaultDuration, defaultStartTime, bookNextDayAfterThisTime);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$DeskBooking domainSkeletonQuery$DeskBooking = (DomainSkeletonQuery$DeskBooking) obj;
+        DomainSkeletonQuery.DeskBooking domainSkeletonQuery$DeskBooking = (DomainSkeletonQuery.DeskBooking) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(domainSkeletonQuery$DeskBooking, "value");

@@ -1,7 +1,7 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Config;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Domain;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Domain;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class DomainAdapter implements JsonAdapter {
         String id = null;
         String name = null;
         String versionId = null;
-        DomainSkeletonQuery$Config config = null;
+        DomainSkeletonQuery.Config config = null;
         String defaultCampusId = null;
         List campuses = null;
         List beacons = null;
@@ -51,7 +51,7 @@ public final class DomainAdapter implements JsonAdapter {
                     versionId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    config = (DomainSkeletonQuery$Config) Adapters.wrapped(ConfigAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    config = (DomainSkeletonQuery.Config) Adapters.wrapped(ConfigAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
                     defaultCampusId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -73,7 +73,7 @@ public final class DomainAdapter implements JsonAdapter {
                     Intrinsics.checkNotNull(config);
                     Intrinsics.checkNotNull(defaultCampusId);
                     Intrinsics.checkNotNull(campuses);
-                    return new DomainSkeletonQuery$Domain(id, name, versionId, config, defaultCampusId, campuses, beacons);
+                    return new DomainSkeletonQuery.Domain(id, name, versionId, config, defaultCampusId, campuses, beacons);
             }
 
         }
@@ -83,7 +83,7 @@ public final class DomainAdapter implements JsonAdapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         // The cast runs before the null checks, so a value of another type fails with a cast error
         // first.
-        DomainSkeletonQuery$Domain domain = (DomainSkeletonQuery$Domain) obj;
+        DomainSkeletonQuery.Domain domain = (DomainSkeletonQuery.Domain) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domain, "value");

@@ -7,8 +7,8 @@ import app.core.Intrinsics;
 import app.json.JsonReader;
 import app.json.JsonWriter;
 import app.util.UiHelpers;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Data;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Domain;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Domain;
 
 import java.util.List;
 
@@ -24,23 +24,23 @@ public final class DomainDataAdapter implements JsonAdapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
-        DomainSkeletonQuery$Domain domain = null;
+        DomainSkeletonQuery.Domain domain = null;
         while (true) {
             if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
                 // The nullable wrapper lets domain be a JSON null. If the key is repeated, the
                 // last value is kept.
-                domain = (DomainSkeletonQuery$Domain) Adapters.nullable(Adapters.objectAdapter(DomainAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                domain = (DomainSkeletonQuery.Domain) Adapters.nullable(Adapters.objectAdapter(DomainAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // domain is optional: when the key is absent, the Data is still built with a null
                 // domain.
-                return new DomainSkeletonQuery$Data(domain);
+                return new DomainSkeletonQuery.Data(domain);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$Data domainSkeletonQuery$Data = (DomainSkeletonQuery$Data) obj;
+        DomainSkeletonQuery.Data domainSkeletonQuery$Data = (DomainSkeletonQuery.Data) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(domainSkeletonQuery$Data, "value");

@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Floor;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ public final class FloorAdapter implements JsonAdapter {
         }
         // Throws when the id key never appeared, so a floor object is never built without an id.
         Intrinsics.checkNotNull(id);
-        return new DomainSkeletonQuery$Floor(id);
+        return new DomainSkeletonQuery.Floor(id);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$Floor floor = (DomainSkeletonQuery$Floor) obj;
+        DomainSkeletonQuery.Floor floor = (DomainSkeletonQuery.Floor) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(floor, "value");

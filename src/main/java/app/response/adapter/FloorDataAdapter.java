@@ -15,7 +15,7 @@ import api.CustomScalarAdapters;
  * Reads and writes the single "floor" field. The floor itself is optional.
  */
 public final class FloorDataAdapter implements Adapter {
-    public static final FloorDataAdapter instance = new FloorDataAdapter();
+    public static final FloorDataAdapter INSTANCE = new FloorDataAdapter();
     public static final List fieldNames = UiHelpers.singletonListOf("floor");
 
     @Override

@@ -17,7 +17,7 @@ import api.CustomScalarAdapters;
  * Reads a filter with "selectionMode" and "options" into EquipmentTypes. Both fields are required.
  */
 public final class FreeResourcesFilterAdapter4 implements Adapter {
-    public static final FreeResourcesFilterAdapter4 instance = new FreeResourcesFilterAdapter4();
+    public static final FreeResourcesFilterAdapter4 INSTANCE = new FreeResourcesFilterAdapter4();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"selectionMode", "options"});
 
     @Override

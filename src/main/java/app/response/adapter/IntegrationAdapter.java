@@ -1,7 +1,7 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Integration;
-import com.welmetia.smartoffice.DomainSkeletonQuery$O365;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.DomainSkeletonQuery.O365;
 import com.welmetia.smartoffice.type.IntegrationCategory;
 import com.welmetia.smartoffice.type.IntegrationType;
 import com.welmetia.smartoffice.type.adapter.IntegrationCategory_ResponseAdapter;
@@ -36,7 +36,7 @@ public final class IntegrationAdapter implements JsonAdapter {
         String id = null;
         IntegrationCategory category = null;
         IntegrationType type = null;
-        DomainSkeletonQuery$O365 o365 = null;
+        DomainSkeletonQuery.O365 o365 = null;
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
@@ -53,21 +53,21 @@ public final class IntegrationAdapter implements JsonAdapter {
                 case 3:
                     // o365 has a nullable wrapper, so an absent or null value leaves it null, and
                     // it is not checked below.
-                    o365 = (DomainSkeletonQuery$O365) Adapters.nullable(Adapters.wrapped(O365Adapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    o365 = (DomainSkeletonQuery.O365) Adapters.nullable(Adapters.wrapped(O365Adapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // A missing required key throws here, before any integration object is built.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(category);
                     Intrinsics.checkNotNull(type);
-                    return new DomainSkeletonQuery$Integration(id, category, type, o365);
+                    return new DomainSkeletonQuery.Integration(id, category, type, o365);
             }
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$Integration integration = (DomainSkeletonQuery$Integration) obj;
+        DomainSkeletonQuery.Integration integration = (DomainSkeletonQuery.Integration) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(integration, "value");

@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Floor1;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -29,12 +29,12 @@ public final class LevelAdapter implements JsonAdapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             level = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        return new DomainSkeletonQuery$Floor1(level);
+        return new DomainSkeletonQuery.Floor1(level);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$Floor1 floor = (DomainSkeletonQuery$Floor1) obj;
+        DomainSkeletonQuery.Floor1 floor = (DomainSkeletonQuery.Floor1) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(floor, "value");

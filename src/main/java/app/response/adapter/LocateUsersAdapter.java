@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$LocateUsers;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps the single "enableLocateUsers" key to DomainSkeletonQuery$LocateUsers.
+ * Maps the single "enableLocateUsers" key to DomainSkeletonQuery.LocateUsers.
  */
 public final class LocateUsersAdapter implements z6.b_2 {
     public static final LocateUsersAdapter INSTANCE = new LocateUsersAdapter();
@@ -25,12 +25,12 @@ public final class LocateUsersAdapter implements z6.b_2 {
         }
         // No null check here: a missing key yields a LocateUsers whose flag is null, unlike
         // ShowAirQualityAdapter, which requires its flag.
-        return new DomainSkeletonQuery$LocateUsers(enableLocateUsers);
+        return new DomainSkeletonQuery.LocateUsers(enableLocateUsers);
     }
 
     @Override
     public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
-        DomainSkeletonQuery$LocateUsers locateUsers = (DomainSkeletonQuery$LocateUsers) value;
+        DomainSkeletonQuery.LocateUsers locateUsers = (DomainSkeletonQuery.LocateUsers) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(locateUsers, "value");

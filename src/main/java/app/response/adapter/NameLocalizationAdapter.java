@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$NameLocalization;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a locale and value pair to DomainSkeletonQuery$NameLocalization; both keys are required.
+ * Maps a locale and value pair to DomainSkeletonQuery.NameLocalization; both keys are required.
  */
 public final class NameLocalizationAdapter implements z6.b_2 {
     public static final NameLocalizationAdapter INSTANCE = new NameLocalizationAdapter();
@@ -31,7 +31,7 @@ public final class NameLocalizationAdapter implements z6.b_2 {
                 // of building a half-filled entry.
                 Intrinsics.checkNotNull(locale);
                 Intrinsics.checkNotNull(value);
-                return new DomainSkeletonQuery$NameLocalization(locale, value);
+                return new DomainSkeletonQuery.NameLocalization(locale, value);
             } else {
                 value = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
             }
@@ -40,7 +40,7 @@ public final class NameLocalizationAdapter implements z6.b_2 {
 
     @Override
     public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
-        DomainSkeletonQuery$NameLocalization nameLocalization = (DomainSkeletonQuery$NameLocalization) value;
+        DomainSkeletonQuery.NameLocalization nameLocalization = (DomainSkeletonQuery.NameLocalization) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(nameLocalization, "value");

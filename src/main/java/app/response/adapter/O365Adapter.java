@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.welmetia.smartoffice.DomainSkeletonQuery$O365;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Teams;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Teams;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,18 +23,18 @@ public final class O365Adapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        DomainSkeletonQuery$Teams domainSkeletonQuery$Teams = null;
+        DomainSkeletonQuery.Teams domainSkeletonQuery$Teams = null;
         // A missing "teams" key leaves the value null. If the key is repeated, the last value read
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            domainSkeletonQuery$Teams = (DomainSkeletonQuery$Teams) Adapters.nullable(Adapters.obj(TeamsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            domainSkeletonQuery$Teams = (DomainSkeletonQuery.Teams) Adapters.nullable(Adapters.obj(TeamsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
-        return new DomainSkeletonQuery$O365(domainSkeletonQuery$Teams);
+        return new DomainSkeletonQuery.O365(domainSkeletonQuery$Teams);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$O365 domainSkeletonQuery$O365 = (DomainSkeletonQuery$O365) obj;
+        DomainSkeletonQuery.O365 domainSkeletonQuery$O365 = (DomainSkeletonQuery.O365) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domainSkeletonQuery$O365, "value");

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.welmetia.smartoffice.DomainSkeletonQuery$OfficeCheckIn;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,12 +30,12 @@ public final class OfficeCheckInAdapter implements Adapter {
         // A missing "enabled" key throws a NullPointerException here, so getEnabled() is never
         // null on this path.
         Intrinsics.checkNotNull(bool);
-        return new DomainSkeletonQuery$OfficeCheckIn(bool);
+        return new DomainSkeletonQuery.OfficeCheckIn(bool);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$OfficeCheckIn domainSkeletonQuery$OfficeCheckIn = (DomainSkeletonQuery$OfficeCheckIn) obj;
+        DomainSkeletonQuery.OfficeCheckIn domainSkeletonQuery$OfficeCheckIn = (DomainSkeletonQuery.OfficeCheckIn) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domainSkeletonQuery$OfficeCheckIn, "value");

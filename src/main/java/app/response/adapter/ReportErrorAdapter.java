@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.welmetia.smartoffice.DomainSkeletonQuery$ReportError;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +28,12 @@ public final class ReportErrorAdapter implements Adapter {
             // construction, so callers of getEnabled() must handle null.
             bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new DomainSkeletonQuery$ReportError(bool);
+        return new DomainSkeletonQuery.ReportError(bool);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$ReportError domainSkeletonQuery$ReportError = (DomainSkeletonQuery$ReportError) obj;
+        DomainSkeletonQuery.ReportError domainSkeletonQuery$ReportError = (DomainSkeletonQuery.ReportError) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domainSkeletonQuery$ReportError, "value");

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Resource;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import com.welmetia.smartoffice.type.FloorResourceCategory;
 import com.welmetia.smartoffice.type.adapter.FloorResourceCategory_ResponseAdapter;
 import java.util.List;
@@ -44,12 +44,12 @@ public final class ResourceAdapter implements Adapter {
         // Resource read here never has null fields.
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNull(floorResourceCategory);
-        return new DomainSkeletonQuery$Resource(str, floorResourceCategory);
+        return new DomainSkeletonQuery.Resource(str, floorResourceCategory);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$Resource domainSkeletonQuery$Resource = (DomainSkeletonQuery$Resource) obj;
+        DomainSkeletonQuery.Resource domainSkeletonQuery$Resource = (DomainSkeletonQuery.Resource) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domainSkeletonQuery$Resource, "value");

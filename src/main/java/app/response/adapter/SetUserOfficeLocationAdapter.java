@@ -16,7 +16,7 @@ import api.CustomScalarAdapters;
  * SetUserOfficeLocationData.
  */
 public final class SetUserOfficeLocationAdapter implements Adapter {
-    public static final SetUserOfficeLocationAdapter instance = new SetUserOfficeLocationAdapter();
+    public static final SetUserOfficeLocationAdapter INSTANCE = new SetUserOfficeLocationAdapter();
     public static final List fieldNames = UiHelpers.singletonListOf("setUserOfficeLocation");
 
     @Override

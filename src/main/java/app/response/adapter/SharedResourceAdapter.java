@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$SharedResource;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import com.welmetia.smartoffice.type.SharedResourceType;
 import com.welmetia.smartoffice.type.adapter.SharedResourceType_ResponseAdapter;
 import app.core.Intrinsics;
@@ -16,11 +16,11 @@ import api.CustomScalarAdapters;
 import api.NullableAdapter;
 
 /**
- * Maps a shared resource object to DomainSkeletonQuery$SharedResource and back. The case numbers
+ * Maps a shared resource object to DomainSkeletonQuery.SharedResource and back. The case numbers
  * in fromJson are positions in fieldNames, so that list and the cases must keep the same order.
  */
 public final class SharedResourceAdapter implements Adapter {
-    public static final SharedResourceAdapter instance = new SharedResourceAdapter();
+    public static final SharedResourceAdapter INSTANCE = new SharedResourceAdapter();
     /**
      * Each name's position here is its case number in fromJson; for example, "capacity" is at 3.
      */
@@ -75,14 +75,14 @@ public final class SharedResourceAdapter implements Adapter {
                     Intrinsics.checkNotNull(type);
                     Intrinsics.checkNotNull(latestCancelTime);
                     Intrinsics.checkNotNull(connectedSharedResources);
-                    return new DomainSkeletonQuery$SharedResource(id, name, type, capacity, userQuota, latestCancelTime, imageUrl, connectedSharedResources);
+                    return new DomainSkeletonQuery.SharedResource(id, name, type, capacity, userQuota, latestCancelTime, imageUrl, connectedSharedResources);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        DomainSkeletonQuery$SharedResource resource = (DomainSkeletonQuery$SharedResource) value;
+        DomainSkeletonQuery.SharedResource resource = (DomainSkeletonQuery.SharedResource) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(resource, "value");

@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$SharedResourceBooking;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
 import json.JsonReader;
@@ -15,7 +15,7 @@ import api.CustomScalarAdapters;
  * A booking settings object with three required fields and no optional ones.
  */
 public final class SharedResourceBookingAdapter2 implements Adapter {
-    public static final SharedResourceBookingAdapter2 instance = new SharedResourceBookingAdapter2();
+    public static final SharedResourceBookingAdapter2 INSTANCE = new SharedResourceBookingAdapter2();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"numberOfDaysInAdvance", "enableEntrance", "enableParking"});
 
     @Override
@@ -41,7 +41,7 @@ public final class SharedResourceBookingAdapter2 implements Adapter {
                         boolean booleanValue = enableEntrance;
                         Intrinsics.checkNotNull(enableParking);
                         boolean booleanValue1 = enableParking;
-                        return new DomainSkeletonQuery$SharedResourceBooking(intValue, booleanValue, booleanValue1);
+                        return new DomainSkeletonQuery.SharedResourceBooking(intValue, booleanValue, booleanValue1);
                     }
                     enableParking = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
@@ -55,7 +55,7 @@ public final class SharedResourceBookingAdapter2 implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        DomainSkeletonQuery$SharedResourceBooking booking = (DomainSkeletonQuery$SharedResourceBooking) value;
+        DomainSkeletonQuery.SharedResourceBooking booking = (DomainSkeletonQuery.SharedResourceBooking) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(booking, "value");

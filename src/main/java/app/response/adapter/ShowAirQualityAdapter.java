@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Metrics;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps the single "showAirQuality" key to DomainSkeletonQuery$Metrics.
+ * Maps the single "showAirQuality" key to DomainSkeletonQuery.Metrics.
  */
 public final class ShowAirQualityAdapter implements z6.b_2 {
     public static final ShowAirQualityAdapter INSTANCE = new ShowAirQualityAdapter();
@@ -26,12 +26,12 @@ public final class ShowAirQualityAdapter implements z6.b_2 {
         // otherwise fail on null.
         Intrinsics.checkNotNull(showAirQuality);
         boolean booleanValue = showAirQuality.booleanValue();
-        return new DomainSkeletonQuery$Metrics(booleanValue);
+        return new DomainSkeletonQuery.Metrics(booleanValue);
     }
 
     @Override
     public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
-        DomainSkeletonQuery$Metrics metrics = (DomainSkeletonQuery$Metrics) value;
+        DomainSkeletonQuery.Metrics metrics = (DomainSkeletonQuery.Metrics) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(metrics, "value");

@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$SiteService;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import com.welmetia.smartoffice.type.Id1;
 import com.welmetia.smartoffice.type.SiteServiceCategory;
 import com.welmetia.smartoffice.type.adapter.SiteServiceCategory_ResponseAdapter;
@@ -16,12 +16,12 @@ import api.BuiltInAdapter;
 import api.CustomScalarAdapters;
 
 /**
- * Maps a site service to DomainSkeletonQuery$SiteService. The nested ifs test indexes 0 to 5 in
+ * Maps a site service to DomainSkeletonQuery.SiteService. The nested ifs test indexes 0 to 5 in
  * turn, and each level's body handles the next higher index. Index 0 reaches the id read at the
  * bottom.
  */
 public final class SiteServiceAdapter implements Adapter {
-    public static final SiteServiceAdapter instance = new SiteServiceAdapter();
+    public static final SiteServiceAdapter INSTANCE = new SiteServiceAdapter();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"id", "category", "name", "nameLocalizations", "url", "resources"});
 
     @Override
@@ -50,7 +50,7 @@ public final class SiteServiceAdapter implements Adapter {
                                     Intrinsics.checkNotNull(name);
                                     Intrinsics.checkNotNull(url);
                                     Intrinsics.checkNotNull(resources);
-                                    return new DomainSkeletonQuery$SiteService(id, category, name, nameLocalizations, url, resources);
+                                    return new DomainSkeletonQuery.SiteService(id, category, name, nameLocalizations, url, resources);
                                 }
                                 resources = Adapters.list(Adapters.obj(ResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                                 continue;
@@ -78,7 +78,7 @@ public final class SiteServiceAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        DomainSkeletonQuery$SiteService service = (DomainSkeletonQuery$SiteService) value;
+        DomainSkeletonQuery.SiteService service = (DomainSkeletonQuery.SiteService) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(service, "value");

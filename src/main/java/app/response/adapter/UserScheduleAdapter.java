@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$UserSchedule;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
@@ -35,14 +35,14 @@ public final class UserScheduleAdapter implements Adapter {
     // Stops here when "enabled" never arrived, so a missing field fails at this check rather than
     // during unboxing.
     Intrinsics.checkNotNull(bool);
-    return new DomainSkeletonQuery$UserSchedule(bool.booleanValue());
+    return new DomainSkeletonQuery.UserSchedule(bool.booleanValue());
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object obj) {
-    DomainSkeletonQuery$UserSchedule domainSkeletonQuery$UserSchedule =
-        (DomainSkeletonQuery$UserSchedule) obj;
+    DomainSkeletonQuery.UserSchedule domainSkeletonQuery$UserSchedule =
+        (DomainSkeletonQuery.UserSchedule) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(domainSkeletonQuery$UserSchedule, "value");

@@ -21,7 +21,7 @@ import app.model.LocalizedText;
 import app.model.RoomRecord;
 import entity.SeatEntity;
 import entity.SharedResourceEntity;
-import entity.SharedResourceType;
+import app.model.SiteResourceKind;
 import app.model.SiteServiceEntity;
 
 import app.events.EventBus;
@@ -318,7 +318,7 @@ public abstract class DomainStore {
                         cg.i_2.d(type);
                         // valueOf needs the stored text to match a SharedResourceType constant
                         // name exactly. Any other text throws IllegalArgumentException.
-                        resourceEntity.type = SharedResourceType.valueOf(type);
+                        resourceEntity.type = SiteResourceKind.valueOf(type);
                         resourceEntity.capacity = sharedResourceCursor.getInt(capacityIndex);
                         resourceEntity.userQuota = sharedResourceCursor.getInt(userQuotaIndex);
                         String latestCancelTime;
@@ -362,7 +362,7 @@ public abstract class DomainStore {
                     cg.i_2.d(sharedResourceId);
                     String resourceName = resourceEntity.name;
                     cg.i_2.d(resourceName);
-                    SharedResourceType type = resourceEntity.type;
+                    SiteResourceKind type = resourceEntity.type;
                     cg.i_2.d(type);
                     List<Long> connectedIds = resourceEntity.connectedSharedResourceIds;
                     cg.i_2.d(connectedIds);
