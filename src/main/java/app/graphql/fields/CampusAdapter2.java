@@ -4,16 +4,17 @@ import java.util.List;
 
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes a CampusSummary as a JSON object with the keys "id" and "name".
  */
-public final class CampusAdapter2 implements JsonAdapter {
+public final class CampusAdapter2 implements Adapter {
     public static final CampusAdapter2 INSTANCE = new CampusAdapter2();
     /**
      * selectName returns a position in this list. The switch cases below depend on "id" being 0
@@ -47,7 +48,7 @@ public final class CampusAdapter2 implements JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, java.lang.Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, java.lang.Object value) throws IOException {
         CampusSummary campusSummary = (CampusSummary) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -7,11 +7,14 @@ import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a beacon object to and from JSON, one field per entry in RESPONSE_NAMES. Only typeUuid is
@@ -34,7 +37,7 @@ public final class BeaconAdapter implements Adapter {
    * seen stays null.
    */
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -93,8 +96,8 @@ public final class BeaconAdapter implements Adapter {
         // floor is a nested object decoded by LevelAdapter. The nullable wrapper lets a JSON null
         // leave it null.
         case 12:
-          domainSkeletonQuery$Floor1 = (DomainSkeletonQuery.Floor1) Adapters.nullable(
-              Adapters.obj(LevelAdapter.INSTANCE, false)).fromJson(reader,
+          domainSkeletonQuery$Floor1 = (DomainSkeletonQuery.Floor1) new NullableAdapter(
+              new ObjectAdapter(LevelAdapter.INSTANCE, false)).fromJson(reader,
               customScalarAdapters);
           break;
         case 13:
@@ -119,7 +122,7 @@ public final class BeaconAdapter implements Adapter {
    */
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     // Casting null succeeds in Java, so a null value gets past this line and is rejected by the
     // check on "value" below.
     DomainSkeletonQuery.Beacon domainSkeletonQuery$Beacon = (DomainSkeletonQuery.Beacon) obj;
@@ -163,7 +166,7 @@ public final class BeaconAdapter implements Adapter {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
         domainSkeletonQuery$Beacon.getFloorId());
     writer.name("floor");
-    Adapters.nullable(Adapters.obj(LevelAdapter.INSTANCE, false)).toJson(writer,
+    new NullableAdapter(new ObjectAdapter(LevelAdapter.INSTANCE, false)).toJson(writer,
         customScalarAdapters, domainSkeletonQuery$Beacon.getFloor());
     writer.name("x");
     Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,

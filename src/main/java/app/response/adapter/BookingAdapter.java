@@ -6,11 +6,12 @@ import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps booking settings. The first three fields are optional and the last two are required
@@ -27,7 +28,7 @@ public final class BookingAdapter implements Adapter {
       "enableBooking", "numberOfDaysInAdvance", "addResourceEnabled", "editBookingResourceEnabled"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Boolean bool = null;
@@ -75,7 +76,7 @@ public final class BookingAdapter implements Adapter {
    */
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     DomainSkeletonQuery.Booking domainSkeletonQuery$Booking = (DomainSkeletonQuery.Booking) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -6,11 +6,12 @@ import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps autorelease settings. All three fields are optional, so an object with none of them yields
@@ -27,7 +28,7 @@ public final class BookingAutoreleaseAdapter implements Adapter {
       "checkinBeforeDuration", "showCheckInOnApp"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Boolean bool = null;
@@ -57,7 +58,7 @@ public final class BookingAutoreleaseAdapter implements Adapter {
    */
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     DomainSkeletonQuery.BookingAutorelease domainSkeletonQuery$BookingAutorelease =
         (DomainSkeletonQuery.BookingAutorelease) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");

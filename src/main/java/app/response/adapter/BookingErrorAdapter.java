@@ -5,6 +5,8 @@ import app.booking3.SharedResourceRequest;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -26,7 +28,7 @@ public final class BookingErrorAdapter implements Adapter {
     public static final List NAMES = UiHelpers.listOfVarargs("code", "message", "request");
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String message = null;
@@ -42,7 +44,7 @@ public final class BookingErrorAdapter implements Adapter {
             } else if (index == 1) {
                 message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                request = (SharedResourceRequest) Adapters.obj(SharedResourceDateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                request = (SharedResourceRequest) new ObjectAdapter(SharedResourceDateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing field leaves its variable null and fails here with
                 // NullPointerException. code is checked first, then message, then request.
@@ -55,7 +57,7 @@ public final class BookingErrorAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before the null checks, so a value of another type fails with
         // ClassCastException first.
         BookingFailure data = (BookingFailure) value;
@@ -67,6 +69,6 @@ public final class BookingErrorAdapter implements Adapter {
         writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.message);
         writer.name("request");
-        Adapters.obj(SharedResourceDateAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.request);
+        new ObjectAdapter(SharedResourceDateAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.request);
     }
 }

@@ -5,6 +5,9 @@ import app.booking3.BookingError;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +22,7 @@ public final class BookingErrorResponseAdapter implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs("message", "bookingError");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         BookingError bookingError = null;
@@ -34,7 +37,7 @@ public final class BookingErrorResponseAdapter implements Adapter {
                 }
                 // A JSON null or an absent key leaves bookingError null. When the object is
                 // present, BookingErrorAdapter2 requires both its "code" and its "message".
-                bookingError = (BookingError) Adapters.nullable(Adapters.obj(BookingErrorAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                bookingError = (BookingError) new NullableAdapter(new ObjectAdapter(BookingErrorAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -45,7 +48,7 @@ public final class BookingErrorResponseAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BookingError2 bookingError2 = (BookingError2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -53,6 +56,6 @@ public final class BookingErrorResponseAdapter implements Adapter {
         writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, bookingError2.message);
         writer.name("bookingError");
-        Adapters.nullable(Adapters.obj(BookingErrorAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, bookingError2.bookingError);
+        new NullableAdapter(new ObjectAdapter(BookingErrorAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, bookingError2.bookingError);
     }
 }

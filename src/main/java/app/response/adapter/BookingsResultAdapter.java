@@ -6,11 +6,14 @@ import java.util.List;
 import app.booking3.SharedResourceBookings;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a result holding a list of booking refs and a list of errors to SharedResourceBookings.
@@ -25,7 +28,7 @@ public final class BookingsResultAdapter implements Adapter {
       "errors"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List list = null;
@@ -35,12 +38,12 @@ public final class BookingsResultAdapter implements Adapter {
       if (selectName == 0) {
         // Each element goes through BookingRefAdapter. The list itself has no nullable wrapper,
         // unlike the optional fields in other adapters.
-        list = (List) Adapters.list(Adapters.obj(BookingRefAdapter.INSTANCE,
+        list = (List) new ListAdapter(new ObjectAdapter(BookingRefAdapter.INSTANCE,
             false)).fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         break;
       } else {
-        arrayList = (ArrayList) Adapters.list(Adapters.obj(BookingErrorAdapter.INSTANCE,
+        arrayList = (ArrayList) new ListAdapter(new ObjectAdapter(BookingErrorAdapter.INSTANCE,
             false)).fromJson(reader, customScalarAdapters);
       }
     }
@@ -53,16 +56,16 @@ public final class BookingsResultAdapter implements Adapter {
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     SharedResourceBookings sharedResourceBookings = (SharedResourceBookings) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(sharedResourceBookings, "value");
     writer.name("bookings");
-    Adapters.list(Adapters.obj(BookingRefAdapter.INSTANCE, false)).toJson(writer,
+    new ListAdapter(new ObjectAdapter(BookingRefAdapter.INSTANCE, false)).toJson(writer,
         customScalarAdapters, sharedResourceBookings.bookings);
     writer.name("errors");
-    Adapters.list(Adapters.obj(BookingErrorAdapter.INSTANCE, false)).toJson(writer,
+    new ListAdapter(new ObjectAdapter(BookingErrorAdapter.INSTANCE, false)).toJson(writer,
         customScalarAdapters, sharedResourceBookings.errors);
   }
 }

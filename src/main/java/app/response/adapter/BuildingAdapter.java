@@ -3,6 +3,9 @@ package app.response.adapter;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -24,7 +27,7 @@ public final class BuildingAdapter implements Adapter {
     public static final List NAMES = UiHelpers.listOfVarargs("id", "name", "description", "latitude", "longitude", "defaultLevel", "visible", "imageUrl", "connectedSharedResources", "floors");
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -69,10 +72,10 @@ public final class BuildingAdapter implements Adapter {
                 case 8:
                     // Each element goes through ConnectedSharedResource1Adapter, so that adapter's
                     // required fields apply per item. An empty list is accepted.
-                    connectedSharedResources = (List) Adapters.list(Adapters.obj(ConnectedSharedResource1Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    connectedSharedResources = (List) new ListAdapter(new ObjectAdapter(ConnectedSharedResource1Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    floors = (List) Adapters.list(Adapters.obj(FloorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    floors = (List) new ListAdapter(new ObjectAdapter(FloorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Checks run in field order, so when several keys are missing the
@@ -97,7 +100,7 @@ public final class BuildingAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of the wrong type fails on this cast before the null checks below.
         DomainSkeletonQuery.Building data = (DomainSkeletonQuery.Building) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -124,8 +127,8 @@ public final class BuildingAdapter implements Adapter {
         writer.name("imageUrl");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, data.getImageUrl());
         writer.name("connectedSharedResources");
-        Adapters.list(Adapters.obj(ConnectedSharedResource1Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getConnectedSharedResources());
+        new ListAdapter(new ObjectAdapter(ConnectedSharedResource1Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getConnectedSharedResources());
         writer.name("floors");
-        Adapters.list(Adapters.obj(FloorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getFloors());
+        new ListAdapter(new ObjectAdapter(FloorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getFloors());
     }
 }

@@ -1,14 +1,15 @@
 package app.response.adapter;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 import app.booking3.SetUserOfficeLocation;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.Id1;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Handles the object that holds only "buildingId" and produces SetUserOfficeLocation from it.
@@ -18,7 +19,7 @@ public final class BuildingIdAdapter implements Adapter {
     public static final List fieldNames = UiHelpers.singletonListOf("buildingId");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String buildingId = null;
@@ -33,7 +34,7 @@ public final class BuildingIdAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SetUserOfficeLocation setUserOfficeLocation = (SetUserOfficeLocation) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

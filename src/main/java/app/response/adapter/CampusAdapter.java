@@ -3,6 +3,10 @@ package app.response.adapter;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -25,7 +29,7 @@ public final class CampusAdapter implements Adapter {
     public static final List NAMES = UiHelpers.listOfVarargs("id", "name", "campusMapUrl", "defaultBuildingId", "visible", "sharedResources", "selreDex", "buildings");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -57,16 +61,16 @@ public final class CampusAdapter implements Adapter {
                     visible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    sharedResources = (List) Adapters.list(Adapters.obj(SharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    sharedResources = (List) new ListAdapter(new ObjectAdapter(SharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    selreDex = (List) Adapters.list(Adapters.obj(SiteServiceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    selreDex = (List) new ListAdapter(new ObjectAdapter(SiteServiceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // buildings is the only list wrapped in nullable, and the only one left
                     // unchecked below. Each element is a full building parsed by BuildingAdapter,
                     // with that adapter's own required fields.
-                    buildings = (List) Adapters.nullable(Adapters.list(Adapters.obj(BuildingAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    buildings = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(BuildingAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // name, campusMapUrl and buildings are passed through without checks and may
@@ -83,7 +87,7 @@ public final class CampusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before the null checks, so a value of another type fails with
         // ClassCastException first.
         DomainSkeletonQuery.Campuse data = (DomainSkeletonQuery.Campuse) value;
@@ -104,10 +108,10 @@ public final class CampusAdapter implements Adapter {
         writer.name("visible");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, data.getVisible());
         writer.name("sharedResources");
-        Adapters.list(Adapters.obj(SharedResourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getSharedResources());
+        new ListAdapter(new ObjectAdapter(SharedResourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getSharedResources());
         writer.name("selreDex");
-        Adapters.list(Adapters.obj(SiteServiceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getSelreDex());
+        new ListAdapter(new ObjectAdapter(SiteServiceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getSelreDex());
         writer.name("buildings");
-        Adapters.nullable(Adapters.list(Adapters.obj(BuildingAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, data.getBuildings());
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(BuildingAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, data.getBuildings());
     }
 }

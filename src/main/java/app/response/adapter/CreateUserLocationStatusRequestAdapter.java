@@ -5,6 +5,9 @@ import app.booking3.LocationStatusRequest;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +22,7 @@ public final class CreateUserLocationStatusRequestAdapter implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("createUserLocationStatusRequest");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LocationStatusRequest locationStatusRequest = null;
@@ -27,13 +30,13 @@ public final class CreateUserLocationStatusRequestAdapter implements Adapter {
         // When the object is present, it must contain "status", or UserLocationStatusAdapter
         // throws.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            locationStatusRequest = (LocationStatusRequest) Adapters.nullable(Adapters.obj(UserLocationStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            locationStatusRequest = (LocationStatusRequest) new NullableAdapter(new ObjectAdapter(UserLocationStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateUserLocationStatusData(locationStatusRequest);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateUserLocationStatusData createUserLocationStatusData = (CreateUserLocationStatusData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,6 +44,6 @@ public final class CreateUserLocationStatusRequestAdapter implements Adapter {
         writer.name("createUserLocationStatusRequest");
         // A null value is written as JSON null. Otherwise the object is written through the same
         // unbuffered wrapper that the read side uses.
-        Adapters.nullable(Adapters.obj(UserLocationStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, createUserLocationStatusData.createUserLocationStatusRequest);
+        new NullableAdapter(new ObjectAdapter(UserLocationStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, createUserLocationStatusData.createUserLocationStatusRequest);
     }
 }

@@ -5,6 +5,9 @@ import app.booking3.EditBookingResourceResult;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -21,7 +24,7 @@ public final class EditBookingResourceAdapter implements Adapter {
     public static final List NAMES = UiHelpers.singletonListOf("editBookingResource");
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         EditBookingResourceResult editBookingResource = null;
@@ -29,7 +32,7 @@ public final class EditBookingResourceAdapter implements Adapter {
         // Only index 0 continues the loop. A repeated key keeps its last value.
         while (reader.selectName(NAMES) == 0) {
             // nullable lets a JSON null through as null without reaching MeetingErrorAdapter.
-            editBookingResource = (EditBookingResourceResult) Adapters.nullable(Adapters.obj(MeetingErrorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            editBookingResource = (EditBookingResourceResult) new NullableAdapter(new ObjectAdapter(MeetingErrorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // There is no check here, so the result is null when the key is absent or its value is
         // null.
@@ -37,12 +40,12 @@ public final class EditBookingResourceAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         EditBookingResourceData data = (EditBookingResourceData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("editBookingResource");
-        Adapters.nullable(Adapters.obj(MeetingErrorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.editBookingResource);
+        new NullableAdapter(new ObjectAdapter(MeetingErrorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.editBookingResource);
     }
 }

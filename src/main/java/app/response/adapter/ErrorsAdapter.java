@@ -4,6 +4,9 @@ import app.booking3.PutUserSchedules;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -18,14 +21,14 @@ public final class ErrorsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("errors");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each element is read by BookingErrorResponseAdapter, which requires that element's
             // own "message".
-            list = Adapters.list(Adapters.obj(BookingErrorResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            list = new ListAdapter(new ObjectAdapter(BookingErrorResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing "errors" key throws a NullPointerException. An empty array is accepted and
         // gives an empty list.
@@ -34,12 +37,12 @@ public final class ErrorsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PutUserSchedules putUserSchedules = (PutUserSchedules) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(putUserSchedules, "value");
         writer.name("errors");
-        Adapters.list(Adapters.obj(BookingErrorResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, putUserSchedules.errors);
+        new ListAdapter(new ObjectAdapter(BookingErrorResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, putUserSchedules.errors);
     }
 }

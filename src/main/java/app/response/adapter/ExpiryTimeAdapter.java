@@ -4,22 +4,23 @@ import java.util.List;
 
 import app.booking3.CheckInToOffice;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Builds CheckInToOffice from a single optional expiryTime string.
  */
-public final class ExpiryTimeAdapter implements JsonAdapter {
+public final class ExpiryTimeAdapter implements Adapter {
     public static final ExpiryTimeAdapter INSTANCE = new ExpiryTimeAdapter();
     public static final List FIELD_NAMES = UiHelpers.singletonListOf("expiryTime");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -32,7 +33,7 @@ public final class ExpiryTimeAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CheckInToOffice checkInToOffice = (CheckInToOffice) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -5,22 +5,23 @@ import com.welmetia.smartoffice.DomainSkeletonQuery;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Reads a floor that carries only a required string id.
  */
-public final class FloorAdapter implements JsonAdapter {
+public final class FloorAdapter implements Adapter {
     public static final FloorAdapter INSTANCE = new FloorAdapter();
     public static final List FIELD_NAMES = UiHelpers.singletonListOf("id");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -35,7 +36,7 @@ public final class FloorAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DomainSkeletonQuery.Floor floor = (DomainSkeletonQuery.Floor) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

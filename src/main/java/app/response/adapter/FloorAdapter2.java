@@ -4,15 +4,18 @@ import app.booking3.Floor;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
 import logging.Logger2;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
-import api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts a floor object to Floor and back. The case numbers in fromJson are positions in
@@ -23,7 +26,7 @@ public final class FloorAdapter2 implements Adapter {
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"buildingId", "id", "name", "nameLocalizations", "shortName", "shortNameLocalizations", "level", "floorplanUrl", "visible", "rooms", "seats"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // visible is kept boxed so that a missing key can be told apart from false.
@@ -53,13 +56,13 @@ public final class FloorAdapter2 implements Adapter {
                     // The two localization lists use different element adapters:
                     // LocalizedStringAdapter here, and LocaleValueAdapter for
                     // shortNameLocalizations.
-                    nameLocalizations = Adapters.list(Adapters.obj(LocalizedStringAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    nameLocalizations = new ListAdapter(new ObjectAdapter(LocalizedStringAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     shortName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shortNameLocalizations = Adapters.list(Adapters.obj(LocaleValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    shortNameLocalizations = new ListAdapter(new ObjectAdapter(LocaleValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     level = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
@@ -71,10 +74,10 @@ public final class FloorAdapter2 implements Adapter {
                     visible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    rooms = Adapters.list(Adapters.obj(RoomAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    rooms = new ListAdapter(new ObjectAdapter(RoomAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    seats = Adapters.list(Adapters.obj(SeatAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    seats = new ListAdapter(new ObjectAdapter(SeatAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0..10 ends the object. buildingId, id, both localization
                 // lists, visible, rooms and seats are required. name, shortName, level and
@@ -96,7 +99,7 @@ public final class FloorAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Floor floor = (Floor) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -104,7 +107,7 @@ public final class FloorAdapter2 implements Adapter {
         // Every field is written in fieldNames order. Nullable fields are written as null, not
         // omitted.
         writer.name("buildingId");
-        BuiltInAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, floor.buildingId);
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, floor.id);
@@ -112,23 +115,23 @@ public final class FloorAdapter2 implements Adapter {
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, floor.name);
         writer.name("nameLocalizations");
-        Adapters.list(Adapters.obj(LocalizedStringAdapter.instance, false)).toJson(writer, customScalarAdapters, floor.nameLocalizations);
+        new ListAdapter(new ObjectAdapter(LocalizedStringAdapter.instance, false)).toJson(writer, customScalarAdapters, floor.nameLocalizations);
         writer.name("shortName");
         nullableStringAdapter.toJson(writer, customScalarAdapters, floor.shortName);
         writer.name("shortNameLocalizations");
-        Adapters.list(Adapters.obj(LocaleValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, floor.shortNameLocalizations);
+        new ListAdapter(new ObjectAdapter(LocaleValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, floor.shortNameLocalizations);
         writer.name("level");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, floor.level);
         writer.name("floorplanUrl");
         nullableStringAdapter.toJson(writer, customScalarAdapters, floor.floorplanUrl);
         writer.name("visible");
-        BuiltInAdapter booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes "visible" and then the "rooms" field name
         Logger2.writeValue(floor.visible, booleanAdapter, writer, customScalarAdapters, "rooms");
         // No writer.name("rooms") comes before this because writeValue above already emitted it.
         // Adding one would write the name twice.
-        Adapters.list(Adapters.obj(RoomAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, floor.rooms);
+        new ListAdapter(new ObjectAdapter(RoomAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, floor.rooms);
         writer.name("seats");
-        Adapters.list(Adapters.obj(SeatAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, floor.seats);
+        new ListAdapter(new ObjectAdapter(SeatAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, floor.seats);
     }
 }

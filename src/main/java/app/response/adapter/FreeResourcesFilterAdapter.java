@@ -4,6 +4,9 @@ import app.booking3.Metrics;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -26,7 +29,7 @@ public final class FreeResourcesFilterAdapter implements Adapter {
     public static final List NAMES = UiHelpers.listOfVarargs("selectionMode", "options");
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FreeResourcesFilterSelectionMode selectionMode = null;
@@ -39,7 +42,7 @@ public final class FreeResourcesFilterAdapter implements Adapter {
             if (index == 0) {
                 selectionMode = FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                options = (List) Adapters.list(Adapters.obj(SharedInputMatchAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                options = (List) new ListAdapter(new ObjectAdapter(SharedInputMatchAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Both fields must be present. An empty options list passes, but an absent one
                 // throws NullPointerException, after selectionMode is checked.
@@ -51,7 +54,7 @@ public final class FreeResourcesFilterAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Metrics data = (Metrics) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,6 +62,6 @@ public final class FreeResourcesFilterAdapter implements Adapter {
         writer.name("selectionMode");
         FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, data.selectionMode);
         writer.name("options");
-        Adapters.list(Adapters.obj(SharedInputMatchAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.options);
+        new ListAdapter(new ObjectAdapter(SharedInputMatchAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.options);
     }
 }

@@ -4,6 +4,9 @@ import app.booking3.Categories;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +23,7 @@ public final class FreeResourcesFilterAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs("selectionMode", "options");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FreeResourcesFilterSelectionMode freeResourcesFilterSelectionMode = null;
@@ -35,7 +38,7 @@ public final class FreeResourcesFilterAdapter3 implements Adapter {
                 // Each element of "options" is an object read by FloorResourceCategoryAdapter
                 // without buffering. Neither the list nor its elements are wrapped as nullable, so
                 // JSON null is not expected at either level.
-                list = Adapters.list(Adapters.obj(FloorResourceCategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                list = new ListAdapter(new ObjectAdapter(FloorResourceCategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 freeResourcesFilterSelectionMode = FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
@@ -48,7 +51,7 @@ public final class FreeResourcesFilterAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Categories categories = (Categories) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -56,6 +59,6 @@ public final class FreeResourcesFilterAdapter3 implements Adapter {
         writer.name("selectionMode");
         FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, categories.selectionMode);
         writer.name("options");
-        Adapters.list(Adapters.obj(FloorResourceCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, categories.options);
+        new ListAdapter(new ObjectAdapter(FloorResourceCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, categories.options);
     }
 }

@@ -1,17 +1,20 @@
 package app.response.adapter;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.EquipmentTypes;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 import com.welmetia.smartoffice.type.adapter.FreeResourcesFilterSelectionMode_ResponseAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads a filter with "selectionMode" and "options" into EquipmentTypes. Both fields are required.
@@ -21,7 +24,7 @@ public final class FreeResourcesFilterAdapter4 implements Adapter {
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"selectionMode", "options"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FreeResourcesFilterSelectionMode selectionMode = null;
@@ -38,7 +41,7 @@ public final class FreeResourcesFilterAdapter4 implements Adapter {
                     Intrinsics.checkNotNull(options);
                     return new EquipmentTypes(selectionMode, options);
                 }
-                options = Adapters.list(Adapters.obj(SpaceResourceEquipmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                options = new ListAdapter(new ObjectAdapter(SpaceResourceEquipmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             selectionMode = FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -46,7 +49,7 @@ public final class FreeResourcesFilterAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         EquipmentTypes equipmentTypes = (EquipmentTypes) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,6 +57,6 @@ public final class FreeResourcesFilterAdapter4 implements Adapter {
         writer.name("selectionMode");
         FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, equipmentTypes.selectionMode);
         writer.name("options");
-        Adapters.list(Adapters.obj(SpaceResourceEquipmentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, equipmentTypes.options);
+        new ListAdapter(new ObjectAdapter(SpaceResourceEquipmentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, equipmentTypes.options);
     }
 }

@@ -2,11 +2,12 @@ package app.response.adapter;
 
 import app.booking3.ShortNameLocalization;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;
@@ -15,12 +16,12 @@ import java.util.List;
  * One localized string. Both locale and value are required and are read and written with the
  * non-null StringAdapter.
  */
-public final class LocaleValueAdapter implements JsonAdapter<ShortNameLocalization> {
+public final class LocaleValueAdapter implements Adapter<ShortNameLocalization> {
     public static final LocaleValueAdapter INSTANCE = new LocaleValueAdapter();
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("locale", "value");
 
     @Override
-    public ShortNameLocalization fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ShortNameLocalization fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,7 +41,7 @@ public final class LocaleValueAdapter implements JsonAdapter<ShortNameLocalizati
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShortNameLocalization shortNameLocalization) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShortNameLocalization shortNameLocalization) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(shortNameLocalization, "value");

@@ -3,13 +3,14 @@ package app.response.adapter;
 import app.booking3.NameLocalization;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * One locale/value pair, stored as NameLocalization. FloorAdapter2 uses it for floor name
@@ -20,7 +21,7 @@ public final class LocalizedStringAdapter implements Adapter {
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"locale", "value"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String locale = null;
@@ -44,13 +45,13 @@ public final class LocalizedStringAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         NameLocalization nameLocalization = (NameLocalization) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(nameLocalization, "value");
         writer.name("locale");
-        BuiltInAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, nameLocalization.locale);
         writer.name("value");
         stringAdapter.toJson(writer, customScalarAdapters, nameLocalization.value);

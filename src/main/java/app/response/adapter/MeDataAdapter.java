@@ -6,11 +6,14 @@ import app.booking3.Me2;
 import app.booking3.MeQueryData2;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads the top-level "me" field of a query result into MeQueryData2, decoding the object through
@@ -22,7 +25,7 @@ public final class MeDataAdapter implements Adapter {
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("me");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Me2 me2 = null;
@@ -31,7 +34,7 @@ public final class MeDataAdapter implements Adapter {
       if (reader.selectName(RESPONSE_NAMES) != 0) {
         break;
       }
-      me2 = (Me2) Adapters.nullable(Adapters.obj(VisitorsAdapter.INSTANCE,
+      me2 = (Me2) new NullableAdapter(new ObjectAdapter(VisitorsAdapter.INSTANCE,
           false)).fromJson(reader, customScalarAdapters);
     }
     // me is optional. A null or absent value yields MeQueryData2 with a null me, since nothing is
@@ -41,13 +44,13 @@ public final class MeDataAdapter implements Adapter {
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     MeQueryData2 meQueryData2 = (MeQueryData2) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(meQueryData2, "value");
     writer.name("me");
-    Adapters.nullable(Adapters.obj(VisitorsAdapter.INSTANCE,
+    new NullableAdapter(new ObjectAdapter(VisitorsAdapter.INSTANCE,
         false)).toJson(writer, customScalarAdapters, meQueryData2.me);
   }
 }

@@ -6,11 +6,14 @@ import app.booking3.Me;
 import app.booking3.MeQueryData;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads the top-level "me" field of a query result, decoding its object through DomainsAdapter.
@@ -21,7 +24,7 @@ public final class MeQueryAdapter implements Adapter {
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("me");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Me me = null;
@@ -30,7 +33,7 @@ public final class MeQueryAdapter implements Adapter {
       if (reader.selectName(RESPONSE_NAMES) != 0) {
         break;
       }
-      me = (Me) Adapters.nullable(Adapters.obj(DomainsAdapter.INSTANCE,
+      me = (Me) new NullableAdapter(new ObjectAdapter(DomainsAdapter.INSTANCE,
           false)).fromJson(reader, customScalarAdapters);
     }
     // me is optional. When it is null or absent the result is still built, with a null me, since
@@ -40,13 +43,13 @@ public final class MeQueryAdapter implements Adapter {
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     MeQueryData meQueryData = (MeQueryData) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(meQueryData, "value");
     writer.name("me");
-    Adapters.nullable(Adapters.obj(DomainsAdapter.INSTANCE,
+    new NullableAdapter(new ObjectAdapter(DomainsAdapter.INSTANCE,
         false)).toJson(writer, customScalarAdapters, meQueryData.me);
   }
 }

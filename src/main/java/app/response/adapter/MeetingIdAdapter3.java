@@ -2,11 +2,12 @@ package app.response.adapter;
 
 import app.booking3.Meeting;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;
@@ -14,12 +15,12 @@ import java.util.List;
 /**
  * Reads only the meeting id of a meeting object.
  */
-public final class MeetingIdAdapter3 implements JsonAdapter<Meeting> {
+public final class MeetingIdAdapter3 implements Adapter<Meeting> {
     public static final MeetingIdAdapter3 INSTANCE = new MeetingIdAdapter3();
     public static final List<String> RESPONSE_NAMES = ListFactory.singletonListOf("meetingId");
 
     @Override
-    public Meeting fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Meeting fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -32,7 +33,7 @@ public final class MeetingIdAdapter3 implements JsonAdapter<Meeting> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Meeting meeting) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Meeting meeting) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(meeting, "value");

@@ -3,11 +3,14 @@ package app.response.adapter;
 import app.booking3.Meeting;
 import app.booking3.UpdateBookingV2;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;
@@ -16,12 +19,12 @@ import java.util.List;
  * message, errorMessage and meeting are all nullable, so no key is required and an empty object
  * yields all nulls.
  */
-public final class MeetingResponseAdapter implements JsonAdapter<UpdateBookingV2> {
+public final class MeetingResponseAdapter implements Adapter<UpdateBookingV2> {
     public static final MeetingResponseAdapter INSTANCE = new MeetingResponseAdapter();
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("message", "errorMessage", "meeting");
 
     @Override
-    public UpdateBookingV2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public UpdateBookingV2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -38,13 +41,13 @@ public final class MeetingResponseAdapter implements JsonAdapter<UpdateBookingV2
             } else {
                 // The nullable wrapper passes a JSON null through. A present meeting object is
                 // read for its meetingId only.
-                meeting = (Meeting) Adapters.nullable(Adapters.obj(MeetingIdAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                meeting = (Meeting) new NullableAdapter(new ObjectAdapter(MeetingIdAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateBookingV2 updateBookingV2) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateBookingV2 updateBookingV2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateBookingV2, "value");
@@ -53,6 +56,6 @@ public final class MeetingResponseAdapter implements JsonAdapter<UpdateBookingV2
         jsonWriter.name("errorMessage");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, updateBookingV2.errorMessage);
         jsonWriter.name("meeting");
-        Adapters.nullable(Adapters.obj(MeetingIdAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateBookingV2.meeting);
+        new NullableAdapter(new ObjectAdapter(MeetingIdAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateBookingV2.meeting);
     }
 }

@@ -9,11 +9,14 @@ import app.booking3.Rating;
 import app.booking3.ResourceMetricInput;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a metric entry with a required id and an optional rating to ResourceMetricInput.
@@ -27,7 +30,7 @@ public final class MetricRatingAdapter implements Adapter {
   public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs(new String[]{"id", "rating"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Rating rating = null;
@@ -44,7 +47,7 @@ public final class MetricRatingAdapter implements Adapter {
         // rating goes through ResourceMetricRatingRangeAdapter wrapped in nullable, so a JSON null
         // leaves it null.
         rating =
-            (Rating) Adapters.nullable(Adapters.obj(ResourceMetricRatingRangeAdapter.INSTANCE,
+            (Rating) new NullableAdapter(new ObjectAdapter(ResourceMetricRatingRangeAdapter.INSTANCE,
                 false)).fromJson(reader, customScalarAdapters);
       }
     }
@@ -55,7 +58,7 @@ public final class MetricRatingAdapter implements Adapter {
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     ResourceMetricInput resourceMetricInput = (ResourceMetricInput) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -64,7 +67,7 @@ public final class MetricRatingAdapter implements Adapter {
     ResourceMetricId_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters,
         resourceMetricInput.id);
     writer.name("rating");
-    Adapters.nullable(Adapters.obj(ResourceMetricRatingRangeAdapter.INSTANCE, false)).toJson(
+    new NullableAdapter(new ObjectAdapter(ResourceMetricRatingRangeAdapter.INSTANCE, false)).toJson(
         writer, customScalarAdapters, resourceMetricInput.rating);
   }
 }

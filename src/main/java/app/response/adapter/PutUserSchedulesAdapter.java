@@ -5,6 +5,8 @@ import app.booking3.PutUserSchedulesData;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,13 +22,13 @@ public final class PutUserSchedulesAdapter implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("putUserSchedules");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PutUserSchedules putUserSchedules = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // ErrorsAdapter reads the inner object that holds the "errors" list.
-            putUserSchedules = (PutUserSchedules) Adapters.obj(ErrorsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            putUserSchedules = (PutUserSchedules) new ObjectAdapter(ErrorsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing key throws a NullPointerException. Because there is no Adapters.nullable
         // wrapper, a JSON null value is not expected either.
@@ -35,12 +37,12 @@ public final class PutUserSchedulesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PutUserSchedulesData putUserSchedulesData = (PutUserSchedulesData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(putUserSchedulesData, "value");
         writer.name("putUserSchedules");
-        Adapters.obj(ErrorsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, putUserSchedulesData.putUserSchedules);
+        new ObjectAdapter(ErrorsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, putUserSchedulesData.putUserSchedules);
     }
 }

@@ -2,11 +2,12 @@ package app.response.adapter;
 
 import app.booking3.IntegerRange;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;
@@ -14,12 +15,12 @@ import java.util.List;
 /**
  * Both bounds are nullable, and nothing here checks that min is not above max.
  */
-public final class RangeAdapter implements JsonAdapter<IntegerRange> {
+public final class RangeAdapter implements Adapter<IntegerRange> {
     public static final RangeAdapter INSTANCE = new RangeAdapter();
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("min", "max");
 
     @Override
-    public IntegerRange fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public IntegerRange fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -45,7 +46,7 @@ public final class RangeAdapter implements JsonAdapter<IntegerRange> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IntegerRange integerRange) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IntegerRange integerRange) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(integerRange, "value");

@@ -8,11 +8,14 @@ import app.booking3.Match;
 import app.booking3.Resource;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps one availability match. metricIds and resource are required, and availableUntil is
@@ -29,7 +32,7 @@ public final class ResourceAvailabilityAdapter implements Adapter {
       "resource"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List list = null;
@@ -40,7 +43,7 @@ public final class ResourceAvailabilityAdapter implements Adapter {
       if (selectName == 0) {
         // Elements of metricIds are decoded by ResourceMetricId_ResponseAdapter, with no nullable
         // wrapper around them or around the list.
-        list = (List) Adapters.list(ResourceMetricId_ResponseAdapter.INSTANCE)
+        list = (List) new ListAdapter(ResourceMetricId_ResponseAdapter.INSTANCE)
             .fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         // An index other than 0, 1 or 2 ends the object. metricIds and resource must have arrived
@@ -52,7 +55,7 @@ public final class ResourceAvailabilityAdapter implements Adapter {
         }
         // resource is read as a nested object through FloorResourceAdapter2, without a nullable
         // wrapper.
-        resource = (Resource) Adapters.obj(FloorResourceAdapter2.INSTANCE,
+        resource = (Resource) new ObjectAdapter(FloorResourceAdapter2.INSTANCE,
             false).fromJson(reader, customScalarAdapters);
       } else {
         str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -62,19 +65,19 @@ public final class ResourceAvailabilityAdapter implements Adapter {
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     Match match = (Match) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(match, "value");
     writer.name("metricIds");
-    Adapters.list(ResourceMetricId_ResponseAdapter.INSTANCE).toJson(writer,
+    new ListAdapter(ResourceMetricId_ResponseAdapter.INSTANCE).toJson(writer,
         customScalarAdapters, match.metricIds);
     writer.name("availableUntil");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
         match.availableUntil);
     writer.name("resource");
-    Adapters.obj(FloorResourceAdapter2.INSTANCE, false).toJson(writer,
+    new ObjectAdapter(FloorResourceAdapter2.INSTANCE, false).toJson(writer,
         customScalarAdapters, match.resource);
   }
 }

@@ -4,6 +4,8 @@ import app.booking3.Metric;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -30,7 +32,7 @@ public final class ResourceMetricAdapter implements Adapter {
     public static final List NAMES = UiHelpers.listOfVarargs("id", "rating", "status");
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResourceMetricId id = null;
@@ -44,7 +46,7 @@ public final class ResourceMetricAdapter implements Adapter {
             if (index == 0) {
                 id = ResourceMetricId_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                rating = (ResourceMetricRating) Adapters.nullable(ResourceMetricRating_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                rating = (ResourceMetricRating) new NullableAdapter(ResourceMetricRating_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 status = ResourceMetricStatus_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
@@ -58,7 +60,7 @@ public final class ResourceMetricAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before the null checks, so a value of another type fails with
         // ClassCastException first.
         Metric data = (Metric) value;
@@ -68,7 +70,7 @@ public final class ResourceMetricAdapter implements Adapter {
         writer.name("id");
         ResourceMetricId_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, data.id);
         writer.name("rating");
-        Adapters.nullable(ResourceMetricRating_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, data.rating);
+        new NullableAdapter(ResourceMetricRating_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, data.rating);
         writer.name("status");
         ResourceMetricStatus_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, data.status);
     }

@@ -2,11 +2,13 @@ package app.response.adapter;
 
 import app.booking3.Room;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.log.Logger2;
 import app.util.ListFactory;
 
@@ -20,7 +22,7 @@ import java.util.List;
  * Maps a room field by field. id, type, size, searchKeys and the five boolean flags are required.
  * name, calendarRoomId, url, videoDeviceName and interactiveWhiteboard may be null.
  */
-public final class RoomAdapter implements JsonAdapter<Room> {
+public final class RoomAdapter implements Adapter<Room> {
     public static final RoomAdapter INSTANCE = new RoomAdapter();
     /**
      * The case numbers in fromJson follow this order, so 1 is "name" and 4 is "size". That order
@@ -30,7 +32,7 @@ public final class RoomAdapter implements JsonAdapter<Room> {
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("id", "name", "calendarRoomId", "type", "size", "searchKeys", "bookable", "autoreleaseEnabled", "bookingStatusVisible", "occupancyStatusVisible", "url", "visible", "videoDeviceName", "interactiveWhiteboard");
 
     @Override
-    public Room fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Room fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -66,7 +68,7 @@ public final class RoomAdapter implements JsonAdapter<Room> {
                     num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    arrayList = Adapters.list(Adapters.StringAdapter).readList(jsonReader, customScalarAdapters);
+                    arrayList = new ListAdapter(Adapters.StringAdapter).readList(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
                     bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -119,7 +121,7 @@ public final class RoomAdapter implements JsonAdapter<Room> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Room room) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Room room) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(room, "value");
@@ -135,7 +137,7 @@ public final class RoomAdapter implements JsonAdapter<Room> {
         // size is held as a primitive int and is boxed only for the adapter.
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(room.size));
         jsonWriter.name("searchKeys");
-        Adapters.list(Adapters.StringAdapter).writeList(jsonWriter, customScalarAdapters, room.searchKeys);
+        new ListAdapter(Adapters.StringAdapter).writeList(jsonWriter, customScalarAdapters, room.searchKeys);
         jsonWriter.name("bookable");
         // writeField writes the value, then the name of the following field
         Logger2.writeField(room.bookable, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "autoreleaseEnabled");

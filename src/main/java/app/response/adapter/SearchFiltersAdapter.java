@@ -7,11 +7,13 @@ import app.booking3.Metrics;
 import app.booking3.SizeFilter;
 import app.booking3.TypeFilter;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.List;
  * Reads and writes the five filter-hint groups of a search result. Each group has its own object
  * adapter, and fromJson and toJson must use the same one for a given key.
  */
-public final class SearchFiltersAdapter implements JsonAdapter<FilterHints> {
+public final class SearchFiltersAdapter implements Adapter<FilterHints> {
     public static final SearchFiltersAdapter INSTANCE = new SearchFiltersAdapter();
     /**
      * fromJson maps index 0 to categories through index 4 to types, so reordering this list means
@@ -29,7 +31,7 @@ public final class SearchFiltersAdapter implements JsonAdapter<FilterHints> {
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("categories", "equipmentTypes", "metrics", "size", "types");
 
     @Override
-    public FilterHints fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public FilterHints fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Categories categories = null;
@@ -41,13 +43,13 @@ public final class SearchFiltersAdapter implements JsonAdapter<FilterHints> {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                categories = (Categories) Adapters.obj(HandleDtObservableAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                categories = (Categories) new ObjectAdapter(HandleDtObservableAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                equipmentTypes = (EquipmentTypes) Adapters.obj(FreeResourcesFilterAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                equipmentTypes = (EquipmentTypes) new ObjectAdapter(FreeResourcesFilterAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                metrics = (Metrics) Adapters.obj(FreeResourcesFilterAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                metrics = (Metrics) new ObjectAdapter(FreeResourcesFilterAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                sizeFilter = (SizeFilter) Adapters.obj(FreeResourcesFilterAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                sizeFilter = (SizeFilter) new ObjectAdapter(FreeResourcesFilterAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 Intrinsics.checkNotNull(categories);
                 Intrinsics.checkNotNull(equipmentTypes);
@@ -57,25 +59,25 @@ public final class SearchFiltersAdapter implements JsonAdapter<FilterHints> {
                 return new FilterHints(categories, equipmentTypes, metrics, sizeFilter, typeFilter);
             } else {
                 // Index 4, "types", is handled last because it sits in the final else.
-                typeFilter = (TypeFilter) Adapters.obj(FreeResourcesFilterSelectionAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                typeFilter = (TypeFilter) new ObjectAdapter(FreeResourcesFilterSelectionAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FilterHints filterHints) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FilterHints filterHints) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(filterHints, "value");
         jsonWriter.name("categories");
-        Adapters.obj(HandleDtObservableAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.categories);
+        new ObjectAdapter(HandleDtObservableAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.categories);
         jsonWriter.name("equipmentTypes");
-        Adapters.obj(FreeResourcesFilterAdapter4.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.equipmentTypes);
+        new ObjectAdapter(FreeResourcesFilterAdapter4.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.equipmentTypes);
         jsonWriter.name("metrics");
-        Adapters.obj(FreeResourcesFilterAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.metrics);
+        new ObjectAdapter(FreeResourcesFilterAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.metrics);
         jsonWriter.name("size");
-        Adapters.obj(FreeResourcesFilterAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.size);
+        new ObjectAdapter(FreeResourcesFilterAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.size);
         jsonWriter.name("types");
-        Adapters.obj(FreeResourcesFilterSelectionAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.types);
+        new ObjectAdapter(FreeResourcesFilterSelectionAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.types);
     }
 }

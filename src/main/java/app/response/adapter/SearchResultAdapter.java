@@ -3,11 +3,15 @@ package app.response.adapter;
 import app.booking3.FilterHints;
 import app.booking3.FreeResources;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.ArrayList;
@@ -17,12 +21,12 @@ import java.util.List;
  * filterHints may be null, but matches is required. An empty list is accepted, while a missing one
  * is not.
  */
-public final class SearchResultAdapter implements JsonAdapter<FreeResources> {
+public final class SearchResultAdapter implements Adapter<FreeResources> {
     public static final SearchResultAdapter INSTANCE = new SearchResultAdapter();
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("filterHints", "matches");
 
     @Override
-    public FreeResources fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public FreeResources fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FilterHints filterHints = null;
@@ -30,7 +34,7 @@ public final class SearchResultAdapter implements JsonAdapter<FreeResources> {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                filterHints = (FilterHints) Adapters.nullable(Adapters.obj(SearchFiltersAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                filterHints = (FilterHints) new NullableAdapter(new ObjectAdapter(SearchFiltersAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Fails when "matches" never arrived. filterHints is not checked because its
                 // adapter is wrapped as nullable.
@@ -39,19 +43,19 @@ public final class SearchResultAdapter implements JsonAdapter<FreeResources> {
             } else {
                 // Each match is read with ResourceAvailabilityAdapter, and toJson writes with the
                 // same adapter so the output reads back the same way.
-                arrayList = Adapters.list(Adapters.obj(ResourceAvailabilityAdapter.INSTANCE, false)).readList(jsonReader, customScalarAdapters);
+                arrayList = new ListAdapter(new ObjectAdapter(ResourceAvailabilityAdapter.INSTANCE, false)).readList(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FreeResources freeResources) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FreeResources freeResources) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(freeResources, "value");
         jsonWriter.name("filterHints");
-        Adapters.nullable(Adapters.obj(SearchFiltersAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, freeResources.filterHints);
+        new NullableAdapter(new ObjectAdapter(SearchFiltersAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, freeResources.filterHints);
         jsonWriter.name("matches");
-        Adapters.list(Adapters.obj(ResourceAvailabilityAdapter.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, freeResources.matches);
+        new ListAdapter(new ObjectAdapter(ResourceAvailabilityAdapter.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, freeResources.matches);
     }
 }

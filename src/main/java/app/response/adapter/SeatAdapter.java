@@ -2,11 +2,13 @@ package app.response.adapter;
 
 import app.booking3.Seat;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.log.Logger2;
 import app.util.ListFactory;
 
@@ -20,7 +22,7 @@ import java.util.List;
  * Maps a seat. id, type, searchKeys and the bookable, bookingStatusVisible, occupancyStatusVisible
  * and visible flags are required. calendarId, name and size may be null.
  */
-public final class SeatAdapter implements JsonAdapter<Seat> {
+public final class SeatAdapter implements Adapter<Seat> {
     public static final SeatAdapter INSTANCE = new SeatAdapter();
     /**
      * Case numbers in fromJson follow this order. "id" is written from seat.seatId, so renaming
@@ -29,7 +31,7 @@ public final class SeatAdapter implements JsonAdapter<Seat> {
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("id", "calendarId", "name", "type", "bookable", "bookingStatusVisible", "occupancyStatusVisible", "size", "searchKeys", "visible");
 
     @Override
-    public Seat fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Seat fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -71,7 +73,7 @@ public final class SeatAdapter implements JsonAdapter<Seat> {
                     num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    arrayList = Adapters.list(Adapters.StringAdapter).readList(jsonReader, customScalarAdapters);
+                    arrayList = new ListAdapter(Adapters.StringAdapter).readList(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
                     bool4 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -95,7 +97,7 @@ public final class SeatAdapter implements JsonAdapter<Seat> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Seat seat) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Seat seat) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(seat, "value");
@@ -115,7 +117,7 @@ public final class SeatAdapter implements JsonAdapter<Seat> {
         Logger2.writeField(seat.occupancyStatusVisible, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "size");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, seat.size);
         jsonWriter.name("searchKeys");
-        Adapters.list(Adapters.StringAdapter).writeList(jsonWriter, customScalarAdapters, seat.searchKeys);
+        new ListAdapter(Adapters.StringAdapter).writeList(jsonWriter, customScalarAdapters, seat.searchKeys);
         jsonWriter.name("visible");
         // visible is a primitive boolean and is boxed for the adapter.
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(seat.visible));

@@ -1,15 +1,17 @@
 package app.response.adapter;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.SetUserOfficeLocation;
 import app.booking3.SetUserOfficeLocationData;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Parses the "setUserOfficeLocation" result object, whose contents BuildingIdAdapter handles, into
@@ -20,14 +22,14 @@ public final class SetUserOfficeLocationAdapter implements Adapter {
     public static final List fieldNames = UiHelpers.singletonListOf("setUserOfficeLocation");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SetUserOfficeLocation setUserOfficeLocation = null;
         // Loops only while the next name is "setUserOfficeLocation". A repeated key overwrites the
         // earlier value.
         while (reader.selectName(fieldNames) == 0) {
-            setUserOfficeLocation = (SetUserOfficeLocation) Adapters.obj(BuildingIdAdapter.instance, false).fromJson(reader, customScalarAdapters);
+            setUserOfficeLocation = (SetUserOfficeLocation) new ObjectAdapter(BuildingIdAdapter.instance, false).fromJson(reader, customScalarAdapters);
         }
         // The result is required, so a response without it fails here rather than yielding empty
         // data.
@@ -36,12 +38,12 @@ public final class SetUserOfficeLocationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SetUserOfficeLocationData data = (SetUserOfficeLocationData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("setUserOfficeLocation");
-        Adapters.obj(BuildingIdAdapter.instance, false).toJson(writer, customScalarAdapters, data.setUserOfficeLocation);
+        new ObjectAdapter(BuildingIdAdapter.instance, false).toJson(writer, customScalarAdapters, data.setUserOfficeLocation);
     }
 }

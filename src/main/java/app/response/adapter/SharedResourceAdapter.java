@@ -5,15 +5,18 @@ import com.welmetia.smartoffice.type.SharedResourceType;
 import com.welmetia.smartoffice.type.adapter.SharedResourceType_ResponseAdapter;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
-import api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a shared resource object to DomainSkeletonQuery.SharedResource and back. The case numbers
@@ -27,7 +30,7 @@ public final class SharedResourceAdapter implements Adapter {
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"id", "name", "type", "capacity", "userQuota", "latestCancelTime", "imageUrl", "connectedSharedResources"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -64,7 +67,7 @@ public final class SharedResourceAdapter implements Adapter {
                     imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    connectedSharedResources = Adapters.list(Adapters.obj(ConnectedSharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    connectedSharedResources = new ListAdapter(new ObjectAdapter(ConnectedSharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0..7 ends the object. id, name, type, latestCancelTime and
                 // connectedSharedResources are required and fail here if absent. capacity,
@@ -81,14 +84,14 @@ public final class SharedResourceAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DomainSkeletonQuery.SharedResource resource = (DomainSkeletonQuery.SharedResource) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(resource, "value");
         // Fields are written in fieldNames order. Nullable ones are written as null, not skipped.
         writer.name("id");
-        BuiltInAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, resource.getId());
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, resource.getName());
@@ -104,6 +107,6 @@ public final class SharedResourceAdapter implements Adapter {
         writer.name("imageUrl");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, resource.getImageUrl());
         writer.name("connectedSharedResources");
-        Adapters.list(Adapters.obj(ConnectedSharedResourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, resource.getConnectedSharedResources());
+        new ListAdapter(new ObjectAdapter(ConnectedSharedResourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, resource.getConnectedSharedResources());
     }
 }

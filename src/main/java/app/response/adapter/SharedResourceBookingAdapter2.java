@@ -3,13 +3,14 @@ package app.response.adapter;
 import com.welmetia.smartoffice.DomainSkeletonQuery;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * A booking settings object with three required fields and no optional ones.
@@ -19,7 +20,7 @@ public final class SharedResourceBookingAdapter2 implements Adapter {
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"numberOfDaysInAdvance", "enableEntrance", "enableParking"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer numberOfDaysInAdvance = null;
@@ -54,7 +55,7 @@ public final class SharedResourceBookingAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DomainSkeletonQuery.SharedResourceBooking booking = (DomainSkeletonQuery.SharedResourceBooking) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -62,7 +63,7 @@ public final class SharedResourceBookingAdapter2 implements Adapter {
         writer.name("numberOfDaysInAdvance");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, booking.getNumberOfDaysInAdvance());
         writer.name("enableEntrance");
-        BuiltInAdapter booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         booleanAdapter.toJson(writer, customScalarAdapters, booking.getEnableEntrance());
         writer.name("enableParking");
         booleanAdapter.toJson(writer, customScalarAdapters, booking.getEnableParking());

@@ -6,14 +6,18 @@ import com.welmetia.smartoffice.type.SiteServiceCategory;
 import com.welmetia.smartoffice.type.adapter.SiteServiceCategory_ResponseAdapter;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a site service to DomainSkeletonQuery.SiteService. The nested ifs test indexes 0 to 5 in
@@ -25,7 +29,7 @@ public final class SiteServiceAdapter implements Adapter {
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"id", "category", "name", "nameLocalizations", "url", "resources"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -52,7 +56,7 @@ public final class SiteServiceAdapter implements Adapter {
                                     Intrinsics.checkNotNull(resources);
                                     return new DomainSkeletonQuery.SiteService(id, category, name, nameLocalizations, url, resources);
                                 }
-                                resources = Adapters.list(Adapters.obj(ResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                                resources = new ListAdapter(new ObjectAdapter(ResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                                 continue;
                             }
                             url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -61,7 +65,7 @@ public final class SiteServiceAdapter implements Adapter {
                         // Wrapped in nullable so that an explicit JSON null is accepted. This
                         // reads with NameLocalizationAdapter, not the LocalizedStringAdapter used
                         // for floors.
-                        nameLocalizations = (List) Adapters.nullable(Adapters.list(Adapters.obj(NameLocalizationAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        nameLocalizations = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(NameLocalizationAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                         continue;
                     }
                     name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -77,7 +81,7 @@ public final class SiteServiceAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DomainSkeletonQuery.SiteService service = (DomainSkeletonQuery.SiteService) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -87,14 +91,14 @@ public final class SiteServiceAdapter implements Adapter {
         writer.name("category");
         SiteServiceCategory_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, service.getCategory());
         writer.name("name");
-        BuiltInAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, service.getName());
         // Written even when null, through the same nullable wrapper used for reading.
         writer.name("nameLocalizations");
-        Adapters.nullable(Adapters.list(Adapters.obj(NameLocalizationAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, service.getNameLocalizations());
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(NameLocalizationAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, service.getNameLocalizations());
         writer.name("url");
         stringAdapter.toJson(writer, customScalarAdapters, service.getUrl());
         writer.name("resources");
-        Adapters.list(Adapters.obj(ResourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, service.getResources());
+        new ListAdapter(new ObjectAdapter(ResourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, service.getResources());
     }
 }

@@ -3,11 +3,12 @@ package app.response.adapter;
 import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
  * Both settings are nullable, so fromJson never fails on a missing key, and absent values stay
  * null.
  */
-public final class StatusAdapter implements JsonAdapter<DomainSkeletonQuery.Status> {
+public final class StatusAdapter implements Adapter<DomainSkeletonQuery.Status> {
     public static final StatusAdapter INSTANCE = new StatusAdapter();
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("showYellowRooms", "lateArrivalDuration");
 
@@ -39,7 +40,7 @@ public final class StatusAdapter implements JsonAdapter<DomainSkeletonQuery.Stat
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DomainSkeletonQuery.Status status) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DomainSkeletonQuery.Status status) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(status, "value");

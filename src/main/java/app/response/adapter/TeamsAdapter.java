@@ -3,11 +3,12 @@ package app.response.adapter;
 import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
  * Holds one nullable flag. A missing or null "enabled" gives Teams holding null rather than an
  * error.
  */
-public final class TeamsAdapter implements JsonAdapter<DomainSkeletonQuery.Teams> {
+public final class TeamsAdapter implements Adapter<DomainSkeletonQuery.Teams> {
     public static final TeamsAdapter INSTANCE = new TeamsAdapter();
     public static final List<String> RESPONSE_NAMES = ListFactory.singletonListOf("enabled");
 
@@ -33,7 +34,7 @@ public final class TeamsAdapter implements JsonAdapter<DomainSkeletonQuery.Teams
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DomainSkeletonQuery.Teams teams) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DomainSkeletonQuery.Teams teams) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(teams, "value");

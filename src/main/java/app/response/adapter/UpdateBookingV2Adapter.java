@@ -3,11 +3,14 @@ package app.response.adapter;
 import app.booking3.UpdateBookingV2;
 import app.booking3.UpdateBookingV2Data;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;
@@ -15,12 +18,12 @@ import java.util.List;
 /**
  * Wraps the single updateBookingV2 field of the response data.
  */
-public final class UpdateBookingV2Adapter implements JsonAdapter<UpdateBookingV2Data> {
+public final class UpdateBookingV2Adapter implements Adapter<UpdateBookingV2Data> {
     public static final UpdateBookingV2Adapter INSTANCE = new UpdateBookingV2Adapter();
     public static final List<String> RESPONSE_NAMES = ListFactory.singletonListOf("updateBookingV2");
 
     @Override
-    public UpdateBookingV2Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public UpdateBookingV2Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateBookingV2 updateBookingV2 = null;
@@ -29,17 +32,17 @@ public final class UpdateBookingV2Adapter implements JsonAdapter<UpdateBookingV2
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper lets a JSON null through as null instead of passing it to
             // MeetingResponseAdapter.
-            updateBookingV2 = (UpdateBookingV2) Adapters.nullable(Adapters.obj(MeetingResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            updateBookingV2 = (UpdateBookingV2) new NullableAdapter(new ObjectAdapter(MeetingResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UpdateBookingV2Data(updateBookingV2);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateBookingV2Data updateBookingV2Data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateBookingV2Data updateBookingV2Data) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateBookingV2Data, "value");
         jsonWriter.name("updateBookingV2");
-        Adapters.nullable(Adapters.obj(MeetingResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateBookingV2Data.updateBookingV2);
+        new NullableAdapter(new ObjectAdapter(MeetingResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateBookingV2Data.updateBookingV2);
     }
 }

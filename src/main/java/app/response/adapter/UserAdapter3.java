@@ -7,6 +7,8 @@ import app.graphql.fields.CheckInAdapter;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -27,7 +29,7 @@ public final class UserAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs("__typename", "id", "email", "avatarUrl", "fullname", "schedule");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -50,7 +52,7 @@ public final class UserAdapter3 implements Adapter {
                                 }
                                 // "schedule" is read as a nested object without buffering and is
                                 // required.
-                                schedule = (Schedule) Adapters.obj(ItemsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                                schedule = (Schedule) new ObjectAdapter(ItemsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                             } else {
                                 str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             }
@@ -82,7 +84,7 @@ public final class UserAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         User user = (User) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -100,7 +102,7 @@ public final class UserAdapter3 implements Adapter {
         writer.name("fullname");
         nullableAdapter.toJson(writer, customScalarAdapters, user.fullname);
         writer.name("schedule");
-        Adapters.obj(ItemsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, user.schedule);
+        new ObjectAdapter(ItemsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, user.schedule);
         List list = CheckInAdapter.FIELD_NAMES;
         // The check-in fields are written into the same object after "schedule", with no nested
         // name, matching how fromJson reads them from the same level.

@@ -6,11 +6,12 @@ import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes a schedule object whose only field is the required boolean "enabled".
@@ -21,7 +22,7 @@ public final class UserScheduleAdapter implements Adapter {
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("enabled");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Boolean bool = null;
@@ -40,7 +41,7 @@ public final class UserScheduleAdapter implements Adapter {
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     DomainSkeletonQuery.UserSchedule domainSkeletonQuery$UserSchedule =
         (DomainSkeletonQuery.UserSchedule) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");

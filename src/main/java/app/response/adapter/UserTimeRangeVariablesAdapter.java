@@ -4,13 +4,13 @@ import com.welmetia.smartoffice.type.Id1;
 
 import app.booking3.FetchContactQuery;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapter;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public abstract class UserTimeRangeVariablesAdapter implements JsonAdapter {
+public abstract class UserTimeRangeVariablesAdapter implements Adapter {
     /**
      * Writes the four query variables as name and value pairs in a fixed order.
      */

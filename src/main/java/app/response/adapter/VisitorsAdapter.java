@@ -4,6 +4,9 @@ import app.booking3.Me2;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,14 +22,14 @@ public final class VisitorsAdapter implements Adapter {
     public static final List NAMES = UiHelpers.singletonListOf("visitors");
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List visitors = null;
 
         // A repeated "visitors" key keeps its last list.
         while (reader.selectName(NAMES) == 0) {
-            visitors = (List) Adapters.list(Adapters.obj(VisitorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            visitors = (List) new ListAdapter(new ObjectAdapter(VisitorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // The list is required. An absent key throws NullPointerException here, while an empty
@@ -36,12 +39,12 @@ public final class VisitorsAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Me2 data = (Me2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("visitors");
-        Adapters.list(Adapters.obj(VisitorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.visitors);
+        new ListAdapter(new ObjectAdapter(VisitorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.visitors);
     }
 }

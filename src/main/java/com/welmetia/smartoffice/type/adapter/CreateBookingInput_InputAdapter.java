@@ -3,19 +3,20 @@ package com.welmetia.smartoffice.type.adapter;
 import com.welmetia.smartoffice.type.CreateBookingInput;
 
 import graphql.BuiltInAdapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.Present;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Optional.Present;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Logger2;
 
 /**
  * Serialises CreateBookingInput; only timezone is optional, and every other key is always sent.
  */
-public final class CreateBookingInput_InputAdapter implements JsonAdapter {
+public final class CreateBookingInput_InputAdapter implements Adapter {
     public static final CreateBookingInput_InputAdapter INSTANCE = new CreateBookingInput_InputAdapter();
     public static final int $stable = 0;
 
@@ -24,12 +25,12 @@ public final class CreateBookingInput_InputAdapter implements JsonAdapter {
 
     // Input types are only written, never read.
     @java.lang.Override()
-    public CreateBookingInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateBookingInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Logger2.unsupported(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }//fromJson
 
     @java.lang.Override()
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // A mismatched argument type fails this cast before anything is written.
         toJson(writer, customScalarAdapters, (CreateBookingInput) object);
     }//toJson
@@ -37,7 +38,7 @@ public final class CreateBookingInput_InputAdapter implements JsonAdapter {
     /**
      * Writes pairs only; the caller opens and closes the JSON object.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBookingInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBookingInput value) throws IOException {
         writer.name("domainId");
         BuiltInAdapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.getDomainId());
         writer.name("startTime");

@@ -3,12 +3,13 @@ package com.welmetia.smartoffice.type.adapter;
 import com.welmetia.smartoffice.type.EditBookingResourceInput;
 
 import graphql.BuiltInAdapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.Present;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Optional.Present;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Logger2;
 
@@ -16,7 +17,7 @@ import util.Logger2;
  * Serialises EditBookingResourceInput; domainId and meetingId are required, while userId and the
  * added and removed resource ids are optional.
  */
-public final class EditBookingResourceInput_InputAdapter implements JsonAdapter {
+public final class EditBookingResourceInput_InputAdapter implements Adapter {
     public static final EditBookingResourceInput_InputAdapter INSTANCE = new EditBookingResourceInput_InputAdapter();
     public static final int $stable = 0;
 
@@ -25,12 +26,12 @@ public final class EditBookingResourceInput_InputAdapter implements JsonAdapter 
 
     // Input types are only written, never read.
     @java.lang.Override()
-    public EditBookingResourceInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EditBookingResourceInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Logger2.unsupported(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }//fromJson
 
     @java.lang.Override()
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // A mismatched argument type fails this cast before anything is written.
         toJson(writer, customScalarAdapters, (EditBookingResourceInput) object);
     }//toJson
@@ -38,7 +39,7 @@ public final class EditBookingResourceInput_InputAdapter implements JsonAdapter 
     /**
      * Writes pairs only; the caller opens and closes the JSON object.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditBookingResourceInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditBookingResourceInput value) throws IOException {
         writer.name("domainId");
         BuiltInAdapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.getDomainId());
         writer.name("meetingId");

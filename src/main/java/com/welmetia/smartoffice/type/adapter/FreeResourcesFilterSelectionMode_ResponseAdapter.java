@@ -4,16 +4,17 @@ import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps FreeResourcesFilterSelectionMode to and from its raw string form.
  */
-public final class FreeResourcesFilterSelectionMode_ResponseAdapter implements JsonAdapter {
+public final class FreeResourcesFilterSelectionMode_ResponseAdapter implements Adapter {
     public static final FreeResourcesFilterSelectionMode_ResponseAdapter INSTANCE = new FreeResourcesFilterSelectionMode_ResponseAdapter();
     public static final int $stable = 0;
 
@@ -21,7 +22,7 @@ public final class FreeResourcesFilterSelectionMode_ResponseAdapter implements J
     }//FreeResourcesFilterSelectionMode_ResponseAdapter
 
     @java.lang.Override()
-    public FreeResourcesFilterSelectionMode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FreeResourcesFilterSelectionMode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The text read here is what safeValueOf receives; toJson writes getRawValue, so both must
         // use the same spelling.
         final java.lang.String rawValue = ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters");
@@ -29,12 +30,12 @@ public final class FreeResourcesFilterSelectionMode_ResponseAdapter implements J
     }//fromJson
 
     @java.lang.Override()
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // A mismatched argument type fails this cast before anything is written.
         toJson(writer, customScalarAdapters, (FreeResourcesFilterSelectionMode) object);
     }//toJson
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreeResourcesFilterSelectionMode value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreeResourcesFilterSelectionMode value) throws IOException {
         writer.value(value.getRawValue());
     }//toJson
 }

@@ -3,19 +3,20 @@ package com.welmetia.smartoffice.type.adapter;
 import com.welmetia.smartoffice.type.IntegerFilterInput;
 
 import graphql.BuiltInAdapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.Present;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Optional.Present;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Logger2;
 
 /**
  * Serialises IntegerFilterInput; both bounds are optional ints.
  */
-public final class IntegerFilterInput_InputAdapter implements JsonAdapter {
+public final class IntegerFilterInput_InputAdapter implements Adapter {
     public static final IntegerFilterInput_InputAdapter INSTANCE = new IntegerFilterInput_InputAdapter();
     public static final int $stable = 0;
 
@@ -24,12 +25,12 @@ public final class IntegerFilterInput_InputAdapter implements JsonAdapter {
 
     // Input types are only written, never read.
     @java.lang.Override()
-    public IntegerFilterInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public IntegerFilterInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Logger2.unsupported(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }//fromJson
 
     @java.lang.Override()
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // A mismatched argument type fails this cast before anything is written.
         toJson(writer, customScalarAdapters, (IntegerFilterInput) object);
     }//toJson
@@ -38,7 +39,7 @@ public final class IntegerFilterInput_InputAdapter implements JsonAdapter {
      * Example: min set to 2 and max unset writes only "min": 2; with neither set, no pair is
      * written at all.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntegerFilterInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntegerFilterInput value) throws IOException {
         // Optional fields are written only when a value was set.
         if (value.getMin() instanceof Present) {
             writer.name("min");

@@ -4,16 +4,17 @@ import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.IntegrationCategory;
 
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps IntegrationCategory to and from its raw string form.
  */
-public final class IntegrationCategory_ResponseAdapter implements JsonAdapter {
+public final class IntegrationCategory_ResponseAdapter implements Adapter {
     public static final IntegrationCategory_ResponseAdapter INSTANCE = new IntegrationCategory_ResponseAdapter();
     public static final int $stable = 0;
 
@@ -21,7 +22,7 @@ public final class IntegrationCategory_ResponseAdapter implements JsonAdapter {
     }//IntegrationCategory_ResponseAdapter
 
     @java.lang.Override()
-    public IntegrationCategory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public IntegrationCategory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This text goes to safeValueOf, while toJson writes getRawValue, so the two must spell
         // values alike.
         final java.lang.String rawValue = ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters");
@@ -29,12 +30,12 @@ public final class IntegrationCategory_ResponseAdapter implements JsonAdapter {
     }//fromJson
 
     @java.lang.Override()
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // A mismatched argument type fails this cast before anything is written.
         toJson(writer, customScalarAdapters, (IntegrationCategory) object);
     }//toJson
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntegrationCategory value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntegrationCategory value) throws IOException {
         writer.value(value.getRawValue());
     }//toJson
 }

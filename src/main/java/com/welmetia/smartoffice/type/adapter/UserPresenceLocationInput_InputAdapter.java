@@ -9,7 +9,7 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import graphql.Adapters;
-import graphql.BookingSuccess;
+import com.apollographql.apollo3.api.Optional.Present;
 import graphql.CustomScalarAdapters;
 import graphql.JsonAdapter;
 
@@ -35,19 +35,19 @@ public final class UserPresenceLocationInput_InputAdapter implements JsonAdapter
         // Each field is written only when it is a BookingSuccess. Any other value leaves the key
         // out, which is not the same as sending null. A BookingSuccess holding null is written as
         // an explicit null.
-        if (value.getName() instanceof BookingSuccess) {
+        if (value.getName() instanceof Present) {
             writer.name("name");
-            Adapters.presentAdapter(Adapters.nullableStringAdapter).writeValue(writer, customScalarAdapters, (BookingSuccess) value.getName());
+            Adapters.presentAdapter(Adapters.nullableStringAdapter).writeValue(writer, customScalarAdapters, (Present) value.getName());
         }
-        if (value.getCampusId() instanceof BookingSuccess) {
+        if (value.getCampusId() instanceof Present) {
             writer.name("campusId");
             // Both ids go through the custom scalar adapter registered for Id1, so
             // customScalarAdapters must have one.
-            Adapters.presentAdapter(Adapters.nullableAdapter(customScalarAdapters.adapterFor(Id1.Companion.getType()))).writeValue(writer, customScalarAdapters, (BookingSuccess) value.getCampusId());
+            Adapters.presentAdapter(Adapters.nullableAdapter(customScalarAdapters.adapterFor(Id1.Companion.getType()))).writeValue(writer, customScalarAdapters, (Present) value.getCampusId());
         }
-        if (value.getBuildingId() instanceof BookingSuccess) {
+        if (value.getBuildingId() instanceof Present) {
             writer.name("buildingId");
-            Adapters.presentAdapter(Adapters.nullableAdapter(customScalarAdapters.adapterFor(Id1.Companion.getType()))).writeValue(writer, customScalarAdapters, (BookingSuccess) value.getBuildingId());
+            Adapters.presentAdapter(Adapters.nullableAdapter(customScalarAdapters.adapterFor(Id1.Companion.getType()))).writeValue(writer, customScalarAdapters, (Present) value.getBuildingId());
         }
     }
 }

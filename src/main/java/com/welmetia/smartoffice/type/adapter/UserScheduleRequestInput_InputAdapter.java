@@ -8,7 +8,7 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import graphql.Adapters;
-import graphql.BookingSuccess;
+import com.apollographql.apollo3.api.Optional.Present;
 import graphql.CustomScalarAdapters;
 import graphql.JsonAdapter;
 
@@ -34,15 +34,15 @@ public final class UserScheduleRequestInput_InputAdapter implements JsonAdapter<
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getDate());
         // A BookingSuccess wrapping null is written as an explicit null. Any other value omits the
         // key.
-        if (value.getPresence() instanceof BookingSuccess) {
+        if (value.getPresence() instanceof Present) {
             writer.name("presence");
             // Nested input objects are delegated to their own input adapters, so their field rules
             // apply inside this object too.
-            Adapters.presentAdapter(Adapters.nullableAdapter(Adapters.objectAdapter(UserPresenceInput_InputAdapter.INSTANCE, false))).writeValue(writer, customScalarAdapters, (BookingSuccess) value.getPresence());
+            Adapters.presentAdapter(Adapters.nullableAdapter(Adapters.objectAdapter(UserPresenceInput_InputAdapter.INSTANCE, false))).writeValue(writer, customScalarAdapters, (Present) value.getPresence());
         }
-        if (value.getBooking() instanceof BookingSuccess) {
+        if (value.getBooking() instanceof Present) {
             writer.name("booking");
-            Adapters.presentAdapter(Adapters.nullableAdapter(Adapters.objectAdapter(UserScheduleBookingInput_InputAdapter.INSTANCE, false))).writeValue(writer, customScalarAdapters, (BookingSuccess) value.getBooking());
+            Adapters.presentAdapter(Adapters.nullableAdapter(Adapters.objectAdapter(UserScheduleBookingInput_InputAdapter.INSTANCE, false))).writeValue(writer, customScalarAdapters, (Present) value.getBooking());
         }
     }
 }

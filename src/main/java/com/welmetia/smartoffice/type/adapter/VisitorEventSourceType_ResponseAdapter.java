@@ -4,16 +4,17 @@ import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.VisitorEventSourceType;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import graphql.JsonAdapter;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps VisitorEventSourceType to and from its raw string form.
  */
-public final class VisitorEventSourceType_ResponseAdapter implements JsonAdapter<VisitorEventSourceType> {
+public final class VisitorEventSourceType_ResponseAdapter implements Adapter<VisitorEventSourceType> {
     public static final int $stable = 0;
     public static final VisitorEventSourceType_ResponseAdapter INSTANCE = new VisitorEventSourceType_ResponseAdapter();
 
@@ -21,13 +22,13 @@ public final class VisitorEventSourceType_ResponseAdapter implements JsonAdapter
     }
 
     @Override
-    public VisitorEventSourceType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VisitorEventSourceType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Reads a string that must not be null and passes it to safeValueOf.
         return VisitorEventSourceType.Companion.safeValueOf(ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VisitorEventSourceType value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VisitorEventSourceType value) throws IOException {
         // Writes the raw string form that fromJson reads back.
         writer.value(value.getRawValue());
     }

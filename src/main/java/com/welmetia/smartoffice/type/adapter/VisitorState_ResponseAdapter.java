@@ -4,16 +4,17 @@ import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.VisitorState;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import graphql.JsonAdapter;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps VisitorState to and from its raw string form.
  */
-public final class VisitorState_ResponseAdapter implements JsonAdapter<VisitorState> {
+public final class VisitorState_ResponseAdapter implements Adapter<VisitorState> {
     public static final int $stable = 0;
     public static final VisitorState_ResponseAdapter INSTANCE = new VisitorState_ResponseAdapter();
 
@@ -21,13 +22,13 @@ public final class VisitorState_ResponseAdapter implements JsonAdapter<VisitorSt
     }
 
     @Override
-    public VisitorState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VisitorState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // A null value here is not accepted.
         return VisitorState.Companion.safeValueOf(ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VisitorState value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VisitorState value) throws IOException {
         // Writes the raw string form that fromJson reads back.
         writer.value(value.getRawValue());
     }
