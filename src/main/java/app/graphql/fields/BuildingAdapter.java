@@ -3,23 +3,24 @@ package app.graphql.fields;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
-import app.graphql.json.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.json.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 import app.util.UiHelpers;
 
 /**
  * Reads and writes Building JSON. Both id and name are required strings.
  */
-public final class BuildingAdapter implements JsonAdapter {
+public final class BuildingAdapter implements Adapter {
     public static final BuildingAdapter INSTANCE = new BuildingAdapter();
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("id", "name");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,25 +30,25 @@ public final class BuildingAdapter implements JsonAdapter {
             // value ends the loop. A repeated field keeps the last value read.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Throws if id or name was not read before the loop ended.
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(str2);
                 return new Building(str, str2);
-            } else str2 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Building building = (Building) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(building, "value");
         // Both names are always written, in FIELD_NAMES order.
         jsonWriter.name("id");
-        Adapter adapter = Adapters.stringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, building.id);
         jsonWriter.name("name");
         adapter.toJson(jsonWriter, customScalarAdapters, building.name);

@@ -3,18 +3,20 @@ package app.graphql.fields;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
-import app.graphql.json.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Holds static read and write helpers for CheckIn. The class is abstract and has no INSTANCE
  * field.
  */
-public abstract class CheckInAdapter implements JsonAdapter {
+public abstract class CheckInAdapter implements Adapter {
     public static final List FIELD_NAMES = UiHelpers.singletonListOf("officeCheckInStatus");
 
     public static CheckIn readCheckIn(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -24,7 +26,7 @@ public abstract class CheckInAdapter implements JsonAdapter {
         // Reading stops at the first name that is not officeCheckInStatus. If the field is absent
         // the result is a CheckIn with a null status, because no field is required.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            officeCheckInStatus = (OfficeCheckInStatus) Adapters.nullable(Adapters.adapt(
+            officeCheckInStatus = (OfficeCheckInStatus) new NullableAdapter(new ObjectAdapter(
                     OfficeCheckInStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new CheckIn(officeCheckInStatus);
@@ -37,7 +39,7 @@ public abstract class CheckInAdapter implements JsonAdapter {
         jsonWriter.name("officeCheckInStatus");
         // The field name is always written, and the status goes through the same nullable wrapper
         // used on read.
-        Adapters.nullable(Adapters.adapt(OfficeCheckInStatusAdapter.INSTANCE,
+        new NullableAdapter(new ObjectAdapter(OfficeCheckInStatusAdapter.INSTANCE,
                 false)).toJson(jsonWriter, customScalarAdapters, checkIn.officeCheckInStatus);
     }
 }

@@ -3,23 +3,24 @@ package app.graphql.fields;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
-import app.graphql.json.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Reads and writes Floor JSON. id is required; name is optional and goes through the nullable
  * string adapter.
  */
-public final class FloorAdapter implements JsonAdapter {
+public final class FloorAdapter implements Adapter {
     public static final FloorAdapter INSTANCE = new FloorAdapter();
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("id", "name");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,25 +30,25 @@ public final class FloorAdapter implements JsonAdapter {
             // last value read.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only id is checked, so a missing name stays null.
                 Intrinsics.checkNotNull(str);
                 return new Floor(str, str2);
-            } else str2 = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Floor floor = (Floor) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(floor, "value");
         // The name field is always written, even when its value is null.
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, floor.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, floor.id);
         jsonWriter.name("name");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, floor.name);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, floor.name);
     }
 }

@@ -3,11 +3,14 @@ package app.graphql.fields;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
-import app.graphql.json.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.log.Logger2;
 import app.util.UiHelpers;
 
@@ -15,12 +18,12 @@ import app.util.UiHelpers;
  * Reads and writes OfficeCheckInStatus JSON. checkedIn is required; campus and location are
  * optional.
  */
-public final class OfficeCheckInStatusAdapter implements JsonAdapter {
+public final class OfficeCheckInStatusAdapter implements Adapter {
     public static final OfficeCheckInStatusAdapter INSTANCE = new OfficeCheckInStatusAdapter();
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("checkedIn", "campus", "location");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -31,22 +34,22 @@ public final class OfficeCheckInStatusAdapter implements JsonAdapter {
             // repeated field keeps its last value.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                campus = (Campus) Adapters.nullable(Adapters.adapt(CampusAdapter.INSTANCE,
+                campus = (Campus) new NullableAdapter(new ObjectAdapter(CampusAdapter.INSTANCE,
                     false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // A missing checkedIn fails here before unboxing. A missing campus or location
                 // stays null.
                 Intrinsics.checkNotNull(bool);
                 return new OfficeCheckInStatus(bool.booleanValue(), campus, officeLocation);
-            } else officeLocation = (OfficeLocation) Adapters.nullable(Adapters.adapt(OfficeLocationAdapter.INSTANCE,
+            } else officeLocation = (OfficeLocation) new NullableAdapter(new ObjectAdapter(OfficeLocationAdapter.INSTANCE,
                 false)).fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         OfficeCheckInStatus officeCheckInStatus = (OfficeCheckInStatus) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,12 +57,12 @@ public final class OfficeCheckInStatusAdapter implements JsonAdapter {
         jsonWriter.name("checkedIn");
         // The "campus" argument pairs with the campus value written next. Unlike "location" below,
         // there is no separate name call for it.
-        Logger2.writeField(officeCheckInStatus.checkedIn, Adapters.booleanAdapter, jsonWriter, customScalarAdapters,
+        Logger2.writeField(officeCheckInStatus.checkedIn, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters,
             "campus");
-        Adapters.nullable(Adapters.adapt(CampusAdapter.INSTANCE,
+        new NullableAdapter(new ObjectAdapter(CampusAdapter.INSTANCE,
             false)).toJson(jsonWriter, customScalarAdapters, officeCheckInStatus.campus);
         jsonWriter.name("location");
-        Adapters.nullable(Adapters.adapt(OfficeLocationAdapter.INSTANCE,
+        new NullableAdapter(new ObjectAdapter(OfficeLocationAdapter.INSTANCE,
             false)).toJson(jsonWriter, customScalarAdapters, officeCheckInStatus.location);
     }
 }

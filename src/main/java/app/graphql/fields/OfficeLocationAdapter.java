@@ -6,24 +6,27 @@ import com.welmetia.smartoffice.type.adapter.UserOfficeLocationSource_ResponseAd
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
-import app.graphql.json.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Reads and writes OfficeLocation JSON. source and building are required; floor, localCoordinates
  * and resource are optional.
  */
-public final class OfficeLocationAdapter implements JsonAdapter {
+public final class OfficeLocationAdapter implements Adapter {
     public static final OfficeLocationAdapter INSTANCE = new OfficeLocationAdapter();
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("source", "building", "floor",
         "localCoordinates", "resource");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserOfficeLocationSource userOfficeLocationSource = null;
@@ -41,26 +44,26 @@ public final class OfficeLocationAdapter implements JsonAdapter {
             } else if (selectName == 1) {
                 // building goes through adapt without the nullable wrapper, unlike the optional
                 // fields.
-                building = (Building) Adapters.adapt(BuildingAdapter.INSTANCE,
+                building = (Building) new ObjectAdapter(BuildingAdapter.INSTANCE,
                     false).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                floor = (Floor) Adapters.nullable(Adapters.adapt(FloorAdapter.INSTANCE,
+                floor = (Floor) new NullableAdapter(new ObjectAdapter(FloorAdapter.INSTANCE,
                     false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                localCoordinates = (LocalCoordinates) Adapters.nullable(Adapters.adapt(LocalCoordinatesAdapter.INSTANCE,
+                localCoordinates = (LocalCoordinates) new NullableAdapter(new ObjectAdapter(LocalCoordinatesAdapter.INSTANCE,
                     false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Only source and building are checked; absent optional fields stay null.
                 Intrinsics.checkNotNull(userOfficeLocationSource);
                 Intrinsics.checkNotNull(building);
                 return new OfficeLocation(userOfficeLocationSource, building, floor, localCoordinates, resource);
-            } else resource = (Resource) Adapters.nullable(Adapters.adapt(ResourceAdapter.INSTANCE,
+            } else resource = (Resource) new NullableAdapter(new ObjectAdapter(ResourceAdapter.INSTANCE,
                 false)).fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         OfficeLocation officeLocation = (OfficeLocation) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -71,16 +74,16 @@ public final class OfficeLocationAdapter implements JsonAdapter {
         UserOfficeLocationSource_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters,
             officeLocation.source);
         jsonWriter.name("building");
-        Adapters.adapt(BuildingAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters,
+        new ObjectAdapter(BuildingAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters,
             officeLocation.building);
         jsonWriter.name("floor");
-        Adapters.nullable(Adapters.adapt(FloorAdapter.INSTANCE,
+        new NullableAdapter(new ObjectAdapter(FloorAdapter.INSTANCE,
             false)).toJson(jsonWriter, customScalarAdapters, officeLocation.floor);
         jsonWriter.name("localCoordinates");
-        Adapters.nullable(Adapters.adapt(LocalCoordinatesAdapter.INSTANCE, false)).toJson(jsonWriter,
+        new NullableAdapter(new ObjectAdapter(LocalCoordinatesAdapter.INSTANCE, false)).toJson(jsonWriter,
             customScalarAdapters, officeLocation.localCoordinates);
         jsonWriter.name("resource");
-        Adapters.nullable(Adapters.adapt(ResourceAdapter.INSTANCE,
+        new NullableAdapter(new ObjectAdapter(ResourceAdapter.INSTANCE,
             false)).toJson(jsonWriter, customScalarAdapters, officeLocation.resource);
     }
 }

@@ -7,16 +7,19 @@ import java.util.List;
 
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes a Presence from "status", "message" and "location".
  */
-public final class PresenceAdapter implements JsonAdapter {
+public final class PresenceAdapter implements Adapter {
     public static final PresenceAdapter INSTANCE = new PresenceAdapter();
     /**
      * Positions 0 to 2 here select the switch cases below. Keep the list and the cases in the same
@@ -43,7 +46,7 @@ public final class PresenceAdapter implements JsonAdapter {
                 case 2:
                     // location nests two optional levels: Presence.location holds a
                     // CampusLocation, whose campus may itself be null.
-                    campusLocation = (CampusLocation) Adapters.nullable(Adapters.objectAdapter(CampusResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    campusLocation = (CampusLocation) new NullableAdapter(new ObjectAdapter(CampusResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // status is the only required field and fails here when absent. message and
@@ -55,7 +58,7 @@ public final class PresenceAdapter implements JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, java.lang.Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, java.lang.Object value) throws IOException {
         Presence presence = (Presence) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -67,6 +70,6 @@ public final class PresenceAdapter implements JsonAdapter {
         writer.name("location");
         // Written with the same nullable object adapter used for reading, so a null location
         // round-trips.
-        Adapters.nullable(Adapters.objectAdapter(CampusResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, presence.location);
+        new NullableAdapter(new ObjectAdapter(CampusResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, presence.location);
     }
 }

@@ -6,22 +6,23 @@ import com.welmetia.smartoffice.type.adapter.FloorResourceCategory_ResponseAdapt
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
-import app.graphql.json.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Reads and writes Resource JSON. id and category are required; name is optional.
  */
-public final class ResourceAdapter implements JsonAdapter {
+public final class ResourceAdapter implements Adapter {
     public static final ResourceAdapter INSTANCE = new ResourceAdapter();
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("id", "name", "category");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -32,9 +33,9 @@ public final class ResourceAdapter implements JsonAdapter {
             // field keeps its last value.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Both required fields are checked before the object is built. A missing name
                 // stays null.
@@ -47,16 +48,16 @@ public final class ResourceAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Resource resource = (Resource) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(resource, "value");
         // Fields are always written as id, name, category, and name is written even when null.
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, resource.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, resource.id);
         jsonWriter.name("name");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, resource.name);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, resource.name);
         jsonWriter.name("category");
         FloorResourceCategory_ResponseAdapter.INSTANCE.toJson(jsonWriter,
             customScalarAdapters, resource.category);

@@ -4,17 +4,18 @@ import java.util.List;
 
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Static helpers rather than an INSTANCE singleton like the other adapters. They convert
  * ScheduleItems to and from JSON.
  */
-public abstract class ScheduleItemsAdapter implements JsonAdapter {
+public abstract class ScheduleItemsAdapter implements Adapter {
     public static final List<String> fieldNames = UiHelpers.listOfVarargs(new String[]{"date", "presence"});
     
     /**
@@ -35,7 +36,7 @@ public abstract class ScheduleItemsAdapter implements JsonAdapter {
                 case 1:
                     // Unlike location in PresenceAdapter, presence is not wrapped in
                     // Adapters.nullable.
-                    presence = (Presence) Adapters.objectAdapter(PresenceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    presence = (Presence) new ObjectAdapter(PresenceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both checks run before construction, which ScheduleItems.hashCode relies on.
@@ -53,6 +54,6 @@ public abstract class ScheduleItemsAdapter implements JsonAdapter {
         writer.name("date");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.date);
         writer.name("presence");
-        Adapters.objectAdapter(PresenceAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.presence);
+        new ObjectAdapter(PresenceAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.presence);
     }
 }

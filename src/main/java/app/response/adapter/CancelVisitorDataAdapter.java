@@ -1,12 +1,13 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.CancelVisitorData;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 import java.util.List;
@@ -15,18 +16,18 @@ import java.util.List;
  * Wraps the cancelVisitor result. Its value goes through anyAdapter rather than a typed object
  * adapter.
  */
-public final class CancelVisitorDataAdapter implements JsonAdapter {
+public final class CancelVisitorDataAdapter implements Adapter {
     public static final CancelVisitorDataAdapter INSTANCE = new CancelVisitorDataAdapter();
     public static final List<String> RESPONSE_KEYS = UiHelpers.singletonListOf("cancelVisitor");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Object obj = null;
         while (true) {
             if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
-                obj = Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+                obj = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Nothing is checked here, so a response without the cancelVisitor key gives
                 // CancelVisitorData with a null value.
@@ -36,13 +37,13 @@ public final class CancelVisitorDataAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CancelVisitorData cancelVisitorData = (CancelVisitorData) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(cancelVisitorData, "value");
-        jsonWriter.writeName("cancelVisitor");
+        jsonWriter.name("cancelVisitor");
         // The stored value is handed back to anyAdapter as it is, matching how fromJson read it.
-        Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, cancelVisitorData.cancelVisitor);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, cancelVisitorData.cancelVisitor);
     }
 }

@@ -1,13 +1,16 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.CheckinMeeting;
 import app.booking3.CheckinMeetingData;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 import java.util.List;
@@ -15,12 +18,12 @@ import java.util.List;
 /**
  * Reads the checkinMeeting result, which may be null.
  */
-public final class CheckinMeetingDataAdapter implements JsonAdapter {
+public final class CheckinMeetingDataAdapter implements Adapter {
     public static final CheckinMeetingDataAdapter INSTANCE = new CheckinMeetingDataAdapter();
     public static final List<String> RESPONSE_KEYS = UiHelpers.singletonListOf("checkinMeeting");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         CheckinMeeting checkinMeeting = null;
@@ -28,7 +31,7 @@ public final class CheckinMeetingDataAdapter implements JsonAdapter {
             if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
                 // The nullable wrapper accepts a null checkinMeeting. Inside it,
                 // MeetingIdInputAdapter also allows a null meetingId.
-                checkinMeeting = (CheckinMeeting) Adapters.nullable(Adapters.objectAdapter(MeetingIdInputAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                checkinMeeting = (CheckinMeeting) new NullableAdapter(new ObjectAdapter(MeetingIdInputAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Nothing is checked here, so a missing key gives CheckinMeetingData with a null
                 // checkinMeeting.
@@ -38,14 +41,14 @@ public final class CheckinMeetingDataAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CheckinMeetingData checkinMeetingData = (CheckinMeetingData) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(checkinMeetingData, "value");
-        jsonWriter.writeName("checkinMeeting");
+        jsonWriter.name("checkinMeeting");
         // The value is written through the same nullable wrapper as fromJson, so a null
         // checkinMeeting is accepted.
-        Adapters.nullable(Adapters.objectAdapter(MeetingIdInputAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, checkinMeetingData.checkinMeeting);
+        new NullableAdapter(new ObjectAdapter(MeetingIdInputAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, checkinMeetingData.checkinMeeting);
     }
 }

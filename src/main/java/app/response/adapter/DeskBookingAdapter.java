@@ -1,12 +1,13 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
-import app.adapter.NullableAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.DomainSkeletonQuery;
 
@@ -16,12 +17,12 @@ import java.util.List;
  * Reads the desk-booking defaults of DomainSkeletonQuery. All three fields are nullable, so none
  * is required.
  */
-public final class DeskBookingAdapter implements JsonAdapter {
+public final class DeskBookingAdapter implements Adapter {
     public static final DeskBookingAdapter INSTANCE = new DeskBookingAdapter();
     public static final List<String> RESPONSE_KEYS = UiHelpers.listOfVarargs("defaultDuration", "defaultStartTime", "bookNextDayAfterThisTime");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Integer defaultDuration = null;
@@ -34,15 +35,15 @@ public final class DeskBookingAdapter implements JsonAdapter {
             if (selectName == 0) {
                 // defaultDuration is a boxed Integer, so null can stand for a missing value. No
                 // range or unit is applied here.
-                defaultDuration = (Integer) Adapters.nullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                defaultDuration = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // Both time fields stay raw strings, and no time parsing or comparison happens
                 // here.
-                defaultStartTime = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                defaultStartTime = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                bookNextDayAfterThisTime = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                bookNextDayAfterThisTime = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // This is reached only through the break, so an object with none of the keys still gives a
@@ -51,18 +52,18 @@ public final class DeskBookingAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DomainSkeletonQuery.DeskBooking domainSkeletonQuery$DeskBooking = (DomainSkeletonQuery.DeskBooking) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(domainSkeletonQuery$DeskBooking, "value");
-        jsonWriter.writeName("defaultDuration");
-        Adapters.nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, domainSkeletonQuery$DeskBooking.getDefaultDuration());
-        jsonWriter.writeName("defaultStartTime");
+        jsonWriter.name("defaultDuration");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, domainSkeletonQuery$DeskBooking.getDefaultDuration());
+        jsonWriter.name("defaultStartTime");
         // One nullable string adapter is reused for both time fields.
-        NullableAdapter nullableAdapter = Adapters.nullableStringAdapter;
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, domainSkeletonQuery$DeskBooking.getDefaultStartTime());
-        jsonWriter.writeName("bookNextDayAfterThisTime");
+        jsonWriter.name("bookNextDayAfterThisTime");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, domainSkeletonQuery$DeskBooking.getBookNextDayAfterThisTime());
     }
 }

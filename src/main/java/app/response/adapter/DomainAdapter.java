@@ -6,19 +6,23 @@ import com.welmetia.smartoffice.DomainSkeletonQuery.Domain;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapter;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Reads and writes a domain object field by field. id, name, versionId, config, defaultCampusId
  * and campuses are required; beacons may be absent or null.
  */
-public final class DomainAdapter implements JsonAdapter {
+public final class DomainAdapter implements Adapter {
     public static final DomainAdapter INSTANCE = new DomainAdapter();
     /**
      * Each case index in fromJson is a position in this list, so reordering or inserting names
@@ -27,7 +31,7 @@ public final class DomainAdapter implements JsonAdapter {
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("id", "name", "versionId", "config", "defaultCampusId", "campuses", "beacons");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -51,7 +55,7 @@ public final class DomainAdapter implements JsonAdapter {
                     versionId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    config = (DomainSkeletonQuery.Config) Adapters.wrapped(ConfigAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    config = (DomainSkeletonQuery.Config) new ObjectAdapter(ConfigAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
                     defaultCampusId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -59,10 +63,10 @@ public final class DomainAdapter implements JsonAdapter {
                 case 5:
                     // Unlike beacons below, campuses has no nullable wrapper, so an absent list is
                     // caught by the check in the default case.
-                    campuses = (List) Adapters.list(Adapters.wrapped(CampusAdapter.INSTANCE, false)).readList(jsonReader, customScalarAdapters);
+                    campuses = (List) new ListAdapter(new ObjectAdapter(CampusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    beacons = (List) Adapters.nullable(Adapters.list(Adapters.wrapped(BeaconAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
+                    beacons = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(BeaconAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // These checks throw when a required key never appeared. beacons is left
@@ -80,7 +84,7 @@ public final class DomainAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // The cast runs before the null checks, so a value of another type fails with a cast error
         // first.
         DomainSkeletonQuery.Domain domain = (DomainSkeletonQuery.Domain) obj;
@@ -95,12 +99,12 @@ public final class DomainAdapter implements JsonAdapter {
         jsonWriter.name("versionId");
         adapter.toJson(jsonWriter, customScalarAdapters, domain.getVersionId());
         jsonWriter.name("config");
-        Adapters.wrapped(ConfigAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, domain.getConfig());
+        new ObjectAdapter(ConfigAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, domain.getConfig());
         jsonWriter.name("defaultCampusId");
         adapter.toJson(jsonWriter, customScalarAdapters, domain.getDefaultCampusId());
         jsonWriter.name("campuses");
-        Adapters.list(Adapters.wrapped(CampusAdapter.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, domain.getCampuses());
+        new ListAdapter(new ObjectAdapter(CampusAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, domain.getCampuses());
         jsonWriter.name("beacons");
-        Adapters.nullable(Adapters.list(Adapters.wrapped(BeaconAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, domain.getBeacons());
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(BeaconAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, domain.getBeacons());
     }
 }

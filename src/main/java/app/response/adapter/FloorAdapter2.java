@@ -56,13 +56,13 @@ public final class FloorAdapter2 implements Adapter {
                     // The two localization lists use different element adapters:
                     // LocalizedStringAdapter here, and LocaleValueAdapter for
                     // shortNameLocalizations.
-                    nameLocalizations = new ListAdapter(new ObjectAdapter(LocalizedStringAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    nameLocalizations = (ArrayList) new ListAdapter(new ObjectAdapter(LocalizedStringAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     shortName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shortNameLocalizations = new ListAdapter(new ObjectAdapter(LocaleValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    shortNameLocalizations = (ArrayList) new ListAdapter(new ObjectAdapter(LocaleValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     level = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
@@ -74,10 +74,10 @@ public final class FloorAdapter2 implements Adapter {
                     visible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    rooms = new ListAdapter(new ObjectAdapter(RoomAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    rooms = (ArrayList) new ListAdapter(new ObjectAdapter(RoomAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    seats = new ListAdapter(new ObjectAdapter(SeatAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    seats = (ArrayList) new ListAdapter(new ObjectAdapter(SeatAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0..10 ends the object. buildingId, id, both localization
                 // lists, visible, rooms and seats are required. name, shortName, level and

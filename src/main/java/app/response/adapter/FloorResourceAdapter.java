@@ -1,13 +1,15 @@
 package app.response.adapter;
 
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.Option4;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.logging.Logger2;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.adapter.FloorResourceType_ResponseAdapter;
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * Converts an Option4 with id, input, matched, selected and enabled. All five fields are required.
  */
-public final class FloorResourceAdapter implements JsonAdapter {
+public final class FloorResourceAdapter implements Adapter {
     public static final FloorResourceAdapter INSTANCE = new FloorResourceAdapter();
     /**
      * This order fixes the indices tested in fromJson: id is 0 and enabled is 4. Reordering the
@@ -27,7 +29,7 @@ public final class FloorResourceAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_KEYS = UiHelpers.listOfVarargs("id", "input", "matched", "selected", "enabled");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Boolean matched = null;
@@ -40,15 +42,15 @@ public final class FloorResourceAdapter implements JsonAdapter {
             // twice keeps its last value.
             int selectName = jsonReader.selectName(RESPONSE_KEYS);
             if (selectName == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                input = Adapters.list(FloorResourceType_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                input = (ArrayList) new ListAdapter(FloorResourceType_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                matched = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                matched = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                selected = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                selected = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                enabled = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                enabled = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Every field must have been read. Each Boolean is checked before it is unboxed,
                 // because unboxing a null Boolean throws NullPointerException.
@@ -66,20 +68,20 @@ public final class FloorResourceAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Option4 option = (Option4) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(option, "value");
-        jsonWriter.writeName("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, option.id);
-        jsonWriter.writeName("input");
-        Adapters.list(FloorResourceType_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, option.input);
-        jsonWriter.writeName("matched");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, option.id);
+        jsonWriter.name("input");
+        new ListAdapter(FloorResourceType_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, option.input);
+        jsonWriter.name("matched");
         // Only id, input and matched get their own writeName here. The names "selected" and
         // "enabled" are passed to writeField together with the value before them, and enabled is
         // written last with the adapter directly.
-        Adapter adapter = Adapters.booleanAdapter;
+        Adapter adapter = Adapters.BooleanAdapter;
         Logger2.writeField(option.matched, adapter, jsonWriter, customScalarAdapters, "selected");
         Logger2.writeField(option.selected, adapter, jsonWriter, customScalarAdapters, "enabled");
         adapter.toJson(jsonWriter, customScalarAdapters, option.enabled);

@@ -9,17 +9,20 @@ import java.util.List;
 
 import app.booking3.Resource;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Maps a floor resource to Resource. Only name is optional, and size is kept as a primitive int.
  */
-public final class FloorResourceAdapter2 implements JsonAdapter {
+public final class FloorResourceAdapter2 implements Adapter {
     public static final FloorResourceAdapter2 INSTANCE = new FloorResourceAdapter2();
     /**
      * Positions here are the case numbers in fromJson. type and category go through generated enum
@@ -28,7 +31,7 @@ public final class FloorResourceAdapter2 implements JsonAdapter {
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("type", "category", "name", "id", "metrics", "size");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FloorResourceType type = null;
@@ -54,7 +57,7 @@ public final class FloorResourceAdapter2 implements JsonAdapter {
                 case 4:
                     // metrics has no nullable wrapper, so an absent list is caught by the check in
                     // the default case.
-                    metrics = (List) Adapters.list(Adapters.wrapped(ResourceMetricAdapter.INSTANCE, false)).readList(jsonReader, customScalarAdapters);
+                    metrics = (List) new ListAdapter(new ObjectAdapter(ResourceMetricAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
                     size = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -75,7 +78,7 @@ public final class FloorResourceAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -89,7 +92,7 @@ public final class FloorResourceAdapter2 implements JsonAdapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, resource.id);
         jsonWriter.name("metrics");
-        Adapters.list(Adapters.wrapped(ResourceMetricAdapter.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, resource.metrics);
+        new ListAdapter(new ObjectAdapter(ResourceMetricAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, resource.metrics);
         jsonWriter.name("size");
         // resource.size is an int and is boxed for the Int adapter, so a number is always written.
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, resource.size);

@@ -1,13 +1,15 @@
 package app.response.adapter;
 
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.Option;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.logging.Logger2;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.adapter.FloorResourceCategory_ResponseAdapter;
@@ -19,7 +21,7 @@ import java.util.List;
  * Same shape as FloorResourceAdapter, except that input elements use
  * FloorResourceCategory_ResponseAdapter and the result is an Option. All five fields are required.
  */
-public final class FloorResourceCategoryAdapter implements JsonAdapter {
+public final class FloorResourceCategoryAdapter implements Adapter {
     public static final FloorResourceCategoryAdapter INSTANCE = new FloorResourceCategoryAdapter();
     /**
      * Branch numbers in fromJson are positions in this list, from id at 0 to enabled at 4. The
@@ -28,7 +30,7 @@ public final class FloorResourceCategoryAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_KEYS = UiHelpers.listOfVarargs("id", "input", "matched", "selected", "enabled");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Boolean matched = null;
@@ -41,15 +43,15 @@ public final class FloorResourceCategoryAdapter implements JsonAdapter {
             // overwrites the earlier value.
             int selectName = jsonReader.selectName(RESPONSE_KEYS);
             if (selectName == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                input = Adapters.list(FloorResourceCategory_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                input = (ArrayList) new ListAdapter(FloorResourceCategory_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                matched = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                matched = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                selected = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                selected = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                enabled = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                enabled = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // All fields are checked before the three Booleans are unboxed into primitives.
                 // Unboxing a null Boolean would throw NullPointerException.
@@ -67,20 +69,20 @@ public final class FloorResourceCategoryAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Option option = (Option) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(option, "value");
-        jsonWriter.writeName("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, option.id);
-        jsonWriter.writeName("input");
-        Adapters.list(FloorResourceCategory_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, option.input);
-        jsonWriter.writeName("matched");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, option.id);
+        jsonWriter.name("input");
+        new ListAdapter(FloorResourceCategory_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, option.input);
+        jsonWriter.name("matched");
         // Only id, input and matched get an explicit writeName here. "selected" and "enabled" are
         // passed to writeField together with the preceding value, and enabled is written last with
         // the boolean adapter.
-        Adapter adapter = Adapters.booleanAdapter;
+        Adapter adapter = Adapters.BooleanAdapter;
         Logger2.writeField(option.matched, adapter, jsonWriter, customScalarAdapters, "selected");
         Logger2.writeField(option.selected, adapter, jsonWriter, customScalarAdapters, "enabled");
         adapter.toJson(jsonWriter, customScalarAdapters, option.enabled);

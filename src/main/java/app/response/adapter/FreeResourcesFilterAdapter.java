@@ -48,7 +48,7 @@ public final class FreeResourcesFilterAdapter implements Adapter {
                 // throws NullPointerException, after selectionMode is checked.
                 Intrinsics.checkNotNull(selectionMode);
                 Intrinsics.checkNotNull(options);
-                return new Metrics(selectionMode, options);
+                return new Metrics(selectionMode, (java.util.ArrayList) options);
             }
         }
     }

@@ -7,18 +7,21 @@ import java.util.List;
 
 import app.booking3.SizeFilter;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Builds a SizeFilter from a selection mode and a list of options read with InputMatchAdapter.
  * Both are required.
  */
-public final class FreeResourcesFilterAdapter2 implements JsonAdapter {
+public final class FreeResourcesFilterAdapter2 implements Adapter {
     public static final FreeResourcesFilterAdapter2 INSTANCE = new FreeResourcesFilterAdapter2();
     /**
      * Indices 0 and 1 are the values tested in fromJson, so keep this order in step with those
@@ -27,7 +30,7 @@ public final class FreeResourcesFilterAdapter2 implements JsonAdapter {
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("selectionMode", "options");
 
     @Override // app.graphql.adapter.JsonAdapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FreeResourcesFilterSelectionMode selectionMode = null;
@@ -37,7 +40,7 @@ public final class FreeResourcesFilterAdapter2 implements JsonAdapter {
             if (selectName == 0) {
                 selectionMode = (FreeResourcesFilterSelectionMode) FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                options = Adapters.list(Adapters.wrapped(InputMatchAdapter.INSTANCE, false)).readList(reader, customScalarAdapters);
+                options = new ListAdapter(new ObjectAdapter(InputMatchAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Either key missing throws here. An empty options list passes; only a list that
                 // was never read fails.
@@ -49,7 +52,7 @@ public final class FreeResourcesFilterAdapter2 implements JsonAdapter {
     }
 
     @Override // app.graphql.adapter.JsonAdapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SizeFilter sizeFilter = (SizeFilter) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,6 +62,6 @@ public final class FreeResourcesFilterAdapter2 implements JsonAdapter {
         writer.name("options");
         // The key names are the same as in FreeResourcesFilterSelectionAdapter, but the element
         // adapter differs, so the two are not interchangeable.
-        Adapters.list(Adapters.wrapped(InputMatchAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, sizeFilter.options);
+        new ListAdapter(new ObjectAdapter(InputMatchAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, sizeFilter.options);
     }
 }

@@ -41,7 +41,7 @@ public final class FreeResourcesFilterAdapter4 implements Adapter {
                     Intrinsics.checkNotNull(options);
                     return new EquipmentTypes(selectionMode, options);
                 }
-                options = new ListAdapter(new ObjectAdapter(SpaceResourceEquipmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                options = (ArrayList) new ListAdapter(new ObjectAdapter(SpaceResourceEquipmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             selectionMode = FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -7,23 +7,26 @@ import java.util.List;
 
 import app.booking3.TypeFilter;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Builds a TypeFilter from a required selection mode and a required list of options read with
  * FloorResourceAdapter.
  */
-public final class FreeResourcesFilterSelectionAdapter implements JsonAdapter {
+public final class FreeResourcesFilterSelectionAdapter implements Adapter {
     public static final FreeResourcesFilterSelectionAdapter INSTANCE = new FreeResourcesFilterSelectionAdapter();
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("selectionMode", "options");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FreeResourcesFilterSelectionMode selectionMode = null;
@@ -40,13 +43,13 @@ public final class FreeResourcesFilterSelectionAdapter implements JsonAdapter {
                 // Elements use FloorResourceAdapter, not FloorResourceAdapter2. The options key
                 // name is the same as in FreeResourcesFilterAdapter2, but the element type
                 // differs.
-                options = (List) Adapters.list(Adapters.wrapped(FloorResourceAdapter.INSTANCE, false)).readList(jsonReader, customScalarAdapters);
+                options = (List) new ListAdapter(new ObjectAdapter(FloorResourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TypeFilter freeResourcesFilter = (TypeFilter) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,6 +57,6 @@ public final class FreeResourcesFilterSelectionAdapter implements JsonAdapter {
         jsonWriter.name("selectionMode");
         FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, freeResourcesFilter.selectionMode);
         jsonWriter.name("options");
-        Adapters.list(Adapters.wrapped(FloorResourceAdapter.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, freeResourcesFilter.options);
+        new ListAdapter(new ObjectAdapter(FloorResourceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, freeResourcesFilter.options);
     }
 }

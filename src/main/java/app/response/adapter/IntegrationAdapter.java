@@ -10,19 +10,22 @@ import com.welmetia.smartoffice.type.adapter.IntegrationType_ResponseAdapter;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapter;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Reads an integration entry. id, category and type are required, while the o365 block is
  * optional.
  */
-public final class IntegrationAdapter implements JsonAdapter {
+public final class IntegrationAdapter implements Adapter {
     public static final IntegrationAdapter INSTANCE = new IntegrationAdapter();
     /**
      * Case numbers in fromJson are positions in this list.
@@ -30,7 +33,7 @@ public final class IntegrationAdapter implements JsonAdapter {
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("id", "category", "type", "o365");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -53,7 +56,7 @@ public final class IntegrationAdapter implements JsonAdapter {
                 case 3:
                     // o365 has a nullable wrapper, so an absent or null value leaves it null, and
                     // it is not checked below.
-                    o365 = (DomainSkeletonQuery.O365) Adapters.nullable(Adapters.wrapped(O365Adapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    o365 = (DomainSkeletonQuery.O365) new NullableAdapter(new ObjectAdapter(O365Adapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // A missing required key throws here, before any integration object is built.
@@ -66,7 +69,7 @@ public final class IntegrationAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DomainSkeletonQuery.Integration integration = (DomainSkeletonQuery.Integration) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -80,6 +83,6 @@ public final class IntegrationAdapter implements JsonAdapter {
         jsonWriter.name("type");
         IntegrationType_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, integration.getType());
         jsonWriter.name("o365");
-        Adapters.nullable(Adapters.wrapped(O365Adapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, integration.getO365());
+        new NullableAdapter(new ObjectAdapter(O365Adapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, integration.getO365());
     }
 }

@@ -1,12 +1,13 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.CheckinMeeting;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 import java.util.List;
@@ -14,19 +15,19 @@ import java.util.List;
 /**
  * Converts a CheckinMeeting, which holds one optional meetingId.
  */
-public final class MeetingIdInputAdapter implements JsonAdapter {
+public final class MeetingIdInputAdapter implements Adapter {
     public static final MeetingIdInputAdapter INSTANCE = new MeetingIdInputAdapter();
     public static final List<String> RESPONSE_KEYS = UiHelpers.singletonListOf("meetingId");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         String meetingId = null;
         while (true) {
             if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
                 // meetingId is read with the nullable string adapter, so a JSON null is accepted.
-                meetingId = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                meetingId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Nothing is checked here, so a missing meetingId key and a null value both give
                 // CheckinMeeting(null).
@@ -36,13 +37,13 @@ public final class MeetingIdInputAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CheckinMeeting checkinMeeting = (CheckinMeeting) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(checkinMeeting, "value");
-        jsonWriter.writeName("meetingId");
+        jsonWriter.name("meetingId");
         // The meetingId name is always written, even when the value is null.
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, checkinMeeting.meetingId);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, checkinMeeting.meetingId);
     }
 }

@@ -68,7 +68,7 @@ public final class RoomAdapter implements Adapter<Room> {
                     num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    arrayList = new ListAdapter(Adapters.StringAdapter).readList(jsonReader, customScalarAdapters);
+                    arrayList = (ArrayList) new ListAdapter(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
                     bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -137,7 +137,7 @@ public final class RoomAdapter implements Adapter<Room> {
         // size is held as a primitive int and is boxed only for the adapter.
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(room.size));
         jsonWriter.name("searchKeys");
-        new ListAdapter(Adapters.StringAdapter).writeList(jsonWriter, customScalarAdapters, room.searchKeys);
+        new ListAdapter(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, room.searchKeys);
         jsonWriter.name("bookable");
         // writeField writes the value, then the name of the following field
         Logger2.writeField(room.bookable, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "autoreleaseEnabled");

@@ -43,7 +43,7 @@ public final class SearchFiltersAdapter implements Adapter<FilterHints> {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                categories = (Categories) new ObjectAdapter(HandleDtObservableAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                categories = (Categories) new ObjectAdapter(FreeResourcesFilterAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 equipmentTypes = (EquipmentTypes) new ObjectAdapter(FreeResourcesFilterAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
@@ -70,7 +70,7 @@ public final class SearchFiltersAdapter implements Adapter<FilterHints> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(filterHints, "value");
         jsonWriter.name("categories");
-        new ObjectAdapter(HandleDtObservableAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.categories);
+        new ObjectAdapter(FreeResourcesFilterAdapter3.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.categories);
         jsonWriter.name("equipmentTypes");
         new ObjectAdapter(FreeResourcesFilterAdapter4.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, filterHints.equipmentTypes);
         jsonWriter.name("metrics");

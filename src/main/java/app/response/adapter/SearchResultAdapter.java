@@ -43,7 +43,7 @@ public final class SearchResultAdapter implements Adapter<FreeResources> {
             } else {
                 // Each match is read with ResourceAvailabilityAdapter, and toJson writes with the
                 // same adapter so the output reads back the same way.
-                arrayList = new ListAdapter(new ObjectAdapter(ResourceAvailabilityAdapter.INSTANCE, false)).readList(jsonReader, customScalarAdapters);
+                arrayList = (ArrayList) new ListAdapter(new ObjectAdapter(ResourceAvailabilityAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -56,6 +56,6 @@ public final class SearchResultAdapter implements Adapter<FreeResources> {
         jsonWriter.name("filterHints");
         new NullableAdapter(new ObjectAdapter(SearchFiltersAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, freeResources.filterHints);
         jsonWriter.name("matches");
-        new ListAdapter(new ObjectAdapter(ResourceAvailabilityAdapter.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, freeResources.matches);
+        new ListAdapter(new ObjectAdapter(ResourceAvailabilityAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, freeResources.matches);
     }
 }

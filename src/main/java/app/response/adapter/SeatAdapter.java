@@ -73,7 +73,7 @@ public final class SeatAdapter implements Adapter<Seat> {
                     num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    arrayList = new ListAdapter(Adapters.StringAdapter).readList(jsonReader, customScalarAdapters);
+                    arrayList = (ArrayList) new ListAdapter(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
                     bool4 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -117,7 +117,7 @@ public final class SeatAdapter implements Adapter<Seat> {
         Logger2.writeField(seat.occupancyStatusVisible, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "size");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, seat.size);
         jsonWriter.name("searchKeys");
-        new ListAdapter(Adapters.StringAdapter).writeList(jsonWriter, customScalarAdapters, seat.searchKeys);
+        new ListAdapter(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, seat.searchKeys);
         jsonWriter.name("visible");
         // visible is a primitive boolean and is boxed for the adapter.
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(seat.visible));

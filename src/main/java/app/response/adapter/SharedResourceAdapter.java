@@ -67,7 +67,7 @@ public final class SharedResourceAdapter implements Adapter {
                     imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    connectedSharedResources = new ListAdapter(new ObjectAdapter(ConnectedSharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    connectedSharedResources = (ArrayList) new ListAdapter(new ObjectAdapter(ConnectedSharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0..7 ends the object. id, name, type, latestCancelTime and
                 // connectedSharedResources are required and fail here if absent. capacity,

@@ -56,7 +56,7 @@ public final class SiteServiceAdapter implements Adapter {
                                     Intrinsics.checkNotNull(resources);
                                     return new DomainSkeletonQuery.SiteService(id, category, name, nameLocalizations, url, resources);
                                 }
-                                resources = new ListAdapter(new ObjectAdapter(ResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                                resources = (ArrayList) new ListAdapter(new ObjectAdapter(ResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                                 continue;
                             }
                             url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

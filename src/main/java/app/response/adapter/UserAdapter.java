@@ -5,20 +5,22 @@ import java.util.List;
 import app.booking3.Schedule3;
 import app.booking3.User2;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.fields.CheckIn;
 import app.graphql.fields.CheckInAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
  * Reads a user with a schedule, plus check-in fragment fields that sit in the same JSON object as
  * the plain fields.
  */
-public final class UserAdapter implements JsonAdapter {
+public final class UserAdapter implements Adapter {
     public static final UserAdapter INSTANCE = new UserAdapter();
     /**
      * Case indices in fromJson follow this order. fullname and avatarUrl are optional; the other
@@ -27,7 +29,7 @@ public final class UserAdapter implements JsonAdapter {
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("__typename", "id", "email", "fullname", "avatarUrl", "schedule");
 
     @Override // app.graphql.adapter.JsonAdapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -56,7 +58,7 @@ public final class UserAdapter implements JsonAdapter {
                     avatarUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    schedule = (Schedule3) Adapters.wrapped(ItemsDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    schedule = (Schedule3) new ObjectAdapter(ItemsDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The fragment fields are read again from the start of the object
@@ -74,7 +76,7 @@ public final class UserAdapter implements JsonAdapter {
     }
 
     @Override // app.graphql.adapter.JsonAdapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         User2 user = (User2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -90,7 +92,7 @@ public final class UserAdapter implements JsonAdapter {
         writer.name("avatarUrl");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, user.avatarUrl);
         writer.name("schedule");
-        Adapters.wrapped(ItemsDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, user.schedule);
+        new ObjectAdapter(ItemsDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, user.schedule);
         // Fragment fields are written directly after schedule with no key of their own, which
         // matches how fromJson reads them from the same object.
         CheckInAdapter.writeCheckIn(writer, customScalarAdapters, user.checkIn);

@@ -1,13 +1,15 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.User2;
 import app.booking3.UserQueryData;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 
 import java.util.List;
@@ -16,12 +18,12 @@ import java.util.List;
  * Reads and writes UserQueryData, whose only field is the object under "user". One shared INSTANCE
  * is used because the adapter holds no per-call state.
  */
-public final class UserDataAdapter implements JsonAdapter {
+public final class UserDataAdapter implements Adapter {
     public static final UserDataAdapter INSTANCE = new UserDataAdapter();
     public static final List<String> RESPONSE_KEYS = UiHelpers.singletonListOf("user");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         User2 user = null;
@@ -29,7 +31,7 @@ public final class UserDataAdapter implements JsonAdapter {
             // selectName gives the position of the key in RESPONSE_KEYS, and any other result ends
             // the loop. If "user" appears twice, the last value is kept.
             if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
-                user = (User2) Adapters.objectAdapter(UserAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                user = (User2) new ObjectAdapter(UserAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // user is required, so it is checked here before UserQueryData is built from it.
                 Intrinsics.checkNotNull(user);
@@ -39,12 +41,12 @@ public final class UserDataAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserQueryData userQueryData = (UserQueryData) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(userQueryData, "value");
-        jsonWriter.writeName("user");
-        Adapters.objectAdapter(UserAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, userQueryData.user);
+        jsonWriter.name("user");
+        new ObjectAdapter(UserAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, userQueryData.user);
     }
 }

@@ -1,16 +1,20 @@
 package app.response.adapter;
 
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
-import app.adapter.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.booking3.Organization;
 import app.booking3.Period;
 import app.booking3.Visitor;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.VisitorState;
 import com.welmetia.smartoffice.type.adapter.VisitorState_ResponseAdapter;
@@ -22,7 +26,7 @@ import java.util.List;
  * Converts a Visitor with ten fields. Required: id, email, period, state, buildings and
  * stateEvents. Nullable: phoneNumber, fullname, organization and subject.
  */
-public final class VisitorAdapter implements JsonAdapter {
+public final class VisitorAdapter implements Adapter {
     public static final VisitorAdapter INSTANCE = new VisitorAdapter();
     /**
      * Each case number in fromJson is a position in this list, from id at 0 to stateEvents at 9.
@@ -31,7 +35,7 @@ public final class VisitorAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_KEYS = UiHelpers.listOfVarargs("id", "email", "phoneNumber", "fullname", "organization", "period", "subject", "state", "buildings", "stateEvents");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -49,28 +53,28 @@ public final class VisitorAdapter implements JsonAdapter {
             // result that matches no case ends the object.
             switch (jsonReader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    email = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    email = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // phoneNumber, fullname and subject use the nullable string adapter, while id
                     // and email use the plain one.
-                    phoneNumber = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    fullname = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    fullname = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     // organization may be a JSON null. period, read next, has no nullable wrapper.
-                    organization = (Organization) Adapters.nullable(Adapters.objectAdapter(ResourceNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    organization = (Organization) new NullableAdapter(new ObjectAdapter(ResourceNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    period = (Period) Adapters.objectAdapter(TimeRangeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    period = (Period) new ObjectAdapter(TimeRangeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    subject = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subject = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     state = VisitorState_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -78,12 +82,12 @@ public final class VisitorAdapter implements JsonAdapter {
                 case 8:
                     // Each building is read as an object with ResourceRefAdapter. The list itself
                     // has no nullable wrapper.
-                    buildings = Adapters.list(Adapters.objectAdapter(ResourceRefAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    buildings = (ArrayList) new ListAdapter(new ObjectAdapter(ResourceRefAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
                     // Each state event goes through VisitorStateEventAdapter, which checks that
                     // event's own state, timestamp and source.
-                    stateEvents = Adapters.list(Adapters.objectAdapter(VisitorStateEventAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    stateEvents = (ArrayList) new ListAdapter(new ObjectAdapter(VisitorStateEventAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Only the non-nullable fields are checked. A missing optional key leaves its
@@ -100,34 +104,34 @@ public final class VisitorAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Visitor visitor = (Visitor) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(visitor, "value");
-        jsonWriter.writeName("id");
+        jsonWriter.name("id");
         // One string adapter is reused for id and email. One nullable string adapter serves
         // phoneNumber, fullname and subject.
-        Adapter adapter = Adapters.stringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, visitor.id);
-        jsonWriter.writeName("email");
+        jsonWriter.name("email");
         adapter.toJson(jsonWriter, customScalarAdapters, visitor.email);
-        jsonWriter.writeName("phoneNumber");
-        NullableAdapter nullableAdapter = Adapters.nullableStringAdapter;
+        jsonWriter.name("phoneNumber");
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, visitor.phoneNumber);
-        jsonWriter.writeName("fullname");
+        jsonWriter.name("fullname");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, visitor.fullname);
-        jsonWriter.writeName("organization");
-        Adapters.nullable(Adapters.objectAdapter(ResourceNameAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, visitor.organization);
-        jsonWriter.writeName("period");
-        Adapters.objectAdapter(TimeRangeAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, visitor.period);
-        jsonWriter.writeName("subject");
+        jsonWriter.name("organization");
+        new NullableAdapter(new ObjectAdapter(ResourceNameAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, visitor.organization);
+        jsonWriter.name("period");
+        new ObjectAdapter(TimeRangeAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, visitor.period);
+        jsonWriter.name("subject");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, visitor.subject);
-        jsonWriter.writeName("state");
+        jsonWriter.name("state");
         VisitorState_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, visitor.state);
-        jsonWriter.writeName("buildings");
-        Adapters.list(Adapters.objectAdapter(ResourceRefAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, visitor.buildings);
-        jsonWriter.writeName("stateEvents");
-        Adapters.list(Adapters.objectAdapter(VisitorStateEventAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, visitor.stateEvents);
+        jsonWriter.name("buildings");
+        new ListAdapter(new ObjectAdapter(ResourceRefAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, visitor.buildings);
+        jsonWriter.name("stateEvents");
+        new ListAdapter(new ObjectAdapter(VisitorStateEventAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, visitor.stateEvents);
     }
 }

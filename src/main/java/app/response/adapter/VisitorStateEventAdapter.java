@@ -1,14 +1,17 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.Location2;
 import app.booking3.Source;
 import app.booking3.StateEvent;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.VisitorState;
 import com.welmetia.smartoffice.type.adapter.VisitorState_ResponseAdapter;
@@ -18,7 +21,7 @@ import java.util.List;
 /**
  * Converts a StateEvent. location may be null, while state, timestamp and source are required.
  */
-public final class VisitorStateEventAdapter implements JsonAdapter {
+public final class VisitorStateEventAdapter implements Adapter {
     public static final VisitorStateEventAdapter INSTANCE = new VisitorStateEventAdapter();
     /**
      * fromJson's branches 0..3 follow this order: location, state, timestamp, source.
@@ -26,7 +29,7 @@ public final class VisitorStateEventAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_KEYS = UiHelpers.listOfVarargs("location", "state", "timestamp", "source");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkParam(jsonReader, "reader");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Location2 location = null;
@@ -38,13 +41,13 @@ public final class VisitorStateEventAdapter implements JsonAdapter {
             if (selectName == 0) {
                 // location is wrapped in Adapters.nullable, so a JSON null is accepted here.
                 // source, read below, has no such wrapper.
-                location = (Location2) Adapters.nullable(Adapters.objectAdapter(ItemNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                location = (Location2) new NullableAdapter(new ObjectAdapter(ItemNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 state = VisitorState_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                timestamp = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                timestamp = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                source = (Source) Adapters.objectAdapter(SourceAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                source = (Source) new ObjectAdapter(VisitorEventSourceTypeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // location is not checked, so a missing location key also gives a null location.
                 Intrinsics.checkNotNull(state);
@@ -58,19 +61,19 @@ public final class VisitorStateEventAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         StateEvent stateEvent = (StateEvent) obj;
         Intrinsics.checkParam(jsonWriter, "writer");
         Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkParam(stateEvent, "value");
-        jsonWriter.writeName("location");
+        jsonWriter.name("location");
         // Writing uses the same names, adapters and order as fromJson, so the two stay symmetric.
-        Adapters.nullable(Adapters.objectAdapter(ItemNameAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, stateEvent.location);
-        jsonWriter.writeName("state");
+        new NullableAdapter(new ObjectAdapter(ItemNameAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, stateEvent.location);
+        jsonWriter.name("state");
         VisitorState_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, stateEvent.state);
-        jsonWriter.writeName("timestamp");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, stateEvent.timestamp);
-        jsonWriter.writeName("source");
-        Adapters.objectAdapter(SourceAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, stateEvent.source);
+        jsonWriter.name("timestamp");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, stateEvent.timestamp);
+        jsonWriter.name("source");
+        new ObjectAdapter(VisitorEventSourceTypeAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, stateEvent.source);
     }
 }

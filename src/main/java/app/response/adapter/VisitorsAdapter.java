@@ -35,7 +35,7 @@ public final class VisitorsAdapter implements Adapter {
         // The list is required. An absent key throws NullPointerException here, while an empty
         // list is accepted.
         Intrinsics.checkNotNull(visitors);
-        return new Me2(visitors);
+        return new Me2((java.util.ArrayList) visitors);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

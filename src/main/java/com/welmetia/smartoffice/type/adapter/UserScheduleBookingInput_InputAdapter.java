@@ -4,17 +4,18 @@ import errors.Logger2;
 
 import com.welmetia.smartoffice.type.UserScheduleBookingInput;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Serializes UserScheduleBookingInput. Reading it always throws.
  */
-public final class UserScheduleBookingInput_InputAdapter implements JsonAdapter<UserScheduleBookingInput> {
+public final class UserScheduleBookingInput_InputAdapter implements Adapter<UserScheduleBookingInput> {
     public static final int $stable = 0;
     public static final UserScheduleBookingInput_InputAdapter INSTANCE = new UserScheduleBookingInput_InputAdapter();
 
@@ -22,15 +23,15 @@ public final class UserScheduleBookingInput_InputAdapter implements JsonAdapter<
     }
 
     @Override
-    public UserScheduleBookingInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserScheduleBookingInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Logger2.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserScheduleBookingInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserScheduleBookingInput value) throws IOException {
         // sharedResourceId is required, so the key is always written, and with the non-null string
         // adapter.
         writer.name("sharedResourceId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getSharedResourceId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSharedResourceId());
     }
 }

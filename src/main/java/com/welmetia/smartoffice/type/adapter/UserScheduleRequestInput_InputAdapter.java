@@ -4,19 +4,23 @@ import errors.Logger2;
 
 import com.welmetia.smartoffice.type.UserScheduleRequestInput;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import graphql.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Optional.Present;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Serializes UserScheduleRequestInput. date is always written. presence and booking are written
  * only when they are a BookingSuccess.
  */
-public final class UserScheduleRequestInput_InputAdapter implements JsonAdapter<UserScheduleRequestInput> {
+public final class UserScheduleRequestInput_InputAdapter implements Adapter<UserScheduleRequestInput> {
     public static final int $stable = 0;
     public static final UserScheduleRequestInput_InputAdapter INSTANCE = new UserScheduleRequestInput_InputAdapter();
 
@@ -24,25 +28,25 @@ public final class UserScheduleRequestInput_InputAdapter implements JsonAdapter<
     }
 
     @Override
-    public UserScheduleRequestInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserScheduleRequestInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Logger2.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserScheduleRequestInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserScheduleRequestInput value) throws IOException {
         writer.name("date");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getDate());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDate());
         // A BookingSuccess wrapping null is written as an explicit null. Any other value omits the
         // key.
         if (value.getPresence() instanceof Present) {
             writer.name("presence");
             // Nested input objects are delegated to their own input adapters, so their field rules
             // apply inside this object too.
-            Adapters.presentAdapter(Adapters.nullableAdapter(Adapters.objectAdapter(UserPresenceInput_InputAdapter.INSTANCE, false))).writeValue(writer, customScalarAdapters, (Present) value.getPresence());
+            new PresentAdapter(new NullableAdapter(new ObjectAdapter(UserPresenceInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) value.getPresence());
         }
         if (value.getBooking() instanceof Present) {
             writer.name("booking");
-            Adapters.presentAdapter(Adapters.nullableAdapter(Adapters.objectAdapter(UserScheduleBookingInput_InputAdapter.INSTANCE, false))).writeValue(writer, customScalarAdapters, (Present) value.getBooking());
+            new PresentAdapter(new NullableAdapter(new ObjectAdapter(UserScheduleBookingInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) value.getBooking());
         }
     }
 }
