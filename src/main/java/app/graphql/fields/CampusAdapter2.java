@@ -23,7 +23,7 @@ public final class CampusAdapter2 implements Adapter {
     public static final List<String> fieldNames = UiHelpers.listOfVarargs(new String[]{"id", "name"});
     
     @Override
-    public final java.lang.Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final java.lang.Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;

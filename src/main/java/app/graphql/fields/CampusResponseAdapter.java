@@ -21,7 +21,7 @@ public final class CampusResponseAdapter implements Adapter {
     public static final List<String> fieldNames = UiHelpers.singletonListOf("campus");
     
     @Override
-    public final java.lang.Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final java.lang.Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CampusSummary campusSummary = null;

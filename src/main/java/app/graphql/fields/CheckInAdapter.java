@@ -1,6 +1,7 @@
 package app.graphql.fields;
 
 import java.util.List;
+import java.io.IOException;
 
 import app.core.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
@@ -19,7 +20,7 @@ import app.util.UiHelpers;
 public abstract class CheckInAdapter implements Adapter {
     public static final List FIELD_NAMES = UiHelpers.singletonListOf("officeCheckInStatus");
 
-    public static CheckIn readCheckIn(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static CheckIn readCheckIn(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OfficeCheckInStatus officeCheckInStatus = null;
@@ -32,7 +33,7 @@ public abstract class CheckInAdapter implements Adapter {
         return new CheckIn(officeCheckInStatus);
     }
 
-    public static void writeCheckIn(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CheckIn checkIn) {
+    public static void writeCheckIn(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CheckIn checkIn) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(checkIn, "value");

@@ -28,7 +28,7 @@ public final class PresenceAdapter implements Adapter {
     public static final List<String> fieldNames = UiHelpers.listOfVarargs(new String[]{"status", "message", "location"});
     
     @Override
-    public final java.lang.Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final java.lang.Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserPresenceStatus userPresenceStatus = null;

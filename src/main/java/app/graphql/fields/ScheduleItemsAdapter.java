@@ -1,6 +1,7 @@
 package app.graphql.fields;
 
 import java.util.List;
+import java.io.IOException;
 
 import app.core.Intrinsics;
 import app.util.UiHelpers;
@@ -22,7 +23,7 @@ public abstract class ScheduleItemsAdapter implements Adapter {
      * Both "date" and "presence" are required. A ScheduleItems is never returned with either one
      * null.
      */
-    public static ScheduleItems fromReader(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ScheduleItems fromReader(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String date = null;
@@ -47,7 +48,7 @@ public abstract class ScheduleItemsAdapter implements Adapter {
         }
     }
     
-    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ScheduleItems value) {
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ScheduleItems value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,13 @@
 package app.response.adapter;
 
 import app.booking3.CancelBookingResult;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.booking3.CancelBookingV2Data;
 
 import java.util.List;
@@ -11,7 +18,7 @@ import app.util.l9_2;
  * Top-level data for cancelBookingV2, holding the CancelBookingResult built by
  * ErrorMessageAdapter.
  */
-public final class CancelBookingAdapter implements z6.b_2 {
+public final class CancelBookingAdapter implements Adapter {
     public static final CancelBookingAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,16 +29,16 @@ public final class CancelBookingAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         CancelBookingResult cancelBookingV2 = null;
 
         // Only index 0 continues the loop, so a repeated name keeps the last result. Any other
         // index ends it.
-        while (reader.e0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             cancelBookingV2 = (CancelBookingResult)
-                    z6.e_2.b(z6.e_2.c(ErrorMessageAdapter.INSTANCE, false))
+                    new NullableAdapter(new ObjectAdapter(ErrorMessageAdapter.INSTANCE, false))
                             .fromJson(reader, customScalarAdapters);
         }
 
@@ -41,13 +48,13 @@ public final class CancelBookingAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((CancelBookingV2Data) value, "value");
         CancelBookingV2Data data = (CancelBookingV2Data) value;
-        writer.x0("cancelBookingV2");
+        writer.name("cancelBookingV2");
         // Uses the same z6.e_2.b wrapping around ErrorMessageAdapter as the read side.
-        z6.e_2.b(z6.e_2.c(ErrorMessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.cancelBookingV2);
+        new NullableAdapter(new ObjectAdapter(ErrorMessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.cancelBookingV2);
     }
 }

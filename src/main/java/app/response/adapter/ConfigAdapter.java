@@ -1,6 +1,14 @@
 package app.response.adapter;
 
 import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -10,7 +18,7 @@ import app.util.l9_2;
  * Reads and writes DomainSkeletonQuery.Config field by field. Each of the eleven fields goes to
  * its own adapter singleton.
  */
-public final class ConfigAdapter implements z6.b_2 {
+public final class ConfigAdapter implements Adapter {
     public static final ConfigAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -23,7 +31,7 @@ public final class ConfigAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         DomainSkeletonQuery.Status status = null;
@@ -41,46 +49,46 @@ public final class ConfigAdapter implements z6.b_2 {
         // Any index outside 0..10 ends the read and builds the Config. A name seen twice keeps its
         // last value.
         while (true) {
-            switch (reader.e0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // The first seven fields are read through z6.e_2.b around their adapter, and
                     // the last four without it. toJson wraps the same fields the same way, so the
                     // two sides must stay matched.
-                    status = (DomainSkeletonQuery.Status) z6.e_2.b(z6.e_2.c(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    status = (DomainSkeletonQuery.Status) new NullableAdapter(new ObjectAdapter(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    booking = (DomainSkeletonQuery.Booking) z6.e_2.b(z6.e_2.c(BookingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    booking = (DomainSkeletonQuery.Booking) new NullableAdapter(new ObjectAdapter(BookingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    deskBooking = (DomainSkeletonQuery.DeskBooking) z6.e_2.b(z6.e_2.c(DeskBookingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    deskBooking = (DomainSkeletonQuery.DeskBooking) new NullableAdapter(new ObjectAdapter(DeskBookingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    bookingAutorelease = (DomainSkeletonQuery.BookingAutorelease) z6.e_2.b(z6.e_2.c(BookingAutoreleaseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    bookingAutorelease = (DomainSkeletonQuery.BookingAutorelease) new NullableAdapter(new ObjectAdapter(BookingAutoreleaseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    locateUsers = (DomainSkeletonQuery.LocateUsers) z6.e_2.b(z6.e_2.c(LocateUsersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    locateUsers = (DomainSkeletonQuery.LocateUsers) new NullableAdapter(new ObjectAdapter(LocateUsersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    reportError = (DomainSkeletonQuery.ReportError) z6.e_2.b(z6.e_2.c(ReportErrorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    reportError = (DomainSkeletonQuery.ReportError) new NullableAdapter(new ObjectAdapter(ReportErrorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    sharedResourceBooking = (DomainSkeletonQuery.SharedResourceBooking) z6.e_2.b(z6.e_2.c(SharedResourceBookingAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    sharedResourceBooking = (DomainSkeletonQuery.SharedResourceBooking) new NullableAdapter(new ObjectAdapter(SharedResourceBookingAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    userSchedule = (DomainSkeletonQuery.UserSchedule) z6.e_2.c(UserScheduleAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    userSchedule = (DomainSkeletonQuery.UserSchedule) new ObjectAdapter(UserScheduleAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    officeCheckIn = (DomainSkeletonQuery.OfficeCheckIn) z6.e_2.c(OfficeCheckInAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    officeCheckIn = (DomainSkeletonQuery.OfficeCheckIn) new ObjectAdapter(OfficeCheckInAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // integrations is a List read here with method a. toJson writes it with method
                     // b on the same wrapping, and IntegrationAdapter handles the elements on both
                     // sides.
-                    integrations = z6.e_2.a(z6.e_2.c(IntegrationAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                    integrations = new ListAdapter(new ObjectAdapter(IntegrationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     // metrics is handled by ShowAirQualityAdapter in both directions.
-                    metrics = (DomainSkeletonQuery.Metrics) z6.e_2.c(ShowAirQualityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    metrics = (DomainSkeletonQuery.Metrics) new ObjectAdapter(ShowAirQualityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only the four fields read without z6.e_2.b go through cg.i_2.d. The first
@@ -95,33 +103,33 @@ public final class ConfigAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((DomainSkeletonQuery.Config) value, "value");
         DomainSkeletonQuery.Config config = (DomainSkeletonQuery.Config) value;
         // Names go out in RESPONSE_NAMES order, each written right before its value.
-        writer.x0("status");
-        z6.e_2.b(z6.e_2.c(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getStatus());
-        writer.x0("booking");
-        z6.e_2.b(z6.e_2.c(BookingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getBooking());
-        writer.x0("deskBooking");
-        z6.e_2.b(z6.e_2.c(DeskBookingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getDeskBooking());
-        writer.x0("bookingAutorelease");
-        z6.e_2.b(z6.e_2.c(BookingAutoreleaseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getBookingAutorelease());
-        writer.x0("locateUsers");
-        z6.e_2.b(z6.e_2.c(LocateUsersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getLocateUsers());
-        writer.x0("reportError");
-        z6.e_2.b(z6.e_2.c(ReportErrorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getReportError());
-        writer.x0("sharedResourceBooking");
-        z6.e_2.b(z6.e_2.c(SharedResourceBookingAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getSharedResourceBooking());
-        writer.x0("userSchedule");
-        z6.e_2.c(UserScheduleAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, config.getUserSchedule());
-        writer.x0("officeCheckIn");
-        z6.e_2.c(OfficeCheckInAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, config.getOfficeCheckIn());
-        writer.x0("integrations");
-        z6.e_2.a(z6.e_2.c(IntegrationAdapter.INSTANCE, false)).b(writer, customScalarAdapters, config.getIntegrations());
-        writer.x0("metrics");
-        z6.e_2.c(ShowAirQualityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, config.getMetrics());
+        writer.name("status");
+        new NullableAdapter(new ObjectAdapter(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getStatus());
+        writer.name("booking");
+        new NullableAdapter(new ObjectAdapter(BookingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getBooking());
+        writer.name("deskBooking");
+        new NullableAdapter(new ObjectAdapter(DeskBookingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getDeskBooking());
+        writer.name("bookingAutorelease");
+        new NullableAdapter(new ObjectAdapter(BookingAutoreleaseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getBookingAutorelease());
+        writer.name("locateUsers");
+        new NullableAdapter(new ObjectAdapter(LocateUsersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getLocateUsers());
+        writer.name("reportError");
+        new NullableAdapter(new ObjectAdapter(ReportErrorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getReportError());
+        writer.name("sharedResourceBooking");
+        new NullableAdapter(new ObjectAdapter(SharedResourceBookingAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getSharedResourceBooking());
+        writer.name("userSchedule");
+        new ObjectAdapter(UserScheduleAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, config.getUserSchedule());
+        writer.name("officeCheckIn");
+        new ObjectAdapter(OfficeCheckInAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, config.getOfficeCheckIn());
+        writer.name("integrations");
+        new ListAdapter(new ObjectAdapter(IntegrationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, config.getIntegrations());
+        writer.name("metrics");
+        new ObjectAdapter(ShowAirQualityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, config.getMetrics());
     }
 }

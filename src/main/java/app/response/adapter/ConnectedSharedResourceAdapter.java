@@ -1,6 +1,12 @@
 package app.response.adapter;
 
 import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -10,7 +16,7 @@ import app.util.l9_2;
  * Reads and writes ConnectedSharedResource, which holds a single id. It has the same shape as
  * ConnectedSharedResource1Adapter but builds the other class.
  */
-public final class ConnectedSharedResourceAdapter implements z6.b_2 {
+public final class ConnectedSharedResourceAdapter implements Adapter {
     public static final ConnectedSharedResourceAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,15 +27,15 @@ public final class ConnectedSharedResourceAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         String id = null;
 
         // The loop repeats while index 0 comes back, so a repeated id keeps the last value. Any
         // other index ends it.
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            id = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // id goes through cg.i_2.d even if its name never appeared.
@@ -38,12 +44,12 @@ public final class ConnectedSharedResourceAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((DomainSkeletonQuery.ConnectedSharedResource) value, "value");
         DomainSkeletonQuery.ConnectedSharedResource resource = (DomainSkeletonQuery.ConnectedSharedResource) value;
-        writer.x0("id");
-        z6.e_2.a.toJson(writer, customScalarAdapters, resource.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, resource.getId());
     }
 }

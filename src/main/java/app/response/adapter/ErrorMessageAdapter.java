@@ -1,6 +1,12 @@
 package app.response.adapter;
 
 import app.booking3.CancelBookingResult;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -10,7 +16,7 @@ import app.util.l9_2;
  * Builds CancelBookingResult from two strings. CancelBookingAdapter nests it under
  * cancelBookingV2.
  */
-public final class ErrorMessageAdapter implements z6.b_2 {
+public final class ErrorMessageAdapter implements Adapter {
     public static final ErrorMessageAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +28,7 @@ public final class ErrorMessageAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         String message = null;
@@ -31,28 +37,28 @@ public final class ErrorMessageAdapter implements z6.b_2 {
         // Nothing is checked after the loop. An unlisted index returns at once, leaving any unseen
         // string null.
         while (true) {
-            int index = reader.e0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     return new CancelBookingResult(message, errorMessage);
                 }
 
-                errorMessage = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+                errorMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                message = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((CancelBookingResult) value, "value");
         CancelBookingResult result = (CancelBookingResult) value;
-        writer.x0("message");
-        z6.e_2.i.toJson(writer, customScalarAdapters, result.message);
-        writer.x0("errorMessage");
-        z6.e_2.i.toJson(writer, customScalarAdapters, result.errorMessage);
+        writer.name("message");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, result.message);
+        writer.name("errorMessage");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, result.errorMessage);
     }
 }

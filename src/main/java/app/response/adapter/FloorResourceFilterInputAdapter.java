@@ -1,6 +1,17 @@
 package app.response.adapter;
 
 import app.booking3.FreeResourcesQuery;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 import com.welmetia.smartoffice.type.adapter.FloorResourceCategory_ResponseAdapter;
 import com.welmetia.smartoffice.type.adapter.FloorResourceType_ResponseAdapter;
 import com.welmetia.smartoffice.type.adapter.IntegerFilterInput_InputAdapter;
@@ -10,64 +21,64 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a FreeResourcesQuery as a filter object; floorId is always written, every other field
- * only when it holds a z6.b0_2.
+ * only when it holds a Present.
  */
-public abstract class FloorResourceFilterInputAdapter implements z6.b_2 {
-    public static void writeFilter(d7.e_2 writer, z6.k_2 customScalarAdapters, FreeResourcesQuery value) {
+public abstract class FloorResourceFilterInputAdapter implements Adapter {
+    public static void writeFilter(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreeResourcesQuery value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Keys come out in a fixed order: floorId, x, y, scope, startTime, duration, size,
         // categories, types, equipmentTypes. floorId has no presence check, so it appears in every
         // output.
-        writer.x0("floorId");
-        z6.e_2.a.toJson(writer, customScalarAdapters, value.floorId);
-        z6.c0_2 optional = value.x;
-        // A field whose value is not a z6.b0_2 is left out entirely rather than written as null.
+        writer.name("floorId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.floorId);
+        Optional optional = value.x;
+        // A field whose value is not a Present is left out entirely rather than written as null.
         // For example, with only scope set, the output holds just floorId and scope.
-        if (optional instanceof z6.b0_2) {
-            writer.x0("x");
-            z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (z6.b0_2) optional);
+        if (optional instanceof Present) {
+            writer.name("x");
+            new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Present) optional);
         }
-        z6.c0_2 optional2 = value.y;
-        if (optional2 instanceof z6.b0_2) {
-            writer.x0("y");
-            z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (z6.b0_2) optional2);
+        Optional optional2 = value.y;
+        if (optional2 instanceof Present) {
+            writer.name("y");
+            new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Present) optional2);
         }
-        z6.c0_2 optional3 = value.scope;
-        if (optional3 instanceof z6.b0_2) {
-            writer.x0("scope");
-            z6.e_2.d(z6.e_2.b(LocationScope_ResponseAdapter.INSTANCE)).c(writer, customScalarAdapters, (z6.b0_2) optional3);
+        Optional optional3 = value.scope;
+        if (optional3 instanceof Present) {
+            writer.name("scope");
+            new PresentAdapter(new NullableAdapter(LocationScope_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) optional3);
         }
-        z6.c0_2 optional4 = value.startTime;
-        if (optional4 instanceof z6.b0_2) {
-            writer.x0("startTime");
-            z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (z6.b0_2) optional4);
+        Optional optional4 = value.startTime;
+        if (optional4 instanceof Present) {
+            writer.name("startTime");
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optional4);
         }
-        z6.c0_2 optional5 = value.duration;
-        if (optional5 instanceof z6.b0_2) {
-            writer.x0("duration");
-            z6.e_2.d(z6.e_2.k).c(writer, customScalarAdapters, (z6.b0_2) optional5);
+        Optional optional5 = value.duration;
+        if (optional5 instanceof Present) {
+            writer.name("duration");
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) optional5);
         }
-        z6.c0_2 optional6 = value.size;
-        if (optional6 instanceof z6.b0_2) {
-            writer.x0("size");
-            z6.e_2.d(z6.e_2.b(z6.e_2.c(IntegerFilterInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (z6.b0_2) optional6);
+        Optional optional6 = value.size;
+        if (optional6 instanceof Present) {
+            writer.name("size");
+            new PresentAdapter(new NullableAdapter(new ObjectAdapter(IntegerFilterInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) optional6);
         }
-        z6.c0_2 optional7 = value.categories;
-        if (optional7 instanceof z6.b0_2) {
-            writer.x0("categories");
-            z6.e_2.d(z6.e_2.b(z6.e_2.a(FloorResourceCategory_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (z6.b0_2) optional7);
+        Optional optional7 = value.categories;
+        if (optional7 instanceof Present) {
+            writer.name("categories");
+            new PresentAdapter(new NullableAdapter(new ListAdapter(FloorResourceCategory_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Present) optional7);
         }
-        z6.c0_2 optional8 = value.types;
-        if (optional8 instanceof z6.b0_2) {
-            writer.x0("types");
-            z6.e_2.d(z6.e_2.b(z6.e_2.a(FloorResourceType_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (z6.b0_2) optional8);
+        Optional optional8 = value.types;
+        if (optional8 instanceof Present) {
+            writer.name("types");
+            new PresentAdapter(new NullableAdapter(new ListAdapter(FloorResourceType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Present) optional8);
         }
-        z6.c0_2 optional9 = value.equipmentTypes;
-        if (optional9 instanceof z6.b0_2) {
-            writer.x0("equipmentTypes");
-            z6.e_2.d(z6.e_2.b(z6.e_2.a(SpaceResourceEquipmentType_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (z6.b0_2) optional9);
+        Optional optional9 = value.equipmentTypes;
+        if (optional9 instanceof Present) {
+            writer.name("equipmentTypes");
+            new PresentAdapter(new NullableAdapter(new ListAdapter(SpaceResourceEquipmentType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Present) optional9);
         }
     }
 }

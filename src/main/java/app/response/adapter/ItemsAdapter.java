@@ -1,6 +1,13 @@
 package app.response.adapter;
 
 import java.util.ArrayList;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import java.util.List;
 
 import app.booking3.Schedule;
@@ -10,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the single "items" key to Schedule, each element going through ResourceItemAdapter.
  */
-public final class ItemsAdapter implements z6.b_2 {
+public final class ItemsAdapter implements Adapter {
     public static final ItemsAdapter INSTANCE = new ItemsAdapter();
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("items");
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList items = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // ResourceItemAdapter is passed to z6.e_2.c with true, unlike the other list fields
             // here; toJson uses the same flag.
-            items = z6.e_2.a(z6.e_2.c(ResourceItemAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            items = (ArrayList) new ListAdapter(new ObjectAdapter(ResourceItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing key throws; an empty list is accepted.
         Intrinsics.checkNotNull(items);
@@ -30,12 +37,12 @@ public final class ItemsAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Schedule schedule = (Schedule) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(schedule, "value");
-        writer.x0("items");
-        z6.e_2.a(z6.e_2.c(ResourceItemAdapter.INSTANCE, true)).b(writer, customScalarAdapters, schedule.items);
+        writer.name("items");
+        new ListAdapter(new ObjectAdapter(ResourceItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, schedule.items);
     }
 }

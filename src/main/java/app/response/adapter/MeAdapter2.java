@@ -1,6 +1,13 @@
 package app.response.adapter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import app.booking3.MeSharedBookings;
 import app.booking3.MeData;
@@ -11,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the top-level "me" key to MeData, with SharedResourceBookingsAdapter handling the nested
  * object.
  */
-public final class MeAdapter2 implements z6.b_2 {
+public final class MeAdapter2 implements Adapter {
 
     public static final MeAdapter2 INSTANCE = new MeAdapter2();
 
@@ -20,29 +27,29 @@ public final class MeAdapter2 implements z6.b_2 {
     );
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MeSharedBookings me = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // No checkNotNull follows the loop, so a missing "me" key leaves me null and MeData is
             // built with null.
             me = (MeSharedBookings)
-                    z6.e_2.b(z6.e_2.c(SharedResourceBookingsAdapter.INSTANCE, false))
+                    new NullableAdapter(new ObjectAdapter(SharedResourceBookingsAdapter.INSTANCE, false))
                             .fromJson(reader, customScalarAdapters);
         }
         return new MeData(me);
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MeData meData = (MeData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(meData, "value");
         // Written through the same adapter chain as fromJson so the shapes match.
-        writer.x0("me");
-        z6.e_2.b(z6.e_2.c(SharedResourceBookingsAdapter.INSTANCE, false))
+        writer.name("me");
+        new NullableAdapter(new ObjectAdapter(SharedResourceBookingsAdapter.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, meData.me);
     }
 }

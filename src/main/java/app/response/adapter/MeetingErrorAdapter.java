@@ -1,6 +1,14 @@
 package app.response.adapter;
 
 import app.booking3.EditBookingResourceResult;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.booking3.Meeting2;
 
 import java.util.List;
@@ -10,7 +18,7 @@ import app.util.l9_2;
 /**
  * Builds EditBookingResourceResult from message, errorMessage and a nested meeting object.
  */
-public final class MeetingErrorAdapter implements z6.b_2 {
+public final class MeetingErrorAdapter implements Adapter {
     public static final MeetingErrorAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -23,7 +31,7 @@ public final class MeetingErrorAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         String message = null;
@@ -33,7 +41,7 @@ public final class MeetingErrorAdapter implements z6.b_2 {
         // Nothing is checked after the loop. An unlisted index returns at once, and any field not
         // yet seen stays null.
         while (true) {
-            int index = reader.e0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -42,29 +50,29 @@ public final class MeetingErrorAdapter implements z6.b_2 {
 
                     // meeting is read by MeetingIdAdapter wrapped in z6.e_2.b, and toJson uses the
                     // same wrapping.
-                    meeting = (Meeting2) z6.e_2.b(z6.e_2.c(MeetingIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    meeting = (Meeting2) new NullableAdapter(new ObjectAdapter(MeetingIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    // Both strings use z6.e_2.i, not the z6.e_2.a used for id fields elsewhere,
+                    // Both strings use Adapters.NullableStringAdapter, not the Adapters.StringAdapter used for id fields elsewhere,
                     // and toJson matches this.
-                    errorMessage = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+                    errorMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                message = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((EditBookingResourceResult) value, "value");
         EditBookingResourceResult result = (EditBookingResourceResult) value;
-        writer.x0("message");
-        z6.e_2.i.toJson(writer, customScalarAdapters, result.message);
-        writer.x0("errorMessage");
-        z6.e_2.i.toJson(writer, customScalarAdapters, result.errorMessage);
-        writer.x0("meeting");
-        z6.e_2.b(z6.e_2.c(MeetingIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, result.meeting);
+        writer.name("message");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, result.message);
+        writer.name("errorMessage");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, result.errorMessage);
+        writer.name("meeting");
+        new NullableAdapter(new ObjectAdapter(MeetingIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, result.meeting);
     }
 }

@@ -1,6 +1,12 @@
 package app.response.adapter;
 
 import app.booking3.Meeting2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -9,7 +15,7 @@ import app.util.l9_2;
 /**
  * Wraps a single meetingId into Meeting2. MeetingErrorAdapter uses it for its meeting field.
  */
-public final class MeetingIdAdapter implements z6.b_2 {
+public final class MeetingIdAdapter implements Adapter {
     public static final MeetingIdAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -20,28 +26,28 @@ public final class MeetingIdAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         String meetingId = null;
 
         // A repeated meetingId keeps the last value. Any other index ends the loop.
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            meetingId = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            meetingId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
-        // No check happens here, so meetingId is null when its name was absent. It uses z6.e_2.i
+        // No check happens here, so meetingId is null when its name was absent. It uses Adapters.NullableStringAdapter
         // in both directions.
         return new Meeting2(meetingId);
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((Meeting2) value, "value");
         Meeting2 meeting = (Meeting2) value;
-        writer.x0("meetingId");
-        z6.e_2.i.toJson(writer, customScalarAdapters, meeting.meetingId);
+        writer.name("meetingId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, meeting.meetingId);
     }
 }

@@ -1,6 +1,12 @@
 package app.response.adapter;
 
 import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -10,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a locale and value pair to DomainSkeletonQuery.NameLocalization; both keys are required.
  */
-public final class NameLocalizationAdapter implements z6.b_2 {
+public final class NameLocalizationAdapter implements Adapter {
     public static final NameLocalizationAdapter INSTANCE = new NameLocalizationAdapter();
     public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs(new String[]{"locale", "value"});
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String locale = null;
@@ -23,9 +29,9 @@ public final class NameLocalizationAdapter implements z6.b_2 {
         while (true) {
             // Index 0 is locale and 1 is value; any other result ends the loop. Later duplicates
             // overwrite earlier ones.
-            int index = reader.e0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                locale = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                locale = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both checks run before construction, so a pair missing either key throws instead
                 // of building a half-filled entry.
@@ -33,22 +39,22 @@ public final class NameLocalizationAdapter implements z6.b_2 {
                 Intrinsics.checkNotNull(value);
                 return new DomainSkeletonQuery.NameLocalization(locale, value);
             } else {
-                value = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DomainSkeletonQuery.NameLocalization nameLocalization = (DomainSkeletonQuery.NameLocalization) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(nameLocalization, "value");
-        writer.x0("locale");
+        writer.name("locale");
         // One adapter serves both keys, which are written locale first.
-        z6.d_2 adapter = z6.e_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, nameLocalization.getLocale());
-        writer.x0("value");
+        writer.name("value");
         adapter.toJson(writer, customScalarAdapters, nameLocalization.getValue());
     }
 }

@@ -1,6 +1,12 @@
 package app.response.adapter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import app.booking3.Schedule4;
 import app.graphql.fields.ScheduleItems;
@@ -12,21 +18,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a Schedule4 from a "__typename" key plus the ScheduleItems fields read from the same
  * reader, and writes both back out.
  */
-public final class ResourceItemAdapter implements z6.b_2 {
+public final class ResourceItemAdapter implements Adapter {
     public static final ResourceItemAdapter INSTANCE = new ResourceItemAdapter();
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The loop runs while e0 returns 0, the only position in RESPONSE_NAMES; a repeated
         // "__typename" overwrites the earlier value, so the last one wins.
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            typename = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.g0();
+        reader.rewind();
         ScheduleItems fromReader = ScheduleItemsAdapter.fromReader(reader, customScalarAdapters);
         // Throws if "__typename" never came, so a Schedule4 never holds a null typename.
         Intrinsics.checkNotNull(typename);
@@ -34,14 +40,14 @@ public final class ResourceItemAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Schedule4 schedule4 = (Schedule4) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(schedule4, "value");
         // Keys are written with typename first, then the ScheduleItems fields.
-        writer.x0("__typename");
-        z6.e_2.a.toJson(writer, customScalarAdapters, schedule4.typename);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, schedule4.typename);
         List list = ScheduleItemsAdapter.fieldNames;
         ScheduleItemsAdapter.writeTo(writer, customScalarAdapters, schedule4.scheduleItems);
     }

@@ -1,6 +1,14 @@
 package app.response.adapter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import app.booking3.CreateBooking;
 import app.booking3.Meeting3;
@@ -11,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes CreateBooking from "message", "errorMessage" and "meeting"; all three are
  * optional.
  */
-public final class ResultAdapter implements z6.b_2 {
+public final class ResultAdapter implements Adapter {
     public static final ResultAdapter INSTANCE = new ResultAdapter();
     public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs(new String[]{"message", "errorMessage", "meeting"});
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String message = null;
@@ -25,11 +33,11 @@ public final class ResultAdapter implements z6.b_2 {
         while (true) {
             // Index 0 and 1 are the two strings and 2 is the meeting; anything else returns what
             // has been read so far.
-            int index = reader.e0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                message = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                errorMessage = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+                errorMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // No field is null-checked, so a response with none of the keys yields a
                 // CreateBooking of three nulls.
@@ -37,24 +45,24 @@ public final class ResultAdapter implements z6.b_2 {
             } else {
                 // The meeting goes through MeetingIdAdapter2, wrapped by z6.e_2.b exactly as in
                 // toJson.
-                meeting = (Meeting3) z6.e_2.b(z6.e_2.c(MeetingIdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                meeting = (Meeting3) new NullableAdapter(new ObjectAdapter(MeetingIdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CreateBooking createBooking = (CreateBooking) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(createBooking, "value");
-        writer.x0("message");
-        // z6.e_2.i is reused for both message strings, as in fromJson.
-        z6.v_2 nullableAdapter = z6.e_2.i;
+        writer.name("message");
+        // Adapters.NullableStringAdapter is reused for both message strings, as in fromJson.
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(writer, customScalarAdapters, createBooking.message);
-        writer.x0("errorMessage");
+        writer.name("errorMessage");
         nullableAdapter.toJson(writer, customScalarAdapters, createBooking.errorMessage);
-        writer.x0("meeting");
-        z6.e_2.b(z6.e_2.c(MeetingIdAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, createBooking.meeting);
+        writer.name("meeting");
+        new NullableAdapter(new ObjectAdapter(MeetingIdAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, createBooking.meeting);
     }
 }

@@ -1,6 +1,13 @@
 package app.response.adapter;
 
 import app.booking3.Option2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import app.booking3.ResourceMetricInput;
 import app.logging.Logger2;
 
@@ -12,7 +19,7 @@ import app.util.l9_2;
  * Builds Option2, whose input is a ResourceMetricInput read by MetricRatingAdapter, plus three
  * Boolean flags.
  */
-public final class SharedInputMatchAdapter implements z6.b_2 {
+public final class SharedInputMatchAdapter implements Adapter {
     public static final SharedInputMatchAdapter INSTANCE = new SharedInputMatchAdapter();
     /**
      * The five positions are the indices tested in fromJson: id 0, input 1, matched 2, selected 3,
@@ -21,7 +28,7 @@ public final class SharedInputMatchAdapter implements z6.b_2 {
     public static final List RESPONSE_NAMES = l9_2.q(new String[]{"id", "input", "matched", "selected", "enabled"});
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         Object input = null;
@@ -33,7 +40,7 @@ public final class SharedInputMatchAdapter implements z6.b_2 {
         // A repeated name overwrites its earlier value. The first index outside 0..4 ends the
         // read.
         while (true) {
-            int index = reader.e0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -51,36 +58,36 @@ public final class SharedInputMatchAdapter implements z6.b_2 {
                                 return new Option2(id, (ResourceMetricInput) input, (Boolean) matched, (Boolean) selected, (Boolean) enabled);
                             }
 
-                            enabled = z6.e_2.f.fromJson(reader, customScalarAdapters);
+                            enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         } else {
-                            selected = z6.e_2.f.fromJson(reader, customScalarAdapters);
+                            selected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        matched = z6.e_2.f.fromJson(reader, customScalarAdapters);
+                        matched = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    input = z6.e_2.c(MetricRatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    input = new ObjectAdapter(MetricRatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((Option2) value, "value");
         Option2 option = (Option2) value;
-        writer.x0("id");
-        z6.e_2.a.toJson(writer, customScalarAdapters, option.id);
-        writer.x0("input");
-        z6.e_2.c(MetricRatingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, option.input);
-        writer.x0("matched");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, option.id);
+        writer.name("input");
+        new ObjectAdapter(MetricRatingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, option.input);
+        writer.name("matched");
         // One boolean adapter serves all three flags. "matched" is named here, and the
         // writeOptional calls name "selected" and "enabled".
-        z6.d_2 booleanAdapter = z6.e_2.f;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // each call writes a flag and then the name of the following field
         Logger2.writeOptional(option.matched, booleanAdapter, writer, customScalarAdapters, "selected");
         Logger2.writeOptional(option.selected, booleanAdapter, writer, customScalarAdapters, "enabled");

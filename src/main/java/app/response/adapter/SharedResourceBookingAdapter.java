@@ -1,6 +1,12 @@
 package app.response.adapter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import app.booking3.SharedResourceBooking;
 import app.util.UiHelpers;
@@ -9,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes SharedResourceBooking; all seven keys are required strings.
  */
-public final class SharedResourceBookingAdapter implements z6.b_2 {
+public final class SharedResourceBookingAdapter implements Adapter {
     public static final SharedResourceBookingAdapter INSTANCE = new SharedResourceBookingAdapter();
     /**
      * Case numbers in fromJson are positions in this list, so the list and the switch must change
@@ -18,7 +24,7 @@ public final class SharedResourceBookingAdapter implements z6.b_2 {
     public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs(new String[]{"id", "sharedResourceId", "userId", "date", "startTime", "endTime", "latestCancelTime"});
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -30,29 +36,29 @@ public final class SharedResourceBookingAdapter implements z6.b_2 {
         String latestCancelTime = null;
         while (true) {
             // A repeated key overwrites the earlier value, so the last one wins.
-            switch (reader.e0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    sharedResourceId = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    sharedResourceId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    userId = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // date, startTime, endTime and latestCancelTime go through the same adapter as
                     // id and are kept as the strings read, with no parsing here.
-                    date = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    date = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    startTime = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    startTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    endTime = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    endTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    latestCancelTime = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    latestCancelTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0..6 ends the object; every field is then checked, so one
                 // missing key throws and no partial booking is built.
@@ -70,26 +76,26 @@ public final class SharedResourceBookingAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SharedResourceBooking sharedResourceBooking = (SharedResourceBooking) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(sharedResourceBooking, "value");
         // Written in RESPONSE_NAMES order, all through one adapter, mirroring fromJson.
-        writer.x0("id");
-        z6.d_2 adapter = z6.e_2.a;
+        writer.name("id");
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, sharedResourceBooking.id);
-        writer.x0("sharedResourceId");
+        writer.name("sharedResourceId");
         adapter.toJson(writer, customScalarAdapters, sharedResourceBooking.sharedResourceId);
-        writer.x0("userId");
+        writer.name("userId");
         adapter.toJson(writer, customScalarAdapters, sharedResourceBooking.userId);
-        writer.x0("date");
+        writer.name("date");
         adapter.toJson(writer, customScalarAdapters, sharedResourceBooking.date);
-        writer.x0("startTime");
+        writer.name("startTime");
         adapter.toJson(writer, customScalarAdapters, sharedResourceBooking.startTime);
-        writer.x0("endTime");
+        writer.name("endTime");
         adapter.toJson(writer, customScalarAdapters, sharedResourceBooking.endTime);
-        writer.x0("latestCancelTime");
+        writer.name("latestCancelTime");
         adapter.toJson(writer, customScalarAdapters, sharedResourceBooking.latestCancelTime);
     }
 }

@@ -1,6 +1,12 @@
 package app.response.adapter;
 
 import app.booking3.SharedResourceRequest;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -10,7 +16,7 @@ import app.util.l9_2;
  * Single shared instance that converts SharedResourceRequest to and from its two string fields. It
  * keeps no state between calls.
  */
-public final class SharedResourceDateAdapter implements z6.b_2 {
+public final class SharedResourceDateAdapter implements Adapter {
     public static final SharedResourceDateAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -23,7 +29,7 @@ public final class SharedResourceDateAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         String sharedResourceId = null;
@@ -32,15 +38,15 @@ public final class SharedResourceDateAdapter implements z6.b_2 {
         // A repeated name overwrites its earlier value. The first index other than 0 or 1 ends the
         // loop.
         while (true) {
-            int index = reader.e0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     break;
                 }
 
-                date = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                date = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                sharedResourceId = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                sharedResourceId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 
@@ -52,15 +58,15 @@ public final class SharedResourceDateAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((SharedResourceRequest) value, "value");
         SharedResourceRequest request = (SharedResourceRequest) value;
         // Names are written in RESPONSE_NAMES order, each directly before its value.
-        writer.x0("sharedResourceId");
-        z6.e_2.a.toJson(writer, customScalarAdapters, request.sharedResourceId);
-        writer.x0("date");
-        z6.e_2.a.toJson(writer, customScalarAdapters, request.date);
+        writer.name("sharedResourceId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, request.sharedResourceId);
+        writer.name("date");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, request.date);
     }
 }

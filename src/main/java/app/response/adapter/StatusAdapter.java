@@ -22,7 +22,7 @@ public final class StatusAdapter implements Adapter<DomainSkeletonQuery.Status> 
     public static final List<String> RESPONSE_NAMES = ListFactory.listOfVarargs("showYellowRooms", "lateArrivalDuration");
 
     @Override
-    public DomainSkeletonQuery.Status fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public DomainSkeletonQuery.Status fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;

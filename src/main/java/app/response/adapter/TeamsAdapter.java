@@ -22,7 +22,7 @@ public final class TeamsAdapter implements Adapter<DomainSkeletonQuery.Teams> {
     public static final List<String> RESPONSE_NAMES = ListFactory.singletonListOf("enabled");
 
     @Override
-    public DomainSkeletonQuery.Teams fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public DomainSkeletonQuery.Teams fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;

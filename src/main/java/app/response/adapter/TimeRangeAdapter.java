@@ -1,15 +1,21 @@
 package app.response.adapter;
 
 import app.booking3.Period;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import java.util.List;
 
 import app.util.l9_2;
 
 /**
- * Converts Period to and from startTime and endTime. Both are read and written with z6.e_2.a.
+ * Converts Period to and from startTime and endTime. Both are read and written with Adapters.StringAdapter.
  */
-public final class TimeRangeAdapter implements z6.b_2 {
+public final class TimeRangeAdapter implements Adapter {
     public static final TimeRangeAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,7 +27,7 @@ public final class TimeRangeAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         String startTime = null;
@@ -29,15 +35,15 @@ public final class TimeRangeAdapter implements z6.b_2 {
 
         // A later duplicate overwrites the earlier value. An unlisted index ends the loop.
         while (true) {
-            int index = reader.e0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     break;
                 }
 
-                endTime = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                endTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                startTime = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                startTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 
@@ -48,14 +54,14 @@ public final class TimeRangeAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((Period) value, "value");
         Period period = (Period) value;
-        writer.x0("startTime");
-        z6.e_2.a.toJson(writer, customScalarAdapters, period.startTime);
-        writer.x0("endTime");
-        z6.e_2.a.toJson(writer, customScalarAdapters, period.endTime);
+        writer.name("startTime");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, period.startTime);
+        writer.name("endTime");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, period.endTime);
     }
 }

@@ -1,6 +1,15 @@
 package app.response.adapter;
 
 import java.util.ArrayList;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import java.util.List;
 
 import app.booking3.CurrentUser;
@@ -14,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes CurrentUser: seven named keys followed by the CheckIn fields, which
  * CheckInAdapter handles from the same reader.
  */
-public final class UserAdapter2 implements z6.b_2 {
+public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
     /**
      * The case numbers in fromJson are positions in this list; reordering or inserting names means
@@ -23,7 +32,7 @@ public final class UserAdapter2 implements z6.b_2 {
     public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs(new String[]{"__typename", "id", "email", "avatarUrl", "fullname", "schedule", "starredContacts"});
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -35,34 +44,34 @@ public final class UserAdapter2 implements z6.b_2 {
         ArrayList starredContacts = null;
         while (true) {
             // Each known key may be overwritten by a later duplicate, so the last value wins.
-            switch (reader.e0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    email = (String) z6.e_2.a.fromJson(reader, customScalarAdapters);
+                    email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    // avatarUrl and fullname are read with z6.e_2.i and are not null-checked
+                    // avatarUrl and fullname are read with Adapters.NullableStringAdapter and are not null-checked
                     // later, so both may stay null.
-                    avatarUrl = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+                    avatarUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    fullname = (String) z6.e_2.i.fromJson(reader, customScalarAdapters);
+                    fullname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    schedule = (Schedule2) z6.e_2.c(ItemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    schedule = (Schedule2) new ObjectAdapter(ItemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    starredContacts = z6.e_2.a(z6.e_2.c(UserWrapperAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                    starredContacts = (ArrayList) new ListAdapter(new ObjectAdapter(UserWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0..6 ends the loop: g0 runs, CheckIn is read from the same
                 // reader, and only then are the required fields checked.
                 default:
-                    reader.g0();
+                    reader.rewind();
                     CheckIn checkIn = CheckInAdapter.readCheckIn(reader, customScalarAdapters);
                     // typename, id, email, schedule and starredContacts are required; a missing
                     // one throws before CurrentUser is built.
@@ -77,29 +86,29 @@ public final class UserAdapter2 implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CurrentUser currentUser = (CurrentUser) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(currentUser, "value");
         // Keys are written in RESPONSE_NAMES order, with the CheckIn fields last.
-        writer.x0("__typename");
-        z6.d_2 adapter = z6.e_2.a;
+        writer.name("__typename");
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, currentUser.typename);
-        writer.x0("id");
+        writer.name("id");
         adapter.toJson(writer, customScalarAdapters, currentUser.id);
-        writer.x0("email");
+        writer.name("email");
         adapter.toJson(writer, customScalarAdapters, currentUser.email);
-        writer.x0("avatarUrl");
-        // z6.e_2.i is shared by both nullable string fields, matching how they are read.
-        z6.v_2 nullableAdapter = z6.e_2.i;
+        writer.name("avatarUrl");
+        // Adapters.NullableStringAdapter is shared by both nullable string fields, matching how they are read.
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(writer, customScalarAdapters, currentUser.avatarUrl);
-        writer.x0("fullname");
+        writer.name("fullname");
         nullableAdapter.toJson(writer, customScalarAdapters, currentUser.fullname);
-        writer.x0("schedule");
-        z6.e_2.c(ItemsAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, currentUser.schedule);
-        writer.x0("starredContacts");
-        z6.e_2.a(z6.e_2.c(UserWrapperAdapter.INSTANCE, false)).b(writer, customScalarAdapters, currentUser.starredContacts);
+        writer.name("schedule");
+        new ObjectAdapter(ItemsAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, currentUser.schedule);
+        writer.name("starredContacts");
+        new ListAdapter(new ObjectAdapter(UserWrapperAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, currentUser.starredContacts);
         List list = CheckInAdapter.FIELD_NAMES;
         CheckInAdapter.writeCheckIn(writer, customScalarAdapters, currentUser.checkIn);
     }

@@ -1,6 +1,7 @@
 package app.response.adapter;
 
 import app.booking3.LocationStatusRequest;
+import java.io.IOException;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,7 +20,7 @@ public final class UserLocationStatusAdapter implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("status");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserLocationStatusRequestStatus userLocationStatusRequestStatus = null;
@@ -35,7 +36,7 @@ public final class UserLocationStatusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LocationStatusRequest locationStatusRequest = (LocationStatusRequest) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

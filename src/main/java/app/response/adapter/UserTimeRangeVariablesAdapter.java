@@ -1,6 +1,7 @@
 package app.response.adapter;
 
 import com.welmetia.smartoffice.type.Id1;
+import java.io.IOException;
 
 import app.booking3.FetchContactQuery;
 import app.core.Intrinsics;
@@ -14,14 +15,14 @@ public abstract class UserTimeRangeVariablesAdapter implements Adapter {
     /**
      * Writes the four query variables as name and value pairs in a fixed order.
      */
-    public static void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchContactQuery fetchContactQuery) {
+    public static void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchContactQuery fetchContactQuery) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(fetchContactQuery, "value");
         writer.name("userId");
         // userId goes through the adapter registered for the Id1 scalar type in
         // customScalarAdapters, not a built-in one. timeZone, from and to are plain strings.
-        customScalarAdapters.adapterFor(Id1.Companion.getType()).toJson(writer, customScalarAdapters, fetchContactQuery.userId);
+        customScalarAdapters.responseAdapterFor(Id1.Companion.getType()).toJson(writer, customScalarAdapters, fetchContactQuery.userId);
         writer.name("timeZone");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, fetchContactQuery.timeZone);

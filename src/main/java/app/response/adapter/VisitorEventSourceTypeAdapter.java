@@ -1,6 +1,11 @@
 package app.response.adapter;
 
 import app.booking3.Source;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.io.IOException;
 import com.welmetia.smartoffice.type.VisitorEventSourceType;
 import com.welmetia.smartoffice.type.adapter.VisitorEventSourceType_ResponseAdapter;
 
@@ -12,7 +17,7 @@ import app.util.l9_2;
  * Wraps a single VisitorEventSourceType into Source. The enum value goes to
  * VisitorEventSourceType_ResponseAdapter in both directions.
  */
-public final class VisitorEventSourceTypeAdapter implements z6.b_2 {
+public final class VisitorEventSourceTypeAdapter implements Adapter {
     public static final VisitorEventSourceTypeAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -23,13 +28,13 @@ public final class VisitorEventSourceTypeAdapter implements z6.b_2 {
     }
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         cg.i_2.g(reader, "reader");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         VisitorEventSourceType type = null;
 
         // The loop repeats while index 0 comes back, so a repeated type keeps the last value.
-        while (reader.e0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             type = VisitorEventSourceType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
@@ -39,12 +44,12 @@ public final class VisitorEventSourceTypeAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         cg.i_2.g(writer, "writer");
         cg.i_2.g(customScalarAdapters, "customScalarAdapters");
         cg.i_2.g((Source) value, "value");
         Source source = (Source) value;
-        writer.x0("type");
+        writer.name("type");
         VisitorEventSourceType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, source.type);
     }
 }

@@ -14,7 +14,7 @@ data class UserLocationStatusInput(
     val timestamp: String,
     val latitude: c0_2<Double?> = a0_2.b,
     val longitude: c0_2<Double?> = a0_2.b,
-    val accuracy: c0_2<Double?> = a0_2.b,
+    val accuracy: c0_2<Int?> = a0_2.b,
     val floorId: c0_2<String?> = a0_2.b,
     val areaIds: c0_2<List<String>?> = a0_2.b,
     val campusId: c0_2<String?> = a0_2.b

@@ -1,34 +1,35 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.ResourceMetricRating;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor keeps INSTANCE the only object, so all callers
  * share it.
  */
-public final class ResourceMetricRating_ResponseAdapter implements b_2<ResourceMetricRating> {
+public final class ResourceMetricRating_ResponseAdapter implements Adapter<ResourceMetricRating> {
   public static final ResourceMetricRating_ResponseAdapter INSTANCE = new ResourceMetricRating_ResponseAdapter();
 
   @Override
-  public ResourceMetricRating fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public ResourceMetricRating fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // toJson writes getRawValue(), the same string form that is passed to safeValueOf here.
     return ResourceMetricRating.Companion.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      ResourceMetricRating value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ResourceMetricRating value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private ResourceMetricRating_ResponseAdapter() {}

@@ -1,25 +1,26 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.ResourceMetricStatus;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object.
  */
-public final class ResourceMetricStatus_ResponseAdapter implements b_2<ResourceMetricStatus> {
+public final class ResourceMetricStatus_ResponseAdapter implements Adapter<ResourceMetricStatus> {
   public static final ResourceMetricStatus_ResponseAdapter INSTANCE =
       new ResourceMetricStatus_ResponseAdapter();
 
   @Override
-  public ResourceMetricStatus fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public ResourceMetricStatus fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw string is mapped through safeValueOf. toJson writes getRawValue(), so both
     // directions use that raw form.
@@ -27,9 +28,9 @@ public final class ResourceMetricStatus_ResponseAdapter implements b_2<ResourceM
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      ResourceMetricStatus value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ResourceMetricStatus value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private ResourceMetricStatus_ResponseAdapter() {}

@@ -1,32 +1,33 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SeatType;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object.
  */
-public final class SeatType_ResponseAdapter implements b_2<SeatType> {
+public final class SeatType_ResponseAdapter implements Adapter<SeatType> {
   public static final SeatType_ResponseAdapter INSTANCE = new SeatType_ResponseAdapter();
 
   @Override
-  public SeatType fromJson(d_2 reader, k_2 customScalarAdapters) {
+  public SeatType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw string goes through safeValueOf. toJson writes getRawValue() back out.
     return SeatType.Companion.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      SeatType value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SeatType value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private SeatType_ResponseAdapter() {}

@@ -1,25 +1,26 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SharedResourceBookingErrorCode;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object to share.
  */
-public final class SharedResourceBookingErrorCode_ResponseAdapter implements b_2<SharedResourceBookingErrorCode> {
+public final class SharedResourceBookingErrorCode_ResponseAdapter implements Adapter<SharedResourceBookingErrorCode> {
   public static final SharedResourceBookingErrorCode_ResponseAdapter INSTANCE =
       new SharedResourceBookingErrorCode_ResponseAdapter();
 
   @Override
-  public SharedResourceBookingErrorCode fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public SharedResourceBookingErrorCode fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw error-code string is mapped through safeValueOf. toJson emits getRawValue(), the
     // matching raw form.
@@ -27,9 +28,9 @@ public final class SharedResourceBookingErrorCode_ResponseAdapter implements b_2
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      SharedResourceBookingErrorCode value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SharedResourceBookingErrorCode value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private SharedResourceBookingErrorCode_ResponseAdapter() {}

@@ -1,38 +1,40 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import logging.Logger2;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SharedResourceBookingRequestInput;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter. An input object is only ever serialized, never read back.
  */
-public final class SharedResourceBookingRequestInput_InputAdapter implements b_2<SharedResourceBookingRequestInput> {
+public final class SharedResourceBookingRequestInput_InputAdapter implements Adapter<SharedResourceBookingRequestInput> {
   public static final SharedResourceBookingRequestInput_InputAdapter INSTANCE =
       new SharedResourceBookingRequestInput_InputAdapter();
 
   @Override
-  public SharedResourceBookingRequestInput fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public SharedResourceBookingRequestInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Reading this type always throws, with the message "Input type used in output position".
     throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position");
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      SharedResourceBookingRequestInput value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SharedResourceBookingRequestInput value) throws IOException {
     // Both fields are required and always written, in the order sharedResourceId, then date.
-    writer.x0("sharedResourceId");
-    z6.e_2.a.toJson(writer, customScalarAdapters, value.getSharedResourceId());
-    writer.x0("date");
-    z6.e_2.a.toJson(writer, customScalarAdapters, value.getDate());
+    writer.name("sharedResourceId");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSharedResourceId());
+    writer.name("date");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDate());
   }
 
   private SharedResourceBookingRequestInput_InputAdapter() {}

@@ -1,33 +1,34 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SharedResourceType;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object.
  */
-public final class SharedResourceType_ResponseAdapter implements b_2<SharedResourceType> {
+public final class SharedResourceType_ResponseAdapter implements Adapter<SharedResourceType> {
   public static final SharedResourceType_ResponseAdapter INSTANCE = new SharedResourceType_ResponseAdapter();
 
   @Override
-  public SharedResourceType fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public SharedResourceType fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw string is mapped through safeValueOf. toJson writes getRawValue() back out.
     return SharedResourceType.Companion.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      SharedResourceType value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SharedResourceType value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private SharedResourceType_ResponseAdapter() {}

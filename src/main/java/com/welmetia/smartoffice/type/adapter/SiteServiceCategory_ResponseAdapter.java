@@ -1,25 +1,26 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SiteServiceCategory;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object.
  */
-public final class SiteServiceCategory_ResponseAdapter implements b_2<SiteServiceCategory> {
+public final class SiteServiceCategory_ResponseAdapter implements Adapter<SiteServiceCategory> {
   public static final SiteServiceCategory_ResponseAdapter INSTANCE =
       new SiteServiceCategory_ResponseAdapter();
 
   @Override
-  public SiteServiceCategory fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public SiteServiceCategory fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw category string goes through safeValueOf. toJson emits getRawValue(), the same raw
     // form.
@@ -27,9 +28,9 @@ public final class SiteServiceCategory_ResponseAdapter implements b_2<SiteServic
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      SiteServiceCategory value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SiteServiceCategory value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private SiteServiceCategory_ResponseAdapter() {}

@@ -1,25 +1,26 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SpaceResourceEquipmentType;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object.
  */
-public final class SpaceResourceEquipmentType_ResponseAdapter implements b_2<SpaceResourceEquipmentType> {
+public final class SpaceResourceEquipmentType_ResponseAdapter implements Adapter<SpaceResourceEquipmentType> {
   public static final SpaceResourceEquipmentType_ResponseAdapter INSTANCE =
       new SpaceResourceEquipmentType_ResponseAdapter();
 
   @Override
-  public SpaceResourceEquipmentType fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public SpaceResourceEquipmentType fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw equipment-type string is mapped through safeValueOf. toJson writes getRawValue()
     // back out.
@@ -27,9 +28,9 @@ public final class SpaceResourceEquipmentType_ResponseAdapter implements b_2<Spa
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      SpaceResourceEquipmentType value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SpaceResourceEquipmentType value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private SpaceResourceEquipmentType_ResponseAdapter() {}

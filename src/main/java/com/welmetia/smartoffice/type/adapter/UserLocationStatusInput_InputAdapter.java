@@ -1,67 +1,73 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import logging.Logger2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.Optional;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.UserLocationStatusInput;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b0_2;
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter for a location status report. Reading one always throws.
  */
-public final class UserLocationStatusInput_InputAdapter implements b_2<UserLocationStatusInput> {
+public final class UserLocationStatusInput_InputAdapter implements Adapter<UserLocationStatusInput> {
   public static final UserLocationStatusInput_InputAdapter INSTANCE = new UserLocationStatusInput_InputAdapter();
 
   @Override
-  public UserLocationStatusInput fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public UserLocationStatusInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position");
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      UserLocationStatusInput value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      UserLocationStatusInput value) throws IOException {
     // type, userId, deviceId and timestamp are always written, each name directly before its
     // value.
-    writer.x0("type");
-    z6.e_2.a.toJson(writer, customScalarAdapters, value.getType());
-    writer.x0("userId");
-    z6.e_2.a.toJson(writer, customScalarAdapters, value.getUserId());
-    writer.x0("deviceId");
-    z6.e_2.a.toJson(writer, customScalarAdapters, value.getDeviceId());
-    writer.x0("timestamp");
-    z6.e_2.a.toJson(writer, customScalarAdapters, value.getTimestamp());
+    writer.name("type");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getType());
+    writer.name("userId");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserId());
+    writer.name("deviceId");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDeviceId());
+    writer.name("timestamp");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTimestamp());
     // Optional fields are written only when a value is present
-    if (value.getLatitude() instanceof b0_2) {
-      writer.x0("latitude");
-      z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (b0_2) value.getLatitude());
+    if (value.getLatitude() instanceof Present) {
+      writer.name("latitude");
+      new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Present) value.getLatitude());
     }
-    if (value.getLongitude() instanceof b0_2) {
-      writer.x0("longitude");
-      z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (b0_2) value.getLongitude());
+    if (value.getLongitude() instanceof Present) {
+      writer.name("longitude");
+      new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Present) value.getLongitude());
     }
-    if (value.getAccuracy() instanceof b0_2) {
-      writer.x0("accuracy");
-      z6.e_2.d(z6.e_2.k).c(writer, customScalarAdapters, (b0_2) value.getAccuracy());
+    if (value.getAccuracy() instanceof Present) {
+      writer.name("accuracy");
+      new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) value.getAccuracy());
     }
-    if (value.getFloorId() instanceof b0_2) {
-      writer.x0("floorId");
-      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (b0_2) value.getFloorId());
+    if (value.getFloorId() instanceof Present) {
+      writer.name("floorId");
+      new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) value.getFloorId());
     }
-    if (value.getAreaIds() instanceof b0_2) {
-      writer.x0("areaIds");
-      // The areaIds value is encoded through adapters nested three levels around z6.e_2.a.
-      z6.e_2.d(z6.e_2.b(z6.e_2.a(z6.e_2.a))).c(writer, customScalarAdapters, (b0_2) value.getAreaIds());
+    if (value.getAreaIds() instanceof Present) {
+      writer.name("areaIds");
+      // The areaIds value is encoded through adapters nested three levels around Adapters.StringAdapter.
+      new PresentAdapter(new NullableAdapter(new ListAdapter(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Present) value.getAreaIds());
     }
-    if (value.getCampusId() instanceof b0_2) {
-      writer.x0("campusId");
-      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (b0_2) value.getCampusId());
+    if (value.getCampusId() instanceof Present) {
+      writer.name("campusId");
+      new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) value.getCampusId());
     }
   }
 

@@ -1,25 +1,26 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.UserLocationStatusRequestStatus;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object to share.
  */
-public final class UserLocationStatusRequestStatus_ResponseAdapter implements b_2<UserLocationStatusRequestStatus> {
+public final class UserLocationStatusRequestStatus_ResponseAdapter implements Adapter<UserLocationStatusRequestStatus> {
   public static final UserLocationStatusRequestStatus_ResponseAdapter INSTANCE =
       new UserLocationStatusRequestStatus_ResponseAdapter();
 
   @Override
-  public UserLocationStatusRequestStatus fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public UserLocationStatusRequestStatus fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw request-status string is mapped through safeValueOf. toJson emits getRawValue(), the
     // matching raw form.
@@ -27,9 +28,9 @@ public final class UserLocationStatusRequestStatus_ResponseAdapter implements b_
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      UserLocationStatusRequestStatus value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      UserLocationStatusRequestStatus value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private UserLocationStatusRequestStatus_ResponseAdapter() {}

@@ -1,55 +1,61 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import logging.Logger2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.Optional;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.Id1;
 import com.welmetia.smartoffice.type.UserOfficeLocationInput;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b0_2;
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter. Only buildingId is required. Every other field may be absent.
  */
-public final class UserOfficeLocationInput_InputAdapter implements b_2<UserOfficeLocationInput> {
+public final class UserOfficeLocationInput_InputAdapter implements Adapter<UserOfficeLocationInput> {
   public static final UserOfficeLocationInput_InputAdapter INSTANCE = new UserOfficeLocationInput_InputAdapter();
 
   @Override
-  public UserOfficeLocationInput fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public UserOfficeLocationInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position");
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      UserOfficeLocationInput value) {
-    writer.x0("buildingId");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      UserOfficeLocationInput value) throws IOException {
+    writer.name("buildingId");
     // buildingId is encoded with the adapter that customScalarAdapters supplies for Id1's type,
     // not a fixed one. floorId and resourceId use the same lookup.
-    customScalarAdapters.e(Id1.Companion.getType()).toJson(writer, customScalarAdapters, value.getBuildingId());
+    customScalarAdapters.responseAdapterFor(Id1.Companion.getType()).toJson(writer, customScalarAdapters, value.getBuildingId());
     // Optional fields are written only when a value is present
-    if (value.getFloorId() instanceof b0_2) {
-      writer.x0("floorId");
-      z6.e_2.d(z6.e_2.b(customScalarAdapters.e(Id1.Companion.getType()))).c(writer, customScalarAdapters, (b0_2) value.getFloorId());
+    if (value.getFloorId() instanceof Present) {
+      writer.name("floorId");
+      new PresentAdapter(new NullableAdapter(customScalarAdapters.responseAdapterFor(Id1.Companion.getType()))).toJson(writer, customScalarAdapters, (Present) value.getFloorId());
     }
-    if (value.getResourceId() instanceof b0_2) {
-      writer.x0("resourceId");
-      z6.e_2.d(z6.e_2.b(customScalarAdapters.e(Id1.Companion.getType()))).c(writer, customScalarAdapters, (b0_2) value.getResourceId());
+    if (value.getResourceId() instanceof Present) {
+      writer.name("resourceId");
+      new PresentAdapter(new NullableAdapter(customScalarAdapters.responseAdapterFor(Id1.Companion.getType()))).toJson(writer, customScalarAdapters, (Present) value.getResourceId());
     }
-    if (value.getLocalCoordinates() instanceof b0_2) {
-      writer.x0("localCoordinates");
+    if (value.getLocalCoordinates() instanceof Present) {
+      writer.name("localCoordinates");
       // Each coordinates entry goes through CoordinatesInput_InputAdapter.INSTANCE inside the
       // nested wrappers.
-      z6.e_2.d(z6.e_2.b(z6.e_2.c(CoordinatesInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (b0_2) value.getLocalCoordinates());
+      new PresentAdapter(new NullableAdapter(new ObjectAdapter(CoordinatesInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) value.getLocalCoordinates());
     }
-    if (value.getEndTime() instanceof b0_2) {
-      writer.x0("endTime");
-      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (b0_2) value.getEndTime());
+    if (value.getEndTime() instanceof Present) {
+      writer.name("endTime");
+      new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) value.getEndTime());
     }
   }
 

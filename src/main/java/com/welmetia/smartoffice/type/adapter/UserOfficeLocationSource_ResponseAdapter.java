@@ -1,25 +1,26 @@
 package com.welmetia.smartoffice.type.adapter;
 
 import animation.transition.ComposeHelpers;
+import java.io.IOException;
 
 import com.welmetia.smartoffice.type.UserOfficeLocationSource;
 
-import d7.d_2;
-import d7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object.
  */
-public final class UserOfficeLocationSource_ResponseAdapter implements b_2<UserOfficeLocationSource> {
+public final class UserOfficeLocationSource_ResponseAdapter implements Adapter<UserOfficeLocationSource> {
   public static final UserOfficeLocationSource_ResponseAdapter INSTANCE =
       new UserOfficeLocationSource_ResponseAdapter();
 
   @Override
-  public UserOfficeLocationSource fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+  public UserOfficeLocationSource fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw source string is mapped through safeValueOf. toJson writes getRawValue(), the same
     // raw form.
@@ -27,9 +28,9 @@ public final class UserOfficeLocationSource_ResponseAdapter implements b_2<UserO
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
-      UserOfficeLocationSource value) {
-    writer.R(value.getRawValue());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      UserOfficeLocationSource value) throws IOException {
+    writer.value(value.getRawValue());
   }
 
   private UserOfficeLocationSource_ResponseAdapter() {}
