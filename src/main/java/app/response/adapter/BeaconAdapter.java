@@ -1,17 +1,20 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Beacon;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Floor1;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Floor1;
 
 import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a beacon object to and from JSON, one field per entry in RESPONSE_NAMES. Only typeUuid is
@@ -34,7 +37,7 @@ public final class BeaconAdapter implements Adapter {
    * seen stays null.
    */
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -49,7 +52,7 @@ public final class BeaconAdapter implements Adapter {
     String str6 = null;
     String str7 = null;
     String str8 = null;
-    DomainSkeletonQuery$Floor1 domainSkeletonQuery$Floor1 = null;
+    DomainSkeletonQuery.Floor1 domainSkeletonQuery$Floor1 = null;
     Double d2 = null;
     Double d3 = null;
     while (true) {
@@ -93,8 +96,8 @@ public final class BeaconAdapter implements Adapter {
         // floor is a nested object decoded by LevelAdapter. The nullable wrapper lets a JSON null
         // leave it null.
         case 12:
-          domainSkeletonQuery$Floor1 = (DomainSkeletonQuery$Floor1) Adapters.nullable(
-              Adapters.obj(LevelAdapter.INSTANCE, false)).fromJson(reader,
+          domainSkeletonQuery$Floor1 = (DomainSkeletonQuery.Floor1) new NullableAdapter(
+              new ObjectAdapter(LevelAdapter.INSTANCE, false)).fromJson(reader,
               customScalarAdapters);
           break;
         case 13:
@@ -107,7 +110,7 @@ public final class BeaconAdapter implements Adapter {
         // never arrived the check throws instead of building a beacon without it.
         default:
           Intrinsics.checkNotNull(str);
-          return new DomainSkeletonQuery$Beacon(str, str2, num, num2, str3, d, num3, str4, str5,
+          return new DomainSkeletonQuery.Beacon(str, str2, num, num2, str3, d, num3, str4, str5,
               str6, str7, str8, domainSkeletonQuery$Floor1, d2, d3);
       }
     }
@@ -119,10 +122,10 @@ public final class BeaconAdapter implements Adapter {
    */
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws IOException {
     // Casting null succeeds in Java, so a null value gets past this line and is rejected by the
     // check on "value" below.
-    DomainSkeletonQuery$Beacon domainSkeletonQuery$Beacon = (DomainSkeletonQuery$Beacon) obj;
+    DomainSkeletonQuery.Beacon domainSkeletonQuery$Beacon = (DomainSkeletonQuery.Beacon) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(domainSkeletonQuery$Beacon, "value");
@@ -163,7 +166,7 @@ public final class BeaconAdapter implements Adapter {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
         domainSkeletonQuery$Beacon.getFloorId());
     writer.name("floor");
-    Adapters.nullable(Adapters.obj(LevelAdapter.INSTANCE, false)).toJson(writer,
+    new NullableAdapter(new ObjectAdapter(LevelAdapter.INSTANCE, false)).toJson(writer,
         customScalarAdapters, domainSkeletonQuery$Beacon.getFloor());
     writer.name("x");
     Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,

@@ -1,25 +1,26 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$SharedResourceBooking;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * A booking settings object with three required fields and no optional ones.
  */
 public final class SharedResourceBookingAdapter2 implements Adapter {
-    public static final SharedResourceBookingAdapter2 instance = new SharedResourceBookingAdapter2();
+    public static final SharedResourceBookingAdapter2 INSTANCE = new SharedResourceBookingAdapter2();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"numberOfDaysInAdvance", "enableEntrance", "enableParking"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer numberOfDaysInAdvance = null;
@@ -41,7 +42,7 @@ public final class SharedResourceBookingAdapter2 implements Adapter {
                         boolean booleanValue = enableEntrance;
                         Intrinsics.checkNotNull(enableParking);
                         boolean booleanValue1 = enableParking;
-                        return new DomainSkeletonQuery$SharedResourceBooking(intValue, booleanValue, booleanValue1);
+                        return new DomainSkeletonQuery.SharedResourceBooking(intValue, booleanValue, booleanValue1);
                     }
                     enableParking = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
@@ -54,15 +55,15 @@ public final class SharedResourceBookingAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        DomainSkeletonQuery$SharedResourceBooking booking = (DomainSkeletonQuery$SharedResourceBooking) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        DomainSkeletonQuery.SharedResourceBooking booking = (DomainSkeletonQuery.SharedResourceBooking) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(booking, "value");
         writer.name("numberOfDaysInAdvance");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, booking.getNumberOfDaysInAdvance());
         writer.name("enableEntrance");
-        BuiltInAdapter booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         booleanAdapter.toJson(writer, customScalarAdapters, booking.getEnableEntrance());
         writer.name("enableParking");
         booleanAdapter.toJson(writer, customScalarAdapters, booking.getEnableParking());
