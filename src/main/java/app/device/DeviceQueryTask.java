@@ -306,13 +306,13 @@ public final class DeviceQueryTask implements Callable {
                             final DeviceSummary summary = new DeviceSummary();
                             // Columns are read by position, so the query must select the key first
                             // and the value second. The key has no null check.
-                            summary.key = cursorQuery3.getString(0);
+                            summary.floorplanId = cursorQuery3.getString(0);
                             if (cursorQuery3.isNull(1)) {
-                                summary.value = null;
+                                summary.count = null;
                             }
                             else {
                                 // A null value stays null rather than becoming 0.
-                                summary.value = cursorQuery3.getInt(1);
+                                summary.count = cursorQuery3.getInt(1);
                             }
                             list3.add(summary);
                         }

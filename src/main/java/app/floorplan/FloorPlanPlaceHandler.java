@@ -18,7 +18,7 @@ import app.links.WebLink;
 import app.model2.Building;
 import app.model2.Floor;
 import app.model2.Place;
-import app.model2.PlaceType;
+import app.model2.ResourceKind;
 import app.model2.Room;
 import app.model2.Seat;
 import linking.LinkRef;
@@ -67,7 +67,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
         LinkRef linkRef = this.link.ref;
         if (linkRef instanceof PlaceRef) {
             Place place = ((PlaceRef) linkRef).place;
-            PlaceType type = place.type;
+            ResourceKind type = place.type;
             // A null type is rejected the same way as an unrecognised one.
             if (type == null) {
                 throw new IllegalArgumentException("unknown type=" + place.type);
@@ -130,7 +130,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
         LinkRef linkRef = webLink.ref;
         if (linkRef instanceof PlaceRef) {
             Place place = ((PlaceRef) linkRef).place;
-            PlaceType type = place.type;
+            ResourceKind type = place.type;
             FloorPlanDocument floorPlanDocument = floorPlanData.viewport;
             // A null type does nothing here, whereas findFloorId throws for it.
             if (type != null) {

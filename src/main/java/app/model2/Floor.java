@@ -57,16 +57,16 @@ public final class Floor {
         // The same builder type also assembles Place. Here its fields carry floorId, building,
         // visible, name, shortName and level, and buildFloor reads them back.
         LocationNotificationDao builder = new LocationNotificationDao();
-        builder.idOrSearchKeys = "empty";
+        builder.database = "empty";
         Building building = Building.EMPTY;
         if (building == null) {
             throw new NullPointerException("Null building");
         }
-        builder.buildingOrLocalizedSearchKeys = building;
-        builder.visibleOrType = Boolean.TRUE;
-        builder.nameOrRoom = new LocalizedText();
-        builder.shortNameOrSeat = new LocalizedText();
-        builder.levelOrFloor = 0;
+        builder.insertAdapter = building;
+        builder.converter = Boolean.TRUE;
+        builder.trimStatement = new LocalizedText();
+        builder.deleteAllStatement = new LocalizedText();
+        builder.dismissStatement = 0;
         DEFAULT = builder.buildFloor();
     }
 

@@ -67,18 +67,18 @@ public final class Place {
         }
 
         LocationNotificationDao builder = new LocationNotificationDao();
-        builder.idOrSearchKeys = searchKeys;
+        builder.database = searchKeys;
         List<LocalizedText> localizedSearchKeys = Collections.emptyList();
         if (localizedSearchKeys == null) {
             throw new NullPointerException("Null localizedSearchKeys");
         }
-        builder.buildingOrLocalizedSearchKeys = localizedSearchKeys;
+        builder.insertAdapter = localizedSearchKeys;
         ResourceKind type = ResourceKind.BUILDING;
         if (type == null) {
             throw new NullPointerException("Null type");
         }
-        builder.visibleOrType = type;
-        builder.building = building;
+        builder.converter = type;
+        builder.dismissByUserStatement = building;
         return builder.buildPlace();
     }
 
@@ -97,16 +97,16 @@ public final class Place {
         if (emptyKeys == null) {
             throw new NullPointerException("Null searchKeys");
         }
-        builder.idOrSearchKeys = emptyKeys;
-        builder.buildingOrLocalizedSearchKeys = searchKeys;
+        builder.database = emptyKeys;
+        builder.insertAdapter = searchKeys;
         ResourceKind type = ResourceKind.FLOOR;
         if (type == null) {
             throw new NullPointerException("Null type");
         }
-        builder.visibleOrType = type;
+        builder.converter = type;
         // The Floor object goes into levelOrFloor, the same field Floor's own builder fills with
         // an int level.
-        builder.levelOrFloor = floor;
+        builder.dismissStatement = floor;
         return builder.buildPlace();
     }
 
@@ -137,14 +137,14 @@ public final class Place {
         }
 
         LocationNotificationDao builder = new LocationNotificationDao();
-        builder.idOrSearchKeys = searchKeys;
-        builder.buildingOrLocalizedSearchKeys = localizedSearchKeys;
+        builder.database = searchKeys;
+        builder.insertAdapter = localizedSearchKeys;
         ResourceKind type = ResourceKind.ROOM;
         if (type == null) {
             throw new NullPointerException("Null type");
         }
-        builder.visibleOrType = type;
-        builder.nameOrRoom = room;
+        builder.converter = type;
+        builder.trimStatement = room;
         return builder.buildPlace();
     }
 
@@ -172,14 +172,14 @@ public final class Place {
         }
 
         LocationNotificationDao builder = new LocationNotificationDao();
-        builder.idOrSearchKeys = searchKeys;
-        builder.buildingOrLocalizedSearchKeys = localizedSearchKeys;
+        builder.database = searchKeys;
+        builder.insertAdapter = localizedSearchKeys;
         ResourceKind type = ResourceKind.SEAT;
         if (type == null) {
             throw new NullPointerException("Null type");
         }
-        builder.visibleOrType = type;
-        builder.shortNameOrSeat = seat;
+        builder.converter = type;
+        builder.deleteAllStatement = seat;
         return builder.buildPlace();
     }
 

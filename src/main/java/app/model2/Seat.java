@@ -19,7 +19,7 @@ public final class Seat {
    public final String seatId;
    public final int size;
    public final boolean occupancyAvailable;
-   public final List searchKeys;
+   public final List<String> searchKeys;
    public final SiteService siteService;
    public final String type;
    public final boolean visible;
