@@ -2,7 +2,7 @@ package app.ixrobex;
 
 import com.velnenor.sonymap.calendar.AttendeeStatus;
 
-import model.LocationType;
+import com.velnenor.sonymap.db.LocationType;
 
 /**
  * Turns enum ordinals into fixed case numbers 1 to 4 for switch statements, so the switches do not

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * Base for location providers. It holds back the first location report after a start and filters
  * beacons by space. Subclasses supply onLocationStart and onLocationStop.
  */
-public abstract class LocationProvider implements FloorPlanListener {
+public abstract class LocationProvider implements LocationListener {
 
     public static BookingRepository logger;
     public static boolean logEnabled;
@@ -69,7 +69,7 @@ public abstract class LocationProvider implements FloorPlanListener {
      * The logger and logEnabled are static, so each new provider replaces them for every instance.
      * executorConfig holds a single-thread scheduled executor.
      */
-    public LocationProvider(BookingRepository logger, ScanCache registry, LocationListener listener) {
+    public LocationProvider(BookingRepository logger, ScanCache registry, UpdateListener listener) {
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory(
                 1, "provider_executor");
         DialogBuilder config = new DialogBuilder();

@@ -18,7 +18,7 @@ import app.geo.Polygon2;
 import app.location.FloorPlanListener;
 import app.location.Location2;
 import app.location.LocationBuilder;
-import app.location.LocationListener;
+import app.location.StepListener;
 
 import app.log.LogWriter;
 
@@ -62,7 +62,7 @@ import threads.NamedThreadFactory;
  * them, resampling keeps the likely ones, and the mean position is reported. Instance methods that
  * touch the filter are synchronized on this.
  */
-public final class ParticleLocator extends LocationProvider implements LocationListener {
+public final class ParticleLocator extends LocationProvider implements StepListener {
   /**
    * Per-step noise standard deviations: index 0 for position, index 1 for heading in radians.
    */

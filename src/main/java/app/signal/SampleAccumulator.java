@@ -8,7 +8,7 @@ public final class SampleAccumulator implements SampleSource, Accumulator {
     public double pendingSum;
     public double[] history;
     public double lastValue;
-    public long lastSampleTime;
+    public long lastTimestamp;
     public double[] samples;
 
     /**

@@ -55,7 +55,7 @@ import app.lambda.ObjectHolder;
 import app.lazy.ListInterval;
 import app.lazy.ListScope;
 import app.lazy.ListScopeImpl;
-import app.location.LocationProvider;
+import app.locate.LocationProvider;
 import app.map.overlay.PulseMarkerRenderer;
 import app.map.overlay.PulseOverlay;
 import app.mapscreen.MapScreenState;

@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.calendar;
 
 import booking.BookingAction;
-import location.LocationType;
+import com.velnenor.sonymap.db.LocationType;
 
 // Ordinal lookup tables for switches over LocationType and BookingAction.
 public abstract class CalendarSwitchMaps {

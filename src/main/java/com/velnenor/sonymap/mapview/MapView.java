@@ -43,7 +43,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import mapdata.MapData;
+import app.location.MapData;
 
 import transition.TransitionBase;
 
