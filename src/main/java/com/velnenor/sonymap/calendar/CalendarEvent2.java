@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Pairs a place with its meeting resource, score and time; inList records whether the place's room
  * or seat id appears in the given list.
  */
-public final class AvailabilityLoadStep {
+public final class CalendarEvent2 {
     public static final long timeoutMillis;
     public static final Options defaultOptions;
     public final Place source;
@@ -20,7 +20,7 @@ public final class AvailabilityLoadStep {
     public final long time;
     public final boolean inList;
 
-    public AvailabilityLoadStep(Place place, MeetingResource meetingResource, float score, long time, List<String> list) {
+    public CalendarEvent2(Place place, MeetingResource meetingResource, float score, long time, List<String> list) {
         String resourceId = null;
         this.source = place;
         this.info = meetingResource;
@@ -30,10 +30,10 @@ public final class AvailabilityLoadStep {
         // inList is false and the list is never consulted.
         switch (place.type) {
             case ROOM:
-                resourceId = place.room.id;
+                resourceId = place.room.roomId;
                 break;
             case SEAT:
-                resourceId = place.seat.id;
+                resourceId = place.seat.seatId;
                 break;
         }
         this.inList = resourceId != null && list.contains(resourceId);
@@ -44,10 +44,10 @@ public final class AvailabilityLoadStep {
         String result;
         try {
             StringBuilder builder = new StringBuilder();
-            builder.append(AvailabilityLoadStep.class.getSimpleName());
+            builder.append(CalendarEvent2.class.getSimpleName());
             builder.append("{ ");
             // Static fields are skipped, so only the instance fields appear in the output.
-            for (Field field : AvailabilityLoadStep.class.getDeclaredFields()) {
+            for (Field field : CalendarEvent2.class.getDeclaredFields()) {
                 field.setAccessible(true);
                 // static fields are left out
                 if ((field.getModifiers() & Modifier.STATIC) == 0) {
@@ -62,7 +62,7 @@ public final class AvailabilityLoadStep {
             result = builder.append(" }").toString();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-            result = AvailabilityLoadStep.class.getSimpleName().concat("{ Couldn't get fields }");
+            result = CalendarEvent2.class.getSimpleName().concat("{ Couldn't get fields }");
         }
         return result;
     }
