@@ -51,7 +51,7 @@ import geometry.PlanarMath;
 
 import handles.RegistryEntry;
 
-import maps.MapModel;
+import mapstate.MapModel;
 
 import random.XoRoRandom;
 

@@ -9,7 +9,7 @@ import app.geo.Rectangle;
 
 import app.location.MapData;
 
-import app.map.MapModel;
+import mapstate.MapModel;
 
 import app.metrics.RollingStats;
 import app.metrics.VersionedRecord;
@@ -96,7 +96,7 @@ public final class WeightTask implements Callable {
                             Point2 from = position.previousPosition;
                             Point2 to = position.position;
                             if (from != null && to != null) {
-                                List walls = ((MapData) map.data).walls;
+                                List walls = ((MapData) map.mapData).walls;
                                 if (walls != null) {
                                     int wallCount = walls.size();
                                     for (int i = 0; i < wallCount; i++) {

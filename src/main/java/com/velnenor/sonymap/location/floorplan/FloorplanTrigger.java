@@ -200,9 +200,9 @@ public final class FloorplanTrigger extends ServiceDispatcher {
       throw new NullPointerException("Null uuid");
     }
     requestBuilder.uuid = uuid;
-    requestBuilder.minor = floorplan.minor;
-    // Signal strength is reported only on enter. Exit sends null.
-    requestBuilder.rssi = action == GeofenceTransition.ENTER ? Integer.valueOf(floorplan.rssi) : null;
+    requestBuilder.major = floorplan.major;
+    // The beacon minor is reported only on enter. Exit sends null.
+    requestBuilder.minor = action == GeofenceTransition.ENTER ? Integer.valueOf(floorplan.minor) : null;
     if (userId == null) {
       throw new NullPointerException("Null userId");
     }
@@ -389,10 +389,10 @@ public final class FloorplanTrigger extends ServiceDispatcher {
     String actionPrefix;
     switch (requestAction) {
       case ENTER:
-        actionPrefix = "enter " + floorplan.name;
+        actionPrefix = "enter " + floorplan.proximityId;
         break;
       case EXIT:
-        actionPrefix = "exit " + floorplan.name;
+        actionPrefix = "exit " + floorplan.proximityId;
         break;
       default:
         throw new IllegalArgumentException("unknown action=" + requestAction);
