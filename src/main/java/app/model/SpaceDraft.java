@@ -14,4 +14,5 @@ public final class SpaceDraft {
     public LocalizedText subtitle;
     public int level;
     public boolean enabled;
+    public String uuid;
 }

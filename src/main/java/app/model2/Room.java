@@ -119,29 +119,29 @@ public final class Room {
      * together, so one exception names every one that is missing.
      */
     public static Room fromRecord(SpaceRecord record, Floor floor, SiteService siteService) {
-        String roomId = record.roomId;
+        String roomId = record.name;
         if (roomId == null) {
             throw new NullPointerException("Null roomId");
         }
         if (floor == null) {
             throw new NullPointerException("Null floor");
         }
-        Boolean visible = record.visible;
-        String name = record.name;
-        String calendarRoomId = record.calendarRoomId;
-        String type = record.type;
+        Boolean visible = record.enabled;
+        String name = record.code;
+        String calendarRoomId = record.description;
+        String type = record.label;
         if (type == null) {
             throw new NullPointerException("Null type");
         }
-        Integer size = record.size;
-        Boolean bookable = record.bookable;
-        Boolean autoreleaseEnabled = record.autoreleaseEnabled;
-        Boolean bookingAvailable = record.bookingAvailable;
-        Boolean occupancyAvailable = record.occupancyAvailable;
-        List<String> searchKeys = record.searchKeys;
+        Integer size = record.level;
+        Boolean bookable = record.isHidden;
+        Boolean autoreleaseEnabled = record.isLocked;
+        Boolean bookingAvailable = record.isPublic;
+        Boolean occupancyAvailable = record.isActive;
+        List<String> searchKeys = record.tags;
         String url = record.url;
-        String videoDeviceName = record.videoDeviceName;
-        String interactiveWhiteboard = record.interactiveWhiteboard;
+        String videoDeviceName = record.imageUrl;
+        String interactiveWhiteboard = record.iconUrl;
 
         // missing starts as " visible" or an empty string, so the later appends always have a
         // non-null start.

@@ -78,7 +78,7 @@ public final class EntityDeletionOrUpdateAdapter extends g5.j_2 {
             }
             default:
                 // Binds the argument's id, not the entity field.
-                statement.X(((app.model.DomainEntity) entity).id, 1);
+                statement.X(((app.model.BeaconDraft) entity).id, 1);
                 return;
         }
     }

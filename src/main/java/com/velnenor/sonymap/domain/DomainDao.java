@@ -3,7 +3,7 @@ package com.velnenor.sonymap.domain;
 import android.database.Cursor;
 
 import com.welmetia.smartoffice.type.SiteServiceCategory;
-import com.velnenor.sonymap.db.DomainDeletionOrUpdateAdapter;
+import com.velnenor.sonymap.db.EntityDeletionOrUpdateAdapter;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
 import anim.AnimatorTrack;
@@ -11,6 +11,7 @@ import g5.d0_2;
 import g5.g0_2;
 import app.intent.AppHelpers;
 import app.model.BeaconDraft;
+import app.model.BeaconEntity;
 import app.model.LocalizedText;
 import app.model.SpaceDraft;
 import app.model.SpaceRecord;
@@ -32,17 +33,17 @@ public final class DomainDao {
     public final AnimatorTrack tagTrack = new AnimatorTrack();
     public final AnimatorTrack typeTrack = new AnimatorTrack();
     public final d0_2 database;
-    public final DomainInsertionAdapter firstLoader;
-    public final DomainInsertionAdapter secondLoader;
-    public final DomainInsertionAdapter thirdLoader;
-    public final DomainInsertionAdapter fourthLoader;
-    public final DomainInsertionAdapter fifthLoader;
-    public final DomainInsertionAdapter sixthLoader;
-    public final DomainInsertionAdapter seventhLoader;
-    public final DomainInsertionAdapter eighthLoader;
-    public final DomainInsertionAdapter ninthLoader;
-    public final DomainInsertionAdapter zerothLoader;
-    public final DomainDeletionOrUpdateAdapter dbHelper;
+    public final EntityInsertionAdapter firstLoader;
+    public final EntityInsertionAdapter secondLoader;
+    public final EntityInsertionAdapter thirdLoader;
+    public final EntityInsertionAdapter fourthLoader;
+    public final EntityInsertionAdapter fifthLoader;
+    public final EntityInsertionAdapter sixthLoader;
+    public final EntityInsertionAdapter seventhLoader;
+    public final EntityInsertionAdapter eighthLoader;
+    public final EntityInsertionAdapter ninthLoader;
+    public final EntityInsertionAdapter zerothLoader;
+    public final EntityDeletionOrUpdateAdapter dbHelper;
     public final DomainCleanupQuery firstHelper;
     public final DomainCleanupQuery secondHelper;
 
@@ -79,24 +80,24 @@ public final class DomainDao {
 
                 // A NULL stored version is still passed to ofStored rather than skipped.
                 String storedVersion = cursor.isNull(domain_version) ? null : cursor.getString(domain_version);
-                result.domainVersion = DomainVersion.ofStored(storedVersion);
+                result.kind = DomainVersion.ofStored(storedVersion);
 
                 String value;
                 if(cursor.isNull(domain_id)) value = null;
                 else value = cursor.getString(domain_id);
-                result.domainId = value;
+                result.name = value;
 
                 if(cursor.isNull(nameIndex)) value = null;
                 else value = cursor.getString(nameIndex);
-                result.name = value;
+                result.code = value;
 
                 if(cursor.isNull(default_campus_id)) value = null;
                 else value = cursor.getString(default_campus_id);
-                result.defaultCampusId = value;
+                result.label = value;
 
                 if(cursor.isNull(config)) value = null;
                 else value = cursor.getString(config);
-                result.config = value;
+                result.note = value;
             }
         } finally {
             cursor.close();
@@ -194,20 +195,20 @@ public final class DomainDao {
                 item.id = cursor.getLong(id);
                 item.domainId = cursor.getLong(domain_id);
 
-                String string = cursor.isNull(floor_id) ? null : cursor.getString(floor_id); item.floorId = string;
-                item.buildingId = cursor.getLong(building_id);
+                String string = cursor.isNull(floor_id) ? null : cursor.getString(floor_id); item.name = string;
+                item.parentId = cursor.getLong(building_id);
 
                 // Flags are stored as integers; any nonzero value counts as true, so 2 reads as
                 // visible.
-                item.visible = cursor.getInt(visibleIndex) != 0;
+                item.enabled = cursor.getInt(visibleIndex) != 0;
 
                 String string2 = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
 
                 // Names are stored as JSON and decoded into localized texts
                 if(string2 != null)
-                    item.name = (LocalizedText) this.converters.gson.b(LocalizedText.class, string2);
+                    item.title = (LocalizedText) this.converters.gson.b(LocalizedText.class, string2);
                 else
-                    item.name = null;
+                    item.title = null;
 
                 // short_name uses the same JSON decoding as name; a NULL column leaves shortName
                 // null.
@@ -218,13 +219,13 @@ public final class DomainDao {
                 }
 
                 if(string2 != null)
-                    item.shortName = (LocalizedText) this.converters.gson.b(LocalizedText.class, string2);
+                    item.subtitle = (LocalizedText) this.converters.gson.b(LocalizedText.class, string2);
                 else
-                    item.shortName = null;
+                    item.subtitle = null;
 
                 item.level = cursor.getInt(levelIndex);
 
-                string = cursor.isNull(floorplanUrlIndex) ? null : cursor.getString(floorplanUrlIndex); item.floorplanUrl =
+                string = cursor.isNull(floorplanUrlIndex) ? null : cursor.getString(floorplanUrlIndex); item.uuid =
                         string;
 
                 result.add(item);
@@ -275,48 +276,48 @@ public final class DomainDao {
                 item.id = cursor.getLong(id);
                 item.domainId = cursor.getLong(domain_id);
 
-                String string = cursor.isNull(room_id) ? null : cursor.getString(room_id); item.roomId =
+                String string = cursor.isNull(room_id) ? null : cursor.getString(room_id); item.name =
                         string;
 
                 if(cursor.isNull(calendar_room_id)) string = null;
                 else string = cursor.getString(calendar_room_id);
-                item.calendarRoomId = string;
+                item.description = string;
 
-                item.floorId = cursor.getLong(floor_id);
+                item.parentId = cursor.getLong(floor_id);
 
-                item.visible = cursor.getInt(visibleIndex) != 0;
+                item.enabled = cursor.getInt(visibleIndex) != 0;
 
                 if(cursor.isNull(nameIndex)) string = null;
                 else string = cursor.getString(nameIndex);
-                item.name = string;
+                item.code = string;
 
                 if(cursor.isNull(type)) string = null;
                 else string = cursor.getString(type);
-                item.type = string;
+                item.label = string;
 
-                item.size = cursor.getInt(size);
+                item.level = cursor.getInt(size);
 
                 // Each stored integer flag maps to true when nonzero.
-                item.bookingAvailable = cursor.getInt(booking_available) != 0;
-                item.occupancyAvailable = cursor.getInt(occupancy_available) != 0;
-                item.bookable = cursor.getInt(bookable) != 0;
-                item.autoreleaseEnabled = cursor.getInt(autoreleaseEnabled) != 0;
+                item.isPublic = cursor.getInt(booking_available) != 0;
+                item.isActive = cursor.getInt(occupancy_available) != 0;
+                item.isHidden = cursor.getInt(bookable) != 0;
+                item.isLocked = cursor.getInt(autoreleaseEnabled) != 0;
 
                 // Search keys are parsed only when present; a NULL column leaves searchKeys null
                 // rather than empty.
                 string = cursor.isNull(search_keys) ? null : cursor.getString(search_keys);
                 if(string == null) {
-                    item.searchKeys = null;
+                    item.tags = null;
                 } else {
-                    item.searchKeys = BuildingIdParser.parseSearchKeys(string);
+                    item.tags = BuildingIdParser.parseSearchKeys(string);
                 }
 
                 string = cursor.isNull(url) ? null : cursor.getString(url); item.url = string;
-                item.videoDeviceName = cursor.isNull(videoDeviceName) ? null : cursor.getString(videoDeviceName);
-                item.interactiveWhiteboard = cursor.isNull(interactiveWhiteboard) ? null : cursor.getString(interactiveWhiteboard);
+                item.imageUrl = cursor.isNull(videoDeviceName) ? null : cursor.getString(videoDeviceName);
+                item.iconUrl = cursor.isNull(interactiveWhiteboard) ? null : cursor.getString(interactiveWhiteboard);
                 // siteServiceId is boxed so a room with no linked service stays null instead of
                 // reading as 0.
-                item.siteServiceId = cursor.isNull(site_service_id) ? null : cursor.getLong(site_service_id);
+                item.sortOrder = cursor.isNull(site_service_id) ? null : cursor.getLong(site_service_id);
 
                 result.add(item);
             }
@@ -366,46 +367,97 @@ public final class DomainDao {
                 item.domainId = value;
 
                 String value2 = cursor.isNull(seat_id) ? null : cursor.getString(seat_id);
-                item.seatId = value2;
-
-                value2 = cursor.isNull(calendar_id) ? null : cursor.getString(calendar_id);
-                item.calendarId = value2;
-
-                value = cursor.getLong(floor_id);
-                item.floorId = value;
-
-                boolean flag = cursor.getInt(visibleIndex) != 0;
-                item.visible = flag;
-
-                value2 = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 item.name = value2;
 
-                value2 = cursor.isNull(type) ? null : cursor.getString(type);
-                item.type = value2;
+                value2 = cursor.isNull(calendar_id) ? null : cursor.getString(calendar_id);
+                item.description = value2;
 
-                item.size = cursor.getInt(size);
+                value = cursor.getLong(floor_id);
+                item.parentId = value;
+
+                boolean flag = cursor.getInt(visibleIndex) != 0;
+                item.enabled = flag;
+
+                value2 = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                item.code = value2;
+
+                value2 = cursor.isNull(type) ? null : cursor.getString(type);
+                item.label = value2;
+
+                item.level = cursor.getInt(size);
 
                 flag = cursor.getInt(bookable) != 0;
-                item.bookable = flag;
+                item.isPublic = flag;
 
                 flag = cursor.getInt(booking_available) != 0;
-                item.bookingAvailable = flag;
+                item.isActive = flag;
 
                 flag = cursor.getInt(occupancy_available) != 0;
-                item.occupancyAvailable = flag;
+                item.isHidden = flag;
 
                 value2 = cursor.isNull(search_keys) ? null : cursor.getString(search_keys);
 
                 if(value2 == null) {
-                    item.searchKeys = null;
+                    item.tags = null;
                 } else {
-                    item.searchKeys = BuildingIdParser.parseSearchKeys(value2);
+                    item.tags = BuildingIdParser.parseSearchKeys(value2);
                 }
 
                 // A NULL site_service_id stays null rather than becoming 0.
-                item.siteServiceId = cursor.isNull(site_service_id) ? null : cursor.getLong(site_service_id);
+                item.sortOrder = cursor.isNull(site_service_id) ? null : cursor.getLong(site_service_id);
 
                 result.add(item);
+            }
+        } finally {
+            cursor.close();
+            query.q();
+        }
+
+        return result;
+    }
+
+    /**
+     * Returns every beacon row of the domain, in table order. The list is empty when there are
+     * none and is never null.
+     */
+    public final ArrayList<BeaconEntity> findBeacons(long domainId) {
+        g0_2 query = g0_2.k("SELECT * FROM beacons WHERE domain_id = ?", 1);
+        query.X(domainId, 1);
+
+        ArrayList<BeaconEntity> result;
+        this.database.b();
+        Cursor cursor = ze.b_2.v(this.database, query, false);
+        try {
+            int id = CursorUtils.getColumnIndexOrThrow(cursor, "id");
+            int domain_id = CursorUtils.getColumnIndexOrThrow(cursor, "domain_id");
+            int mac_address = CursorUtils.getColumnIndexOrThrow(cursor, "mac_address");
+            int region_group_id = CursorUtils.getColumnIndexOrThrow(cursor, "region_group_id");
+            int building_id = CursorUtils.getColumnIndexOrThrow(cursor, "building_id");
+            int floor_id = CursorUtils.getColumnIndexOrThrow(cursor, "floor_id");
+            int proximity_id = CursorUtils.getColumnIndexOrThrow(cursor, "proximity_id");
+            int type_name = CursorUtils.getColumnIndexOrThrow(cursor, "type_name");
+            int type_uuid = CursorUtils.getColumnIndexOrThrow(cursor, "type_uuid");
+            int majorIndex = CursorUtils.getColumnIndexOrThrow(cursor, "major");
+            int minorIndex = CursorUtils.getColumnIndexOrThrow(cursor, "minor");
+            int mount_height = CursorUtils.getColumnIndexOrThrow(cursor, "mount_height");
+            int tx_power = CursorUtils.getColumnIndexOrThrow(cursor, "tx_power");
+            int xIndex = CursorUtils.getColumnIndexOrThrow(cursor, "x");
+            int yIndex = CursorUtils.getColumnIndexOrThrow(cursor, "y");
+            int floor_level = CursorUtils.getColumnIndexOrThrow(cursor, "floor_level");
+
+            result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new BeaconEntity(cursor.getLong(id), cursor.getLong(domain_id),
+                        cursor.isNull(mac_address) ? null : cursor.getString(mac_address),
+                        cursor.isNull(region_group_id) ? null : cursor.getString(region_group_id),
+                        cursor.isNull(building_id) ? null : cursor.getString(building_id),
+                        cursor.isNull(floor_id) ? null : cursor.getString(floor_id),
+                        cursor.isNull(proximity_id) ? null : cursor.getString(proximity_id),
+                        cursor.isNull(type_name) ? null : cursor.getString(type_name),
+                        cursor.isNull(type_uuid) ? null : cursor.getString(type_uuid),
+                        cursor.getInt(majorIndex), cursor.getInt(minorIndex), cursor.getFloat(mount_height),
+                        cursor.getInt(tx_power), cursor.getFloat(xIndex), cursor.getFloat(yIndex),
+                        cursor.getInt(floor_level)));
             }
         } finally {
             cursor.close();
@@ -421,18 +473,18 @@ public final class DomainDao {
      */
     public DomainDao(d0_2 database) {
         this.database = database;
-        this.firstLoader = new DomainInsertionAdapter(this, database, 1);
-        this.secondLoader = new DomainInsertionAdapter(this, database, 2);
-        this.thirdLoader = new DomainInsertionAdapter(this, database, 3);
-        this.fourthLoader = new DomainInsertionAdapter(this, database, 4);
-        this.fifthLoader = new DomainInsertionAdapter(this, database, 5);
-        this.sixthLoader = new DomainInsertionAdapter(this, database, 6);
-        this.seventhLoader = new DomainInsertionAdapter(this, database, 7);
-        this.eighthLoader = new DomainInsertionAdapter(this, database, 8);
-        this.ninthLoader = new DomainInsertionAdapter(this, database, 9);
-        this.zerothLoader = new DomainInsertionAdapter(this, database, 0);
+        this.firstLoader = new EntityInsertionAdapter(this, database, 1);
+        this.secondLoader = new EntityInsertionAdapter(this, database, 2);
+        this.thirdLoader = new EntityInsertionAdapter(this, database, 3);
+        this.fourthLoader = new EntityInsertionAdapter(this, database, 4);
+        this.fifthLoader = new EntityInsertionAdapter(this, database, 5);
+        this.sixthLoader = new EntityInsertionAdapter(this, database, 6);
+        this.seventhLoader = new EntityInsertionAdapter(this, database, 7);
+        this.eighthLoader = new EntityInsertionAdapter(this, database, 8);
+        this.ninthLoader = new EntityInsertionAdapter(this, database, 9);
+        this.zerothLoader = new EntityInsertionAdapter(this, database, 0);
 
-        this.dbHelper = new DomainDeletionOrUpdateAdapter(this, database, 1);
+        this.dbHelper = new EntityDeletionOrUpdateAdapter(this, database, 1);
 
         this.firstHelper = new DomainCleanupQuery(database, 0);
 

@@ -13,15 +13,15 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.velnenor.sonymap.db.LocationNotificationDao;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
-import entity.BuildingEntity;
-import entity.CampusEntity;
-import entity.DomainEntity;
-import entity.FloorEntity;
+import app.model.ItemDraft;
+import app.model.RegionDraft;
+import app.model.BeaconDraft;
+import app.model.SpaceDraft;
 import app.model.LocalizedText;
 import app.model.RoomRecord;
-import entity.SeatEntity;
-import entity.SharedResourceEntity;
-import entity.SharedResourceType;
+import app.model.SpaceSummary;
+import app.model.SpaceRecord;
+import app.model.SiteResourceKind;
 import app.model.SiteServiceEntity;
 
 import app.events.EventBus;
@@ -151,28 +151,28 @@ public abstract class DomainStore {
             DomainDao dao = CalendarHandler.getDatabase(context).domainDao();
             // Looks up the exact domain id and version pair. A row for another version of the same
             // domain is not used.
-            DomainEntity domainEntity = dao.findDomain(ref.domainId, ref.version);
+            BeaconDraft domainEntity = dao.findDomain(ref.domainId, ref.version);
             if (domainEntity != null) {
                 AutoValueHolder domainBuilder = new AutoValueHolder(17);
-                String domainId = domainEntity.domainId;
+                String domainId = domainEntity.name;
                 // Domain id, version and name are required. A null in the stored row aborts the
                 // refresh with this exception.
                 if (domainId == null) {
                     throw new NullPointerException("Null domainId");
                 }
                 domainBuilder.domainId = domainId;
-                DomainVersion version = domainEntity.version;
+                DomainVersion version = domainEntity.kind;
                 if (version == null) {
                     throw new NullPointerException("Null version");
                 }
                 domainBuilder.version = version;
-                String domainName = domainEntity.name;
+                String domainName = domainEntity.code;
                 if (domainName == null) {
                     throw new NullPointerException("Null name");
                 }
                 domainBuilder.name = domainName;
-                domainBuilder.smartOffice = new SmartOfficeConfig(domainEntity.smartOffice);
-                domainBuilder.properties = domainEntity.properties;
+                domainBuilder.smartOffice = new SmartOfficeConfig(domainEntity.note);
+                domainBuilder.properties = domainEntity.label;
                 Domain domain = domainBuilder.build();
                 domainCache = new DomainCache(domain, debugSetupMode);
                 d0_2 database = dao.database;
@@ -184,7 +184,7 @@ public abstract class DomainStore {
                 campusQuery.X(domainEntity.id, 1);
                 database.b();
                 Cursor campusCursor = ze.b_2.v(database, campusQuery, false);
-                ArrayList<CampusEntity> campusEntities;
+                ArrayList<RegionDraft> campusEntities;
                 try {
                     // Column indexes are resolved once per cursor. A renamed or missing column
                     // throws before any row is read.
@@ -197,29 +197,29 @@ public abstract class DomainStore {
                     int campusMapUrlIndex = CursorUtils.getColumnIndexOrThrow(campusCursor, "campus_map_url");
                     campusEntities = new ArrayList<>(campusCursor.getCount());
                     while (campusCursor.moveToNext()) {
-                        CampusEntity campusEntity = new CampusEntity();
+                        RegionDraft campusEntity = new RegionDraft();
                         campusEntity.id = campusCursor.getLong(idIndex);
                         campusEntity.domainId = campusCursor.getLong(domainIdIndex);
                         if (campusCursor.isNull(campusIdIndex)) {
-                            campusEntity.campusId = null;
-                        } else {
-                            campusEntity.campusId = campusCursor.getString(campusIdIndex);
-                        }
-                        campusEntity.visible = campusCursor.getInt(visibleIndex) != 0;
-                        if (campusCursor.isNull(nameIndex)) {
                             campusEntity.name = null;
                         } else {
-                            campusEntity.name = campusCursor.getString(nameIndex);
+                            campusEntity.name = campusCursor.getString(campusIdIndex);
+                        }
+                        campusEntity.enabled = campusCursor.getInt(visibleIndex) != 0;
+                        if (campusCursor.isNull(nameIndex)) {
+                            campusEntity.code = null;
+                        } else {
+                            campusEntity.code = campusCursor.getString(nameIndex);
                         }
                         if (campusCursor.isNull(defaultBuildingIdIndex)) {
-                            campusEntity.defaultBuildingId = null;
+                            campusEntity.description = null;
                         } else {
-                            campusEntity.defaultBuildingId = campusCursor.getString(defaultBuildingIdIndex);
+                            campusEntity.description = campusCursor.getString(defaultBuildingIdIndex);
                         }
                         if (campusCursor.isNull(campusMapUrlIndex)) {
-                            campusEntity.campusMapUrl = null;
+                            campusEntity.note = null;
                         } else {
-                            campusEntity.campusMapUrl = campusCursor.getString(campusMapUrlIndex);
+                            campusEntity.note = campusCursor.getString(campusMapUrlIndex);
                         }
                         campusEntities.add(campusEntity);
                     }
@@ -230,9 +230,9 @@ public abstract class DomainStore {
                     campusQuery.q();
                 }
                 ArrayList<sh.i_2> campusPairs = new ArrayList<>(th.m_2.A(campusEntities, 10));
-                for (CampusEntity campusEntity : campusEntities) {
+                for (RegionDraft campusEntity : campusEntities) {
                     TapDetector campusBuilder = new TapDetector(3);
-                    String campusId = campusEntity.campusId;
+                    String campusId = campusEntity.name;
                     // Campus id and name are nullable in the table but required to build a Campus.
                     // A null aborts the refresh.
                     if (campusId == null) {
@@ -240,14 +240,14 @@ public abstract class DomainStore {
                     }
                     campusBuilder.campusId = campusId;
                     campusBuilder.domain = domain;
-                    campusBuilder.visible = campusEntity.visible;
-                    String campusName = campusEntity.name;
+                    campusBuilder.visible = campusEntity.enabled;
+                    String campusName = campusEntity.code;
                     if (campusName == null) {
                         throw new NullPointerException("Null name");
                     }
                     campusBuilder.name = campusName;
-                    campusBuilder.defaultBuildingId = campusEntity.defaultBuildingId;
-                    campusBuilder.campusMapUrl = campusEntity.campusMapUrl;
+                    campusBuilder.defaultBuildingId = campusEntity.description;
+                    campusBuilder.campusMapUrl = campusEntity.note;
                     Campus campus = campusBuilder.build();
                     campusPairs.add(new sh.i_2(campusEntity.id, campus));
                 }
@@ -280,7 +280,7 @@ public abstract class DomainStore {
                 sharedResourceQuery.X(domainEntity.id, 1);
                 database.b();
                 Cursor sharedResourceCursor = ze.b_2.v(database, sharedResourceQuery, false);
-                ArrayList<SharedResourceEntity> sharedResourceEntities;
+                ArrayList<RoomRecord> sharedResourceEntities;
                 try {
                     int idIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "id");
                     int domainIdIndex = CursorUtils.getColumnIndexOrThrow(sharedResourceCursor, "domain_id");
@@ -295,19 +295,19 @@ public abstract class DomainStore {
                             "connected_shared_resource_ids");
                     sharedResourceEntities = new ArrayList<>(sharedResourceCursor.getCount());
                     while (sharedResourceCursor.moveToNext()) {
-                        SharedResourceEntity resourceEntity = new SharedResourceEntity();
+                        RoomRecord resourceEntity = new RoomRecord();
                         resourceEntity.id = sharedResourceCursor.getLong(idIndex);
                         resourceEntity.domainId = sharedResourceCursor.getLong(domainIdIndex);
-                        resourceEntity.campusId = sharedResourceCursor.getLong(campusIdIndex);
+                        resourceEntity.floorId = sharedResourceCursor.getLong(campusIdIndex);
                         if (sharedResourceCursor.isNull(sharedResourceIdIndex)) {
-                            resourceEntity.sharedResourceId = null;
-                        } else {
-                            resourceEntity.sharedResourceId = sharedResourceCursor.getString(sharedResourceIdIndex);
-                        }
-                        if (sharedResourceCursor.isNull(nameIndex)) {
                             resourceEntity.name = null;
                         } else {
-                            resourceEntity.name = sharedResourceCursor.getString(nameIndex);
+                            resourceEntity.name = sharedResourceCursor.getString(sharedResourceIdIndex);
+                        }
+                        if (sharedResourceCursor.isNull(nameIndex)) {
+                            resourceEntity.code = null;
+                        } else {
+                            resourceEntity.code = sharedResourceCursor.getString(nameIndex);
                         }
                         String type;
                         if (sharedResourceCursor.isNull(typeIndex)) {
@@ -316,11 +316,11 @@ public abstract class DomainStore {
                             type = sharedResourceCursor.getString(typeIndex);
                         }
                         cg.i_2.d(type);
-                        // valueOf needs the stored text to match a SharedResourceType constant
+                        // valueOf needs the stored text to match a SiteResourceKind constant
                         // name exactly. Any other text throws IllegalArgumentException.
-                        resourceEntity.type = SharedResourceType.valueOf(type);
+                        resourceEntity.template = SiteResourceKind.valueOf(type);
                         resourceEntity.capacity = sharedResourceCursor.getInt(capacityIndex);
-                        resourceEntity.userQuota = sharedResourceCursor.getInt(userQuotaIndex);
+                        resourceEntity.level = sharedResourceCursor.getInt(userQuotaIndex);
                         String latestCancelTime;
                         if (sharedResourceCursor.isNull(latestCancelTimeIndex)) {
                             latestCancelTime = null;
@@ -329,9 +329,9 @@ public abstract class DomainStore {
                         }
                         // A null cancel time stays null. Only non-null text is parsed.
                         if (latestCancelTime == null) {
-                            resourceEntity.latestCancelTime = null;
+                            resourceEntity.geometry = null;
                         } else {
-                            resourceEntity.latestCancelTime = vj.q_2.l(latestCancelTime, ak.v_2.d0);
+                            resourceEntity.geometry = vj.q_2.l(latestCancelTime, ak.v_2.d0);
                         }
                         String connectedIds;
                         if (sharedResourceCursor.isNull(connectedIdsIndex)) {
@@ -340,11 +340,11 @@ public abstract class DomainStore {
                             connectedIds = sharedResourceCursor.getString(connectedIdsIndex);
                         }
                         if (connectedIds == null) {
-                            resourceEntity.connectedSharedResourceIds = null;
+                            resourceEntity.tags = null;
                         } else {
                             // Connected ids are stored as one text column and become a list of row
                             // ids here. They are resolved to objects further down.
-                            resourceEntity.connectedSharedResourceIds = Converters.toLongList(connectedIds);
+                            resourceEntity.tags = Converters.toLongList(connectedIds);
                         }
                         sharedResourceEntities.add(resourceEntity);
                     }
@@ -353,21 +353,21 @@ public abstract class DomainStore {
                     sharedResourceQuery.q();
                 }
                 ArrayList<sh.i_2> sharedResourcePairs = new ArrayList<>(th.m_2.A(sharedResourceEntities, 10));
-                for (SharedResourceEntity resourceEntity : sharedResourceEntities) {
+                for (RoomRecord resourceEntity : sharedResourceEntities) {
                     // campusId here is the campus row id, matched against campusesByRowId, not the
                     // campus's string id.
-                    Campus campus = campusesByRowId.get(resourceEntity.campusId);
+                    Campus campus = campusesByRowId.get(resourceEntity.floorId);
                     cg.i_2.d(campus);
-                    String sharedResourceId = resourceEntity.sharedResourceId;
+                    String sharedResourceId = resourceEntity.name;
                     cg.i_2.d(sharedResourceId);
-                    String resourceName = resourceEntity.name;
+                    String resourceName = resourceEntity.code;
                     cg.i_2.d(resourceName);
-                    SharedResourceType type = resourceEntity.type;
+                    SiteResourceKind type = resourceEntity.template;
                     cg.i_2.d(type);
-                    List<Long> connectedIds = resourceEntity.connectedSharedResourceIds;
+                    List<Long> connectedIds = resourceEntity.tags;
                     cg.i_2.d(connectedIds);
                     SharedResource resource = new SharedResource(sharedResourceId, campus, resourceName, type,
-                            resourceEntity.capacity, resourceEntity.userQuota, resourceEntity.latestCancelTime,
+                            resourceEntity.capacity, resourceEntity.level, resourceEntity.geometry,
                             connectedIds);
                     sharedResourcePairs.add(new sh.i_2(resourceEntity.id, resource));
                 }
@@ -484,7 +484,7 @@ public abstract class DomainStore {
                 buildingQuery.X(domainEntity.id, 1);
                 database.b();
                 Cursor buildingCursor = ze.b_2.v(database, buildingQuery, false);
-                ArrayList<BuildingEntity> buildingEntities;
+                ArrayList<ItemDraft> buildingEntities;
                 try {
                     int idIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "id");
                     int domainIdIndex = CursorUtils.getColumnIndexOrThrow(buildingCursor, "domain_id");
@@ -500,19 +500,19 @@ public abstract class DomainStore {
                             "connected_shared_resource_ids");
                     buildingEntities = new ArrayList<>(buildingCursor.getCount());
                     while (buildingCursor.moveToNext()) {
-                        BuildingEntity buildingEntity = new BuildingEntity();
+                        ItemDraft buildingEntity = new ItemDraft();
                         buildingEntity.id = buildingCursor.getLong(idIndex);
                         buildingEntity.domainId = buildingCursor.getLong(domainIdIndex);
                         // The building id is nullable here and checked only later, when the
                         // Building is built.
-                        buildingEntity.buildingId = buildingCursor.isNull(buildingIdIndex) ? null : buildingCursor.getString(buildingIdIndex);
-                        buildingEntity.campusId = buildingCursor.getLong(campusIdIndex);
-                        buildingEntity.visible = buildingCursor.getInt(visibleIndex) != 0;
-                        buildingEntity.name = buildingCursor.isNull(nameIndex) ? null : buildingCursor.getString(nameIndex);
+                        buildingEntity.name = buildingCursor.isNull(buildingIdIndex) ? null : buildingCursor.getString(buildingIdIndex);
+                        buildingEntity.parentId = buildingCursor.getLong(campusIdIndex);
+                        buildingEntity.enabled = buildingCursor.getInt(visibleIndex) != 0;
+                        buildingEntity.code = buildingCursor.isNull(nameIndex) ? null : buildingCursor.getString(nameIndex);
                         buildingEntity.description = buildingCursor.isNull(descriptionIndex) ? null : buildingCursor.getString(descriptionIndex);
                         buildingEntity.latitude = buildingCursor.getDouble(latitudeIndex);
                         buildingEntity.longitude = buildingCursor.getDouble(longitudeIndex);
-                        buildingEntity.defaultLevel = buildingCursor.getInt(defaultLevelIndex);
+                        buildingEntity.sortOrder = buildingCursor.getInt(defaultLevelIndex);
                         String connectedIds;
                         if (buildingCursor.isNull(connectedIdsIndex)) {
                             connectedIds = null;
@@ -525,7 +525,7 @@ public abstract class DomainStore {
                         } else {
                             connectedIdList = Converters.toLongList(connectedIds);
                         }
-                        buildingEntity.connectedSharedResourceIds = connectedIdList;
+                        buildingEntity.tags = connectedIdList;
                         buildingEntities.add(buildingEntity);
                     }
                 } finally {
@@ -533,10 +533,10 @@ public abstract class DomainStore {
                     buildingQuery.q();
                 }
                 ArrayList<sh.i_2> buildingPairs = new ArrayList<>(th.m_2.A(buildingEntities, 10));
-                for (BuildingEntity buildingEntity : buildingEntities) {
-                    Campus campus = campusesByRowId.get(buildingEntity.campusId);
+                for (ItemDraft buildingEntity : buildingEntities) {
+                    Campus campus = campusesByRowId.get(buildingEntity.parentId);
                     cg.i_2.d(campus);
-                    List<Long> connectedIds = buildingEntity.connectedSharedResourceIds;
+                    List<Long> connectedIds = buildingEntity.tags;
                     cg.i_2.d(connectedIds);
                     ArrayList<SharedResource> connectedResources = new ArrayList<>();
                     // Resolved against the shared resources loaded above, so buildings must be
@@ -547,11 +547,11 @@ public abstract class DomainStore {
                             connectedResources.add(resource);
                         }
                     }
-                    String buildingId = buildingEntity.buildingId;
+                    String buildingId = buildingEntity.name;
                     cg.i_2.d(buildingId);
-                    Building building = new Building(buildingId, campus, buildingEntity.visible, buildingEntity.name,
+                    Building building = new Building(buildingId, campus, buildingEntity.enabled, buildingEntity.code,
                             buildingEntity.description, buildingEntity.latitude, buildingEntity.longitude,
-                            buildingEntity.defaultLevel, connectedResources);
+                            buildingEntity.sortOrder, connectedResources);
                     buildingPairs.add(new sh.i_2(buildingEntity.id, building));
                 }
                 for (sh.i_2 pair : buildingPairs) {
@@ -581,37 +581,37 @@ public abstract class DomainStore {
                 }
 
                 // Floors
-                Iterable<FloorEntity> floorEntities =
-                        (Iterable<FloorEntity>) th.q_2.b0(dao.findFloors(domainEntity.id), new SortKeySelector(8));
+                Iterable<SpaceDraft> floorEntities =
+                        (Iterable<SpaceDraft>) th.q_2.b0(dao.findFloors(domainEntity.id), new SortKeySelector(8));
                 ArrayList<sh.i_2> floorPairs = new ArrayList<>(th.m_2.A(floorEntities, 10));
-                for (FloorEntity floorEntity : floorEntities) {
-                    Building building = buildingsByRowId.get(floorEntity.buildingId);
+                for (SpaceDraft floorEntity : floorEntities) {
+                    Building building = buildingsByRowId.get(floorEntity.parentId);
                     LocationNotificationDao floorBuilder = new LocationNotificationDao();
-                    String floorId = floorEntity.floorId;
+                    String floorId = floorEntity.name;
                     if (floorId == null) {
                         throw new NullPointerException("Null floorId");
                     }
-                    floorBuilder.floorId = floorId;
+                    floorBuilder.database = floorId;
                     // A floor whose building row id is not among the loaded buildings stops the
                     // whole refresh here.
                     if (building == null) {
                         throw new NullPointerException("Null building");
                     }
-                    floorBuilder.building = building;
-                    floorBuilder.level = floorEntity.level;
-                    LocalizedText floorName = floorEntity.name;
+                    floorBuilder.insertAdapter = building;
+                    floorBuilder.dismissStatement = floorEntity.level;
+                    LocalizedText floorName = floorEntity.title;
                     if (floorName == null) {
                         throw new NullPointerException("Null name");
                     }
-                    floorBuilder.name = floorName;
-                    LocalizedText shortName = floorEntity.shortName;
+                    floorBuilder.trimStatement = floorName;
+                    LocalizedText shortName = floorEntity.subtitle;
                     if (shortName == null) {
                         throw new NullPointerException("Null shortName");
                     }
-                    floorBuilder.shortName = shortName;
-                    floorBuilder.mapUrl = floorEntity.mapUrl;
-                    floorBuilder.mapData = floorEntity.mapData;
-                    Floor floor = floorBuilder.build();
+                    floorBuilder.deleteAllStatement = shortName;
+                    floorBuilder.dismissByUserStatement = floorEntity.uuid;
+                    floorBuilder.converter = floorEntity.enabled;
+                    Floor floor = floorBuilder.buildFloor();
                     floorPairs.add(new sh.i_2(floorEntity.id, floor));
                 }
                 // Every floor is added regardless of visibility. Any filtering happens inside
@@ -628,26 +628,26 @@ public abstract class DomainStore {
                 }
 
                 // Rooms
-                ArrayList<RoomRecord> roomRecords = dao.findRooms(domainEntity.id);
+                ArrayList<SpaceRecord> roomRecords = dao.findRooms(domainEntity.id);
                 ArrayList<Room> rooms = new ArrayList<>(th.m_2.A(roomRecords, 10));
-                for (RoomRecord roomRecord : roomRecords) {
+                for (SpaceRecord roomRecord : roomRecords) {
                     // The floor or site service may be absent from its map. get then passes null
                     // to Room.from for an unknown row id.
-                    rooms.add(Room.from(roomRecord, floorsByRowId.get(roomRecord.floorId),
-                            selreDexByRowId.get(roomRecord.siteServiceId)));
+                    rooms.add(Room.fromRecord(roomRecord, floorsByRowId.get(roomRecord.parentId),
+                            selreDexByRowId.get(roomRecord.sortOrder)));
                 }
                 for (Room room : rooms) {
                     domainCache.addRoom(room);
                 }
 
                 // Seats
-                ArrayList<SeatEntity> seatEntities = dao.findSeats(domainEntity.id);
+                ArrayList<SpaceSummary> seatEntities = dao.findSeats(domainEntity.id);
                 ArrayList<Seat> seats = new ArrayList<>(th.m_2.A(seatEntities, 10));
-                for (SeatEntity seatEntity : seatEntities) {
+                for (SpaceSummary seatEntity : seatEntities) {
                     // As for rooms, an unmatched floor or site service row id is passed on as
                     // null.
-                    seats.add(Seat.from(seatEntity, floorsByRowId.get(seatEntity.floorId),
-                            selreDexByRowId.get(seatEntity.siteServiceId)));
+                    seats.add(Seat.fromRecord(seatEntity, floorsByRowId.get(seatEntity.parentId),
+                            selreDexByRowId.get(seatEntity.sortOrder)));
                 }
                 for (Seat seat : seats) {
                     domainCache.addSeat(seat);
