@@ -8,7 +8,6 @@ import com.google.gson.TypeAdapterFactory;
 import com.polidea.rxandroidble2.exceptions.BleScanException;
 import com.velnenor.sonymap.SonyMapApplication;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
-import com.velnenor.sonymap.location.calvario.floorplan.BeaconPosition;
 import com.velnenor.sonymap.location.calvario.floorplan.Floorplan;
 import com.velnenor.sonymap.location.calvario.floorplan.FloorplanResult;
 import com.velnenor.sonymap.location.calvario.floorplan.MotionState;
@@ -189,7 +188,7 @@ public final class ResultMapper implements Function {
                 builder.uuid = uuid;
                 builder.major = dimensions[0];
                 builder.minor = dimensions[1];
-                BeaconPosition position = builder.build();
+                Floorplan position = builder.build();
                 int callbackType = scan.callbackType;
                 return new FloorplanResult(position, callbackType);
             }
