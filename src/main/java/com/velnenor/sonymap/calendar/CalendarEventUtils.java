@@ -8,7 +8,7 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.domain.FloorPoint;
 import com.velnenor.sonymap.domain.FloorPointImpl;
-import com.velnenor.sonymap.domain.SiteModel;
+import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.firebase.CursorUtils;
 import coords.GeoPointBuilder;
 import geo.GeoPoint;
@@ -17,7 +17,7 @@ import g5.g0_2;
 import app.intent.AppHelpers;
 import app.links.LocationSupplier;
 import app.model2.Building;
-import model.BuildingConfig;
+import app.model2.SmartOfficeConfig;
 import app.model2.Floor;
 import app.model2.Place;
 import app.location.Location2;
@@ -67,13 +67,13 @@ public final class CalendarEventUtils {
      * when there is no location fix, the place cannot be put on the map, or it is more than 1 km
      * away.
      */
-    public static CalendarEvent2 estimateArrival(SiteModel site, Place place, MeetingResource resource,
+    public static CalendarEvent2 estimateArrival(DomainCache site, Place place, MeetingResource resource,
             LocationSupplier locationSupplier, long minimumMillis) {
         List nearby = Collections.emptyList();
         FloorPointImpl mapLocation = site.toMapLocation(place);
         GeoPoint target = null;
         if (mapLocation != null) {
-            GeoPoint placeGeoPoint = site.geoConverter.toGeoPoint(mapLocation);
+            GeoPoint placeGeoPoint = site.pointIndex.toLocation(mapLocation);
             if (placeGeoPoint != null) {
                 GeoPointBuilder builder = new GeoPointBuilder();
                 builder.latitude = placeGeoPoint.latitude;
@@ -100,7 +100,7 @@ public final class CalendarEventUtils {
                     PointF point = new PointF(location.x, location.y);
                     FloorPointImpl origin = FloorPoint.ORIGIN;
                     FloorPointImpl userPoint = new FloorPointImpl(userFloor, point);
-                    GeoPoint userGeoPoint = site.geoConverter.toGeoPoint(userPoint);
+                    GeoPoint userGeoPoint = site.pointIndex.toLocation(userPoint);
                     if (userGeoPoint != null) {
                         boolean sameBuilding = Building.hasSameId(placeFloor.building, userFloor.building);
                         int userLevel = userFloor.level;
@@ -219,7 +219,7 @@ public final class CalendarEventUtils {
      * Each flag is worked out on its own from the meeting and the time now, so any combination can
      * occur.
      */
-    public static EnumSet<EventState> computeEventStates(SiteModel site, Meeting meeting, long now) {
+    public static EnumSet<EventState> computeEventStates(DomainCache site, Meeting meeting, long now) {
         EnumSet<EventState> states = EnumSet.noneOf(EventState.class);
         // ENDED starts 30 s before the end. Example: an end at 10:00:00 sets it from 09:59:30.
         if (now >= meeting.endMillis - TimeUnit.SECONDS.toMillis(30L)) {
@@ -230,7 +230,7 @@ public final class CalendarEventUtils {
         if (now >= ONGOING_MARGIN_MILLIS + start) {
             states.add(EventState.ONGOING_5MIN);
         }
-        BuildingConfig config = site.building.config;
+        SmartOfficeConfig config = site.building.config;
         vj.o_2 today = new vj.o_2();
         vj.o_2 windowEnd = today.k(config.bookingDaysInAdvance());
         vj.o_2 startDay = new vj.o_2(start, xj.u_2.S());
@@ -292,7 +292,7 @@ public final class CalendarEventUtils {
      * Builds a Meeting with one match per resource whose id resolves to a place on the site.
      * Resources with unknown ids are dropped.
      */
-    public final Meeting toEvent(SiteModel site, LocationSupplier locationSupplier, CalendarEvent calendarEvent) {
+    public final Meeting toEvent(DomainCache site, LocationSupplier locationSupplier, CalendarEvent calendarEvent) {
         long lateArrivalMillis = site.building.config.lateArrivalMillis();
         ArrayList arrayList = new ArrayList();
         List resources = calendarEvent.resources;

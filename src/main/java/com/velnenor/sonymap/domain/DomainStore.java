@@ -655,6 +655,8 @@ public abstract class DomainStore {
 
                 // Beacons are read straight from the dao for this domain's row id.
                 domainCache.beacons = BeaconIndex.of(dao.findBeacons(domainEntity.id));
+                // The aux items give the reference points that turn floor points into coordinates.
+                domainCache.pointIndex = IndexedFloorPlan.build(dao.findAuxItems(domainEntity.id));
                 // Runs last, after every collection has been filled.
                 domainCache.sortItems();
             }
