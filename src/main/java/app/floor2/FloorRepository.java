@@ -50,7 +50,7 @@ public final class FloorRepository {
     }
 
     public static ti.g_2 observeFloors() {
-        x1_2 source = DomainStore.domainFlow;
+        x1_2 source = DomainStore.flow;
         Intrinsics.f(source, "getFlow(...)");
         // Each domain emitted by DomainStore becomes its building name through FloorNameSelector.
         return k1_2.e(ff.e_2.s(source), FloorNameSelector.instance);

@@ -728,7 +728,7 @@ public class MapFragment extends HiltBaseFragment
                 if (resultCode == Activity.RESULT_OK) {
                     String floorId = data.getStringExtra("floorId");
                     if (floorId != null) {
-                        Floor floor = DomainStore.getActive().findFloor(floorId);
+                        Floor floor = DomainStore.getCachedDomain().findFloor(floorId);
                         eventBus.dispatch(new MapAction(floor));
                     }
                 }

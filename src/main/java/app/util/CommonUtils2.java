@@ -483,7 +483,7 @@ public abstract class CommonUtils2 {
 
     public static final String describeItems(Visitor visitor) {
         cg.i_2.g(visitor, "visitor");
-        DomainCache cache = DomainStore.getCache();
+        DomainCache cache = DomainStore.getCachedDomain();
         ArrayList arrayList = new ArrayList();
         // Ids missing from the cache and buildings without a name are skipped. With no names at
         // all the result is null, not an empty string.

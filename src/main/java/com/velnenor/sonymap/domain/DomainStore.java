@@ -76,7 +76,7 @@ public abstract class DomainStore {
      */
     public static DomainCache cache = DomainCache.EMPTY;
     public static final s0 cacheLiveData = new s0();
-    public static final x1_2 domainFlow = k1_2.c(null);
+    public static final x1_2 flow = k1_2.c(null);
     // Counts running refreshes; awaitRefresh blocks until it is back to zero.
     public static final ShaderLocation refreshLock = new ShaderLocation(null);
 
@@ -671,7 +671,7 @@ public abstract class DomainStore {
             cache = domainCache;
         }
         cacheLiveData.i(domainCache);
-        domainFlow.j(domainCache);
+        flow.j(domainCache);
         boolean loggingEnabled = SonyLogger.enabled;
         if (loggingEnabled) {
             Log.d("SonyMap: ", SonyLogger.format(DomainStore.class, "DomainCache " + domainCache));
