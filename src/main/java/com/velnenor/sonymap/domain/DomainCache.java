@@ -82,6 +82,12 @@ public final class DomainCache {
 
     public final HashMap<String, Campus> areasById = new HashMap<>();
 
+    public final HashMap<String, List<SharedResource>> sharedResourcesByCampus = new HashMap<>();
+
+    public final HashMap<String, List<SiteService>> selreDexByCampus = new HashMap<>();
+
+    public final ArrayList<SharedResource> sharedResources = new ArrayList<>();
+
     public IndexedFloorPlan pointIndex = IndexedFloorPlan.EMPTY;
 
     public static final TextMatcher matcher = new TextMatcher();

@@ -259,9 +259,9 @@ public abstract class DomainStore {
                     if (!includeAll && !campus.visible) {
                         continue;
                     }
-                    domainCache.campusesById.put(campus.id, campus);
-                    domainCache.sharedResourcesByCampus.put(campus.id, new ArrayList<>());
-                    domainCache.selreDexByCampus.put(campus.id, new ArrayList<>());
+                    domainCache.areasById.put(campus.campusId, campus);
+                    domainCache.sharedResourcesByCampus.put(campus.campusId, new ArrayList<>());
+                    domainCache.selreDexByCampus.put(campus.campusId, new ArrayList<>());
                 }
                 int campusCapacity = v8.m9_2.j(th.m_2.A(campusPairs, 10));
                 // The map size is never below 16. For example, a size of 3 from the helper still
@@ -374,11 +374,11 @@ public abstract class DomainStore {
                 for (sh.i_2 pair : sharedResourcePairs) {
                     SharedResource resource = (SharedResource) pair.o;
                     if (includeAll || resource.campus.visible) {
-                        domainCache.sharedResourcesById.put(resource.id, resource);
+                        domainCache.tagsById.put(resource.id, resource);
                         // This get never returns null: the loop above created a list for every
                         // campus that passes the same includeAll-or-visible test, and a resource
                         // only reaches this line when its campus passed it.
-                        domainCache.sharedResourcesByCampus.get(resource.campus.id).add(resource);
+                        domainCache.sharedResourcesByCampus.get(resource.campus.campusId).add(resource);
                         domainCache.sharedResources.add(resource);
                     }
                 }
@@ -467,8 +467,8 @@ public abstract class DomainStore {
                     // As with shared resources, the per-campus list exists because the filter here
                     // matches the campus filter. Loosen one without the other and this get returns
                     // null.
-                    domainCache.selreDexByCampus.get(service.campus.id).add(service);
-                    domainCache.selreDexById.put(service.id, service);
+                    domainCache.selreDexByCampus.get(service.campus.campusId).add(service);
+                    domainCache.featuresById.put(service.siteServiceId, service);
                 }
                 int siteServiceCapacity = v8.m9_2.j(th.m_2.A(siteServicePairs, 10));
                 // Rooms and seats look up their site service in this map by row id. It holds every
@@ -563,12 +563,12 @@ public abstract class DomainStore {
                         ArrayList<Floor> buildingFloors = new ArrayList<>();
                         // The same list object goes into floorsByBuilding and is handed to
                         // BuildingFloors on the next lines.
-                        domainCache.floorsByBuilding.put(building.id, buildingFloors);
+                        domainCache.floorsByBuilding.put(building.buildingId, buildingFloors);
                         domainCache.buildings.add(building);
-                        domainCache.buildingsById.put(building.id, building);
-                        domainCache.buildingFloors.put(building.id, new BuildingFloors(buildingFloors));
+                        domainCache.beaconsById.put(building.buildingId, building);
+                        domainCache.buildingFloors.put(building.buildingId, new BuildingFloors(buildingFloors));
                         // Each kept building also gets an entry in places.
-                        domainCache.places.add(Place.from(building));
+                        domainCache.searchables.add(Place.ofBuilding(building));
                     }
                 }
                 int buildingCapacity = v8.m9_2.j(th.m_2.A(buildingPairs, 10));
