@@ -44,10 +44,10 @@ public final class CalendarEventUpdateAdapter extends g5.j_2 {
         switch (this.kind) {
             case 0:
                 // Only the id is bound, matching the single placeholder of the DELETE.
-                sqliteStatement.X(calendarEvent.id, 1);
+                sqliteStatement.X(calendarEvent.eventId, 1);
                 return;
             default:
-                sqliteStatement.X(calendarEvent.id, 1);
+                sqliteStatement.X(calendarEvent.eventId, 1);
                 sqliteStatement.X(calendarEvent.lastModified, 2);
                 String str = calendarEvent.source;
                 if (str == null) {
@@ -98,7 +98,7 @@ public final class CalendarEventUpdateAdapter extends g5.j_2 {
                     sqliteStatement.B0(str4, 15);
                 }
                 sqliteStatement.X(calendarEvent.checkedIn ? 1L : 0L, 16);
-                List list = calendarEvent.roomIds;
+                List list = calendarEvent.resources;
                 // Room ids are stored as JSON text. A null list stays NULL, while an empty list is
                 // written as "[]".
                 String h = list == null ? null : new Gson().toJson(list);
@@ -109,7 +109,7 @@ public final class CalendarEventUpdateAdapter extends g5.j_2 {
                 }
                 // Binds the WHERE id; it must stay at position 18 to match the last placeholder in
                 // the query text.
-                sqliteStatement.X(calendarEvent.id, 18);
+                sqliteStatement.X(calendarEvent.eventId, 18);
                 return;
         }
     }

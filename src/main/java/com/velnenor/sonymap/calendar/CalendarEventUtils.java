@@ -158,7 +158,7 @@ public final class CalendarEventUtils {
      * throws.
      */
     public static CalendarEvent loadEvent(CloudContext context, long id) {
-        CalendarDependencies dao = CalendarDatabase.getInstance(new CloudContext(context.getApplicationContext(), 0)).calendarDao();
+        CalendarDependencies dao = CalendarDatabase.getInstance(new CloudContext(context.getApplicationContext(), 0)).calendarEventDao();
         g0_2 query = g0_2.k("SELECT * FROM calendar_events WHERE `id` = ?", 1);
         query.X(id, 1);
         ((d0_2) dao.database).b();
@@ -324,7 +324,7 @@ public final class CalendarEventUtils {
         // Matches are stored in the order defined by CalendarEvent2.defaultOptions.
         Collections.sort(arrayList, CalendarEvent2.defaultOptions);
         MeetingBuilder builder = new MeetingBuilder();
-        builder.eventId = Long.valueOf(calendarEvent.id);
+        builder.eventId = Long.valueOf(calendarEvent.eventId);
         builder.eventName = calendarEvent.title;
         builder.location = calendarEvent.location;
         builder.startMillis = Long.valueOf(calendarEvent.beginMillis);

@@ -299,25 +299,25 @@ public abstract class CalendarSync {
         if (event.beginMillis != beginMillis
                 || event.endMillis != endMillis
                 || event.createdMillis != createdMillis
-                || event.isAllDay != isAllDay
+                || event.allDay != isAllDay
                 || !TextUtils.equals(event.title, title)
                 || !TextUtils.equals(event.location, location)
                 || event.isOrganizer != isOrganizer
                 || event.isCancelled != isCancelled
                 || event.checkedIn != isCheckedIn
-                || (event.rooms != null && rooms != null ? !event.rooms.equals(rooms) : event.rooms != rooms)) {
+                || (event.resources != null && rooms != null ? !event.resources.equals(rooms) : event.resources != rooms)) {
             isUpdated = true;
 
             event.beginMillis = beginMillis;
             event.endMillis = endMillis;
             event.createdMillis = createdMillis;
-            event.isAllDay = isAllDay;
+            event.allDay = isAllDay;
             event.title = title;
             event.location = location;
             event.isOrganizer = isOrganizer;
             event.isCancelled = isCancelled;
             event.checkedIn = isCheckedIn;
-            event.rooms = rooms;
+            event.resources = rooms;
         }
         // Set even when nothing else changed, so every event seen in this sync carries the current
         // nowMillis.

@@ -55,7 +55,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                 Intrinsics.throwUninitializedPropertyAccessException("mockNotifications");
                 throw null;
             }
-            CalendarDependencies dao = ms.calendarDatabase.calendarDao();
+            CalendarDependencies dao = ms.calendarDatabase.calendarEventDao();
             long now = new c_2().n;
             dao.getClass();
             // Selects one organised event that has not yet ended, earliest start first, so a
@@ -179,7 +179,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             }
                             // The event's first room supplies the resource id. With no rooms, or a
                             // first room without an id, a fixed fallback id is used instead.
-                            List responseRooms = calendarEvent.rooms;
+                            List responseRooms = calendarEvent.resources;
                             final MeetingResource responseResource =
                                 responseRooms == null ? null : (MeetingResource) CollectionsKt.firstOrNull(responseRooms);
                             String responseResourceId;
@@ -205,7 +205,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             if (!action.equals("attendanceWarning")) {
                                 break;
                             }
-                            List attendanceRooms = calendarEvent.rooms;
+                            List attendanceRooms = calendarEvent.resources;
                             final MeetingResource attendanceResource =
                                 attendanceRooms == null ? null : (MeetingResource) CollectionsKt.firstOrNull(attendanceRooms);
                             String attendanceResourceId;
@@ -230,7 +230,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             if (!action.equals("metricWarning")) {
                                 break;
                             }
-                            List metricRooms = calendarEvent.rooms;
+                            List metricRooms = calendarEvent.resources;
                             final MeetingResource metricResource =
                                 metricRooms == null ? null : (MeetingResource) CollectionsKt.firstOrNull(metricRooms);
                             String metricResourceId;
