@@ -14,7 +14,7 @@ public final class Campus {
      * Placeholder campus built once at class load: id "empty", name "none", visible, with
      * Domain.DEFAULT. defaultBuildingId and campusMapUrl are left unset.
      */
-    public static final Campus DEFAULT;
+    public static final Campus EMPTY;
 
     /**
      * The identifier of this campus.
@@ -57,7 +57,7 @@ public final class Campus {
         builder.domain = domain;
         builder.visible = Boolean.TRUE;
         builder.name = "none";
-        DEFAULT = builder.build();
+        EMPTY = builder.build();
     }
 
     /**

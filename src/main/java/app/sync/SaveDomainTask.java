@@ -295,7 +295,7 @@ public final class SaveDomainTask implements Runnable {
 						SqliteStatementPool statementPool = connectionDao.__preparedStmtOfUpdateConnectedSharedResources;
 						SqliteStatement statement = statementPool.acquire();
 						connectionDao.__converters.getClass();
-						statement.bindString(Converters.longListToString(connectedIds), 1);
+						statement.bindString(Converters.joinList(connectedIds), 1);
 						statement.bindLong(resourceIdValue, 2);
 						try {
 							__db8.beginTransaction();

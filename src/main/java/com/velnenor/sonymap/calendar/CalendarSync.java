@@ -270,7 +270,7 @@ public abstract class CalendarSync {
                     String eventMeetingId = cursor.isNull(meetingIdIndex) ? null : cursor.getString(meetingIdIndex);
                     boolean checkedIn = cursor.getInt(checkedInIndex) != 0;
                     String roomIds = cursor.isNull(roomIdsIndex) ? null : cursor.getString(roomIdsIndex);
-                    List roomList = Converters.toRoomList(roomIds);
+                    List roomList = Converters.parseUserList(roomIds);
                     event = new CalendarEvent(eventId, lastModified, eventSource, eventTitle, eventLocation, eventBeginMillis, eventEndMillis, eventCreatedMillis, allDay, stateShown, stateDismissed, notAttending, organizer, cancelled, eventMeetingId, checkedIn, roomList);
                 }
             } finally {

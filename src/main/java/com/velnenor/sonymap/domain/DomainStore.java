@@ -344,7 +344,7 @@ public abstract class DomainStore {
                         } else {
                             // Connected ids are stored as one text column and become a list of row
                             // ids here. They are resolved to objects further down.
-                            resourceEntity.tags = Converters.toLongList(connectedIds);
+                            resourceEntity.tags = Converters.splitToLongs(connectedIds);
                         }
                         sharedResourceEntities.add(resourceEntity);
                     }
@@ -435,7 +435,7 @@ public abstract class DomainStore {
                             // The name column holds JSON and is parsed into LocalizedText. A null
                             // column or a null parse result throws IllegalStateException on the
                             // next lines.
-                            serviceName = (LocalizedText) dao.converters.json.fromJson(LocalizedText.class, nameJson);
+                            serviceName = (LocalizedText) dao.converters.gson.fromJson(LocalizedText.class, nameJson);
                         }
                         if (serviceName == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.velnenor.sonymap.domain.entity.LocalizedString', but it was NULL.");
@@ -523,7 +523,7 @@ public abstract class DomainStore {
                         if (connectedIds == null) {
                             connectedIdList = null;
                         } else {
-                            connectedIdList = Converters.toLongList(connectedIds);
+                            connectedIdList = Converters.splitToLongs(connectedIds);
                         }
                         buildingEntity.tags = connectedIdList;
                         buildingEntities.add(buildingEntity);

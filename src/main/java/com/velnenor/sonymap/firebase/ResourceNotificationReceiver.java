@@ -138,7 +138,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                         query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17);
                     ((Converters) dao.converters).getClass();
                     // rooms is built from the room_ids text through Converters and may be null.
-                    List rooms = Converters.toRoomList(roomIds);
+                    List rooms = Converters.parseUserList(roomIds);
                     calendarEvent = new CalendarEvent(
                         id,
                         lastModified,
