@@ -161,7 +161,7 @@ public final class ViewModelFactory implements Provider {
                 parent.localStore.getClass();
                 Object ignoredLock = DomainDatabase.lock;
                 // The domain database is opened from a new CloudContext.
-                DomainDatabase domainDb = CalendarHandler.domainDatabase(cloudContext);
+                DomainDatabase domainDb = CalendarHandler.getDomainDatabase(cloudContext);
                 DomainDao domainDao = domainDb.domainDao();
                 Preconditions.checkNotNull(domainDao);
                 BeaconRepository beaconService = new BeaconRepository(domainDao);

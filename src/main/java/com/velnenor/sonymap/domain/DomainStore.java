@@ -148,7 +148,7 @@ public abstract class DomainStore {
         // This is a reference comparison. Only the DEFAULT instance itself counts as "no domain
         // selected".
         if (ref != DomainRef.DEFAULT) {
-            DomainDao dao = CalendarHandler.getDatabase(context).domainDao();
+            DomainDao dao = CalendarHandler.getDomainDatabase(context).domainDao();
             // Looks up the exact domain id and version pair. A row for another version of the same
             // domain is not used.
             BeaconDraft domainEntity = dao.findDomain(ref.domainId, ref.version);

@@ -15,7 +15,7 @@ public final class UpdateDomainService$JobService extends BaseJobService {
 
   @Override
   public final ServiceHandler getHandler(Context context) {
-    DomainUpdateJob job = CalendarHandler.getDomainUpdateJob(context);
+    DomainUpdateJob job = CalendarHandler.getCloudInstance(context);
     // A missing domain update job throws NullPointerException here instead of null being passed
     // on.
     Objects.requireNonNull(job);

@@ -17,7 +17,7 @@ public final class UpdateDomainService$Receiver extends BaseReceiver {
   @Override
   public final ServiceHandler getHandler(Context context) {
     // Same handler as the job service and service entry points; a missing job throws here.
-    DomainUpdateJob job = CalendarHandler.getDomainUpdateJob(context);
+    DomainUpdateJob job = CalendarHandler.getCloudInstance(context);
     Objects.requireNonNull(job);
     return job;
   }

@@ -15,7 +15,7 @@ public final class UpdateDomainService$Service extends BaseService  {
 
   @Override
   public final ServiceHandler getHandler(Context context) {
-    DomainUpdateJob job = CalendarHandler.getDomainUpdateJob(context);
+    DomainUpdateJob job = CalendarHandler.getCloudInstance(context);
     // A missing domain update job throws here instead of null being returned.
     Objects.requireNonNull(job);
     return job;
