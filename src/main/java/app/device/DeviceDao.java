@@ -149,9 +149,10 @@ public final class DeviceDao {
     }
 
     /**
-     * Updates one entity in its own transaction and returns the count handle() reports.
+     * Deletes one entity by row id (updateAdapter is the DELETE adapter) in its own transaction and
+     * returns the count handle() reports.
      */
-    public final int updateDevice(DeviceEntity entity) {
+    public final int delete(DeviceEntity entity) {
         LocalDatabase roomDatabase = (LocalDatabase) this.database;
         // Checked before beginTransaction so the call fails before any transaction is opened.
         roomDatabase.assertNotSuspendingTransaction();
@@ -169,10 +170,28 @@ public final class DeviceDao {
     }
 
     /**
-     * Writes newSync for the rows the index-0 statement selects by domainId and returns the row
-     * count from executeUpdateDelete. A result of 0 means nothing changed.
+     * Writes every column of one entity over the row with its row id (upsertAdapter is the UPDATE
+     * adapter) in its own transaction and returns the count handle() reports.
      */
-    public final int updateSyncStatus(String domainId, SyncState newSync) {
+    public final int update(DeviceEntity entity) {
+        LocalDatabase roomDatabase = (LocalDatabase) this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        int n;
+        try {
+            n = ((EntityAdapter) this.upsertAdapter).handle(entity);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+        return n;
+    }
+
+    /**
+     * Deletes the rows the index-0 statement selects by device id and sync state, and returns the
+     * row count from executeUpdateDelete. A result of 0 means nothing matched.
+     */
+    public final int deleteByState(String domainId, SyncState newSync) {
         LocalDatabase roomDatabase = (LocalDatabase) this.database;
         roomDatabase.assertNotSuspendingTransaction();
         // A pooled statement must go back through release exactly once. The outer finally does
