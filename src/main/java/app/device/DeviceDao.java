@@ -188,6 +188,28 @@ public final class DeviceDao {
     }
 
     /**
+     * Counts the rows with this device id and sync state. The sync value is compared by enum
+     * constant name, the form the adapters write.
+     */
+    public final int countByDeviceId(String deviceId, SyncState state) {
+        ResourceHandle resourceHandle = ResourceHandle.acquire("SELECT COUNT(*) FROM devices WHERE id = ? AND sync = ?", 2);
+        if (deviceId == null) {
+            resourceHandle.bindNull(1);
+        } else {
+            resourceHandle.bindString(deviceId, 1);
+        }
+        resourceHandle.bindString(state.name(), 2);
+        ((LocalDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = CursorQuery.query((LocalDatabase) this.database, resourceHandle, false);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            resourceHandle.release();
+        }
+    }
+
+    /**
      * Deletes the rows the index-0 statement selects by device id and sync state, and returns the
      * row count from executeUpdateDelete. A result of 0 means nothing matched.
      */
