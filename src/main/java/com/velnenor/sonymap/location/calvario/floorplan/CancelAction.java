@@ -45,10 +45,10 @@ public final class CancelAction implements Cancellable {
                     AlarmIntentFactory factory = (AlarmIntentFactory) arg1;
                     AlarmManager manager = (AlarmManager) arg2;
                     String key = (String) arg3;
-                    String tag = AlarmIntentFactory.TAG;
-                    manager.cancel(factory.createIntent(key));
+                    String tag = AlarmIntentFactory.ACTION;
+                    manager.cancel(factory.getAlarmIntent(key));
                     // After the alarm is cancelled, the key is also dropped from the pending map.
-                    AlarmIntentFactory.pending.remove(key);
+                    AlarmIntentFactory.cache.remove(key);
                     return;
                 }
         }
