@@ -71,12 +71,12 @@ public final class BeaconScanManager {
             Log.d("Atlas: ", AppLogger.formatMessage(BeaconScanManager.class, message));
         }
         CalvaRioDao calvaRioDao = this.database;
-        g5.d0_2 db = calvaRioDao.db;
+        g5.d0_2 db = calvaRioDao._db;
         db.c();
         try {
             // insertAll runs between db.c() and db.j(). db.j() runs in finally even if the insert
             // throws.
-            CalvaRioDao.insertAll(calvaRioDao, arrayList);
+            CalvaRioDao.replaceAll(calvaRioDao, arrayList);
             db.o();
         } finally {
             db.j();

@@ -230,13 +230,13 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 fingerprint.locationDate = location.date;
                 fingerprint.data = stats.serialize();
                 CalvaRioPurger purger = scanManager.purger;
-                d0_2 database = purger.database;
+                d0_2 database = purger._db;
                 database.b();
                 database.c();
                 // j() sits in finally so it runs even when the insert throws. o() is reached only
                 // after a successful insert.
                 try {
-                    purger.insertionAdapter.o(fingerprint);
+                    purger._insertAdapterOfTimedFingerprint.o(fingerprint);
                     database.o();
                 } finally {
                     database.j();
