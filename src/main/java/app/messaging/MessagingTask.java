@@ -223,7 +223,7 @@ public final class MessagingTask implements Callable {
                 // a null check.
                 DomainCache domain = DomainStore.getCachedDomain();
                 DomainCloudClient healthClient = DomainCloudClient.getInstance(setupViewModel.cloudClient);
-                String buildingId = domain.building.id;
+                String buildingId = domain.building.domainId;
                 try {
                     GraphqlResponse response = healthClient.api.healthStatuses(buildingId, deviceId).execute();
                     // A non-successful HTTP status leaves list null, which ends in the IOException

@@ -35,7 +35,7 @@ public final class BeaconScanViewModel extends androidx.lifecycle.r0 {
         this.cloudClient = cloudClient;
         // Only beacons seen in the cached domain's building are loaded. A domain must be cached
         // before this view model is built.
-        String domainId = DomainStore.getCachedDomain().building.id;
+        String domainId = DomainStore.getCachedDomain().building.domainId;
         RegistrationConfig dao = DeviceDatabase.getInstance(cloudClient).dao();
         dao.getClass();
         ResourceHandle query = ResourceHandle.create("SELECT * FROM seen_beacons where domain_id = ?", 1);

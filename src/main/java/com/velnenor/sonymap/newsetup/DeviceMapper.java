@@ -40,7 +40,7 @@ public final class DeviceMapper implements Mapper {
                 UUID uuid = UUID.fromString(AppUtils.decodeUuid(identifier));
                 BeaconId beaconId = new BeaconId(uuid, dimensions[0], dimensions[1]);
                 // Needs a cached domain, because a null one throws here.
-                String buildingId = DomainStore.getCachedDomain().building.id;
+                String buildingId = DomainStore.getCachedDomain().building.domainId;
                 DateTimeValue time = new DateTimeValue();
                 Integer rssi = result.rssi;
                 ScanRecord2 record = result.scanRecord;

@@ -169,7 +169,7 @@ public final class DeviceSyncManager {
     public static String getDomainId() {
         // The domain id used throughout is the building id of the cached domain. The upload loop
         // looks up unsynced records by the same value.
-        return DomainStore.getCachedDomain().building.id;
+        return DomainStore.getCachedDomain().building.domainId;
     }
 
     /**

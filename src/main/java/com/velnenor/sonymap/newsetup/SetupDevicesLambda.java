@@ -112,7 +112,7 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
             DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance(
                     viewModel.cloudClient);
             ConfigType[] deviceTypes = ConfigType.ALL;
-            String domainId = cached.building.id;
+            String domainId = cached.building.domainId;
             DeviceDao deviceDao = deviceSyncManager.database.deviceDao();
             StringBuilder sb = new StringBuilder();
             sb.append("SELECT * FROM devices WHERE domain_id = ? AND device_type IN (");

@@ -155,7 +155,7 @@ public final class FloorplanTrigger extends ServiceDispatcher {
       return;
     }
     final String userId = credentials.userId;
-    final String domainId = DomainStore.getCachedDomain().domain.id;
+    final String domainId = DomainStore.getCachedDomain().building.domainId;
     @SuppressLint("HardwareIds") String deviceId = Settings.Secure.getString(context.getContentResolver(),
                                                                              Settings.Secure.ANDROID_ID);
 
