@@ -93,8 +93,8 @@ public final class DeviceDao {
         this.database = database;
         // The same adapter class is created with selector 0 and 1. The selector alone decides
         // whether insertDevice goes through insertionAdapter or deletionAdapter.
-        this.insertionAdapter = new EntityInsertAdapter(this, database, 0);
-        this.deletionAdapter = new EntityInsertAdapter(this, database, 1);
+        this.insertionAdapter = new DeviceInsertAdapter(this, database, 0);
+        this.deletionAdapter = new DeviceInsertAdapter(this, database, 1);
         this.updateAdapter = new EntityDeleteUpdateAdapter(this, database, 0);
         this.upsertAdapter = new EntityDeleteUpdateAdapter(this, database, 1);
         // The number picks the statement each DeviceSqlQuery prepares. Only 0 (updateSyncStatus)
