@@ -1,16 +1,17 @@
 package app.response.adapter;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Booking;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 
 import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps booking settings. The first three fields are optional and the last two are required
@@ -27,7 +28,7 @@ public final class BookingAdapter implements Adapter {
       "enableBooking", "numberOfDaysInAdvance", "addResourceEnabled", "editBookingResourceEnabled"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Boolean bool = null;
@@ -50,7 +51,7 @@ public final class BookingAdapter implements Adapter {
                 Intrinsics.checkNotNull(bool3);
                 boolean booleanValue = bool3.booleanValue();
                 Intrinsics.checkNotNull(bool4);
-                return new DomainSkeletonQuery$Booking(bool, bool2, num, booleanValue,
+                return new DomainSkeletonQuery.Booking(bool, bool2, num, booleanValue,
                     bool4.booleanValue());
               }
               bool4 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -75,8 +76,8 @@ public final class BookingAdapter implements Adapter {
    */
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
-    DomainSkeletonQuery$Booking domainSkeletonQuery$Booking = (DomainSkeletonQuery$Booking) obj;
+      Object obj) throws IOException {
+    DomainSkeletonQuery.Booking domainSkeletonQuery$Booking = (DomainSkeletonQuery.Booking) obj;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(domainSkeletonQuery$Booking, "value");

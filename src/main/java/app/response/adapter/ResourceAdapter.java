@@ -3,10 +3,11 @@ package app.response.adapter;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Resource;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import com.welmetia.smartoffice.type.FloorResourceCategory;
 import com.welmetia.smartoffice.type.adapter.FloorResourceCategory_ResponseAdapter;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class ResourceAdapter implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.listOfVarargs("id", "category");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -44,12 +45,12 @@ public final class ResourceAdapter implements Adapter {
         // Resource read here never has null fields.
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNull(floorResourceCategory);
-        return new DomainSkeletonQuery$Resource(str, floorResourceCategory);
+        return new DomainSkeletonQuery.Resource(str, floorResourceCategory);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$Resource domainSkeletonQuery$Resource = (DomainSkeletonQuery$Resource) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        DomainSkeletonQuery.Resource domainSkeletonQuery$Resource = (DomainSkeletonQuery.Resource) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domainSkeletonQuery$Resource, "value");
