@@ -23,7 +23,7 @@ public final class FlingInfo {
         int hashCode = Float.hashCode(this.initialVelocity);
         // The hash mixes velocity, distance and duration in that order; a field added to equals
         // has to be added here too.
-        int c = HashCodes.combine(this.distance, hashCode * 31, 31);
+        int c = ComposeHelpers.combineHashFloat(this.distance, hashCode * 31, 31);
         return Long.hashCode(this.duration) + c;
     }
 
