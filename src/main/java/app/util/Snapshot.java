@@ -1,5 +1,7 @@
 package app.util;
 
+import app.device.SyncState;
+
 public final class Snapshot {
 
     public final SyncState state;
