@@ -30,7 +30,7 @@ public final class OptionClickListener implements View.OnClickListener {
             intent.setAction("SET_LOCATION_VISIBLE");
             intent.putExtra("location-visible", locationVisible);
             intent.putExtra("notification-id", 5002);
-            UpdateProfileService.enqueue(that, intent);
+            UpdateProfileService.startServiceSafely(that, intent);
             break;
          }
          case 2:
@@ -55,7 +55,7 @@ public final class OptionClickListener implements View.OnClickListener {
             intent.setAction("SET_SHARE_OFFICE_LOCATION");
             intent.putExtra("share-office-location", shareOffice);
             intent.putExtra("notification-id", 5005);
-            UpdateProfileService.enqueue(that, intent);
+            UpdateProfileService.startServiceSafely(that, intent);
             break;
          }
       }

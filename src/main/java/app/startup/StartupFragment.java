@@ -46,6 +46,10 @@ public class StartupFragment extends Fragment {
     public String cachedToken;
     public boolean skipAnimation;
     public boolean confirmed;
+    // The personalization step offers these options unless something turns them off.
+    public boolean showLocationVisible = true;
+    public boolean showTeamSchedule = true;
+    public boolean showShareOfficeLocation = true;
 
     /**
      * On success the hide task runs after 2000 ms, or right away if the download took at most 1000
@@ -58,7 +62,7 @@ public class StartupFragment extends Fragment {
 
         for(ActivityListener listener : listeners) {
             StartupActivity activity = (StartupActivity) listener;
-            HideSnackbarTask hideTask = activity.hideSnackbarTask;
+            StartupRunnable hideTask = activity.hideSnackbarTask;
             long delay = 2000L;
             if (success) {
                 // a quick download continues without waiting
@@ -66,7 +70,7 @@ public class StartupFragment extends Fragment {
                     delay = 0L;
                 }
                 activity.startupLayout.postDelayed(hideTask, delay);
-                DownloadProgressDrawable drawable = activity.progressDrawable;
+                DownloadProgressDrawable drawable = activity.doneDrawable;
                 drawable.checkAnimator = ObjectAnimator.ofFloat(drawable, "check", new float[]{0.0F, 1.0F});
                 drawable.checkAnimator.setInterpolator(new DecelerateInterpolator());
                 drawable.checkAnimator.setDuration(400L);
@@ -79,7 +83,7 @@ public class StartupFragment extends Fragment {
                 drawable.fillAnimator.start();
                 continue;
             }
-            activity.showMessage(activity.getString(com.welmetia.smartoffice.R.string.could_not_download_maps_title));
+            activity.showSnackbar(activity.getString(com.welmetia.smartoffice.R.string.could_not_download_maps_title));
             activity.startupLayout.postDelayed(hideTask, 2000L);
         }
 
@@ -106,19 +110,19 @@ public class StartupFragment extends Fragment {
                 case OK:
                     break;
                 case NOT_FOUND:
-                    activity.showMessage(activity.getString(com.welmetia.smartoffice.R.string.login_expired_try_again));
+                    activity.showSnackbar(activity.getString(com.welmetia.smartoffice.R.string.login_expired_try_again));
                     break;
                 case NOT_VERIFIED:
-                    activity.showMessage(activity.getString(com.welmetia.smartoffice.R.string.incorrect_pin));
+                    activity.showSnackbar(activity.getString(com.welmetia.smartoffice.R.string.incorrect_pin));
                     break;
                 case NOT_ALLOWED:
-                    new AccessDeniedDialog().show(activity.getSupportFragmentManager(), null);
+                    new NotEnabledDialogFragment().show(activity.getSupportFragmentManager(), null);
                     break;
                 case UNKNOWN_ERROR:
-                    activity.showMessage(activity.getString(com.welmetia.smartoffice.R.string.login_failed_try_again));
+                    activity.showSnackbar(activity.getString(com.welmetia.smartoffice.R.string.login_failed_try_again));
                     break;
                 default:
-                    activity.showMessage(activity.getString(com.welmetia.smartoffice.R.string.no_connection_to_server));
+                    activity.showSnackbar(activity.getString(com.welmetia.smartoffice.R.string.no_connection_to_server));
                     break;
             }
             ViewUtils.hideKeyboard(activity);
@@ -153,7 +157,7 @@ public class StartupFragment extends Fragment {
                 case OK:
                     break;
                 case TRY_OIDC: {
-                    String currentToken = activity.startupFragment.token;
+                    String currentToken = activity.startupState.token;
                     String authorizationUrl = ((OidcConfig) loginResult.second).authorizationUrl;
                     Intent intent = new Intent(activity, OidcManagementActivity.class);
                     intent.putExtra("authorization-url", authorizationUrl);
@@ -162,28 +166,28 @@ public class StartupFragment extends Fragment {
                     break;
                 }
                 case INVALID_EMAIL:
-                    activity.emailHintView.setVisibility(4);
-                    activity.invalidEmailView.setVisibility(0);
-                    activity.emailLockedView.setVisibility(4);
-                    activity.oidcExpiredView.setVisibility(4);
-                    activity.emailInput.setBackground(activity.errorBackground);
+                    activity.emailInfoText.setVisibility(4);
+                    activity.emailInvalidText.setVisibility(0);
+                    activity.emailLockedText.setVisibility(4);
+                    activity.emailOidcExpiredText.setVisibility(4);
+                    activity.emailEditText.setBackground(activity.errorBackground);
                     break;
                 case EMAIL_LOCKED:
-                    activity.emailHintView.setVisibility(4);
-                    activity.invalidEmailView.setVisibility(4);
-                    activity.emailLockedView.setVisibility(0);
-                    activity.oidcExpiredView.setVisibility(4);
-                    activity.emailInput.setBackground(activity.errorBackground);
+                    activity.emailInfoText.setVisibility(4);
+                    activity.emailInvalidText.setVisibility(4);
+                    activity.emailLockedText.setVisibility(0);
+                    activity.emailOidcExpiredText.setVisibility(4);
+                    activity.emailEditText.setBackground(activity.errorBackground);
                     break;
                 case OIDC_EXPIRED:
-                    activity.emailHintView.setVisibility(4);
-                    activity.invalidEmailView.setVisibility(4);
-                    activity.emailLockedView.setVisibility(4);
-                    activity.oidcExpiredView.setVisibility(0);
-                    activity.emailInput.setBackground(activity.errorBackground);
+                    activity.emailInfoText.setVisibility(4);
+                    activity.emailInvalidText.setVisibility(4);
+                    activity.emailLockedText.setVisibility(4);
+                    activity.emailOidcExpiredText.setVisibility(0);
+                    activity.emailEditText.setBackground(activity.errorBackground);
                     break;
                 default:
-                    activity.showMessage(activity.getString(com.welmetia.smartoffice.R.string.no_connection_to_server));
+                    activity.showSnackbar(activity.getString(com.welmetia.smartoffice.R.string.no_connection_to_server));
                     break;
             }
         }
@@ -198,22 +202,22 @@ public class StartupFragment extends Fragment {
     public final void showDataResult(String result, boolean submit, boolean success) {
         for(ActivityListener listener : this.listeners) {
             StartupActivity activity = (StartupActivity) listener;
-            activity.progressView.setVisibility(8);
-            activity.dataLoaded = true;
-            activity.continueButton.setEnabled(activity.continueEnabled);
+            activity.emailProgressBar.setVisibility(8);
+            activity.canSend = true;
+            activity.sendEmailButton.setEnabled(activity.emailValid);
             if (submit) {
                 if (success) {
-                    activity.applyJsonData(result);
+                    activity.submitEmail(result);
                     continue;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("json-data", result);
-                JsonDataDialog dialog = new JsonDataDialog();
+                TosDialogFragment dialog = new TosDialogFragment();
                 dialog.setArguments(bundle);
                 dialog.show(activity.getSupportFragmentManager(), null);
                 continue;
             }
-            activity.showMessage(activity.getString(com.welmetia.smartoffice.R.string.no_connection_to_server));
+            activity.showSnackbar(activity.getString(com.welmetia.smartoffice.R.string.no_connection_to_server));
         }
 
     }
@@ -296,13 +300,13 @@ public class StartupFragment extends Fragment {
                 activity.showState(newState);
                 StartupLayout layout = activity.startupLayout;
                 // Mode 1 animates toward the page; mode 0 would jump there.
-                LayoutPositionRunnable positionRunnable = new LayoutPositionRunnable(layout, newState.page(), 1);
+                LayoutPositionRunnable positionRunnable = new LayoutPositionRunnable(layout, newState.getIndex(), 1);
                 if (layout.getWidth() != 0 && layout.getHeight() != 0) {
                     positionRunnable.run();
                     continue;
                 }
                 // the layout has no size yet, so it runs this once laid out
-                layout.pendingRunnables.add(positionRunnable);
+                layout.pendingLayoutActions.add(positionRunnable);
             }
 
             // these steps need the fragment to be attached

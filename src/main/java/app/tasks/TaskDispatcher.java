@@ -388,29 +388,29 @@ public final class TaskDispatcher implements Runnable {
                 // error at the step held in holder.argument, and any other value is ignored.
                 switch (verification) {
                     case OK_PROFILE_EMPTY:
-                        if (((StartupFragment)holder.target).hasAuthToken()) {
-                            ((StartupFragment)holder.target).setStatus(VerificationStatus.OK);
-                            ((StartupFragment)holder.target).showStep(StartupStep.PERSONALIZE);
+                        if (((StartupFragment)holder.target).isCloudSessionValid()) {
+                            ((StartupFragment)holder.target).showAuthResult(VerificationStatus.OK);
+                            ((StartupFragment)holder.target).setState(StartupStep.PERSONALIZE);
                         } else if (AppLogger.debug) {
                             LogHelper.write(AppLogger.instance, StartupFragment.class,
                                     "abort successful confirmAuth - token cleared", "Wayfinder: ");
                         }
                         break;
                     case OK_PROFILE_POPULATED:
-                        if (((StartupFragment)holder.target).hasAuthToken()) {
-                            ((StartupFragment)holder.target).setStatus(VerificationStatus.OK);
-                            ((StartupFragment)holder.target).finishSetup();
+                        if (((StartupFragment)holder.target).isCloudSessionValid()) {
+                            ((StartupFragment)holder.target).showAuthResult(VerificationStatus.OK);
+                            ((StartupFragment)holder.target).startAuthFlow();
                         } else if (AppLogger.debug) {
                             LogHelper.write(AppLogger.instance, StartupFragment.class,
                                     "abort successful confirmAuth - token cleared", "Wayfinder: ");
                         }
                         break;
                     case ERROR:
-                        ((StartupFragment)holder.target).setStatus(VerificationStatus.OK);
-                        ((StartupFragment)holder.target).finishSetup();
+                        ((StartupFragment)holder.target).showAuthResult(VerificationStatus.OK);
+                        ((StartupFragment)holder.target).startAuthFlow();
                         break;
                     case TRANSIENT_ERROR:
-                        ((StartupFragment)holder.target).showError(VerificationStatus.TRANSIENT_ERROR, (StartupStep)holder.argument);
+                        ((StartupFragment)holder.target).dispatchConfirmAuth(VerificationStatus.TRANSIENT_ERROR, (StartupStep)holder.argument);
                         break;
                     default:
                         break;

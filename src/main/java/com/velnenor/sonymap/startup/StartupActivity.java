@@ -25,23 +25,22 @@ import callback.ResultCallback;
 import config.StartupConfig;
 import app.backpress.DispatchingRunnable;
 import app.drawable.AvatarDrawable;
-import email.EmailRequestRunnable;
+import app.startup.CloudResultCallback;
 import app.resources.DrawableLoader;
 import app.resources.ImagePickListener;
 import listener.FocusChangeListener;
-import session.SessionRunnable;
+import tasks.CloudTask;
 import app.startup.ActivityListener;
 import app.startup.EmailTextWatcher;
 import app.startup.FlowProgress;
 import app.startup.LayoutPositionRunnable;
 import app.startup.OptionClickListener;
-import startup.StartupCallback;
 import app.startup.StartupClickListener;
 import app.startup.StartupFragment;
 import app.startup.StartupRunnable;
 import app.startup.StartupStep;
 import startup.StepCounter;
-import support.TaskRunnable;
+import app.support.TaskRunnable;
 import app.collect.SyncTask;
 import app.util.AppUtils;
 import util.PreferenceUtils;
@@ -185,7 +184,7 @@ public class StartupActivity extends n_2
 
         StartupFragment fragment = startupState;
         String email = emailEditText.getText().toString().trim();
-        fragment.email = email;
+        fragment.token = email;
 
         // Remember the accepted privacy policy for the email domain
         int atIndex = email.lastIndexOf("@");
@@ -193,19 +192,19 @@ public class StartupActivity extends n_2
             atIndex++;
             email = email.substring(atIndex);
         }
-        String acceptedPolicy = StartupFragment.formatAcceptedPolicy(email, privacyPolicyVersion);
+        String acceptedPolicy = StartupFragment.buildVersionTag(email, privacyPolicyVersion);
         // The accepted policy is stored before the request is sent, whatever the request's
         // outcome.
-        PreferenceUtils.get(fragment.cloudContext).edit()
+        PreferenceUtils.get(fragment.session).edit()
                 .putString("LastAcceptedPrivacyPolicy", acceptedPolicy).apply();
 
         // Submit the user email
         SessionManager sessionManager = SessionManager.INSTANCE;
-        CloudContext context = fragment.cloudContext;
-        String userEmail = fragment.email;
-        StartupCallback callback = new StartupCallback(fragment, 4);
+        CloudContext context = fragment.session;
+        String userEmail = fragment.token;
+        CloudResultCallback callback = new CloudResultCallback(fragment, 4);
         sessionManager.executor.execute(
-                new EmailRequestRunnable(sessionManager, userEmail, context, callback, 1));
+                new transport.runtime.TaskRunnable(sessionManager, userEmail, context, callback, 1));
     }
 
     /**
@@ -259,7 +258,7 @@ public class StartupActivity extends n_2
                 break;
             case KEY:
                 keySentText.setText(getString(R.string.sonymap_startup_key_sent_to,
-                        startupState.email));
+                        startupState.token));
                 keyEditText.setText("");
                 keyEditText.requestFocus();
                 // The key can be submitted only while the cloud session is valid.
@@ -282,7 +281,7 @@ public class StartupActivity extends n_2
                 if (fillAnimator != null) {
                     fillAnimator.cancel();
                 }
-                drawable.setCircle(progress.progress);
+                drawable.setCircle(progress.fraction);
                 drawable.setCheck(progress.done ? 1f : 0f);
                 drawable.setFill(progress.done ? 1f : 0f);
                 break;
@@ -326,7 +325,7 @@ public class StartupActivity extends n_2
 
         SessionManager sessionManager = SessionManager.INSTANCE;
         CloudContext context = new CloudContext(getApplicationContext(), 0);
-        sessionManager.executor.execute(new SessionRunnable(sessionManager, 18, context));
+        sessionManager.executor.execute(new CloudTask(sessionManager, 18, context));
 
         Bundle bundle = new Bundle();
         bundle.putString("cause", "forced-update");
@@ -394,19 +393,19 @@ public class StartupActivity extends n_2
                     String token = data.getData().toString();
                     // Before the fragment is initialized, the token is parked in pendingToken
                     // rather than signing in now.
-                    if (fragment.step == StartupStep.INIT) {
+                    if (fragment.state == StartupStep.INIT) {
                         // Handled once the fragment has been initialized
-                        fragment.pendingToken = token;
+                        fragment.cachedToken = token;
                     } else {
                         SessionManager sessionManager = SessionManager.INSTANCE;
-                        CloudContext context = fragment.cloudContext;
-                        StartupCallback callback = new StartupCallback(fragment, 0);
+                        CloudContext context = fragment.session;
+                        CloudResultCallback callback = new CloudResultCallback(fragment, 0);
                         sessionManager.executor.execute(
                                 new SignInTask(sessionManager, context, token, callback, 0));
                     }
                 } else {
                     // Any result other than OK returns the user to the email step.
-                    startupState.showState(StartupStep.EMAIL);
+                    startupState.setState(StartupStep.EMAIL);
                 }
                 break;
             default:
@@ -424,28 +423,28 @@ public class StartupActivity extends n_2
     public final void onBackPressed() {
         StartupFragment startupFragment1 = startupState;
         // Go back to the previous step, by step ordinal
-        switch (startupFragment1.step.ordinal()) {
+        switch (startupFragment1.state.ordinal()) {
             default:
                 super.onBackPressed();
                 break;
             case 2:
                 // Stored credentials are cleared before returning to the email step.
-                SignInCredentials.clearCredentials(startupFragment1.cloudContext, null, false);
-                startupFragment1.showState(StartupStep.EMAIL);
+                SignInCredentials.clearCredentials(startupFragment1.session, null, false);
+                startupFragment1.setState(StartupStep.EMAIL);
                 break;
             case 3:
                 SyncTask syncTask = new SyncTask(startupFragment1);
                 syncTask.execute(new Void[0]);
-                startupFragment1.showState(StartupStep.EMAIL);
+                startupFragment1.setState(StartupStep.EMAIL);
 
                 break;
             case 4:
                 // Requires a running doneTask. It is flagged cancelled and dropped before the step
                 // changes.
-                startupFragment1.doneTask.cancelled = true;
+                startupFragment1.authCallback.cancelled = true;
 
-                startupFragment1.doneTask = null;
-                CloudContext c = startupFragment1.cloudContext;
+                startupFragment1.authCallback = null;
+                CloudContext c = startupFragment1.session;
 
                 com.velnenor.sonymap.calendar.CalendarHandler.get(
                         c
@@ -453,7 +452,7 @@ public class StartupActivity extends n_2
                         c,
                         8002,
                         null);
-                startupFragment1.showState(StartupStep.PERSONALIZE);
+                startupFragment1.setState(StartupStep.PERSONALIZE);
 
         }
         }
@@ -563,7 +562,7 @@ public class StartupActivity extends n_2
         StartupStep step;
         if (startupState != null) {
             // Restore the fragment (from savedInstanceState)
-            step = startupState.step;
+            step = startupState.state;
             StartupLayout layout = startupLayout;
             // A restored fragment positions the layout at its step's index; a new one starts at
             // index 0.
@@ -572,7 +571,7 @@ public class StartupActivity extends n_2
             if (layout.getWidth() != 0 && layout.getHeight() != 0) {
                 positionRunnable.run();
             } else {
-                layout.pendingActions.add(positionRunnable);
+                layout.pendingLayoutActions.add(positionRunnable);
             }
             showState(step);
         } else {
@@ -587,14 +586,14 @@ public class StartupActivity extends n_2
             if (layout.getWidth() != 0 && layout.getHeight() != 0) {
                 positionRunnable.run();
             } else {
-                layout.pendingActions.add(positionRunnable);
+                layout.pendingLayoutActions.add(positionRunnable);
             }
             // The progress view is set only for a newly created fragment.
-            startupLayout.progressView.setProgress(1);
+            startupLayout.splash.setProgress(1);
         }
         // The application context is used so the fragment holds no reference to this activity
         // across recreation.
-        startupState.cloudContext = new CloudContext(getApplicationContext(), 0);
+        startupState.session = new CloudContext(getApplicationContext(), 0);
         // Paired with the removal in onDestroy, so the fragment never calls back into a destroyed
         // activity.
         startupState.listeners.add(this);
