@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import log.AppLogger;
+import app.log.AppLogger;
 
 public final class LifecycleLogger implements LifecycleEventObserver {
   @Override

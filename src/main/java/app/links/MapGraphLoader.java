@@ -8,7 +8,7 @@ import com.velnenor.sonymap.cloud.GraphConverter;
 import functions.IndexFunction;
 import app.geo.Point2;
 import app.location.MapDataBuilder;
-import log.AppLogger;
+import app.log.AppLogger;
 import map.osm.Floor;
 import map.osm.Node;
 import map.osm.Way;

@@ -34,6 +34,24 @@ public final class AppLogger {
         debug = isDebug;
     }
 
+    public static final boolean debugEnabled = debug;
+    public static final boolean isDebug = debug;
+    public static final boolean enabled = debug;
+    public static final AppLogger INSTANCE = instance;
+    public final Writer tag = writer;
+
+    public static String format(Class<?> cls, String str) {
+        return formatMessage(cls, str);
+    }
+
+    public static void logException(Writer writer, Class<?> cls, Throwable th) {
+        printTrace(writer, cls, th);
+    }
+
+    public static void logThrowable(Writer writer, Class<?> cls, Throwable th) {
+        printTrace(writer, cls, th);
+    }
+
     public static String getClassPath(Class<?> cls) {
         Class<?> enclosingClass;
         // Anonymous classes have an empty simple name, so their enclosing class is named instead.

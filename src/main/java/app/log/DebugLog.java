@@ -9,6 +9,22 @@ public abstract class DebugLog {
 	 * Logging is on only when this list contains "publish".
 	 */
 	public static final boolean enabled = Arrays.asList(new String[] { "debug", "beta" }).contains("publish");
+	public static final boolean debug = enabled;
+	public static final boolean DEBUG = enabled;
+	public static final DebugLog instance = new DebugLog() {
+	};
+
+	public static String format(Class<?> cls, String str) {
+		return SonyLogger.format(cls, str);
+	}
+
+	public static String formatMessage(Class<?> cls, String str) {
+		return SonyLogger.format(cls, str);
+	}
+
+	public static void log(String message) {
+		logWithCaller(message);
+	}
 
 	public static void logWithCaller(String message) {
 		if (enabled) {

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import log.AppLogger;
+import app.log.AppLogger;
 import model.MapModel;
 
 public abstract class PinRegistry {

@@ -19,7 +19,7 @@ import com.velnenor.sonymap.startup.StartupActivity;
 import java.util.Iterator;
 
 import debug.LogHelper;
-import log.DebugLog;
+import app.log.DebugLog;
 import signature.CredentialsContract;
 import app.signature.PinRegistry;
 import ui.ActivityHelper;

@@ -6,7 +6,7 @@ import app.booking3.DomainVersionsQuery
 import graphql.SkeletonQuery
 import java.io.IOException
 import kotlinx.coroutines.coroutineScope
-import log.AppLogger
+import app.log.AppLogger
 import util.appPreferences
 
 suspend fun DomainUpdateJob.syncAllDomains(tracker: ProgressTracker): SyncStatus {

@@ -12,7 +12,7 @@ import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.PrivacyPolicyResponse;
 import com.velnenor.sonymap.cloud.TosConsent;
 
-import log.AppLogger;
+import app.log.AppLogger;
 
 public abstract class LegalText {
 

@@ -56,7 +56,7 @@ import java.util.regex.Pattern;
 
 import listeners.ScanListener;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import metrics.DropReason;
 import metrics.DroppedEvent;

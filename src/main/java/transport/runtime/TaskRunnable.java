@@ -39,7 +39,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.logging.Logger;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import net.HttpResponse;
 import net.ResponseBody;

@@ -9,7 +9,7 @@ import com.velnenor.sonymap.db.UserDao;
 import com.velnenor.sonymap.db.UserDatabase;
 
 import app.core.Intrinsics;
-import log.AppLogger;
+import app.log.AppLogger;
 import persistence.RoomDatabase;
 import sqlite.SqliteStatement;
 import statements.SqliteStatementPool;

@@ -16,7 +16,7 @@ import collections.IterablesKt;
 import app.core.Intrinsics;
 import format.DateFormatter;
 import helpers.Logger2;
-import log.AppLogger;
+import app.log.AppLogger;
 import persistence.RoomDatabase;
 import app.booking3.Building;
 import app.booking3.Location2;

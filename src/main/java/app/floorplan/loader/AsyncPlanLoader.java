@@ -8,7 +8,7 @@ import com.velnenor.sonymap.domain.DomainCache;
 
 import app.booking6.SharedResourceController;
 import app.floorplan.FloorPlanLoader;
-import log.AppLogger;
+import app.log.AppLogger;
 
 /**
  * Loads a floor off the main thread and reports the outcome to the listener held by the owner.

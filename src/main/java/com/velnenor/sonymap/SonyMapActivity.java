@@ -62,7 +62,7 @@ import app.runtime.HostFragment;
 import fragments.PopBackStackOp;
 
 import com.velnenor.sonymap.log.LogRecorder;
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import app.tos.LegalText;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
-import log.AppLogger;
+import app.log.AppLogger;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import builder.CloudLocationBuilder;
 import location.LocationRecord;
-import log.AppLogger;
+import app.log.AppLogger;
 import app.model2.Floor;
 
 import com.google.gson.JsonSyntaxException;

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.cloud;
 
-import log.AppLogger;
+import app.log.AppLogger;
 
 public abstract class DisplayLevels {
 

@@ -10,7 +10,7 @@ import androidx.annotation.WorkerThread;
 import app.connectivity.NetworkStateTracker;
 import app.connectivity.TimingInterceptor;
 import app.core.ServerUrls;
-import log.AppLogger;
+import app.log.AppLogger;
 import app.report.Attachment;
 import report.Location2;
 import app.report.ReportErrorForm;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import log.AppLogger;
+import app.log.AppLogger;
 import com.velnenor.sonymap.keystore.KeyStoreUtilException;
 import security.codec.CodecRegistry;
 import security.codec.StringCodec;

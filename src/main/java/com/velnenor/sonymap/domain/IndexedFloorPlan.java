@@ -12,7 +12,7 @@ import java.util.Map;
 
 import com.velnenor.sonymap.floorplan.RefPoint;
 import geo.GeoPoint;
-import log.AppLogger;
+import app.log.AppLogger;
 import app.model2.Building;
 import app.model2.Floor;
 import projection.GeoCoordinatesAdapter;

@@ -66,7 +66,7 @@ import app.messaging.s_2;
 
 import loaders.UserLoadCallable;
 
-import log.AppLogger;
+import app.log.AppLogger;
 
 import app.model2.User;
 

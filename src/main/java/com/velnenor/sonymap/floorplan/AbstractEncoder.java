@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import com.velnenor.sonymap.calendar.FloorPlanContents;
 import common.Helpers;
 import geo.GeoPoint;
-import logging.AppLogger;
+import app.log.AppLogger;
 import mapdata.Floor;
 import mapdata.MapNode;
 import mapdata.MapWay;

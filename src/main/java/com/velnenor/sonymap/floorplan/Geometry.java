@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.util.Log;
 
 import common.Helpers;
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import java.util.List;
 

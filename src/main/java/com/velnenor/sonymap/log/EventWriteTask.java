@@ -7,7 +7,7 @@ import com.velnenor.sonymap.cloud.CloudContext;
 
 import g5.d0_2;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import app.util.CommonUtils2;
 

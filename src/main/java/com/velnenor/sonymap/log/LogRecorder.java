@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 /**
  * Collects one event's attributes. The timestamp is taken when the recorder is created, not when

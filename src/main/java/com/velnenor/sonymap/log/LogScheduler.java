@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import app.model2.Domain;
 

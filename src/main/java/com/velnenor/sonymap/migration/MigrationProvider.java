@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.velnenor.sonymap.cloud.SignInCredentials;
 
-import log.AppLogger;
+import app.log.AppLogger;
 import logutil.LogHelper;
 import app.signature.PinRegistry;
 

@@ -14,7 +14,7 @@ import app.device.DeviceConfig;
 import app.device.DeviceEntity;
 import app.device.SensorType;
 import geo.GeoPoint;
-import log.DebugLog;
+import app.log.DebugLog;
 import app.messaging.MessagingTask;
 import reflect.ClassLookup;
 import app.runtime.HostFragment;

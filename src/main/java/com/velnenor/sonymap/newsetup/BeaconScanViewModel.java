@@ -11,7 +11,7 @@ import app.device.RegistrationConfig;
 import disposal.Cancellable;
 import errors.Logger2;
 import functions.ValueCallback;
-import log.DebugLog;
+import app.log.DebugLog;
 import logging.LogHelper;
 import operators.FunctionSource;
 import operators.MappingSubscriber;

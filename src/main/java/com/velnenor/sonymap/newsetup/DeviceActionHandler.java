@@ -8,7 +8,7 @@ import app.device.DeviceEntity;
 import app.device.SensorConfig;
 import app.device.SensorType;
 import emojicompat.EmojiTask;
-import log.AppLogger;
+import app.log.AppLogger;
 import app.tasks.TaskDispatcher;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;

@@ -39,7 +39,7 @@ import app.device.SyncState;
 import app.device.TabletConfig;
 import geo.GeoPoint;
 import jobs.IndexedJob;
-import logging.AppLogger;
+import app.log.AppLogger;
 import model.MapModel;
 import selection.SelectionHandler;
 import app.messaging.DeviceSyncTask;

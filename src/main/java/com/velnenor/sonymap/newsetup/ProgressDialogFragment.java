@@ -10,7 +10,7 @@ import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
 
 import diagnostics.LogFormat;
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import java.util.ArrayList;
 

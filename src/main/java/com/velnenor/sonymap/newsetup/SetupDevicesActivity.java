@@ -34,7 +34,7 @@ import app.floorplan.ResultConsumer;
 import app.map.ui.LocationStateController;
 import app.map.ui.ParcelableLocation;
 import app.map.ui.StateListener;
-import log.AppLogger;
+import app.log.AppLogger;
 import app.report.DispatchingObserver;
 import app.booking6.SharedResourceController;
 import app.tasks.TaskDispatcher;

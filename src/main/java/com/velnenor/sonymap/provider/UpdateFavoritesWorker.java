@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import app.ui.common.CompactHashing;
 

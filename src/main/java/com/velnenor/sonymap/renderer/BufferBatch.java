@@ -2,7 +2,7 @@ package com.velnenor.sonymap.renderer;
 
 import android.util.Log;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import geometry.StripSection;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import app.util.AppHelpers;
 

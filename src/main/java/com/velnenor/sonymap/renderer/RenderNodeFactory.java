@@ -9,7 +9,7 @@ import android.util.Log;
 import com.velnenor.sonymap.floorplan.Dp;
 import com.velnenor.sonymap.newsetup.SetupFunctionAdapter;
 import diagnostics.Logger2;
-import logging.AppLogger;
+import app.log.AppLogger;
 import map.MapModel;
 import ordering.LineComparator;
 import sorting.OrderComparator;

@@ -9,7 +9,7 @@ import android.os.Trace;
 import android.util.Log;
 
 import com.velnenor.sonymap.cloud.CloudContext;
-import logging.AppLogger;
+import app.log.AppLogger;
 import app.runtime.AutoValueHolder;
 import app.tasks.ActivityOptionsHolder;
 

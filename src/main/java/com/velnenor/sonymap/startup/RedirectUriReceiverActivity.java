@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import log.DebugLog;
+import app.log.DebugLog;
 
 /**
  * Dedicated intent receiver for receiving redirect URIs from the custom chrome tabs.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import log.AppLogger;
+import app.log.AppLogger;
 
 /**
  * Frame layout that holds focus itself instead of passing it to the children found by a focus

@@ -4,7 +4,7 @@ import com.velnenor.sonymap.location.floorplan.FloorplanTrigger;
 
 import java.util.HashSet;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 public final class FloorplanServiceApi21Consumer implements wg.d_2 {
     public final int mode;
