@@ -111,7 +111,7 @@ import app.connectivity.ConnectivityListener;
 import app.connectivity.ConnectivityReceiver;
 import app.connectivity.ConnectivityState;
 import app.connectivity.NetworkStateTracker;
-import app.core.AccountNames;
+import app.core.DisplayNames;
 import app.core.MessageDialogBuilder;
 import app.core.PermissionHelper;
 import app.dispatch2.DelegatingAdapter;
@@ -1017,7 +1017,7 @@ public class MapFragment extends HiltBaseFragment
             }
             // A loaded profile name takes priority over the account's display name. Signed-out
             // users get a header with no profile.
-            String name = profileName == null ? AccountNames.displayName(creds.account) : profileName;
+            String name = profileName == null ? DisplayNames.fromEmail(creds.account) : profileName;
             profile = new DrawerHeaderSignedIn(name, avatarBitmap, DomainStore.getCachedDomain().info.name);
         }
         DrawerAdapter adapter = drawerAdapter;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.core.LoadState;
+import app.core.DisplayNames;
 import app.runtime.AutoValueHolder;
 
 import com.velnenor.sonymap.db.UserSummary;
@@ -56,7 +56,7 @@ public final class User {
    public final String getDisplayName() {
       String displayName = this.fullname;
       if (displayName == null) {
-         displayName = LoadState.nameFromEmail(this.email);
+         displayName = DisplayNames.fromEmail(this.email);
       }
 
       return displayName;
