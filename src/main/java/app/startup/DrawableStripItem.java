@@ -25,7 +25,7 @@ public class DrawableStripItem extends StripItem {
    public DrawableStripItem() {
       this.enabled = true;
    }
-   public int m_resId = -1;
+   public int resId = -1;
    public Drawable drawable;
    public RectPlacer positioner;
    public boolean cacheAsBitmap;
@@ -40,8 +40,8 @@ public class DrawableStripItem extends StripItem {
    }
    @Override public void layout(StripView strip) {
       // A resource id, when set, replaces any drawable assigned directly.
-      if (m_resId != -1) {
-         drawable = DrawableLoader.load(strip.getContext(), m_resId);
+      if (resId != -1) {
+         drawable = DrawableLoader.load(strip.getContext(), resId);
       }
       if (drawable == null) throw new IllegalStateException("set a drawable, either with drawable() or resid()");
       Rect rect = positioner.place(strip, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

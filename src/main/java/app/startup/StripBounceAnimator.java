@@ -1,5 +1,6 @@
 package app.startup;
 
+import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -14,31 +15,32 @@ public final class StripBounceAnimator extends StripTogglePresenter {
     public int offset;
     public float translation;
     public boolean mirrored;
+    public TimeInterpolator interpolator = new DecayingOscillationInterpolator();
 
     public StripBounceAnimator() {
         this.enabled = false;
     }
 
     @Override
-    public final void animateIn() {
+    public final void onActivated() {
         this.enabled = true;
         // The start offset is applied before the animator runs, so the first frame never shows the
         // drawable at rest.
         this.onAnimationValue(1, (float)this.offset);
         ValueAnimator animator = this.createAnimator(1, (float)this.offset, 0.0F);
-        animator.setInterpolator(new DecayingOscillationInterpolator());
+        animator.setInterpolator(this.interpolator);
         animator.setDuration(this.toggleDelayMillis);
         animator.setStartDelay(this.lastToggleTime);
         animator.start();
     }
 
     @Override
-    public final void hide() {
+    public final void onDeactivated() {
         this.enabled = false;
     }
 
     @Override
-    public final void showImmediately() {
+    public final void onReset() {
         this.cancelAnimations();
         this.enabled = true;
         this.onAnimationValue(1, 0.0F);
@@ -66,7 +68,7 @@ public final class StripBounceAnimator extends StripTogglePresenter {
     public final void layout(StripView strip) {
         super.layout(strip);
         Rect bounds = this.drawable.getBounds();
-        int position = strip.toPixel(StripView.pagePosition(this.position));
+        int position = strip.offsetAt(StripView.ease(this.position));
         int width = strip.getWidth();
         // Mirrored, the offset puts the right edge at half a strip width before the page position.
         // Otherwise it puts the left edge half a width after it.

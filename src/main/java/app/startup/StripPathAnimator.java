@@ -121,7 +121,7 @@ public final class StripPathAnimator extends DrawableStripItem {
     public final void layout(StripView strip) {
         super.layout(strip);
         Rect bounds = this.drawable.getBounds();
-        int dx = strip.toPixel(StripView.pagePosition(4.0F));
+        int dx = strip.offsetAt(StripView.ease(4.0F));
         int width = strip.getWidth();
         int height = strip.getHeight();
         int cx = dx - width / 2;
