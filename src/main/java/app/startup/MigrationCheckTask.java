@@ -18,7 +18,7 @@ import com.velnenor.sonymap.startup.StartupActivity;
 
 import java.util.Iterator;
 
-import debug.LogHelper;
+import app.log.LogHelper;
 import app.log.DebugLog;
 import signature.CredentialsContract;
 import app.signature.PinRegistry;

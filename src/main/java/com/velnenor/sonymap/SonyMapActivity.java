@@ -121,7 +121,7 @@ import callbacks.Callbacks;
 
 import strings.StringUtils;
 
-import templates.TemplateBuilder;
+import app.template.TemplateBuilder;
 
 import network.ConnectivityChecker;
 
@@ -697,8 +697,8 @@ public class SonyMapActivity extends BaseActivity
         // The Handler is bound to the main looper because onCreate runs there. onStart posts the
         // task, and onStop removes it.
         TemplateBuilder builder = new TemplateBuilder();
-        builder.task = new TaskRunnable(1, builder);
-        builder.activity = this;
+        builder.runnable = new TaskRunnable(1, builder);
+        builder.item = this;
         builder.handler = new Handler();
         builder.context = this;
         this.pendingStartupCheck = builder;
@@ -833,13 +833,13 @@ public class SonyMapActivity extends BaseActivity
         Context context = (Context) builder.context;
         if (ConnectivityChecker.isConnected(context)) {
             Handler handler = (Handler) builder.handler;
-            Runnable task = (Runnable) builder.task;
+            Runnable task = (Runnable) builder.runnable;
             // Removing before posting keeps at most one pending run of the task. It runs 500 ms
             // after onStart, and only if the device is connected.
             handler.removeCallbacks(task);
 
             handler = (Handler) builder.handler;
-            task = (Runnable) builder.task;
+            task = (Runnable) builder.runnable;
             long delayMs = 500L;
             handler.postDelayed(task, delayMs);
         }
@@ -858,7 +858,7 @@ public class SonyMapActivity extends BaseActivity
 
         TemplateBuilder builder = this.pendingStartupCheck;
         Handler handle = (Handler) builder.handler;
-        Runnable task = (Runnable) builder.task;
+        Runnable task = (Runnable) builder.runnable;
         handle.removeCallbacks(task);
     }
 

@@ -13,7 +13,7 @@ import android.util.Log;
 import com.velnenor.sonymap.cloud.SignInCredentials;
 
 import app.log.AppLogger;
-import logutil.LogHelper;
+import app.log.LogHelper;
 import app.signature.PinRegistry;
 
 /**

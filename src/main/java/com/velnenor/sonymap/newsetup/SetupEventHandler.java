@@ -32,7 +32,7 @@ import geodata.GeoPointBuilder;
 import input.CreateBeaconInputBuilder;
 import jobs.CreateRecordTask;
 import app.log.SonyLogger;
-import logutil.LogHelper;
+import app.log.LogHelper;
 import app.floorplan.loader.FloorPlanData;
 import services.ServiceTypes;
 import app.startup2.CancelAction;

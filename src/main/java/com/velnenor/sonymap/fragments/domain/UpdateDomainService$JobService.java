@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velnenor.sonymap.calendar.CalendarHandler;
 
-import background.BaseJobService;
+import core.BaseJobService;
 import background.ServiceHandler;
 
 import app.sync.DomainUpdateJob;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.velnenor.sonymap.calendar.CalendarHandler;
 
-import background.BaseReceiver;
+import core.BaseReceiver;
 import background.ServiceHandler;
 
 import app.sync.DomainUpdateJob;

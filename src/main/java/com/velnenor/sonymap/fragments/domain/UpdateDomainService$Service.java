@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velnenor.sonymap.calendar.CalendarHandler;
 
-import background.BaseService;
+import core.BaseService;
 import background.ServiceHandler;
 
 import app.sync.DomainUpdateJob;
