@@ -1,6 +1,6 @@
 package app.booking5;
 
-import app.backpress.ComponentActivity;
+import app.di.ComponentActivity;
 import fi.Function0;
 import gi.Lambda;
 import u4.CreationExtras;

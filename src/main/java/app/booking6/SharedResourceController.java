@@ -17,7 +17,7 @@ import java.util.List;
 import device.DeviceType;
 import loader.LoadListener;
 import loader.LoadTask;
-import logging.DebugLog;
+import app.log.DebugLog;
 import operation.LoadOperation;
 import app.util.oe_2;
 import views.ThumbnailViews;

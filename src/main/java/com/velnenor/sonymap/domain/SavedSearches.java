@@ -10,7 +10,7 @@ import com.velnenor.sonymap.floorplan.FloorPlanKt;
 
 import java.util.Locale;
 
-import logging.DebugLog;
+import app.log.DebugLog;
 
 public abstract class SavedSearches {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import applog.AppLogger;
+import app.log.AppLogger;
 import functions.Lifecycle;
 import functions.ScanCallback;
 import client.DeviceLabels;

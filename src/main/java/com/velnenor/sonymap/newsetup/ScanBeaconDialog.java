@@ -13,7 +13,7 @@ import com.velnenor.sonymap.cloud.ResultMapper;
 
 import java.util.concurrent.TimeUnit;
 
-import applog.AppLogger;
+import app.log.AppLogger;
 import disposables.Disposal;
 import fragments.BaseDialogFragment;
 import mainthread.MainThread;

@@ -19,7 +19,7 @@ import enums.Ordinals;
 
 import errors.GraphQlError;
 
-import injection.AppComponent;
+import app.di.AppComponent;
 
 import jsonstream.JsonReader;
 
