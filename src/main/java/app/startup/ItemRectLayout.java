@@ -42,7 +42,7 @@ public final class ItemRectLayout extends RectPlacer {
          default:
          case 1:
             {
-               int h = strip.getHeight(), start = strip.getOffset(this.index), span = strip.getOffset(this.index+1)-start;
+               int h = strip.getHeight(), start = strip.offsetAt(this.index), span = strip.offsetAt(this.index+1)-start;
                // Height is a fraction of the strip's, and width keeps the aspect ratio: h=400,
                // fraction 0.5, 50x100 intrinsic gives 100x200. Zero intrinsic height throws.
                int h2 = (int)(this.heightFraction * h), w2 = h2 * intrinsicWidth / intrinsicHeight;
@@ -55,7 +55,7 @@ public final class ItemRectLayout extends RectPlacer {
          case 0:
             {
                int h = strip.getHeight(), w = strip.getWidth();
-               int cx = strip.getOffset(StripView.offsetIndex(this.index)) - w/2;
+               int cx = strip.offsetAt(StripView.ease(this.index)) - w/2;
                int h2 = (int)(this.heightFraction * h), w2 = h2 * intrinsicWidth / intrinsicHeight;
                int x = cx + (int)(this.startFraction*w - this.pivotX*w2);
                int y = (int)(this.yFraction*h - this.pivotY*h2);

@@ -23,17 +23,17 @@ public final class LayoutPositionRunnable implements Runnable {
         // Mode 0 jumps straight to the page and seeks every item to it. Any other mode animates.
         switch (this.mode) {
             case 0: {
-                StartupLayout.applyPage(this.layout, this.value);
-                this.layout.pageIndicator.setPage(this.value);
-                StripView strip = this.layout.stripView;
-                strip.setScroll(strip.toPixel((float)this.value - 0.5F));
+                StartupLayout.setPage(this.layout, this.value);
+                this.layout.content.showChild(this.value);
+                StripView strip = this.layout.strip;
+                strip.setScroll(strip.offsetAt((float)this.value - 0.5F));
                 for (StripItem item : strip.items) {
                     item.seekTo(this.value);
                 }
                 break;
             }
             default: {
-                float position2 = this.layout.position;
+                float position2 = this.layout.pageOffset;
                 // Nothing happens when the layout already sits exactly on the target page.
                 if (position2 != (float) this.value) {
                     int wasRunning;
@@ -57,7 +57,7 @@ public final class LayoutPositionRunnable implements Runnable {
                     // a fresh transition waits for the strip items to finish
                     if (wasRunning == 0) {
                         int from = Math.round(position2);
-                        for (StripItem next : this.layout.stripView.items) {
+                        for (StripItem next : this.layout.strip.items) {
                             // The delay is the longest total duration any item reports for this
                             // move.
                             startDelay = Math.max(startDelay, next.getTotalDuration(from, this.value));
@@ -67,20 +67,20 @@ public final class LayoutPositionRunnable implements Runnable {
                     // Adds a 12% lead toward the target. Moving from page 1 to 2 scrolls to 1.62
                     // page units instead of 1.5.
                     float pos = ((float) this.value - position2) * 0.12F;
-                    StripView strip = this.layout.stripView;
+                    StripView strip = this.layout.strip;
                     strip.dragging = true;
-                    strip.setScroll(strip.toPixel((float) this.value - 0.5F + pos));
+                    strip.setScroll(strip.offsetAt((float) this.value - 0.5F + pos));
                     for (StripItem item : strip.items) {
-                        for (StripLayer layer : item.layers) {
+                        for (StripToggle layer : item.events) {
                         }
                     }
                     strip.invalidate();
-                    for (StripItem item : this.layout.stripView.items) {
-                        for (StripLayer layer : item.layers) {
+                    for (StripItem item : this.layout.strip.items) {
+                        for (StripToggle layer : item.events) {
                         }
                     }
 
-                    this.layout.pageIndicator.animateToPage(this.value, startDelay);
+                    this.layout.content.showChildAnimated(this.value, startDelay);
                     this.layout.animator.setInterpolator(new DecayingOscillationInterpolator());
                     this.layout.animator.setDuration(500L);
                     this.layout.animator.setStartDelay(startDelay);

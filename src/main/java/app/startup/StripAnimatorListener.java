@@ -28,20 +28,20 @@ public final class StripAnimatorListener implements Animator.AnimatorListener, V
     @Override
     public final void onAnimationEnd(Animator animation) {
         // Runs only for transitions that were not detached before being cancelled.
-        StripView strip = this.layout.stripView;
+        StripView strip = this.layout.strip;
         strip.dragging = false;
-        int offset = strip.offset;
+        int offset = strip.scrollX;
         strip.setScroll(strip.getWidth() / 2 + offset);
         for (StripItem item : strip.items) {
-            for (StripLayer layer : item.layers) {
+            for (StripToggle layer : item.events) {
             }
         }
 
-        for (StripItem item : this.layout.stripView.items) {
+        for (StripItem item : this.layout.strip.items) {
             item.advanceTo(this.endValue);
         }
 
-        StartupLayout.applyPage(this.layout, this.endValue);
+        StartupLayout.setPage(this.layout, this.endValue);
         // Clearing the animator tells the next transition that none is running, so it applies the
         // item start delay.
         this.layout.animator = null;
@@ -61,6 +61,6 @@ public final class StripAnimatorListener implements Animator.AnimatorListener, V
         float position = this.startValue;
         // Linear blend. Start 1.3 and end 3 at a = 0.5 give 2.15.
         position = position * (1.0F - a) + (float)this.endValue * a;
-        StartupLayout.applyPosition(this.layout, position);
+        StartupLayout.setPageAnimating(this.layout, position);
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.velnenor.sonymap.startup.StartupActivity;
 
 import app.runtime.ContextHost;
+import startup.StepCounter;
 
 /**
  * value 0 is the accept button and any other value is deny.

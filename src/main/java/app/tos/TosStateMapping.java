@@ -1,18 +1,18 @@
 package app.tos;
 
-import loading.TosState;
+import app.booking6.ResultState;
 
 public abstract class TosStateMapping {
 
   /**
-   * Indexed by TosState ordinal; LOADING maps to 1, all others stay 0.
+   * Indexed by ResultState ordinal; LOADING maps to 1, all others stay 0.
    */
-  public static final int[] $EnumSwitchMapping$0 = new int[TosState.values().length];
+  public static final int[] $EnumSwitchMapping$0 = new int[ResultState.values().length];
 
 
   static {
     try {
-      $EnumSwitchMapping$0[TosState.LOADING.ordinal()] = 1;
+      $EnumSwitchMapping$0[ResultState.LOADING.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
   }
 

@@ -47,6 +47,10 @@ public class StripView extends View {
 
     public int scrollX;
     public boolean keepCached;
+    /**
+     * Set while the strip is being moved to another page.
+     */
+    public boolean dragging;
 
     public StripView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -64,6 +68,14 @@ public class StripView extends View {
                 ((StripToggle) events.get(j)).getClass();
             }
         }
+        invalidate();
+    }
+
+    /**
+     * Centers the view on the given strip x.
+     */
+    public final void setScroll(int center) {
+        scrollX = center - getWidth() / 2;
         invalidate();
     }
 

@@ -1,0 +1,36 @@
+package model;
+
+import app.signature.PinConfig;
+import app.signature.PkgPin;
+
+/**
+ * Builder of a PkgPin (kind 13, the only kind its callers build): package, digest and build config,
+ * all required.
+ */
+public final class MapModel {
+    public final int kind;
+    public String pkg;
+    public String digest;
+    public PinConfig config;
+
+    public MapModel(int kind) {
+        this.kind = kind;
+    }
+
+    public final PkgPin build() {
+        String missing = "";
+        if (pkg == null) {
+            missing = missing + " pkg";
+        }
+        if (digest == null) {
+            missing = missing + " digest";
+        }
+        if (config == null) {
+            missing = missing + " config";
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+        return new PkgPin(pkg, digest, config);
+    }
+}
