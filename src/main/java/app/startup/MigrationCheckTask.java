@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import app.log.LogHelper;
 import app.log.DebugLog;
-import signature.CredentialsContract;
+import app.signature.LegacyCredentialsContract;
 import app.signature.PinRegistry;
 import ui.ActivityHelper;
 
@@ -77,7 +77,7 @@ public final class MigrationCheckTask extends AsyncCloudTask {
 		// This blocks only the background thread, for 250 ms, before the credentials load.
 		SystemClock.sleep(250L);
 		final CloudContext session = this.activity.session;
-		final Uri contentUri = CredentialsContract.CONTENT_URI;
+		final Uri contentUri = LegacyCredentialsContract.credentialsUri;
 		final SignInCredentials credentials = SignInCredentials.load(session);
 		// Migration runs only when no email is stored, so this method never overwrites saved
 		// credentials that have an email.
@@ -85,21 +85,21 @@ public final class MigrationCheckTask extends AsyncCloudTask {
 			final PackageManager packageManager = session.getPackageManager();
 			if (packageManager == null) {
 				if (DebugLog.enabled) {
-					LogHelper.debug(DebugLog.instance, CredentialsContract.class, "no package manager", "Wayfinder: ");
+					LogHelper.debug(DebugLog.instance, LegacyCredentialsContract.class, "no package manager", "Wayfinder: ");
 				}
 			} else {
 				final ProviderInfo info = packageManager.resolveContentProvider("com.velnenor.smartoffice.migration", 0);
 				if (info == null) {
 					if (DebugLog.enabled) {
-						LogHelper.debug(DebugLog.instance, CredentialsContract.class, "no provider", "Wayfinder: ");
+						LogHelper.debug(DebugLog.instance, LegacyCredentialsContract.class, "no provider", "Wayfinder: ");
 					}
-				} else if (PinRegistry.isTrusted(packageManager, info.packageName)) {
+				} else if (PinRegistry.verifyPackage(packageManager, info.packageName)) {
 					Cursor cursor;
 					try {
-						cursor = session.getContentResolver().query(CredentialsContract.CONTENT_URI, null, null, null, null, null);
+						cursor = session.getContentResolver().query(LegacyCredentialsContract.credentialsUri, null, null, null, null, null);
 					} catch (SecurityException e) {
 						if (DebugLog.enabled) {
-							LogHelper.debug(DebugLog.instance, CredentialsContract.class, "not allowed to query migration provider", "Wayfinder: ");
+							LogHelper.debug(DebugLog.instance, LegacyCredentialsContract.class, "not allowed to query migration provider", "Wayfinder: ");
 						}
 						// A SecurityException from the query is handled the same as a null cursor:
 						// nothing is saved.
@@ -131,26 +131,26 @@ public final class MigrationCheckTask extends AsyncCloudTask {
 								if (DebugLog.enabled) {
 									final String message = "migration attempt successful email=" + email
 											+ " expireTime=" + expireTime + " userId=" + userId;
-									Log.d("Wayfinder: ", DebugLog.format(CredentialsContract.class, message));
+									Log.d("Wayfinder: ", DebugLog.format(LegacyCredentialsContract.class, message));
 								}
 							} else if (DebugLog.enabled) {
-								Log.d("Wayfinder: ", DebugLog.format(CredentialsContract.class, "empty migration cursor"));
+								Log.d("Wayfinder: ", DebugLog.format(LegacyCredentialsContract.class, "empty migration cursor"));
 							}
 						} catch (IllegalArgumentException e) {
 							if (DebugLog.enabled) {
-								Log.d("Wayfinder: ", DebugLog.format(CredentialsContract.class, "invalid migration data"));
+								Log.d("Wayfinder: ", DebugLog.format(LegacyCredentialsContract.class, "invalid migration data"));
 							}
 						} finally {
 							// The cursor is closed on every path, including invalid data.
 							cursor.close();
 						}
 					} else if (DebugLog.enabled) {
-						LogHelper.debug(DebugLog.instance, CredentialsContract.class, "null migration cursor", "Wayfinder: ");
+						LogHelper.debug(DebugLog.instance, LegacyCredentialsContract.class, "null migration cursor", "Wayfinder: ");
 					}
 				}
 			}
 		} else if (DebugLog.enabled) {
-			LogHelper.debug(DebugLog.instance, CredentialsContract.class, "skipped migration", "Wayfinder: ");
+			LogHelper.debug(DebugLog.instance, LegacyCredentialsContract.class, "skipped migration", "Wayfinder: ");
 		}
 		// Returns true whether or not migration happened.
 		return true;

@@ -43,7 +43,7 @@ public class StripView extends View {
      * section i.
      */
     public final int[] sectionOffsets = new int[5];
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<StripItem> items = new ArrayList<>();
 
     public int scrollX;
     public boolean keepCached;
