@@ -852,11 +852,11 @@ public class MapFragment extends HiltBaseFragment
             // preference used to suppress it.
             if (sm.getDefaultSensor(Sensor.TYPE_SIGNIFICANT_MOTION) == null) {
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                builder.titleRes = R.string.no_significant_motion_sensor_title;
-                builder.messageRes = R.string.no_significant_motion_sensor_message;
-                builder.positiveRes = R.string.ok;
+                builder.title = R.string.no_significant_motion_sensor_title;
+                builder.message = R.string.no_significant_motion_sensor_message;
+                builder.positiveButton = R.string.ok;
                 builder.listener = null;
-                builder.dontShowAgainKey = "ShowNoSignificationMotionSensorDialog";
+                builder.dontShowKey = "ShowNoSignificationMotionSensorDialog";
                 builder.show(a);
             }
         }

@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialogBuilder.message = R.string.confirm_clear_id_message;
                 DispatchingRunnable dispatchingRunnable = new DispatchingRunnable(21, fragment);
                 dialogBuilder.positiveButton = R.string.ok;
-                dialogBuilder.positiveCallback = dispatchingRunnable;
+                dialogBuilder.dontShowCallback = dispatchingRunnable;
                 dialogBuilder.negativeButton = R.string.cancel;
                 dialogBuilder.negativeCallback = null;
                 MapSetupFragment host = (MapSetupFragment) fragment.getHost();

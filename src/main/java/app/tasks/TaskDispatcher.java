@@ -319,15 +319,15 @@ public final class TaskDispatcher implements Runnable {
                 Runnable confirm = (Runnable)this.payload;
                 Activity host = (Activity)this.owner;
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                builder.titleRes = R.string.sign_out;
-                builder.iconRes = R.drawable.ic_error;
-                builder.messageRes = R.string.confirm_sign_out_and_erase_account;
-                builder.positiveTextRes = R.string.continue_text;
+                builder.title = R.string.sign_out;
+                builder.icon = R.drawable.ic_error;
+                builder.message = R.string.confirm_sign_out_and_erase_account;
+                builder.positiveButton = R.string.continue_text;
                 // Only the positive button runs confirm. The negative button has no action
                 // attached.
-                builder.positiveAction = confirm;
-                builder.negativeTextRes = R.string.cancel;
-                builder.negativeAction = null;
+                builder.dontShowCallback = confirm;
+                builder.negativeButton = R.string.cancel;
+                builder.negativeCallback = null;
                 builder.show(host);
                 return;
             }

@@ -273,7 +273,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 dialogBuilder.title = R.string.confirm_replace_device_title;
                 dialogBuilder.message = R.string.confirm_replace_device_message;
                 dialogBuilder.positiveButton = R.string.ok;
-                dialogBuilder.positiveCallback = runnable;
+                dialogBuilder.dontShowCallback = runnable;
                 dialogBuilder.negativeButton = R.string.cancel;
                 dialogBuilder.negativeCallback = null;
                 dialogBuilder.show(activity);
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 dialogBuilder2.title = R.string.confirm_replace_device_title;
                 dialogBuilder2.message = R.string.confirm_replace_device_message;
                 dialogBuilder2.positiveButton = R.string.ok;
-                dialogBuilder2.positiveCallback = runnable;
+                dialogBuilder2.dontShowCallback = runnable;
                 dialogBuilder2.negativeButton = R.string.cancel;
                 dialogBuilder2.negativeCallback = null;
                 dialogBuilder2.show(activity);
@@ -305,7 +305,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 dialogBuilder3.title = R.string.confirm_replace_device_title;
                 dialogBuilder3.message = R.string.confirm_replace_device_message;
                 dialogBuilder3.positiveButton = R.string.ok;
-                dialogBuilder3.positiveCallback = runnable2;
+                dialogBuilder3.dontShowCallback = runnable2;
                 dialogBuilder3.negativeButton = R.string.cancel;
                 dialogBuilder3.negativeCallback = null;
                 dialogBuilder3.show(activity3);

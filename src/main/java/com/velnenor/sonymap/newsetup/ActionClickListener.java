@@ -41,14 +41,14 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 DeviceDetailFragment host2 = host;
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                builder.titleRes = R.string.confirm_clear_id_title;
-                builder.messageRes = R.string.confirm_clear_id_message;
+                builder.title = R.string.confirm_clear_id_title;
+                builder.message = R.string.confirm_clear_id_message;
                 // Clearing runs only on OK. Cancel leaves the id unchanged.
                 DispatchingRunnable okResult = new DispatchingRunnable(22, (Object)host2);
-                builder.positiveRes = R.string.ok;
-                builder.onPositive = okResult;
-                builder.negativeRes = R.string.cancel;
-                builder.onNegative = null;
+                builder.positiveButton = R.string.ok;
+                builder.dontShowCallback = okResult;
+                builder.negativeButton = R.string.cancel;
+                builder.negativeCallback = null;
                 SetupDevicesMapFragment mapFragment = (SetupDevicesMapFragment) host2.h();
                 builder.show(mapFragment.B());
                 break;

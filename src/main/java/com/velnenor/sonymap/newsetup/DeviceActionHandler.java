@@ -37,10 +37,10 @@ public final class DeviceActionHandler implements DevicesContract {
     MessageDialogBuilder builder = new MessageDialogBuilder();
     builder.title = R.string.confirm_disconnect_device_title;
     builder.message = R.string.confirm_disconnect_device_message;
-    builder.positiveText = R.string.ok;
-    builder.positiveAction = disconnectAction;
-    builder.negativeText = R.string.cancel;
-    builder.negativeAction = null;
+    builder.positiveButton = R.string.ok;
+    builder.dontShowCallback = disconnectAction;
+    builder.negativeButton = R.string.cancel;
+    builder.negativeCallback = null;
     builder.show(activity);
   }
 
@@ -52,10 +52,10 @@ public final class DeviceActionHandler implements DevicesContract {
     MessageDialogBuilder builder = new MessageDialogBuilder();
     builder.title = R.string.confirm_delete_device_title;
     builder.message = R.string.confirm_delete_device_message;
-    builder.positiveText = R.string.ok;
-    builder.positiveAction = deleteCallback;
-    builder.negativeText = R.string.cancel;
-    builder.negativeAction = null;
+    builder.positiveButton = R.string.ok;
+    builder.dontShowCallback = deleteCallback;
+    builder.negativeButton = R.string.cancel;
+    builder.negativeCallback = null;
     builder.show(activity);
   }
 
@@ -68,10 +68,10 @@ public final class DeviceActionHandler implements DevicesContract {
     MessageDialogBuilder builder = new MessageDialogBuilder();
     builder.title = R.string.confirm_discard_device_title;
     builder.message = R.string.confirm_discard_device_message;
-    builder.positiveText = R.string.ok;
-    builder.positiveAction = discardAction;
-    builder.negativeText = R.string.cancel;
-    builder.negativeAction = null;
+    builder.positiveButton = R.string.ok;
+    builder.dontShowCallback = discardAction;
+    builder.negativeButton = R.string.cancel;
+    builder.negativeCallback = null;
     builder.show(activity);
   }
 
@@ -137,17 +137,17 @@ public final class DeviceActionHandler implements DevicesContract {
       builder.title = R.string.setup_devices_config_beacon_reminder_title;
       builder.message = R.string.setup_devices_config_beacon_reminder_message;
       builder.icon = R.drawable.ic_sensor_config_disabled_48dp;
-      builder.positiveText = R.string.setup_devices_config_beacon_reminder_continue;
+      builder.positiveButton = R.string.setup_devices_config_beacon_reminder_continue;
       // Continue still scans, the setup button runs the runnable built below, and Back only closes
       // the dialog.
-      builder.positiveAction = scanLater;
+      builder.dontShowCallback = scanLater;
 
       final DispatchingRunnable startBeaconService = new DispatchingRunnable(23, activity);
-      builder.negativeText = R.string.setup_devices_config_beacon_reminder_setup;
-      builder.negativeAction = startBeaconService;
-      builder.neutralText = R.string.back;
-      builder.neutralAction = null;
-      builder.dontShowAgainKey = "ShowSensorBeaconReminder";
+      builder.negativeButton = R.string.setup_devices_config_beacon_reminder_setup;
+      builder.negativeCallback = startBeaconService;
+      builder.neutralButton = R.string.back;
+      builder.neutralCallback = null;
+      builder.dontShowKey = "ShowSensorBeaconReminder";
       builder.show(activity);
     }
   }

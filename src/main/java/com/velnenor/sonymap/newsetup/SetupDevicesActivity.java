@@ -189,12 +189,12 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             case R.id.clear_devices: {
                 TaskDispatcher ret = new TaskDispatcher(this, 25, cloudContext);
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                builder.titleRes = R.string.confirm_clear_devices_title;
-                builder.messageRes = R.string.confirm_clear_devices_message;
-                builder.positiveRes = R.string.ok;
-                builder.onPositive = ret;
-                builder.negativeRes = R.string.cancel;
-                builder.onNegative = null;
+                builder.title = R.string.confirm_clear_devices_title;
+                builder.message = R.string.confirm_clear_devices_message;
+                builder.positiveButton = R.string.ok;
+                builder.dontShowCallback = ret;
+                builder.negativeButton = R.string.cancel;
+                builder.negativeCallback = null;
                 builder.show(this);
                 return true;
             }
@@ -226,11 +226,11 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
                 // action.
                 if(offline) {
                     MessageDialogBuilder builder =  new MessageDialogBuilder();
-                    builder.titleRes = R.string.setup_devices_auto_upload_title;
-                    builder.messageRes = R.string.setup_devices_auto_upload_message;
-                    builder.positiveRes = R.string.ok;
-                    builder.onPositive = null;
-                    builder.dontShowAgainKey = "ShowAutoUploadInfo";
+                    builder.title = R.string.setup_devices_auto_upload_title;
+                    builder.message = R.string.setup_devices_auto_upload_message;
+                    builder.positiveButton = R.string.ok;
+                    builder.dontShowCallback = null;
+                    builder.dontShowKey = "ShowAutoUploadInfo";
                     builder.show(this);
                 } else {
                     DeviceSyncManager deviceMgr = DeviceSyncManager.getInstance(new CloudContext(this.getApplicationContext(), 0));

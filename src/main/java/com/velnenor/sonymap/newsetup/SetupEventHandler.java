@@ -183,10 +183,10 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
             MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
             messageDialogBuilder.title = R.string.confirm_delete_device_title;
             messageDialogBuilder.message = R.string.confirm_delete_device_message;
-            messageDialogBuilder.positiveText = R.string.ok;
-            messageDialogBuilder.positiveAction = removePlaceRunnable;
-            messageDialogBuilder.negativeText = R.string.cancel;
-            messageDialogBuilder.negativeAction = null;
+            messageDialogBuilder.positiveButton = R.string.ok;
+            messageDialogBuilder.dontShowCallback = removePlaceRunnable;
+            messageDialogBuilder.negativeButton = R.string.cancel;
+            messageDialogBuilder.negativeCallback = null;
             messageDialogBuilder.show(((MapSetupFragment) mapCollectionDir.getFragment()).B());
         } else if (item.getItemId() == R.id.save) {
             MapView mapView = ((MapSetupFragment) mapCollectionDir.getFragment()).getMapView();
