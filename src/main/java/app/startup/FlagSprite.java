@@ -1,6 +1,5 @@
 package app.startup;
 
-import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 
 /**
@@ -12,14 +11,7 @@ public final class FlagSprite extends StripTogglePresenter {
 
     @Override
     public final void onActivated() {
-        this.enabled = true;
-        float drop = this.drawable.getBounds().height();
-        onAnimationValue(1, drop);
-        ValueAnimator animator = createAnimator(1, drop, 0.0F);
-        animator.setInterpolator(new SineEaseInInterpolator());
-        animator.setDuration(this.toggleDelayMillis);
-        animator.setStartDelay(this.lastToggleTime);
-        animator.start();
+        animateToggle(this.drawable.getBounds().height(), 0.0F, new SineEaseInInterpolator());
     }
 
     @Override
@@ -29,9 +21,7 @@ public final class FlagSprite extends StripTogglePresenter {
 
     @Override
     public final void onReset() {
-        cancelAnimations();
-        this.enabled = true;
-        onAnimationValue(1, 0.0F);
+        showAtRest(0.0F);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.startup;
 
-import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 
 /**
@@ -12,12 +11,7 @@ public final class StarSprite extends StripTogglePresenter {
 
     @Override
     public final void onActivated() {
-        this.enabled = true;
-        onAnimationValue(1, 0.0F);
-        ValueAnimator animator = createAnimator(1, 0.0F, 255.0F);
-        animator.setDuration(this.toggleDelayMillis);
-        animator.setStartDelay(this.lastToggleTime);
-        animator.start();
+        animateToggle(0.0F, 255.0F, null);
     }
 
     @Override
@@ -27,9 +21,7 @@ public final class StarSprite extends StripTogglePresenter {
 
     @Override
     public final void onReset() {
-        cancelAnimations();
-        this.enabled = true;
-        onAnimationValue(1, 255.0F);
+        showAtRest(255.0F);
     }
 
     @Override
