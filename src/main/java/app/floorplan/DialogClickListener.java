@@ -3,7 +3,7 @@ package app.floorplan;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.core.NullChecks;
+import app.core.Intrinsics;
 import app.core.PermissionUtils;
 import app.events.EventType;
 import app.startup.NotEnabledDialogFragment;
@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 NotEnabledDialogFragment notEnabledDialogFragment = (NotEnabledDialogFragment) this.target;
                 int i2 = NotEnabledDialogFragment.DEFAULT_RESULT;
-                NullChecks.requireNonNullParam(notEnabledDialogFragment, "this$0");
+                Intrinsics.checkParam(notEnabledDialogFragment, "this$0");
                 break;
             default:
                 Context context = (Context) this.target;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.core.NullChecks;
+import app.core.Intrinsics;
 import app.dispatch2.DelegatingAdapter;
 import app.floorplan.loader.FloorPlanData;
 import app.links.EmptyRef;
@@ -62,8 +62,8 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
     @Override
     public final String findFloorId(CloudContext cloudContext, DomainCache domainCache) {
         String floorId;
-        NullChecks.requireNonNullParam(cloudContext, "appContext");
-        NullChecks.requireNonNullParam(domainCache, "cache");
+        Intrinsics.checkParam(cloudContext, "appContext");
+        Intrinsics.checkParam(domainCache, "cache");
         LinkRef linkRef = this.link.ref;
         if (linkRef instanceof PlaceRef) {
             Place place = ((PlaceRef) linkRef).place;
@@ -76,24 +76,24 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
             switch (type) {
                 case ROOM: {
                     Room room = place.room;
-                    NullChecks.requireNonNull(room);
+                    Intrinsics.checkNotNull(room);
                     floor = room.floor;
                     break;
                 }
                 case SEAT: {
                     Seat seat = place.seat;
-                    NullChecks.requireNonNull(seat);
+                    Intrinsics.checkNotNull(seat);
                     floor = seat.floor;
                     break;
                 }
                 case FLOOR: {
                     floor = place.floor;
-                    NullChecks.requireNonNull(floor);
+                    Intrinsics.checkNotNull(floor);
                     break;
                 }
                 case BUILDING: {
                     Building building = place.building;
-                    NullChecks.requireNonNull(building);
+                    Intrinsics.checkNotNull(building);
                     // The cache may return null here, which falls through to the stored-floor
                     // fallback below.
                     floor = domainCache.findFloorForPoint(building);
@@ -105,7 +105,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
             floorId = floor != null ? floor.floorId : null;
         } else if (linkRef instanceof GeoPointRef) {
             floorId = ((GeoPointRef) linkRef).geoPoint.floorId;
-        } else if (!NullChecks.areEqual(linkRef, EmptyRef.instance) && !(linkRef instanceof ErrorRef)) {
+        } else if (!Intrinsics.areEqual(linkRef, EmptyRef.instance) && !(linkRef instanceof ErrorRef)) {
             throw new NoWhenBranchMatchedException();
         } else {
             floorId = null;
@@ -125,7 +125,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
 
     @Override
     public final void onFloorLoaded(MapViewHost mapViewHost, FloorPlanData floorPlanData) {
-        NullChecks.requireNonNullParam(floorPlanData, "data");
+        Intrinsics.checkParam(floorPlanData, "data");
         WebLink webLink = this.link;
         LinkRef linkRef = webLink.ref;
         if (linkRef instanceof PlaceRef) {
@@ -137,13 +137,13 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
                 switch (type) {
                     case ROOM: {
                         Room room = place.room;
-                        NullChecks.requireNonNull(room);
+                        Intrinsics.checkNotNull(room);
                         moveToMapItem(mapViewHost, floorPlanData, floorPlanDocument.findLayer(room.roomId));
                         break;
                     }
                     case SEAT: {
                         Seat seat = place.seat;
-                        NullChecks.requireNonNull(seat);
+                        Intrinsics.checkNotNull(seat);
                         moveToMapItem(mapViewHost, floorPlanData, floorPlanDocument.findLayer(seat.seatId));
                         break;
                     }
@@ -181,7 +181,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
             // bounds.
             PointF pointFViewToModel = mapViewHost.getMapView().viewToModel(pointF.x, pointF.y);
             List<List<PointF>> worldBounds = mapViewHost.getMapView().getWorldBounds();
-            NullChecks.requireNonNullValue(worldBounds, "getWorldBounds(...)");
+            Intrinsics.checkNotNullExpressionValue(worldBounds, "getWorldBounds(...)");
             Iterator it = ((Iterable) worldBounds).iterator();
             Object bounds;
             // Finds the first bounds polygon containing the point. If none does, bounds ends null.

@@ -12,7 +12,7 @@ import app.booking6.ResourceBookingOperation;
 import app.booking6.SharedResourceBooking;
 import app.booking6.SharedResourceDateSelection;
 import app.booking6.SharedResourceRepository;
-import app.core.Checks;
+import app.core.Intrinsics;
 import app.device.ConfigType;
 import app.device.DeviceConfig;
 import app.device.DeviceEntity;
@@ -217,8 +217,8 @@ public final class MessagingTask implements Callable {
             case 6:
                 SetupViewModel2 setupViewModel = (SetupViewModel2) this.first;
                 String deviceId = (String) this.second;
-                Checks.checkParameter(setupViewModel, "this$0");
-                Checks.checkNotNull(deviceId);
+                Intrinsics.checkParam(setupViewModel, "this$0");
+                Intrinsics.checkNotNull(deviceId);
                 // A cached domain with a building is required, because building.id is read without
                 // a null check.
                 DomainCache domain = DomainStore.getCachedDomain();
@@ -243,12 +243,12 @@ public final class MessagingTask implements Callable {
             case 7:
                 RecordDao recordDao = (RecordDao) this.first;
                 DateTimeValue expected = (DateTimeValue) this.second;
-                Checks.checkParameter(recordDao, "$dao");
-                Checks.checkParameter(expected, "$expected");
+                Intrinsics.checkParam(recordDao, "$dao");
+                Intrinsics.checkParam(expected, "$expected");
                 FavoriteSyncEntity syncState = recordDao.getSyncState();
                 // Returns true only while the stored dirty time still equals the expected one. It
                 // returns false when there is no sync state or the state changed in the meantime.
-                if (syncState != null && Checks.areEqual(syncState.dirtyWhen, expected)) {
+                if (syncState != null && Intrinsics.areEqual(syncState.dirtyWhen, expected)) {
                     recordDao.count();
                     done = true;
                 }
@@ -257,8 +257,8 @@ public final class MessagingTask implements Callable {
                 SharedResourceRepository sharedResourceRepository = (SharedResourceRepository) this.first;
                 SharedResourceBooking sharedResourceBooking = (SharedResourceBooking) this.second;
                 BookingRepository bookingRepository = SharedResourceRepository.cloudConfig;
-                Checks.checkParameter(sharedResourceRepository, "this$0");
-                Checks.checkParameter(sharedResourceBooking, "$booking");
+                Intrinsics.checkParam(sharedResourceRepository, "this$0");
+                Intrinsics.checkParam(sharedResourceBooking, "$booking");
                 DomainCloudClient cancelClient = DomainCloudClient.getInstance(sharedResourceRepository.cloudClient);
                 Object[] cancelArgs = new Object[1];
                 cancelArgs[0] = sharedResourceBooking.id;
@@ -268,8 +268,8 @@ public final class MessagingTask implements Callable {
                 SharedResourceRepository bookingSource = (SharedResourceRepository) this.first;
                 ResourceBookingOperation resourceBookingOperation = (ResourceBookingOperation) this.second;
                 BookingRepository sourceConfig = SharedResourceRepository.cloudConfig;
-                Checks.checkParameter(bookingSource, "this$0");
-                Checks.checkParameter(resourceBookingOperation, "$op");
+                Intrinsics.checkParam(bookingSource, "this$0");
+                Intrinsics.checkParam(resourceBookingOperation, "$op");
                 DomainCloudClient bookClient = DomainCloudClient.getInstance(bookingSource.cloudClient);
                 StringBuilder sb = new StringBuilder();
                 // Each selection adds one formatted request fragment, and the fragments are joined

@@ -1,7 +1,7 @@
 package app.schedule2;
 
 import animation.transition.ComposeHelpers;
-import app.core.Checks;
+import app.core.Intrinsics;
 import app.graphql.fields.OfficeCheckInStatus;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 
@@ -23,7 +23,7 @@ public final class CheckedInUsers {
      * hashCode and toString.
      */
     public CheckedInUsers(User currentUser, UserPresenceStatus userPresenceStatus, OfficeCheckInStatus checkInStatus, ArrayList checkedInContacts) {
-        Checks.checkNotNullParameter(currentUser, "currentUser");
+        Intrinsics.checkNotNullParameter(currentUser, "currentUser");
         this.currentUser = currentUser;
         this.currentUserPresenceStatus = userPresenceStatus;
         this.currentUserCheckInStatus = checkInStatus;
@@ -35,11 +35,11 @@ public final class CheckedInUsers {
         if (this == obj) return true;
         if (!(obj instanceof CheckedInUsers)) return false;
         CheckedInUsers checkedInUsers = (CheckedInUsers) obj;
-        if (!Checks.areEqual(currentUser, checkedInUsers.currentUser)) return false;
+        if (!Intrinsics.areEqual(currentUser, checkedInUsers.currentUser)) return false;
         if (currentUserPresenceStatus != checkedInUsers.currentUserPresenceStatus) return false;
-        if (!Checks.areEqual(currentUserCheckInStatus, checkedInUsers.currentUserCheckInStatus))
+        if (!Intrinsics.areEqual(currentUserCheckInStatus, checkedInUsers.currentUserCheckInStatus))
             return false;
-        if (!Checks.areEqual(checkedInContacts, checkedInUsers.checkedInContacts)) return false;
+        if (!Intrinsics.areEqual(checkedInContacts, checkedInUsers.checkedInContacts)) return false;
         return true;
     }
 

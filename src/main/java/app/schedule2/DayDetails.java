@@ -1,7 +1,7 @@
 package app.schedule2;
 
 import animation.transition.ComposeHelpers;
-import app.core.Checks;
+import app.core.Intrinsics;
 import app.util.CommonUtils;
 import serial.SerializableModel;
 
@@ -41,8 +41,8 @@ public final class DayDetails {
         if (this == obj) return true;
         if (!(obj instanceof DayDetails)) return false;
         DayDetails dayDetails = (DayDetails) obj;
-        if (!Checks.areEqual(date, dayDetails.date)) return false;
-        if (!Checks.areEqual(selectedStatus, dayDetails.selectedStatus)) return false;
+        if (!Intrinsics.areEqual(date, dayDetails.date)) return false;
+        if (!Intrinsics.areEqual(selectedStatus, dayDetails.selectedStatus)) return false;
         return true;
     }
 

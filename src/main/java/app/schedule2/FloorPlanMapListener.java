@@ -2,7 +2,7 @@ package app.schedule2;
 
 import android.graphics.Rect;
 
-import app.core.Checks;
+import app.core.Intrinsics;
 import app.model2.Building;
 import callback.SelectionCallback;
 import collections.CollectionUtils;
@@ -27,7 +27,7 @@ public final class FloorPlanMapListener implements MapViewListener {
 
     @Override
     public final void onTransformChanged(Camera2 camera) {
-        Checks.checkNotNullParameter(camera, "camera");
+        Intrinsics.checkNotNullParameter(camera, "camera");
         // Stores a new Camera2 built from the given one rather than the caller's own instance.
         Camera2 cameraCopy = new Camera2(camera);
         viewModel.rendererState.setValue(cameraCopy);
@@ -39,7 +39,7 @@ public final class FloorPlanMapListener implements MapViewListener {
 
     @Override
     public final void onFeaturesSelected(List mapItems) {
-        Checks.checkNotNullParameter(mapItems, "mapItems");
+        Intrinsics.checkNotNullParameter(mapItems, "mapItems");
         Object first = CollectionUtils.getOrNull(0, mapItems);
         // If the first item is not Located, this cast throws ClassCastException; with no first
         // item, the callback receives null.
@@ -50,6 +50,6 @@ public final class FloorPlanMapListener implements MapViewListener {
 
     @Override
     public final void onPlacemarkSelected(Building building) {
-        Checks.checkNotNullParameter(building, "building");
+        Intrinsics.checkNotNullParameter(building, "building");
     }
 }

@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.core.Checks;
+import app.core.Intrinsics;
 import app.graphql.fields.CampusSummary;
 import calendar.CalendarDate;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
@@ -18,9 +18,9 @@ public final class ScheduleEntry {
      * date is the only parameter that may be null; status, campus and user are required.
      */
     public ScheduleEntry(UserPresenceStatus status, CalendarDate date, CampusSummary campus, User user) {
-        Checks.checkNotNullParameter(status, "status");
-        Checks.checkNotNullParameter(campus, "campus");
-        Checks.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(campus, "campus");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.status = status;
         this.date = date;
         this.campus = campus;
@@ -34,9 +34,9 @@ public final class ScheduleEntry {
         ScheduleEntry scheduleEntry = (ScheduleEntry) obj;
         // status is compared by reference rather than through areEqual.
         if (status != scheduleEntry.status) return false;
-        if (!Checks.areEqual(date, scheduleEntry.date)) return false;
-        if (!Checks.areEqual(campus, scheduleEntry.campus)) return false;
-        if (!Checks.areEqual(user, scheduleEntry.user)) return false;
+        if (!Intrinsics.areEqual(date, scheduleEntry.date)) return false;
+        if (!Intrinsics.areEqual(campus, scheduleEntry.campus)) return false;
+        if (!Intrinsics.areEqual(user, scheduleEntry.user)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.schedule2;
 
 import animation.transition.ComposeHelpers;
-import app.core.Checks;
+import app.core.Intrinsics;
 import app.graphql.fields.CampusSummary;
 
 import java.util.List;
@@ -26,11 +26,11 @@ public final class UserScheduleData {
      * and the two booleans need no check.
      */
     public UserScheduleData(Map progress, CampusSummary currentCampus, boolean noFavoritesHint, ShareBookingsHint shareBookingsHint, boolean firstUse, User currentUser, List days, Map officeCheckinStatus) {
-        Checks.checkNotNullParameter(progress, "progress");
-        Checks.checkNotNullParameter(currentCampus, "currentCampus");
-        Checks.checkNotNullParameter(shareBookingsHint, "shareBookingsHint");
-        Checks.checkNotNullParameter(days, "days");
-        Checks.checkNotNullParameter(officeCheckinStatus, "officeCheckinStatus");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(currentCampus, "currentCampus");
+        Intrinsics.checkNotNullParameter(shareBookingsHint, "shareBookingsHint");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(officeCheckinStatus, "officeCheckinStatus");
         this.progress = progress;
         this.currentCampus = currentCampus;
         this.noFavoritesHint = noFavoritesHint;
@@ -46,14 +46,14 @@ public final class UserScheduleData {
         if (this == obj) return true;
         if (!(obj instanceof UserScheduleData)) return false;
         UserScheduleData userScheduleData = (UserScheduleData) obj;
-        if (!Checks.areEqual(progress, userScheduleData.progress)) return false;
-        if (!Checks.areEqual(currentCampus, userScheduleData.currentCampus)) return false;
+        if (!Intrinsics.areEqual(progress, userScheduleData.progress)) return false;
+        if (!Intrinsics.areEqual(currentCampus, userScheduleData.currentCampus)) return false;
         if (noFavoritesHint != userScheduleData.noFavoritesHint) return false;
-        if (!Checks.areEqual(shareBookingsHint, userScheduleData.shareBookingsHint)) return false;
+        if (!Intrinsics.areEqual(shareBookingsHint, userScheduleData.shareBookingsHint)) return false;
         if (firstUse != userScheduleData.firstUse) return false;
-        if (!Checks.areEqual(currentUser, userScheduleData.currentUser)) return false;
-        if (!Checks.areEqual(days, userScheduleData.days)) return false;
-        if (!Checks.areEqual(officeCheckinStatus, userScheduleData.officeCheckinStatus)) return false;
+        if (!Intrinsics.areEqual(currentUser, userScheduleData.currentUser)) return false;
+        if (!Intrinsics.areEqual(days, userScheduleData.days)) return false;
+        if (!Intrinsics.areEqual(officeCheckinStatus, userScheduleData.officeCheckinStatus)) return false;
         return true;
     }
 

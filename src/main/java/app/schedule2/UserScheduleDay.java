@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.core.Checks;
+import app.core.Intrinsics;
 import calendar.CalendarDate;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 
@@ -21,7 +21,7 @@ public final class UserScheduleDay {
      */
     public UserScheduleDay(CalendarDate localDate, UserPresenceStatus userPresenceStatus, Map scheduleUsers, Map detailUsers, Map detailOfficeUsers) {
         // A failure here reports the property name date, not the parameter name localDate.
-        Checks.checkNotNullParameter(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         this.date = localDate;
         this.userStatus = userPresenceStatus;
         this.scheduleUsers = scheduleUsers;
@@ -34,11 +34,11 @@ public final class UserScheduleDay {
         if (this == obj) return true;
         if (!(obj instanceof UserScheduleDay)) return false;
         UserScheduleDay userScheduleDay = (UserScheduleDay) obj;
-        if (!Checks.areEqual(date, userScheduleDay.date)) return false;
+        if (!Intrinsics.areEqual(date, userScheduleDay.date)) return false;
         if (userStatus != userScheduleDay.userStatus) return false;
-        if (!Checks.areEqual(scheduleUsers, userScheduleDay.scheduleUsers)) return false;
-        if (!Checks.areEqual(detailUsers, userScheduleDay.detailUsers)) return false;
-        if (!Checks.areEqual(detailOfficeUsers, userScheduleDay.detailOfficeUsers)) return false;
+        if (!Intrinsics.areEqual(scheduleUsers, userScheduleDay.scheduleUsers)) return false;
+        if (!Intrinsics.areEqual(detailUsers, userScheduleDay.detailUsers)) return false;
+        if (!Intrinsics.areEqual(detailOfficeUsers, userScheduleDay.detailOfficeUsers)) return false;
         return true;
     }
 
