@@ -82,9 +82,9 @@ public final class DeepLinkHandler implements BiCallback {
             mapFragment.lastUpdateTime = j2;
             if (mapFragment.eventBus != null) {
                 SonyMapActivity sonyMapActivity = (SonyMapActivity) mapFragment.getHostActivity();
-                Intent intent = sonyMapActivity.pendingIntent;
+                Intent intent = sonyMapActivity.startupIntent;
                 // The pending intent is handled only once
-                sonyMapActivity.pendingIntent = new Intent();
+                sonyMapActivity.startupIntent = new Intent();
                 DomainCache cachedDomain = DomainStore.getCachedDomain();
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 Intrinsics.checkNotNullParameter(cachedDomain, "cache");
