@@ -168,17 +168,17 @@ public abstract class ContactScreenKt {
             composerImpl.startReplaceableGroup(-88950964);
             if (showLocate) {
                 // Locating is only possible while no locate request is in progress or shown.
-                ButtonRowHelper.actionButton(onLocate, null, Intrinsics.areEqual(locateState, IdleState.INSTANCE), null, null, null, null, null, null, ScheduleButtonComposables.locateContent, composerImpl, ((dirty >> 9) & 14) | 805306368, 506);
+                ButtonRowHelper.actionButton(onLocate, null, Intrinsics.areEqual(locateState, IdleState.INSTANCE), null, null, null, null, null, null, ScheduleButtonComposables.locateButtonLambda, composerImpl, ((dirty >> 9) & 14) | 805306368, 506);
             }
             composerImpl.endGroup(false);
             composerImpl.startReplaceableGroup(-88950643);
             if (showTeams) {
                 // (dirty >> 12) & 14 moves the onTeams slot (57344) down to the first slot of
                 // actionButton. The locate and email calls do the same with shifts of 9 and 15.
-                ButtonRowHelper.actionButton(onTeams, null, false, null, null, null, null, null, null, ScheduleButtonComposables.teamsContent, composerImpl, ((dirty >> 12) & 14) | 805306368, 510);
+                ButtonRowHelper.actionButton(onTeams, null, false, null, null, null, null, null, null, ScheduleButtonComposables.teamsButtonLambda, composerImpl, ((dirty >> 12) & 14) | 805306368, 510);
             }
             composerImpl.endGroup(false);
-            ButtonRowHelper.actionButton(onEmail, null, false, null, null, null, null, null, null, ScheduleButtonComposables.emailContent, composerImpl, ((dirty >> 15) & 14) | 805306368, 510);
+            ButtonRowHelper.actionButton(onEmail, null, false, null, null, null, null, null, null, ScheduleButtonComposables.emailButtonLambda, composerImpl, ((dirty >> 15) & 14) | 805306368, 510);
             composerImpl.endGroup(true);
         }
         ListenerHolder listenerHolder = composerImpl.endRestartGroup();
@@ -202,7 +202,7 @@ public abstract class ContactScreenKt {
         // For example, defaults = 6 replaces onSetFavorite and onLocate with no-op handlers and
         // keeps the other three as passed.
         if ((defaults & 2) != 0) {
-            onSetFavorite = NoOpUserHandler.instance;
+            onSetFavorite = NoOpUserHandler.INSTANCE;
         }
         if ((defaults & 4) != 0) {
             onLocate = NoOpUserAction.instance;
@@ -211,10 +211,10 @@ public abstract class ContactScreenKt {
             onTeams = NoOpUserCallback.instance;
         }
         if ((defaults & 16) != 0) {
-            onEmail = IgnoreResultFunction.instance;
+            onEmail = IgnoreResultFunction.INSTANCE;
         }
         if ((defaults & 32) != 0) {
-            onDismissLocateResult = EmptyAction.instance;
+            onDismissLocateResult = EmptyAction.INSTANCE;
         }
         if (state.loading) {
             composerImpl.startReplaceableGroup(-2089927053);
@@ -235,7 +235,7 @@ public abstract class ContactScreenKt {
                     // ContactScreen's Function0 parameters. (changed >> 15) & 14 moves the
                     // onDismissLocateResult slot (458752) into the first slot of ContactScreen's
                     // second changed word, which holds its eleventh parameter.
-                    ContactScreen(contactDetailsData.user, contactDetailsData.isFavorite, contactDetailsData.schedule, contactDetailsData.locateFeatureEnabled, contactDetailsData.teamsFeatureEnabled, contactDetailsData.locateState, new ActionLambda(onSetFavorite, 24, contactDetailsData), new ContactActionFunction(onLocate, contactDetailsData, 0), new ContactActionFunction(onTeams, contactDetailsData, 1), new ContactActionFunction(onEmail, contactDetailsData, 2), onDismissLocateResult, composerImpl, 512, (changed >> 15) & 14, 0);
+                    ContactScreen(contactDetailsData.user, contactDetailsData.isFavorite, contactDetailsData.schedule, contactDetailsData.locateFeatureEnabled, contactDetailsData.teamsFeatureEnabled, contactDetailsData.locateState, new ActionLambda(onSetFavorite, 24, contactDetailsData), new DispatchingAction(onLocate, contactDetailsData, 0), new DispatchingAction(onTeams, contactDetailsData, 1), new DispatchingAction(onEmail, contactDetailsData, 2), onDismissLocateResult, composerImpl, 512, (changed >> 15) & 14, 0);
                 }
                 composerImpl.endGroup(false);
             }
