@@ -186,7 +186,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
         int startColor = 0xFF4C4D48;
         image.setImageDrawable(new AvatarDrawable(startColor, res, initials));
       }
-      DrawerActionsListener listener = new DrawerActionsListener(actions, 0);
+      NavigationClickListener listener = new NavigationClickListener(actions, 0);
       itemView.setOnClickListener(listener);
     } else if (info.type == TYPE_GROUP) {
       SectionHeaderHolder groupHolder = (SectionHeaderHolder) holder;
@@ -198,7 +198,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
       groupHolder.bind(R.string.maps, subtitle, expanded, listener);
     } else if (info.type == TYPE_HEADER) {
       SignInHolder signedOutHolder = (SignInHolder) holder;
-      DrawerActionsListener listener = new DrawerActionsListener(actions, 1);
+      NavigationClickListener listener = new NavigationClickListener(actions, 1);
       signedOutHolder.signInButton.setOnClickListener(listener);
     } else if (info.type == TYPE_TOOLS) {
       SectionHeaderHolder groupHolder = (SectionHeaderHolder) holder;
