@@ -27,7 +27,7 @@ public final class ReportErrorClickListener implements View.OnClickListener {
         ReportErrorActivity reportErrorActivity = this.activity;
         switch (typeId) {
             case 0:
-                int i = ReportErrorActivity.INIT_MARKER;
+                int i = ReportErrorActivity.DEFAULT_MODE;
                 // Throws NullPointerException if the activity reference is null.
                 reportErrorActivity.getClass();
                 p4.v_2 addLocationFragment2 = new AddLocationFragment2();
@@ -35,7 +35,7 @@ public final class ReportErrorClickListener implements View.OnClickListener {
                 reportErrorActivity.showPickLocation(addLocationFragment2);
                 break;
             default:
-                int i2 = ReportErrorActivity.INIT_MARKER;
+                int i2 = ReportErrorActivity.DEFAULT_MODE;
                 reportErrorActivity.getClass();
                 reportErrorActivity.showPickLocation(new AddLocationFragment());
                 break;

@@ -467,7 +467,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     @Override
     public final void onStart() {
         super.onStart();
-        ((ReportErrorActivity) requireActivity()).setToolbarTitle(R.string.add_location);
+        ((ReportErrorActivity) requireActivity()).setTitle(R.string.add_location);
         HostActivity activity = requireActivity();
         FloorPlanController controller = this.planController;
         controller.activity = activity;
@@ -477,12 +477,12 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         // location again.
         if (firstStart) {
             firstStart = false;
-            RecentLocation recentLocation = ((ReportErrorActivity) requireActivity()).lastLocation;
+            RecentLocation recentLocation = ((ReportErrorActivity) requireActivity()).selectedLocation;
             if (recentLocation != RecentLocation.EMPTY) {
                 // On a first start with a known location, the building at that location is loaded.
                 floorRestorer = new BuildingLocationStrategy(recentLocation.floorPoint);
                 controller.load(floorRestorer);
-                ((ReportErrorActivity) requireActivity()).locationListeners.add(this);
+                ((ReportErrorActivity) requireActivity()).listeners.add(this);
                 return;
             }
         }
@@ -490,7 +490,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         // happens on both paths and is undone in onStop.
         floorRestorer = new LastLoadedFloorStrategy();
         controller.load(floorRestorer);
-        ((ReportErrorActivity) requireActivity()).locationListeners.add(this);
+        ((ReportErrorActivity) requireActivity()).listeners.add(this);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         controller.unregisterListener(this);
         controller.activity = null;
         controller.strategy = null;
-        ((ReportErrorActivity) requireActivity()).locationListeners.remove(this);
+        ((ReportErrorActivity) requireActivity()).listeners.remove(this);
         saveMapState(PreferenceUtils.getPreferences(getContext()));
     }
 
@@ -547,7 +547,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         mapView.setOverlayNode(new MapTapListener(this), OverlayLevel.CLICK_INTERCEPTOR);
         mapView.setAvailableMap(buildAvailableData(cachedDomain));
         // Replays the last known location so the overlay and floor list reflect the new floor.
-        onLocationChanged(((ReportErrorActivity) requireActivity()).lastLocation);
+        onLocationChanged(((ReportErrorActivity) requireActivity()).selectedLocation);
         compassView.setDefaultRotation(mapView.getDefaultRotation());
         // 0 is VISIBLE and 4 is INVISIBLE.
         centerIcon.setVisibility(this.floorPlan.viewport == FloorPlanDocument.DEFAULT ? 0 : 4);
