@@ -764,13 +764,13 @@ public class MapFragment extends HiltBaseFragment
         ArrayList<Building> buildings = DomainStore.getCachedDomain().buildings;
 
         DrawerAdapter adapter = drawerAdapter;
-        adapter.buildings = buildings;
-        adapter.rebuildItems();
+        adapter.allBuildings = buildings;
+        adapter.rebuildVisibleBuildings();
         adapter.notifyDataSetChanged();
         Building currentBuilding = getCurrentBuilding();
-        if (!Building.same(adapter.currentBuilding, currentBuilding)) {
-            adapter.currentBuilding = currentBuilding;
-            adapter.rebuildItems();
+        if (!Building.same(adapter.selectedItem, currentBuilding)) {
+            adapter.selectedItem = currentBuilding;
+            adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
         }
         FloorPoint location = selectedLocation;
@@ -781,12 +781,12 @@ public class MapFragment extends HiltBaseFragment
         } else {
             locationBuilding = null;
         }
-        Building shownBuilding = adapter.locationBuilding;
+        Building shownBuilding = adapter.activatedItem;
         // Same rule as in updateOverlays: a rebuild happens only when the location's building
         // differs by reference and by Building.same.
         if (locationBuilding != shownBuilding && !Building.same(locationBuilding, shownBuilding)) {
-            adapter.locationBuilding = locationBuilding;
-            adapter.rebuildItems();
+            adapter.activatedItem = locationBuilding;
+            adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
         }
     }
@@ -1021,7 +1021,7 @@ public class MapFragment extends HiltBaseFragment
             profile = new DrawerHeaderSignedIn(name, avatarBitmap, DomainStore.getCachedDomain().info.name);
         }
         DrawerAdapter adapter = drawerAdapter;
-        adapter.header = new DrawerHeaderState(profile);
+        adapter.headerState = new DrawerHeaderState(profile);
         adapter.notifyDataSetChanged();
     }
 
@@ -1246,12 +1246,12 @@ public class MapFragment extends HiltBaseFragment
         } else {
             locationBuilding = null;
         }
-        Building shownBuilding = adapter.locationBuilding;
+        Building shownBuilding = adapter.activatedItem;
         // The drawer is rebuilt only when the location's building changed. The reference check
         // lets two nulls, or the same object, skip Building.same.
         if (locationBuilding != shownBuilding && !Building.same(locationBuilding, shownBuilding)) {
-            adapter.locationBuilding = locationBuilding;
-            adapter.rebuildItems();
+            adapter.activatedItem = locationBuilding;
+            adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
         }
     }
@@ -1643,8 +1643,8 @@ public class MapFragment extends HiltBaseFragment
         DrawerAdapter adapter = drawerAdapter;
         int top = insets.top;
         int bottom = insets.bottom;
-        adapter.insetTop = top;
-        adapter.insetBottom = bottom;
+        adapter.topSpacerHeight = top;
+        adapter.bottomSpacerHeight = bottom;
         adapter.notifyDataSetChanged();
     }
 
