@@ -84,7 +84,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         searchResultsAdapter.imageCache = new ImageCache(10);
         searchResultsAdapter.results = MixedResults.EMPTY;
         searchResultsAdapter.selectedItem = null;
-        searchResultsAdapter.viewTypes = new SparseArray<>();
+        searchResultsAdapter.sections = new SparseArray<>();
         this.adapter = searchResultsAdapter;
         // The touch helper's reorder callback wraps the same adapter, so drags act on the
         // adapter's own items.

@@ -313,7 +313,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
         // The hosting activity must be a SettingsActivity. Its listeners list is emptied of this
         // fragment again in onPause.
         SettingsActivity activity = (SettingsActivity) getActivity();
-        bindProfile(getContext(), activity.profile);
+        bindProfile(getContext(), activity.userFragment);
         activity.listeners.add(this);
         SharedPreferences shp = preferenceManager.screen.getSharedPreferences();
         if (shp != null) shp.registerOnSharedPreferenceChangeListener(preferenceListener);

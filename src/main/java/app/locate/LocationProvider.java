@@ -194,14 +194,14 @@ public abstract class LocationProvider implements FloorPlanListener {
                 5000L, TimeUnit.MILLISECONDS);
 
         ResultMapper resultmapper = new ResultMapper(3);
-        CloudConfigLoader cloudconfigloader = this.registry.configLoader;
+        CloudConfigLoader cloudconfigloader = this.registry.sensorState;
         AsyncSource value = (new ProviderSource(0, cloudconfigloader, resultmapper)).observeOn(SchedulerProvider.scheduler());
         FadeTarget onStart = new FadeTarget(23, this);
         FadeTarget onError = new FadeTarget(24, registry);
         ResultHandler handler = new ResultHandler(onStart, onError);
         value.subscribe(handler);
         // The registry keeps the handler keyed by this provider.
-        this.registry.handlers.put(this, handler);
+        this.registry.resultMap.put(this, handler);
     }
 
 

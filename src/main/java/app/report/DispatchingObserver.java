@@ -85,7 +85,7 @@ public final class DispatchingObserver implements Observer {
                 if (results != searchResultsAdapter.results) {
                     searchResultsAdapter.results = results;
                     searchResultsAdapter.sortOrder = null;
-                    searchResultsAdapter.sections = searchResultsAdapter.buildSections(results);
+                    searchResultsAdapter.sections = searchResultsAdapter.build(results);
                     searchResultsAdapter.notifyChanged();
                 }
                 // All four lists must be non-null, and any single entry counts as having results.
