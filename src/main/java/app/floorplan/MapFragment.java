@@ -1316,7 +1316,7 @@ public class MapFragment extends HiltBaseFragment
                 startActivityForResult(new Intent(getActivity(), ReportErrorActivity.class), 1340);
                 return true;
             case R.id.search:
-                ((SonyMapActivity) getActivity()).openSearch();
+                ((SonyMapActivity) getActivity()).showSearchInput();
                 return true;
             case R.id.settings:
                 startActivityForResult(new Intent(getActivity(), SettingsActivity.class), 1339);
