@@ -623,8 +623,8 @@ public final class DispatchingRunnable implements Runnable {
                 case 24:
                     {
                         StartupActivity owner = (StartupActivity) payload;
-                        EditText emailView = owner.emailInput;
-                        String email = owner.state.email;
+                        EditText emailView = owner.emailEditText;
+                        String email = owner.startupState.token;
                         emailView.setText(email);
                         // Puts the cursor at the end of the restored text; a null email leaves the
                         // selection unchanged.
