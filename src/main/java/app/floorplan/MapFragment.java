@@ -855,7 +855,7 @@ public class MapFragment extends HiltBaseFragment
                 builder.title = R.string.no_significant_motion_sensor_title;
                 builder.message = R.string.no_significant_motion_sensor_message;
                 builder.positiveButton = R.string.ok;
-                builder.listener = null;
+                builder.dontShowCallback = null;
                 builder.dontShowKey = "ShowNoSignificationMotionSensorDialog";
                 builder.show(a);
             }

@@ -54,7 +54,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
                 messageDialogBuilder.title = R.string.sign_out_failed_title;
                 messageDialogBuilder.message = R.string.sign_out_failed_message;
                 messageDialogBuilder.positiveButton = R.string.ok;
-                messageDialogBuilder.listener = null;
+                messageDialogBuilder.dontShowCallback = null;
                 messageDialogBuilder.show(activity);
             }
         }

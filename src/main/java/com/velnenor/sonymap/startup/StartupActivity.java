@@ -299,9 +299,9 @@ public class StartupActivity extends n_2
                 EmailTextWatcher watcher = emailWatcher;
                 DispatchingRunnable emailSetup = new DispatchingRunnable(24,
                         this);
-                watcher.enabled = false;
+                watcher.validating = false;
                 emailSetup.run();
-                watcher.enabled = true;
+                watcher.validating = true;
                 emailEditText.requestFocus();
                 canSend = true;
                 sendEmailButton.setEnabled(emailValid);
