@@ -422,7 +422,7 @@ public abstract class ResourceComposablesKt {
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1424678447);
         SectionHeader(0, composerImpl, ff.e_2.b0(R.string.service, composerImpl));
-        SiteServiceCategoryStyle style = (SiteServiceCategoryStyle) SiteServiceCategoryStyles.byCategory.get(siteService.category);
+        SiteServiceCategoryStyle style = (SiteServiceCategoryStyle) SiteServiceCategoryStyles.styles.get(siteService.category);
         // A category without an entry in byCategory gets the section header but no row.
         if (style != null) {
             // changed << 3 & 0x380 moves the bits for onOpenUrl from slot two (0x70) to slot three
@@ -469,10 +469,10 @@ public abstract class ResourceComposablesKt {
         }
         u8.z_2.x(composerImpl, materialized, i2.k_2.d);
         w1.c_2 icon = ze.b_2.u(style.iconRes, composerImpl, 0);
-        int nameRes = style.nameRes;
+        int nameRes = style.textRes;
         String description = ff.e_2.b0(nameRes, composerImpl);
         j0.f_2 shape = j0.g_2.a;
-        b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.backgroundColor, shape), 8),
+        b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
                 r1.u_2.c, composerImpl, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(companion, padding), composerImpl);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);

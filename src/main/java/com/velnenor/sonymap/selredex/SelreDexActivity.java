@@ -260,13 +260,13 @@ public final class SelreDexActivity extends BackpressActivity {
         ComposeUtils.update(runtime, rowMaterialized, setModifier);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         IconPainter painter = CursorQuery.painterResource(style.iconRes, runtime, 0);
-        int titleRes = style.titleRes;
+        int titleRes = style.textRes;
         // The same title resource is resolved twice: here as the icon's description, below as the
         // visible text.
         String description = DrawableLoader.stringResource(titleRes, runtime);
         CornerShape circle = CornerShapes.CIRCLE;
         IconImages.icon(painter, description,
-                androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(modifier, style.color, circle),
+                androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(modifier, style.bgColor, circle),
                         verticalPadding),
                 ColorPalette.DEFAULT_TINT, runtime, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifier, horizontalPadding),
@@ -440,10 +440,10 @@ public final class SelreDexActivity extends BackpressActivity {
         }
         ComposeUtils.update(runtime, rowMaterialized, NodeSetters.SET_MODIFIER);
         IconPainter painter = CursorQuery.painterResource(style.iconRes, runtime, 0);
-        String description = DrawableLoader.stringResource(style.titleRes, runtime);
+        String description = DrawableLoader.stringResource(style.textRes, runtime);
         CornerShape circle = CornerShapes.CIRCLE;
         IconImages.icon(painter, description,
-                androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(modifier, style.color, circle),
+                androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(modifier, style.bgColor, circle),
                         verticalPadding),
                 ColorPalette.DEFAULT_TINT, runtime, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifier, horizontalPadding),
