@@ -25,7 +25,7 @@ public abstract class ServerUrls {
     String lastSetSetting = context.getSharedPreferences("debug", 0).
       getString("Server", null);
     // PROD and DEV use the caller's URL strings rather than the stored value.
-    switch (ServerEnvironment.getEnvironment(lastSetSetting)) {
+    switch (ServerEnvironment.fromString(lastSetSetting)) {
       case PROD:
         return BookingRepository.parse(Api_Server_Prod);
       case DEV:

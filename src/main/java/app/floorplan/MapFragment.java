@@ -917,7 +917,7 @@ public class MapFragment extends HiltBaseFragment
         if (server != null) {
             // PROD adds nothing and DEMO adds "server:demo ". Any other key is shown raw, so a key
             // "x" with channel "beta" gives "server:x channel:beta ".
-            switch (ServerEnvironment.fromKey(server)) {
+            switch (ServerEnvironment.fromString(server)) {
                 case PROD:
                     break;
                 case DEMO:
