@@ -232,7 +232,7 @@ public class MapSetupFragment extends p4.v_2 {
         // Built once per view model: combines the region, the beacon service status and the scan state.
         if (setupViewModel.regionState == null) {
             androidx.lifecycle.r0 region = LiveDataUtils.switchMap(setupViewModel.getRegion(), new ViewModelFunction(setupViewModel, 1));
-            androidx.lifecycle.s0 serviceStatus = SensorConfigBeaconService.status;
+            androidx.lifecycle.s0 serviceStatus = SensorConfigBeaconService.running;
             ScanStateLiveData scanState = setupViewModel.getScanState();
             RegionMediator regionMediator = new RegionMediator();
             regionMediator.l(region, new RegionSourceObserver(regionMediator, 0));

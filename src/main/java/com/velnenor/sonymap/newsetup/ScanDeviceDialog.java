@@ -166,7 +166,7 @@ public class ScanDeviceDialog extends BaseFragment {
         AnimationDrawable animationDrawable = (AnimationDrawable) warning.getDrawable();
         animationDrawable.start();
         // Warning visibility follows the beacon service state, with the mode passed in as well.
-        SensorConfigBeaconService.state.observe(this, new VisibilityObserver(mode, warning));
+        SensorConfigBeaconService.running.observe(this, new VisibilityObserver(mode, warning));
 
         return rootView;
     }
