@@ -3,10 +3,11 @@ package app.response.adapter;
 import app.util.UiHelpers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.welmetia.smartoffice.DomainSkeletonQuery$OfficeCheckIn;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class OfficeCheckInAdapter implements Adapter {
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("enabled");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -30,12 +31,12 @@ public final class OfficeCheckInAdapter implements Adapter {
         // A missing "enabled" key throws a NullPointerException here, so getEnabled() is never
         // null on this path.
         Intrinsics.checkNotNull(bool);
-        return new DomainSkeletonQuery$OfficeCheckIn(bool);
+        return new DomainSkeletonQuery.OfficeCheckIn(bool);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DomainSkeletonQuery$OfficeCheckIn domainSkeletonQuery$OfficeCheckIn = (DomainSkeletonQuery$OfficeCheckIn) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        DomainSkeletonQuery.OfficeCheckIn domainSkeletonQuery$OfficeCheckIn = (DomainSkeletonQuery.OfficeCheckIn) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domainSkeletonQuery$OfficeCheckIn, "value");
