@@ -111,7 +111,7 @@ import app.connectivity.ConnectivityListener;
 import app.connectivity.ConnectivityReceiver;
 import app.connectivity.ConnectivityState;
 import app.connectivity.NetworkStateTracker;
-import app.core.AccountNames;
+import app.core.DisplayNames;
 import app.core.MessageDialogBuilder;
 import app.core.PermissionHelper;
 import app.dispatch2.DelegatingAdapter;
@@ -764,13 +764,13 @@ public class MapFragment extends HiltBaseFragment
         ArrayList<Building> buildings = DomainStore.getCachedDomain().buildings;
 
         DrawerAdapter adapter = drawerAdapter;
-        adapter.buildings = buildings;
-        adapter.rebuildItems();
+        adapter.allBuildings = buildings;
+        adapter.rebuildVisibleBuildings();
         adapter.notifyDataSetChanged();
         Building currentBuilding = getCurrentBuilding();
-        if (!Building.same(adapter.currentBuilding, currentBuilding)) {
-            adapter.currentBuilding = currentBuilding;
-            adapter.rebuildItems();
+        if (!Building.same(adapter.selectedItem, currentBuilding)) {
+            adapter.selectedItem = currentBuilding;
+            adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
         }
         FloorPoint location = selectedLocation;
@@ -781,12 +781,12 @@ public class MapFragment extends HiltBaseFragment
         } else {
             locationBuilding = null;
         }
-        Building shownBuilding = adapter.locationBuilding;
+        Building shownBuilding = adapter.activatedItem;
         // Same rule as in updateOverlays: a rebuild happens only when the location's building
         // differs by reference and by Building.same.
         if (locationBuilding != shownBuilding && !Building.same(locationBuilding, shownBuilding)) {
-            adapter.locationBuilding = locationBuilding;
-            adapter.rebuildItems();
+            adapter.activatedItem = locationBuilding;
+            adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
         }
     }
@@ -852,11 +852,11 @@ public class MapFragment extends HiltBaseFragment
             // preference used to suppress it.
             if (sm.getDefaultSensor(Sensor.TYPE_SIGNIFICANT_MOTION) == null) {
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                builder.titleRes = R.string.no_significant_motion_sensor_title;
-                builder.messageRes = R.string.no_significant_motion_sensor_message;
-                builder.positiveRes = R.string.ok;
-                builder.listener = null;
-                builder.dontShowAgainKey = "ShowNoSignificationMotionSensorDialog";
+                builder.title = R.string.no_significant_motion_sensor_title;
+                builder.message = R.string.no_significant_motion_sensor_message;
+                builder.positiveButton = R.string.ok;
+                builder.dontShowCallback = null;
+                builder.dontShowKey = "ShowNoSignificationMotionSensorDialog";
                 builder.show(a);
             }
         }
@@ -917,7 +917,7 @@ public class MapFragment extends HiltBaseFragment
         if (server != null) {
             // PROD adds nothing and DEMO adds "server:demo ". Any other key is shown raw, so a key
             // "x" with channel "beta" gives "server:x channel:beta ".
-            switch (ServerEnvironment.fromKey(server)) {
+            switch (ServerEnvironment.fromString(server)) {
                 case PROD:
                     break;
                 case DEMO:
@@ -1017,11 +1017,11 @@ public class MapFragment extends HiltBaseFragment
             }
             // A loaded profile name takes priority over the account's display name. Signed-out
             // users get a header with no profile.
-            String name = profileName == null ? AccountNames.displayName(creds.account) : profileName;
+            String name = profileName == null ? DisplayNames.fromEmail(creds.account) : profileName;
             profile = new DrawerHeaderSignedIn(name, avatarBitmap, DomainStore.getCachedDomain().info.name);
         }
         DrawerAdapter adapter = drawerAdapter;
-        adapter.header = new DrawerHeaderState(profile);
+        adapter.headerState = new DrawerHeaderState(profile);
         adapter.notifyDataSetChanged();
     }
 
@@ -1246,12 +1246,12 @@ public class MapFragment extends HiltBaseFragment
         } else {
             locationBuilding = null;
         }
-        Building shownBuilding = adapter.locationBuilding;
+        Building shownBuilding = adapter.activatedItem;
         // The drawer is rebuilt only when the location's building changed. The reference check
         // lets two nulls, or the same object, skip Building.same.
         if (locationBuilding != shownBuilding && !Building.same(locationBuilding, shownBuilding)) {
-            adapter.locationBuilding = locationBuilding;
-            adapter.rebuildItems();
+            adapter.activatedItem = locationBuilding;
+            adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
         }
     }
@@ -1316,7 +1316,7 @@ public class MapFragment extends HiltBaseFragment
                 startActivityForResult(new Intent(getActivity(), ReportErrorActivity.class), 1340);
                 return true;
             case R.id.search:
-                ((SonyMapActivity) getActivity()).openSearch();
+                ((SonyMapActivity) getActivity()).showSearchInput();
                 return true;
             case R.id.settings:
                 startActivityForResult(new Intent(getActivity(), SettingsActivity.class), 1339);
@@ -1643,8 +1643,8 @@ public class MapFragment extends HiltBaseFragment
         DrawerAdapter adapter = drawerAdapter;
         int top = insets.top;
         int bottom = insets.bottom;
-        adapter.insetTop = top;
-        adapter.insetBottom = bottom;
+        adapter.topSpacerHeight = top;
+        adapter.bottomSpacerHeight = bottom;
         adapter.notifyDataSetChanged();
     }
 

@@ -319,15 +319,15 @@ public final class TaskDispatcher implements Runnable {
                 Runnable confirm = (Runnable)this.payload;
                 Activity host = (Activity)this.owner;
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                builder.titleRes = R.string.sign_out;
-                builder.iconRes = R.drawable.ic_error;
-                builder.messageRes = R.string.confirm_sign_out_and_erase_account;
-                builder.positiveTextRes = R.string.continue_text;
+                builder.title = R.string.sign_out;
+                builder.icon = R.drawable.ic_error;
+                builder.message = R.string.confirm_sign_out_and_erase_account;
+                builder.positiveButton = R.string.continue_text;
                 // Only the positive button runs confirm. The negative button has no action
                 // attached.
-                builder.positiveAction = confirm;
-                builder.negativeTextRes = R.string.cancel;
-                builder.negativeAction = null;
+                builder.dontShowCallback = confirm;
+                builder.negativeButton = R.string.cancel;
+                builder.negativeCallback = null;
                 builder.show(host);
                 return;
             }
@@ -388,29 +388,29 @@ public final class TaskDispatcher implements Runnable {
                 // error at the step held in holder.argument, and any other value is ignored.
                 switch (verification) {
                     case OK_PROFILE_EMPTY:
-                        if (((StartupFragment)holder.target).hasAuthToken()) {
-                            ((StartupFragment)holder.target).setStatus(VerificationStatus.OK);
-                            ((StartupFragment)holder.target).showStep(StartupStep.PERSONALIZE);
+                        if (((StartupFragment)holder.target).isCloudSessionValid()) {
+                            ((StartupFragment)holder.target).showAuthResult(VerificationStatus.OK);
+                            ((StartupFragment)holder.target).setState(StartupStep.PERSONALIZE);
                         } else if (AppLogger.debug) {
                             LogHelper.write(AppLogger.instance, StartupFragment.class,
                                     "abort successful confirmAuth - token cleared", "Wayfinder: ");
                         }
                         break;
                     case OK_PROFILE_POPULATED:
-                        if (((StartupFragment)holder.target).hasAuthToken()) {
-                            ((StartupFragment)holder.target).setStatus(VerificationStatus.OK);
-                            ((StartupFragment)holder.target).finishSetup();
+                        if (((StartupFragment)holder.target).isCloudSessionValid()) {
+                            ((StartupFragment)holder.target).showAuthResult(VerificationStatus.OK);
+                            ((StartupFragment)holder.target).startAuthFlow();
                         } else if (AppLogger.debug) {
                             LogHelper.write(AppLogger.instance, StartupFragment.class,
                                     "abort successful confirmAuth - token cleared", "Wayfinder: ");
                         }
                         break;
                     case ERROR:
-                        ((StartupFragment)holder.target).setStatus(VerificationStatus.OK);
-                        ((StartupFragment)holder.target).finishSetup();
+                        ((StartupFragment)holder.target).showAuthResult(VerificationStatus.OK);
+                        ((StartupFragment)holder.target).startAuthFlow();
                         break;
                     case TRANSIENT_ERROR:
-                        ((StartupFragment)holder.target).showError(VerificationStatus.TRANSIENT_ERROR, (StartupStep)holder.argument);
+                        ((StartupFragment)holder.target).dispatchConfirmAuth(VerificationStatus.TRANSIENT_ERROR, (StartupStep)holder.argument);
                         break;
                     default:
                         break;

@@ -12,8 +12,8 @@ import android.util.Log;
 
 import com.velnenor.sonymap.cloud.SignInCredentials;
 
-import log.AppLogger;
-import logutil.LogHelper;
+import app.log.AppLogger;
+import app.log.LogHelper;
 import app.signature.PinRegistry;
 
 /**
