@@ -2,7 +2,7 @@ package app.booking5;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.booking2.BookingDetailsInjector;
 
@@ -315,28 +315,28 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
      * superclass is kept as the fallback.
      */
     @Override
-    public final y1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.componentId) {
             case 0:
-                y1_2 superFactory = super.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
                 return DefaultViewModelFactories.getActivityFactory(this, superFactory);
             case 1:
-                y1_2 superFactory2 = super.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory superFactory2 = super.getDefaultViewModelProviderFactory();
                 return DefaultViewModelFactories.getActivityFactory(this, superFactory2);
             case 2:
-                y1_2 superFactory3 = super.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory superFactory3 = super.getDefaultViewModelProviderFactory();
                 return DefaultViewModelFactories.getActivityFactory(this, superFactory3);
             case 3:
-                y1_2 superFactory4 = super.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory superFactory4 = super.getDefaultViewModelProviderFactory();
                 return DefaultViewModelFactories.getActivityFactory(this, superFactory4);
             case 4:
-                y1_2 superFactory5 = super.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory superFactory5 = super.getDefaultViewModelProviderFactory();
                 return DefaultViewModelFactories.getActivityFactory(this, superFactory5);
             case 5:
-                y1_2 superFactory6 = super.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory superFactory6 = super.getDefaultViewModelProviderFactory();
                 return DefaultViewModelFactories.getActivityFactory(this, superFactory6);
             default:
-                y1_2 superFactory7 = super.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory superFactory7 = super.getDefaultViewModelProviderFactory();
                 return DefaultViewModelFactories.getActivityFactory(this, superFactory7);
         }
     }

@@ -1,7 +1,7 @@
 package app.booking5;
 
 import androidx.lifecycle.c2_2;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.backpress.n_2;
 
@@ -26,7 +26,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     /**
      * Every case returns owner.l(), so the index only matters in invoke.
      */
-    public final y1_2 getStore() {
+    public final ViewModelProvider.Factory getStore() {
         switch (this.index) {
             case 0:
                 return this.owner.l();

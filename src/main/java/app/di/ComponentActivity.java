@@ -2,7 +2,7 @@ package app.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.visitor.VisitorComponent;
 
@@ -94,7 +94,7 @@ public abstract class ComponentActivity extends i.n_2 implements pg.b_2 {
     }
 
     @Override
-    public final y1_2 l() {
+    public final ViewModelProvider.Factory l() {
         switch (this.kind) {
             case 0:
                 return i2_2.o(this, super.l());

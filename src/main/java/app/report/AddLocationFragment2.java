@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.b2_2;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welmetia.smartoffice.R;
@@ -453,8 +453,8 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     }
 
     @Override
-    public final y1_2 getDefaultViewModelProviderFactory() {
-        y1_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ComponentBindings bindings = ((ComponentEntryHolder) (ComponentEntryPoint) EntryPointLookup.get(ComponentEntryPoint.class, this)).bindings;
         Set keys = bindings.keys();
         ActivityComponent activityComponent = bindings.activityComponent;

@@ -84,7 +84,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 // Extras come from the owner only when it is an androidx.lifecycle.r_2. Any other
                 // owner gets u4.a_2.b.
                 u4.b_2 extras = current instanceof androidx.lifecycle.r_2 ? ((androidx.lifecycle.r_2) current).m() : u4.a_2.b;
-                androidx.lifecycle.v1_2 viewModel = ze.b_2.z(ContactViewModel.class, current, viewModelFactory, extras, composerImpl);
+                androidx.lifecycle.ViewModel viewModel = ze.b_2.z(ContactViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);
                 ContactViewModel contactViewModel = (ContactViewModel) viewModel;
@@ -122,7 +122,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 mg.g_2 viewModelFactory = af.c_2.f(current, composerImpl);
                 composerImpl.W(1729797275);
                 u4.b_2 extras = current instanceof androidx.lifecycle.r_2 ? ((androidx.lifecycle.r_2) current).m() : u4.a_2.b;
-                androidx.lifecycle.v1_2 viewModel = ze.b_2.z(PickCheckInLocationViewModel.class, current, viewModelFactory, extras, composerImpl);
+                androidx.lifecycle.ViewModel viewModel = ze.b_2.z(PickCheckInLocationViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);
                 PickCheckInLocationViewModel pickCheckInLocationViewModel = (PickCheckInLocationViewModel) viewModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.o1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.booking.RecoveryCoroutine;
 import app.core.a_2;
@@ -25,7 +25,7 @@ import ti.x1_2;
 
 import ui.n_2;
 
-public final class OfficeUsersViewModel extends v1_2 {
+public final class OfficeUsersViewModel extends ViewModel {
     public final x1_2 fetchState = k1_2.c(FetchState.Idle);
     public final BooleanPreferenceImpl hintPreference;
     public final OfficeRepository repository;

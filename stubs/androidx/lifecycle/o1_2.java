@@ -1,0 +1,25 @@
+/*
+ * Stand-in for merged androidx.lifecycle classes under the obfuscated name the files give it: its
+ * statics are ViewModelKt's (h is viewModelScope), an instance is a Lifecycle handed on to (i
+ * removes an observer).
+ */
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public class o1_2 {
+
+    public final Lifecycle lifecycle;
+
+    public o1_2(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    public void i(LifecycleObserver observer) {
+        lifecycle.removeObserver(observer);
+    }
+
+    public static CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
