@@ -2,7 +2,7 @@ package animation.transition;
 
 import animationcore.VectorConverter;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationKt {
     public static final State colorAnimation(long targetColor, animationcore.AnimationSpec animationSpec, runtime.Composer composer, int changed) {

@@ -53,7 +53,7 @@ import app.booking.ui.i8_2;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 import y0.t3_2;
 
 /**

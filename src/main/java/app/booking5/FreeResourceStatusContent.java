@@ -8,7 +8,7 @@ import app.booking4.Resource;
 import k1.Modifier;
 import sh.Unit;
 import app.util.ScheduleUi;
-import y0.Applier;
+import androidx.compose.runtime.Applier;
 import y0.Composer;
 import y0.ComposerImpl;
 

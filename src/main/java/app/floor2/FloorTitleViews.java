@@ -68,7 +68,7 @@ public abstract class FloorTitleViews {
             i2.j_2 constructor = i2.k_2.b;
             // Nodes can only be emitted into an Applier-backed composer. Otherwise the call ends
             // in a throw.
-            boolean hasApplier = composerImpl.a instanceof y0.Applier;
+            boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 ff.e_2.L();
                 throw null;
@@ -164,7 +164,7 @@ public abstract class FloorTitleViews {
             Modifier modifierD = k1.a_2.d(composerImpl, modifierCompanion);
             i2.l_2.b.getClass();
             i2.j_2 constructor = i2.k_2.b;
-            if (!(composerImpl.a instanceof y0.Applier)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }

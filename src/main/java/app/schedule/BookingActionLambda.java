@@ -48,7 +48,7 @@ import app.agenda.items.AddResourceStatus;
 
 import results.ResultHolder;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import serialization.CacheEntry;
 import serialization.EnumDescriptorBuilder;

@@ -29,12 +29,12 @@ import node.NodeFactory;
 
 import pointer.PointerInputKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.EmptyNode;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.core.Intrinsics;
 

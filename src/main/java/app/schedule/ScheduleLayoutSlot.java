@@ -13,7 +13,7 @@ import lambdas.Lambda;
 
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import scrolling.ScrollState;
 

@@ -77,15 +77,15 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CoroutineHolder;
 import runtime.EmptyNode;
 import runtime.ListenerHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicies;
 import runtime.Snapshots;
 

@@ -54,7 +54,7 @@ import node.ComposeUiNodeFactory;
 import node.NodeUpdateBlock;
 import com.app.ui.ComposeUtils;
 import rows.FavoriteRowLambda;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;

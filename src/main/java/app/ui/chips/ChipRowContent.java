@@ -41,7 +41,7 @@ import oe.Chip;
 import sh.Unit;
 import com.app.ui.Updater;
 import vj.EquipmentRange;
-import y0.Applier;
+import androidx.compose.runtime.Applier;
 import y0.Composer;
 import y0.ComposerCompanion;
 import y0.ComposerImpl;

@@ -15,7 +15,7 @@ import app.booking.ui.ColorSchemeKt;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.RecomposeScopeImpl;
 
 public abstract class CheckInButtonKt {

@@ -22,7 +22,7 @@ import app.util.MapComposables;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.State;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 shows only the check-in button, and only when the hint is due. Any other variant shows

@@ -79,7 +79,7 @@ import app.booking4.UiStateIdle;
 
 import restart.RestartLambda;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;

@@ -75,11 +75,11 @@ import restart.ContentUpdate;
 import app.details.ui.ContentLambda;
 import app.details.ui.ScreenContentLambda;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 

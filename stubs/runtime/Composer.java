@@ -1,0 +1,9 @@
+/*
+ * Stand-in: Jetpack Compose's composer interface (androidx.compose.runtime.Composer) under the
+ * renamed package the decompiled composables give it. The one implementation, runtime.ComposerImpl,
+ * hands each call on to a real androidx.compose.runtime.Composer.
+ */
+package runtime;
+
+public interface Composer {
+}

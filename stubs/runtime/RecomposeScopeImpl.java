@@ -1,0 +1,28 @@
+/*
+ * Stand-in: androidx.compose.runtime.RecomposeScopeImpl under the renamed package the files give
+ * it. The files store the function that reruns a composable in one of the fields below (the
+ * decompiled sources name it d, block, updateBlock or restartBlock); the real scope calls it back
+ * with a composer and the changed flags when it recomposes.
+ */
+package runtime;
+
+public class RecomposeScopeImpl implements ScopeUpdateScope {
+
+    public Object d;
+
+    public Object block;
+
+    public Object updateBlock;
+
+    public Object restartBlock;
+
+    public RecomposeScopeImpl(androidx.compose.runtime.ScopeUpdateScope real) {
+        real.updateScope((composer, changed) -> {
+            Object function = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : restartBlock;
+            if (function != null) {
+                ((kotlin.jvm.functions.Function2) function).invoke(y0.r_2.of(composer), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the recompose scope that the composer's endRestartGroup returns
+ * (androidx.compose.runtime.RecomposeScopeImpl) under the obfuscated name the files give it.
+ */
+package y0;
+
+public final class b2_2 extends RecomposeScopeImpl {
+
+    public b2_2(androidx.compose.runtime.ScopeUpdateScope real) {
+        super(real);
+    }
+}
