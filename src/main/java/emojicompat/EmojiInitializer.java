@@ -6,7 +6,7 @@ import b3.Builders;
 
 import app.core.Intrinsics;
 
-import g5.Migration;
+import androidx.room.migration.Migration;
 
 import k5.Builder;
 import k5.Config;

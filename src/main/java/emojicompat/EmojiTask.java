@@ -35,7 +35,7 @@ import app.booking3.SharedResourceBooking;
 
 import g5.DatabaseHelper;
 import g5.EntityInsertAdapter;
-import g5.RoomDatabase;
+import room.RoomDatabase;
 
 import hk.Call;
 import hk.Callback;

@@ -176,17 +176,17 @@ public final class SharedResourceController {
      * Executes the shared statement held in <pre>extra</pre> inside a transaction.
      */
     public final void runInTransaction() {
-        ((g5.d0_2) source).b();
+        ((room.RoomDatabase) source).b();
         // The acquired statement is handed back in the outer finally even if starting or running
         // the transaction throws.
         k5.h_2 acquire = ((m.d_2) extra).c();
         try {
-            ((g5.d0_2) source).c();
+            ((room.RoomDatabase) source).c();
             try {
                 acquire.E();
-                ((g5.d0_2) source).o();
+                ((room.RoomDatabase) source).o();
             } finally {
-                ((g5.d0_2) source).j();
+                ((room.RoomDatabase) source).j();
             }
         } finally {
             ((m.d_2) extra).k(acquire);
@@ -197,14 +197,14 @@ public final class SharedResourceController {
      * Caches a <pre>SharedResourceBooking</pre> entry.
      */
     public final void insertSharedResource(SharedResourceBooking booking) {
-        ((g5.d0_2) source).b();
-        ((g5.d0_2) source).c();
+        ((room.RoomDatabase) source).b();
+        ((room.RoomDatabase) source).c();
         // The inner finally ends the transaction whether or not the insert throws.
         try {
             ((g5.j_2) sink).o(booking);
-            ((g5.d0_2) source).o();
+            ((room.RoomDatabase) source).o();
         } finally {
-            ((g5.d0_2) source).j();
+            ((room.RoomDatabase) source).j();
         }
     }
 

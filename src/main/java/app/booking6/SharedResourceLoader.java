@@ -32,7 +32,7 @@ public final class SharedResourceLoader implements Callable {
         switch (kind) {
             case 0: {
                 // Reads every row of the query result.
-                Cursor cursor = ze.b_2.v((g5.d0_2) holder.source, resource, false);
+                Cursor cursor = ze.b_2.v((room.RoomDatabase) holder.source, resource, false);
                 try {
                     // Column positions are looked up once, before the loop, and reused for every
                     // row.
@@ -127,7 +127,7 @@ public final class SharedResourceLoader implements Callable {
             // Every kind other than 0 takes this path.
             default: {
                 // Reads only the first row of the query result, or null when there is none.
-                Cursor cursor = ze.b_2.v((g5.d0_2) holder.source, resource, false);
+                Cursor cursor = ze.b_2.v((room.RoomDatabase) holder.source, resource, false);
                 try {
                     int idIndex = com.velnenor.sonymap.firebase.CursorUtils.columnIndex(cursor, "id");
                     int resourceIdIndex = com.velnenor.sonymap.firebase.CursorUtils.columnIndex(cursor, "shared_resource_id");

@@ -1,6 +1,6 @@
 package app.device;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 /**
  * Binds one entity into a prepared INSERT. kind 0 writes a DeviceEntity into `devices`. Any other
@@ -11,7 +11,7 @@ public final class DeviceInsertAdapter extends g5.j_2 {
     public final int kind;
     public final DeviceDao dao;
 
-    public DeviceInsertAdapter(DeviceDao deviceDao, d0_2 roomDatabase, int i) {
+    public DeviceInsertAdapter(DeviceDao deviceDao, RoomDatabase roomDatabase, int i) {
         super(roomDatabase, 1);
         this.kind = i;
         this.dao = deviceDao;

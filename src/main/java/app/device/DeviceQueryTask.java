@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.velnenor.sonymap.firebase.CursorUtils;
 import g5.ResourceHandle;
-import g5.RoomDatabase;
+import room.RoomDatabase;
 import app.db.util.CursorQuery;
 
 import java.util.ArrayList;

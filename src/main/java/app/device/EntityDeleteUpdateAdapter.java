@@ -1,6 +1,6 @@
 package app.device;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 /**
  * Binds one DeviceEntity into a DELETE (kind 0) or a full-row UPDATE (any other kind) on
@@ -10,7 +10,7 @@ public final class EntityDeleteUpdateAdapter extends g5.j_2 {
     public final int kind;
     public final DeviceDao dao;
 
-    public EntityDeleteUpdateAdapter(DeviceDao deviceDao, d0_2 roomDatabase, int i) {
+    public EntityDeleteUpdateAdapter(DeviceDao deviceDao, RoomDatabase roomDatabase, int i) {
         super(roomDatabase, 0);
         this.kind = i;
         this.dao = deviceDao;

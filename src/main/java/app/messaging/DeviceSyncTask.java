@@ -29,7 +29,7 @@ import app.device.SensorType;
 import app.device.SyncState;
 import app.device.TabletConfig;
 import g5.ResourceHandle;
-import g5.RoomDatabase;
+import room.RoomDatabase;
 import k5.SqliteStatement;
 import m.SqliteStatementPool;
 import app.util.SqlPlaceholders;

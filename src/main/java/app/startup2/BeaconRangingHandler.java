@@ -71,7 +71,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
         // The name is bound as a LIKE pattern, so any % or _ in it acts as a wildcard.
         g5.g0_2 query = g5.g0_2.k("SELECT * FROM observedbeacons WHERE mfdata LIKE ?", 1);
         query.B0(name, 1);
-        g5.d0_2 db = beaconDao.db;
+        room.RoomDatabase db = beaconDao.db;
         db.b();
         Cursor cursor = ze.b_2.v(db, query, false);
         TimedFingerprint fingerprint;

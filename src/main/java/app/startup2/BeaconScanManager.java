@@ -71,7 +71,7 @@ public final class BeaconScanManager {
             Log.d("Atlas: ", AppLogger.formatMessage(BeaconScanManager.class, message));
         }
         CalvaRioDao calvaRioDao = this.database;
-        g5.d0_2 db = calvaRioDao.db;
+        room.RoomDatabase db = calvaRioDao.db;
         db.c();
         try {
             // insertAll runs between db.c() and db.j(). db.j() runs in finally even if the insert

@@ -45,7 +45,7 @@ import httpheaders.HeaderValues;
 
 import geo.GeoPoint;
 
-import persistence.RoomDatabase;
+import room.RoomDatabase;
 import persistence.SqlQuery;
 
 import logging.Logger2;

@@ -50,7 +50,7 @@ import app.model.SeatEntity;
 import app.model.SiteResourceKind;
 import app.model.SiteServiceEntity;
 import app.model.SpaceEntity;
-import app.room.RoomDatabase;
+import room.RoomDatabase;
 import app.sqlite.SqliteStatement;
 import app.statement.SqliteStatementPool;
 import app.time.DateTimeValue;

@@ -58,7 +58,7 @@ import com.velnenor.sonymap.newsetup.RecordEditorBase;
 import com.velnenor.sonymap.newsetup.SetupDevicesActivity;
 import com.velnenor.sonymap.settings.SearchLogActivity;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 import java.io.File;
 import java.util.List;
@@ -230,7 +230,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 fingerprint.locationDate = location.date;
                 fingerprint.data = stats.serialize();
                 CalvaRioPurger purger = scanManager.purger;
-                d0_2 database = purger.database;
+                RoomDatabase database = purger.database;
                 database.b();
                 database.c();
                 // j() sits in finally so it runs even when the insert throws. o() is reached only

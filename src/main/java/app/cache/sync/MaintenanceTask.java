@@ -10,7 +10,7 @@ import com.velnenor.sonymap.db.UserDatabase;
 
 import app.core.Intrinsics;
 import log.AppLogger;
-import persistence.RoomDatabase;
+import room.RoomDatabase;
 import sqlite.SqliteStatement;
 import statements.SqliteStatementPool;
 

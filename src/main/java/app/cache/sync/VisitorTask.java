@@ -17,7 +17,7 @@ import app.core.Intrinsics;
 import format.DateFormatter;
 import helpers.Logger2;
 import log.AppLogger;
-import persistence.RoomDatabase;
+import room.RoomDatabase;
 import app.booking3.Building;
 import app.booking3.Location2;
 import app.booking3.Me2;

@@ -5,7 +5,7 @@ import app.persistence.EntityInserter;
 
 import com.velnenor.sonymap.location.calvario.db.CalvaRioDatabase;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import k5.h_2;
 
 public final class CalvaRioDao {
     public final EntityDeleter _deleteAdapterOfScanRecord2;
-    public final d0_2 _db;
+    public final RoomDatabase _db;
     public final EntityInserter _insertAdapterOfScanRecord2;
 
     public CalvaRioDao(CalvaRioDatabase calvaRioDatabase) {
@@ -27,7 +27,7 @@ public final class CalvaRioDao {
         // The delete finishes in its own transaction first, so a failing insert leaves the table
         // empty.
         dao.deleteAll();
-        d0_2 roomDatabase = dao._db;
+        RoomDatabase roomDatabase = dao._db;
         roomDatabase.b();
         roomDatabase.c();
         try {
@@ -52,7 +52,7 @@ public final class CalvaRioDao {
     }
 
     public final void deleteAll() {
-        d0_2 roomDatabase = this._db;
+        RoomDatabase roomDatabase = this._db;
         roomDatabase.b();
         h_2 c = this._deleteAdapterOfScanRecord2.c();
         try {

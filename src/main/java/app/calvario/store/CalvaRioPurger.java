@@ -5,13 +5,13 @@ import app.persistence.EntityInserter;
 
 import com.velnenor.sonymap.location.calvario.db.CalvaRioDatabase;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 import k5.h_2;
 
 public final class CalvaRioPurger {
     public final EntityDeleter _deleteAdapterOfTimedFingerprint;
-    public final d0_2 _db;
+    public final RoomDatabase _db;
     public final EntityInserter _insertAdapterOfTimedFingerprint;
 
     public CalvaRioPurger(CalvaRioDatabase calvaRioDatabase) {
@@ -24,7 +24,7 @@ public final class CalvaRioPurger {
      * Same shape as CalvaRioDao.deleteAll; the inner finally runs before the statement is released.
      */
     public final void clearAll() {
-        d0_2 roomDatabase = this._db;
+        RoomDatabase roomDatabase = this._db;
         roomDatabase.b();
         // Taken before the try so the outer finally can always hand it back.
         h_2 c = this._deleteAdapterOfTimedFingerprint.c();

@@ -5,11 +5,11 @@ import app.persistence.EntityInserter;
 
 import com.velnenor.sonymap.location.calvario.db.CalvaRioDatabase;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 public final class CalvaRioRetention {
     public final EntityDeleter _deleteAdapterOfMapSignal;
-    public final d0_2 _db;
+    public final RoomDatabase _db;
 
     /**
      * Both adapters are built against the same database passed in.

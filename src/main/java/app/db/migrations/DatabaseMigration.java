@@ -3,7 +3,7 @@ package app.db.migrations;
 import app.scroll.HashCombiner;
 import app.tasks.ScanFilter;
 import persistence.Migration;
-import persistence.RoomDatabase;
+import room.RoomDatabase;
 import schema.ColumnInfo;
 import schema.ForeignKeyInfo;
 import schema.IndexInfo;

@@ -3,10 +3,10 @@ package com.velnenor.sonymap.calendar;
 import com.velnenor.sonymap.cloud.CloudContext;
 
 import g5.b0_2;
-import g5.d0_2;
+import room.RoomDatabase;
 import g5.g_2;
 
-public abstract class CalendarDatabase extends d0_2 {
+public abstract class CalendarDatabase extends RoomDatabase {
     public static CalendarDatabase instance;
     public static final Object instanceLock = new Object();
 

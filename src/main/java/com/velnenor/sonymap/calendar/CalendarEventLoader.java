@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.firebase.CursorUtils;
-import g5.d0_2;
+import room.RoomDatabase;
 import g5.g0_2;
 import app.intent.AppHelpers;
 
@@ -36,7 +36,7 @@ public final class CalendarEventLoader implements Callable {
         CalendarDependencies calendarDependencies = this.dependencies;
         switch (i) {
             case 1:
-                Cursor v = ze.b_2.v((d0_2) calendarDependencies.database, query, false);
+                Cursor v = ze.b_2.v((RoomDatabase) calendarDependencies.database, query, false);
                 try {
                     // Presized from the row count; an empty result gives an empty list, never
                     // null.
@@ -51,7 +51,7 @@ public final class CalendarEventLoader implements Callable {
                     v.close();
                 }
             default:
-                Cursor v2 = ze.b_2.v((d0_2) calendarDependencies.database, query, false);
+                Cursor v2 = ze.b_2.v((RoomDatabase) calendarDependencies.database, query, false);
                 try {
                     // Indices are looked up by name once, before the row loop, so the order of
                     // columns in the query does not matter here.
@@ -118,7 +118,7 @@ public final class CalendarEventLoader implements Callable {
         switch (this.kind) {
             case 0:
                 CalendarDependencies calendarDependencies = this.dependencies;
-                Cursor v = ze.b_2.v((d0_2) calendarDependencies.database, this.query, false);
+                Cursor v = ze.b_2.v((RoomDatabase) calendarDependencies.database, this.query, false);
                 try {
                     int columnIndex = CursorUtils.getColumnIndex(v, "id");
                     int columnIndex2 = CursorUtils.getColumnIndex(v, "last_modified");

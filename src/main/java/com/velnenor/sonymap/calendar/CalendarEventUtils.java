@@ -12,7 +12,7 @@ import com.velnenor.sonymap.domain.SiteModel;
 import com.velnenor.sonymap.firebase.CursorUtils;
 import coords.GeoPointBuilder;
 import geo.GeoPoint;
-import g5.d0_2;
+import room.RoomDatabase;
 import g5.g0_2;
 import app.intent.AppHelpers;
 import app.links.LocationSupplier;
@@ -161,8 +161,8 @@ public final class CalendarEventUtils {
         CalendarDependencies dao = CalendarDatabase.getInstance(new CloudContext(context.getApplicationContext(), 0)).calendarDao();
         g0_2 query = g0_2.k("SELECT * FROM calendar_events WHERE `id` = ?", 1);
         query.X(id, 1);
-        ((d0_2) dao.database).b();
-        Cursor cursor = ze.b_2.v((d0_2) dao.database, query, false);
+        ((RoomDatabase) dao.database).b();
+        Cursor cursor = ze.b_2.v((RoomDatabase) dao.database, query, false);
         try {
             int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
             int lastModifiedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "last_modified");

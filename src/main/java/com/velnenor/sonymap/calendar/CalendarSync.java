@@ -20,7 +20,7 @@ import app.time.DateTimeBase;
 import app.time.DateTimeValue;
 import app.db.room.EntityInsertAdapter;
 import app.db.room.ResourceHandle;
-import app.db.room.RoomDatabase;
+import room.RoomDatabase;
 import app.net.GraphqlResponse;
 import view.transition.SyncCounts;
 

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.db;
 
-import g5.RoomDatabase;
+import room.RoomDatabase;
 
 /**
  * statementType 0 updates a user row by id. Any other value deletes a domain row by id.

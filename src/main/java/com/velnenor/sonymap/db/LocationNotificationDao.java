@@ -11,7 +11,7 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 
 import db.Publisher;
 
-import g5.RoomDatabase;
+import room.RoomDatabase;
 import g5.RoomSQLiteQuery;
 
 import gb.Deferred;

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.db;
 
 import b6.EntityInserter;
 import app.core.Intrinsics;
-import g5.RoomDatabase;
+import room.RoomDatabase;
 import app.cache.sync.MixedResults;
 import map.osm.Node;
 import p7.EncodedPayload;

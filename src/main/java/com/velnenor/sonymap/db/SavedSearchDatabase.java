@@ -3,7 +3,7 @@ package com.velnenor.sonymap.db;
 import com.velnenor.sonymap.cloud.CloudContext;
 
 import app.model2.Room;
-import g5.RoomDatabase;
+import room.RoomDatabase;
 
 /**
  * The database for saved searches

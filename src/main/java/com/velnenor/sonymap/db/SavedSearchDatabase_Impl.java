@@ -2,9 +2,9 @@ package com.velnenor.sonymap.db;
 
 import b3.FrameworkSqlite;
 
-import g5.DatabaseConfiguration;
-import g5.InvalidationTracker;
-import g5.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import k5.SupportSQLiteOpenHelper;
 

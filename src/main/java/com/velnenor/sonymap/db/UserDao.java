@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
-import g5.RoomDatabase;
+import room.RoomDatabase;
 import g5.RoomSQLiteQuery;
 
 import k5.SupportSQLiteStatement;

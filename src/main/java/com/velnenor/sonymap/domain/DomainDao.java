@@ -7,7 +7,7 @@ import com.velnenor.sonymap.db.DomainDeletionOrUpdateAdapter;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
 import anim.AnimatorTrack;
-import g5.d0_2;
+import room.RoomDatabase;
 import g5.g0_2;
 import app.intent.AppHelpers;
 import app.model.BeaconDraft;
@@ -31,7 +31,7 @@ public final class DomainDao {
     public final BuildingIdParser buildingIdParser = new BuildingIdParser();
     public final AnimatorTrack tagTrack = new AnimatorTrack();
     public final AnimatorTrack typeTrack = new AnimatorTrack();
-    public final d0_2 database;
+    public final RoomDatabase database;
     public final DomainInsertionAdapter firstLoader;
     public final DomainInsertionAdapter secondLoader;
     public final DomainInsertionAdapter thirdLoader;
@@ -419,7 +419,7 @@ public final class DomainDao {
      * Builds ten insertion adapters told apart only by the integers 0 to 9, one update-or-delete
      * adapter and two cleanup queries. All of them share this DAO's database.
      */
-    public DomainDao(d0_2 database) {
+    public DomainDao(RoomDatabase database) {
         this.database = database;
         this.firstLoader = new DomainInsertionAdapter(this, database, 1);
         this.secondLoader = new DomainInsertionAdapter(this, database, 2);

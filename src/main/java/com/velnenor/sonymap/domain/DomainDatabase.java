@@ -5,7 +5,7 @@ import migrations.VersionedMigration;
 /**
  * Database of domain entities.
  */
-public abstract class DomainDatabase extends g5.d0_2 {
+public abstract class DomainDatabase extends room.RoomDatabase {
 
     public static DomainDatabase instance;
     public static final Object lock = new Object();

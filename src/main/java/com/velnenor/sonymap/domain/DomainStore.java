@@ -27,7 +27,7 @@ import app.model.SiteServiceEntity;
 import app.events.EventBus;
 import app.events.EventType;
 
-import g5.d0_2;
+import room.RoomDatabase;
 import g5.g0_2;
 
 import input.TapDetector;
@@ -175,7 +175,7 @@ public abstract class DomainStore {
                 domainBuilder.properties = domainEntity.properties;
                 Domain domain = domainBuilder.build();
                 domainCache = new DomainCache(domain, debugSetupMode);
-                d0_2 database = dao.database;
+                RoomDatabase database = dao.database;
 
                 // Campuses
                 g0_2 campusQuery = g0_2.k("SELECT * FROM campuses WHERE domain_id = ?", 1);

@@ -21,30 +21,30 @@ public abstract class SavedSearches {
         int pruned = savedSearchQuery.countByTypeAndName(searchQuery.type, searchQuery.name);
 
         // Run the shared limit statement in its own transaction.
-        ((g5.d0_2) savedSearchQuery.database).b();
+        ((room.RoomDatabase) savedSearchQuery.database).b();
         k5.h_2 statement = ((m.d_2) savedSearchQuery.limitStatement).c();
         statement.X(3, 1);
         int limitCount;
         try {
-            ((g5.d0_2) savedSearchQuery.database).c();
+            ((room.RoomDatabase) savedSearchQuery.database).c();
             try {
                 limitCount = statement.E();
-                ((g5.d0_2) savedSearchQuery.database).o();
+                ((room.RoomDatabase) savedSearchQuery.database).o();
             } finally {
-                ((g5.d0_2) savedSearchQuery.database).j();
+                ((room.RoomDatabase) savedSearchQuery.database).j();
             }
         } finally {
             ((m.d_2) savedSearchQuery.limitStatement).k(statement);
         }
 
-        ((g5.d0_2) savedSearchQuery.database).b();
-        ((g5.d0_2) savedSearchQuery.database).c();
+        ((room.RoomDatabase) savedSearchQuery.database).b();
+        ((room.RoomDatabase) savedSearchQuery.database).c();
         // The insert runs in its own transaction, after the limit statement has finished.
         try {
             ((g5.j_2) savedSearchQuery.insertAdapter).o(searchQuery);
-            ((g5.d0_2) savedSearchQuery.database).o();
+            ((room.RoomDatabase) savedSearchQuery.database).o();
         } finally {
-            ((g5.d0_2) savedSearchQuery.database).j();
+            ((room.RoomDatabase) savedSearchQuery.database).j();
         }
 
         // The message is only built when debug logging is enabled.

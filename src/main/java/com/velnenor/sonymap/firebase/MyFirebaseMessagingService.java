@@ -41,7 +41,7 @@ import com.velnenor.sonymap.location.calvario.backgroundlocation.UploadLocationW
 
 import quaberex.SharingMode;
 
-import g5.d0_2;
+import room.RoomDatabase;
 import g5.g0_2;
 import g5.i0_2;
 
@@ -955,7 +955,7 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
             format_position++;
         }
 
-        final d0_2 database = (d0_2) workSpecDao.a;
+        final RoomDatabase database = (RoomDatabase) workSpecDao.a;
         final String format_tablenames[] = { "WorkTag", "WorkProgress", "workspec"};
         final y4.f_2 callable = new y4.f_2(workSpecDao, 1, acquire);
         final i0_2 latestEvent = database.e.b(format_tablenames, true, callable);
@@ -1026,16 +1026,16 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
         // request per requester is stored. If the delete ran after the insert, it would remove the
         // new row as well.
         String userId = targetUser.id;
-        ((d0_2) locationNotificationDao.database).b();
+        ((RoomDatabase) locationNotificationDao.database).b();
         k5.h_2 aQuery = ((m.d_2) locationNotificationDao.deleteStatement).c();
         aQuery.B0(userId, 1);
         try {
-            ((d0_2) locationNotificationDao.database).c();
+            ((RoomDatabase) locationNotificationDao.database).c();
             try {
                 aQuery.E();
-                ((d0_2) locationNotificationDao.database).o();
+                ((RoomDatabase) locationNotificationDao.database).o();
             } finally {
-                ((d0_2) locationNotificationDao.database).j();
+                ((RoomDatabase) locationNotificationDao.database).j();
             }
         } finally {
             ((m.d_2) locationNotificationDao.deleteStatement).k(aQuery);
@@ -1055,13 +1055,13 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
 
         LocationNotificationDao insertDao = LocationNotificationService
                 .getDatabase(this).locationNotificationDao();
-        ((d0_2) insertDao.database).b();
-        ((d0_2) insertDao.database).c();
+        ((RoomDatabase) insertDao.database).b();
+        ((RoomDatabase) insertDao.database).c();
         try {
             ((g5.j_2) insertDao.insertionAdapter).o(locationRequest);
-            ((d0_2) insertDao.database).o();
+            ((RoomDatabase) insertDao.database).o();
         } finally {
-            ((d0_2) insertDao.database).j();
+            ((RoomDatabase) insertDao.database).j();
         }
 
         // Start the background service to do the UI update work

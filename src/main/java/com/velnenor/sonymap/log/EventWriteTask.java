@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 import logging.AppLogger;
 
@@ -35,14 +35,14 @@ public final class EventWriteTask implements Runnable {
         ValueBuilder logDao = LogDatabase.getInstance(new CloudContext(context)).getLogDao();
         String json = CommonUtils2.createGson().toJson(event);
         LogEventEntity entity = new LogEventEntity(0L, timestamp, json);
-        ((d0_2) logDao.first).b();
-        ((d0_2) logDao.first).c();
+        ((RoomDatabase) logDao.first).b();
+        ((RoomDatabase) logDao.first).c();
         // j() in finally runs whether or not the insert throws.
         try {
             ((g5.j_2) logDao.second).o(entity);
-            ((d0_2) logDao.first).o();
+            ((RoomDatabase) logDao.first).o();
         } finally {
-            ((d0_2) logDao.first).j();
+            ((RoomDatabase) logDao.first).j();
         }
         // 9001 is the upload job handled by LogScheduler.
         LogScheduler.getInstance().schedule(context, 9001,

@@ -13,9 +13,9 @@ import app.db.migrations.DatabaseMigration;
 
 import persistence.EntityInserter;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import sqlite.SupportSQLiteConfig;
 import sqlite.SupportSQLiteConfigBuilder;

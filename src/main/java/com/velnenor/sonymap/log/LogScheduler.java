@@ -22,7 +22,7 @@ import ej.c0_2;
 import ej.l0_2;
 import ej.m0_2;
 
-import g5.d0_2;
+import room.RoomDatabase;
 import g5.g0_2;
 
 import java.io.IOException;
@@ -165,8 +165,8 @@ public final class LogScheduler extends JobDispatcher {
         // later run.
         g0_2 query = g0_2.k("SELECT * FROM log_events LIMIT ?", 1);
         query.X(100, 1);
-        ((d0_2) logDao.first).b();
-        Cursor cursor = ze.b_2.v((d0_2) logDao.first, query, false);
+        ((RoomDatabase) logDao.first).b();
+        Cursor cursor = ze.b_2.v((RoomDatabase) logDao.first, query, false);
         try {
             int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
             int jsonIndex = CursorUtils.getColumnIndexOrThrow(cursor, "json");
@@ -196,18 +196,18 @@ public final class LogScheduler extends JobDispatcher {
      */
     private void pruneUploadedEvents(Context context, long maxId) {
         ValueBuilder logDao = getImpl(context).getLogDao();
-        ((d0_2) logDao.first).b();
+        ((RoomDatabase) logDao.first).b();
         k5.h_2 statement = ((m.d_2) logDao.fourth).c();
         statement.X(maxId, 1);
         int deleted;
         // The statement is handed back in the outer finally whether or not the delete throws.
         try {
-            ((d0_2) logDao.first).c();
+            ((RoomDatabase) logDao.first).c();
             try {
                 deleted = statement.E();
-                ((d0_2) logDao.first).o();
+                ((RoomDatabase) logDao.first).o();
             } finally {
-                ((d0_2) logDao.first).j();
+                ((RoomDatabase) logDao.first).j();
             }
         } finally {
             ((m.d_2) logDao.fourth).k(statement);
@@ -227,17 +227,17 @@ public final class LogScheduler extends JobDispatcher {
         wj.g_2 cutoff = now.B(now.o.i().i(now.n, 6));
         long cutoffMs = cutoff.n;
         ValueBuilder logDao = getImpl(context).getLogDao();
-        ((d0_2) logDao.first).b();
+        ((RoomDatabase) logDao.first).b();
         k5.h_2 statement = ((m.d_2) logDao.third).c();
         statement.X(cutoffMs, 1);
         int deleted;
         try {
-            ((d0_2) logDao.first).c();
+            ((RoomDatabase) logDao.first).c();
             try {
                 deleted = statement.E();
-                ((d0_2) logDao.first).o();
+                ((RoomDatabase) logDao.first).o();
             } finally {
-                ((d0_2) logDao.first).j();
+                ((RoomDatabase) logDao.first).j();
             }
         } finally {
             ((m.d_2) logDao.third).k(statement);

@@ -41,7 +41,7 @@ public final class BeaconScanViewModel extends androidx.lifecycle.r0 {
         ResourceHandle query = ResourceHandle.create("SELECT * FROM seen_beacons where domain_id = ?", 1);
         // The query has one placeholder, bound to the building id at index 1.
         query.bindString(domainId, 1);
-        l(((g5.d0_2) dao.database).e.b(new String[]{"seen_beacons"}, false, new TaskCallable(dao, 11, query)), new DispatchingObserver(3, this));
+        l(((room.RoomDatabase) dao.database).e.b(new String[]{"seen_beacons"}, false, new TaskCallable(dao, 11, query)), new DispatchingObserver(3, this));
     }
 
     @Override

@@ -32,36 +32,36 @@ public final class ClearDevicesTask implements Callable {
                 String domainId = DeviceSyncManager.getDomainId();
                 DeviceDatabase deviceDatabase = syncManager.database;
                 DeviceDao deviceDao = deviceDatabase.deviceDao();
-                ((g5.d0_2) deviceDao.database).b();
+                ((room.RoomDatabase) deviceDao.database).b();
                 k5.h_2 statement = ((m.d_2) deviceDao.clearStatement).c();
                 statement.B0(domainId, 1);
                 int deviceCount;
                 // Each table is cleared in its own transaction, so a failure on the seen table
                 // leaves the device table already cleared.
                 try {
-                    ((g5.d0_2) deviceDao.database).c();
+                    ((room.RoomDatabase) deviceDao.database).c();
                     try {
                         deviceCount = statement.E();
-                        ((g5.d0_2) deviceDao.database).o();
+                        ((room.RoomDatabase) deviceDao.database).o();
                     } finally {
-                        ((g5.d0_2) deviceDao.database).j();
+                        ((room.RoomDatabase) deviceDao.database).j();
                     }
                 } finally {
                     ((m.d_2) deviceDao.clearStatement).k(statement);
                 }
                 // Same steps as above for the seen-device table, with the same domain id.
                 RegistrationConfig seenDao = deviceDatabase.seenDeviceDao();
-                ((g5.d0_2) seenDao.database).b();
+                ((room.RoomDatabase) seenDao.database).b();
                 k5.h_2 seenStatement = ((m.d_2) seenDao.clearStatement).c();
                 seenStatement.B0(domainId, 1);
                 int seenCount;
                 try {
-                    ((g5.d0_2) seenDao.database).c();
+                    ((room.RoomDatabase) seenDao.database).c();
                     try {
                         seenCount = seenStatement.E();
-                        ((g5.d0_2) seenDao.database).o();
+                        ((room.RoomDatabase) seenDao.database).o();
                     } finally {
-                        ((g5.d0_2) seenDao.database).j();
+                        ((room.RoomDatabase) seenDao.database).j();
                     }
                 } finally {
                     ((m.d_2) seenDao.clearStatement).k(seenStatement);

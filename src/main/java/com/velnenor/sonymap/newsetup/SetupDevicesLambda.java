@@ -11,7 +11,7 @@ import app.functions.internal.Lambda;
 import app.mapping.MappingFunction;
 import app.messaging.MessagingTask;
 import app.room.ResourceHandle;
-import app.room.RoomDatabase;
+import room.RoomDatabase;
 import app.schedulers.Schedulers;
 import app.schedulers.android.MainThreadScheduler;
 import app.stream.Stream;

@@ -5,9 +5,9 @@ import adapters.EntityInserter;
 
 import com.velnenor.sonymap.domain.Converters;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;

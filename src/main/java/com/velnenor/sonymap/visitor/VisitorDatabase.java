@@ -1,12 +1,12 @@
 package com.velnenor.sonymap.visitor;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 import app.sync.BuildingIdParser;
 
 import visitors.VisitorDataSource;
 
-public abstract class VisitorDatabase extends d0_2 {
+public abstract class VisitorDatabase extends RoomDatabase {
     /**
      * volatile so a value written to instance by one thread is visible to other threads without
      * taking a lock.

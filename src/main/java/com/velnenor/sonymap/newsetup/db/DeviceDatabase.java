@@ -6,10 +6,10 @@ import app.device.RegistrationConfig;
 import com.velnenor.sonymap.cloud.CloudContext;
 
 import g5.b0_2;
-import g5.d0_2;
+import room.RoomDatabase;
 import g5.g_2;
 
-public abstract class DeviceDatabase extends d0_2 {
+public abstract class DeviceDatabase extends RoomDatabase {
 
     public static final Object LOCK = new Object();
     public static DeviceDatabase instance;

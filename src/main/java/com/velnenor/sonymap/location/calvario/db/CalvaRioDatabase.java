@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.location.calvario.db;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 import app.calvario.store.CalvaRioDao;
 import app.calvario.store.CalvaRioPurger;
@@ -9,7 +9,7 @@ import app.calvario.store.CalvaRioRetention;
 /**
  * CalvaRio database.
  */
-public abstract class CalvaRioDatabase extends d0_2 {
+public abstract class CalvaRioDatabase extends RoomDatabase {
     /**
      * The implementation creates each DAO on first call and returns that same instance afterwards.
      */
