@@ -622,7 +622,7 @@ public final class h_2 extends Lambda implements Function3 {
                         // The visitor id is bound as argument 1, which is the single placeholder
                         // in the query. The flow reruns the query whenever the "visitors" table
                         // changes.
-                        g5.g0_2 query = g5.g0_2.k("SELECT * from visitors WHERE id = ?", 1);
+                        room.RoomSQLiteQuery query = room.RoomSQLiteQuery.k("SELECT * from visitors WHERE id = ?", 1);
                         query.B0(visitorId, 1);
                         String[] tables = {"visitors"};
                         VisitorQueryCallable callable = new VisitorQueryCallable(dao, query, 1);

@@ -52,7 +52,7 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
                             )
                         }
                         val calendarDao = model.database.calendarDao()
-                        val query = g5.g0_2.k("SELECT * FROM calendar_events", 0)
+                        val query = room.RoomSQLiteQuery.k("SELECT * FROM calendar_events", 0)
                         val calendarEvents = g5.g_2.a(
                             calendarDao.db as room.RoomDatabase,
                             arrayOf("calendar_events"),

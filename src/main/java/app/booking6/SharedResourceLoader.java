@@ -17,9 +17,9 @@ import app.model.SiteResourceKind;
 public final class SharedResourceLoader implements Callable {
     public final int kind;
     public final SharedResourceController holder;
-    public final g5.g0_2 resource;
+    public final room.RoomSQLiteQuery resource;
 
-    public SharedResourceLoader(SharedResourceController holder, g5.g0_2 resource, int kind) {
+    public SharedResourceLoader(SharedResourceController holder, room.RoomSQLiteQuery resource, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.resource = resource;

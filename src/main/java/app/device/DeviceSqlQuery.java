@@ -1,12 +1,12 @@
 package app.device;
 
-import database.Database;
+import room.RoomDatabase;
 import sqlite.SqliteStatementPool;
 
 public final class DeviceSqlQuery extends SqliteStatementPool {
     public final int variant;
 
-    public DeviceSqlQuery(Database database, int variant) {
+    public DeviceSqlQuery(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }

@@ -80,7 +80,7 @@ public final class BeaconQueryFunction implements wg.e_2 {
                 ScanRecord2 record = (ScanRecord2) obj;
                 String bssid = record.bssid;
                 // The bssid is matched exactly against the mfdata column.
-                g5.g0_2 query = g5.g0_2.k("SELECT * FROM nimbeacons WHERE mfdata = ?", 1);
+                room.RoomSQLiteQuery query = room.RoomSQLiteQuery.k("SELECT * FROM nimbeacons WHERE mfdata = ?", 1);
                 query.B0(bssid, 1);
                 QueryCallable queryCallable = new QueryCallable(calvaRioDao, 10, query);
                 sg.g_2 maybe = new dh.f_2(queryCallable);

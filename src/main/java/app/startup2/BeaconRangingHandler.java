@@ -69,7 +69,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
         String name = rollingStats.name;
         CalvaRioPurger beaconDao = beaconScanManager.beaconDao;
         // The name is bound as a LIKE pattern, so any % or _ in it acts as a wildcard.
-        g5.g0_2 query = g5.g0_2.k("SELECT * FROM observedbeacons WHERE mfdata LIKE ?", 1);
+        room.RoomSQLiteQuery query = room.RoomSQLiteQuery.k("SELECT * FROM observedbeacons WHERE mfdata LIKE ?", 1);
         query.B0(name, 1);
         room.RoomDatabase db = beaconDao.db;
         db.b();

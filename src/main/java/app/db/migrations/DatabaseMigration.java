@@ -4,10 +4,10 @@ import app.scroll.HashCombiner;
 import app.tasks.ScanFilter;
 import persistence.Migration;
 import room.RoomDatabase;
-import schema.ColumnInfo;
+import androidx.room.util.TableInfo.Column;
 import schema.ForeignKeyInfo;
 import schema.IndexInfo;
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 import sqlite.SupportDatabase;
 
 import java.util.Arrays;
@@ -48,12 +48,12 @@ public final class DatabaseMigration
         HashMap columns;
         HashSet foreignKeys;
         HashSet indices;
-        (columns = new HashMap(2)).put("work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 1, null, 1));
+        (columns = new HashMap(2)).put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
         // In every table here, the trailing number passed to putColumn equals the number of
         // foreign keys added to the returned set right after the call: 2 here, 1 for WorkTag, 0
         // for Preference. The returned set becomes the table's expected foreign keys, so the last
         // column is always added through this call rather than through put.
-        foreignKeys = HashCombiner.putColumn(columns, "prerequisite_id", new ColumnInfo("prerequisite_id", "TEXT", true, 2, null, 1), 2);
+        foreignKeys = HashCombiner.putColumn(columns, "prerequisite_id", new Column("prerequisite_id", "TEXT", true, 2, null, 1), 2);
         // The ForeignKeyInfo arguments are: referenced table, on-delete action, on-update action,
         // local columns, referenced columns. The order shows up in the site tables, where SQL
         // declaring ON UPDATE NO ACTION ON DELETE CASCADE is expected as ("domains", "CASCADE",
@@ -69,78 +69,78 @@ public final class DatabaseMigration
         if (!expected.equals(found = TableInfo.read(db, "Dependency"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(25)).put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        columns.put("state", new ColumnInfo("state", "INTEGER", true, 0, null, 1));
-        columns.put("worker_class_name", new ColumnInfo("worker_class_name", "TEXT", true, 0, null, 1));
-        columns.put("input_merger_class_name", new ColumnInfo("input_merger_class_name", "TEXT", false, 0, null, 1));
-        columns.put("input", new ColumnInfo("input", "BLOB", true, 0, null, 1));
-        columns.put("output", new ColumnInfo("output", "BLOB", true, 0, null, 1));
-        columns.put("initial_delay", new ColumnInfo("initial_delay", "INTEGER", true, 0, null, 1));
-        columns.put("interval_duration", new ColumnInfo("interval_duration", "INTEGER", true, 0, null, 1));
-        columns.put("flex_duration", new ColumnInfo("flex_duration", "INTEGER", true, 0, null, 1));
-        columns.put("run_attempt_count", new ColumnInfo("run_attempt_count", "INTEGER", true, 0, null, 1));
-        columns.put("backoff_policy", new ColumnInfo("backoff_policy", "INTEGER", true, 0, null, 1));
-        columns.put("backoff_delay_duration", new ColumnInfo("backoff_delay_duration", "INTEGER", true, 0, null, 1));
-        columns.put("period_start_time", new ColumnInfo("period_start_time", "INTEGER", true, 0, null, 1));
-        columns.put("minimum_retention_duration", new ColumnInfo("minimum_retention_duration", "INTEGER", true, 0, null, 1));
-        columns.put("schedule_requested_at", new ColumnInfo("schedule_requested_at", "INTEGER", true, 0, null, 1));
-        columns.put("run_in_foreground", new ColumnInfo("run_in_foreground", "INTEGER", true, 0, null, 1));
-        columns.put("out_of_quota_policy", new ColumnInfo("out_of_quota_policy", "INTEGER", true, 0, null, 1));
-        columns.put("required_network_type", new ColumnInfo("required_network_type", "INTEGER", false, 0, null, 1));
-        columns.put("requires_charging", new ColumnInfo("requires_charging", "INTEGER", true, 0, null, 1));
-        columns.put("requires_device_idle", new ColumnInfo("requires_device_idle", "INTEGER", true, 0, null, 1));
-        columns.put("requires_battery_not_low", new ColumnInfo("requires_battery_not_low", "INTEGER", true, 0, null, 1));
-        columns.put("requires_storage_not_low", new ColumnInfo("requires_storage_not_low", "INTEGER", true, 0, null, 1));
-        columns.put("trigger_content_update_delay", new ColumnInfo("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
-        columns.put("trigger_max_content_delay", new ColumnInfo("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+        (columns = new HashMap(25)).put("id", new Column("id", "TEXT", true, 1, null, 1));
+        columns.put("state", new Column("state", "INTEGER", true, 0, null, 1));
+        columns.put("worker_class_name", new Column("worker_class_name", "TEXT", true, 0, null, 1));
+        columns.put("input_merger_class_name", new Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+        columns.put("input", new Column("input", "BLOB", true, 0, null, 1));
+        columns.put("output", new Column("output", "BLOB", true, 0, null, 1));
+        columns.put("initial_delay", new Column("initial_delay", "INTEGER", true, 0, null, 1));
+        columns.put("interval_duration", new Column("interval_duration", "INTEGER", true, 0, null, 1));
+        columns.put("flex_duration", new Column("flex_duration", "INTEGER", true, 0, null, 1));
+        columns.put("run_attempt_count", new Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+        columns.put("backoff_policy", new Column("backoff_policy", "INTEGER", true, 0, null, 1));
+        columns.put("backoff_delay_duration", new Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+        columns.put("period_start_time", new Column("period_start_time", "INTEGER", true, 0, null, 1));
+        columns.put("minimum_retention_duration", new Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+        columns.put("schedule_requested_at", new Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+        columns.put("run_in_foreground", new Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+        columns.put("out_of_quota_policy", new Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+        columns.put("required_network_type", new Column("required_network_type", "INTEGER", false, 0, null, 1));
+        columns.put("requires_charging", new Column("requires_charging", "INTEGER", true, 0, null, 1));
+        columns.put("requires_device_idle", new Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+        columns.put("requires_battery_not_low", new Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+        columns.put("requires_storage_not_low", new Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+        columns.put("trigger_content_update_delay", new Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+        columns.put("trigger_max_content_delay", new Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
         // WorkSpec has no foreign keys, hence the trailing 0. The two WorkSpec indexes below must
         // match the two CREATE INDEX statements that follow its CREATE TABLE.
-        foreignKeys = HashCombiner.putColumn(columns, "content_uri_triggers", new ColumnInfo("content_uri_triggers", "BLOB", false, 0, null, 1), 0);
+        foreignKeys = HashCombiner.putColumn(columns, "content_uri_triggers", new Column("content_uri_triggers", "BLOB", false, 0, null, 1), 0);
         (indices = new HashSet(2)).add(new IndexInfo("index_WorkSpec_schedule_requested_at", Arrays.asList(new String[]{"schedule_requested_at"})));
         indices.add(new IndexInfo("index_WorkSpec_period_start_time", Arrays.asList(new String[]{"period_start_time"})));
         expected = new TableInfo("WorkSpec", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkSpec"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(2)).put("tag", new ColumnInfo("tag", "TEXT", true, 1, null, 1));
+        (columns = new HashMap(2)).put("tag", new Column("tag", "TEXT", true, 1, null, 1));
         // WorkTag's key is (tag, work_spec_id) in that order, giving positions 1 and 2. The same
         // tag may appear for many work specs, and one work spec may have many tags.
-        foreignKeys = HashCombiner.putColumn(columns, "work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 2, null, 1), 1);
+        foreignKeys = HashCombiner.putColumn(columns, "work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1), 1);
         foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_WorkTag_work_spec_id", Arrays.asList(new String[]{"work_spec_id"})));
         expected = new TableInfo("WorkTag", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkTag"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(2)).put("work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 1, null, 1));
+        (columns = new HashMap(2)).put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
         // SystemIdInfo is keyed on work_spec_id alone, so system_id has key position 0 and each
         // work spec has at most one row.
-        foreignKeys = HashCombiner.putColumn(columns, "system_id", new ColumnInfo("system_id", "INTEGER", true, 0, null, 1), 1);
+        foreignKeys = HashCombiner.putColumn(columns, "system_id", new Column("system_id", "INTEGER", true, 0, null, 1), 1);
         foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
         // createTables declares no index for SystemIdInfo, so the expected index set is empty.
         expected = new TableInfo("SystemIdInfo", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "SystemIdInfo"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(2)).put("name", new ColumnInfo("name", "TEXT", true, 1, null, 1));
-        foreignKeys = HashCombiner.putColumn(columns, "work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 2, null, 1), 1);
+        (columns = new HashMap(2)).put("name", new Column("name", "TEXT", true, 1, null, 1));
+        foreignKeys = HashCombiner.putColumn(columns, "work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1), 1);
         foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_WorkName_work_spec_id", Arrays.asList(new String[]{"work_spec_id"})));
         expected = new TableInfo("WorkName", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkName"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(2)).put("work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 1, null, 1));
-        foreignKeys = HashCombiner.putColumn(columns, "progress", new ColumnInfo("progress", "BLOB", true, 0, null, 1), 1);
+        (columns = new HashMap(2)).put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+        foreignKeys = HashCombiner.putColumn(columns, "progress", new Column("progress", "BLOB", true, 0, null, 1), 1);
         foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
         expected = new TableInfo("WorkProgress", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "WorkProgress"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(2)).put("key", new ColumnInfo("key", "TEXT", true, 1, null, 1));
+        (columns = new HashMap(2)).put("key", new Column("key", "TEXT", true, 1, null, 1));
         // Preference has no foreign keys and no indexes. long_value is the only nullable column,
         // matching the plain INTEGER in SQL.
-        foreignKeys = HashCombiner.putColumn(columns, "long_value", new ColumnInfo("long_value", "INTEGER", false, 0, null, 1), 0);
+        foreignKeys = HashCombiner.putColumn(columns, "long_value", new Column("long_value", "INTEGER", false, 0, null, 1), 0);
         expected = new TableInfo("Preference", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "Preference"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("Preference(androidx.work.impl.model.Preference).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -158,23 +158,23 @@ public final class DatabaseMigration
         TableInfo found;
         HashMap columns;
         HashSet foreignKeys;
-        (columns = new HashMap(17)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("last_modified", new ColumnInfo("last_modified", "INTEGER", true, 0, null, 1));
-        columns.put("source", new ColumnInfo("source", "TEXT", false, 0, null, 1));
-        columns.put("title", new ColumnInfo("title", "TEXT", false, 0, null, 1));
-        columns.put("location", new ColumnInfo("location", "TEXT", false, 0, null, 1));
-        columns.put("begin_millis", new ColumnInfo("begin_millis", "INTEGER", true, 0, null, 1));
-        columns.put("end_millis", new ColumnInfo("end_millis", "INTEGER", true, 0, null, 1));
-        columns.put("created_millis", new ColumnInfo("created_millis", "INTEGER", true, 0, null, 1));
-        columns.put("all_day", new ColumnInfo("all_day", "INTEGER", true, 0, null, 1));
-        columns.put("state_shown", new ColumnInfo("state_shown", "INTEGER", false, 0, null, 1));
-        columns.put("state_dismissed", new ColumnInfo("state_dismissed", "INTEGER", false, 0, null, 1));
-        columns.put("not_attending", new ColumnInfo("not_attending", "INTEGER", true, 0, null, 1));
-        columns.put("is_organizer", new ColumnInfo("is_organizer", "INTEGER", true, 0, null, 1));
-        columns.put("is_cancelled", new ColumnInfo("is_cancelled", "INTEGER", true, 0, null, 1));
-        columns.put("meeting_id", new ColumnInfo("meeting_id", "TEXT", false, 0, null, 1));
-        columns.put("checked_in", new ColumnInfo("checked_in", "INTEGER", true, 0, null, 1));
-        foreignKeys = HashCombiner.putColumn(columns, "room_ids", new ColumnInfo("room_ids", "TEXT", false, 0, null, 1), 0);
+        (columns = new HashMap(17)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("last_modified", new Column("last_modified", "INTEGER", true, 0, null, 1));
+        columns.put("source", new Column("source", "TEXT", false, 0, null, 1));
+        columns.put("title", new Column("title", "TEXT", false, 0, null, 1));
+        columns.put("location", new Column("location", "TEXT", false, 0, null, 1));
+        columns.put("begin_millis", new Column("begin_millis", "INTEGER", true, 0, null, 1));
+        columns.put("end_millis", new Column("end_millis", "INTEGER", true, 0, null, 1));
+        columns.put("created_millis", new Column("created_millis", "INTEGER", true, 0, null, 1));
+        columns.put("all_day", new Column("all_day", "INTEGER", true, 0, null, 1));
+        columns.put("state_shown", new Column("state_shown", "INTEGER", false, 0, null, 1));
+        columns.put("state_dismissed", new Column("state_dismissed", "INTEGER", false, 0, null, 1));
+        columns.put("not_attending", new Column("not_attending", "INTEGER", true, 0, null, 1));
+        columns.put("is_organizer", new Column("is_organizer", "INTEGER", true, 0, null, 1));
+        columns.put("is_cancelled", new Column("is_cancelled", "INTEGER", true, 0, null, 1));
+        columns.put("meeting_id", new Column("meeting_id", "TEXT", false, 0, null, 1));
+        columns.put("checked_in", new Column("checked_in", "INTEGER", true, 0, null, 1));
+        foreignKeys = HashCombiner.putColumn(columns, "room_ids", new Column("room_ids", "TEXT", false, 0, null, 1), 0);
         expected = new TableInfo("calendar_events", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "calendar_events"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("calendar_events(com.velnenor.sonymap.calendar.CalendarEventEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -191,17 +191,17 @@ public final class DatabaseMigration
         TableInfo found;
         HashMap columns;
         HashSet foreignKeys;
-        (columns = new HashMap(11)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("server_timestamp", new ColumnInfo("server_timestamp", "INTEGER", true, 0, null, 1));
-        columns.put("request_id", new ColumnInfo("request_id", "TEXT", false, 0, null, 1));
-        columns.put("target_user_id", new ColumnInfo("target_user_id", "TEXT", false, 0, null, 1));
-        columns.put("user_id", new ColumnInfo("user_id", "TEXT", false, 0, null, 1));
-        columns.put("email", new ColumnInfo("email", "TEXT", false, 0, null, 1));
-        columns.put("fullname", new ColumnInfo("fullname", "TEXT", false, 0, null, 1));
-        columns.put("source_location", new ColumnInfo("source_location", "TEXT", false, 0, null, 1));
-        columns.put("request_status", new ColumnInfo("request_status", "TEXT", false, 0, null, 1));
-        columns.put("avatar", new ColumnInfo("avatar", "BLOB", false, 0, null, 1));
-        foreignKeys = HashCombiner.putColumn(columns, "dismissed", new ColumnInfo("dismissed", "INTEGER", true, 0, null, 1), 0);
+        (columns = new HashMap(11)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("server_timestamp", new Column("server_timestamp", "INTEGER", true, 0, null, 1));
+        columns.put("request_id", new Column("request_id", "TEXT", false, 0, null, 1));
+        columns.put("target_user_id", new Column("target_user_id", "TEXT", false, 0, null, 1));
+        columns.put("user_id", new Column("user_id", "TEXT", false, 0, null, 1));
+        columns.put("email", new Column("email", "TEXT", false, 0, null, 1));
+        columns.put("fullname", new Column("fullname", "TEXT", false, 0, null, 1));
+        columns.put("source_location", new Column("source_location", "TEXT", false, 0, null, 1));
+        columns.put("request_status", new Column("request_status", "TEXT", false, 0, null, 1));
+        columns.put("avatar", new Column("avatar", "BLOB", false, 0, null, 1));
+        foreignKeys = HashCombiner.putColumn(columns, "dismissed", new Column("dismissed", "INTEGER", true, 0, null, 1), 0);
         expected = new TableInfo("location_notifications", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "location_notifications"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("location_notifications(com.velnenor.sonymap.db.LocationNotificationEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -220,23 +220,23 @@ public final class DatabaseMigration
         HashMap columns;
         HashSet foreignKeys;
         HashSet indices;
-        (columns = new HashMap(6)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_version", new ColumnInfo("domain_version", "TEXT", false, 0, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "TEXT", false, 0, null, 1));
-        columns.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-        columns.put("default_campus_id", new ColumnInfo("default_campus_id", "TEXT", false, 0, null, 1));
-        foreignKeys = HashCombiner.putColumn(columns, "config", new ColumnInfo("config", "TEXT", false, 0, null, 1), 0);
+        (columns = new HashMap(6)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_version", new Column("domain_version", "TEXT", false, 0, null, 1));
+        columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
+        columns.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        columns.put("default_campus_id", new Column("default_campus_id", "TEXT", false, 0, null, 1));
+        foreignKeys = HashCombiner.putColumn(columns, "config", new Column("config", "TEXT", false, 0, null, 1), 0);
         expected = new TableInfo("domains", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "domains"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("domains(com.velnenor.sonymap.domain.entity.DomainEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(7)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("campus_id", new ColumnInfo("campus_id", "TEXT", false, 0, null, 1));
-        columns.put("visible", new ColumnInfo("visible", "INTEGER", true, 0, null, 1));
-        columns.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-        columns.put("default_building_id", new ColumnInfo("default_building_id", "TEXT", false, 0, null, 1));
-        foreignKeys = HashCombiner.putColumn(columns, "campus_map_url", new ColumnInfo("campus_map_url", "TEXT", false, 0, null, 1), 1);
+        (columns = new HashMap(7)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("campus_id", new Column("campus_id", "TEXT", false, 0, null, 1));
+        columns.put("visible", new Column("visible", "INTEGER", true, 0, null, 1));
+        columns.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        columns.put("default_building_id", new Column("default_building_id", "TEXT", false, 0, null, 1));
+        foreignKeys = HashCombiner.putColumn(columns, "campus_map_url", new Column("campus_map_url", "TEXT", false, 0, null, 1), 1);
         // Campus rows reference domains.id. The second and third ForeignKeyInfo arguments are the
         // delete and update actions, matching ON DELETE CASCADE and ON UPDATE NO ACTION in
         // createTables.
@@ -246,18 +246,18 @@ public final class DatabaseMigration
         if (!expected.equals(found = TableInfo.read(db, "campuses"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("campuses(com.velnenor.sonymap.domain.entity.CampusEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(10)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("campus_id", new ColumnInfo("campus_id", "INTEGER", true, 0, null, 1));
-        columns.put("shared_resource_id", new ColumnInfo("shared_resource_id", "TEXT", false, 0, null, 1));
-        columns.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-        columns.put("type", new ColumnInfo("type", "TEXT", false, 0, null, 1));
-        columns.put("capacity", new ColumnInfo("capacity", "INTEGER", true, 0, null, 1));
-        columns.put("userQuota", new ColumnInfo("userQuota", "INTEGER", true, 0, null, 1));
-        columns.put("latest_cancel_time", new ColumnInfo("latest_cancel_time", "TEXT", false, 0, null, 1));
+        (columns = new HashMap(10)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("campus_id", new Column("campus_id", "INTEGER", true, 0, null, 1));
+        columns.put("shared_resource_id", new Column("shared_resource_id", "TEXT", false, 0, null, 1));
+        columns.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        columns.put("type", new Column("type", "TEXT", false, 0, null, 1));
+        columns.put("capacity", new Column("capacity", "INTEGER", true, 0, null, 1));
+        columns.put("userQuota", new Column("userQuota", "INTEGER", true, 0, null, 1));
+        columns.put("latest_cancel_time", new Column("latest_cancel_time", "TEXT", false, 0, null, 1));
         // shared_resources has two foreign keys, to domains and to campuses, hence the trailing 2.
         // Both cascade on delete only.
-        foreignKeys = HashCombiner.putColumn(columns, "connected_shared_resource_ids", new ColumnInfo("connected_shared_resource_ids", "TEXT", false, 0, null, 1), 2);
+        foreignKeys = HashCombiner.putColumn(columns, "connected_shared_resource_ids", new Column("connected_shared_resource_ids", "TEXT", false, 0, null, 1), 2);
         foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new ForeignKeyInfo("campuses", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"campus_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_shared_resources_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
@@ -265,31 +265,31 @@ public final class DatabaseMigration
         if (!expected.equals(found = TableInfo.read(db, "shared_resources"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("shared_resources(com.velnenor.sonymap.domain.entity.SharedResourceEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(7)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("campus_id", new ColumnInfo("campus_id", "INTEGER", true, 0, null, 1));
-        columns.put("siteServiceId", new ColumnInfo("siteServiceId", "TEXT", true, 0, null, 1));
-        columns.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
-        columns.put("category", new ColumnInfo("category", "TEXT", true, 0, null, 1));
+        (columns = new HashMap(7)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("campus_id", new Column("campus_id", "INTEGER", true, 0, null, 1));
+        columns.put("siteServiceId", new Column("siteServiceId", "TEXT", true, 0, null, 1));
+        columns.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        columns.put("category", new Column("category", "TEXT", true, 0, null, 1));
         // No foreign keys, no index. Every site_services column is expected NOT NULL.
-        foreignKeys = HashCombiner.putColumn(columns, "url", new ColumnInfo("url", "TEXT", true, 0, null, 1), 0);
+        foreignKeys = HashCombiner.putColumn(columns, "url", new Column("url", "TEXT", true, 0, null, 1), 0);
         expected = new TableInfo("site_services", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "site_services"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("site_services(com.velnenor.sonymap.domain.entity.SiteServiceEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(11)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("building_id", new ColumnInfo("building_id", "TEXT", false, 0, null, 1));
-        columns.put("campus_id", new ColumnInfo("campus_id", "INTEGER", true, 0, null, 1));
-        columns.put("visible", new ColumnInfo("visible", "INTEGER", true, 0, null, 1));
-        columns.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-        columns.put("description", new ColumnInfo("description", "TEXT", false, 0, null, 1));
-        columns.put("latitude", new ColumnInfo("latitude", "REAL", true, 0, null, 1));
-        columns.put("longitude", new ColumnInfo("longitude", "REAL", true, 0, null, 1));
-        columns.put("default_level", new ColumnInfo("default_level", "INTEGER", true, 0, null, 1));
+        (columns = new HashMap(11)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("building_id", new Column("building_id", "TEXT", false, 0, null, 1));
+        columns.put("campus_id", new Column("campus_id", "INTEGER", true, 0, null, 1));
+        columns.put("visible", new Column("visible", "INTEGER", true, 0, null, 1));
+        columns.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        columns.put("description", new Column("description", "TEXT", false, 0, null, 1));
+        columns.put("latitude", new Column("latitude", "REAL", true, 0, null, 1));
+        columns.put("longitude", new Column("longitude", "REAL", true, 0, null, 1));
+        columns.put("default_level", new Column("default_level", "INTEGER", true, 0, null, 1));
         // buildings references campuses and domains. The set is unordered, so the order of the two
         // add calls does not matter to the comparison.
-        foreignKeys = HashCombiner.putColumn(columns, "connected_shared_resource_ids", new ColumnInfo("connected_shared_resource_ids", "TEXT", false, 0, null, 1), 2);
+        foreignKeys = HashCombiner.putColumn(columns, "connected_shared_resource_ids", new Column("connected_shared_resource_ids", "TEXT", false, 0, null, 1), 2);
         foreignKeys.add(new ForeignKeyInfo("campuses", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"campus_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_buildings_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
@@ -297,17 +297,17 @@ public final class DatabaseMigration
         if (!expected.equals(found = TableInfo.read(db, "buildings"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("buildings(com.velnenor.sonymap.domain.entity.BuildingEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(9)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("floor_id", new ColumnInfo("floor_id", "TEXT", false, 0, null, 1));
-        columns.put("building_id", new ColumnInfo("building_id", "INTEGER", true, 0, null, 1));
-        columns.put("visible", new ColumnInfo("visible", "INTEGER", true, 0, null, 1));
-        columns.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-        columns.put("short_name", new ColumnInfo("short_name", "TEXT", false, 0, null, 1));
-        columns.put("level", new ColumnInfo("level", "INTEGER", true, 0, null, 1));
+        (columns = new HashMap(9)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("floor_id", new Column("floor_id", "TEXT", false, 0, null, 1));
+        columns.put("building_id", new Column("building_id", "INTEGER", true, 0, null, 1));
+        columns.put("visible", new Column("visible", "INTEGER", true, 0, null, 1));
+        columns.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        columns.put("short_name", new Column("short_name", "TEXT", false, 0, null, 1));
+        columns.put("level", new Column("level", "INTEGER", true, 0, null, 1));
         // floors references buildings through the integer building_id, not through the TEXT
         // floor_id.
-        foreignKeys = HashCombiner.putColumn(columns, "floorplan_url", new ColumnInfo("floorplan_url", "TEXT", false, 0, null, 1), 2);
+        foreignKeys = HashCombiner.putColumn(columns, "floorplan_url", new Column("floorplan_url", "TEXT", false, 0, null, 1), 2);
         foreignKeys.add(new ForeignKeyInfo("buildings", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"building_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_floors_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
@@ -315,26 +315,26 @@ public final class DatabaseMigration
         if (!expected.equals(found = TableInfo.read(db, "floors"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("floors(com.velnenor.sonymap.domain.entity.FloorEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(18)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("room_id", new ColumnInfo("room_id", "TEXT", false, 0, null, 1));
-        columns.put("calendar_room_id", new ColumnInfo("calendar_room_id", "TEXT", false, 0, null, 1));
-        columns.put("floor_id", new ColumnInfo("floor_id", "INTEGER", true, 0, null, 1));
-        columns.put("visible", new ColumnInfo("visible", "INTEGER", true, 0, null, 1));
-        columns.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-        columns.put("type", new ColumnInfo("type", "TEXT", false, 0, null, 1));
-        columns.put("size", new ColumnInfo("size", "INTEGER", true, 0, null, 1));
-        columns.put("booking_available", new ColumnInfo("booking_available", "INTEGER", true, 0, null, 1));
-        columns.put("occupancy_available", new ColumnInfo("occupancy_available", "INTEGER", true, 0, null, 1));
-        columns.put("bookable", new ColumnInfo("bookable", "INTEGER", true, 0, null, 1));
-        columns.put("autoreleaseEnabled", new ColumnInfo("autoreleaseEnabled", "INTEGER", true, 0, null, 1));
-        columns.put("search_keys", new ColumnInfo("search_keys", "TEXT", false, 0, null, 1));
-        columns.put("url", new ColumnInfo("url", "TEXT", false, 0, null, 1));
-        columns.put("videoDeviceName", new ColumnInfo("videoDeviceName", "TEXT", false, 0, null, 1));
-        columns.put("interactiveWhiteboard", new ColumnInfo("interactiveWhiteboard", "TEXT", false, 0, null, 1));
+        (columns = new HashMap(18)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("room_id", new Column("room_id", "TEXT", false, 0, null, 1));
+        columns.put("calendar_room_id", new Column("calendar_room_id", "TEXT", false, 0, null, 1));
+        columns.put("floor_id", new Column("floor_id", "INTEGER", true, 0, null, 1));
+        columns.put("visible", new Column("visible", "INTEGER", true, 0, null, 1));
+        columns.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        columns.put("type", new Column("type", "TEXT", false, 0, null, 1));
+        columns.put("size", new Column("size", "INTEGER", true, 0, null, 1));
+        columns.put("booking_available", new Column("booking_available", "INTEGER", true, 0, null, 1));
+        columns.put("occupancy_available", new Column("occupancy_available", "INTEGER", true, 0, null, 1));
+        columns.put("bookable", new Column("bookable", "INTEGER", true, 0, null, 1));
+        columns.put("autoreleaseEnabled", new Column("autoreleaseEnabled", "INTEGER", true, 0, null, 1));
+        columns.put("search_keys", new Column("search_keys", "TEXT", false, 0, null, 1));
+        columns.put("url", new Column("url", "TEXT", false, 0, null, 1));
+        columns.put("videoDeviceName", new Column("videoDeviceName", "TEXT", false, 0, null, 1));
+        columns.put("interactiveWhiteboard", new Column("interactiveWhiteboard", "TEXT", false, 0, null, 1));
         // rooms references floors and domains. site_service_id is a nullable INTEGER with no
         // foreign key.
-        foreignKeys = HashCombiner.putColumn(columns, "site_service_id", new ColumnInfo("site_service_id", "INTEGER", false, 0, null, 1), 2);
+        foreignKeys = HashCombiner.putColumn(columns, "site_service_id", new Column("site_service_id", "INTEGER", false, 0, null, 1), 2);
         foreignKeys.add(new ForeignKeyInfo("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_rooms_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
@@ -342,20 +342,20 @@ public final class DatabaseMigration
         if (!expected.equals(found = TableInfo.read(db, "rooms"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("rooms(com.velnenor.sonymap.domain.entity.RoomEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(14)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("seat_id", new ColumnInfo("seat_id", "TEXT", false, 0, null, 1));
-        columns.put("calendar_id", new ColumnInfo("calendar_id", "TEXT", false, 0, null, 1));
-        columns.put("floor_id", new ColumnInfo("floor_id", "INTEGER", true, 0, null, 1));
-        columns.put("visible", new ColumnInfo("visible", "INTEGER", true, 0, null, 1));
-        columns.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-        columns.put("type", new ColumnInfo("type", "TEXT", false, 0, null, 1));
-        columns.put("size", new ColumnInfo("size", "INTEGER", true, 0, null, 1));
-        columns.put("bookable", new ColumnInfo("bookable", "INTEGER", true, 0, null, 1));
-        columns.put("booking_available", new ColumnInfo("booking_available", "INTEGER", true, 0, null, 1));
-        columns.put("occupancy_available", new ColumnInfo("occupancy_available", "INTEGER", true, 0, null, 1));
-        columns.put("search_keys", new ColumnInfo("search_keys", "TEXT", false, 0, null, 1));
-        foreignKeys = HashCombiner.putColumn(columns, "site_service_id", new ColumnInfo("site_service_id", "INTEGER", false, 0, null, 1), 2);
+        (columns = new HashMap(14)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("seat_id", new Column("seat_id", "TEXT", false, 0, null, 1));
+        columns.put("calendar_id", new Column("calendar_id", "TEXT", false, 0, null, 1));
+        columns.put("floor_id", new Column("floor_id", "INTEGER", true, 0, null, 1));
+        columns.put("visible", new Column("visible", "INTEGER", true, 0, null, 1));
+        columns.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        columns.put("type", new Column("type", "TEXT", false, 0, null, 1));
+        columns.put("size", new Column("size", "INTEGER", true, 0, null, 1));
+        columns.put("bookable", new Column("bookable", "INTEGER", true, 0, null, 1));
+        columns.put("booking_available", new Column("booking_available", "INTEGER", true, 0, null, 1));
+        columns.put("occupancy_available", new Column("occupancy_available", "INTEGER", true, 0, null, 1));
+        columns.put("search_keys", new Column("search_keys", "TEXT", false, 0, null, 1));
+        foreignKeys = HashCombiner.putColumn(columns, "site_service_id", new Column("site_service_id", "INTEGER", false, 0, null, 1), 2);
         foreignKeys.add(new ForeignKeyInfo("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_seats_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
@@ -363,15 +363,15 @@ public final class DatabaseMigration
         if (!expected.equals(found = TableInfo.read(db, "seats"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("seats(com.velnenor.sonymap.domain.entity.SeatEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(8)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("floor_id", new ColumnInfo("floor_id", "INTEGER", true, 0, null, 1));
-        columns.put("tags", new ColumnInfo("tags", "TEXT", false, 0, null, 1));
-        columns.put("type", new ColumnInfo("type", "INTEGER", false, 0, null, 1));
-        columns.put("item_id", new ColumnInfo("item_id", "INTEGER", true, 0, null, 1));
-        columns.put("x", new ColumnInfo("x", "REAL", true, 0, null, 1));
+        (columns = new HashMap(8)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("floor_id", new Column("floor_id", "INTEGER", true, 0, null, 1));
+        columns.put("tags", new Column("tags", "TEXT", false, 0, null, 1));
+        columns.put("type", new Column("type", "INTEGER", false, 0, null, 1));
+        columns.put("item_id", new Column("item_id", "INTEGER", true, 0, null, 1));
+        columns.put("x", new Column("x", "REAL", true, 0, null, 1));
         // aux_items stores x and y as REAL NOT NULL. Its type column is a nullable INTEGER.
-        foreignKeys = HashCombiner.putColumn(columns, "y", new ColumnInfo("y", "REAL", true, 0, null, 1), 2);
+        foreignKeys = HashCombiner.putColumn(columns, "y", new Column("y", "REAL", true, 0, null, 1), 2);
         foreignKeys.add(new ForeignKeyInfo("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_aux_items_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
@@ -379,23 +379,23 @@ public final class DatabaseMigration
         if (!expected.equals(found = TableInfo.read(db, "aux_items"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("aux_items(com.velnenor.sonymap.domain.entity.AuxItemEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
-        (columns = new HashMap(16)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        columns.put("domain_id", new ColumnInfo("domain_id", "INTEGER", true, 0, null, 1));
-        columns.put("mac_address", new ColumnInfo("mac_address", "TEXT", false, 0, null, 1));
-        columns.put("region_group_id", new ColumnInfo("region_group_id", "TEXT", false, 0, null, 1));
-        columns.put("building_id", new ColumnInfo("building_id", "TEXT", true, 0, null, 1));
-        columns.put("floor_id", new ColumnInfo("floor_id", "TEXT", true, 0, null, 1));
-        columns.put("proximity_id", new ColumnInfo("proximity_id", "TEXT", false, 0, null, 1));
-        columns.put("type_name", new ColumnInfo("type_name", "TEXT", true, 0, null, 1));
-        columns.put("type_uuid", new ColumnInfo("type_uuid", "TEXT", true, 0, null, 1));
-        columns.put("major", new ColumnInfo("major", "INTEGER", true, 0, null, 1));
-        columns.put("minor", new ColumnInfo("minor", "INTEGER", true, 0, null, 1));
-        columns.put("mount_height", new ColumnInfo("mount_height", "REAL", true, 0, null, 1));
-        columns.put("tx_power", new ColumnInfo("tx_power", "INTEGER", true, 0, null, 1));
-        columns.put("x", new ColumnInfo("x", "REAL", true, 0, null, 1));
-        columns.put("y", new ColumnInfo("y", "REAL", true, 0, null, 1));
+        (columns = new HashMap(16)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
+        columns.put("mac_address", new Column("mac_address", "TEXT", false, 0, null, 1));
+        columns.put("region_group_id", new Column("region_group_id", "TEXT", false, 0, null, 1));
+        columns.put("building_id", new Column("building_id", "TEXT", true, 0, null, 1));
+        columns.put("floor_id", new Column("floor_id", "TEXT", true, 0, null, 1));
+        columns.put("proximity_id", new Column("proximity_id", "TEXT", false, 0, null, 1));
+        columns.put("type_name", new Column("type_name", "TEXT", true, 0, null, 1));
+        columns.put("type_uuid", new Column("type_uuid", "TEXT", true, 0, null, 1));
+        columns.put("major", new Column("major", "INTEGER", true, 0, null, 1));
+        columns.put("minor", new Column("minor", "INTEGER", true, 0, null, 1));
+        columns.put("mount_height", new Column("mount_height", "REAL", true, 0, null, 1));
+        columns.put("tx_power", new Column("tx_power", "INTEGER", true, 0, null, 1));
+        columns.put("x", new Column("x", "REAL", true, 0, null, 1));
+        columns.put("y", new Column("y", "REAL", true, 0, null, 1));
         // beacons has one foreign key, to domains, hence the trailing 1.
-        foreignKeys = HashCombiner.putColumn(columns, "floor_level", new ColumnInfo("floor_level", "INTEGER", true, 0, null, 1), 1);
+        foreignKeys = HashCombiner.putColumn(columns, "floor_level", new Column("floor_level", "INTEGER", true, 0, null, 1), 1);
         foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
         (indices = new HashSet(1)).add(new IndexInfo("index_beacons_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("beacons", columns, foreignKeys, indices);
@@ -585,38 +585,38 @@ public final class DatabaseMigration
             case 2:
                 return validateLocationDatabase(db);
             case 3:
-                (columns = new HashMap(3)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                columns.put("type", new ColumnInfo("type", "INTEGER", false, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "ref", new ColumnInfo("ref", "TEXT", false, 0, null, 1), 0);
+                (columns = new HashMap(3)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                columns.put("type", new Column("type", "INTEGER", false, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "ref", new Column("ref", "TEXT", false, 0, null, 1), 0);
                 expected = new TableInfo("saved_search", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "saved_search"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("saved_search(com.velnenor.sonymap.db.SavedSearchEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
                 return new ScanFilter(true, null, 2);
             case 4:
-                (columns = new HashMap(10)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                columns.put("domain_id", new ColumnInfo("domain_id", "TEXT", false, 0, null, 1));
-                columns.put("last_used", new ColumnInfo("last_used", "INTEGER", true, 0, null, 1));
-                columns.put("last_modified", new ColumnInfo("last_modified", "INTEGER", true, 0, null, 1));
-                columns.put("search_key", new ColumnInfo("search_key", "TEXT", false, 0, null, 1));
-                columns.put("sort_key", new ColumnInfo("sort_key", "TEXT", false, 0, null, 1));
-                columns.put("user_id", new ColumnInfo("user_id", "TEXT", true, 0, null, 1));
-                columns.put("email", new ColumnInfo("email", "TEXT", false, 0, null, 1));
-                columns.put("fullname", new ColumnInfo("fullname", "TEXT", false, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "avatar_url", new ColumnInfo("avatar_url", "TEXT", false, 0, null, 1), 0);
+                (columns = new HashMap(10)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
+                columns.put("last_used", new Column("last_used", "INTEGER", true, 0, null, 1));
+                columns.put("last_modified", new Column("last_modified", "INTEGER", true, 0, null, 1));
+                columns.put("search_key", new Column("search_key", "TEXT", false, 0, null, 1));
+                columns.put("sort_key", new Column("sort_key", "TEXT", false, 0, null, 1));
+                columns.put("user_id", new Column("user_id", "TEXT", true, 0, null, 1));
+                columns.put("email", new Column("email", "TEXT", false, 0, null, 1));
+                columns.put("fullname", new Column("fullname", "TEXT", false, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "avatar_url", new Column("avatar_url", "TEXT", false, 0, null, 1), 0);
                 (indices = new HashSet(1)).add(new IndexInfo("index_users_user_id", false, Arrays.asList(new String[]{"user_id"}), Arrays.asList(new String[]{"ASC"})));
                 expected = new TableInfo("users", columns, foreignKeys, indices);
                 if (!expected.equals(found = TableInfo.read(db, "users"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("users(com.velnenor.sonymap.db.UserEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
-                (columns = new HashMap(2)).put("user_id_ref", new ColumnInfo("user_id_ref", "TEXT", true, 1, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "position", new ColumnInfo("position", "INTEGER", true, 0, null, 1), 0);
+                (columns = new HashMap(2)).put("user_id_ref", new Column("user_id_ref", "TEXT", true, 1, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "position", new Column("position", "INTEGER", true, 0, null, 1), 0);
                 expected = new TableInfo("favorites", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "favorites"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("favorites(com.velnenor.sonymap.db.FavoriteEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
-                (columns = new HashMap(2)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "dirty_when", new ColumnInfo("dirty_when", "TEXT", true, 0, null, 1), 0);
+                (columns = new HashMap(2)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "dirty_when", new Column("dirty_when", "TEXT", true, 0, null, 1), 0);
                 expected = new TableInfo("favorite_sync", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "favorite_sync"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("favorite_sync(com.velnenor.sonymap.db.FavoriteSyncEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -625,118 +625,118 @@ public final class DatabaseMigration
             case 5:
                 return validateSiteDatabase(db);
             case 6:
-                (columns = new HashMap(8)).put("mfdata", new ColumnInfo("mfdata", "TEXT", true, 1, null, 1));
-                columns.put("floor", new ColumnInfo("floor", "TEXT", false, 0, null, 1));
-                columns.put("x", new ColumnInfo("x", "REAL", true, 0, null, 1));
-                columns.put("y", new ColumnInfo("y", "REAL", true, 0, null, 1));
-                columns.put("z", new ColumnInfo("z", "REAL", true, 0, null, 1));
-                columns.put("txpower", new ColumnInfo("txpower", "REAL", true, 0, null, 1));
-                columns.put("proximityid", new ColumnInfo("proximityid", "TEXT", false, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "floorlevel", new ColumnInfo("floorlevel", "INTEGER", true, 0, null, 1), 0);
+                (columns = new HashMap(8)).put("mfdata", new Column("mfdata", "TEXT", true, 1, null, 1));
+                columns.put("floor", new Column("floor", "TEXT", false, 0, null, 1));
+                columns.put("x", new Column("x", "REAL", true, 0, null, 1));
+                columns.put("y", new Column("y", "REAL", true, 0, null, 1));
+                columns.put("z", new Column("z", "REAL", true, 0, null, 1));
+                columns.put("txpower", new Column("txpower", "REAL", true, 0, null, 1));
+                columns.put("proximityid", new Column("proximityid", "TEXT", false, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "floorlevel", new Column("floorlevel", "INTEGER", true, 0, null, 1), 0);
                 expected = new TableInfo("nimbeacons", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "nimbeacons"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("nimbeacons(com.velnenor.sonymap.location.calvario.db.NimBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
-                (columns = new HashMap(3)).put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-                columns.put("latitude", new ColumnInfo("latitude", "REAL", true, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "longitude", new ColumnInfo("longitude", "REAL", true, 0, null, 1), 0);
+                (columns = new HashMap(3)).put("id", new Column("id", "TEXT", true, 1, null, 1));
+                columns.put("latitude", new Column("latitude", "REAL", true, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "longitude", new Column("longitude", "REAL", true, 0, null, 1), 0);
                 expected = new TableInfo("officelocations", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "officelocations"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("officelocations(com.velnenor.sonymap.location.calvario.db.OfficeLocationEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
-                (columns = new HashMap(6)).put("mfdata", new ColumnInfo("mfdata", "TEXT", true, 1, null, 1));
-                columns.put("timestamp", new ColumnInfo("timestamp", "INTEGER", true, 0, null, 1));
-                columns.put("floor", new ColumnInfo("floor", "TEXT", false, 0, null, 1));
-                columns.put("x", new ColumnInfo("x", "REAL", true, 0, null, 1));
-                columns.put("y", new ColumnInfo("y", "REAL", true, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "rxpower", new ColumnInfo("rxpower", "REAL", true, 0, null, 1), 0);
+                (columns = new HashMap(6)).put("mfdata", new Column("mfdata", "TEXT", true, 1, null, 1));
+                columns.put("timestamp", new Column("timestamp", "INTEGER", true, 0, null, 1));
+                columns.put("floor", new Column("floor", "TEXT", false, 0, null, 1));
+                columns.put("x", new Column("x", "REAL", true, 0, null, 1));
+                columns.put("y", new Column("y", "REAL", true, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "rxpower", new Column("rxpower", "REAL", true, 0, null, 1), 0);
                 expected = new TableInfo("observedbeacons", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "observedbeacons"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("observedbeacons(com.velnenor.sonymap.location.calvario.db.ObservedBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
                 return new ScanFilter(true, null, 2);
             case 7:
-                (columns = new HashMap(3)).put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                columns.put("json", new ColumnInfo("json", "TEXT", false, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "created_time", new ColumnInfo("created_time", "INTEGER", true, 0, null, 1), 0);
+                (columns = new HashMap(3)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                columns.put("json", new Column("json", "TEXT", false, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "created_time", new Column("created_time", "INTEGER", true, 0, null, 1), 0);
                 expected = new TableInfo("log_events", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "log_events"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("log_events(com.velnenor.sonymap.log.LogEventEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
                 return new ScanFilter(true, null, 2);
             case 8:
-                (columns = new HashMap(41)).put("_id", new ColumnInfo("_id", "INTEGER", true, 1, null, 1));
-                columns.put("domain_id", new ColumnInfo("domain_id", "TEXT", false, 0, null, 1));
-                columns.put("sync", new ColumnInfo("sync", "TEXT", false, 0, null, 1));
-                columns.put("created_time", new ColumnInfo("created_time", "TEXT", false, 0, null, 1));
-                columns.put("id", new ColumnInfo("id", "TEXT", false, 0, null, 1));
-                columns.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-                columns.put("description", new ColumnInfo("description", "TEXT", false, 0, null, 1));
-                columns.put("hardware_id", new ColumnInfo("hardware_id", "TEXT", false, 0, null, 1));
-                columns.put("device_type", new ColumnInfo("device_type", "TEXT", false, 0, null, 1));
-                columns.put("device_config_floor_id", new ColumnInfo("device_config_floor_id", "TEXT", false, 0, null, 1));
-                columns.put("device_config_floorplan_url", new ColumnInfo("device_config_floorplan_url", "TEXT", false, 0, null, 1));
-                columns.put("tablet_config_room_id", new ColumnInfo("tablet_config_room_id", "TEXT", false, 0, null, 1));
-                columns.put("sensor_config_type", new ColumnInfo("sensor_config_type", "TEXT", false, 0, null, 1));
-                columns.put("sensor_config_room_id", new ColumnInfo("sensor_config_room_id", "TEXT", false, 0, null, 1));
-                columns.put("sensor_config_seat_id", new ColumnInfo("sensor_config_seat_id", "TEXT", false, 0, null, 1));
-                columns.put("sensor_config_edge_id", new ColumnInfo("sensor_config_edge_id", "TEXT", false, 0, null, 1));
-                columns.put("sensor_config_address", new ColumnInfo("sensor_config_address", "TEXT", false, 0, null, 1));
-                columns.put("beacon_config_type_uuid", new ColumnInfo("beacon_config_type_uuid", "TEXT", false, 0, null, 1));
-                columns.put("beacon_config_type_name", new ColumnInfo("beacon_config_type_name", "TEXT", false, 0, null, 1));
-                columns.put("beacon_config_major", new ColumnInfo("beacon_config_major", "INTEGER", false, 0, null, 1));
-                columns.put("beacon_config_minor", new ColumnInfo("beacon_config_minor", "INTEGER", false, 0, null, 1));
-                columns.put("beacon_config_mac_address", new ColumnInfo("beacon_config_mac_address", "TEXT", false, 0, null, 1));
-                columns.put("beacon_config_latitude", new ColumnInfo("beacon_config_latitude", "REAL", false, 0, null, 1));
-                columns.put("beacon_config_longitude", new ColumnInfo("beacon_config_longitude", "REAL", false, 0, null, 1));
-                columns.put("beacon_config_mount_height", new ColumnInfo("beacon_config_mount_height", "REAL", false, 0, null, 1));
-                columns.put("beacon_config_tx_power", new ColumnInfo("beacon_config_tx_power", "INTEGER", false, 0, null, 1));
-                columns.put("beacon_config_proximity_id", new ColumnInfo("beacon_config_proximity_id", "TEXT", false, 0, null, 1));
-                columns.put("beacon_config_region_group_id", new ColumnInfo("beacon_config_region_group_id", "TEXT", false, 0, null, 1));
-                columns.put("beacon_config_beacon_region_id", new ColumnInfo("beacon_config_beacon_region_id", "TEXT", false, 0, null, 1));
-                columns.put("beacon_config_x", new ColumnInfo("beacon_config_x", "REAL", false, 0, null, 1));
-                columns.put("beacon_config_y", new ColumnInfo("beacon_config_y", "REAL", false, 0, null, 1));
-                columns.put("gateway_config_floorplanId", new ColumnInfo("gateway_config_floorplanId", "TEXT", false, 0, null, 1));
-                columns.put("gateway_config_screen_rotation", new ColumnInfo("gateway_config_screen_rotation", "TEXT", false, 0, null, 1));
-                columns.put("gateway_config_screen_on_time", new ColumnInfo("gateway_config_screen_on_time", "TEXT", false, 0, null, 1));
-                columns.put("gateway_config_screen_off_time", new ColumnInfo("gateway_config_screen_off_time", "TEXT", false, 0, null, 1));
-                columns.put("gateway_config_reboot_time", new ColumnInfo("gateway_config_reboot_time", "TEXT", false, 0, null, 1));
-                columns.put("gateway_config_gateway_id", new ColumnInfo("gateway_config_gateway_id", "TEXT", false, 0, null, 1));
-                columns.put("gateway_config_band", new ColumnInfo("gateway_config_band", "TEXT", false, 0, null, 1));
-                columns.put("gateway_config_frequency", new ColumnInfo("gateway_config_frequency", "INTEGER", false, 0, null, 1));
-                columns.put("gateway_config_x", new ColumnInfo("gateway_config_x", "REAL", false, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "gateway_config_y", new ColumnInfo("gateway_config_y", "REAL", false, 0, null, 1), 0);
+                (columns = new HashMap(41)).put("_id", new Column("_id", "INTEGER", true, 1, null, 1));
+                columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
+                columns.put("sync", new Column("sync", "TEXT", false, 0, null, 1));
+                columns.put("created_time", new Column("created_time", "TEXT", false, 0, null, 1));
+                columns.put("id", new Column("id", "TEXT", false, 0, null, 1));
+                columns.put("name", new Column("name", "TEXT", false, 0, null, 1));
+                columns.put("description", new Column("description", "TEXT", false, 0, null, 1));
+                columns.put("hardware_id", new Column("hardware_id", "TEXT", false, 0, null, 1));
+                columns.put("device_type", new Column("device_type", "TEXT", false, 0, null, 1));
+                columns.put("device_config_floor_id", new Column("device_config_floor_id", "TEXT", false, 0, null, 1));
+                columns.put("device_config_floorplan_url", new Column("device_config_floorplan_url", "TEXT", false, 0, null, 1));
+                columns.put("tablet_config_room_id", new Column("tablet_config_room_id", "TEXT", false, 0, null, 1));
+                columns.put("sensor_config_type", new Column("sensor_config_type", "TEXT", false, 0, null, 1));
+                columns.put("sensor_config_room_id", new Column("sensor_config_room_id", "TEXT", false, 0, null, 1));
+                columns.put("sensor_config_seat_id", new Column("sensor_config_seat_id", "TEXT", false, 0, null, 1));
+                columns.put("sensor_config_edge_id", new Column("sensor_config_edge_id", "TEXT", false, 0, null, 1));
+                columns.put("sensor_config_address", new Column("sensor_config_address", "TEXT", false, 0, null, 1));
+                columns.put("beacon_config_type_uuid", new Column("beacon_config_type_uuid", "TEXT", false, 0, null, 1));
+                columns.put("beacon_config_type_name", new Column("beacon_config_type_name", "TEXT", false, 0, null, 1));
+                columns.put("beacon_config_major", new Column("beacon_config_major", "INTEGER", false, 0, null, 1));
+                columns.put("beacon_config_minor", new Column("beacon_config_minor", "INTEGER", false, 0, null, 1));
+                columns.put("beacon_config_mac_address", new Column("beacon_config_mac_address", "TEXT", false, 0, null, 1));
+                columns.put("beacon_config_latitude", new Column("beacon_config_latitude", "REAL", false, 0, null, 1));
+                columns.put("beacon_config_longitude", new Column("beacon_config_longitude", "REAL", false, 0, null, 1));
+                columns.put("beacon_config_mount_height", new Column("beacon_config_mount_height", "REAL", false, 0, null, 1));
+                columns.put("beacon_config_tx_power", new Column("beacon_config_tx_power", "INTEGER", false, 0, null, 1));
+                columns.put("beacon_config_proximity_id", new Column("beacon_config_proximity_id", "TEXT", false, 0, null, 1));
+                columns.put("beacon_config_region_group_id", new Column("beacon_config_region_group_id", "TEXT", false, 0, null, 1));
+                columns.put("beacon_config_beacon_region_id", new Column("beacon_config_beacon_region_id", "TEXT", false, 0, null, 1));
+                columns.put("beacon_config_x", new Column("beacon_config_x", "REAL", false, 0, null, 1));
+                columns.put("beacon_config_y", new Column("beacon_config_y", "REAL", false, 0, null, 1));
+                columns.put("gateway_config_floorplanId", new Column("gateway_config_floorplanId", "TEXT", false, 0, null, 1));
+                columns.put("gateway_config_screen_rotation", new Column("gateway_config_screen_rotation", "TEXT", false, 0, null, 1));
+                columns.put("gateway_config_screen_on_time", new Column("gateway_config_screen_on_time", "TEXT", false, 0, null, 1));
+                columns.put("gateway_config_screen_off_time", new Column("gateway_config_screen_off_time", "TEXT", false, 0, null, 1));
+                columns.put("gateway_config_reboot_time", new Column("gateway_config_reboot_time", "TEXT", false, 0, null, 1));
+                columns.put("gateway_config_gateway_id", new Column("gateway_config_gateway_id", "TEXT", false, 0, null, 1));
+                columns.put("gateway_config_band", new Column("gateway_config_band", "TEXT", false, 0, null, 1));
+                columns.put("gateway_config_frequency", new Column("gateway_config_frequency", "INTEGER", false, 0, null, 1));
+                columns.put("gateway_config_x", new Column("gateway_config_x", "REAL", false, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "gateway_config_y", new Column("gateway_config_y", "REAL", false, 0, null, 1), 0);
                 expected = new TableInfo("devices", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "devices"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("devices(com.velnenor.sonymap.newsetup.db.DeviceEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
-                (columns = new HashMap(6)).put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-                columns.put("domain_id", new ColumnInfo("domain_id", "TEXT", false, 0, null, 1));
-                columns.put("last_seen", new ColumnInfo("last_seen", "TEXT", false, 0, null, 1));
-                columns.put("last_rssi", new ColumnInfo("last_rssi", "INTEGER", false, 0, null, 1));
-                columns.put("last_tx_power", new ColumnInfo("last_tx_power", "INTEGER", false, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "connectable", new ColumnInfo("connectable", "INTEGER", true, 0, null, 1), 0);
+                (columns = new HashMap(6)).put("id", new Column("id", "TEXT", true, 1, null, 1));
+                columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
+                columns.put("last_seen", new Column("last_seen", "TEXT", false, 0, null, 1));
+                columns.put("last_rssi", new Column("last_rssi", "INTEGER", false, 0, null, 1));
+                columns.put("last_tx_power", new Column("last_tx_power", "INTEGER", false, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "connectable", new Column("connectable", "INTEGER", true, 0, null, 1), 0);
                 expected = new TableInfo("seen_beacons", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "seen_beacons"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("seen_beacons(com.velnenor.sonymap.newsetup.db.SeenBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
-                (columns = new HashMap(3)).put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-                columns.put("domain_id", new ColumnInfo("domain_id", "TEXT", false, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "floor_id", new ColumnInfo("floor_id", "TEXT", false, 0, null, 1), 0);
+                (columns = new HashMap(3)).put("id", new Column("id", "TEXT", true, 1, null, 1));
+                columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "floor_id", new Column("floor_id", "TEXT", false, 0, null, 1), 0);
                 expected = new TableInfo("floorplan_app_configs", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "floorplan_app_configs"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("floorplan_app_configs(com.velnenor.sonymap.newsetup.db.FloorplanAppConfigEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
                 }
                 return new ScanFilter(true, null, 2);
             case 9:
-                (columns = new HashMap(8)).put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-                columns.put("shared_resource_id", new ColumnInfo("shared_resource_id", "TEXT", true, 0, null, 1));
-                columns.put("shared_resource_type", new ColumnInfo("shared_resource_type", "TEXT", true, 0, null, 1));
-                columns.put("user_id", new ColumnInfo("user_id", "TEXT", true, 0, null, 1));
-                columns.put("date", new ColumnInfo("date", "TEXT", true, 0, null, 1));
-                columns.put("startTime", new ColumnInfo("startTime", "TEXT", true, 0, null, 1));
-                columns.put("endTime", new ColumnInfo("endTime", "TEXT", true, 0, null, 1));
-                foreignKeys = HashCombiner.putColumn(columns, "lastCancelTime", new ColumnInfo("lastCancelTime", "TEXT", true, 0, null, 1), 0);
+                (columns = new HashMap(8)).put("id", new Column("id", "TEXT", true, 1, null, 1));
+                columns.put("shared_resource_id", new Column("shared_resource_id", "TEXT", true, 0, null, 1));
+                columns.put("shared_resource_type", new Column("shared_resource_type", "TEXT", true, 0, null, 1));
+                columns.put("user_id", new Column("user_id", "TEXT", true, 0, null, 1));
+                columns.put("date", new Column("date", "TEXT", true, 0, null, 1));
+                columns.put("startTime", new Column("startTime", "TEXT", true, 0, null, 1));
+                columns.put("endTime", new Column("endTime", "TEXT", true, 0, null, 1));
+                foreignKeys = HashCombiner.putColumn(columns, "lastCancelTime", new Column("lastCancelTime", "TEXT", true, 0, null, 1), 0);
                 expected = new TableInfo("shared_resource_bookings", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "shared_resource_bookings"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("shared_resource_bookings(com.velnenor.sonymap.sharedresources.SharedResourceBooking).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -745,17 +745,17 @@ public final class DatabaseMigration
             default:
                 break;
         }
-        (columns = new HashMap(11)).put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        columns.put("email", new ColumnInfo("email", "TEXT", true, 0, null, 1));
-        columns.put("phoneNumber", new ColumnInfo("phoneNumber", "TEXT", false, 0, null, 1));
-        columns.put("fullname", new ColumnInfo("fullname", "TEXT", false, 0, null, 1));
-        columns.put("organizationName", new ColumnInfo("organizationName", "TEXT", false, 0, null, 1));
-        columns.put("periodStartTime", new ColumnInfo("periodStartTime", "TEXT", true, 0, null, 1));
-        columns.put("periodEndTime", new ColumnInfo("periodEndTime", "TEXT", true, 0, null, 1));
-        columns.put("subject", new ColumnInfo("subject", "TEXT", false, 0, null, 1));
-        columns.put("state", new ColumnInfo("state", "TEXT", true, 0, null, 1));
-        columns.put("buildingIds", new ColumnInfo("buildingIds", "TEXT", true, 0, null, 1));
-        foreignKeys = HashCombiner.putColumn(columns, "stateEvents", new ColumnInfo("stateEvents", "TEXT", true, 0, null, 1), 0);
+        (columns = new HashMap(11)).put("id", new Column("id", "TEXT", true, 1, null, 1));
+        columns.put("email", new Column("email", "TEXT", true, 0, null, 1));
+        columns.put("phoneNumber", new Column("phoneNumber", "TEXT", false, 0, null, 1));
+        columns.put("fullname", new Column("fullname", "TEXT", false, 0, null, 1));
+        columns.put("organizationName", new Column("organizationName", "TEXT", false, 0, null, 1));
+        columns.put("periodStartTime", new Column("periodStartTime", "TEXT", true, 0, null, 1));
+        columns.put("periodEndTime", new Column("periodEndTime", "TEXT", true, 0, null, 1));
+        columns.put("subject", new Column("subject", "TEXT", false, 0, null, 1));
+        columns.put("state", new Column("state", "TEXT", true, 0, null, 1));
+        columns.put("buildingIds", new Column("buildingIds", "TEXT", true, 0, null, 1));
+        foreignKeys = HashCombiner.putColumn(columns, "stateEvents", new Column("stateEvents", "TEXT", true, 0, null, 1), 0);
         expected = new TableInfo("visitors", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "visitors"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("visitors(com.velnenor.sonymap.visitor.Visitor).\n Expected:\n", expected, "\n Found:\n", found), 2);

@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.graphics.Paint;
 
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.firebase.CursorUtils;
 import room.RoomDatabase;
-import g5.g0_2;
+import room.RoomSQLiteQuery;
 import app.intent.AppHelpers;
 
 import java.util.ArrayList;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class CalendarEventLoader implements Callable {
     public final CalendarDependencies dependencies;
     public final int kind;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public CalendarEventLoader(CalendarDependencies dependencies, g0_2 query, int i) {
+    public CalendarEventLoader(CalendarDependencies dependencies, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.dependencies = dependencies;
         this.query = query;
@@ -32,7 +32,7 @@ public final class CalendarEventLoader implements Callable {
      */
     public final ArrayList readEntries() {
         int i = this.kind;
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         CalendarDependencies calendarDependencies = this.dependencies;
         switch (i) {
             case 1:
@@ -180,7 +180,7 @@ public final class CalendarEventLoader implements Callable {
     @Override // java.lang.Object
     public final void finalize() {
         int i = this.kind;
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (i) {
             case 0:
                 query.q();

@@ -13,7 +13,7 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 import coords.GeoPointBuilder;
 import geo.GeoPoint;
 import room.RoomDatabase;
-import g5.g0_2;
+import room.RoomSQLiteQuery;
 import app.intent.AppHelpers;
 import app.links.LocationSupplier;
 import app.model2.Building;
@@ -159,7 +159,7 @@ public final class CalendarEventUtils {
      */
     public static CalendarEvent loadEvent(CloudContext context, long id) {
         CalendarDependencies dao = CalendarDatabase.getInstance(new CloudContext(context.getApplicationContext(), 0)).calendarDao();
-        g0_2 query = g0_2.k("SELECT * FROM calendar_events WHERE `id` = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM calendar_events WHERE `id` = ?", 1);
         query.X(id, 1);
         ((RoomDatabase) dao.database).b();
         Cursor cursor = ze.b_2.v((RoomDatabase) dao.database, query, false);

@@ -12,7 +12,7 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 import db.Publisher;
 
 import room.RoomDatabase;
-import g5.RoomSQLiteQuery;
+import room.RoomSQLiteQuery;
 
 import gb.Deferred;
 import gb.Provider;

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.db;
 
 import android.database.Cursor;
 
-import g5.RoomSQLiteQuery;
+import room.RoomSQLiteQuery;
 import app.db.util.DBUtil;
 
 import java.util.ArrayList;

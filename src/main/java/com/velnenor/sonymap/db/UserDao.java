@@ -6,7 +6,7 @@ import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
 import room.RoomDatabase;
-import g5.RoomSQLiteQuery;
+import room.RoomSQLiteQuery;
 
 import k5.SupportSQLiteStatement;
 

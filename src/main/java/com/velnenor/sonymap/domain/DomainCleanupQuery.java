@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.domain;
 
 import dbquery.SqliteStatementPool;
-import persistence.Database;
+import room.RoomDatabase;
 
 /**
  * Holds one of two fixed statements, chosen by queryIndex.
@@ -10,7 +10,7 @@ public final class DomainCleanupQuery extends SqliteStatementPool {
     // Selects which statement this query runs.
     public final int queryIndex;
 
-    public DomainCleanupQuery(Database database, int queryIndex) {
+    public DomainCleanupQuery(RoomDatabase database, int queryIndex) {
         super(database);
         this.queryIndex = queryIndex;
     }

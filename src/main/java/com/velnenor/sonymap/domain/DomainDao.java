@@ -8,7 +8,7 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 
 import anim.AnimatorTrack;
 import room.RoomDatabase;
-import g5.g0_2;
+import room.RoomSQLiteQuery;
 import app.intent.AppHelpers;
 import app.model.BeaconDraft;
 import app.model.LocalizedText;
@@ -52,7 +52,7 @@ public final class DomainDao {
      * before the query runs.
      */
     public final BeaconDraft findDomain(String domainId, DomainVersion version) {
-        g0_2 query = g0_2.k(
+        RoomSQLiteQuery query = RoomSQLiteQuery.k(
                 "SELECT * FROM domains WHERE domain_id = ?" +
                 " AND domain_version = ?", 2);
         query.B0(domainId, 1);
@@ -114,8 +114,8 @@ public final class DomainDao {
         // The inner join drops aux items whose floor_id has no matching floors.id. The floor field
         // receives floors.floor_id, the floor's string id, not the numeric key stored on the aux
         // item.
-        g0_2 query =
-                g0_2.k("SELECT tags, type, x, y, floors.floor_id FROM aux_items JOIN " +
+        RoomSQLiteQuery query =
+                RoomSQLiteQuery.k("SELECT tags, type, x, y, floors.floor_id FROM aux_items JOIN " +
                         "floors ON aux_items.floor_id = floors.id WHERE aux_items.domain_id = ?", 1);
         query.X(domainId, 1);
 
@@ -169,7 +169,7 @@ public final class DomainDao {
      * Returns every floor row of the domain, or an empty list when there are none.
      */
     public final ArrayList findFloors(long domainId) {
-        g0_2 query = g0_2.k("SELECT * FROM floors WHERE domain_id " +
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM floors WHERE domain_id " +
                 "= ?", 1);
         query.X(domainId, 1);
 
@@ -242,8 +242,8 @@ public final class DomainDao {
      * and name is a plain string.
      */
     public final ArrayList findRooms(long domainId) {
-        g0_2 query =
-                g0_2.k("SELECT * FROM rooms WHERE domain_id = ?", 1);
+        RoomSQLiteQuery query =
+                RoomSQLiteQuery.k("SELECT * FROM rooms WHERE domain_id = ?", 1);
         query.X(domainId, 1);
 
         ArrayList result;
@@ -332,7 +332,7 @@ public final class DomainDao {
      * such as url, autoreleaseEnabled and the video and whiteboard fields.
      */
     public final ArrayList findSeats(long domainId) {
-        g0_2 query = g0_2.k("SELECT * FROM seats WHERE " +
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM seats WHERE " +
                 "domain_id = ?", 1);
         query.X(domainId, 1);
 

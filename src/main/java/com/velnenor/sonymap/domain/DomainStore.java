@@ -28,7 +28,7 @@ import app.events.EventBus;
 import app.events.EventType;
 
 import room.RoomDatabase;
-import g5.g0_2;
+import room.RoomSQLiteQuery;
 
 import input.TapDetector;
 
@@ -178,7 +178,7 @@ public abstract class DomainStore {
                 RoomDatabase database = dao.database;
 
                 // Campuses
-                g0_2 campusQuery = g0_2.k("SELECT * FROM campuses WHERE domain_id = ?", 1);
+                RoomSQLiteQuery campusQuery = RoomSQLiteQuery.k("SELECT * FROM campuses WHERE domain_id = ?", 1);
                 // All queries below filter on the domain's database row id, not on the domainId
                 // string.
                 campusQuery.X(domainEntity.id, 1);
@@ -276,7 +276,7 @@ public abstract class DomainStore {
                 }
 
                 // Shared resources
-                g0_2 sharedResourceQuery = g0_2.k("SELECT * FROM shared_resources WHERE domain_id = ?", 1);
+                RoomSQLiteQuery sharedResourceQuery = RoomSQLiteQuery.k("SELECT * FROM shared_resources WHERE domain_id = ?", 1);
                 sharedResourceQuery.X(domainEntity.id, 1);
                 database.b();
                 Cursor sharedResourceCursor = ze.b_2.v(database, sharedResourceQuery, false);
@@ -401,7 +401,7 @@ public abstract class DomainStore {
                 }
 
                 // Site services
-                g0_2 siteServiceQuery = g0_2.k("SELECT * FROM site_services WHERE domain_id = ?", 1);
+                RoomSQLiteQuery siteServiceQuery = RoomSQLiteQuery.k("SELECT * FROM site_services WHERE domain_id = ?", 1);
                 siteServiceQuery.X(domainEntity.id, 1);
                 database.b();
                 Cursor siteServiceCursor = ze.b_2.v(database, siteServiceQuery, false);
@@ -480,7 +480,7 @@ public abstract class DomainStore {
                 }
 
                 // Buildings
-                g0_2 buildingQuery = g0_2.k("SELECT * FROM buildings WHERE domain_id = ?", 1);
+                RoomSQLiteQuery buildingQuery = RoomSQLiteQuery.k("SELECT * FROM buildings WHERE domain_id = ?", 1);
                 buildingQuery.X(domainEntity.id, 1);
                 database.b();
                 Cursor buildingCursor = ze.b_2.v(database, buildingQuery, false);

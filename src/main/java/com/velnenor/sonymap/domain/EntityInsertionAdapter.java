@@ -17,7 +17,7 @@ import app.model.SiteServiceEntity;
 import app.model.SpaceDraft;
 import app.model.SpaceRecord;
 import app.model.SpaceSummary;
-import persistence.Database;
+import room.RoomDatabase;
 import persistence.InsertAdapter;
 import app.sync.DomainVersion;
 import storage.SearchKeyCodec;
@@ -41,7 +41,7 @@ public final class EntityInsertionAdapter extends InsertAdapter {
      * tableIndex values 0 to 8 each pick a table. Any other value, negative or larger, falls
      * through to the seats statement and the SpaceSummary binding.
      */
-    public EntityInsertionAdapter(DomainDao domainDao, Database database, int tableIndex) {
+    public EntityInsertionAdapter(DomainDao domainDao, RoomDatabase database, int tableIndex) {
         super(database, 1);
         this.tableIndex = tableIndex;
         this.domainDao = domainDao;

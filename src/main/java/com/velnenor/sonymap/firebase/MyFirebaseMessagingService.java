@@ -42,7 +42,7 @@ import com.velnenor.sonymap.location.calvario.backgroundlocation.UploadLocationW
 import quaberex.SharingMode;
 
 import room.RoomDatabase;
-import g5.g0_2;
+import room.RoomSQLiteQuery;
 import g5.i0_2;
 
 import handlers.UserErrorHandler;
@@ -944,7 +944,7 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
 
         query.append(")");
 
-        final g0_2 acquire = g0_2.k(query.toString(), length);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.k(query.toString(), length);
         int format_position = 1;
         for (final String format_each : ids) {
             if (format_each == null) {

@@ -17,7 +17,7 @@ import com.velnenor.sonymap.calendar.MeetingState;
 import com.velnenor.sonymap.domain.Converters;
 import com.squareup.moshi.Moshi;
 
-import g5.g0_2;
+import room.RoomSQLiteQuery;
 
 import gi.w_2;
 
@@ -60,7 +60,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
             dao.getClass();
             // Selects one organised event that has not yet ended, earliest start first, so a
             // meeting already in progress wins over a later one.
-            g0_2 acquire = g0_2.k(
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.k(
                 "SELECT * FROM calendar_events WHERE is_organizer AND end_millis > ? ORDER BY begin_millis LIMIT 1",
                 1
             );

@@ -23,7 +23,7 @@ import ej.l0_2;
 import ej.m0_2;
 
 import room.RoomDatabase;
-import g5.g0_2;
+import room.RoomSQLiteQuery;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public final class LogScheduler extends JobDispatcher {
         ValueBuilder logDao = getImpl(context).getLogDao();
         // The limit is bound to 100, so one run uploads at most 100 events and the rest wait for a
         // later run.
-        g0_2 query = g0_2.k("SELECT * FROM log_events LIMIT ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM log_events LIMIT ?", 1);
         query.X(100, 1);
         ((RoomDatabase) logDao.first).b();
         Cursor cursor = ze.b_2.v((RoomDatabase) logDao.first, query, false);

@@ -28,7 +28,7 @@ import app.device.SensorState;
 import app.report.DispatchingObserver;
 import livedata.LiveDataTransforms;
 import menu.MenuFragmentBase;
-import roomdb.Database;
+import room.RoomDatabase;
 import roomdb.SqlQuery;
 
 /**
@@ -127,7 +127,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                     }
                     // The query re-runs whenever the devices table is invalidated, so changes to
                     // the row reach the observer.
-                    liveData = ((Database) dao.db).invalidationTracker.createLiveData(
+                    liveData = ((RoomDatabase) dao.db).invalidationTracker.createLiveData(
                             new String[]{"devices"}, false, new DeviceQueryCallable(dao, query, 0));
                 }
                 liveData.observe(this, new StatusObserver(this, 0));

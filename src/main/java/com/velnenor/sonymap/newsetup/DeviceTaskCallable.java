@@ -13,7 +13,7 @@ import app.device.DeviceDao;
 import app.device.DeviceEntity;
 import app.device.SyncState;
 import log.Logger;
-import roomdb.Database;
+import room.RoomDatabase;
 import sqlite.Statement;
 import statements.StatementPool;
 
@@ -47,7 +47,7 @@ public final class DeviceTaskCallable implements Callable {
                 OpResponse status;
                 if (ResponseNode.isSuccessful(result)) {
                     DeviceDao dao = repository.database.deviceDao();
-                    ((Database) dao.db).assertNotSuspendingTransaction();
+                    ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
                     // The outer finally returns the pooled statement even if the transaction
                     // throws. The inner finally ends the transaction whether or not it was marked
                     // successful.
@@ -55,12 +55,12 @@ public final class DeviceTaskCallable implements Callable {
                     // Binds deviceId to the first placeholder.
                     acquire.bindString(deviceId, 1);
                     try {
-                        ((Database) dao.db).beginTransaction();
+                        ((RoomDatabase) dao.db).beginTransaction();
                         try {
                             acquire.executeUpdateDelete();
-                            ((Database) dao.db).setTransactionSuccessful();
+                            ((RoomDatabase) dao.db).setTransactionSuccessful();
                         } finally {
-                            ((Database) dao.db).endTransaction();
+                            ((RoomDatabase) dao.db).endTransaction();
                         }
                     } finally {
                         ((StatementPool) dao.deleteStatement).release(acquire);
