@@ -43,6 +43,12 @@ public class ComposerImpl implements y0.Composer {
         refresh();
     }
 
+    /** The real composer behind a composer the files pass (a stand-in or the real one). */
+    public static androidx.compose.runtime.Composer real(Object composer) {
+        return composer instanceof ComposerImpl ? ((ComposerImpl) composer).delegate
+                : (androidx.compose.runtime.Composer) composer;
+    }
+
     /** Reads the composer's state back into the fields the files read. */
     protected void refresh() {
         inserting = delegate.getInserting();

@@ -80,9 +80,9 @@ import location.LocationServiceProxy;
 
 import locationcallbacks.LastLocationCallback;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuListener;
-import menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import platform.ApiLevel28;
 import platform.BaseLevel;
@@ -114,7 +114,7 @@ import tasks.TaskCompletionSource;
 
 import viewcompat.ViewCompatState;
 
-import widget.FontRequest;
+import androidx.core.provider.FontRequest;
 import widget.MenuHelper;
 
 // Holds one value chosen by type and serves as the callback for each of those uses.

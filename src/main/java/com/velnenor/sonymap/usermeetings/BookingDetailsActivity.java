@@ -32,7 +32,7 @@ import app.dispatch.DispatchFunction;
 
 import adapters.MoshiAdapters;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import json.Moshi;
 
