@@ -76,7 +76,7 @@ public final class FreeResourcesQuery implements z6.d0_2 {
         return query;
     }
 
-    public final void d(d7.e_2 writer, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         i_2.g(customScalarAdapters, "customScalarAdapters");
         // All variables are written by writeFilter from this object's fields, with none written
         // here.

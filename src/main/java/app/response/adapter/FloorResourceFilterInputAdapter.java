@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * only when it holds a z6.b0_2.
  */
 public abstract class FloorResourceFilterInputAdapter implements z6.b_2 {
-    public static void writeFilter(d7.e_2 writer, z6.k_2 customScalarAdapters, FreeResourcesQuery value) {
+    public static void writeFilter(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, FreeResourcesQuery value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

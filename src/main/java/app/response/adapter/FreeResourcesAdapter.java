@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.booking3.FreeResources;
 import app.booking3.FreeResourcesData;
 import app.core.Intrinsics;

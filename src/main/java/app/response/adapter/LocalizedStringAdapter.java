@@ -6,7 +6,7 @@ import app.util.UiHelpers;
 import json.JsonReader;
 import json.JsonWriter;
 import java.util.List;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import api.BuiltInAdapter;
 import api.CustomScalarAdapters;

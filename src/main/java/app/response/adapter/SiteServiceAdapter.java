@@ -10,7 +10,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import api.BuiltInAdapter;
 import api.CustomScalarAdapters;

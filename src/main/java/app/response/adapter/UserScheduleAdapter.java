@@ -8,7 +8,7 @@ import app.util.UiHelpers;
 import app.core.Intrinsics;
 import d7.JsonReader;
 import d7.JsonWriter;
-import z6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import z6.Adapters;
 import z6.CustomScalarAdapters;
 

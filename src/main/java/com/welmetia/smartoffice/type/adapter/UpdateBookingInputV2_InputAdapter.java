@@ -9,7 +9,7 @@ import d7.e_2;
 
 import z6.b0_2;
 import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter for the booking update input. fromJson always throws.
@@ -19,13 +19,13 @@ public final class UpdateBookingInputV2_InputAdapter implements b_2<UpdateBookin
 
   @Override
   public UpdateBookingInputV2 fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) {
     throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position");
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
+  public void toJson(e_2 writer, CustomScalarAdapters customScalarAdapters,
       UpdateBookingInputV2 value) {
     // Each field name is written immediately before its value. Keep every name/value pair together
     // when reordering.

@@ -10,7 +10,7 @@ import d7.e_2;
 
 import z6.b0_2;
 import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter. Only buildingId is required. Every other field may be absent.
@@ -20,13 +20,13 @@ public final class UserOfficeLocationInput_InputAdapter implements b_2<UserOffic
 
   @Override
   public UserOfficeLocationInput fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) {
     throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position");
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
+  public void toJson(e_2 writer, CustomScalarAdapters customScalarAdapters,
       UserOfficeLocationInput value) {
     writer.x0("buildingId");
     // buildingId is encoded with the adapter that customScalarAdapters supplies for Id1's type,
