@@ -1,0 +1,15 @@
+/*
+ * Stand-in: material3 Surface (androidx.compose.material3.SurfaceKt) under the obfuscated name the files give it, handing
+ * on to the real material3 composable (see runtime.ComposableCalls).
+ */
+package app.booking.ui;
+
+public final class j6_2 {
+
+    private j6_2() {
+    }
+
+    public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        runtime.ComposableCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+}
