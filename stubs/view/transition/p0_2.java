@@ -1,0 +1,47 @@
+/*
+ * Stand-in: androidx.recyclerview.widget.RecyclerView.Adapter under the obfuscated name the files
+ * give it, extending the real one: the files' a is getItemCount, c getItemViewType, e
+ * onBindViewHolder, f onCreateViewHolder; d is notifyDataSetChanged.
+ */
+package view.transition;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class p0_2 extends RecyclerView.Adapter<o1_2> {
+
+    public abstract int a();
+
+    public int c(int position) {
+        return 0;
+    }
+
+    public abstract void e(o1_2 holder, int position);
+
+    public abstract o1_2 f(RecyclerView parent, int viewType);
+
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return a();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return c(position);
+    }
+
+    @Override
+    public final void onBindViewHolder(o1_2 holder, int position) {
+        e(holder, position);
+    }
+
+    @Override
+    public final o1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return f((RecyclerView) parent, viewType);
+    }
+}
