@@ -244,6 +244,12 @@ public class ComposerImpl implements y0.Composer {
         return currentCompositionLocalMap();
     }
 
+    /** Applies a node setter (a Kotlin function of node and value) to the current node. */
+    @SuppressWarnings("unchecked")
+    public void apply(Object value, Object block) {
+        delegate.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
+    }
+
     public Object consume(CompositionLocal<?> local) {
         return delegate.consume(local);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.sonymap.ui.adapter.AutoGridLayoutManager;
 
-import view.transition.l1_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 import view.transition.v0_2;
 
 /**
@@ -24,7 +24,7 @@ public final class GridSpacingDecoration extends v0_2 {
 
     @Override
     public final void d(final Rect r, final View v, final RecyclerView parent,
-                        final l1_2 state) {
+                        final State state) {
         super.d(r, v, parent, state);
 
         final f5.w_2 lp = (f5.w_2) v.getLayoutParams();

@@ -11,7 +11,7 @@ import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.SonyMapActivity;
 
 import app.drawer.DrawerAdapter;
-import view.transition.l1_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 import view.transition.o1_2;
 import view.transition.v0_2;
 import view.transition.z0_2;
@@ -31,7 +31,7 @@ public final class HeaderDividerDecoration extends v0_2 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, l1_2 vRecycler) {
+    public final void d(Rect rect, View view, RecyclerView recyclerView, State vRecycler) {
         o1_2 holder = RecyclerView.J(view);
         int position = holder != null ? holder.c() : -1;
         // Only footer positions get a top offset equal to the divider height. A position of -1,
