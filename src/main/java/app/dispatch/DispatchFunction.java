@@ -1332,7 +1332,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 intent.putExtra("user-id", userId);
                 com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
                 gsonBuilder.b(new DateTimeTypeConverter(), vj.c_2.class);
-                com.google.gson.z_2 adapterFactory = AutoValueGsonAdapterFactory.create();
+                com.google.gson.TypeAdapterFactory adapterFactory = AutoValueGsonAdapterFactory.create();
                 gsonBuilder.e.add(adapterFactory);
                 // The location is sent as JSON using the timestamp converter and the AutoValue
                 // adapters. The receiving side has to parse it with the same setup.

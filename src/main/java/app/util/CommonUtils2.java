@@ -243,7 +243,7 @@ public abstract class CommonUtils2 {
 
     public static com.google.gson.j_2 createGson() {
         com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-        com.google.gson.z_2 create = AutoValueGsonAdapterFactory.create();
+        com.google.gson.TypeAdapterFactory create = AutoValueGsonAdapterFactory.create();
         gsonBuilder.e.add(create);
         return gsonBuilder.a();
     }

@@ -9,7 +9,7 @@ import app.model2.Floor;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.k_2;
-import com.google.gson.z_2;
+import com.google.gson.TypeAdapterFactory;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
 import com.velnenor.sonymap.domain.FloorPointImpl;
@@ -69,7 +69,7 @@ public abstract class CloudLocation {
         try {
             k_2 gsonBuilder = new k_2();
             gsonBuilder.b(new DateTimeTypeConverter(), DateTimeValue.class);
-            z_2 adapterFactory = AutoValueGsonAdapterFactory.create();
+            TypeAdapterFactory adapterFactory = AutoValueGsonAdapterFactory.create();
             gsonBuilder.e.add(adapterFactory);
             return (CloudLocation) gsonBuilder.a().b(CloudLocation.class, json);
         } catch (JsonSyntaxException e) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.j_2;
 import com.google.gson.k_2;
-import com.google.gson.z_2;
+import com.google.gson.TypeAdapterFactory;
 import com.velnenor.sonymap.cloud.AutoValueGsonAdapterFactory;
 import com.velnenor.sonymap.utils.DateTimeTypeConverter;
 
@@ -27,7 +27,7 @@ public final class GsonPreference extends PreferenceLiveData {
         this.type = type;
         k_2 k2 = new k_2();
         k2.b(new DateTimeTypeConverter(), DateTimeValue.class);
-        z_2 create = AutoValueGsonAdapterFactory.create();
+        TypeAdapterFactory create = AutoValueGsonAdapterFactory.create();
         k2.e.add(create);
         this.gson = k2.a();
         // The default is kept as JSON, so a missing key and a fallback take the same parse path.
