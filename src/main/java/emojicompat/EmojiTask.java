@@ -65,7 +65,7 @@ import app.util.LoadCallback;
 
 import app.log.DebugLog;
 
-import vj.DateTimeValue;
+import datetime.DateTimeValue;
 import vj.LocalDate;
 
 import y3.ResultCallback;

@@ -17,7 +17,7 @@ import app.util.AppHelpers;
 import app.visitor.CancelState;
 import com.velnenor.sonymap.calendar.TimeFormatter;
 import fi.Function0;
-import vj.DateTimeValue;
+import datetime.DateTimeValue;
 
 /**
  * Builds the booking progress popup. Kind 0 is a visitor cancel, 1 is a shared-resource cancel and

@@ -125,7 +125,7 @@ import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import time.DateTimeValue;
 import time.TimeRange;
@@ -316,7 +316,7 @@ public abstract class ScheduleView {
         }
         // checkedIn is a nullable Boolean. Only TRUE counts; null and FALSE both give false.
         boolean hasGuest = booking != null ? Intrinsics.areEqual(booking.checkedIn, Boolean.TRUE) : false;
-        VerticalAlignment center_vertically = Alignment.CenterVertically;
+        Vertical center_vertically = Alignment.CenterVertically;
         ModifierCompanion box_modifier = ModifierCompanion.INSTANCE;
         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center_vertically, composer, 48);
         int hash = composer.compoundKeyHash;

@@ -77,7 +77,7 @@ import ui.ComposedModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import vector.ImageVector;
 import visibility.SurfaceComposables;
 import widgets.OfficeSectionLambda2;
@@ -364,7 +364,7 @@ public abstract class ScheduleComposables {
                 // width left after the icon.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(WeightUtils.coerceAtMost(floating, Float.MAX_VALUE), fill);
                 VerticalArrangement verticalArrangement = Arrangement.Top;
-                VerticalAlignment verticalAlignment = Alignments.Start;
+                Vertical verticalAlignment = Alignments.Start;
                 RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(verticalArrangement, verticalAlignment, impl, 0);
                 int compoundKeyHash2 = impl.currentCompoundKeyHash;
                 CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
@@ -628,7 +628,7 @@ public abstract class ScheduleComposables {
         }
         Map byStatus = CollectionMaps.toMap(arrayList);
         ModifierCompanion itemModifier = ModifierCompanion.INSTANCE;
-        VerticalAlignment verticalAlignment = Alignments.Start;
+        Vertical verticalAlignment = Alignments.Start;
         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, verticalAlignment, impl, 0);
         int hash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -754,7 +754,7 @@ public abstract class ScheduleComposables {
         impl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         VerticalArrangement policy = Arrangement.Top;
-        VerticalAlignment mask4 = Alignments.Start;
+        Vertical mask4 = Alignments.Start;
         RowMeasurePolicy byteOrderMark11 = RowPolicies.measurePolicy(policy, mask4, impl, 0);
         int iHashCode = impl.currentCompoundKeyHash;
         CompositionLocalMap ByteString2 = impl.currentCompositionLocalMap();

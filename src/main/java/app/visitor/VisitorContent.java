@@ -18,7 +18,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocalMap;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.chips.Icon;
@@ -97,7 +97,7 @@ public final class VisitorContent extends Lambda implements Function2 {
                 // ways, holding a 72-size icon above a message.
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                HorizontalAlignment horizontal = Alignment.CenterHorizontally;
+                Horizontal horizontal = Alignment.CenterHorizontally;
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, composer, 54);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 int compositeKeyHash = nodeComposer.compoundKeyHash;

@@ -36,7 +36,7 @@ import app.tasks2.NodeUpdater;
 import app.scroll.KeyHashUpdater;
 import k1.Alignment;
 import k1.Modifier;
-import k1.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import oe.Chip;
 import sh.Unit;
 import com.app.ui.Updater;
@@ -128,7 +128,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     }
                 }
                 Function2 leading = (Function2) model;
-                VerticalAlignment vertical = Alignment.x;
+                Vertical vertical = Alignment.x;
                 // Without a leading slot only a spacer is emitted, so the trailing row still
                 // starts at the same offset.
                 if (leading == null) {

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.db;
 
 import app.core.Intrinsics;
 
-import vj.DateTimeValue;
+import datetime.DateTimeValue;
 
 /**
  * Entity for favorite user syncing

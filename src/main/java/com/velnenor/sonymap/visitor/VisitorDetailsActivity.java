@@ -97,7 +97,7 @@ import ui.ComposedKt;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import com.app.ui.ComposeUtils;
 
@@ -177,7 +177,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
                     clickHandler, 28);
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, spacing, 0.0f, 0.0f, 0.0f, 14);
-            VerticalAlignment verticalAlignment = Alignment.ROW_VERTICAL;
+            Vertical verticalAlignment = Alignment.ROW_VERTICAL;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_HORIZONTAL, verticalAlignment, composerVar, 48);
             int keyHash = composerVar.compoundKeyHash;
             CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
@@ -280,7 +280,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         }
         int modifierFlags = flags & 14;
         HorizontalArrangement rowArrangement = Arrangement.ROW_HORIZONTAL;
-        VerticalAlignment verticalAlignment = Alignment.INFO_ROW_VERTICAL;
+        Vertical verticalAlignment = Alignment.INFO_ROW_VERTICAL;
         int shifted = modifierFlags >> 3;
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerVar,
                 shifted & 112 | shifted & 14);

@@ -1,0 +1,28 @@
+/*
+ * Stand-in: Jetpack Compose's alignment constants (androidx.compose.ui.Alignment.Companion) under
+ * the renamed name the files give them, holding the real values. The decompiled files use
+ * CenterVertically, Top and Start across the axis their names say (as a column's horizontal and a
+ * row's vertical alignment), so each holds the value for the axis it is used on; cardAlignment and
+ * floorTitleAlignment place a box's content, rowAlignment centres a row's items.
+ */
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+
+    public static final Alignment cardAlignment = Alignment.Companion.getTopStart();
+
+    public static final Alignment floorTitleAlignment = Alignment.Companion.getTopCenter();
+
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+
+    public static final Alignment.Horizontal CenterVertically = Alignment.Companion.getCenterHorizontally();
+
+    public static final Alignment.Horizontal Top = Alignment.Companion.getStart();
+
+    public static final Alignment.Vertical Start = Alignment.Companion.getTop();
+
+    private Alignments() {
+    }
+}
