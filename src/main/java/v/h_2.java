@@ -15,7 +15,7 @@ import booking.BookingTime;
 
 import c0.k2_2;
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import callbacks.ActivityStateLambda;
 
@@ -335,7 +335,7 @@ public final class h_2 extends Lambda implements Function3 {
                     k1.h_2 verticalAlignment = k1.b_2.x;
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n();
                     ContactPresence presence = (ContactPresence) lambda;
-                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     // The key hash is read before the node starts. It is written to the node only
                     // on insertion or when the stored value differs, which avoids a redundant

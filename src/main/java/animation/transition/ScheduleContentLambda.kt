@@ -2,7 +2,7 @@ package animation.transition
 
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import c0.z1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import com.velnenor.sonymap.schedule.UserScheduleActivity
 import com.velnenor.sonymap.schedule.UserScheduleViewModel
 import com.velnenor.sonymap.selredex.SelreDexActivity
@@ -503,7 +503,7 @@ class ScheduleContentLambda(
                 val arrangement = c0.m_2.g(8)
                 val alignment = k1.b_2.x
                 val onClick = fourth as fi.a_2
-                val rowPolicy: z1_2 = c0.x1_2.a(arrangement, alignment, composer, 54)
+                val rowPolicy: MeasurePolicy = c0.x1_2.a(arrangement, alignment, composer, 54)
                 val composerImpl = composer as y0.r_2
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()

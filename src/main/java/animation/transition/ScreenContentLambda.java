@@ -4,7 +4,7 @@ import com.welmetia.smartoffice.type.UserPresenceStatus;
 
 import java.util.List;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.PanelColors;
 import material.PanelState;

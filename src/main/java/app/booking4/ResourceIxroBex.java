@@ -30,7 +30,7 @@ import app.util.ScheduleUi;
 import app.util.WorkUiUtils;
 
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.Intrinsics;
 
@@ -362,7 +362,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         // changing it moves all three.
         float spacing = 16;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(new HorizontalAlignElement(k1.b_2.B), 0.0f, 0.0f, spacing, 8, 3);
-        z1_2 rowPolicy = x1_2.a(c0.m_2.g(spacing), k1.b_2.w, composerImpl, 6);
+        MeasurePolicy rowPolicy = x1_2.a(c0.m_2.g(spacing), k1.b_2.w, composerImpl, 6);
         int rowKeyHash = composerImpl.P;
         y0.w1_2 rowLocalMap = composerImpl.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composerImpl, rowModifier);

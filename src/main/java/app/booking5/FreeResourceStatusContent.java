@@ -73,7 +73,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             k1.h_2 verticalAlignment = k1.b_2.x;
             boolean z = this.succeeded;
             String str = (String)this.payload;
-            c0.z1_2 rowMeasurePolicy =
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy =
                     c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
             ComposerImpl composerImpl2 = (ComposerImpl)composer;
             int rowKeyHash = composerImpl2.compoundKeyHash;

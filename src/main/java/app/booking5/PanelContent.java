@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.datetime.DateTimeFields;
 
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         c0.h_2 rowArrangement = c0.m_2.g;
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
         k1.h_2 verticalAlignment = k1.b_2.w;
-        z1_2 firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
+        MeasurePolicy firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
         int firstRowKey = composerImpl.P;
         w1_2 firstRowLocals = composerImpl.n();
         k1.r_2 firstRowModifier = k1.a_2.d(composer, fillWidth);
@@ -163,7 +163,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         // (d_2.c).
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing), composer);
 
-        z1_2 secondRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
+        MeasurePolicy secondRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
         int secondRowKey = composerImpl.P;
         w1_2 secondRowLocals = composerImpl.n();
         k1.r_2 secondRowModifier = k1.a_2.d(composer, fillWidth);
@@ -215,7 +215,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         composerImpl.r(true);
         k1.g_2 buttonAlignment = k1.b_2.B;
         HorizontalAlignElement alignElement = new HorizontalAlignElement(buttonAlignment);
-        z1_2 buttonsPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 0);
+        MeasurePolicy buttonsPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 0);
         int buttonsKey = composerImpl.P;
         w1_2 buttonsLocals = composerImpl.n();
         k1.r_2 buttonsModifier = k1.a_2.d(composer, alignElement);

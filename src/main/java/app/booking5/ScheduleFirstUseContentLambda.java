@@ -10,7 +10,7 @@ import app.schedule2.ScheduleInfoComposables;
 import selredex.SiteServiceComposables;
 import app.theme.StatusColors;
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.Intrinsics;
 import com.welmetia.smartoffice.R;
 import fi.Function0;
@@ -175,7 +175,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     k1.h_2 centerVertically = k1.b_2.y;
                     // The row uses the same node constructor and setters as the column above. Only
                     // the policy, locals, key and modifier differ.
-                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, centerVertically, composer, 48);
                     int rowKey = impl.P;
                     w1_2 rowLocals = impl.n();
                     k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);

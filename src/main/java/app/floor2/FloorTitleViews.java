@@ -4,7 +4,7 @@ import app.core.Intrinsics;
 
 import com.welmetia.smartoffice.R;
 
-import g2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public abstract class FloorTitleViews {
             u8.z_2.x(composerImpl, composedModifier, setModifier);
             k1.h_2 horizontalAlignment = k1.b_2.x;
             k1.o_2 modifierCompanion = k1.o_2.b;
-            c0.z1_2 rowMeasure = c0.x1_2.a(c0.Arrangement.a, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.x1_2.a(c0.Arrangement.a, horizontalAlignment, composerImpl, 48);
             int parentKey2 = composerImpl.P;
             y0.w1_2 compositionContext2 = composerImpl.n();
             Modifier composedModifier2 = k1.a_2.d(composerImpl, modifierCompanion);

@@ -23,7 +23,7 @@ import app.rows.MetricRowRestartLambda;
 import app.theme.BorderColors;
 
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.resourcedetails.ResourceMetric;
@@ -207,7 +207,7 @@ public abstract class ResourceComposablesKt {
             k1.o_2 companion = k1.o_2.b;
             float padding = 16;
             k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, padding, 0.0F, padding, padding, 2);
-            z1_2 rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
+            MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
@@ -279,7 +279,7 @@ public abstract class ResourceComposablesKt {
             k1.o_2 companion = k1.o_2.b;
             float padding = 16;
             k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, padding, 0.0F, padding, padding, 2);
-            z1_2 rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
+            MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
@@ -445,7 +445,7 @@ public abstract class ResourceComposablesKt {
         float padding = 16;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, 24, 0.0F, padding, padding, 2);
         k1.h_2 verticalAlignment = k1.b_2.x;
-        z1_2 rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composerImpl, 48);
+        MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composerImpl, 48);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);

@@ -233,7 +233,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 k1.h_2 centerVertical = k1.b_2.x;
                 c0.e_2 startAlign = c0.m_2.a;
 
-                c0.z1_2 rowMeasure2 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
                 int compoundKeyHash2 = impl1.P;
                 y0.w1_2 localMap2 = impl1.n();
                 k1.r_2 materializedModifier2 = k1.a_2.d(composer3, statusIndicatorModifier);
@@ -314,7 +314,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 if (enabled && isPoorAirQuality) {
                     k1.r_2 airQualityModifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 8,
                             0.0F, 0.0F, 13);
-                    c0.z1_2 rowMeasure3 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure3 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
                     int compoundKeyHash3 = impl1.P;
                     y0.w1_2 localMap3 = impl1.n();
                     k1.r_2 materializedModifier3 = k1.a_2.d(composer3, airQualityModifier);

@@ -71,7 +71,7 @@ import animation.transition.ComposeHelpers;
 import layout.Arrangement;
 import layout.VerticalArrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.BoxKt;
 import layout.InsetValues;
 import modifiers.Modifier;
@@ -119,7 +119,6 @@ import text.ColorDefaults;
 import timing.DurationSpec;
 import time.Duration;
 import locals.CompositionLocalKt;
-import measure.BoxMeasurePolicy;
 import restart.MapViewUpdate;
 
 import java.util.ArrayList;
@@ -219,7 +218,7 @@ public abstract class MapComposables {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.i(modifier2, loadState2,
                     RippleDefaults.rememberRipple(false, 0.0F, 0L, impl, 6, 6), enabled, new ClickRole(0), onClick, 8), 0.0F, 8, 0.0F, 4, 5);
             HorizontalAlignment alignment = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, impl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, impl, 48);
             int compositeKeyHash = impl.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materialize(impl, paddedModifier);
@@ -673,7 +672,7 @@ public abstract class MapComposables {
         VerticalArrangement arrangement = Arrangement.Top;
         HorizontalAlignment startAlignment = Alignment.Start;
         int shifted = modifierBits >> 3;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, impl, shifted & 0x70 | shifted & 0xe);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, impl, shifted & 0x70 | shifted & 0xe);
         int compositeKeyHash = impl.compositeKeyHash;
         CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
         Modifier materialize = ComposedModifierKt.materialize(impl, modifier);
@@ -705,7 +704,7 @@ public abstract class MapComposables {
         float elevation = 8;
         SurfaceKt.Surface(null, null, backgroundColor, 0L, 0.0F, elevation, null, ScheduleFirstUseComposables.headerLambda, impl, 12779520, 91);
         ModifierCompanion companion = ModifierCompanion.DEFAULT;
-        BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
         int compositeKeyHash2 = impl.compositeKeyHash;
         CompositionLocalMap currentCompositionLocalMap2 = impl.currentCompositionLocalMap();
         Modifier materialize2 = ComposedModifierKt.materialize(impl, companion);
@@ -749,7 +748,7 @@ public abstract class MapComposables {
         impl.endReplaceableGroup(false);
         HorizontalAlignment endAlignment = Alignment.End;
         Modifier controlsModifier = boxScope.a(companion, Alignment.TopEnd).then(androidx.compose.foundation.layout.d_2.b);
-        ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, endAlignment, impl, 48);
+        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, endAlignment, impl, 48);
         int compositeKeyHash3 = impl.compositeKeyHash;
         CompositionLocalMap currentCompositionLocalMap3 = impl.currentCompositionLocalMap();
         Modifier materialize3 = ComposedModifierKt.materialize(impl, controlsModifier);

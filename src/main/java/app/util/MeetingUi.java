@@ -102,7 +102,7 @@ public abstract class MeetingUi {
                     androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.a, enabled, null, onClick, 6), 24,
                     12), startPadding, 0.0F, 0.0F, 0.0F, 14);
             k1.h_2 verticalAlignment = k1.b_2.w;
-            c0.z1_2 rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             y0.w1_2 localMap = composer.n();
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
@@ -545,7 +545,7 @@ public abstract class MeetingUi {
         k1.h_2 verticalAlignment = k1.b_2.x;
         k1.o_2 emptyModifier = k1.o_2.b;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 0.0F, 8, 1);
-        c0.z1_2 rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
         int rowKeyHash = composer.P;
         y0.w1_2 rowLocalMap = composer.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);

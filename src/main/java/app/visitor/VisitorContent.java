@@ -10,7 +10,7 @@ import app.functions.Function2;
 import app.lambda.Lambda;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.resources.DrawableLoader;
 import app.runtime.Applier;
 import app.runtime.Composer;
@@ -98,7 +98,7 @@ public final class VisitorContent extends Lambda implements Function2 {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 Horizontal horizontal = Alignment.CenterHorizontally;
-                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, composer, 54);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 int compositeKeyHash = nodeComposer.compoundKeyHash;
                 CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();

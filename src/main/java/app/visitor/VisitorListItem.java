@@ -16,7 +16,7 @@ import app.functions.QuadFunction;
 import app.lambda.Lambda;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.resources.DrawableLoader;
 import app.runtime.Applier;
 import app.runtime.Composer;
@@ -76,7 +76,7 @@ public final class VisitorListItem extends Lambda implements QuadFunction {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(2023438735);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composerImpl, companion);

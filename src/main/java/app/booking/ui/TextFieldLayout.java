@@ -123,7 +123,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             c0.e_2 arrangement = c0.m_2.a;
             k1.h_2 vertical = k1.b_2.x;
             composerImpl.W(693286680);
-            c0.z1_2 rowPolicy = c0.x1_2.a(arrangement, vertical, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.x1_2.a(arrangement, vertical, composerImpl, 54);
             composerImpl.W(-1323940314);
             int labelHash = composerImpl.P;
             y0.w1_2 labelLocals = composerImpl.n();

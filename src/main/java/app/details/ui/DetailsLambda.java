@@ -53,7 +53,7 @@ import c0.b0_2;
 import c0.s1_2;
 import c0.x1_2;
 import c0.y_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
 
@@ -321,7 +321,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     OfficeUsersData officeUsersData = (OfficeUsersData) this.first;
                     FetchState fetchState = (FetchState) this.second;
                     Function1 onToggle = (Function1) this.third;
-                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     int keyHash = composerImpl9.P;
                     w1_2 localMap = composerImpl9.n();
@@ -533,7 +533,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.g_2 horizontalAlignment = k1.b_2.B;
                     k1.r_2 aligned = androidx.compose.foundation.layout.a_2.u(
                             new HorizontalAlignElement(horizontalAlignment), spacing, 0.0f, 2);
-                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl12.P;
                     w1_2 rowLocalMap = composerImpl12.n();
                     k1.r_2 rowModifier = k1.a_2.d(composer, aligned);

@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import arrangement.Arrangement;
 import arrangement.ColumnKt;
-import arrangement.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import arrangement.HorizontalArrangement;
 import arrangement.RowKt;
-import arrangement.RowMeasurePolicy;
 import arrangement.VerticalArrangement;
 
 import app.di.ComponentActivity;
@@ -178,7 +177,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, spacing, 0.0f, 0.0f, 0.0f, 14);
             Vertical verticalAlignment = Alignment.ROW_VERTICAL;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_HORIZONTAL, verticalAlignment, composerVar, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_HORIZONTAL, verticalAlignment, composerVar, 48);
             int keyHash = composerVar.compoundKeyHash;
             CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
             Modifier materialized = ComposedKt.materialize(composerVar, padded);
@@ -282,7 +281,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         HorizontalArrangement rowArrangement = Arrangement.ROW_HORIZONTAL;
         Vertical verticalAlignment = Alignment.INFO_ROW_VERTICAL;
         int shifted = modifierFlags >> 3;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerVar,
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerVar,
                 shifted & 112 | shifted & 14);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
@@ -336,7 +335,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         VerticalArrangement columnArrangement = Arrangement.COLUMN_VERTICAL;
         HorizontalAlignment horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
         int shifted = (flags & 14) >> 3;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
                 shifted & 112 | shifted & 14);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
@@ -366,7 +365,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         FloorPlanKt.VisitorHeader(visitor, CommonUtils2.forVisitor(visitor), null, composerVar, 392, 0);
         DividerKt.Divider(null, 0L, 0.0f, 0.0f, composerVar, 0, 15);
         Modifier contentPadding = androidx.compose.foundation.layout.a_2.u(EmptyModifier.INSTANCE, 8, 0.0f, 2);
-        ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar, 0);
+        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar, 0);
         int innerKeyHash = composerVar.compoundKeyHash;
         CompositionLocalMap innerLocalMap = composerVar.currentCompositionLocalMap();
         Modifier innerMaterialized = ComposedKt.materialize(composerVar, contentPadding);
@@ -433,7 +432,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-1350955613);
         Modifier padded = androidx.compose.foundation.layout.a_2.s(EmptyModifier.INSTANCE, 8);
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
                 Alignment.COLUMN_HORIZONTAL, composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
@@ -475,7 +474,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         composerVar.startRestartGroup(-636062582);
         EmptyModifier companion = EmptyModifier.INSTANCE;
         Modifier padded = androidx.compose.foundation.layout.a_2.s(companion, 8);
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
                 Alignment.COLUMN_HORIZONTAL, composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();

@@ -1,0 +1,20 @@
+/*
+ * Stand-in: Jetpack Compose's arrangements (androidx.compose.foundation.layout.Arrangement) under the
+ * renamed name the files give them, holding the real values.
+ */
+package app.layout;
+
+public final class Arrangement {
+
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+
+    private Arrangement() {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Helper of the Compose layout stand-ins (not a library class): a real measure policy seen as the
+ * renamed policy types the files declare (layout.ColumnMeasurePolicy, layout.RowMeasurePolicy).
+ * Written in Kotlin because Java can't implement MeasurePolicy's mangled measure method; every call
+ * goes to the real policy.
+ */
+package layout
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+class DelegatingMeasurePolicy(val policy: MeasurePolicy) : ColumnMeasurePolicy, RowMeasurePolicy,
+    MeasurePolicy by policy
