@@ -26,7 +26,7 @@ import q7.Wrapper;
 import di.scope.ScopeModule;
 import di.scope.ScopedProvider;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 import transport.runtime.Binder;
 import transport.runtime.Factory;

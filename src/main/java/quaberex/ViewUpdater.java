@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ixrobex.ClickDispatcher;
 import app.ixrobex.EventsOrDevicesLayer;
@@ -53,10 +53,10 @@ import java.util.Map;
  */
 public final class ViewUpdater implements Observer {
     public final int kind;
-    public final b0_2 owner;
+    public final LifecycleOwner owner;
     public final Object target;
 
-    public ViewUpdater(b0_2 owner, Object target, int kind) {
+    public ViewUpdater(LifecycleOwner owner, Object target, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;

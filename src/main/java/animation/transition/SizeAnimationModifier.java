@@ -2,7 +2,7 @@ package animation.transition;
 
 import c3.IntOffset;
 import c3.IntSize;
-import c3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import fi.Function0;
 import g2.Measurable;
 import g2.MeasureResult;

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single Provider so it can be collected in a Set; the value is stored as given, with no

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ProviderRegistry {
     public final Map<Class<?>, Provider> providers;

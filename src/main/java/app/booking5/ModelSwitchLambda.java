@@ -3,7 +3,7 @@ package app.booking5;
 import app.backpress.ComponentActivity;
 import fi.Function0;
 import gi.Lambda;
-import u4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Callback that supplies view-model creation extras taken from the given activity.

@@ -38,7 +38,7 @@ import graphql.ApolloClientBuilder;
 
 import http.HttpTransport;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.intent.AppHelpers;
 

@@ -17,7 +17,7 @@ import factory.Memoizer;
 
 import graphql.ApolloClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import json.Logger2;
 import json.Moshi;

@@ -35,7 +35,7 @@ import app.floor2.FloorRepository;
 
 import graphql.ApolloClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.booking2.BookingMutations;
 

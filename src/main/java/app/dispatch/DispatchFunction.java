@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.o1_2;
 
@@ -157,7 +157,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
         switch (opcode) {
             case 0: {
                 a0_2 dispatcher = (a0_2) param0;
-                b0_2 lifecycleOwner = (b0_2) param1;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) param1;
                 j_2 backCallback = (j_2) param2;
                 // The callback is registered with the lifecycle owner, and the returned g_2 wraps
                 // the same callback.

@@ -3,7 +3,7 @@ package app.report;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ixrobex.MultiModeAction;
 import app.text.SimpleTextWatcher;
@@ -17,7 +17,7 @@ import com.velnenor.sonymap.startup.StartupActivity;
  */
 public final class TextChangeWatcher extends SimpleTextWatcher {
     public int kind;
-    public final b0_2 target;
+    public final LifecycleOwner target;
 
     public TextChangeWatcher(StartupActivity startupActivity) {
         this(startupActivity, 2);
@@ -25,7 +25,7 @@ public final class TextChangeWatcher extends SimpleTextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        b0_2 source = this.target;
+        LifecycleOwner source = this.target;
         switch (this.kind) {
             case 0:
                 int i = BookingInfo.$r8$clinit;
@@ -53,7 +53,7 @@ public final class TextChangeWatcher extends SimpleTextWatcher {
         }
     }
 
-    public TextChangeWatcher(b0_2 target, int kind) {
+    public TextChangeWatcher(LifecycleOwner target, int kind) {
         super(1);
         this.kind = kind;
         this.target = target;

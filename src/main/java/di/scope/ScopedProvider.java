@@ -1,6 +1,6 @@
 package di.scope;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * An implementation of {@link Provider} that memoizes the value returned from a delegate using

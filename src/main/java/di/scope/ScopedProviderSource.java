@@ -1,6 +1,6 @@
 package di.scope;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker for providers that {@link ScopedProvider#of} may wrap.

@@ -14,7 +14,7 @@ import logconfig.LogConfig;
 
 import operations.Operation;
 
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import rx.Subscription;
 
 import execution.ExecuteTask;

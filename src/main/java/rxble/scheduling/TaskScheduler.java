@@ -4,7 +4,7 @@ import app.support.TaskRunnable;
 
 import app.versioning.TypedValueHolder;
 
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class TaskScheduler {
     public final TypedValueHolder queue = new TypedValueHolder(14);

@@ -13,7 +13,7 @@ import emojicompat.p_2;
 
 import app.startup2.BeaconScanManager;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 public final class ServiceLocator {
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import c3.Density;
-import c3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.core.Intrinsics;
 

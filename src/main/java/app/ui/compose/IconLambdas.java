@@ -8,7 +8,7 @@ import app.resources.DrawableLoader;
 import c0.RowScope;
 
 import c3.Density;
-import c3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.core.Intrinsics;
 

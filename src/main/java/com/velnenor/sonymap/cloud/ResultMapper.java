@@ -58,7 +58,7 @@ import records.BeaconRecord;
 import app.metrics.VersionedRecord;
 import rx.Completable;
 import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.SchedulerPool;
 import single.MappedSingle;
 import time.DateTime;

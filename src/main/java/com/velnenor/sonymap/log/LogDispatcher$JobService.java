@@ -3,7 +3,7 @@ package com.velnenor.sonymap.log;
 import android.content.Context;
 
 import dispatch.JobServiceBase;
-import dispatch.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Job service entry point. It uses the scheduler from LogScheduler.getInstance(), like the

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dispatch.ReceiverBase;
-import dispatch.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Broadcast receiver entry point using LogScheduler.getInstance(). onReceive only defers to

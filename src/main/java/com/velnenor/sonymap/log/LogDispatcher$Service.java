@@ -2,7 +2,7 @@ package com.velnenor.sonymap.log;
 
 import android.content.Context;
 
-import dispatch.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import dispatch.ServiceBase;
 
 /**

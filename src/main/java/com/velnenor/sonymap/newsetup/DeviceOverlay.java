@@ -54,7 +54,7 @@ public final class DeviceOverlay extends MapOverlay {
     public final FragmentSlot presenter;
     public final MapPaints paints;
 
-    public DeviceOverlay(Context context, SetupViewModel2 viewModel, androidx.lifecycle.b0_2 owner, FragmentSlot presenter) {
+    public DeviceOverlay(Context context, SetupViewModel2 viewModel, androidx.lifecycle.LifecycleOwner owner, FragmentSlot presenter) {
         this.presenter = presenter;
         viewModel.getCombinedDevices().e(owner, new StateObserver2(this, 0));
         viewModel.getRepository().e(owner, new StateObserver2(this, 1));

@@ -131,7 +131,7 @@ import selredex.SiteServiceEffect;
 import selredex.SiteServiceResult;
 import selredex.SiteServiceScreenLambda;
 
-import u4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import u4.EmptyExtras;
 
 import com.app.ui.ComposeUtils;

@@ -30,7 +30,7 @@ import java.util.List;
 import executors.SchedulerHolder;
 
 import rx.AbstractSingle;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import threads.Schedulers;
 
