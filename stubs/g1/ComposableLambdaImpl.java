@@ -30,6 +30,11 @@ public class ComposableLambdaImpl implements ComposableLambda {
         if (composerAt >= 0 && args[composerAt] instanceof androidx.compose.runtime.Composer) {
             args[composerAt] = y0.r_2.of((androidx.compose.runtime.Composer) args[composerAt]);
         }
+        if (args.length == 3 && args[0] instanceof y0.q2_2 && lambda.getClass().getName().startsWith("androidx.compose.")) {
+            // A node's materialized modifier from real Compose takes the real SkippableUpdater.
+            args[0] = realUpdater(runtime.ComposerImpl.real(((y0.q2_2) args[0]).a));
+            args[1] = runtime.ComposerImpl.real(args[1]);
+        }
         switch (args.length) {
             case 2:
                 if (lambda instanceof kotlin.jvm.functions.Function2) {
@@ -59,6 +64,15 @@ public class ComposableLambdaImpl implements ComposableLambda {
             }
         }
         throw new IllegalStateException("No invoke with " + args.length + " arguments in " + lambda.getClass());
+    }
+
+    private static Object realUpdater(androidx.compose.runtime.Composer composer) {
+        try {
+            return androidx.compose.runtime.SkippableUpdater.class
+                    .getMethod("box-impl", androidx.compose.runtime.Composer.class).invoke(null, composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

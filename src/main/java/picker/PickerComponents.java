@@ -58,8 +58,8 @@ import app.async.u0;
 import app.async.u_2;
 
 import y0.b2_2;
-import y0.l1_2;
-import y0.n_2;
+import androidx.compose.runtime.MutableState;
+import y0.Composer;
 import y0.r3_2;
 import y0.r_2;
 import y0.t3_2;
@@ -84,7 +84,7 @@ public abstract class PickerComponents {
         mediumSpacing = 12;
     }
 
-    public static final void DateInputField(String value, boolean isError, fi.e_2 label, fi.a_2 onClick, n_2 composer,
+    public static final void DateInputField(String value, boolean isError, fi.e_2 label, fi.a_2 onClick, Composer composer,
             int changed) {
         cg.i_2.g(value, "value");
         cg.i_2.g(label, "label");
@@ -136,7 +136,7 @@ public abstract class PickerComponents {
     }
 
     public static final void DatePickerField(vj.c_2 value, s5_2 selectableDates, fi.e_2 label,
-            fi.c_2 onDateSelected, n_2 composer, int changed) {
+            fi.c_2 onDateSelected, Composer composer, int changed) {
         cg.i_2.g(value, "value");
         cg.i_2.g(selectableDates, "selectableDates");
         cg.i_2.g(label, "label");
@@ -150,7 +150,7 @@ public abstract class PickerComponents {
             rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
             composerImpl.f0(rememberedState);
         }
-        l1_2 showDialog = (l1_2) rememberedState;
+        MutableState showDialog = (MutableState) rememberedState;
         composerImpl.r(false);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
         cg.i_2.g(context, "context");
@@ -223,7 +223,7 @@ public abstract class PickerComponents {
         }
     }
 
-    public static final void DatePickerDialog(p3_2 datePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, n_2 composer,
+    public static final void DatePickerDialog(p3_2 datePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
             int changed) {
         cg.i_2.g(datePickerState, "datePickerState");
         cg.i_2.g(onDismiss, "onDismiss");
@@ -260,7 +260,7 @@ public abstract class PickerComponents {
     }
 
     public static final void DateTextField(boolean selected, boolean enabled, fi.a_2 onClick, boolean showCheckmark,
-            boolean showBorder, fi.e_2 leadingIcon, fi.e_2 label, n_2 composer, int changed, int defaults) {
+            boolean showBorder, fi.e_2 leadingIcon, fi.e_2 label, Composer composer, int changed, int defaults) {
         cg.i_2.g(onClick, "onClick");
         cg.i_2.g(label, "label");
         r_2 composerImpl = (r_2) composer;
@@ -406,7 +406,7 @@ public abstract class PickerComponents {
     }
 
     public static final void TimeInputField(vj.c_2 value, boolean isError, fi.e_2 label, fi.e_2 onTimeSelected,
-            n_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         cg.i_2.g(value, "value");
         cg.i_2.g(label, "label");
         cg.i_2.g(onTimeSelected, "onTimeSelected");
@@ -423,7 +423,7 @@ public abstract class PickerComponents {
             rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
             composerImpl.f0(rememberedState);
         }
-        l1_2 showDialog = (l1_2) rememberedState;
+        MutableState showDialog = (MutableState) rememberedState;
         composerImpl.r(false);
         r3_2 localContext = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) composerImpl.l(localContext);
@@ -492,7 +492,7 @@ public abstract class PickerComponents {
 
     public static final void DialogContainer(fi.a_2 onDismissRequest, fi.e_2 confirmButton, k1.r_2 modifier,
             fi.e_2 dismissButton, p0_2 shape, float tonalElevation, j8_2 style, p_2 properties, fi.f_2 content,
-            n_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         cg.i_2.g(onDismissRequest, "onDismissRequest");
         cg.i_2.g(confirmButton, "confirmButton");
         cg.i_2.g(content, "content");
@@ -659,7 +659,7 @@ public abstract class PickerComponents {
         }
     }
 
-    public static final void TimePickerDialog(l9_2 timePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, n_2 composer,
+    public static final void TimePickerDialog(l9_2 timePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
             int changed) {
         cg.i_2.g(timePickerState, "timePickerState");
         cg.i_2.g(onDismiss, "onDismiss");

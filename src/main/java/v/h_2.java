@@ -86,7 +86,7 @@ import workplace.WorkplaceLoading;
 import workplace.WorkplaceState;
 
 import y0.q2_2;
-import y0.q3_2;
+import androidx.compose.runtime.State;
 import y0.r3_2;
 import y0.t3_2;
 import y0.w1_2;
@@ -109,7 +109,7 @@ public final class h_2 extends Lambda implements Function3 {
      * value is read with K() in a fixed order, so the number and order of these reads must not
      * change between compositions.
      */
-    public final k1.r_2 composeModifier(k1.r_2 modifier, y0.n_2 composer) {
+    public final k1.r_2 composeModifier(k1.r_2 modifier, y0.Composer composer) {
         aa.e_2 empty = y0.m_2.n;
         int id = $id;
         int defaultSynthesis = 1;
@@ -183,7 +183,7 @@ public final class h_2 extends Lambda implements Function3 {
                         cachedTypeface = ((v2.h_2) fontFamilyResolver).b(fontFamily, weight, fontStyleValue, synthesis);
                         composerImpl.f0(cachedTypeface);
                     }
-                    q3_2 typefaceState = (q3_2) cachedTypeface;
+                    State typefaceState = (State) cachedTypeface;
                     // This third remembered slot is filled only on the first composition and never
                     // replaced. Later compositions update the same o2_2 in place below, so the
                     // measure lambda built from it keeps seeing current values.
@@ -245,7 +245,7 @@ public final class h_2 extends Lambda implements Function3 {
                         cachedSize = ff.e_2.O(new c3.j_2(0L), t3_2.a);
                         composerImpl.f0(cachedSize);
                     }
-                    y0.l1_2 sizeState = (y0.l1_2) cachedSize;
+                    androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) cachedSize;
                     o0.u0 manager = (o0.u0) lambda;
                     boolean managerChanged = composerImpl.i(manager);
                     Object cachedCenter = composerImpl.K();
@@ -279,9 +279,9 @@ public final class h_2 extends Lambda implements Function3 {
                     w.y_2 easing = w.d0_2.a;
                     // Width and offset are animated with identical spec arguments, so the
                     // indicator's width and position move together.
-                    q3_2 widthState = w.i_2.a(width, w.e_2.t(250, 0, easing, 2), composerImpl, 0);
+                    State widthState = w.i_2.a(width, w.e_2.t(250, 0, easing, 2), composerImpl, 0);
                     w.o2_2 offsetSpec = w.e_2.t(250, 0, easing, 2);
-                    q3_2 offsetState = w.i_2.a(tabPosition.a, offsetSpec, composerImpl, 0);
+                    State offsetState = w.i_2.a(tabPosition.a, offsetSpec, composerImpl, 0);
                     k1.r_2 result = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.q(modifier.l(androidx.compose.foundation.layout.d_2.a),
                             k1.b_2.t, 2), ((c3.e_2) offsetState.getValue()).n), ((c3.e_2) widthState.getValue()).n);
                     composerImpl.r(false);
@@ -290,7 +290,7 @@ public final class h_2 extends Lambda implements Function3 {
         }
     }
 
-    public final void columnContent(c0.a0_2 scope, y0.n_2 composer, int changed) {
+    public final void columnContent(c0.a0_2 scope, y0.Composer composer, int changed) {
         k1.o_2 base = k1.o_2.b;
         int id = $id;
         Object lambda = this.$lambda;
@@ -462,7 +462,7 @@ public final class h_2 extends Lambda implements Function3 {
      * Every branch applies the incoming scaffold padding to its root modifier, so content is not
      * drawn under the bars.
      */
-    public final void paddingContent(c0.s1_2 padding, y0.n_2 composer, int changed) {
+    public final void paddingContent(c0.s1_2 padding, y0.Composer composer, int changed) {
         k1.o_2 base = k1.o_2.b;
         int id = $id;
         Object lambda = this.$lambda;
@@ -636,7 +636,7 @@ public final class h_2 extends Lambda implements Function3 {
                         // Collection is tied to the lifecycle and active only while it is at least
                         // STARTED. Until the first emission the value is VisitorLoading, for which
                         // the branch below draws nothing.
-                        q3_2 visitorState = ha.b_2.t(stateFlow, initialState, lifecycleOwner.getLifecycle(), minActiveState, context, composerImpl, 56);
+                        State visitorState = ha.b_2.t(stateFlow, initialState, lifecycleOwner.getLifecycle(), minActiveState, context, composerImpl, 56);
                         // The collection group is closed before the state is read, so the branch
                         // groups below sit beside it rather than inside it.
                         composerImpl.r(false);
@@ -723,7 +723,7 @@ public final class h_2 extends Lambda implements Function3 {
                 return measure((g2.p0_2) first, (g2.m0_2) second, ((c3.a_2) third).a);
             case 2:
                 {
-                    y0.n_2 composer = (y0.n_2) second;
+                    y0.Composer composer = (y0.Composer) second;
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     // Opens and closes an empty group and hands back the captured transition
                     // unchanged.
@@ -733,21 +733,21 @@ public final class h_2 extends Lambda implements Function3 {
                     return transition;
                 }
             case 3:
-                return composeModifier((k1.r_2) first, (y0.n_2) second);
+                return composeModifier((k1.r_2) first, (y0.Composer) second);
             case 4:
-                return composeModifier((k1.r_2) first, (y0.n_2) second);
+                return composeModifier((k1.r_2) first, (y0.Composer) second);
             case 5:
                 return measure((g2.p0_2) first, (g2.m0_2) second, ((c3.a_2) third).a);
             case 6:
-                return composeModifier((k1.r_2) first, (y0.n_2) second);
+                return composeModifier((k1.r_2) first, (y0.Composer) second);
             case 7:
-                return composeModifier((k1.r_2) first, (y0.n_2) second);
+                return composeModifier((k1.r_2) first, (y0.Composer) second);
             case 8:
-                return composeModifier((k1.r_2) first, (y0.n_2) second);
+                return composeModifier((k1.r_2) first, (y0.Composer) second);
             case 9:
                 {
-                    y0.n_2 nodeComposer = ((q2_2) first).a;
-                    y0.n_2 composer = (y0.n_2) second;
+                    y0.Composer nodeComposer = ((q2_2) first).a;
+                    y0.Composer composer = (y0.Composer) second;
                     int keyHash = ((y0.r_2) composer).P;
                     // The modifier is materialised with the outer composer, but it and the key
                     // hash are written through the node's own composer. The key hash is written
@@ -789,18 +789,18 @@ public final class h_2 extends Lambda implements Function3 {
                     return unit;
                 }
             case 11:
-                paddingContent((c0.s1_2) first, (y0.n_2) second, ((Number) third).intValue());
+                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                columnContent((c0.a0_2) first, (y0.n_2) second, ((Number) third).intValue());
+                columnContent((c0.a0_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 13:
-                columnContent((c0.a0_2) first, (y0.n_2) second, ((Number) third).intValue());
+                columnContent((c0.a0_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 14:
                 {
                     List tabPositions = (List) first;
-                    y0.n_2 composer = (y0.n_2) second;
+                    y0.Composer composer = (y0.Composer) second;
                     e7_2 tabDefaults = e7_2.a;
                     // The selected index comes from the captured object and must be within
                     // tabPositions, otherwise List.get throws.
@@ -811,28 +811,28 @@ public final class h_2 extends Lambda implements Function3 {
                     return unit;
                 }
             case 15:
-                paddingContent((c0.s1_2) first, (y0.n_2) second, ((Number) third).intValue());
+                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 16:
-                columnContent((c0.a0_2) first, (y0.n_2) second, ((Number) third).intValue());
+                columnContent((c0.a0_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 17:
                 {
-                    y0.n_2 composer = (y0.n_2) second;
+                    y0.Composer composer = (y0.Composer) second;
                     ContactItem item = (ContactItem) lambda;
                     qi.d0_2.g(new i2.i0_2(25, item), androidx.compose.foundation.layout.a_2.s(base, 8),
                             false, null, null, g1.e_2.c(314490238, new j_2(29, item), composer), composer, 196656, 28);
                     return unit;
                 }
             case 18:
-                paddingContent((c0.s1_2) first, (y0.n_2) second, ((Number) third).intValue());
+                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 19:
-                paddingContent((c0.s1_2) first, (y0.n_2) second, ((Number) third).intValue());
+                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 20:
                 {
-                    y0.n_2 composer = (y0.n_2) second;
+                    y0.Composer composer = (y0.Composer) second;
                     int changed = ((Number) third).intValue();
                     if ((changed & 0x51) == 16) {
                         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -848,10 +848,10 @@ public final class h_2 extends Lambda implements Function3 {
                     return unit;
                 }
             case 21:
-                paddingContent((c0.s1_2) first, (y0.n_2) second, ((Number) third).intValue());
+                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 22:
-                paddingContent((c0.s1_2) first, (y0.n_2) second, ((Number) third).intValue());
+                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             default:
                 {

@@ -27,7 +27,7 @@ import animation.transition.s_2
 import app.util.tb_2
 import app.visitor2.o2_2
 import app.booking.ui.i8_2
-import y0.q3_2
+import androidx.compose.runtime.State
 
 /** Several composable lambdas sharing one class; [variant] selects which body runs. */
 class ScheduleContentLambda(
@@ -43,7 +43,7 @@ class ScheduleContentLambda(
      * navigation, and any other variant renders the site services list from the four constructor
      * values.
      */
-    fun Content(paddingValues: c0.s1_2, composer: y0.n_2, changed: Int) {
+    fun Content(paddingValues: c0.s1_2, composer: y0.Composer, changed: Int) {
         val modifierCompanion = k1.o_2.b
         when (variant) {
             5 -> {
@@ -115,9 +115,9 @@ class ScheduleContentLambda(
                 }
                 val popExitTransition = cachedPopExit as fi.c_2
                 composerImpl.r(false)
-                // For variant 5, third and fourth must both be y0.l1_2, otherwise the cast throws.
-                val firstState = third as y0.l1_2
-                val secondState = fourth as y0.l1_2
+                // For variant 5, third and fourth must both be androidx.compose.runtime.MutableState, otherwise the cast throws.
+                val firstState = third as androidx.compose.runtime.MutableState
+                val secondState = fourth as androidx.compose.runtime.MutableState
                 com.velnenor.sonymap.firebase.d_2.b(
                     navController,
                     startDestination,
@@ -173,7 +173,7 @@ class ScheduleContentLambda(
         when (variant) {
             0 -> {
                 val visibilityScope = scope as m0_2
-                val composer = composerArg as y0.n_2
+                val composer = composerArg as y0.Composer
                 val changed = (changedArg as Number).toInt()
                 // Bit 8 selects which comparison is used for visibilityScope. A value of 18 after
                 // masking with 0x13 means it is unchanged, so the body may be skipped.
@@ -216,9 +216,9 @@ class ScheduleContentLambda(
             }
             1 -> {
                 val saveableStateHolder = scope as h1.f_2
-                val composer = composerArg as y0.n_2
+                val composer = composerArg as y0.Composer
                 (changedArg as Number).toInt()
-                val itemProviderState = fourth as q3_2
+                val itemProviderState = fourth as State
                 val composerImpl = composer as y0.r_2
                 // Created only when the slot is empty, so the factory keeps the holder and
                 // provider from first composition.
@@ -290,7 +290,7 @@ class ScheduleContentLambda(
             }
             2 -> {
                 val baseModifier = scope as k1.r_2
-                val composer = composerArg as y0.n_2
+                val composer = composerArg as y0.Composer
                 (changedArg as Number).toInt()
                 val composerImpl = composer as y0.r_2
                 composerImpl.V(-84507373)
@@ -345,7 +345,7 @@ class ScheduleContentLambda(
             }
             3 -> {
                 val content = scope as fi.e_2
-                val composer = composerArg as y0.n_2
+                val composer = composerArg as y0.Composer
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or (if ((composer as y0.r_2).i(content)) 4 else 2)
@@ -475,7 +475,7 @@ class ScheduleContentLambda(
             }
             4 -> {
                 val rowScope = scope as c0.a2_2
-                val composer = composerArg as y0.n_2
+                val composer = composerArg as y0.Composer
                 val changed = (changedArg as Number).toInt()
                 // A value of 16 after masking with 0x51 means no relevant input changed, so the
                 // row may be skipped.
@@ -561,11 +561,11 @@ class ScheduleContentLambda(
                 return unit
             }
             5 -> {
-                Content(scope as c0.s1_2, composerArg as y0.n_2, (changedArg as Number).toInt())
+                Content(scope as c0.s1_2, composerArg as y0.Composer, (changedArg as Number).toInt())
                 return unit
             }
             else -> {
-                Content(scope as c0.s1_2, composerArg as y0.n_2, (changedArg as Number).toInt())
+                Content(scope as c0.s1_2, composerArg as y0.Composer, (changedArg as Number).toInt())
                 return unit
             }
         }

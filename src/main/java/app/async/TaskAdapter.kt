@@ -40,7 +40,7 @@ class TaskAdapter(
         }
 
         1 -> {
-            val upstream = (first as y0.q3_2).value as d0.h_2
+            val upstream = (first as androidx.compose.runtime.State).value as d0.h_2
             val aggregator = second as d0.f0_2
             val source = third as d0.c_2
             val version = f0.y0_2(aggregator.d.e.value as li.g_2, upstream)
@@ -48,8 +48,8 @@ class TaskAdapter(
         }
 
         2 -> {
-            val upstreamState = (first as y0.q3_2).value as fi.g_2
-            val downstreamState = (second as y0.q3_2).value as (Any?) -> Any?
+            val upstreamState = (first as androidx.compose.runtime.State).value as fi.g_2
+            val downstreamState = (second as androidx.compose.runtime.State).value as (Any?) -> Any?
             val operator = third as () -> Any?
             g0.y_2(upstreamState, downstreamState, (operator() as Number).toInt())
         }

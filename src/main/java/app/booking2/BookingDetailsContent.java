@@ -43,7 +43,7 @@ public final class BookingDetailsContent extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(final Object o, final Object o1) {
-        final y0.n_2 composer = (y0.n_2) o;
+        final y0.Composer composer = (y0.Composer) o;
         ((Number) o1).intValue();
         // Bit 0x1 is always set on $$changed before it is passed on. The arguments follow the
         // constructor's order, so the two lists must change together.

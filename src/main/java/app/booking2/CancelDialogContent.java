@@ -12,8 +12,8 @@ import base.Unit;
 
 import com.welmetia.smartoffice.R;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import functions.Function2;
 

@@ -17,7 +17,7 @@ public final class MapViewContent extends gi.j_2 implements fi.e_2 {
       this.viewModel = viewModel;
    }
 
-   public final void invoke(y0.n_2 composer, int changed) {
+   public final void invoke(y0.Composer composer, int changed) {
       int kind = this.kind;
       MapViewModel model = this.model;
       ResourceIxroBex viewModel = this.viewModel;
@@ -59,10 +59,10 @@ public final class MapViewContent extends gi.j_2 implements fi.e_2 {
       sh.y_2 unit = sh.y_2.a;
       switch(this.kind) {
       case 0:
-         this.invoke((y0.n_2)composer, ((Number)changed).intValue());
+         this.invoke((y0.Composer)composer, ((Number)changed).intValue());
          return unit;
       default:
-         this.invoke((y0.n_2)composer, ((Number)changed).intValue());
+         this.invoke((y0.Composer)composer, ((Number)changed).intValue());
          return unit;
       }
    }

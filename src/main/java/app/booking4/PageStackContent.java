@@ -45,7 +45,7 @@ public final class PageStackContent extends gi.j_2 implements fi.f_2 {
       switch(kind) {
       case 0: {
          c0.s1_2 paddingValues = (c0.s1_2)first;
-         y0.n_2 composer = (y0.n_2)second;
+         y0.Composer composer = (y0.Composer)second;
          int changed = ((Number)third).intValue();
          cg.i_2.g(paddingValues, "paddingValues");
          // When bits 14 are empty, bit 4 or 2 is filled in from g(paddingValues); the skip path is
@@ -63,7 +63,7 @@ public final class PageStackContent extends gi.j_2 implements fi.f_2 {
       }
       default: {
          androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2)first;
-         y0.n_2 composer = (y0.n_2)second;
+         y0.Composer composer = (y0.Composer)second;
          int changed = ((Number)third).intValue();
          cg.i_2.g(scope, "$this$BoxWithConstraints");
          if ((((changed & 14) == 0 ? changed | (((y0.r_2)composer).g(scope) ? 4 : 2) : changed) & 91) == 18) {

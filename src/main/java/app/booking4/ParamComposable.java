@@ -18,7 +18,7 @@ public final class ParamComposable extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        y0.n_2 composer = (y0.n_2) obj;
+        y0.Composer composer = (y0.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {
             // 0 shows the error and any other value shows loading.

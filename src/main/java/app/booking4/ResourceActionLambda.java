@@ -32,7 +32,7 @@ public final class ResourceActionLambda extends gi.j_2 implements fi.e_2 {
         scheduleContent = new ResourceActionLambda(2);
     }
 
-    public final void drawActionContent(y0.n_2 composer, int i) {
+    public final void drawActionContent(y0.Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 // This form has no scope argument, so it masks with 11 against 2 instead of 81
@@ -69,13 +69,13 @@ public final class ResourceActionLambda extends gi.j_2 implements fi.e_2 {
         // All branches call the same method, which does its own switch on variant.
         switch (this.variant) {
             case 0:
-                drawActionContent((y0.n_2) obj, ((Number) obj2).intValue());
+                drawActionContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             case 1:
-                drawActionContent((y0.n_2) obj, ((Number) obj2).intValue());
+                drawActionContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             default:
-                drawActionContent((y0.n_2) obj, ((Number) obj2).intValue());
+                drawActionContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
         }
     }

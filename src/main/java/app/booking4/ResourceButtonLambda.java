@@ -42,7 +42,7 @@ public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
      * Kinds 1 and 2 would fall to the default branch here and draw the book label, so only k
      * decides which method runs.
      */
-    public final void drawTextButton(a2_2 rowScope, y0.n_2 composer, int i) {
+    public final void drawTextButton(a2_2 rowScope, y0.Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 cg.i_2.g(rowScope, "$this$TextButton");
@@ -90,7 +90,7 @@ public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
      * Kinds 0, 3, 4 and 5 would fall to the default branch and show the error text. k only sends
      * kinds 1 and 2 here.
      */
-    public final void drawCenteredContent(v_2 boxScope, y0.n_2 composer, int i) {
+    public final void drawCenteredContent(v_2 boxScope, y0.Composer composer, int i) {
         switch (this.kind) {
             case 1:
                 cg.i_2.g(boxScope, "$this$CenteredBox");
@@ -120,22 +120,22 @@ public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
         // composer and a Number. Every branch returns the same unit value.
         switch (this.kind) {
             case 0:
-                drawTextButton((a2_2) obj, (y0.n_2) obj2, ((Number) obj3).intValue());
+                drawTextButton((a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 1:
-                drawCenteredContent((v_2) obj, (y0.n_2) obj2, ((Number) obj3).intValue());
+                drawCenteredContent((v_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 2:
-                drawCenteredContent((v_2) obj, (y0.n_2) obj2, ((Number) obj3).intValue());
+                drawCenteredContent((v_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 3:
-                drawTextButton((a2_2) obj, (y0.n_2) obj2, ((Number) obj3).intValue());
+                drawTextButton((a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 4:
-                drawTextButton((a2_2) obj, (y0.n_2) obj2, ((Number) obj3).intValue());
+                drawTextButton((a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             default:
-                drawTextButton((a2_2) obj, (y0.n_2) obj2, ((Number) obj3).intValue());
+                drawTextButton((a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
         }
     }

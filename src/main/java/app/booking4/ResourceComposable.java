@@ -15,7 +15,7 @@ public final class ResourceComposable extends gi.j_2 implements fi.e_2 {
         this.changedFlags = i;
     }
 
-    public final void renderContent(y0.n_2 composer, int i) {
+    public final void renderContent(y0.Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 // Variants 0, 2, 3 and 4 ignore i. They pass the stored flags with bit 0 set.
@@ -48,19 +48,19 @@ public final class ResourceComposable extends gi.j_2 implements fi.e_2 {
         // All branches call renderContent, which does its own switch on variant.
         switch (this.variant) {
             case 0:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             case 1:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             case 2:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             case 3:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             default:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
         }
     }

@@ -20,7 +20,7 @@ public final class ResourceDetailsContent extends gi.j_2 implements fi.e_2 {
         this.state = uiState;
     }
 
-    public final void drawContent(y0.n_2 composer, int i) {
+    public final void drawContent(y0.Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 if ((i & 11) != 2 || !((y0.r_2) composer).A()) {
@@ -49,10 +49,10 @@ public final class ResourceDetailsContent extends gi.j_2 implements fi.e_2 {
     public final Object l(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                drawContent((y0.n_2) obj, ((Number) obj2).intValue());
+                drawContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             default:
-                drawContent((y0.n_2) obj, ((Number) obj2).intValue());
+                drawContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
         }
     }

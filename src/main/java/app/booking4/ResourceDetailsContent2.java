@@ -14,7 +14,7 @@ public final class ResourceDetailsContent2 extends gi.j_2 implements fi.e_2 {
       this.activity = activity;
    }
 
-   public final void invoke(y0.n_2 composer, int changed) {
+   public final void invoke(y0.Composer composer, int changed) {
       int kind = this.kind;
       ResourceDetailsActivity activity = this.activity;
       // Kind 0 renders with an ActivityFunction that finishes the activity; any other kind renders
@@ -55,10 +55,10 @@ public final class ResourceDetailsContent2 extends gi.j_2 implements fi.e_2 {
       sh.y_2 unit = sh.y_2.a;
       switch(this.kind) {
       case 0:
-         this.invoke((y0.n_2)composer, ((Number)changed).intValue());
+         this.invoke((y0.Composer)composer, ((Number)changed).intValue());
          return unit;
       default:
-         this.invoke((y0.n_2)composer, ((Number)changed).intValue());
+         this.invoke((y0.Composer)composer, ((Number)changed).intValue());
          return unit;
       }
    }

@@ -27,7 +27,7 @@ public final class EquipmentContent extends Lambda implements Function2 {
         this.equipment = spaceResourceOption1;
     }
 
-    public final void renderEquipment(y0.n_2 composer, int i) {
+    public final void renderEquipment(y0.Composer composer, int i) {
         int i2;
         int i3 = this.kind;
         SpaceResourceOption1 spaceResourceOption1 = this.equipment;
@@ -91,10 +91,10 @@ public final class EquipmentContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderEquipment((y0.n_2) obj, ((Number) obj2).intValue());
+                renderEquipment((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderEquipment((y0.n_2) obj, ((Number) obj2).intValue());
+                renderEquipment((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ public final class FilterTimeLabel extends Lambda implements Function2 {
         this.timeRange = timeRange;
     }
 
-    public final void renderTimeLabel(y0.n_2 composer, int i) {
+    public final void renderTimeLabel(y0.Composer composer, int i) {
         Number number;
         String str = null;
         switch (this.kind) {
@@ -110,10 +110,10 @@ public final class FilterTimeLabel extends Lambda implements Function2 {
         // Both kinds take the same call; the split by kind happens inside renderTimeLabel.
         switch (this.kind) {
             case 0:
-                renderTimeLabel((y0.n_2) obj, ((Number) obj2).intValue());
+                renderTimeLabel((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderTimeLabel((y0.n_2) obj, ((Number) obj2).intValue());
+                renderTimeLabel((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -50,7 +50,7 @@ public final class FindWorkplaceScreen extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The int argument is read but unused; only changedFlags and defaultFlags reach
         // ResultsPanel.
-        y0.n_2 composer = (y0.n_2) obj;
+        y0.Composer composer = (y0.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always added to changedFlags before it is passed on. defaultFlags goes through
         // y0.t_2.p unchanged.

@@ -17,9 +17,9 @@ public final class LocationUpdateEffect implements y0.q0 {
     public final BookResult location;
     public final Object source;
     public final Function1 onResult;
-    public final y0.l1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LocationUpdateEffect(BookResult bookResult, Function1 function1, LoadedState loadedState, y0.l1_2 state) {
+    public LocationUpdateEffect(BookResult bookResult, Function1 function1, LoadedState loadedState, androidx.compose.runtime.MutableState state) {
         this.kind = 0;
         this.location = bookResult;
         this.onResult = function1;
@@ -27,7 +27,7 @@ public final class LocationUpdateEffect implements y0.q0 {
         this.state = state;
     }
 
-    public LocationUpdateEffect(BookResult bookResult, BookingState bookingState, Function1 function1, y0.l1_2 state) {
+    public LocationUpdateEffect(BookResult bookResult, BookingState bookingState, Function1 function1, androidx.compose.runtime.MutableState state) {
         this.kind = 1;
         this.location = bookResult;
         this.source = bookingState;
@@ -38,7 +38,7 @@ public final class LocationUpdateEffect implements y0.q0 {
     @Override // y0.q0
     public final void a() {
         int i = this.kind;
-        y0.l1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         Function1 function1 = this.onResult;
         Object obj = this.source;
         BookResult bookResult = this.location;

@@ -24,11 +24,11 @@ import y0.w1_2;
 public final class PanelContent extends gi.Lambda implements fi.Function2 {
     public final s5_2 theme;
     public final boolean enabled;
-    public final y0.l1_2 selectionState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final fi.Function0 onConfirm;
     public final fi.Function1 onRoomSelected;
 
-    public PanelContent(s5_2 theme, boolean enabled, y0.l1_2 selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
+    public PanelContent(s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
         super(2);
         this.theme = theme;
         this.enabled = enabled;

@@ -14,11 +14,11 @@ public final class SurfaceContent extends gi.Lambda implements fi.Function2 {
     public final float elevation;
     public final s5_2 theme;
     public final boolean enabled;
-    public final y0.l1_2 selectionState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final fi.Function0 onConfirm;
     public final fi.Function1 onRoomSelected;
 
-    public SurfaceContent(r1.p0_2 modifier, v1_2 colors, float elevation, s5_2 theme, boolean enabled, y0.l1_2 selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
+    public SurfaceContent(r1.p0_2 modifier, v1_2 colors, float elevation, s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;

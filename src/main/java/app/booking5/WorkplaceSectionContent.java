@@ -76,7 +76,7 @@ public final class WorkplaceSectionContent extends Lambda implements Function2 {
     /**
      * The int argument is ignored. Bit 1 is always added to changedFlags before it is passed on.
      */
-    public final void renderWorkplaceSection(y0.n_2 composer, int i) {
+    public final void renderWorkplaceSection(y0.Composer composer, int i) {
         int i2 = this.kind;
         int i3 = this.changedFlags;
         Object obj = this.onDismissAction;
@@ -101,10 +101,10 @@ public final class WorkplaceSectionContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderWorkplaceSection((y0.n_2) obj, ((Number) obj2).intValue());
+                renderWorkplaceSection((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderWorkplaceSection((y0.n_2) obj, ((Number) obj2).intValue());
+                renderWorkplaceSection((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -291,9 +291,9 @@ object AppUtils
         return deserializer.a(b5.g_2(bundle, map))
     }
 
-    fun invokeContent(composer: y0.n_2, content: @Composable () -> Unit) {
+    fun invokeContent(composer: y0.Composer, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
-        val realFn = content as (y0.n_2, Int) -> Unit
+        val realFn = content as (y0.Composer, Int) -> Unit
         realFn(composer, 1)
     }
 

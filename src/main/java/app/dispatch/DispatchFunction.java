@@ -124,8 +124,8 @@ import w2.x_2;
 
 import y0.e2_2;
 import y0.q0;
-import y0.q3_2;
-import y0.r0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import z4.n_2;
 
@@ -149,7 +149,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
      * The opcodes 0, 1, 14 and 15 have their own branches. Any other opcode routed here, such as
      * 22, runs the default branch.
      */
-    public final q0 createNode(r0 scope) {
+    public final q0 createNode(DisposableEffectScope scope) {
         int opcode = this.opcode;
         Object param2 = this.param2;
         Object param1 = this.param1;
@@ -467,21 +467,21 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
         Object value = null;
         switch (opcode) {
             case 0:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 1:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 2: {
                 r1.a0_2 graphicsLayer = (r1.a0_2) obj;
-                q3_2 alphaState = (q3_2) this.param0;
+                State alphaState = (State) this.param0;
                 // A null state falls back to an alpha of 1.0, a scale of 1.0 and origin s0.b. One
                 // scale state feeds both f and g.
                 float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
                 n0_2 graphicsLayerScope = (n0_2) graphicsLayer;
                 graphicsLayerScope.a(alpha);
-                q3_2 scaleState = (q3_2) this.param1;
+                State scaleState = (State) this.param1;
                 graphicsLayerScope.f(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
                 graphicsLayerScope.g(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
-                q3_2 originState = (q3_2) this.param2;
+                State originState = (State) this.param2;
                 graphicsLayerScope.m(originState != null ? ((s0) originState.getValue()).a : s0.b);
                 return unit;
             }
@@ -543,9 +543,9 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 return unit;
             case 8: {
                 f0_2 textFieldValue = (f0_2) obj;
-                y0.l1_2 valueState = (y0.l1_2) this.param1;
+                androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) this.param1;
                 valueState.setValue(textFieldValue);
-                y0.l1_2 textState = (y0.l1_2) this.param2;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.param2;
                 // The comparison must run before textState is overwritten on the next lines.
                 // Otherwise changed would always be false and the callback would never fire.
                 boolean changed = !app.core.Intrinsics.areEqual((String) textState.getValue(), textFieldValue.a.n);
@@ -1169,9 +1169,9 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 return unit;
             }
             case 14:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 15:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 16: {
                 n1.e_2 dragAndDropNode = (n1.e_2) obj;
                 // When z_3 is false the whole subtree is skipped, so no descendant is asked
@@ -1285,7 +1285,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 return value;
             }
             case 22:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 23:
                 handleResult((Throwable) obj);
                 return unit;

@@ -14,7 +14,7 @@ public final class ColorSwatchContent extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        y0.n_2 composer = (y0.n_2) composerArg;
+        y0.Composer composer = (y0.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changed argument passed to l is ignored. The stored changed value, with bit 0 set,
         // is forwarded instead.

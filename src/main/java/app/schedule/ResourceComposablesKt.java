@@ -75,7 +75,7 @@ public abstract class ResourceComposablesKt {
      * Sections go in this order inside one scrolling column: header, site service, equipment, then
      * metrics. Each optional section is preceded by the same mi.l_2.e call.
      */
-    public static final void ResourceDetailsContent(ResourceDetailsUiStateLoaded state, fi.c_2 onOpenUrl, y0.n_2 composer, int changed) {
+    public static final void ResourceDetailsContent(ResourceDetailsUiStateLoaded state, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(state, "state");
         cg.i_2.g(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -165,7 +165,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void ResourceEquipment(Resource resource, y0.n_2 composer, int changed) {
+    public static final void ResourceEquipment(Resource resource, y0.Composer composer, int changed) {
         cg.i_2.g(resource, "resource");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(114926062);
@@ -186,7 +186,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void EquipmentItem(int icon, int changed, y0.n_2 composer, String name) {
+    public static final void EquipmentItem(int icon, int changed, y0.Composer composer, String name) {
         cg.i_2.g(name, "name");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1645393889);
@@ -249,7 +249,7 @@ public abstract class ResourceComposablesKt {
     /**
      * When status is not Ok, this draws nothing but still records its restart lambda.
      */
-    public static final void AirQualityMetricRow(ResultStatus status, String displayValue, ConditionRating rating, int icon, String info, y0.n_2 composer, int changed) {
+    public static final void AirQualityMetricRow(ResultStatus status, String displayValue, ConditionRating rating, int icon, String info, y0.Composer composer, int changed) {
         cg.i_2.g(status, "status");
         cg.i_2.g(displayValue, "displayValue");
         cg.i_2.g(info, "info");
@@ -325,7 +325,7 @@ public abstract class ResourceComposablesKt {
      * The header text and the warning depend only on airQuality. A missing or non-Ok airQuality
      * reads as unavailable and shows no warning.
      */
-    public static final void AirQualitySection(ResourceMetricData data, boolean anyMetricAvailable, y0.n_2 composer, int changed) {
+    public static final void AirQualitySection(ResourceMetricData data, boolean anyMetricAvailable, y0.Composer composer, int changed) {
         cg.i_2.g(data, "data");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-2139388115);
@@ -394,7 +394,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void SectionHeader(int changed, y0.n_2 composer, String text) {
+    public static final void SectionHeader(int changed, y0.Composer composer, String text) {
         cg.i_2.g(text, "text");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-548420020);
@@ -416,7 +416,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void SiteServiceSection(SiteService siteService, fi.c_2 onOpenUrl, y0.n_2 composer, int changed) {
+    public static final void SiteServiceSection(SiteService siteService, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(siteService, "siteService");
         cg.i_2.g(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -435,7 +435,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void SiteServiceRow(SiteService siteService, SiteServiceCategoryStyle style, fi.c_2 onOpenUrl, y0.n_2 composer, int changed) {
+    public static final void SiteServiceRow(SiteService siteService, SiteServiceCategoryStyle style, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(siteService, "siteService");
         cg.i_2.g(style, "style");
         cg.i_2.g(onOpenUrl, "onOpenUrl");

@@ -76,16 +76,16 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
             case 2:
                 // Cases 2 to 5 forward to ContactContent, which switches on the same kind, so
                 // value must match the type that branch casts to.
-                ContactContent((y0.n_2) p0, ((Number) p1).intValue());
+                ContactContent((y0.Composer) p0, ((Number) p1).intValue());
                 return unit;
             case 3:
-                ContactContent((y0.n_2) p0, ((Number) p1).intValue());
+                ContactContent((y0.Composer) p0, ((Number) p1).intValue());
                 return unit;
             case 4:
-                ContactContent((y0.n_2) p0, ((Number) p1).intValue());
+                ContactContent((y0.Composer) p0, ((Number) p1).intValue());
                 return unit;
             case 5:
-                ContactContent((y0.n_2) p0, ((Number) p1).intValue());
+                ContactContent((y0.Composer) p0, ((Number) p1).intValue());
                 return unit;
             default:
                 // Counts context elements and checks that emissions come from the collecting coroutine
@@ -121,7 +121,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
     /**
      * Draws content for kinds 2 to 5. Every branch first runs the same test on $changed.
      */
-    public final void ContactContent(y0.n_2 $composer, int $changed) {
+    public final void ContactContent(y0.Composer $composer, int $changed) {
         switch (this.kind) {
             case 2: {
                 // Bits 0, 1 and 3 of $changed must equal exactly 2: for $changed = 2 the test

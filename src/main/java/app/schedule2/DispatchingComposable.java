@@ -43,7 +43,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
      * The flags passed on are always $$changed with bit 1 set, run through y0.t_2.p. The incoming
      * `i` never reaches the target.
      */
-    public final void renderContent(y0.n_2 composer, int i) {
+    public final void renderContent(y0.Composer composer, int i) {
         int i2 = this.$r8$classId;
         int i3 = this.$$changed;
         Object obj = this.this$1;
@@ -117,43 +117,43 @@ public final class DispatchingComposable extends Lambda implements Function2 {
         // must always be a Number.
         switch (this.$r8$classId) {
             case 0:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ public final class LocateStateContent extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        y0.n_2 composer = (y0.n_2) obj;
+        y0.Composer composer = (y0.Composer) obj;
         ((Number) obj2).intValue();
         // flags | 1 sets the lowest bit before y0.t_2.p, the same as StatusRowContent does.
         ContactScreenKt.LocateActions(isLocateEnabled, locateState, teamsEnabled, onLocate, onRefresh, onDismiss, composer, y0.t_2.p(flags | 1));

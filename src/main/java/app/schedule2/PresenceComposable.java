@@ -26,7 +26,7 @@ public final class PresenceComposable extends Lambda implements Function2 {
         this.$sequenceNumber = i2;
     }
 
-    public final void renderContent(y0.n_2 composer, int i) {
+    public final void renderContent(y0.Composer composer, int i) {
         int i2 = this.$r8$classId;
         k1.r_2 modifier = this.$modifier;
         vj.o_2 user = this.$user;
@@ -48,10 +48,10 @@ public final class PresenceComposable extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -28,7 +28,7 @@ public final class PresenceStatusContent extends gi.j_2 implements fi.e_2 {
 
    @Override
    public final Object l(Object composer, Object changed) {
-      y0.n_2 composerRef = (y0.n_2)composer;
+      y0.Composer composerRef = (y0.Composer)composer;
       ((Number)changed).intValue();
       // The stored changed value gets its lowest bit set first, so 4 becomes 5.
       ScheduleComponents.PresenceStatusContent(this.$presenceStatus, this.$isExpanded, this.$isEnabled, this.$onAction, this.$$default, composerRef, y0.t_2.p(this.$$changed | 1));

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RememberedSheetContent extends Lambda implements Function3 {
     public final int index;
-    public final y0.l1_2 $nestedScrollAllowed$delegate;
+    public final androidx.compose.runtime.MutableState $nestedScrollAllowed$delegate;
 
-    public RememberedSheetContent(y0.l1_2 state, int index) {
+    public RememberedSheetContent(androidx.compose.runtime.MutableState state, int index) {
         super(3);
         this.index = index;
         this.$nestedScrollAllowed$delegate = state;
@@ -40,7 +40,7 @@ public final class RememberedSheetContent extends Lambda implements Function3 {
 
     public final void invoke(c0.a2_2 scope, Composer composer, int i) {
         Object empty = y0.m_2.n;
-        y0.l1_2 nestedScrollAllowed = this.$nestedScrollAllowed$delegate;
+        androidx.compose.runtime.MutableState nestedScrollAllowed = this.$nestedScrollAllowed$delegate;
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$$receiver");

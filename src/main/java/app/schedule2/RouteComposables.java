@@ -44,7 +44,7 @@ public final class RouteComposables extends Lambda implements Function4 {
     }
 
     // Content of the navigation destinations: 1 is the contact card, any other id the check-in location picker.
-    public final void renderRoute(v.s_2 scope, z4.n_2 backStackEntry, y0.n_2 composer) {
+    public final void renderRoute(v.s_2 scope, z4.n_2 backStackEntry, y0.Composer composer) {
         // Every remembered slot below is compared with `empty`. A new value is stored only when
         // the slot matches `empty` or a listed key has changed.
         aa.e_2 empty = y0.m_2.n;
@@ -59,7 +59,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 y0.r_2 composerImpl = (y0.r_2) composer;
                 composerImpl.V(-626718301);
                 boolean changed = composerImpl.g(stringResource);
-                y0.l1_2 titleState = (y0.l1_2) obj;
+                androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) obj;
                 Object rememberedValue = composerImpl.K();
                 // The title coroutine is rebuilt only when the title text changes or when the slot
                 // is still empty. Otherwise the stored one is reused.
@@ -126,11 +126,11 @@ public final class RouteComposables extends Lambda implements Function4 {
                 composerImpl.r(false);
                 composerImpl.r(false);
                 PickCheckInLocationViewModel pickCheckInLocationViewModel = (PickCheckInLocationViewModel) viewModel;
-                y0.q3_2 collectAsState = ha.b_2.u(pickCheckInLocationViewModel.uiState, composerImpl);
+                androidx.compose.runtime.State collectAsState = ha.b_2.u(pickCheckInLocationViewModel.uiState, composerImpl);
                 String stringResource = ff.e_2.b0(R.string.choose_location, composerImpl);
                 // The effect is keyed on a constant, so it starts when the route enters
                 // composition and later state changes do not restart it.
-                y0.t_2.d(Boolean.TRUE, new PickLocationSheetJob(stringResource, collectAsState, pickCheckInLocationViewModel, (y0.l1_2) obj, null), composerImpl);
+                y0.t_2.d(Boolean.TRUE, new PickLocationSheetJob(stringResource, collectAsState, pickCheckInLocationViewModel, (androidx.compose.runtime.MutableState) obj, null), composerImpl);
                 Object rememberedValue = composerImpl.K();
                 // The scope is created only on the first composition and is kept for later ones.
                 // Jobs launched from it therefore share one scope.
@@ -163,7 +163,7 @@ public final class RouteComposables extends Lambda implements Function4 {
             case 0: {
                 v.s_2 animatedContentScope = (v.s_2) obj;
                 UserScheduleState userScheduleState = (UserScheduleState) obj2;
-                y0.n_2 composer = (y0.n_2) obj3;
+                y0.Composer composer = (y0.Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(userScheduleState, "targetState");
@@ -177,7 +177,7 @@ public final class RouteComposables extends Lambda implements Function4 {
             case 1: {
                 v.s_2 animatedContentScope = (v.s_2) obj;
                 z4.n_2 navBackStackEntry = (z4.n_2) obj2;
-                y0.n_2 composer = (y0.n_2) obj3;
+                y0.Composer composer = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderRoute(animatedContentScope, navBackStackEntry, composer);
                 return unit;
@@ -185,7 +185,7 @@ public final class RouteComposables extends Lambda implements Function4 {
             case 2: {
                 v.s_2 animatedContentScope = (v.s_2) obj;
                 z4.n_2 navBackStackEntry = (z4.n_2) obj2;
-                y0.n_2 composer = (y0.n_2) obj3;
+                y0.Composer composer = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderRoute(animatedContentScope, navBackStackEntry, composer);
                 return unit;
@@ -193,7 +193,7 @@ public final class RouteComposables extends Lambda implements Function4 {
             default: {
                 int index = ((Number) obj).intValue();
                 k1.r_2 modifier = (k1.r_2) obj2;
-                y0.n_2 composer = (y0.n_2) obj3;
+                y0.Composer composer = (y0.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "modifier");
                 int dirty;

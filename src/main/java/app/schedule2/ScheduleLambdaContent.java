@@ -42,7 +42,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
     * Handles ids 0, 1, 3 and 4. Any other id falls to default and shows booking details. l routes
     * id 5 here, so 5 lands in default.
     */
-   public final void Content(y0.n_2 composer, int changed) {
+   public final void Content(y0.Composer composer, int changed) {
       int id = this.id;
       Object payload = this.payload;
       Object extra = this.extra;
@@ -131,10 +131,10 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
       Object payload = this.payload;
       switch(id) {
       case 0:
-         this.Content((y0.n_2)first, ((Number)second).intValue());
+         this.Content((y0.Composer)first, ((Number)second).intValue());
          return unit;
       case 1:
-         this.Content((y0.n_2)first, ((Number)second).intValue());
+         this.Content((y0.Composer)first, ((Number)second).intValue());
          return unit;
       case 2: {
          UserPresenceStatus status = (UserPresenceStatus)first;
@@ -145,13 +145,13 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          return unit;
       }
       case 3:
-         this.Content((y0.n_2)first, ((Number)second).intValue());
+         this.Content((y0.Composer)first, ((Number)second).intValue());
          return unit;
       case 4:
-         this.Content((y0.n_2)first, ((Number)second).intValue());
+         this.Content((y0.Composer)first, ((Number)second).intValue());
          return unit;
       case 5:
-         this.Content((y0.n_2)first, ((Number)second).intValue());
+         this.Content((y0.Composer)first, ((Number)second).intValue());
          return unit;
       case 6: {
          BookableResource resource = (BookableResource)first;
@@ -160,7 +160,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          cg.i_2.g(action, "action");
          // Actions that need confirmation are kept in state instead of running at once
          if(action.requiresConfirmation()) {
-            ((y0.l1_2)extra).setValue(new sh.i_2(resource, action));
+            ((androidx.compose.runtime.MutableState)extra).setValue(new sh.i_2(resource, action));
          } else {
             ((fi.e_2)payload).l(resource, action);
          }
@@ -176,7 +176,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          if(result.isSuccess()) {
             ((fi.c_2)payload).m(action);
          } else {
-            ((y0.l1_2)extra).setValue(result);
+            ((androidx.compose.runtime.MutableState)extra).setValue(result);
          }
          return unit;
       }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduleLoadAction extends SuspendLambda implements Function2 {
     public final String $capacityForSelection;
-    public final y0.l1_2 $sheetContent$delegate;
-    public final y0.l1_2 $sheetState$delegate;
+    public final androidx.compose.runtime.MutableState $sheetContent$delegate;
+    public final androidx.compose.runtime.MutableState $sheetState$delegate;
 
-    public ScheduleLoadAction(String str, y0.l1_2 sheetContent, y0.l1_2 sheetState, Continuation continuation) {
+    public ScheduleLoadAction(String str, androidx.compose.runtime.MutableState sheetContent, androidx.compose.runtime.MutableState sheetState, Continuation continuation) {
         super(2, continuation);
         this.$capacityForSelection = str;
         this.$sheetContent$delegate = sheetContent;

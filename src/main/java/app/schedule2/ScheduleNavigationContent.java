@@ -27,7 +27,7 @@ import app.util.m9_2;
 public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
     public final int kind;
     public final Object owner;
-    public final y0.l1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object stateHolder;
 
     public final Object activity;
@@ -38,7 +38,7 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
      * Parameters are stored out of field order: obj2 goes to activity, obj3 to stateHolder and
      * obj4 to nav.
      */
-    public ScheduleNavigationContent(Object obj, Object obj2, y0.l1_2 mutableState, Object obj3, Object obj4, int i) {
+    public ScheduleNavigationContent(Object obj, Object obj2, androidx.compose.runtime.MutableState mutableState, Object obj3, Object obj4, int i) {
         super(4);
         this.kind = i;
         this.owner = obj;
@@ -51,7 +51,7 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
     /**
      * Always kind 1: owner is the schedule data and stateHolder is the second mutable state.
      */
-    public ScheduleNavigationContent(AsyncData asyncData, y0.l1_2 mutableState, y0.l1_2 mutableState2, z4.f0_2 navController, UserScheduleActivity userScheduleActivity) {
+    public ScheduleNavigationContent(AsyncData asyncData, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, z4.f0_2 navController, UserScheduleActivity userScheduleActivity) {
         super(4);
         this.kind = 1;
         this.owner = asyncData;
@@ -68,21 +68,21 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
             case 0:
                 v.s_2 animatedScope = (v.s_2) obj;
                 z4.n_2 navBackStackEntry = (z4.n_2) obj2;
-                y0.n_2 composer = (y0.n_2) obj3;
+                y0.Composer composer = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
                 ScheduleContent(animatedScope, navBackStackEntry, composer);
                 return unit;
             case 1:
                 v.s_2 animatedScope2 = (v.s_2) obj;
                 z4.n_2 navBackStackEntry2 = (z4.n_2) obj2;
-                y0.n_2 composer2 = (y0.n_2) obj3;
+                y0.Composer composer2 = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
                 ScheduleContent(animatedScope2, navBackStackEntry2, composer2);
                 return unit;
             default:
                 g0.e0_2 pagerScope = (g0.e0_2) obj;
                 int page = ((Number) obj2).intValue();
-                y0.n_2 composer3 = (y0.n_2) obj3;
+                y0.Composer composer3 = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
                 cg.i_2.g(pagerScope, "$this$HorizontalPager");
                 ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded = (ResourceDetailsUiStateLoaded) this.owner;
@@ -111,13 +111,13 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
      * Kind 0 draws the team schedule; any other kind draws the day details for the date stored in
      * the back stack arguments.
      */
-    public final void ScheduleContent(v.s_2 animatedScope, z4.n_2 navBackStackEntry, y0.n_2 composer) {
+    public final void ScheduleContent(v.s_2 animatedScope, z4.n_2 navBackStackEntry, y0.Composer composer) {
 
         int kind = this.kind;
         Object activityValue = this.activity;
         Object nav = this.nav;
         Object owner = this.owner;
-        y0.l1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         Object stateHolder = this.stateHolder;
         switch (kind) {
             case 0:
@@ -127,7 +127,7 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
                 y0.r_2 composerImpl = (y0.r_2) composer;
                 composerImpl.V(-626721310);
 
-                y0.l1_2 appBarState = (y0.l1_2) stateHolder;
+                androidx.compose.runtime.MutableState appBarState = (androidx.compose.runtime.MutableState) stateHolder;
 
                 boolean titleChanged = composerImpl.g(title);
                 Object effect = composerImpl.K();
@@ -154,7 +154,7 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
                 String detailsTitle = ff.e_2.b0(R.string.schedule_details_title, composer);
                 y0.r_2 composerImpl2 = (y0.r_2) composer;
                 composerImpl2.V(-626720041);
-                y0.l1_2 detailsAppBarState = (y0.l1_2) stateHolder;
+                androidx.compose.runtime.MutableState detailsAppBarState = (androidx.compose.runtime.MutableState) stateHolder;
 
                 boolean detailsTitleChanged = composerImpl2.g(detailsTitle);
                 Object detailsEffect = composerImpl2.K();

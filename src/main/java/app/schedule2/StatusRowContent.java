@@ -27,7 +27,7 @@ public final class StatusRowContent extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        y0.n_2 composer = (y0.n_2) obj;
+        y0.Composer composer = (y0.Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of flags is forced on before y0.t_2.p; the int argument of l is read and
         // ignored.

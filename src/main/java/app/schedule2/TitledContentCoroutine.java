@@ -5,11 +5,11 @@ package app.schedule2;
  */
 public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
     public final String title;
-    public final y0.l1_2 contentState;
+    public final androidx.compose.runtime.MutableState contentState;
 
-    public final y0.l1_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public TitledContentCoroutine(String str, y0.l1_2 mutableState, y0.l1_2 mutableState2, wh.e_2 continuation) {
+    public TitledContentCoroutine(String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, wh.e_2 continuation) {
         super(2, continuation);
         this.title = str;
         this.contentState = mutableState;
@@ -18,8 +18,8 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final wh.e_2 a(Object obj, wh.e_2 continuation) {
-        y0.l1_2 mutableState = this.contentState;
-        y0.l1_2 mutableState2 = this.stateHolder;
+        androidx.compose.runtime.MutableState mutableState = this.contentState;
+        androidx.compose.runtime.MutableState mutableState2 = this.stateHolder;
         return new TitledContentCoroutine(this.title, mutableState, mutableState2, continuation);
     }
 

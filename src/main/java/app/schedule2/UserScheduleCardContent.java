@@ -40,7 +40,7 @@ public final class UserScheduleCardContent extends gi.j_2 implements fi.e_2 {
 
    @Override
    public final Object l(Object composer, Object changed) {
-      y0.n_2 composerRef = (y0.n_2)composer;
+      y0.Composer composerRef = (y0.Composer)composer;
       ((Number)changed).intValue();
       // The stored changed value gets its lowest bit set first, so 0 becomes 1.
       ScheduleComponents.UserScheduleCard(this.$presenceStatus, this.$isSelected, this.$user, this.$bookingsByUser, this.$checkInStatuses, this.$isEnabled, this.$onFavorite, this.$onCheckIn, this.$onOpen, this.$onDismiss, composerRef, y0.t_2.p(this.$$changed | 1));

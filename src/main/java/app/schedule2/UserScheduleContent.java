@@ -32,7 +32,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
         this.this$0 = userScheduleActivity;
     }
 
-    public final void renderContent(y0.n_2 composer, int i) {
+    public final void renderContent(y0.Composer composer, int i) {
         switch (this.$r8$classId) {
             case 0: {
                 // Composition is skipped only when (i & 11) == 2 and composerImpl.A() is true. For
@@ -55,7 +55,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                     rememberedValue = ff.e_2.O(Boolean.FALSE, policy);
                     composerImpl2.f0(rememberedValue);
                 }
-                y0.l1_2 mutableState = (y0.l1_2) rememberedValue;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
                 composerImpl2.r(false);
                 composerImpl2.V(-2022616850);
                 // The dialog is shown only while the flag is true.
@@ -77,7 +77,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                     rememberedValue3 = ff.e_2.O(new ScheduleScreenState(null, DefaultScheduleView.INSTANCE), policy);
                     composerImpl2.f0(rememberedValue3);
                 }
-                y0.l1_2 mutableState1 = (y0.l1_2) rememberedValue3;
+                androidx.compose.runtime.MutableState mutableState1 = (androidx.compose.runtime.MutableState) rememberedValue3;
                 composerImpl2.r(false);
                 // No navigators are passed, so the saved value is restored without extra inputs.
                 z4.s0[] navigators = new z4.s0[0];
@@ -120,10 +120,10 @@ public final class UserScheduleContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

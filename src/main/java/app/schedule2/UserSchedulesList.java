@@ -43,7 +43,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
    @Override
    public final Object k(Object scope, Object composer, Object changed) {
       v.m0_2 visibilityScope = (v.m0_2)scope;
-      y0.n_2 composerRef = (y0.n_2)composer;
+      y0.Composer composerRef = (y0.Composer)composer;
       ((Number)changed).intValue();
       cg.i_2.g(visibilityScope, "$this$AnimatedVisibility");
       k1.o_2 modifier = k1.o_2.b;

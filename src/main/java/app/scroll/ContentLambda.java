@@ -48,7 +48,7 @@ public final class ContentLambda extends gi.j_2 implements fi.e_2 {
     /**
      * changed is read only by kind 2. The other kinds pass flags | 1 through y0.t_2.p instead.
      */
-    public final void drawContent(y0.n_2 composer, int changed) {
+    public final void drawContent(y0.Composer composer, int changed) {
         switch (this.kind) {
             case 0: {
                 boolean section = this.enabled;
@@ -86,31 +86,31 @@ public final class ContentLambda extends gi.j_2 implements fi.e_2 {
         sh.y_2 unit = sh.y_2.a;
         switch (this.kind) {
             case 0: {
-                y0.n_2 composer1 = (y0.n_2) n1;
+                y0.Composer composer1 = (y0.Composer) n1;
                 int changed = ((Number) n2).intValue();
                 drawContent(composer1, changed);
                 return unit;
             }
             case 1: {
-                y0.n_2 composer1 = (y0.n_2) n1;
+                y0.Composer composer1 = (y0.Composer) n1;
                 int changed = ((Number) n2).intValue();
                 drawContent(composer1, changed);
                 return unit;
             }
             case 2: {
-                y0.n_2 composer1 = (y0.n_2) n1;
+                y0.Composer composer1 = (y0.Composer) n1;
                 int changed = ((Number) n2).intValue();
                 drawContent(composer1, changed);
                 return unit;
             }
             case 3: {
-                y0.n_2 composer1 = (y0.n_2) n1;
+                y0.Composer composer1 = (y0.Composer) n1;
                 int changed = ((Number) n2).intValue();
                 drawContent(composer1, changed);
                 return unit;
             }
             default: {
-                y0.n_2 composer1 = (y0.n_2) n1;
+                y0.Composer composer1 = (y0.Composer) n1;
                 int changed = ((Number) n2).intValue();
                 drawContent(composer1, changed);
                 return unit;

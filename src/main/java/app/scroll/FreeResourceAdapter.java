@@ -35,7 +35,7 @@ import app.util.l9_2;
 
 import app.booking.ui.o3_2;
 
-import y0.q3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Single-argument function whose behaviour is chosen by kind. The field names do not describe
@@ -137,7 +137,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     } else {
                         baseStyle = null;
                     }
-                    boolean focused = (Boolean) ((q3_2) cursorOffset).getValue();
+                    boolean focused = (Boolean) ((State) cursorOffset).getValue();
                     Object link = range.a;
                     q2.i0_2 focusedStyles;
                     q2.c0_2 focusedStyle;
@@ -155,7 +155,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     }
                     q2.i0_2 hoveredStyles;
                     q2.c0_2 hoveredStyle;
-                    if ((Boolean) ((q3_2) textLayoutResultProvider).getValue() && (hoveredStyles = ((q2.k_2) link).b()) != null) {
+                    if ((Boolean) ((State) textLayoutResultProvider).getValue() && (hoveredStyles = ((q2.k_2) link).b()) != null) {
                         hoveredStyle = hoveredStyles.c;
                     } else {
                         hoveredStyle = null;
@@ -166,7 +166,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                             hoveredStyle = merged;
                         }
                     }
-                    if ((Boolean) ((q3_2) transformedText).getValue()) {
+                    if ((Boolean) ((State) transformedText).getValue()) {
                         q2.i0_2 pressedStyles = ((q2.k_2) link).b();
                         if (pressedStyles != null) {
                             pressedStyle = pressedStyles.d;
@@ -208,7 +208,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
             case 3:
                 {
                     int index = ((Number) arg).intValue();
-                    y0.l1_2 toggleState = (y0.l1_2) second;
+                    androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) second;
                     float unusedValue = o3_2.a;
                     // The toggle flips before the coroutine is launched, so the coroutine starts
                     // after the state change.
@@ -222,7 +222,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                 }
             case 4:
                 {
-                    y0.r0 effectScope = (y0.r0) arg;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     f3.t_2 popup = (f3.t_2) first;
                     WindowManager.LayoutParams params = popup.B;
                     // The popup is attached to the window before i() updates it. The returned
@@ -291,7 +291,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                 {
                     g2.w_2 coordinates = (g2.w_2) arg;
                     cg.i_2.g(coordinates, "coordinates");
-                    y0.l1_2 scrolled = (y0.l1_2) first;
+                    androidx.compose.runtime.MutableState scrolled = (androidx.compose.runtime.MutableState) first;
                     // The flag is set before scrolling, so later coordinate callbacks do not
                     // scroll again.
                     if (!(Boolean) scrolled.getValue()) {
@@ -329,7 +329,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     MapView view = new MapView(context, null);
                     PickCheckInLocationData data = (PickCheckInLocationData) first;
                     qi.c0_2 scope = (qi.c0_2) second;
-                    q3_2 overlayState = (y0.l1_2) cursorOffset;
+                    State overlayState = (androidx.compose.runtime.MutableState) cursorOffset;
                     ViewModelState viewModelState = (ViewModelState) textLayoutResultProvider;
                     fi.c_2 callback = (fi.c_2) transformedText;
                     CameraStateConverter camera = data.mapState.camera;
@@ -355,8 +355,8 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     cg.i_2.g(graphBuilder, "$this$NavHost");
                     cg.a_2 owner = (cg.a_2) first;
                     UserScheduleActivity activity = (UserScheduleActivity) second;
-                    y0.l1_2 selectionState = (y0.l1_2) cursorOffset;
-                    y0.l1_2 sharedState = (y0.l1_2) textLayoutResultProvider;
+                    androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) cursorOffset;
+                    androidx.compose.runtime.MutableState sharedState = (androidx.compose.runtime.MutableState) textLayoutResultProvider;
                     z4.f0_2 navController = (z4.f0_2) transformedText;
                     ScheduleRouteContent listContent = new ScheduleRouteContent(owner, activity, selectionState, sharedState, navController, 0);
                     Object composableMarker = g1.e_2.a;

@@ -67,7 +67,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
         switch (kind) {
             case 0:
                 k1.r_2 modifier = (k1.r_2) first;
-                y0.n_2 composer = (y0.n_2) second;
+                y0.Composer composer = (y0.Composer) second;
                 ((Number) third).intValue();
                 y0.r_2 impl = (y0.r_2) composer;
                 impl.V(805428266);
@@ -88,7 +88,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                     rememberedValue = new t.g0_2(21, scrollState);
                     impl.f0(rememberedValue);
                 }
-                y0.l1_2 offsetState = ff.e_2.R((fi.c_2) rememberedValue, impl);
+                androidx.compose.runtime.MutableState offsetState = ff.e_2.R((fi.c_2) rememberedValue, impl);
 
                 Object rememberedValue2 = impl.K();
                 // The holder is created only when the slot is empty. A later change of scrollState
@@ -121,7 +121,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
             case 1:
                 List list = (List) first;
-                y0.n_2 composer2 = (y0.n_2) second;
+                y0.Composer composer2 = (y0.Composer) second;
                 ((Number) third).intValue();
                 // The same dialState feeds the dial modifier, the draw modifier and the q8_2
                 // content, so all three see one state.
@@ -141,7 +141,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
             default:
                 c0.a0_2 columnScope = (c0.a0_2) first;
-                y0.n_2 composer3 = (y0.n_2) second;
+                y0.Composer composer3 = (y0.Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 cg.i_2.g(columnScope, "$this$ElevatedCard");
 

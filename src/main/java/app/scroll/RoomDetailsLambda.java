@@ -42,7 +42,7 @@ public final class RoomDetailsLambda extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object n1, Object n2) {
-        y0.n_2 cmp = (y0.n_2)n1;
+        y0.Composer cmp = (y0.Composer)n1;
         ((Number)n2).intValue();
         // The second argument is read and ignored. changed | 1 sets the lowest bit before it goes
         // through y0.t_2.p.

@@ -38,7 +38,7 @@ public final class RoomSummaryLambda extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object first, Object second) {
-        y0.n_2 composer = (y0.n_2) first;
+        y0.Composer composer = (y0.Composer) first;
         ((Number) second).intValue();
         // The second argument is read and ignored. changed | 1 sets the lowest bit before it goes
         // through y0.t_2.p.

@@ -16,9 +16,9 @@ import app.booking.ui.g9_2;
  */
 public final class StateSetter extends gi.j_2 implements fi.c_2 {
     public final int kind;
-    public final y0.l1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(y0.l1_2 state, int kind) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;

@@ -44,7 +44,7 @@ public abstract class CommonUtils2 {
     public static Boolean cachedBooleanD;
 
     // Lays out the content in a box with 24 units of padding.
-    public static final void PaddedBox(k1.r_2 modifier, fi.f_2 content, y0.n_2 composer, int changed, int defaults) {
+    public static final void PaddedBox(k1.r_2 modifier, fi.f_2 content, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(content, "content");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-450630288);

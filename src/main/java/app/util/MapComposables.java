@@ -86,7 +86,7 @@ import runtime.ListenerHolder;
 import androidx.compose.runtime.Applier;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import runtime.CompositionKt;
 import runtime.ScopeHolder;
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -31,7 +31,7 @@ public abstract class MeetingUi {
      * startPadding and clickable only while enabled.
      */
     public static final void ActionRow(int index, String text, int iconRes, boolean enabled, float startPadding,
-            fi.a_2 onClick, y0.n_2 composerParam, int changed, int defaults) {
+            fi.a_2 onClick, y0.Composer composerParam, int changed, int defaults) {
         cg.i_2.g(text, "text");
         cg.i_2.g(onClick, "onClick");
         y0.r_2 composer = (y0.r_2) composerParam;
@@ -154,7 +154,7 @@ public abstract class MeetingUi {
      * ActionRows with one shared running index.
      */
     public static final void MeetingActionList(List organizerActions, List participantActions, Map sharedResourceActions,
-            fi.c_2 onMeetingAction, fi.c_2 onBookSharedResource, y0.n_2 composerParam, int changed) {
+            fi.c_2 onMeetingAction, fi.c_2 onBookSharedResource, y0.Composer composerParam, int changed) {
         cg.i_2.g(organizerActions, "organizerActions");
         cg.i_2.g(participantActions, "participantActions");
         cg.i_2.g(sharedResourceActions, "sharedResourceActions");
@@ -299,7 +299,7 @@ public abstract class MeetingUi {
     public static final void MeetingDetailsScreen(k1.r_2 modifier, bg.q_2 data, bg.x0_2 initialMeetingActionManager,
             bg.f0_2 bookingProgress, bg.h1_2 resourceProgress, bg.l1_2 sharedResourceBookingProgress,
             fi.c_2 onMeetingAction, fi.e_2 onResourceAction, fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction,
-            y0.n_2 composerParam, int changed) {
+            y0.Composer composerParam, int changed) {
         cg.i_2.g(modifier, "modifier");
         cg.i_2.g(data, "data");
         cg.i_2.g(initialMeetingActionManager, "initialMeetingActionManager");
@@ -320,7 +320,7 @@ public abstract class MeetingUi {
             meetingActionSlot = ff.e_2.O(null, policy);
             composer.f0(meetingActionSlot);
         }
-        y0.l1_2 meetingActionState = (y0.l1_2) meetingActionSlot;
+        androidx.compose.runtime.MutableState meetingActionState = (androidx.compose.runtime.MutableState) meetingActionSlot;
         composer.r(false);
         bg.n1_2 meeting = data.b;
         bg.z0_2 pendingMeetingAction = (bg.z0_2) meetingActionState.getValue();
@@ -350,7 +350,7 @@ public abstract class MeetingUi {
             resourceActionSlot = ff.e_2.O(null, policy);
             composer.f0(resourceActionSlot);
         }
-        y0.l1_2 resourceActionState = (y0.l1_2) resourceActionSlot;
+        androidx.compose.runtime.MutableState resourceActionState = (androidx.compose.runtime.MutableState) resourceActionSlot;
         composer.r(false);
         sh.i_2 pendingResourceAction = (sh.i_2) resourceActionState.getValue();
         composer.V(-752651143);
@@ -378,7 +378,7 @@ public abstract class MeetingUi {
             bookingResultSlot = ff.e_2.O(null, policy);
             composer.f0(bookingResultSlot);
         }
-        y0.l1_2 bookingResultState = (y0.l1_2) bookingResultSlot;
+        androidx.compose.runtime.MutableState bookingResultState = (androidx.compose.runtime.MutableState) bookingResultSlot;
         composer.r(false);
         if_.h_2 bookingResult = (if_.h_2) bookingResultState.getValue();
         composer.V(-752650885);
@@ -427,7 +427,7 @@ public abstract class MeetingUi {
             sharedResultSlot = ff.e_2.O(null, policy);
             composer.f0(sharedResultSlot);
         }
-        y0.l1_2 sharedResourceResultState = (y0.l1_2) sharedResultSlot;
+        androidx.compose.runtime.MutableState sharedResourceResultState = (androidx.compose.runtime.MutableState) sharedResultSlot;
         composer.r(false);
         pf.c0_2 sharedResourceResult = (pf.c0_2) sharedResourceResultState.getValue();
         composer.V(-752650246);
@@ -482,7 +482,7 @@ public abstract class MeetingUi {
         int actionListChanged = meetingActionBits > 1048576 && composer.g(onMeetingAction)
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
         Object actionSlot = composer.K();
-        y0.l1_2 actionState;
+        androidx.compose.runtime.MutableState actionState;
         // On both branches actionState is the same holder as meetingActionState. It reaches the
         // effect at line 457 as well as the click wrapper.
         if (actionListChanged == 0 && actionSlot != empty) {
@@ -538,7 +538,7 @@ public abstract class MeetingUi {
      * Header row: the pin and the 34-size conference icon are layered in one box, followed by a
      * column with subject, time interval and location.
      */
-    public static final void MeetingInfo(bg.n1_2 meeting, y0.n_2 composerParam, int changed) {
+    public static final void MeetingInfo(bg.n1_2 meeting, y0.Composer composerParam, int changed) {
         cg.i_2.g(meeting, "meeting");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(714177132);
@@ -672,7 +672,7 @@ public abstract class MeetingUi {
     }
 
     public static final void UserMeetingStatus(bg.n1_2 userMeeting, bg.f0_2 bookingProgress, fi.e_2 onHandleResult,
-            y0.n_2 composerParam, int changed) {
+            y0.Composer composerParam, int changed) {
         cg.i_2.g(userMeeting, "userMeeting");
         cg.i_2.g(bookingProgress, "bookingProgress");
         cg.i_2.g(onHandleResult, "onHandleResult");
@@ -768,7 +768,7 @@ public abstract class MeetingUi {
 
     public static final void DateTimePickerDialog(vj.c_2 currentTime, vj.n_2 initialDateTime, w0.s5_2 selectableDates,
             fi.c_2 onConfirm, fi.a_2 onDismiss, r1.p0_2 shape, float tonalElevation, w0.v1_2 colors,
-            f3.p_2 properties, y0.n_2 composerParam, int changed, int defaults) {
+            f3.p_2 properties, y0.Composer composerParam, int changed, int defaults) {
         cg.i_2.g(currentTime, "currentTime");
         cg.i_2.g(selectableDates, "selectableDates");
         cg.i_2.g(onConfirm, "onConfirm");
@@ -816,7 +816,7 @@ public abstract class MeetingUi {
                     y0.t3_2.a);
             composer.f0(selectionSlot);
         }
-        y0.l1_2 selectionState = (y0.l1_2) selectionSlot;
+        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) selectionSlot;
         composer.r(false);
         // Derived from the held selection each time this runs and compared against currentTime.
         boolean isBeforeCurrentTime = ((vj.n_2) selectionState.getValue()).e().u(15).e(currentTime);
@@ -839,7 +839,7 @@ public abstract class MeetingUi {
      * closing divider.
      */
     public static final void AttendeeItem(bg.c1_2 attendee, boolean editable, vj.c_2 meetingStartTime,
-            List resourceActions, fi.e_2 onResourceAction, y0.n_2 composerParam, int changed) {
+            List resourceActions, fi.e_2 onResourceAction, y0.Composer composerParam, int changed) {
         cg.i_2.g(attendee, "attendee");
         cg.i_2.g(meetingStartTime, "meetingStartTime");
         cg.i_2.g(onResourceAction, "onResourceAction");
@@ -921,7 +921,7 @@ public abstract class MeetingUi {
     }
 
     public static final void ResourceProgressState(bg.h1_2 resourceProgress, fi.e_2 onHandleResult,
-            y0.n_2 composerParam, int changed) {
+            y0.Composer composerParam, int changed) {
         cg.i_2.g(resourceProgress, "resourceProgress");
         cg.i_2.g(onHandleResult, "onHandleResult");
         y0.r_2 composer = (y0.r_2) composerParam;
@@ -970,7 +970,7 @@ public abstract class MeetingUi {
     }
 
     public static final void SharedResourceProgressState(bg.l1_2 progress, fi.c_2 onHandleResult,
-            y0.n_2 composerParam, int changed) {
+            y0.Composer composerParam, int changed) {
         cg.i_2.g(progress, "progress");
         cg.i_2.g(onHandleResult, "onHandleResult");
         y0.r_2 composer = (y0.r_2) composerParam;

@@ -203,7 +203,7 @@ public abstract class ScheduleUi {
     }
 
 
-    public static final void ContentContainer(fi.a_2 onDismiss, fi.e_2 content, y0.n_2 composer, int changed, int defaults) {
+    public static final void ContentContainer(fi.a_2 onDismiss, fi.e_2 content, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(content, "content");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1985798614);
@@ -307,7 +307,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void LoadingSpinner(int changed, int defaults, y0.n_2 composer, k1.r_2 modifier) {
+    public static final void LoadingSpinner(int changed, int defaults, y0.Composer composer, k1.r_2 modifier) {
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1074169564);
         int defaultModifier = defaults & 1;
@@ -380,7 +380,7 @@ public abstract class ScheduleUi {
         return hashMap;
     }
 
-    public static final void ErrorMessage(k1.r_2 modifier, Throwable error, y0.n_2 composer, int changed, int defaults) {
+    public static final void ErrorMessage(k1.r_2 modifier, Throwable error, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(error, "e");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1751441377);
@@ -462,7 +462,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void OptionChip(ResourceBookOption option, fi.a_2 onClick, y0.n_2 composer, int changed) {
+    public static final void OptionChip(ResourceBookOption option, fi.a_2 onClick, y0.Composer composer, int changed) {
         long containerColor;
 
         cg.i_2.g(option, "option");
@@ -522,7 +522,7 @@ public abstract class ScheduleUi {
         return new ej.y_2((String[]) namesAndValues.toArray(new String[0]));
     }
 
-    public static final String presenceLabel(UserPresenceStatus presenceStatus, y0.n_2 composer) {
+    public static final String presenceLabel(UserPresenceStatus presenceStatus, y0.Composer composer) {
         String texString;
 
         cg.i_2.g(presenceStatus, "<this>");
@@ -573,7 +573,7 @@ public abstract class ScheduleUi {
         return str;
     }
 
-    public static final void BookProgressSummary(BookResourceProgress bookResourceProgress, y0.n_2 composer, int changed) {
+    public static final void BookProgressSummary(BookResourceProgress bookResourceProgress, y0.Composer composer, int changed) {
         cg.i_2.g(bookResourceProgress, "bookProgress");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1544217580);
@@ -591,7 +591,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void DateBadge(vj.o_2 date, k1.r_2 modifier, y0.n_2 composer, int changed, int defaults) {
+    public static final void DateBadge(vj.o_2 date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(date, "date");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-487927120);
@@ -607,7 +607,7 @@ public abstract class ScheduleUi {
     }
 
     public static final void ProgressSummaryCard(int inProgressTextRes, int doneTextRes, String summaryText, boolean inProgress,
-            boolean succeeded, y0.n_2 composer, int changed) {
+            boolean succeeded, y0.Composer composer, int changed) {
         cg.i_2.g(summaryText, "summaryText");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1192980963);
@@ -643,7 +643,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void BookActionProgress(BookAction bookAction, String summaryText, BookResult result, y0.n_2 composer, int changed) {
+    public static final void BookActionProgress(BookAction bookAction, String summaryText, BookResult result, y0.Composer composer, int changed) {
         cg.i_2.g(bookAction, "bookAction");
         cg.i_2.g(summaryText, "summaryText");
         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -711,7 +711,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void DateText(vj.o_2 date, k1.r_2 modifier, y0.n_2 composer, int changed, int defaults) {
+    public static final void DateText(vj.o_2 date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(date, "date");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1219649040);
@@ -738,7 +738,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void OptionList(List options, fi.c_2 onOptionSelected, y0.n_2 composer, int changed) {
+    public static final void OptionList(List options, fi.c_2 onOptionSelected, y0.Composer composer, int changed) {
 
         cg.i_2.g(options, "options");
         cg.i_2.g(onOptionSelected, "onOptionSelected");

@@ -57,7 +57,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
      * Ids 0 to 4 have their own bodies. Every other id that reaches here, 5 included, runs the
      * presence-status body under default.
      */
-    public final void invoke(y0.n_2 composer, int changed) {
+    public final void invoke(y0.Composer composer, int changed) {
         int id = classId;
         k1.i_2 alignment = k1.b_2.n;
         k1.o_2 modifier = k1.o_2.b;
@@ -347,22 +347,22 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
         // $editState, and ids above 6 use neither captured field.
         switch (classId) {
             case 0:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
             case 1:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
             case 2:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
             case 3:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
             case 4:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
             case 5:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
             case 6:
                 {

@@ -55,7 +55,7 @@ public final class ComposableAction extends gi.j_2 implements fi.e_2 {
      * The incoming changed value is ignored. Both calls pass y0.t_2.p of the captured $changed
      * with bit 0 set.
      */
-    public final void invoke(y0.n_2 composer, int changed) {
+    public final void invoke(y0.Composer composer, int changed) {
         int kind = this.classId;
         int capturedChanged = this.$changed;
         Object sixth = this.$sixthArg;
@@ -80,10 +80,10 @@ public final class ComposableAction extends gi.j_2 implements fi.e_2 {
         sh.y_2 unit = sh.y_2.a;
         switch (this.classId) {
             case 0:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
             default:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
         }
     }

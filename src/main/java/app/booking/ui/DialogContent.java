@@ -25,7 +25,7 @@ public final class DialogContent extends gi.j_2 implements fi.e_2 {
         this.$shape = shape;
     }
 
-    public final void invoke(y0.n_2 composer, int changed) {
+    public final void invoke(y0.Composer composer, int changed) {
         switch (classId) {
             case 0:
                 // If the low two bits equal 2 and A() returns true, P() is called and nothing is
@@ -59,10 +59,10 @@ public final class DialogContent extends gi.j_2 implements fi.e_2 {
         sh.y_2 unit = sh.y_2.a;
         switch (this.classId) {
             case 0:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
             default:
-                invoke((y0.n_2) first, ((Number) second).intValue());
+                invoke((y0.Composer) first, ((Number) second).intValue());
                 return unit;
         }
     }

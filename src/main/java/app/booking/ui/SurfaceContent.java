@@ -28,7 +28,7 @@ public final class SurfaceContent extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object first, Object second) {
-        y0.n_2 composer = (y0.n_2) first;
+        y0.Composer composer = (y0.Composer) first;
         ((Number) second).intValue();
         // Bit 0 is forced on $changed before y0.t_2.p, so the call never gets the bare captured
         // value.

@@ -32,7 +32,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object first, Object second) {
-        y0.n_2 composer = (y0.n_2) first;
+        y0.Composer composer = (y0.Composer) first;
         y0.r_2 skipping;
         // If the low two bits equal 2 and A() returns true, P() is called and no content is
         // emitted.

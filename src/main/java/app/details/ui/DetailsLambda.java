@@ -102,8 +102,8 @@ import app.booking.ui.v4_2;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.l1_2;
-import y0.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import y0.r3_2;
 import y0.w1_2;
 
@@ -185,7 +185,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                 }
                 // The state in first is read on every pass, so a change to it reaches the chip
                 // content on the next render.
-                gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((q3_2) this.first).getValue()).a)),
+                gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((State) this.first).getValue()).a)),
                         g1.e_2.b(composer, -1699085201, new g0_2((s1_2) this.second, (Function3) this.third, 1)),
                         composer, 56);
                 return;
@@ -259,7 +259,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.r_2 container = androidx.compose.ui.layout.a_2.h(modifier, "Container");
                     // The long held by the q1.f_2 value in first is read on each pass and captured
                     // by DrawLambda together with padding.
-                    long value = ((q1.f_2) ((l1_2) this.first).getValue()).a;
+                    long value = ((q1.f_2) ((MutableState) this.first).getValue()).a;
                     s1_2 padding = (s1_2) this.second;
                     float defaultDimension = v4_2.a;
                     k1.r_2 drawn = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(3, value, padding));

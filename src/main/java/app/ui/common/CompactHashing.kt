@@ -90,7 +90,7 @@ import app.booking.ui.o8_2
 import app.booking.ui.p8_2
 import app.booking.ui.u9_2
 import app.async.g1_2
-import y0.l1_2
+import androidx.compose.runtime.MutableState
 import y0.t3_2
 
 @JvmField
@@ -738,7 +738,7 @@ suspend fun awaitStarted(lifecycle: androidx.lifecycle.o1_2) {
     }
 }
 
-fun AccentBadge(modifier: r_2, composer: y0.n_2, changed: Int) {
+fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-657652501)
     // Each parameter takes three bits of changed. A group of 0 is filled in here from
@@ -768,7 +768,7 @@ fun AccentBadge(modifier: r_2, composer: y0.n_2, changed: Int) {
 fun AsyncImage(
     model: Any?, contentDescription: String?, imageLoader: i6.i_2?, modifier: r_2?, transform: fi.c_2?,
     onState: fi.c_2?, alignment: k1.e_2?, contentScale: g2.n_2?, alpha: Float, colorFilter: r1.m_2?,
-    filterQuality: Int, composer: y0.n_2, changed: Int, changed1: Int, defaults: Int
+    filterQuality: Int, composer: y0.Composer, changed: Int, changed1: Int, defaults: Int
 ) {
     val comp = composer as y0.r_2
     comp.X(-1423043153)
@@ -878,7 +878,7 @@ fun AsyncImage(
     }
 }
 
-fun ResultErrorDialog(result: if_.h_2, onClose: fi.a_2, composer: y0.n_2, changed: Int) {
+fun ResultErrorDialog(result: if_.h_2, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(1834447074)
     var dirty = if ((changed and 0xe) == 0) (if (comp.g(result)) 4 else 2) or changed else changed
@@ -926,7 +926,7 @@ fun ResultErrorDialog(result: if_.h_2, onClose: fi.a_2, composer: y0.n_2, change
     }
 }
 
-fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.n_2, changed: Int) {
+fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(1025986474)
     var dirty = if ((changed and 0xe) == 0) (if (comp.g(title)) 4 else 2) or changed else changed
@@ -953,7 +953,7 @@ fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.n_2, 
     }
 }
 
-fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.n_2, changed: Int) {
+fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-207921471)
     var dirty = if ((changed and 0xe) == 0) (if (comp.g(result)) 4 else 2) or changed else changed
@@ -1003,7 +1003,7 @@ fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.n_2, chang
     }
 }
 
-fun CheckInBadge(modifier: r_2, composer: y0.n_2, changed: Int) {
+fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-518381417)
     if (((if ((changed and 0xe) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed) and 0xb) == 2 && comp.A()) {
@@ -1029,7 +1029,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.n_2, changed: Int) {
 
 fun AsyncImageContent(
     modifier: r_2?, painter: w1.c_2?, contentDescription: String?, alignment: k1.e_2?, contentScale: g2.n_2?,
-    alpha: Float, colorFilter: r1.m_2?, composer: y0.n_2, changed: Int
+    alpha: Float, colorFilter: r1.m_2?, composer: y0.Composer, changed: Int
 ) {
     val comp = composer as y0.r_2
     comp.X(-341425049)
@@ -1075,7 +1075,7 @@ fun AsyncImageContent(
 fun PresenceOverview(
     modifier: r_2, currentUser: q2_2?, overview: l3_2?, officeCheckInStatus: Map<*, *>,
     initiallyExpanded: Set<UserPresenceStatus>, onUserSelected: fi.c_2?, onShowUserLocation: fi.c_2?,
-    onAddLocation: fi.a_2?, onRemoveLocation: fi.a_2?, composer: y0.n_2, changed: Int, defaults: Int
+    onAddLocation: fi.a_2?, onRemoveLocation: fi.a_2?, composer: y0.Composer, changed: Int, defaults: Int
 ) {
     val comp = composer as y0.r_2
     comp.X(-1118145603)
@@ -1175,7 +1175,7 @@ fun PresenceOverview(
     }
 }
 
-fun DateHeader(date: vj.o_2, modifier: r_2, composer: y0.n_2, changed: Int) {
+fun DateHeader(date: vj.o_2, modifier: r_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-1818407157)
     val centerHorizontally = k1.b_2.A
@@ -1211,7 +1211,7 @@ fun DateHeader(date: vj.o_2, modifier: r_2, composer: y0.n_2, changed: Int) {
     }
 }
 
-fun LoadingIndicator(modifier: r_2, composer: y0.n_2, changed: Int) {
+fun LoadingIndicator(modifier: r_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(1594030015)
     if (((if ((changed and 0xe) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed) and 0xb) == 2 && comp.A()) {
@@ -1250,7 +1250,7 @@ fun LoadingIndicator(modifier: r_2, composer: y0.n_2, changed: Int) {
 
 fun PresenceGroupHeader(
     status: UserPresenceStatus, expanded: Boolean, highlighted: Boolean, toggleExpanded: fi.a_2, count: Int,
-    composer: y0.n_2, changed: Int
+    composer: y0.Composer, changed: Int
 ) {
     val comp = composer as y0.r_2
     comp.X(-1412385504)
@@ -1337,7 +1337,7 @@ fun PresenceGroupHeader(
     }
 }
 
-fun InfoDialog(onDismiss: fi.a_2, composer: y0.n_2, changed: Int) {
+fun InfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(915339968)
     val dirty = if ((changed and 0xe) == 0) (if (comp.i(onDismiss)) 4 else 2) or changed else changed
@@ -1352,7 +1352,7 @@ fun InfoDialog(onDismiss: fi.a_2, composer: y0.n_2, changed: Int) {
     }
 }
 
-fun PresenceInfoDialog(onDismiss: fi.a_2, composer: y0.n_2, changed: Int) {
+fun PresenceInfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(971329591)
     val dirty = if ((changed and 0xe) == 0) (if (comp.i(onDismiss)) 4 else 2) or changed else changed
@@ -1367,7 +1367,7 @@ fun PresenceInfoDialog(onDismiss: fi.a_2, composer: y0.n_2, changed: Int) {
     }
 }
 
-fun PresenceLegend(composer: y0.n_2, changed: Int) {
+fun PresenceLegend(composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(400670284)
     if (changed == 0 && comp.A()) {
@@ -1456,7 +1456,7 @@ fun PresenceLegend(composer: y0.n_2, changed: Int) {
     }
 }
 
-fun WarningBadge(modifier: r_2, composer: y0.n_2, changed: Int) {
+fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(839308714)
     if (((if ((changed and 0xe) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed) and 0xb) == 2 && comp.A()) {
@@ -1480,7 +1480,7 @@ fun WarningBadge(modifier: r_2, composer: y0.n_2, changed: Int) {
     }
 }
 
-fun ResourceTitle(resource: f0_2, isSelected: Boolean, row1Style: k0_2, row2Style: k0_2, composer: y0.n_2, changed: Int) {
+fun ResourceTitle(resource: f0_2, isSelected: Boolean, row1Style: k0_2, row2Style: k0_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-626309163)
     // When resource.e is present it takes row1Style and the details drop to row2Style. Without it,
@@ -1504,7 +1504,7 @@ fun ResourceTitle(resource: f0_2, isSelected: Boolean, row1Style: k0_2, row2Styl
     }
 }
 
-fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer: y0.n_2, changed: Int) {
+fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-708933502)
     var dirty = if ((changed and 0xe) == 0) (if (comp.i(scroll)) 4 else 2) or changed else changed
@@ -1525,7 +1525,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
             rememberedOffset = ff.e_2.O(0.0f, t3_2.a)
             comp.f0(rememberedOffset)
         }
-        val offsetState = rememberedOffset as l1_2
+        val offsetState = rememberedOffset as MutableState
         comp.r(false)
         comp.V(1422332445)
         // The scroll handler is rebuilt only when scroll is flagged as changed (group value 4) or
@@ -1553,7 +1553,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
 fun OfficePresenceGroup(
     presenceStatus: UserPresenceStatus, isCurrentStatus: Boolean, currentUser: q2_2?, officeBookings: Map<*, *>,
     officeCheckInStatus: Map<*, *>, initiallyExpanded: Boolean, onUserSelected: fi.c_2, onShowUserLocation: fi.c_2,
-    onAddLocation: fi.a_2, onRemoveLocation: fi.a_2, composer: y0.n_2, changed: Int
+    onAddLocation: fi.a_2, onRemoveLocation: fi.a_2, composer: y0.Composer, changed: Int
 ) {
     val comp = composer as y0.r_2
     comp.X(-989024868)
@@ -1589,7 +1589,7 @@ fun OfficePresenceGroup(
         rememberedExpanded = ff.e_2.O(initiallyExpanded, t3_2.a)
         comp.f0(rememberedExpanded)
     }
-    val expandedState = rememberedExpanded as l1_2
+    val expandedState = rememberedExpanded as MutableState
     comp.r(false)
     val expanded = expandedState.value as Boolean
     comp.V(-1295055252)
@@ -1628,7 +1628,7 @@ fun OfficePresenceGroup(
 
 fun ResourceRow(
     modifier: r_2?, resource: f0_2, isSelected: Boolean, trailingText: String?, airQuality: if_.m1_2?,
-    resourceType: j0_2?, composer: y0.n_2, changed: Int, defaults: Int
+    resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int
 ) {
     val comp = composer as y0.r_2
     comp.X(-1838284048)
@@ -1716,7 +1716,7 @@ fun ResourceRow(
     }
 }
 
-fun ResourceIcon(airQuality: if_.m1_2?, resourceType: j0_2?, composer: y0.n_2, changed: Int, defaults: Int) {
+fun ResourceIcon(airQuality: if_.m1_2?, resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int) {
     val comp = composer as y0.r_2
     comp.X(-900342675)
     val qualityDefault = defaults and 1
@@ -1800,7 +1800,7 @@ fun ResourceIcon(airQuality: if_.m1_2?, resourceType: j0_2?, composer: y0.n_2, c
     }
 }
 
-fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, composer: y0.n_2, changed: Int) {
+fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-151348085)
     val centerVertically = k1.b_2.x
@@ -1841,7 +1841,7 @@ fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, compose
 fun PresenceUserGroup(
     status: UserPresenceStatus, isCurrentStatus: Boolean, currentUser: q2_2?, users: List<*>,
     initiallyExpanded: Boolean, onUserSelected: fi.c_2, onShowUserLocation: fi.c_2, onAddLocation: fi.a_2,
-    onRemoveLocation: fi.a_2, composer: y0.n_2, changed: Int
+    onRemoveLocation: fi.a_2, composer: y0.Composer, changed: Int
 ) {
     val comp = composer as y0.r_2
     comp.X(-711080059)
@@ -1877,7 +1877,7 @@ fun PresenceUserGroup(
         rememberedExpanded = ff.e_2.O(initiallyExpanded && !users.isEmpty(), t3_2.a)
         comp.f0(rememberedExpanded)
     }
-    val expandedState = rememberedExpanded as l1_2
+    val expandedState = rememberedExpanded as MutableState
     comp.r(false)
     val expanded = expandedState.value as Boolean
     comp.V(-2055049465)
@@ -1909,7 +1909,7 @@ fun PresenceUserGroup(
 fun PresenceUserRow(
     modifier: r_2, isCurrentUser: Boolean, user: q2_2, status: UserPresenceStatus, location: hc.f_2?,
     onUserSelected: fi.c_2, onShowUserLocation: fi.c_2, onAddLocation: fi.a_2, onRemoveLocation: fi.a_2,
-    composer: y0.n_2, changed: Int
+    composer: y0.Composer, changed: Int
 ) {
     var checkedInLocation = location
     val comp = composer as y0.r_2

@@ -67,7 +67,7 @@ import vj.o_2;
 
 import y0.b2_2;
 import y0.f_2;
-import y0.n_2;
+import y0.Composer;
 
 public final class VisitorActivity extends ComponentActivityBase {
 
@@ -98,7 +98,7 @@ public final class VisitorActivity extends ComponentActivityBase {
 
     public static final int STABILITY = 0;
 
-    public static final void renderContent(VisitorActivity activity, r_2 modifier, VisitorListState state, c_2 onVisitorClick, n_2 composer, int changed) {
+    public static final void renderContent(VisitorActivity activity, r_2 modifier, VisitorListState state, c_2 onVisitorClick, Composer composer, int changed) {
         activity.getClass();
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1050412704);
@@ -158,7 +158,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         }
     }
 
-    public final void DateLabel(int changed, n_2 composer, String dateString) {
+    public final void DateLabel(int changed, Composer composer, String dateString) {
         cg.i_2.g(dateString, "dateString");
         y0.r_2 startRestartGroup = (y0.r_2) composer;
         startRestartGroup.X(219264129);
@@ -212,7 +212,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         }
     }
 
-    public final void LoadingState(n_2 composer, int changed) {
+    public final void LoadingState(Composer composer, int changed) {
         y0.r_2 startRestartGroup = (y0.r_2) composer;
         startRestartGroup.X(-572760227);
         // Bit 1 of changed forces the body to run. Without it the body runs only when A() is
@@ -253,7 +253,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         }
     }
 
-    public final void EmptyState(n_2 composer, int changed) {
+    public final void EmptyState(Composer composer, int changed) {
         y0.r_2 startRestartGroup = (y0.r_2) composer;
         startRestartGroup.X(-1520491625);
         // Same rule as LoadingState: bit 1 of changed, or A() being false, runs the body.
