@@ -156,7 +156,7 @@ public final class h_2 extends Lambda implements Function3 {
                     c3.b_2 density = (c3.b_2) composerImpl.l(j2.u1_2.f);
                     v2.f_2 fontFamilyResolver = (v2.f_2) composerImpl.l(j2.u1_2.i);
                     c3.k_2 layoutDirection = (c3.k_2) composerImpl.l(j2.u1_2.l);
-                    q2.k0_2 style = (q2.k0_2) lambda;
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) lambda;
                     // The resolved style is recomputed only when the style or the layout direction
                     // changes. The typeface lookup below is keyed on the resolved style, so it
                     // also reruns when that changes.
@@ -166,7 +166,7 @@ public final class h_2 extends Lambda implements Function3 {
                         cachedStyle = gi.i_2.A(style, layoutDirection);
                         composerImpl.f0(cachedStyle);
                     }
-                    q2.k0_2 resolvedStyle = (q2.k0_2) cachedStyle;
+                    androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) cachedStyle;
                     boolean fontChanged = composerImpl.g(fontFamilyResolver) | composerImpl.g(resolvedStyle);
                     Object cachedTypeface = composerImpl.K();
                     if (fontChanged || cachedTypeface == empty) {

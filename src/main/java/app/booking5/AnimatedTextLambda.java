@@ -29,7 +29,7 @@ public final class AnimatedTextLambda extends Lambda implements Function4 {
       cg.i_2.g(scope, "$this$AnimatedContent");
       cg.i_2.g(targetText, "targetText1");
       r3_2 typographyLocal = u9_2.a;
-      q2.k0_2 style = ((t9_2)((ComposerImpl)composer).l(typographyLocal)).j;
+      androidx.compose.ui.text.TextStyle style = ((t9_2)((ComposerImpl)composer).l(typographyLocal)).j;
       // Passes on bits 4 to 6 of changed, moved down to bits 1 to 3. For example, 112 (binary
       // 1110000) becomes 14.
       i8_2.b(targetText, null, 0L, 0L, null, null, null, 0L, null, null, u8.z_2.h(20), 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 6, 64510);

@@ -178,8 +178,8 @@ public final class FilterLambda extends Lambda implements Function2 {
                // Location icon, tinted with the value that colorLocal currently holds in this
                // composition.
                w1.c_2 painter = ze.b_2.u(R.drawable.ic_location_on, composer, 6);
-               r3_2 colorLocal = w0.e1_2.a;
-               b4_2.a(painter, null, null, ((w0.c1_2) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
+               r3_2 colorLocal = app.booking.ui.e1_2.a;
+               b4_2.a(painter, null, null, ((app.booking.ui.c1_2) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
                return;
            }
            case 10:

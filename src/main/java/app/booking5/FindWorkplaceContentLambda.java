@@ -54,15 +54,15 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     // must be set before this runs.
                     ComposableLambda navigationIcon = ComposableLambdaKt.c(-7602623, new ScreenLambda(24, input), composer);
                     ComposableLambda title = ComposableLambdaKt.c(-2107934141, new ScreenLambda(25, activity), composer);
-                    r3_2 colors = w0.e1_2.a;
+                    r3_2 colors = app.booking.ui.e1_2.a;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Both title colours share one value and all three action colours share
                     // another, so the titles and icons stay uniform.
-                    long navTitleContentColor = ((w0.c1_2) impl.l(colors)).a;
-                    long toolbarTitleContentColor = ((w0.c1_2) impl.l(colors)).a;
-                    long navActionContentColor = ((w0.c1_2) impl.l(colors)).b;
-                    long toolbarActionContentColor = ((w0.c1_2) impl.l(colors)).b;
-                    long actionIconContentColor = ((w0.c1_2) impl.l(colors)).b;
+                    long navTitleContentColor = ((app.booking.ui.c1_2) impl.l(colors)).a;
+                    long toolbarTitleContentColor = ((app.booking.ui.c1_2) impl.l(colors)).a;
+                    long navActionContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
+                    long toolbarActionContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
+                    long actionIconContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
                     m9_2 appBarColors = new m9_2(navTitleContentColor, toolbarTitleContentColor, navActionContentColor, toolbarActionContentColor, actionIconContentColor);
                     x_2.b(navigationIcon, null, title, null, null, appBarColors, null, composer, 390, 90);
                     return;

@@ -195,8 +195,8 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     composer,
                     1597440,
                     46);
-            y0.r3_2 typographyLocal = w0.u9_2.a;
-            w0.i8_2.b(
+            y0.r3_2 typographyLocal = app.booking.ui.u9_2.a;
+            app.booking.ui.i8_2.b(
                     str,
                     null,
                     0L,
@@ -213,7 +213,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     0,
                     0,
                     null,
-                    ((w0.t9_2)((ComposerImpl)composer).consume(typographyLocal))
+                    ((app.booking.ui.t9_2)((ComposerImpl)composer).consume(typographyLocal))
                             .l,
                     composer,
                     0,

@@ -35,7 +35,7 @@ object AppUtils
 {
     fun createTextLayout(
         text: String,
-        style: q2.k0_2,
+        style: androidx.compose.ui.text.TextStyle,
         constraints: Long,
         density: c3.b_2,
         fontFamilyResolver: v2.f_2,

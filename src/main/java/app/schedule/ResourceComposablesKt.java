@@ -36,7 +36,7 @@ import java.util.Map;
 
 import app.scroll.i2_2;
 
-import q2.k0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import qi.d0_2;
 

@@ -133,7 +133,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
                         return;
                     }
                 }
-                w0.b4_2.b(PresenceIcons.getStatusDot(), null, androidx.compose.foundation.layout.a_2.w(k1.o_2.b, 0.0f, 0.0f, 4, 0, 3), ScheduleUi.presenceColor((UserPresenceStatus) this.value), $composer, 48, 0);
+                app.booking.ui.b4_2.b(PresenceIcons.getStatusDot(), null, androidx.compose.foundation.layout.a_2.w(k1.o_2.b, 0.0f, 0.0f, 4, 0, 3), ScheduleUi.presenceColor((UserPresenceStatus) this.value), $composer, 48, 0);
                 return;
             }
             case 3: {
@@ -184,7 +184,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
                     str = ff.e_2.b0(ResourceDialogs.getResourceTypeLabelRes(showResourceModel.resource.type), composerImpl2);
                 }
                 composerImpl2.r(false);
-                w0.i8_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+                app.booking.ui.i8_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                 return;
             }
         }

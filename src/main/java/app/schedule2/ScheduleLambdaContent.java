@@ -89,7 +89,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          int defaultFlags = TimeFormatter.DEFAULT_FLAGS;
          // The payload must be a vj.o_2 and extra a k1.r_2, otherwise the casts throw.
          String formatted = DateUtils.formatDateTime(context, date.l(null).n, 524312);
-         q2.k0_2 textStyle = ((t9_2)composerImpl.l(u9_2.a)).n;
+         androidx.compose.ui.text.TextStyle textStyle = ((t9_2)composerImpl.l(u9_2.a)).n;
          cg.i_2.d(formatted);
          i8_2.b(formatted, (k1.r_2)extra, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
          return;

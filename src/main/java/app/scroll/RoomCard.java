@@ -223,7 +223,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 r3_2 titleLocal = u9_2.a;
                 // The title and both texts below read the same j entry of the t9_2 local, so they
                 // share one typography.
-                q2.k0_2 titleTypography = ((t9_2) impl1.l(titleLocal)).j;
+                androidx.compose.ui.text.TextStyle titleTypography = ((t9_2) impl1.l(titleLocal)).j;
 
                 i8_2.b(combinedTitle, companion, 0L, 0L, null, v2.n_2.s, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleTypography, composer3, 196656, 0, 65500);
@@ -293,7 +293,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 }
                 statusString = ff.e_2.b0(statusStringRes, composer3);
 
-                q2.k0_2 bodyTypography = ((t9_2) impl1.l(titleLocal)).j;
+                androidx.compose.ui.text.TextStyle bodyTypography = ((t9_2) impl1.l(titleLocal)).j;
                 i8_2.b(statusString, null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, bodyTypography, composer3, 0, 0, 65534);
 
@@ -373,7 +373,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                     String airQualityPrefix = ff.e_2.b0(R.string.air_quality, composer3) + ": ";
                     String airQualityRatingString = airQualityPrefix + ff.e_2.b0(ratingString, composer3);
 
-                    q2.k0_2 airQualityTypography = ((t9_2) impl1.l(titleLocal)).j;
+                    androidx.compose.ui.text.TextStyle airQualityTypography = ((t9_2) impl1.l(titleLocal)).j;
                     i8_2.b(airQualityRatingString, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, airQualityTypography, composer3, 0, 0, 65534);
 

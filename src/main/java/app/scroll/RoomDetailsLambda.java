@@ -14,7 +14,7 @@ public final class RoomDetailsLambda extends gi.j_2 implements fi.e_2 {
     public final int overflow;
     public final int changed;
     public final k1.r_2 modifier;
-    public final q2.k0_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int maxLines;
     public final boolean softWrap;
     public final w3_2 fontFamily;
@@ -22,7 +22,7 @@ public final class RoomDetailsLambda extends gi.j_2 implements fi.e_2 {
     public final fi.c_2 onClick;
     public final int defaults;
 
-    public RoomDetailsLambda(q2.e_2 text, k1.r_2 modifier, q2.k0_2 textStyle,
+    public RoomDetailsLambda(q2.e_2 text, k1.r_2 modifier, androidx.compose.ui.text.TextStyle textStyle,
                       fi.c_2 onClick, int maxLines, boolean softWrap, int minLines, int overflow,
                       Map colors, w3_2 fontFamily, int changed, int defaults) {
         super(2);

@@ -8,7 +8,7 @@ import app.ui.chips.w3_2;
  */
 public final class RoomSummaryLambda extends gi.j_2 implements fi.e_2 {
     public final k1.r_2 modifier;
-    public final q2.k0_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final fi.c_2 onClick;
     public final int maxLines;
     public final boolean softWrap;
@@ -19,7 +19,7 @@ public final class RoomSummaryLambda extends gi.j_2 implements fi.e_2 {
     public final int changed;
     public final int defaults;
 
-    public RoomSummaryLambda(String text, k1.r_2 modifier, q2.k0_2 textStyle,
+    public RoomSummaryLambda(String text, k1.r_2 modifier, androidx.compose.ui.text.TextStyle textStyle,
                       fi.c_2 onClick, int maxLines, boolean softWrap, int
                               minLines, int overflow, w3_2 colors, int changed, int defaults) {
         super(2);

@@ -9,5 +9,5 @@ public final class TextMeasureState {
     public v2.f_2 fontFamilyResolver;
     public c3.k_2 layoutDirection;
     public long timestamp;
-    public q2.k0_2 textStyle;
+    public androidx.compose.ui.text.TextStyle textStyle;
 }

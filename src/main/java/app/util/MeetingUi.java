@@ -126,10 +126,10 @@ public abstract class MeetingUi {
             }
             u8.z_2.x(composer, materializedModifier, i2.k_2.d);
             // dirty >> 3 & 0xe moves text's field (0x70) into the first slot, where text sits in
-            // w0.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
+            // app.booking.ui.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
             // (0x380).
-            w0.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((w0.t9_2) composer.l(w0.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+            app.booking.ui.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
             // The constant weight 1.0 passes this check, so it never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -628,17 +628,17 @@ public abstract class MeetingUi {
         // is.
         String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
         composer.r(false);
-        y0.r3_2 typography = w0.u9_2.a;
-        q2.k0_2 titleStyle = ((w0.t9_2) composer.l(typography)).j;
+        y0.r3_2 typography = app.booking.ui.u9_2.a;
+        androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
         v2.n_2 fontWeight = v2.n_2.r;
-        w0.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                q2.k0_2.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
+        app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                androidx.compose.ui.text.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
                 0, 0, 65534);
         String interval = com.velnenor.sonymap.calendar.TimeFormatter.getIntervalDateTime(
                 (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.b, meeting.c));
         cg.i_2.f(interval, "getIntervalDateTime(...)");
-        w0.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((w0.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
+        app.booking.ui.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((app.booking.ui.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
         // Attendee resource names are preferred over the meeting's own location
         Iterable attendees = (Iterable) meeting.k;
         ArrayList names = new ArrayList<>();
@@ -661,8 +661,8 @@ public abstract class MeetingUi {
         // empty.
         String locationText = location == null ? ff.e_2.b0(R.string.calendar_empty_location, composer) : location;
         composer.r(false);
-        w0.i8_2.b(locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((w0.t9_2) composer.l(w0.u9_2.a)).k, composer, 0, 0, 65534);
+        app.booking.ui.i8_2.b(locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).k, composer, 0, 0, 65534);
         composer.r(true);
         composer.r(true);
         y0.b2_2 scope = composer.t();
@@ -848,7 +848,7 @@ public abstract class MeetingUi {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
         float horizontalPadding = 12;
         gi.i_2.d(androidx.compose.foundation.layout.a_2.u(fillMaxWidth, horizontalPadding, 0.0F, 2), null, null,
-                w0.i4_2.c(4, composer, 62),
+                app.booking.ui.i4_2.c(4, composer, 62),
                 g1.e_2.c(-730675141, new k0.l2_2(attendee, meetingStartTime, editable), composer), composer, 24582, 6);
         composer.V(-1752876223);
         if (resourceActions != null) {

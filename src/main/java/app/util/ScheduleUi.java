@@ -346,7 +346,7 @@ public abstract class ScheduleUi {
                 k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
-            w0.b5_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
+            app.booking.ui.b5_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
             composerImpl.r(true);
         }
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -446,12 +446,12 @@ public abstract class ScheduleUi {
         }
         u8.z_2.x(composerImpl, columnModifier, setModifier);
 
-        w0.i8_2.b("Sorry, something went wrong. Please try again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+        app.booking.ui.i8_2.b("Sorry, something went wrong. Please try again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifierCompanion, 16), composerImpl);
         // Only the exception's class name is shown, and its message is never displayed.
-        w0.i8_2.b("code: ".concat(error.getClass().getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, ((w0.t9_2) composerImpl.l(w0.u9_2.a)).l, composerImpl, 0, 0, 65534);
+        app.booking.ui.i8_2.b("code: ".concat(error.getClass().getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).l, composerImpl, 0, 0, 65534);
         composerImpl.r(true);
         composerImpl.r(true);
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -474,11 +474,11 @@ public abstract class ScheduleUi {
         // through below, and the container colour switches from p to A.
         if (option.enabled) {
             composerImpl.V(207330015);
-            containerColor = ((w0.c1_2) composerImpl.l(w0.e1_2.a)).p;
+            containerColor = ((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).p;
             composerImpl.r(false);
         } else {
             composerImpl.V(207330070);
-            containerColor = ((w0.c1_2) composerImpl.l(w0.e1_2.a)).A;
+            containerColor = ((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).A;
             composerImpl.r(false);
         }
 
@@ -486,7 +486,7 @@ public abstract class ScheduleUi {
 
         // changed >> 3 & 0xe moves onClick's slot (bits 4-6) into slot 0, where the callee takes
         // onClick. Example: changed 0x30 becomes 0x6.
-        w0.j6_2.c(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
+        app.booking.ui.j6_2.c(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
                 g1.e_2.c(1448919114, new v.j_2(20, option), composerImpl), composerImpl, changed >> 3 & 0xe | 0xc00000, 866);
 
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -598,7 +598,7 @@ public abstract class ScheduleUi {
         // Bit 2 of defaults marks an omitted modifier, as in DateText.
         k1.r_2 actualModifier = (defaults & 2) != 0 ? k1.o_2.b : modifier;
         y0.s0 contentColorLocal = w0.m1_2.a;
-        gi.i_2.b(k0.i2_2.r(((w0.c1_2) composerImpl.l(w0.e1_2.a)).s, contentColorLocal),
+        gi.i_2.b(k0.i2_2.r(((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).s, contentColorLocal),
                 g1.e_2.c(-1693079696, new ScheduleContentLambda(date, 3, actualModifier), composerImpl), composerImpl, 56);
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
@@ -632,7 +632,7 @@ public abstract class ScheduleUi {
         if ((((0xe000 & changed) == 0 ? dirty | (composerImpl.h(succeeded) ? 16384 : 8192) : dirty) & 0xb6db) == 9362 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            w0.j6_2.a(null, j0.g_2.a(30), 0L, 0L, 0.0F, 8, null,
+            app.booking.ui.j6_2.a(null, j0.g_2.a(30), 0L, 0L, 0.0F, 8, null,
                     g1.e_2.c(1610847330, new ProgressSummaryContent(inProgressTextRes, doneTextRes, summaryText, inProgress, succeeded), composerImpl),
                     composerImpl, 12779520, 93);
         }
@@ -725,12 +725,12 @@ public abstract class ScheduleUi {
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
         int classInit = DateTimeFormatting.classInit;
         String text = DateTimeFormatting.formatDateTime(context, date.l(null).n, 524290);
-        q2.k0_2 textStyle = ((w0.t9_2) composerImpl.l(w0.u9_2.a)).j;
+        androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).j;
         v2.n_2 fontWeight = v2.n_2.s;
         cg.i_2.d(text);
         // changed & 0x70 forwards the modifier slot unchanged, because modifier is the second
         // argument here as well.
-        w0.i8_2.b(text, actualModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+        app.booking.ui.i8_2.b(text, actualModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                 composerImpl, changed & 0x70 | 0x30000, 0, 65500);
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {

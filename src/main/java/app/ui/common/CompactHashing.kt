@@ -67,7 +67,7 @@ import app.schedule2.v3_2
 import app.schedule2.x2_2
 import app.booking5.v_2
 import app.booking6.a0_2
-import q2.k0_2
+import androidx.compose.ui.text.TextStyle
 import r1.c0_2
 import r1.u_2
 import com.app.ui.z_2
@@ -1443,7 +1443,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
             )
             i8_2.b(
                 ya_2.m(status, comp), null, 0L, 0L, null, null, null, 0L, null, b3.i_2(3), 0L, 0, false, 0, 0,
-                null, (comp.l(u9_2.a) as w0.t9_2).l, comp, 0, 0, 65022
+                null, (comp.l(u9_2.a) as app.booking.ui.t9_2).l, comp, 0, 0, 65022
             )
             comp.r(true)
         }
@@ -1693,11 +1693,11 @@ fun ResourceRow(
     }
     z_2.x(comp, columnMaterialized, setModifier)
     val typography = u9_2.a
-    val titleBase = (comp.l(typography) as w0.t9_2).j
+    val titleBase = (comp.l(typography) as app.booking.ui.t9_2).j
     val fontWeight = v2.n_2.r
     ResourceTitle(
         resource, isSelected, k0_2.a(0, 16777209, 0L, z_2.h(18), 0L, 0L, null, null, titleBase, null, fontWeight, null),
-        (comp.l(typography) as w0.t9_2).k, comp, ((changed shr 3) and 0x70) or 8
+        (comp.l(typography) as app.booking.ui.t9_2).k, comp, ((changed shr 3) and 0x70) or 8
     )
     comp.V(-1437375099)
     if (text != null) {
@@ -2051,7 +2051,7 @@ fun PresenceUserRow(
         }
         z_2.x(comp, columnMaterialized, setModifier)
         val typography = u9_2.a
-        val nameStyle = (comp.l(typography) as w0.t9_2).j
+        val nameStyle = (comp.l(typography) as app.booking.ui.t9_2).j
         i8_2.b(
             name, null, 0L, 0L, null, if (isCurrentUser) v2.n_2.s else v2.n_2.q, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, nameStyle, comp, 0, 0, 65502
@@ -2149,7 +2149,7 @@ fun PresenceUserRow(
         if (locationText != null) {
             i8_2.c(
                 locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                (comp.l(typography) as w0.t9_2).k, comp, 0, 0, 131070
+                (comp.l(typography) as app.booking.ui.t9_2).k, comp, 0, 0, 131070
             )
         }
         comp.r(false)

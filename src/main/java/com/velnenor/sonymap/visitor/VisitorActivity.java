@@ -47,7 +47,7 @@ import app.ui.chips.p0_2;
 import app.ui.chips.y3_2;
 import app.ui.chips.z3_2;
 
-import q2.k0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import r1.l0_2;
 

@@ -1,0 +1,15 @@
+/*
+ * Stand-in: material3's LocalColorScheme under the renamed name the files give it (see
+ * app.booking.ui.e1_2).
+ */
+package app.booking.ui;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ContentColorLocals {
+
+    public static final ProvidableCompositionLocal<c1_2> LocalColors = e1_2.a;
+
+    private ContentColorLocals() {
+    }
+}

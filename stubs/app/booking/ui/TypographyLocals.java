@@ -1,0 +1,15 @@
+/*
+ * Stand-in: material3's LocalTypography under the renamed name the files give it (see
+ * app.booking.ui.u9_2).
+ */
+package app.booking.ui;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TypographyLocals {
+
+    public static final ProvidableCompositionLocal<t9_2> LOCAL_TYPOGRAPHY = u9_2.a;
+
+    private TypographyLocals() {
+    }
+}

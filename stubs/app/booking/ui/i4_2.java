@@ -1,0 +1,48 @@
+/*
+ * Stand-in for merged material3 theme functions (MaterialThemeKt and MaterialTheme of
+ * androidx.compose.material3) under the obfuscated name the files give them: a is MaterialTheme
+ * (it provides the files' colour scheme and typography stand-ins, then runs the content inside the
+ * real MaterialTheme with its defaults), e reads the colour scheme, b the typography.
+ */
+package app.booking.ui;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class i4_2 {
+
+    private i4_2() {
+    }
+
+    public static void a(Object colorScheme, Object shapes, Object typography, Object content, Object composer,
+            int changed, int defaults) {
+        List<ProvidedValue<?>> values = new ArrayList<>();
+        if (colorScheme instanceof c1_2) {
+            values.add(e1_2.a.provides((c1_2) colorScheme));
+        }
+        if (typography instanceof t9_2) {
+            values.add(u9_2.a.provides((t9_2) typography));
+        }
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> themed = (inner, flags) -> {
+            runtime.ComposableCalls.call(androidx.compose.material3.MaterialThemeKt.class, "MaterialTheme",
+                    null, null, null, content, inner, 0, 7);
+            return Unit.INSTANCE;
+        };
+        CompositionLocalKt.CompositionLocalProvider(values.toArray(new ProvidedValue<?>[0]), themed,
+                runtime.ComposerImpl.real(composer), 0);
+    }
+
+    public static c1_2 e(Object composer) {
+        return (c1_2) ((runtime.ComposerImpl) composer).consume(e1_2.a);
+    }
+
+    public static t9_2 b(Object composer) {
+        return (t9_2) ((runtime.ComposerImpl) composer).consume(u9_2.a);
+    }
+}
