@@ -11,7 +11,7 @@ import com.velnenor.sonymap.resourcedetails.ResourceDetailsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ti.x1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.n2_2;
 
@@ -38,7 +38,7 @@ public final class ResourceDetailsCallbacks extends gi.j_2 implements fi.c_2 {
                 Booking booking = (Booking) obj;
                 cg.i_2.g(booking, "booking");
                 ResourceDetailsViewModel viewModel = this.activity.getViewModel();
-                x1_2 editStateFlow = viewModel.commandQueryFlow;
+                MutableStateFlow editStateFlow = viewModel.commandQueryFlow;
                 EditState editState = (EditState) editStateFlow.getValue();
                 Idle idle = Idle.INSTANCE;
                 // While an edit is not Idle, the booking click is ignored.

@@ -15,7 +15,7 @@ import qi.Dispatchers;
 import ti.c0_2;
 import ti.k1_2;
 import ti.u_2;
-import ti.x1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FloorRepository {
     public final CloudContext cloudService;
@@ -50,7 +50,7 @@ public final class FloorRepository {
     }
 
     public static ti.g_2 observeFloors() {
-        x1_2 source = DomainStore.domainFlow;
+        MutableStateFlow source = DomainStore.domainFlow;
         Intrinsics.f(source, "getFlow(...)");
         // Each domain emitted by DomainStore becomes its building name through FloorNameSelector.
         return k1_2.e(ff.e_2.s(source), FloorNameSelector.instance);

@@ -16,7 +16,7 @@ public final class FilteredLocationFlow implements Flow {
     public final DomainCache locations;
     public final OfficeRepository mapper;
 
-    public FilteredLocationFlow(ti.x1_2 source, DomainCache locations, OfficeRepository mapper, int mode) {
+    public FilteredLocationFlow(kotlinx.coroutines.flow.MutableStateFlow source, DomainCache locations, OfficeRepository mapper, int mode) {
         this.mode = mode;
         this.source = source;
         this.locations = locations;

@@ -61,7 +61,7 @@ import app.sync.DomainVersion;
 import tasks.SortKeySelector;
 
 import ti.k1_2;
-import ti.x1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Process-wide holder of the domain cache. LOCK guards reads and writes of cache. refreshLock is a
@@ -76,7 +76,7 @@ public abstract class DomainStore {
      */
     public static DomainCache cache = DomainCache.EMPTY;
     public static final s0 cacheLiveData = new s0();
-    public static final x1_2 domainFlow = k1_2.c(null);
+    public static final MutableStateFlow domainFlow = k1_2.c(null);
     // Counts running refreshes; awaitRefresh blocks until it is back to zero.
     public static final ShaderLocation refreshLock = new ShaderLocation(null);
 

@@ -21,16 +21,16 @@ import ti.f1_2;
 import ti.k1_2;
 import ti.n1_2;
 import ti.w_2;
-import ti.x1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.n_2;
 
 public final class OfficeUsersViewModel extends ViewModel {
-    public final x1_2 fetchState = k1_2.c(FetchState.Idle);
+    public final MutableStateFlow fetchState = k1_2.c(FetchState.Idle);
     public final BooleanPreferenceImpl hintPreference;
     public final OfficeRepository repository;
     public final f1_2 state;
-    public final x1_2 location = k1_2.c(null);
+    public final MutableStateFlow location = k1_2.c(null);
 
     public OfficeUsersViewModel(Context ctx, OfficeRepository repository) {
         super();
