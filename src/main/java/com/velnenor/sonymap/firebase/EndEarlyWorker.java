@@ -17,8 +17,8 @@ import java.io.IOException;
 
 import work.Data;
 import work.Result;
-import work.Retry;
-import work.Success;
+import androidx.work.ListenableWorker.Result.Retry;
+import androidx.work.ListenableWorker.Result.Success;
 
 /**
  * Ends the booking of the meeting and resource ids given in the input data.
