@@ -7,7 +7,7 @@ import app.theme.TextColors;
 
 import collections.MapBuilder;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 
