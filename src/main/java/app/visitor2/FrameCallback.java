@@ -6,7 +6,7 @@ import app.function.Function1;
 import app.helpers.RangesKt;
 import app.lambda.Lambda;
 import app.math.DoubleMath;
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import app.util.Unit;
 
 /**
