@@ -51,7 +51,7 @@ import functions.Function1;
 import functions.Function2;
 import graphics.ColorPalette;
 import graphics.ShapeDefaults;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.HorizontalArrangement;
