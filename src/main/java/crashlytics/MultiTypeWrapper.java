@@ -39,7 +39,7 @@ import com.otaliastudios.cameraview.CameraView;
 
 import converters.ResponseConverter;
 
-import fonts.FontRequestCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import fragments.FragmentHost;
 import app.runtime.HostFragment;
