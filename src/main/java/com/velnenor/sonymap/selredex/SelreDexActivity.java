@@ -17,7 +17,7 @@ import app.schedule.RatingSelectAction;
 import app.animation.AnimationSpecBase;
 import app.animation.AnimationSpecs;
 import app.animation.FloatConverters;
-import app.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 import app.animation.TweenAnimation;
 import app.animation.ValueAnimations;
 
