@@ -1,6 +1,6 @@
 package animation.transition;
 
-import animationcore.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import app.core.Intrinsics;
 
