@@ -5,7 +5,7 @@ import animationcore.VectorConverter;
 import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationKt {
-    public static final State colorAnimation(long targetColor, animationcore.AnimationSpec animationSpec, runtime.Composer composer, int changed) {
+    public static final State colorAnimation(long targetColor, androidx.compose.animation.core.AnimationSpec animationSpec, runtime.Composer composer, int changed) {
         colorspace.ColorSpace colorKey = graphics.Color.colorSpace(targetColor);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         // The converter depends only on the color space. It is rebuilt when the space changes, not

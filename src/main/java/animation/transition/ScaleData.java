@@ -1,6 +1,6 @@
 package animation.transition;
 
-import animationcore.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import graphics.TransformOrigin;
 
