@@ -5,7 +5,7 @@ import app.intent.AppHelpers;
 import fi.Function3;
 import gi.Lambda;
 import sh.Unit;
-import animation.transition.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.util.CheckIcons;
 import app.util.CrossIcons;
 import y0.Composer;
