@@ -22,7 +22,7 @@ import app.http.HttpResponse;
 import app.input.InputEntries;
 import app.input.InputEntry;
 import app.input.InputFactory;
-import app.io.ByteString;
+import okio.ByteString;
 import app.modifier.ModifierNode;
 import app.modifier.UiModifier;
 import app.node.DelegatingNode;
