@@ -3,7 +3,7 @@ package app.booking6;
 import base.Unit;
 import app.core.Intrinsics;
 import com.velnenor.sonymap.sharedresources.SharedResourceActivity;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import functions.Function1;
 import app.util.AppHelpers;
 import runtime.Lambda;
