@@ -62,7 +62,7 @@ import app.mapscreen.MapScreenState;
 import app.mapscreen.MapViewSpec;
 import app.navigation.Destination;
 import app.navigation.NavEntry;
-import app.navigation.Navigator;
+import androidx.navigation.Navigator;
 import app.node.NodeDrawScope;
 import app.platform.PlatformHandle;
 import app.runtime.DisposableEffectResult;
