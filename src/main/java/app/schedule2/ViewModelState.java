@@ -9,7 +9,7 @@ import flow.MutableValueFlow;
 import flow.ReadonlyValueFlow;
 import flow.ValueFlows;
 
-import state.FloatState;
+import androidx.compose.runtime.FloatState;
 import state.StatePolicy;
 import state.ValueState;
 
