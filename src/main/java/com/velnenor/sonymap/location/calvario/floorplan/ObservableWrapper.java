@@ -32,7 +32,7 @@ import plugins.ErrorPlugins;
 import reactive.Flowables;
 import reactive.Observable;
 import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import reactive.Task;
 
 import sources.Sequence;
