@@ -11,7 +11,7 @@ import database.ResourceHandle;
 
 import flow.Channel;
 import flow.ChannelKt;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingStarted;
 import flow.StateFlow;
 
