@@ -5,7 +5,7 @@ import com.velnenor.sonymap.calendar.CalendarDatabase;
 import com.velnenor.sonymap.domain.DomainStore;
 import app.core.Intrinsics;
 import di.DependencyProvider;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowOperators;
 import flows.MutableStateLiveData;
 
