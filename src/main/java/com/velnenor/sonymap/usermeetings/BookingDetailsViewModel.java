@@ -27,7 +27,7 @@ import flow.SharingStarted;
 import flow.StateFlow;
 import flow.StateFlows;
 
-import flowops.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the state of the booking details screen. detailsState follows whichever meeting id is
