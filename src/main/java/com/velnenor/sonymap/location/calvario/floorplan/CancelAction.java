@@ -7,7 +7,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.TriggerEventListener;
 
-import functions.Cancellable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
  * Cancellable whose arguments are read by kind. Kind 0 expects a SensorManager, a
