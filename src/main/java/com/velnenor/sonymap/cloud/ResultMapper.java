@@ -37,7 +37,7 @@ import quaberex.ActivityResultEvent;
 import quaberex.UiModel;
 import quaberex.UiState;
 import functional.SwitchFunction;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import helpers.ArgumentChecks;
 import helpers.JustCallable;
 import app.location.Location2;

@@ -11,7 +11,7 @@ import disposables.EmptyDisposable;
 import flowable.BufferedTasks;
 import flowable.TaskArraySource;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import fuseable.ScalarCallable;
 
