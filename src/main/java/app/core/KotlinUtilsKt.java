@@ -26,7 +26,7 @@ import functions.Function5;
 import functions.Function6;
 import functions.Function7;
 import internal.FunctionBase;
-import lang.Function;
+import io.reactivex.rxjava3.functions.Function;
 import markers.KMappedMarker;
 import markers.KMutableCollection;
 import markers.KMutableList;
