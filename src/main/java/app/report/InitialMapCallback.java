@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.animation.AnimatedValueHolder;
 import app.binder.RemoteApi;
 import app.compat.Permissions;
-import app.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.internal.DefaultHandlers;
 import app.looper.AndroidSchedulers;
 import app.mapapi.ParcelUtils;
