@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import sqlite.ConfigurationBuilder;
 import sqlite.OpenHelper;
 
