@@ -15,7 +15,7 @@ import fh.s_2;
 import helpers.NotificationDelegateHelper;
 import app.calvario.AlarmIntentFactory;
 import app.map.ui.NotificationHelper;
-import scheduling.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.util.oe_2;
 
 import java.util.HashSet;
