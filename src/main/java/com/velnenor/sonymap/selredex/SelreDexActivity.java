@@ -136,7 +136,6 @@ import u4.EmptyExtras;
 
 import com.app.ui.ComposeUtils;
 
-import v4.ViewModelStoreOwners;
 
 import app.util.Dividers;
 import app.util.UiHelpers;
@@ -612,7 +611,7 @@ public final class SelreDexActivity extends BackpressActivity {
         SelreDexViewModel resolvedModel;
         if ((defaults & 1) != 0) {
             runtime.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(runtime);
+            ViewModelStoreOwner owner = ViewModelStoreOwner.current(runtime);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
