@@ -136,6 +136,7 @@ import u4.EmptyExtras;
 
 import com.app.ui.ComposeUtils;
 
+import v4.ViewModelStoreOwners;
 
 import app.util.Dividers;
 import app.util.UiHelpers;
@@ -611,7 +612,7 @@ public final class SelreDexActivity extends BackpressActivity {
         SelreDexViewModel resolvedModel;
         if ((defaults & 1) != 0) {
             runtime.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelStoreOwner.current(runtime);
+            ViewModelStoreOwner owner = ViewModelStoreOwners.current(runtime);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
