@@ -10,7 +10,7 @@ import builders.Builders;
 import common.CommonKt;
 
 import datetime.DateTimeValue;
-import java.time.Duration;
+import datetime.Duration;
 import datetime.TimePoint;
 import datetime.TimeRange;
 
