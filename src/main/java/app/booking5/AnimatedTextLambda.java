@@ -22,7 +22,7 @@ public final class AnimatedTextLambda extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      v.s_2 scope = (v.s_2)p1;
+      androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)p1;
       String targetText = (String)p2;
       Composer composer = (Composer)p3;
       int changed = ((Number)p4).intValue();

@@ -44,7 +44,7 @@ public final class RouteComposables extends Lambda implements Function4 {
     }
 
     // Content of the navigation destinations: 1 is the contact card, any other id the check-in location picker.
-    public final void renderRoute(v.s_2 scope, z4.n_2 backStackEntry, y0.Composer composer) {
+    public final void renderRoute(androidx.compose.animation.AnimatedContentScope scope, z4.n_2 backStackEntry, y0.Composer composer) {
         // Every remembered slot below is compared with `empty`. A new value is stored only when
         // the slot matches `empty` or a listed key has changed.
         aa.e_2 empty = y0.m_2.n;
@@ -161,7 +161,7 @@ public final class RouteComposables extends Lambda implements Function4 {
         int unchanged = 16;
         switch (i) {
             case 0: {
-                v.s_2 animatedContentScope = (v.s_2) obj;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 UserScheduleState userScheduleState = (UserScheduleState) obj2;
                 y0.Composer composer = (y0.Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
@@ -175,7 +175,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 return unit;
             }
             case 1: {
-                v.s_2 animatedContentScope = (v.s_2) obj;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 z4.n_2 navBackStackEntry = (z4.n_2) obj2;
                 y0.Composer composer = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
@@ -183,7 +183,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 return unit;
             }
             case 2: {
-                v.s_2 animatedContentScope = (v.s_2) obj;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 z4.n_2 navBackStackEntry = (z4.n_2) obj2;
                 y0.Composer composer = (y0.Composer) obj3;
                 ((Number) obj4).intValue();

@@ -66,14 +66,14 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
         sh.y_2 unit = sh.y_2.a;
         switch (this.kind) {
             case 0:
-                v.s_2 animatedScope = (v.s_2) obj;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 z4.n_2 navBackStackEntry = (z4.n_2) obj2;
                 y0.Composer composer = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
                 ScheduleContent(animatedScope, navBackStackEntry, composer);
                 return unit;
             case 1:
-                v.s_2 animatedScope2 = (v.s_2) obj;
+                androidx.compose.animation.AnimatedContentScope animatedScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 z4.n_2 navBackStackEntry2 = (z4.n_2) obj2;
                 y0.Composer composer2 = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
@@ -111,7 +111,7 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
      * Kind 0 draws the team schedule; any other kind draws the day details for the date stored in
      * the back stack arguments.
      */
-    public final void ScheduleContent(v.s_2 animatedScope, z4.n_2 navBackStackEntry, y0.Composer composer) {
+    public final void ScheduleContent(androidx.compose.animation.AnimatedContentScope animatedScope, z4.n_2 navBackStackEntry, y0.Composer composer) {
 
         int kind = this.kind;
         Object activityValue = this.activity;
