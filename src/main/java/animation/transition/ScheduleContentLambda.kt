@@ -115,7 +115,7 @@ class ScheduleContentLambda(
                 }
                 val popExitTransition = cachedPopExit as fi.c_2
                 composerImpl.r(false)
-                // For variant 5, third and fourth must both be androidx.compose.runtime.MutableState, otherwise the cast throws.
+                // For variant 5, third and fourth must both be y0.l1_2, otherwise the cast throws.
                 val firstState = third as androidx.compose.runtime.MutableState
                 val secondState = fourth as androidx.compose.runtime.MutableState
                 com.velnenor.sonymap.firebase.d_2.b(

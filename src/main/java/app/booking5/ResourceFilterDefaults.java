@@ -9,7 +9,7 @@ public abstract class ResourceFilterDefaults {
         // Read only to make sure the result type is initialized.
         int classInit = z6.c0_2.a;
         cg.i_2.g(list, "list");
-        // An empty list yields the shared z6.a0_2.b; any other list is wrapped in com.apollographql.apollo3.api.Optional.Present.
+        // An empty list yields the shared z6.a0_2.b; any other list is wrapped in z6.b0_2.
         return list.isEmpty() ? z6.a0_2.b : new com.apollographql.apollo3.api.Optional.Present(list);
     }
 }

@@ -126,7 +126,7 @@ public abstract class MeetingUi {
             }
             u8.z_2.x(composer, materializedModifier, i2.k_2.d);
             // dirty >> 3 & 0xe moves text's field (0x70) into the first slot, where text sits in
-            // app.booking.ui.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
+            // w0.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
             // (0x380).
             app.booking.ui.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);

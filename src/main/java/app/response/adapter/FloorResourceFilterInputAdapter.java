@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a FreeResourcesQuery as a filter object; floorId is always written, every other field
- * only when it holds a com.apollographql.apollo3.api.Optional.Present.
+ * only when it holds a z6.b0_2.
  */
 public abstract class FloorResourceFilterInputAdapter implements z6.b_2 {
     public static void writeFilter(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, FreeResourcesQuery value) {
@@ -23,7 +23,7 @@ public abstract class FloorResourceFilterInputAdapter implements z6.b_2 {
         writer.x0("floorId");
         z6.e_2.a.toJson(writer, customScalarAdapters, value.floorId);
         z6.c0_2 optional = value.x;
-        // A field whose value is not a com.apollographql.apollo3.api.Optional.Present is left out entirely rather than written as null.
+        // A field whose value is not a z6.b0_2 is left out entirely rather than written as null.
         // For example, with only scope set, the output holds just floorId and scope.
         if (optional instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("x");

@@ -48,7 +48,7 @@ public final class UpdateBookingInputV2_InputAdapter implements b_2<UpdateBookin
     z6.e_2.a.toJson(writer, customScalarAdapters, value.getDomainId());
     writer.x0("meetingId");
     z6.e_2.a.toJson(writer, customScalarAdapters, value.getMeetingId());
-    // When subject is anything other than a Present, both the key and the value are left out.
+    // When subject is anything other than a b0_2, both the key and the value are left out.
     if (value.getSubject() instanceof Present) {
       writer.x0("subject");
       z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (Present) value.getSubject());
