@@ -18,6 +18,15 @@ public final class ComposableCalls {
     private ComposableCalls() {
     }
 
+    /** Calls a public static function by its JVM name with exactly the given argument types. */
+    public static Object callMangled(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        try {
+            return owner.getMethod(name, types).invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
     public static void call(Class<?> owner, String name, Object... args) {
         Method method = pick(owner, name, args);
         Class<?>[] types = method.getParameterTypes();

@@ -21,17 +21,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Calls a public Compose function whose Kotlin name Java can't spell (its Dp arguments mangle it). */
-    static Object callMangled(Class<?> owner, String name, Class<?>[] types, Object... args) {
-        try {
-            return owner.getMethod(name, types).invoke(null, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
     private static <T> T padded(Object modifier, float start, float top, float end, float bottom) {
-        return (T) r_2.of(callMangled(PaddingKt.class, "padding-qDBjuR0",
+        return (T) r_2.of(runtime.ComposableCalls.callMangled(PaddingKt.class, "padding-qDBjuR0",
                 new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class},
                 r_2.real(modifier), start, top, end, bottom));
     }
@@ -65,7 +56,7 @@ public final class a_2 {
     }
 
     public static <T> T d(float start, float top, float end, float bottom, int defaults) {
-        return (T) callMangled(PaddingKt.class, "PaddingValues-a9UjIt4",
+        return (T) runtime.ComposableCalls.callMangled(PaddingKt.class, "PaddingValues-a9UjIt4",
                 new Class<?>[] {float.class, float.class, float.class, float.class},
                 (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);

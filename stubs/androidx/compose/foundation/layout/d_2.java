@@ -33,7 +33,7 @@ public final class d_2 {
             types[i + 1] = float.class;
             args[i + 1] = sizes[i];
         }
-        return (T) r_2.of(a_2.callMangled(SizeKt.class, name, types, args));
+        return (T) r_2.of(runtime.ComposableCalls.callMangled(SizeKt.class, name, types, args));
     }
 
     public static <T> T o(Object modifier, float width) {
