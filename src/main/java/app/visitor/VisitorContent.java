@@ -19,7 +19,7 @@ import app.runtime.CompositionLocalMap;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Horizontal;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.chips.Icon;
 import app.ui.chips.Text;

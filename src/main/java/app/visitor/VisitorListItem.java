@@ -32,7 +32,7 @@ import app.tasks2.ComposeNodeUpdate;
 
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.util.Divider;
