@@ -1,6 +1,7 @@
 /*
- * Stand-in: Jetpack Compose's arrangements (androidx.compose.foundation.layout.Arrangement) under the
- * renamed name the files give them, holding the real values: ROW_HORIZONTAL is Start, COLUMN_VERTICAL Top.
+ * Stand-in: Jetpack Compose's arrangements (androidx.compose.foundation.layout.Arrangement) under
+ * the renamed name the files give them, holding the real values: ROW_HORIZONTAL is Start,
+ * COLUMN_VERTICAL Top.
  */
 package arrangement;
 

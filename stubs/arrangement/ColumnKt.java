@@ -1,11 +1,8 @@
 /*
- * Stand-in: Jetpack Compose's ColumnKt (androidx.compose.foundation.layout.ColumnKt) under the renamed name the files give it, handing on to the
- * real one; see layout.ColumnKt.
+ * Stand-in: Jetpack Compose's ColumnKt (androidx.compose.foundation.layout.ColumnKt) under the
+ * renamed name the files give it, handing on to the real one; see layout.ColumnKt.
  */
 package arrangement;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
 
 import layout.DelegatingMeasurePolicy;
 
@@ -15,9 +12,6 @@ public final class ColumnKt {
     }
 
     public static DelegatingMeasurePolicy columnMeasurePolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
-        return new DelegatingMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                arrangement instanceof Arrangement.Vertical ? (Arrangement.Vertical) arrangement : Arrangement.INSTANCE.getTop(),
-                horizontalAlignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) horizontalAlignment : Alignment.Companion.getStart(),
-                runtime.ComposerImpl.real(composer), changed));
+        return layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,11 +1,8 @@
 /*
- * Stand-in: Jetpack Compose's RowKt (androidx.compose.foundation.layout.RowKt) under the renamed name the files give it, handing on to the
- * real one; see layout.RowKt.
+ * Stand-in: Jetpack Compose's RowKt (androidx.compose.foundation.layout.RowKt) under the renamed
+ * name the files give it, handing on to the real one; see layout.RowKt.
  */
 package arrangement;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
 
 import layout.DelegatingMeasurePolicy;
 
@@ -15,9 +12,6 @@ public final class RowKt {
     }
 
     public static DelegatingMeasurePolicy rowMeasurePolicy(Object arrangement, Object verticalAlignment, Object composer, int changed) {
-        return new DelegatingMeasurePolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                arrangement instanceof Arrangement.Horizontal ? (Arrangement.Horizontal) arrangement : Arrangement.INSTANCE.getStart(),
-                verticalAlignment instanceof Alignment.Vertical ? (Alignment.Vertical) verticalAlignment : Alignment.Companion.getTop(),
-                runtime.ComposerImpl.real(composer), changed));
+        return layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 }

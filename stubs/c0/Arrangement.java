@@ -1,6 +1,6 @@
 /*
- * Stand-in: Jetpack Compose's arrangements (androidx.compose.foundation.layout.Arrangement) under the
- * renamed name the files give them, holding the real values: a is Start, c is Top.
+ * Stand-in: Jetpack Compose's arrangements (androidx.compose.foundation.layout.Arrangement) under
+ * the renamed name the files give them, holding the real values: a is Start, c is Top.
  */
 package c0;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in: androidx.compose.runtime.internal.ComposableLambda (with ComposableLambdaKt's factories)
- * under the renamed package the files give it; see g1.ComposableLambdaImpl. sentinel is the
- * composer's empty-slot marker.
+ * Stand-in: androidx.compose.runtime.internal.ComposableLambda (with ComposableLambdaKt's
+ * factories) under the renamed package the files give it; see g1.ComposableLambdaImpl. sentinel is
+ * the composer's empty-slot marker.
  */
 package composable;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under the obfuscated name the files
- * give it: c (key, lambda, composer) and b (composer, key, lambda) make the composable lambda.
+ * Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under the obfuscated name the
+ * files give it: c (key, lambda, composer) and b (composer, key, lambda) make the composable
+ * lambda.
  */
 package g1;
 

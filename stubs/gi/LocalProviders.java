@@ -1,6 +1,7 @@
 /*
- * Stand-in: Jetpack Compose's CompositionLocalProvider (androidx.compose.runtime.CompositionLocalKt)
- * under the name the files give it; provide hands on to the real one.
+ * Stand-in: Jetpack Compose's CompositionLocalProvider
+ * (androidx.compose.runtime.CompositionLocalKt) under the name the files give it; provide hands on
+ * to the real one.
  */
 package gi;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under the renamed package the files
- * give it; MARKER is the composer's empty-slot marker.
+ * Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under the renamed package the
+ * files give it; MARKER is the composer's empty-slot marker.
  */
 package lambda;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: Jetpack Compose's arrangements (androidx.compose.foundation.layout.Arrangement) under the
- * renamed name the files give them, holding the real values.
+ * Stand-in: Jetpack Compose's arrangements (androidx.compose.foundation.layout.Arrangement) under
+ * the renamed name the files give them, holding the real values.
  */
 package layout;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: Jetpack Compose's BoxKt (androidx.compose.foundation.layout.BoxKt) under the renamed name the files give it, handing on to the
- * real one; an alignment that is not a real one gives the default.
+ * Stand-in: Jetpack Compose's BoxKt (androidx.compose.foundation.layout.BoxKt) under the renamed
+ * name the files give it, handing on to the real one; an alignment that is not a real one gives the
+ * default.
  */
 package layout;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: material3 Surface (androidx.compose.material3.SurfaceKt) under the renamed name the files give it, handing
- * on to the real material3 composable (see runtime.ComposableCalls).
+ * Stand-in: material3 Surface (androidx.compose.material3.SurfaceKt) under the renamed name the
+ * files give it, handing on to the real material3 composable (see runtime.ComposableCalls).
  */
 package material;
 

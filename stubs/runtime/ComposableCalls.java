@@ -1,7 +1,7 @@
 /*
  * Helper of the Compose stand-ins (not a library class): calls a real composable function (by its
- * JVM name, which Kotlin mangles where it takes Dp, Color or TextUnit values) with the arguments the
- * decompiled files give it. The composer stand-in becomes the real composer; an argument of a
+ * JVM name, which Kotlin mangles where it takes Dp, Color or TextUnit values) with the arguments
+ * the decompiled files give it. The composer stand-in becomes the real composer; an argument of a
  * renamed type that the real function can't take is left to the function's own default (its bit in
  * the trailing $default mask is set); numbers are widened as the parameter needs.
  */

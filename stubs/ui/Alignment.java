@@ -1,6 +1,7 @@
 /*
  * Stand-in: Jetpack Compose's alignment constants (androidx.compose.ui.Alignment.Companion) under
- * the renamed name the files give them, holding the real values; ROW_VERTICAL centres a row's items.
+ * the renamed name the files give them, holding the real values; ROW_VERTICAL centres a row's
+ * items.
  */
 package ui;
 

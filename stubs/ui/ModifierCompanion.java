@@ -1,6 +1,6 @@
 /*
- * Stand-in: Jetpack Compose's Modifier.Companion (androidx.compose.ui.Modifier.Companion), the empty
- * modifier, under the renamed name the files give it. It is a real Modifier (see k1.r_2).
+ * Stand-in: Jetpack Compose's Modifier.Companion (androidx.compose.ui.Modifier.Companion), the
+ * empty modifier, under the renamed name the files give it. It is a real Modifier (see k1.r_2).
  */
 package ui;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in: androidx.compose.runtime.PersistentCompositionLocalMap under the name the files give it.
+ * Stand-in: androidx.compose.runtime.PersistentCompositionLocalMap under the name the files give
+ * it.
  */
 package y0;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: Jetpack Compose's MutableFloatState (androidx.compose.runtime) under the obfuscated name
- * the files give it, handing on to a real one: e reads the value, h sets it.
+ * Stand-in: Jetpack Compose's MutableFloatState (androidx.compose.runtime) under the obfuscated
+ * name the files give it, handing on to a real one: e reads the value, h sets it.
  */
 package y0;
 

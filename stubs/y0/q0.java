@@ -1,6 +1,6 @@
 /*
- * Stand-in: Jetpack Compose's DisposableEffectResult (androidx.compose.runtime) under the obfuscated
- * name the files give it; a is dispose, and the real dispose hands on to it.
+ * Stand-in: Jetpack Compose's DisposableEffectResult (androidx.compose.runtime) under the
+ * obfuscated name the files give it; a is dispose, and the real dispose hands on to it.
  */
 package y0;
 

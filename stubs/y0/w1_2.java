@@ -1,6 +1,7 @@
 /*
  * Stand-in: the composition-local map that the composer hands out (androidx.compose.runtime's
- * PersistentCompositionLocalMap) under the obfuscated name the files give it, wrapping the real map.
+ * PersistentCompositionLocalMap) under the obfuscated name the files give it, wrapping the real
+ * map.
  */
 package y0;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in: the LiveData of a Reactive Streams publisher from androidx.lifecycle's
- * lifecycle-reactivestreams (LiveDataReactiveStreams.fromPublisher), which is not served here. While
- * the LiveData has active observers it subscribes to the publisher and posts each value; an error
- * from the publisher is rethrown on the main thread, as the library does.
+ * Stand-in: the LiveData of a Reactive Streams publisher from androidx.lifecycle's lifecycle-
+ * reactivestreams (LiveDataReactiveStreams.fromPublisher), which is not served here. While the
+ * LiveData has active observers it subscribes to the publisher and posts each value; an error from
+ * the publisher is rethrown on the main thread, as the library does.
  */
 package androidx.lifecycle;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in: material3's MaterialTheme object (its colorScheme and typography) under the renamed name
- * the files give it (see app.booking.ui.i4_2).
+ * Stand-in: material3's MaterialTheme object (its colorScheme and typography) under the renamed
+ * name the files give it (see app.booking.ui.i4_2).
  */
 package app.booking.ui;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: material3 CircularProgressIndicator (androidx.compose.material3.ProgressIndicatorKt) under the renamed name the files give it, handing
- * on to the real material3 composable (see runtime.ComposableCalls).
+ * Stand-in: material3 CircularProgressIndicator (androidx.compose.material3.ProgressIndicatorKt)
+ * under the renamed name the files give it, handing on to the real material3 composable (see
+ * runtime.ComposableCalls).
  */
 package app.booking.ui;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: material3 Icon (androidx.compose.material3.IconKt; a and b take an ImageVector, Painter or ImageBitmap) under the obfuscated name the files give it, handing
- * on to the real material3 composable (see runtime.ComposableCalls).
+ * Stand-in: material3 Icon (androidx.compose.material3.IconKt; a and b take an ImageVector, Painter
+ * or ImageBitmap) under the obfuscated name the files give it, handing on to the real material3
+ * composable (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for merged material3 colour functions (ColorSchemeKt of androidx.compose.material3) under
- * the obfuscated name the files give them: a is LocalColorScheme (a real composition local of the
- * ColorScheme stand-in), e is lightColorScheme, taking the colours the mask leaves set (those it
- * marks keep the composition local's default).
+ * Stand-in for merged material3 colour functions (ColorSchemeKt of androidx.compose.material3)
+ * under the obfuscated name the files give them: a is LocalColorScheme (a real composition local of
+ * the ColorScheme stand-in), e is lightColorScheme, taking the colours the mask leaves set (those
+ * it marks keep the composition local's default).
  */
 package app.booking.ui;
 

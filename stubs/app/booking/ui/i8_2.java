@@ -1,6 +1,7 @@
 /*
- * Stand-in: material3 Text (androidx.compose.material3.TextKt; b for a String, c for an AnnotatedString) under the obfuscated name the files give it, handing
- * on to the real material3 composable (see runtime.ComposableCalls).
+ * Stand-in: material3 Text (androidx.compose.material3.TextKt; b for a String, c for an
+ * AnnotatedString) under the obfuscated name the files give it, handing on to the real material3
+ * composable (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in: com.google.gson.GsonBuilder (final) under the obfuscated name the files give it,
  * handing on to a real GsonBuilder: a is create, b registers a type adapter (adapter first). The
- * files also set two of its fields before create: e, the type adapter factories, and m, whether HTML
- * characters are escaped.
+ * files also set two of its fields before create: e, the type adapter factories, and m, whether
+ * HTML characters are escaped.
  */
 package com.google.gson;
 

@@ -1,10 +1,11 @@
 /*
- * Stand-in for merged Compose foundation-layout functions (PaddingKt, SpacerKt, BoxWithConstraintsKt
- * of androidx.compose.foundation.layout) under the obfuscated name the files give them. Where the
- * files pass real Compose values the call is handed on: w, v, u, t and s pad a modifier (w and u
- * take a mask of the sides left at 0), r pads by PaddingValues, d makes PaddingValues, g and h give
- * their start and end, e is Spacer and BoxWithConstraints the real one. A modifier that is not a
- * real one counts as the empty modifier; n, q and A keep the modifier as it is.
+ * Stand-in for merged Compose foundation-layout functions (PaddingKt, SpacerKt,
+ * BoxWithConstraintsKt of androidx.compose.foundation.layout) under the obfuscated name the files
+ * give them. Where the files pass real Compose values the call is handed on: w, v, u, t and s pad a
+ * modifier (w and u take a mask of the sides left at 0), r pads by PaddingValues, d makes
+ * PaddingValues, g and h give their start and end, e is Spacer and BoxWithConstraints the real one.
+ * A modifier that is not a real one counts as the empty modifier; n, q and A keep the modifier as
+ * it is.
  */
 package androidx.compose.foundation.layout;
 
