@@ -474,7 +474,7 @@ class ScheduleContentLambda(
                 return unit
             }
             4 -> {
-                val rowScope = scope as c0.a2_2
+                val rowScope = scope as androidx.compose.foundation.layout.RowScope
                 val composer = composerArg as y0.Composer
                 val changed = (changedArg as Number).toInt()
                 // A value of 16 after masking with 0x51 means no relevant input changed, so the

@@ -1,6 +1,6 @@
 package app.booking4;
 
-import c0.a2_2;
+import androidx.compose.foundation.layout.RowScope;
 import c0.v_2;
 
 import com.welmetia.smartoffice.R;
@@ -42,7 +42,7 @@ public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
      * Kinds 1 and 2 would fall to the default branch here and draw the book label, so only k
      * decides which method runs.
      */
-    public final void drawTextButton(a2_2 rowScope, y0.Composer composer, int i) {
+    public final void drawTextButton(RowScope rowScope, y0.Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 cg.i_2.g(rowScope, "$this$TextButton");
@@ -120,7 +120,7 @@ public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
         // composer and a Number. Every branch returns the same unit value.
         switch (this.kind) {
             case 0:
-                drawTextButton((a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
+                drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 1:
                 drawCenteredContent((v_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
@@ -129,13 +129,13 @@ public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
                 drawCenteredContent((v_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 3:
-                drawTextButton((a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
+                drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 4:
-                drawTextButton((a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
+                drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             default:
-                drawTextButton((a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
+                drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
         }
     }

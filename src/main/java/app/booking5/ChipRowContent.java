@@ -31,7 +31,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
         this.onChipSelected = filterActions;
     }
 
-    public final void renderChipRow(c0.a2_2 rowScope, y0.Composer composer, int i) {
+    public final void renderChipRow(androidx.compose.foundation.layout.RowScope rowScope, y0.Composer composer, int i) {
         int i2 = this.kind;
         FilterActions filterActions = this.onChipSelected;
         FilterHints filterHints = this.resources;
@@ -77,10 +77,10 @@ public final class ChipRowContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderChipRow((c0.a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
+                renderChipRow((androidx.compose.foundation.layout.RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderChipRow((c0.a2_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
+                renderChipRow((androidx.compose.foundation.layout.RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.booking5;
 
-import c0.a2_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.core.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class DialogButtonContent extends gi.Lambda implements fi.Function3
         this.kind = kind;
     }
 
-    public final void drawLabel(a2_2 rowScope, y0.Composer composer, int changed) {
+    public final void drawLabel(RowScope rowScope, y0.Composer composer, int changed) {
         switch (kind) {
             case 0:
                 Intrinsics.g(rowScope, "$this$TextButton");
@@ -102,7 +102,7 @@ public final class DialogButtonContent extends gi.Lambda implements fi.Function3
         sh.Unit unit = sh.Unit.a;
         switch (this.kind) {
             case 0:
-                drawLabel((a2_2) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
+                drawLabel((RowScope) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             case 1:
                 // kind 1 alone casts the receiver to m0_2. Every other kind casts it to a2_2, so a
@@ -115,16 +115,16 @@ public final class DialogButtonContent extends gi.Lambda implements fi.Function3
                 b5_2.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(k1.o_2.b, 4), 16), 0L, 2, 0L, 0, composer, 390, 26);
                 return unit;
             case 2:
-                drawLabel((a2_2) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
+                drawLabel((RowScope) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             case 3:
-                drawLabel((a2_2) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
+                drawLabel((RowScope) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             case 4:
-                drawLabel((a2_2) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
+                drawLabel((RowScope) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             default:
-                drawLabel((a2_2) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
+                drawLabel((RowScope) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
         }
     }

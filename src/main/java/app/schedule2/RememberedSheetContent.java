@@ -30,15 +30,15 @@ public final class RememberedSheetContent extends Lambda implements Function3 {
         // must be a Number.
         switch (index) {
             case 0:
-                invoke((c0.a2_2) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.foundation.layout.RowScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                invoke((c0.a2_2) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.foundation.layout.RowScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(c0.a2_2 scope, Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.layout.RowScope scope, Composer composer, int i) {
         Object empty = y0.m_2.n;
         androidx.compose.runtime.MutableState nestedScrollAllowed = this.$nestedScrollAllowed$delegate;
         switch (index) {
