@@ -462,7 +462,7 @@ public final class h_2 extends Lambda implements Function3 {
      * Every branch applies the incoming scaffold padding to its root modifier, so content is not
      * drawn under the bars.
      */
-    public final void paddingContent(c0.s1_2 padding, y0.Composer composer, int changed) {
+    public final void paddingContent(androidx.compose.foundation.layout.PaddingValues padding, y0.Composer composer, int changed) {
         k1.o_2 base = k1.o_2.b;
         int id = $id;
         Object lambda = this.$lambda;
@@ -789,7 +789,7 @@ public final class h_2 extends Lambda implements Function3 {
                     return unit;
                 }
             case 11:
-                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
+                paddingContent((androidx.compose.foundation.layout.PaddingValues) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
                 columnContent((c0.a0_2) first, (y0.Composer) second, ((Number) third).intValue());
@@ -811,7 +811,7 @@ public final class h_2 extends Lambda implements Function3 {
                     return unit;
                 }
             case 15:
-                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
+                paddingContent((androidx.compose.foundation.layout.PaddingValues) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 16:
                 columnContent((c0.a0_2) first, (y0.Composer) second, ((Number) third).intValue());
@@ -825,10 +825,10 @@ public final class h_2 extends Lambda implements Function3 {
                     return unit;
                 }
             case 18:
-                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
+                paddingContent((androidx.compose.foundation.layout.PaddingValues) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 19:
-                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
+                paddingContent((androidx.compose.foundation.layout.PaddingValues) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 20:
                 {
@@ -848,10 +848,10 @@ public final class h_2 extends Lambda implements Function3 {
                     return unit;
                 }
             case 21:
-                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
+                paddingContent((androidx.compose.foundation.layout.PaddingValues) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 22:
-                paddingContent((c0.s1_2) first, (y0.Composer) second, ((Number) third).intValue());
+                paddingContent((androidx.compose.foundation.layout.PaddingValues) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             default:
                 {

@@ -43,7 +43,7 @@ class ScheduleContentLambda(
      * navigation, and any other variant renders the site services list from the four constructor
      * values.
      */
-    fun Content(paddingValues: c0.s1_2, composer: y0.Composer, changed: Int) {
+    fun Content(paddingValues: androidx.compose.foundation.layout.PaddingValues, composer: y0.Composer, changed: Int) {
         val modifierCompanion = k1.o_2.b
         when (variant) {
             5 -> {
@@ -561,11 +561,11 @@ class ScheduleContentLambda(
                 return unit
             }
             5 -> {
-                Content(scope as c0.s1_2, composerArg as y0.Composer, (changedArg as Number).toInt())
+                Content(scope as androidx.compose.foundation.layout.PaddingValues, composerArg as y0.Composer, (changedArg as Number).toInt())
                 return unit
             }
             else -> {
-                Content(scope as c0.s1_2, composerArg as y0.Composer, (changedArg as Number).toInt())
+                Content(scope as androidx.compose.foundation.layout.PaddingValues, composerArg as y0.Composer, (changedArg as Number).toInt())
                 return unit
             }
         }

@@ -44,7 +44,7 @@ public final class PageStackContent extends gi.j_2 implements fi.f_2 {
       Object target = this.target;
       switch(kind) {
       case 0: {
-         c0.s1_2 paddingValues = (c0.s1_2)first;
+         androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues)first;
          y0.Composer composer = (y0.Composer)second;
          int changed = ((Number)third).intValue();
          cg.i_2.g(paddingValues, "paddingValues");

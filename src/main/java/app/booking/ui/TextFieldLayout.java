@@ -10,7 +10,7 @@ import app.booking.ui.u0;
  */
 public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
     public final float $minHeight;
-    public final c0.s1_2 $shape;
+    public final androidx.compose.foundation.layout.PaddingValues $shape;
     public final fi.e_2 $textField;
     public final fi.e_2 $label;
     public final fi.e_2 $trailingIcon;
@@ -18,7 +18,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
     public final fi.e_2 $placeholder;
     public final long $trailingColor;
 
-    public TextFieldLayout(float minHeight, c0.s1_2 shape, fi.e_2 textField, fi.e_2 label, fi.e_2 trailingIcon, long contentColor, fi.e_2 placeholder, long trailingColor) {
+    public TextFieldLayout(float minHeight, androidx.compose.foundation.layout.PaddingValues shape, fi.e_2 textField, fi.e_2 label, fi.e_2 trailingIcon, long contentColor, fi.e_2 placeholder, long trailingColor) {
         super(2);
         this.$minHeight = minHeight;
         this.$shape = shape;

@@ -50,7 +50,7 @@ import app.util.WorkUiUtils;
 
 import c0.a0_2;
 import c0.b0_2;
-import c0.s1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import c0.x1_2;
 import c0.y_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -186,7 +186,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                 // The state in first is read on every pass, so a change to it reaches the chip
                 // content on the next render.
                 gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((State) this.first).getValue()).a)),
-                        g1.e_2.b(composer, -1699085201, new g0_2((s1_2) this.second, (Function3) this.third, 1)),
+                        g1.e_2.b(composer, -1699085201, new g0_2((PaddingValues) this.second, (Function3) this.third, 1)),
                         composer, 56);
                 return;
             case 3:
@@ -260,7 +260,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // The long held by the q1.f_2 value in first is read on each pass and captured
                     // by DrawLambda together with padding.
                     long value = ((q1.f_2) ((MutableState) this.first).getValue()).a;
-                    s1_2 padding = (s1_2) this.second;
+                    PaddingValues padding = (PaddingValues) this.second;
                     float defaultDimension = v4_2.a;
                     k1.r_2 drawn = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(3, value, padding));
                     Function2 content = (Function2) this.third;
@@ -683,7 +683,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent."
                                 .toString());
                     }
-                    s1_2 padding = (s1_2) first;
+                    PaddingValues padding = (PaddingValues) first;
                     // Padding and arrangement are both resolved left-to-right, whatever layout
                     // direction is in effect.
                     c3.k_2 direction = c3.k_2.Ltr;
