@@ -35,7 +35,7 @@ import app.booking3.SharedResourceBooking;
 
 import g5.DatabaseHelper;
 import g5.EntityInsertAdapter;
-import g5.RoomDatabase;
+import room.RoomDatabase;
 
 import hk.Call;
 import hk.Callback;
@@ -65,7 +65,7 @@ import app.util.LoadCallback;
 
 import app.log.DebugLog;
 
-import vj.DateTimeValue;
+import datetime.DateTimeValue;
 import vj.LocalDate;
 
 import y3.ResultCallback;

@@ -10,6 +10,6 @@ public abstract class ResourceFilterDefaults {
         int classInit = z6.c0_2.a;
         cg.i_2.g(list, "list");
         // An empty list yields the shared z6.a0_2.b; any other list is wrapped in z6.b0_2.
-        return list.isEmpty() ? z6.a0_2.b : new z6.b0_2(list);
+        return list.isEmpty() ? z6.a0_2.b : new com.apollographql.apollo3.api.Optional.Present(list);
     }
 }

@@ -35,7 +35,7 @@ object AppUtils
 {
     fun createTextLayout(
         text: String,
-        style: q2.k0_2,
+        style: androidx.compose.ui.text.TextStyle,
         constraints: Long,
         density: c3.b_2,
         fontFamilyResolver: v2.f_2,
@@ -291,9 +291,9 @@ object AppUtils
         return deserializer.a(b5.g_2(bundle, map))
     }
 
-    fun invokeContent(composer: y0.n_2, content: @Composable () -> Unit) {
+    fun invokeContent(composer: y0.Composer, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
-        val realFn = content as (y0.n_2, Int) -> Unit
+        val realFn = content as (y0.Composer, Int) -> Unit
         realFn(composer, 1)
     }
 

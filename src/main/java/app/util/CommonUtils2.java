@@ -44,7 +44,7 @@ public abstract class CommonUtils2 {
     public static Boolean cachedBooleanD;
 
     // Lays out the content in a box with 24 units of padding.
-    public static final void PaddedBox(k1.r_2 modifier, fi.f_2 content, y0.n_2 composer, int changed, int defaults) {
+    public static final void PaddedBox(k1.r_2 modifier, fi.f_2 content, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(content, "content");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-450630288);
@@ -243,7 +243,7 @@ public abstract class CommonUtils2 {
 
     public static com.google.gson.j_2 createGson() {
         com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-        com.google.gson.z_2 create = AutoValueGsonAdapterFactory.create();
+        com.google.gson.TypeAdapterFactory create = AutoValueGsonAdapterFactory.create();
         gsonBuilder.e.add(create);
         return gsonBuilder.a();
     }

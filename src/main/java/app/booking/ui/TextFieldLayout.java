@@ -10,7 +10,7 @@ import app.booking.ui.u0;
  */
 public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
     public final float $minHeight;
-    public final c0.s1_2 $shape;
+    public final androidx.compose.foundation.layout.PaddingValues $shape;
     public final fi.e_2 $textField;
     public final fi.e_2 $label;
     public final fi.e_2 $trailingIcon;
@@ -18,7 +18,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
     public final fi.e_2 $placeholder;
     public final long $trailingColor;
 
-    public TextFieldLayout(float minHeight, c0.s1_2 shape, fi.e_2 textField, fi.e_2 label, fi.e_2 trailingIcon, long contentColor, fi.e_2 placeholder, long trailingColor) {
+    public TextFieldLayout(float minHeight, androidx.compose.foundation.layout.PaddingValues shape, fi.e_2 textField, fi.e_2 label, fi.e_2 trailingIcon, long contentColor, fi.e_2 placeholder, long trailingColor) {
         super(2);
         this.$minHeight = minHeight;
         this.$shape = shape;
@@ -32,7 +32,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object first, Object second) {
-        y0.n_2 composer = (y0.n_2) first;
+        y0.Composer composer = (y0.Composer) first;
         y0.r_2 skipping;
         // If the low two bits equal 2 and A() returns true, P() is called and no content is
         // emitted.
@@ -123,7 +123,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             c0.e_2 arrangement = c0.m_2.a;
             k1.h_2 vertical = k1.b_2.x;
             composerImpl.W(693286680);
-            c0.z1_2 rowPolicy = c0.x1_2.a(arrangement, vertical, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.x1_2.a(arrangement, vertical, composerImpl, 54);
             composerImpl.W(-1323940314);
             int labelHash = composerImpl.P;
             y0.w1_2 labelLocals = composerImpl.n();

@@ -50,10 +50,10 @@ import app.util.WorkUiUtils;
 
 import c0.a0_2;
 import c0.b0_2;
-import c0.s1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import c0.x1_2;
 import c0.y_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
 
@@ -102,8 +102,8 @@ import app.booking.ui.v4_2;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.l1_2;
-import y0.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import y0.r3_2;
 import y0.w1_2;
 
@@ -185,8 +185,8 @@ public final class DetailsLambda extends Lambda implements Function2 {
                 }
                 // The state in first is read on every pass, so a change to it reaches the chip
                 // content on the next render.
-                gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((q3_2) this.first).getValue()).a)),
-                        g1.e_2.b(composer, -1699085201, new g0_2((s1_2) this.second, (Function3) this.third, 1)),
+                gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((State) this.first).getValue()).a)),
+                        g1.e_2.b(composer, -1699085201, new g0_2((PaddingValues) this.second, (Function3) this.third, 1)),
                         composer, 56);
                 return;
             case 3:
@@ -259,8 +259,8 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.r_2 container = androidx.compose.ui.layout.a_2.h(modifier, "Container");
                     // The long held by the q1.f_2 value in first is read on each pass and captured
                     // by DrawLambda together with padding.
-                    long value = ((q1.f_2) ((l1_2) this.first).getValue()).a;
-                    s1_2 padding = (s1_2) this.second;
+                    long value = ((q1.f_2) ((MutableState) this.first).getValue()).a;
+                    PaddingValues padding = (PaddingValues) this.second;
                     float defaultDimension = v4_2.a;
                     k1.r_2 drawn = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(3, value, padding));
                     Function2 content = (Function2) this.third;
@@ -321,7 +321,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     OfficeUsersData officeUsersData = (OfficeUsersData) this.first;
                     FetchState fetchState = (FetchState) this.second;
                     Function1 onToggle = (Function1) this.third;
-                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     int keyHash = composerImpl9.P;
                     w1_2 localMap = composerImpl9.n();
@@ -533,7 +533,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.g_2 horizontalAlignment = k1.b_2.B;
                     k1.r_2 aligned = androidx.compose.foundation.layout.a_2.u(
                             new HorizontalAlignElement(horizontalAlignment), spacing, 0.0f, 2);
-                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl12.P;
                     w1_2 rowLocalMap = composerImpl12.n();
                     k1.r_2 rowModifier = k1.a_2.d(composer, aligned);
@@ -683,7 +683,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent."
                                 .toString());
                     }
-                    s1_2 padding = (s1_2) first;
+                    PaddingValues padding = (PaddingValues) first;
                     // Padding and arrangement are both resolved left-to-right, whatever layout
                     // direction is in effect.
                     c3.k_2 direction = c3.k_2.Ltr;

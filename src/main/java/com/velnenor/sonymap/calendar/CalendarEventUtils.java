@@ -12,8 +12,8 @@ import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.firebase.CursorUtils;
 import coords.GeoPointBuilder;
 import geo.GeoPoint;
-import g5.d0_2;
-import g5.g0_2;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 import app.intent.AppHelpers;
 import app.links.LocationSupplier;
 import app.model2.Building;
@@ -159,10 +159,10 @@ public final class CalendarEventUtils {
      */
     public static CalendarEvent loadEvent(CloudContext context, long id) {
         CalendarDependencies dao = CalendarDatabase.getInstance(new CloudContext(context.getApplicationContext(), 0)).calendarEventDao();
-        g0_2 query = g0_2.k("SELECT * FROM calendar_events WHERE `id` = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM calendar_events WHERE `id` = ?", 1);
         query.X(id, 1);
-        ((d0_2) dao.database).b();
-        Cursor cursor = ze.b_2.v((d0_2) dao.database, query, false);
+        ((RoomDatabase) dao.database).b();
+        Cursor cursor = ze.b_2.v((RoomDatabase) dao.database, query, false);
         try {
             int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
             int lastModifiedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "last_modified");

@@ -11,8 +11,8 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 
 import db.Publisher;
 
-import g5.RoomDatabase;
-import g5.RoomSQLiteQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import gb.Deferred;
 import gb.Provider;

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
-import g5.RoomDatabase;
-import g5.RoomSQLiteQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import k5.SupportSQLiteStatement;
 

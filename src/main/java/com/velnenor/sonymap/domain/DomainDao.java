@@ -7,8 +7,8 @@ import com.velnenor.sonymap.db.EntityDeletionOrUpdateAdapter;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
 import anim.AnimatorTrack;
-import g5.d0_2;
-import g5.g0_2;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 import app.intent.AppHelpers;
 import app.model.BeaconDraft;
 import app.model.BeaconEntity;
@@ -32,7 +32,7 @@ public final class DomainDao {
     public final BuildingIdParser buildingIdParser = new BuildingIdParser();
     public final AnimatorTrack tagTrack = new AnimatorTrack();
     public final AnimatorTrack typeTrack = new AnimatorTrack();
-    public final d0_2 database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter firstLoader;
     public final EntityInsertionAdapter secondLoader;
     public final EntityInsertionAdapter thirdLoader;
@@ -53,7 +53,7 @@ public final class DomainDao {
      * before the query runs.
      */
     public final BeaconDraft findDomain(String domainId, DomainVersion version) {
-        g0_2 query = g0_2.k(
+        RoomSQLiteQuery query = RoomSQLiteQuery.k(
                 "SELECT * FROM domains WHERE domain_id = ?" +
                 " AND domain_version = ?", 2);
         query.B0(domainId, 1);
@@ -115,8 +115,8 @@ public final class DomainDao {
         // The inner join drops aux items whose floor_id has no matching floors.id. The floor field
         // receives floors.floor_id, the floor's string id, not the numeric key stored on the aux
         // item.
-        g0_2 query =
-                g0_2.k("SELECT tags, type, x, y, floors.floor_id FROM aux_items JOIN " +
+        RoomSQLiteQuery query =
+                RoomSQLiteQuery.k("SELECT tags, type, x, y, floors.floor_id FROM aux_items JOIN " +
                         "floors ON aux_items.floor_id = floors.id WHERE aux_items.domain_id = ?", 1);
         query.X(domainId, 1);
 
@@ -170,7 +170,7 @@ public final class DomainDao {
      * Returns every floor row of the domain, or an empty list when there are none.
      */
     public final ArrayList findFloors(long domainId) {
-        g0_2 query = g0_2.k("SELECT * FROM floors WHERE domain_id " +
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM floors WHERE domain_id " +
                 "= ?", 1);
         query.X(domainId, 1);
 
@@ -243,8 +243,8 @@ public final class DomainDao {
      * and name is a plain string.
      */
     public final ArrayList findRooms(long domainId) {
-        g0_2 query =
-                g0_2.k("SELECT * FROM rooms WHERE domain_id = ?", 1);
+        RoomSQLiteQuery query =
+                RoomSQLiteQuery.k("SELECT * FROM rooms WHERE domain_id = ?", 1);
         query.X(domainId, 1);
 
         ArrayList result;
@@ -333,7 +333,7 @@ public final class DomainDao {
      * such as url, autoreleaseEnabled and the video and whiteboard fields.
      */
     public final ArrayList findSeats(long domainId) {
-        g0_2 query = g0_2.k("SELECT * FROM seats WHERE " +
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM seats WHERE " +
                 "domain_id = ?", 1);
         query.X(domainId, 1);
 
@@ -471,7 +471,7 @@ public final class DomainDao {
      * Builds ten insertion adapters told apart only by the integers 0 to 9, one update-or-delete
      * adapter and two cleanup queries. All of them share this DAO's database.
      */
-    public DomainDao(d0_2 database) {
+    public DomainDao(RoomDatabase database) {
         this.database = database;
         this.firstLoader = new EntityInsertionAdapter(this, database, 1);
         this.secondLoader = new EntityInsertionAdapter(this, database, 2);

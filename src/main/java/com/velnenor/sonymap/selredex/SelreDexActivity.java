@@ -17,7 +17,7 @@ import app.schedule.RatingSelectAction;
 import app.animation.AnimationSpecBase;
 import app.animation.AnimationSpecs;
 import app.animation.FloatConverters;
-import app.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 import app.animation.TweenAnimation;
 import app.animation.ValueAnimations;
 
@@ -131,7 +131,7 @@ import selredex.SiteServiceEffect;
 import selredex.SiteServiceResult;
 import selredex.SiteServiceScreenLambda;
 
-import u4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import u4.EmptyExtras;
 
 import com.app.ui.ComposeUtils;

@@ -5,9 +5,9 @@ import adapters.EntityInserter;
 
 import com.velnenor.sonymap.domain.Converters;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import sqlite.ConfigurationBuilder;
 import sqlite.OpenHelper;
 

@@ -11,7 +11,7 @@ import disposables.EmptyDisposable;
 import flowable.BufferedTasks;
 import flowable.TaskArraySource;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import fuseable.ScalarCallable;
 
@@ -32,7 +32,7 @@ import plugins.ErrorPlugins;
 import reactive.Flowables;
 import reactive.Observable;
 import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import reactive.Task;
 
 import sources.Sequence;
