@@ -46,7 +46,7 @@ import app.runtime.HostFragment;
 
 import functions.ResultFunction;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import g5.DatabaseHelper;
 import g5.EntityInsertAdapter;
 import g5.RoomDatabase;
 
-import hk.Call;
+import okhttp3.Call;
 import hk.Callback;
 import hk.GraphqlResponse;
 
@@ -66,7 +66,7 @@ import app.util.LoadCallback;
 import app.log.DebugLog;
 
 import vj.DateTimeValue;
-import vj.LocalDate;
+import org.joda.time.LocalDate;
 
 import y3.ResultCallback;
 

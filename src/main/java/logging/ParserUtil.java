@@ -30,7 +30,7 @@ import org.xml.sax.SAXNotSupportedException;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stream.JsonReader;
 

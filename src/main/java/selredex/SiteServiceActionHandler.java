@@ -8,13 +8,13 @@ import app.core.Intrinsics;
 
 import com.velnenor.sonymap.selredex.SelreDexActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.SiteService;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 expects a SiteService and returns it as the activity result. Any other index expects a

@@ -14,11 +14,11 @@ import app.util.TextStyles;
 import app.theme.ButtonColors;
 import app.theme.StatusColors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -6,13 +6,13 @@ import app.booking6.SelreDexActivityLambda;
 
 import app.theme.ThemeProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composables.ComposableLambda;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

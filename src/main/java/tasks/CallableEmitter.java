@@ -4,10 +4,10 @@ import app.core.KotlinUtilsKt;
 
 import java.util.concurrent.Callable;
 
-import reactive.CompletableObserver;
-import reactive.SingleObserver;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import subscriptions.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Bridges a completion to a single observer. Errors and the disposable pass straight through.

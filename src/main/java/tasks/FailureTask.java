@@ -2,10 +2,10 @@ package tasks;
 
 import com.velnenor.sonymap.cloud.GraphQlException;
 
-import disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 
 /**
  * Fails every subscriber synchronously with the same stored error, after handing it an empty

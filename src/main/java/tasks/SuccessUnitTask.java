@@ -1,9 +1,9 @@
 package tasks;
 
-import disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 
 /**
  * Completes synchronously: it hands over an empty disposable, then emits at once.

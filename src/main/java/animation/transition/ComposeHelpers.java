@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import adapters.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import descriptor.FieldDescriptor;
 import app.util.ComponentHolder;
 import app.util.EncodingType;
@@ -218,7 +218,7 @@ public abstract class ComposeHelpers {
     /**
      * The function gets the composer and the boxed flags before the two end calls run.
      */
-    public static void invokeAndWriteFlags(final int flags, final functions.Function2 function2, final ComposerImpl composerImpl, final boolean first, final boolean second) {
+    public static void invokeAndWriteFlags(final int flags, final kotlin.jvm.functions.Function2 function2, final ComposerImpl composerImpl, final boolean first, final boolean second) {
         function2.invoke((Object) composerImpl, (Object) flags);
         composerImpl.end(first);
         composerImpl.end(second);

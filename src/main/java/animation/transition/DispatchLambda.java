@@ -1,17 +1,17 @@
 package animation.transition;
 
 import c0.k2_2;
-import fi.Function0;
-import fi.Function1;
-import fi.Function2;
-import fi.Function3;
-import fi.Function4;
-import gi.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import k1.Alignment;
 import k1.Modifier;
 import app.schedule2.j4_2;
 import app.schedule2.k3_2;
-import sh.Unit;
+import kotlin.Unit;
 import app.booking.ui.m9_2;
 import app.booking.ui.o9_2;
 import y0.Composer;

@@ -1,7 +1,7 @@
 package animation.transition;
 
-import fi.Function0;
-import gi.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.visitor2.i2_2;
 
 public final class ExitFinishedLambda extends Lambda implements Function0 {

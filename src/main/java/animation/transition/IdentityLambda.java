@@ -1,7 +1,7 @@
 package animation.transition;
 
-import fi.Function1;
-import gi.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IdentityLambda extends Lambda implements Function1 {
     public static final IdentityLambda INSTANCE = new IdentityLambda(1);

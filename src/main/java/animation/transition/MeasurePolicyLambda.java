@@ -7,10 +7,10 @@ import app.visitor2.SettingsHolder;
  * condition rejects the holder's current state value.
  */
 public final class MeasurePolicyLambda extends internal.Lambda implements functions.SuspendFunction3 {
-    public final functions.Function1 condition;
+    public final kotlin.jvm.functions.Function1 condition;
     public final SettingsHolder holder;
 
-    public MeasurePolicyLambda(functions.Function1 condition, SettingsHolder holder) {
+    public MeasurePolicyLambda(kotlin.jvm.functions.Function1 condition, SettingsHolder holder) {
         super(3);
         this.condition = condition;
         this.holder = holder;

@@ -54,7 +54,7 @@ public final class RememberedEffect implements runtime.DisposableHandle {
             // The owner callback runs before the holder is passed to the key object.
             case 1:
                 {
-                    ((functions.Function0) owner).invoke();
+                    ((kotlin.jvm.functions.Function0) owner).invoke();
                     ((androidx.lifecycle.o1_2) key).i((androidx.lifecycle.z_2) holder);
                     return;
                 }

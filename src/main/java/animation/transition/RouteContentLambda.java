@@ -19,7 +19,7 @@ import material.ScaffoldLayout;
  * One class serves several composables. variant picks the call in render(), and each constructor
  * decides which of the six Object slots holds what.
  */
-public final class RouteContentLambda extends internal.Lambda implements functions.Function2 {
+public final class RouteContentLambda extends internal.Lambda implements kotlin.jvm.functions.Function2 {
     // selects which composable render() delegates to
     public final int variant;
     public final int changed;
@@ -34,9 +34,9 @@ public final class RouteContentLambda extends internal.Lambda implements functio
      * This constructor always sets variant 1. value is stored in changed, but render() passes it
      * to ScaffoldLayout.layout as its first argument, not as change flags.
      */
-    public RouteContentLambda(int value, functions.Function2 firstSlot, functions.SuspendFunction3 content,
-            functions.Function2 secondSlot, functions.Function2 thirdSlot, ScaffoldInsets insets,
-            functions.Function2 fourthSlot) {
+    public RouteContentLambda(int value, kotlin.jvm.functions.Function2 firstSlot, functions.SuspendFunction3 content,
+            kotlin.jvm.functions.Function2 secondSlot, kotlin.jvm.functions.Function2 thirdSlot, ScaffoldInsets insets,
+            kotlin.jvm.functions.Function2 fourthSlot) {
         super(2);
         this.variant = 1;
         this.changed = value;
@@ -53,7 +53,7 @@ public final class RouteContentLambda extends internal.Lambda implements functio
      * matching the casts in the variant 5 branch.
      */
     public RouteContentLambda(FindWorkplaceActivity activity, ui.Modifier modifier, workplace.WorkplaceState state,
-            functions.Function1 firstAction, functions.Function1 secondAction, functions.Function1 thirdAction,
+            kotlin.jvm.functions.Function1 firstAction, kotlin.jvm.functions.Function1 secondAction, kotlin.jvm.functions.Function1 thirdAction,
             int changed) {
         super(2);
         this.variant = 5;
@@ -70,8 +70,8 @@ public final class RouteContentLambda extends internal.Lambda implements functio
      * This slot layout matches the casts of variant 6 and of the default branch. The variant
      * itself comes from the caller.
      */
-    public RouteContentLambda(ResourceIxroBex resourceIxroBex, MapUiState mapUiState, functions.Function0 function0,
-            functions.Function0 function02, functions.Function2 function2, functions.Function1 function1, int changed,
+    public RouteContentLambda(ResourceIxroBex resourceIxroBex, MapUiState mapUiState, kotlin.jvm.functions.Function0 function0,
+            kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, int changed,
             int variant) {
         super(2);
         this.variant = variant;
@@ -128,7 +128,7 @@ public final class RouteContentLambda extends internal.Lambda implements functio
         Object first = this.first;
         switch (variant) {
             case 0:
-                shared.VisibilityContent.forTransition((SettingsHolder) first, (functions.Function1) second,
+                shared.VisibilityContent.forTransition((SettingsHolder) first, (kotlin.jvm.functions.Function1) second,
                         (ui.Modifier) third, (EnterTransition) fourth, (ExitTransition) fifth,
                         (functions.SuspendFunction3) sixth, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
@@ -143,9 +143,9 @@ public final class RouteContentLambda extends internal.Lambda implements functio
                     }
                 }
                 // The change flags passed here are the literal 0, not the stored changed.
-                ScaffoldLayout.layout(this.changed, (functions.Function2) first, (functions.SuspendFunction3) sixth,
-                        (functions.Function2) second, (functions.Function2) third, (ScaffoldInsets) fourth,
-                        (functions.Function2) fifth, composer, 0);
+                ScaffoldLayout.layout(this.changed, (kotlin.jvm.functions.Function2) first, (functions.SuspendFunction3) sixth,
+                        (kotlin.jvm.functions.Function2) second, (kotlin.jvm.functions.Function2) third, (ScaffoldInsets) fourth,
+                        (kotlin.jvm.functions.Function2) fifth, composer, 0);
                 return;
             case 2:
                 Indicators.indicator((ui.Modifier) third, (IndicatorState) first, (IndicatorColors) second,
@@ -161,23 +161,23 @@ public final class RouteContentLambda extends internal.Lambda implements functio
             case 4:
                 ((FindWorkplaceActivity) first).filterContent((app.booking3.FilterHints) second,
                         (app.booking5.FindWorkplaceSelection) third, (time.TimeRange) fourth,
-                        (app.booking5.FilterActions) fifth, (functions.Function0) sixth, composer,
+                        (app.booking5.FilterActions) fifth, (kotlin.jvm.functions.Function0) sixth, composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
             case 5:
                 FindWorkplaceActivity.workplaceContent((FindWorkplaceActivity) first, (ui.Modifier) third,
-                        (workplace.WorkplaceState) fourth, (functions.Function1) second, (functions.Function1) fifth,
-                        (functions.Function1) sixth, composer, runtime.ChangedFlags.update(changed | 1));
+                        (workplace.WorkplaceState) fourth, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) fifth,
+                        (kotlin.jvm.functions.Function1) sixth, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 6:
-                ((ResourceIxroBex) first).showContent((MapUiState) third, (functions.Function0) fourth,
-                        (functions.Function0) fifth, (functions.Function2) sixth, (functions.Function1) second, composer,
+                ((ResourceIxroBex) first).showContent((MapUiState) third, (kotlin.jvm.functions.Function0) fourth,
+                        (kotlin.jvm.functions.Function0) fifth, (kotlin.jvm.functions.Function2) sixth, (kotlin.jvm.functions.Function1) second, composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
             // Every variant above 6 lands here and needs a LoadedState in third.
             default:
-                ((ResourceIxroBex) first).showLoadedContent((LoadedState) third, (functions.Function0) fourth,
-                        (functions.Function0) fifth, (functions.Function2) sixth, (functions.Function1) second, composer,
+                ((ResourceIxroBex) first).showLoadedContent((LoadedState) third, (kotlin.jvm.functions.Function0) fourth,
+                        (kotlin.jvm.functions.Function0) fifth, (kotlin.jvm.functions.Function2) sixth, (kotlin.jvm.functions.Function1) second, composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
         }
@@ -185,7 +185,7 @@ public final class RouteContentLambda extends internal.Lambda implements functio
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((runtime.Composer) composer, ((Number) flags).intValue());

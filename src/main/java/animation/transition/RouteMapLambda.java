@@ -1,8 +1,8 @@
 package animation.transition;
 
 import app.core.Intrinsics;
-import fi.Function1;
-import gi.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;

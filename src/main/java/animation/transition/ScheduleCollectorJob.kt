@@ -5,7 +5,7 @@ import qi.c0_2
 import sh.y_2
 import animation.transition.n1_2
 import animation.transition.q1_2
-import xh.a_2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import yh.i_2
 
 /** Animates towards [targetSize] and reports the start and end values to the node's listener when the run ends with reason 2. */
@@ -31,7 +31,7 @@ class ScheduleCollectorJob(
      * label throws.
      */
     override fun x(result: Any?): Any? {
-        val suspended = a_2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
         when (label) {
             0 -> {

@@ -17,7 +17,7 @@ import app.schedule2.ScheduleLocateState;
  * One lambda class serves several composables. variant picks the call in render(), and the Object
  * fields are cast back to the types the matching constructor stored.
  */
-public final class ScreenContentLambda extends internal.Lambda implements functions.Function2 {
+public final class ScreenContentLambda extends internal.Lambda implements kotlin.jvm.functions.Function2 {
     // selects which composable render() delegates to
     public final int variant;
     public final Object target;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda extends internal.Lambda implements functi
      * layout.
      */
     public ScreenContentLambda(ui.Modifier modifier, UserPresenceStatus status, boolean flag, List list,
-            ScheduleLocateState locateState, functions.Function0 onClick, functions.Function2 content, int changed,
+            ScheduleLocateState locateState, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, int changed,
             int defaults) {
         super(2);
         this.variant = 3;
@@ -74,8 +74,8 @@ public final class ScreenContentLambda extends internal.Lambda implements functi
      * This constructor always sets variant 2. The boolean goes into flag and the shape into
      * fourth.
      */
-    public ScreenContentLambda(PanelState state, ui.Modifier modifier, PanelColors colors, functions.Function2 firstSlot,
-            functions.Function2 secondSlot, boolean flag, material.PanelShape shape, int changed, int defaults) {
+    public ScreenContentLambda(PanelState state, ui.Modifier modifier, PanelColors colors, kotlin.jvm.functions.Function2 firstSlot,
+            kotlin.jvm.functions.Function2 secondSlot, boolean flag, material.PanelShape shape, int changed, int defaults) {
         super(2);
         this.variant = 2;
         this.target = state;
@@ -113,15 +113,15 @@ public final class ScreenContentLambda extends internal.Lambda implements functi
                         runtime.ChangedFlags.update(changed | 1), defaults);
                 return;
             case 2:
-                Panels.panel((PanelState) target, modifier, (PanelColors) first, (functions.Function2) second,
-                        (functions.Function2) third, flag, (material.PanelShape) fourth, composer,
+                Panels.panel((PanelState) target, modifier, (PanelColors) first, (kotlin.jvm.functions.Function2) second,
+                        (kotlin.jvm.functions.Function2) third, flag, (material.PanelShape) fourth, composer,
                         runtime.ChangedFlags.update(changed | 1), defaults);
                 return;
             // Any variant other than 0 to 2 lands here. The fields must then have the types the
             // FavoritesCard constructor stores, or the casts throw ClassCastException.
             default:
                 PresenceComponents.FavoritesCard(modifier, (UserPresenceStatus) target, flag, (List) first,
-                        (ScheduleLocateState) second, (functions.Function0) third, (functions.Function2) fourth, composer,
+                        (ScheduleLocateState) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function2) fourth, composer,
                         runtime.ChangedFlags.update(changed | 1), defaults);
                 return;
         }
@@ -129,7 +129,7 @@ public final class ScreenContentLambda extends internal.Lambda implements functi
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((runtime.Composer) composer, ((Number) flags).intValue());

@@ -3,7 +3,7 @@ package animation.transition;
 import c3.IntOffset;
 import c3.IntSize;
 import c3.LayoutDirection;
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 import g2.Measurable;
 import g2.MeasureResult;
 import g2.MeasureScope;

@@ -1,11 +1,11 @@
 package animation.transition;
 
-import fi.Function1;
-import fi.Function2;
-import fi.Function3;
-import gi.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import k1.Modifier;
-import sh.Unit;
+import kotlin.Unit;
 import app.visitor2.i2_2;
 import y0.Composer;
 

@@ -28,7 +28,7 @@ public final class ParamsFactory extends yh.i_2 implements fi.f_2 {
 
     @Override
     public final Object x(final Object o) {
-        final xh.a_2 coroutineSuspended = xh.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(o);
         final Floor floor = this.L$0;
         final boolean hasConnection = this.Z$0;

@@ -51,7 +51,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
 
     @Override
     public final Object x(final Object o) {
-        final xh.a_2 coroutineSuspended = xh.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(o);
         final Domain domain = this.L$0;
         final LiveStatus liveStatus = this.L$1;

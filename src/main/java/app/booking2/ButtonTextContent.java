@@ -3,14 +3,14 @@ package app.booking2;
 import app.booking.ui.ProgressIndicators;
 import app.booking.ui.Texts;
 import app.core.Intrinsics;
-import app.functions.Function3;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.layout.BoxScope;
 import app.layout.RowScope;
 import app.resources.DrawableLoader;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import com.welmetia.smartoffice.R;
 

@@ -15,9 +15,9 @@ import com.welmetia.smartoffice.R;
 import compose.Composer;
 import compose.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves two dialog parts: mode 0 renders the meeting title, and any other mode

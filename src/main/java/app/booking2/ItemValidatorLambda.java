@@ -2,10 +2,10 @@ package app.booking2;
 
 import app.booking6.SharedResourceDateSelection;
 import app.core.Intrinsics;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.stdlib.Pair;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callbacks that reject null and otherwise do nothing but return Unit. The

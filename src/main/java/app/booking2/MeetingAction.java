@@ -1,6 +1,6 @@
 package app.booking2;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.CommonUtils;
 
 /**

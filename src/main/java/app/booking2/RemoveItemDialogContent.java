@@ -13,11 +13,11 @@ import com.welmetia.smartoffice.R;
 import compose.Composer;
 import compose.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 renders the resource name, falling back to a label for its type. Other modes render the

@@ -1,6 +1,6 @@
 package app.booking2;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadonlyStateFlow;
 import flows.StateFlows;
 

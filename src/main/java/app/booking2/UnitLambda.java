@@ -1,8 +1,8 @@
 package app.booking2;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda dismissAction = new UnitLambda(0);

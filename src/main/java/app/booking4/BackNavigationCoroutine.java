@@ -37,7 +37,7 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object x(Object result) {
-        xh.a_2 coroutineSingletons = xh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(result);
         // Position 0 never sends BACK. A null edit state or a non-Idle progress also blocks it, so
         // an edit still in progress is not interrupted.

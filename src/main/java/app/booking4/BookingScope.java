@@ -8,7 +8,7 @@ public final class BookingScope extends yh.c_2 {
     public final PresenceFilterCollector collector;
     public int label;
 
-    public BookingScope(PresenceFilterCollector presenceFilterCollector, wh.Continuation continuation) {
+    public BookingScope(PresenceFilterCollector presenceFilterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = presenceFilterCollector;
     }

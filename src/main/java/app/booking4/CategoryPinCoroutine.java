@@ -36,7 +36,7 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
 
    @Override
    public final Object x(Object result) {
-      xh.a_2 suspended = xh.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       cg.i_2.r(result);
       ResourceCategory category = this.loadedState.resource.category;
       ResourceIxroBex layer = this.layer;

@@ -16,7 +16,7 @@ public final class IndexedFlow implements ti.Flow {
     }
 
     @Override
-    public final Object c(ti.FlowCollector flowCollector, wh.Continuation continuation) {
+    public final Object c(ti.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collectResult;
         sh.Unit unit = sh.Unit.a;
         int fieldId = this.$fieldId;
@@ -27,13 +27,13 @@ public final class IndexedFlow implements ti.Flow {
                 collectResult = flow.c(new PresenceFilterCollector(flowCollector, uri, 0), continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed
                 // result becomes Unit.
-                if (collectResult != xh.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collectResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collectResult;
             default:
                 collectResult = flow.c(new PresenceFilterCollector(flowCollector, uri, 1), continuation);
-                if (collectResult != xh.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collectResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collectResult;

@@ -44,7 +44,7 @@ import com.velnenor.sonymap.resourcedetails.ResourceMetric;
 import com.velnenor.sonymap.resourcedetails.ResourceMetricData;
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
 
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.scroll.i2_2;
 

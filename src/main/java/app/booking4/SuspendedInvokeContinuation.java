@@ -1,7 +1,7 @@
 package app.booking4;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import suspending.SuspendingFlow;
 
 /**

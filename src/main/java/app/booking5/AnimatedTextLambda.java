@@ -1,7 +1,7 @@
 package app.booking5;
 
-import fi.Function4;
-import gi.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.booking.ui.i8_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
@@ -33,6 +33,6 @@ public final class AnimatedTextLambda extends Lambda implements Function4 {
       // Passes on bits 4 to 6 of changed, moved down to bits 1 to 3. For example, 112 (binary
       // 1110000) becomes 14.
       i8_2.b(targetText, null, 0L, 0L, null, null, null, 0L, null, null, u8.z_2.h(20), 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 6, 64510);
-      return sh.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,9 +2,9 @@ package app.booking5;
 
 import app.core.Intrinsics;
 import app.intent.AppHelpers;
-import fi.Function3;
-import gi.Lambda;
-import sh.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import animation.transition.AnimatedVisibilityScope;
 import app.util.CheckIcons;
 import app.util.CrossIcons;

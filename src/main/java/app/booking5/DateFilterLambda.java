@@ -1,7 +1,7 @@
 package app.booking5;
 
-import fi.Function1;
-import gi.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.booking4.ResourceBookOption;
 
 /**
@@ -36,7 +36,7 @@ public final class DateFilterLambda extends Lambda implements Function1 {
                    break result;
            }
 
-           arg = sh.Unit.INSTANCE;
+           arg = kotlin.Unit.INSTANCE;
        }
 
       return arg;

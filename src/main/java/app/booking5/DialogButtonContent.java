@@ -15,7 +15,7 @@ import app.booking.ui.i8_2;
  * One lambda class covers six buttons, chosen by kind from 0 to 5. Only the shared static
  * instances are created here.
  */
-public final class DialogButtonContent extends gi.Lambda implements fi.Function3 {
+public final class DialogButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final DialogButtonContent okButton = new DialogButtonContent(0);
     public static final DialogButtonContent animatedVisibility = new DialogButtonContent(1);
     public static final DialogButtonContent bookButton = new DialogButtonContent(2);

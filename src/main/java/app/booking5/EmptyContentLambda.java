@@ -1,8 +1,8 @@
 package app.booking5;
 
-import fi.Function0;
-import gi.Lambda;
-import sh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless no-argument callback; one shared instance is enough.

@@ -3,7 +3,7 @@ package app.booking5;
 import com.velnenor.sonymap.domain.DomainStore;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceModel;
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
-import fi.Function5;
+import kotlin.jvm.functions.Function5;
 import app.model2.Domain;
 import app.model2.SmartOfficeConfig;
 import app.booking4.BookResourceProgress;
@@ -15,9 +15,9 @@ import app.booking4.UiStateIdle;
 import java.util.List;
 import app.util.ResourceDialogs;
 import app.util.ResourceHelper;
-import wh.Continuation;
-import xh.CoroutineSingletons;
-import yh.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda taking four values plus a continuation. The four fields act as argument slots.
@@ -41,7 +41,7 @@ public final class FilterStateLoader extends SuspendLambda implements Function5 
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-      sh.Unit unit = sh.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             vj.c_2 currentTime = (vj.c_2) p1;

@@ -4,12 +4,12 @@ package app.booking5;
  * Zero-argument callback bound to one list item; kind decides whether the wrapped callback gets
  * the resource or the whole match.
  */
-public final class ItemCallback extends gi.Lambda implements fi.Function0 {
+public final class ItemCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final fi.Function1 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final FreeResourceMatch item;
 
-   public ItemCallback(fi.Function1 callback, FreeResourceMatch item, int kind) {
+   public ItemCallback(kotlin.jvm.functions.Function1 callback, FreeResourceMatch item, int kind) {
       // Arity zero, matching Function0.
       super(0);
       this.kind = kind;
@@ -21,7 +21,7 @@ public final class ItemCallback extends gi.Lambda implements fi.Function0 {
    public final void invokeCallback() {
       int kind = this.kind;
       FreeResourceMatch item = this.item;
-      fi.Function1 callback = this.callback;
+      kotlin.jvm.functions.Function1 callback = this.callback;
       switch(kind) {
       case 0:
          callback.invoke(item.resource);
@@ -40,7 +40,7 @@ public final class ItemCallback extends gi.Lambda implements fi.Function0 {
 
    @Override
    public final Object invoke() {
-      sh.Unit unit = sh.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(kind) {
       case 0:
          invokeCallback();

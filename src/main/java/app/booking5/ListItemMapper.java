@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Maps a list index to cb's result for the item at that index; every kind behaves the same.
  */
-public final class ListItemMapper extends gi.Lambda implements fi.Function1 {
+public final class ListItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
-   public final fi.Function1 cb;
+   public final kotlin.jvm.functions.Function1 cb;
    public final List items;
 
-   public ListItemMapper(fi.Function1 cb, List items, int kind) {
+   public ListItemMapper(kotlin.jvm.functions.Function1 cb, List items, int kind) {
       // Arity one, matching Function1.
       super(1);
       this.kind = kind;
@@ -21,7 +21,7 @@ public final class ListItemMapper extends gi.Lambda implements fi.Function1 {
    @Override
    public final Object invoke(Object index) {
       List items = this.items;
-      fi.Function1 cb = this.cb;
+      kotlin.jvm.functions.Function1 cb = this.cb;
       int kind = this.kind;
       switch(kind) {
       case 0: {

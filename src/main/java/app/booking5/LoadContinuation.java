@@ -1,8 +1,8 @@
 package app.booking5;
 
 import pipeline.PipelineStep;
-import wh.Continuation;
-import yh.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds result and label across a suspended loader.execute call.

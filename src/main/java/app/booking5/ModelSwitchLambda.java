@@ -1,8 +1,8 @@
 package app.booking5;
 
 import app.backpress.ComponentActivity;
-import fi.Function0;
-import gi.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import u4.CreationExtras;
 
 /**

@@ -12,8 +12,8 @@ import app.core.Intrinsics;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 import com.velnenor.sonymap.showresource.ShowResourceActivity;
-import fi.Function1;
-import gi.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import sh.Unit;
 
 /**

@@ -1,8 +1,8 @@
 package app.booking5;
 
-import fi.Function2;
-import gi.Lambda;
-import sh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.ScheduleUi;
 import y0.Composer;
 
@@ -27,7 +27,7 @@ public final class ResourceStatusRow extends Lambda implements Function2 {
         this.flags = i3;
     }
 
-    @Override // fi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Sets the lowest bit of the stored flags before passing them on; for example, flags 6

@@ -8,17 +8,17 @@ import app.booking.ui.v1_2;
  * Wraps PanelContent in a j6_2 surface, using colors.a and the given elevation. All the other
  * fields are forwarded unchanged.
  */
-public final class SurfaceContent extends gi.Lambda implements fi.Function2 {
+public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final r1.p0_2 modifier;
     public final v1_2 colors;
     public final float elevation;
     public final s5_2 theme;
     public final boolean enabled;
     public final y0.l1_2 selectionState;
-    public final fi.Function0 onConfirm;
-    public final fi.Function1 onRoomSelected;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function1 onRoomSelected;
 
-    public SurfaceContent(r1.p0_2 modifier, v1_2 colors, float elevation, s5_2 theme, boolean enabled, y0.l1_2 selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
+    public SurfaceContent(r1.p0_2 modifier, v1_2 colors, float elevation, s5_2 theme, boolean enabled, y0.l1_2 selectionState, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onRoomSelected) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;

@@ -1,7 +1,7 @@
 package app.booking5;
 
-import fi.Function0;
-import gi.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that always returns Unit. The kind is not stored, so all three constants
@@ -18,6 +18,6 @@ public final class UnitLambda extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return sh.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.y1_2;
 
 import app.backpress.n_2;
 
-import fi.Function0;
-import gi.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ten pairs of providers over one owner. Even indexes 0–18 return owner.l() through getStore, and

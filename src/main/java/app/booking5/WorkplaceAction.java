@@ -1,7 +1,7 @@
 package app.booking5;
 
 import app.util.m9_2;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals and the order of values() and $ENTRIES, so append new

@@ -8,15 +8,15 @@ import java.util.List;
  * Compose content for one lazy list row: draws the building row for the match and a divider below
  * it.
  */
-public final class WorkplaceItemContent extends gi.Lambda implements fi.QuadFunction {
+public final class WorkplaceItemContent extends kotlin.jvm.internal.Lambda implements fi.QuadFunction {
    public final List items;
    public final FindWorkplaceActivity activity;
-   public final fi.Function1 onSelect;
-   public final fi.Function1 onEdit;
-   public final fi.Function1 onDelete;
-   public final fi.Function1 onDismiss;
+   public final kotlin.jvm.functions.Function1 onSelect;
+   public final kotlin.jvm.functions.Function1 onEdit;
+   public final kotlin.jvm.functions.Function1 onDelete;
+   public final kotlin.jvm.functions.Function1 onDismiss;
 
-   public WorkplaceItemContent(List items, FindWorkplaceActivity activity, fi.Function1 onSelect, fi.Function1 onEdit, fi.Function1 onDelete, fi.Function1 onDismiss) {
+   public WorkplaceItemContent(List items, FindWorkplaceActivity activity, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onDismiss) {
       super(4);
       this.items = items;
       this.activity = activity;
@@ -60,6 +60,6 @@ public final class WorkplaceItemContent extends gi.Lambda implements fi.QuadFunc
          // Closes the group opened by startReplaceGroup; the two must stay paired.
          composerImpl.end(false);
       }
-      return sh.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

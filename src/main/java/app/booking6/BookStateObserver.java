@@ -1,12 +1,12 @@
 package app.booking6;
 
-import base.Unit;
+import kotlin.Unit;
 import app.core.Intrinsics;
 import com.velnenor.sonymap.sharedresources.SharedResourceActivity;
 import fragments.FragmentManager;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.AppHelpers;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.schedule.BookingActionLambda;
 import app.tasks2.BackgroundTask;
 

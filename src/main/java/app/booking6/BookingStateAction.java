@@ -1,8 +1,8 @@
 package app.booking6;
 
-import base.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback that always returns Unit. The int argument is not stored, so bookState and

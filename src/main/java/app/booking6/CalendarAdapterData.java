@@ -2,8 +2,8 @@ package app.booking6;
 
 import app.actions.BookAction;
 import app.core.Intrinsics;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.schedule2.DispatchLambda;
 
 /**

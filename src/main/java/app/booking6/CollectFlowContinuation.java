@@ -1,7 +1,7 @@
 package app.booking6;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import pipeline.PipelineStep;
 
 public final class CollectFlowContinuation extends ContinuationImpl {

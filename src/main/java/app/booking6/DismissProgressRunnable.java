@@ -1,7 +1,7 @@
 package app.booking6;
 
 import app.core.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.FragmentManagerRef;
 import app.runtime.FragmentOp;
 import app.runtime.FragmentTransactionRef;

@@ -43,7 +43,7 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object x(Object obj) {
-        xh.a_2 coroutineSingletons = xh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(obj);
         SharedResourceRepository sharedResourceRepository = this.repository;
         Object[] args = new Object[2];

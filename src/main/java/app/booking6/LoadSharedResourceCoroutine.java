@@ -36,7 +36,7 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
 
    @Override
    public final Object x(Object result) {
-      xh.a_2 suspended = xh.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       cg.i_2.r(result);
       // Returns unit only when data, me and the booking list are all non-null. Otherwise it
       // returns null and writes nothing.

@@ -2,7 +2,7 @@ package app.booking6;
 
 import app.core.Intrinsics;
 import app.floorplan.OrganizerResultDialog;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.DialogFragmentRef;
 import app.runtime.FragmentManagerRef;
 import app.runtime.FragmentTransactionRef;

@@ -1,10 +1,10 @@
 package app.booking6;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.booking5.StringPair;
 import app.core.Intrinsics;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.velnenor.sonymap.domain.graphql.SharedResourceBookingErrorNode;
 
 public final class ResourceMappingLambda extends Lambda implements Function1 {

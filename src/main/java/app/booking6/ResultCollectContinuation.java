@@ -1,8 +1,8 @@
 package app.booking6;
 
 import app.map.flow.StateCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultCollectContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.booking6;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.CommonUtils;
 
 /**

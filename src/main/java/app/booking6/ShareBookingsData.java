@@ -3,7 +3,7 @@ package app.booking6;
 import animation.transition.ComposeHelpers;
 import animation.transition.ToggleHandler;
 import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State for the share-bookings switch row. Equality includes the toggle callback, so a new

@@ -1,15 +1,15 @@
 package app.booking6;
 
-import base.Unit;
+import kotlin.Unit;
 import app.core.Intrinsics;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.model2.SharedResource;
 import functions.QuadFunction;
 import java.util.Iterator;
 import java.util.List;
 import app.model.SiteResourceKind;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combine step that turns the item list, resource kind and selected resource into a

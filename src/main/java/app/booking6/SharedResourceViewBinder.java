@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrobex.ClickHandler;
 import actions.BookingAction;
-import base.Unit;
+import kotlin.Unit;
 import app.core.Intrinsics;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welmetia.smartoffice.R;
@@ -25,10 +25,10 @@ import app.drawer.CacheImageSource;
 import app.drawer.ImageCache;
 import app.model2.Building;
 import app.model2.SharedResource;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imaging.ImageLoader;
 import app.model.SiteResourceKind;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.schedule2.DispatchLambda;
 
 import java.util.Set;

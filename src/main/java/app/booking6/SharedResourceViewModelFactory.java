@@ -11,11 +11,11 @@ import app.agenda.items.EventsLoadCoroutine;
 import flowops.CachePathUtils;
 import flows.CatchingFlow;
 import flows.ChainedFlow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import markers.Sentinels;
 import operators.MappedFlow;
 import pipeline.PipelineStepRunner;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.PartialFlowKt;
 import runtime.ResultHolder2;
 

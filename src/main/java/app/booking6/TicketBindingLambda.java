@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.core.DisplayNames;
 import app.drawable.AvatarDrawable2;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.SiteResourceKind;
 import app.model2.SharedResource;
 import app.resources.ResourceUtils;

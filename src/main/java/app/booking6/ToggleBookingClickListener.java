@@ -3,7 +3,7 @@ package app.booking6;
 import android.view.View;
 
 import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click toggles a calendar day. On unbooked days it raises the booking event; on days the user

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.core.Intrinsics;
 import app.drawer.DrawerAdapter;
 import app.floorplan.MapFragment;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 forwards the checked state to a share-bookings callback. Any other mode writes it to the

@@ -7,9 +7,9 @@ import app.device.RegistrationConfig;
 import app.db.migrations.LogEntryBuilder;
 
 import http.HttpResponse;
-import http.HttpUrl;
-import http.Headers;
-import http.Interceptor;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 import http.RequestBuilder;
 
 import httpchain.Chain;

@@ -1,10 +1,10 @@
 package app.core;
 
-import connection.RealCall;
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import okhttp3.internal.connection.RealCall;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import http.Callback;
-import http.Response;
+import okhttp3.Response;
 
 import java.io.IOException;
 

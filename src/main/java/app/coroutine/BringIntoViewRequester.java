@@ -7,15 +7,15 @@ import app.tasks2.AvailabilityRow;
 import app.tasks2.LayoutNode;
 import app.tasks2.Logger2;
 
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import k1.ViewportNode;
 
 import q1.FloatRect;
 
-import sh.Unit;
+import kotlin.Unit;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BringIntoViewRequester implements SuspendFunction {
     public BringIntoViewRequester(ViewportNode bookingController) {

@@ -2,9 +2,9 @@ package app.coroutine;
 
 import q1.FloatRect;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public FloatRect cachedRect;

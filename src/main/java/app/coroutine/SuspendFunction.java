@@ -2,9 +2,9 @@ package app.coroutine;
 
 import app.tasks2.Logger2;
 
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending handler for a rectangle supplied by {@code block}, relative to {@code rect}.

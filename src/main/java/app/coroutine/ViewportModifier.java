@@ -11,7 +11,7 @@ import app.tasks2.ViewportListener;
 
 import app.util.CoroutineScopes;
 
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import g2.BookSharedResourcesContinuation;
 
@@ -21,11 +21,11 @@ import q1.FloatRect;
 
 import qi.Offset;
 
-import sh.Unit;
+import kotlin.Unit;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ViewportModifier extends ViewportNode implements SuspendFunction, ViewportListener, LoadingStateAction {
     public static final BuildingIdParser KEY;

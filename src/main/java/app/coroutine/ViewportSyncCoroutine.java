@@ -4,20 +4,20 @@ import app.core.Intrinsics;
 
 import app.dispatch2.Coroutines;
 
-import fi.Function0;
-import fi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import g2.BookSharedResourcesContinuation;
 
-import qi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sh.Unit;
+import kotlin.Unit;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ViewportSyncCoroutine extends SuspendLambda implements Function2 {
     public final Function0 $activatePosition;

@@ -33,7 +33,7 @@ import app.core.KotlinUtilsKt;
 
 import flows.FlowTransport;
 
-import graphql.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 import graphql.ApolloClientBuilder;
 
 import http.HttpTransport;
@@ -42,12 +42,12 @@ import inject.Provider;
 
 import app.intent.AppHelpers;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import listen.Listener;
 
 import network.Cache;
-import network.CertificatePinner;
+import okhttp3.CertificatePinner;
 import network.HttpClient;
 import network.HttpClientBuilder;
 

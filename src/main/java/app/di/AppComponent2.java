@@ -13,9 +13,9 @@ import com.velnenor.sonymap.sharedresources.SharedResourceBookingDatabase;
 
 import d8.Retrofit;
 
-import ej.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import fg.Moshi;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 

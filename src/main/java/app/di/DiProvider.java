@@ -15,12 +15,12 @@ import com.velnenor.sonymap.utils.MoshiDateTimeAdapter;
 import factory.ContextFactory;
 import factory.Memoizer;
 
-import graphql.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import inject.Provider;
 
 import json.Logger2;
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import limits.RateLimiter;
 

@@ -33,7 +33,7 @@ import app.core.KotlinUtilsKt;
 
 import app.floor2.FloorRepository;
 
-import graphql.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import inject.Provider;
 

@@ -130,7 +130,7 @@ import y0.r0;
 import z4.n_2;
 
 /** Function object shared by several lambdas; {@link #opcode} selects which one runs. */
-public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
+public final class DispatchFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int opcode;
     public final Object param0;
     public final Object param1;
@@ -170,13 +170,13 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 return new l_2(itemList, param1, transition, 0);
             }
             case 14: {
-                fi.Function1 function1 = (fi.Function1) param1;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) param1;
                 s9_2 observer = new s9_2(0, function1);
                 o1_2 owner = (o1_2) param0;
                 // The observer is attached to the owner before the l_2 that holds both is
                 // returned.
                 owner.a(observer);
-                fi.Function0 function0 = (fi.Function0) param2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) param2;
                 return new l_2(function0, owner, observer, 1);
             }
             case 15: {
@@ -297,7 +297,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 // Elements equal to the sentinel si.i_2.l are skipped. A failure from dc.c_2.f is
                 // reported through m9_2.i and not thrown.
                 if (param0 != si.i_2.l) {
-                    fi.Function1 function1 = ((si.g_2) param1).o;
+                    kotlin.jvm.functions.Function1 function1 = ((si.g_2) param1).o;
                     wh.j_2 context = ((xi.f_2) (xi.g_2) param2).n;
                     UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param0, null);
                     if (undeliveredElementException != null) {
@@ -306,7 +306,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 }
                 return;
             default: {
-                fi.Function1 function1 = (fi.Function1) param0;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) param0;
                 wh.j_2 context = (wh.j_2) param2;
                 UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param1, null);
                 if (undeliveredElementException != null) {
@@ -461,7 +461,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
     public final Object invoke(Object obj) {
         int opcode = this.opcode;
         b2_2 traversalAction = b2_2.ContinueTraversal;
-        sh.Unit unit = sh.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean result = false;
         s0 transformOrigin = null;
         Object value = null;
@@ -554,7 +554,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 // The callback receives only text changes. A new value that differs only in
                 // selection updates valueState but does not invoke param0.
                 if (changed) {
-                    ((fi.Function1) this.param0).invoke(text.n);
+                    ((kotlin.jvm.functions.Function1) this.param0).invoke(text.n);
                 }
                 return unit;
             }
@@ -564,7 +564,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
             case 10: {
                 List list = (List) obj;
                 w2.j_2 commandProcessor = (w2.j_2) this.param0;
-                fi.Function1 function1 = (fi.Function1) this.param1;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.param1;
                 m0_2 inputSession = (m0_2) ((gi.v_2) this.param2).n;
                 f0_2 newValue = commandProcessor.a(list);
                 if (inputSession != null) {
@@ -1221,7 +1221,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                     if (app.core.Intrinsics.areEqual(focusNode, ((androidx.compose.ui.focus.b_2) this.param1).f)) {
                         throw new IllegalStateException("Focus search landed at the root.".toString());
                     }
-                    result = (Boolean) ((fi.Function1) this.param2).invoke(focusNode);
+                    result = (Boolean) ((kotlin.jvm.functions.Function1) this.param2).invoke(focusNode);
                 }
                 return result;
             }
@@ -1229,7 +1229,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 drawLayer((t1.h_2) obj);
                 return unit;
             case 20: {
-                k0_2 liveData = (k0_2) ((fi.Function1) this.param0).invoke(obj);
+                k0_2 liveData = (k0_2) ((kotlin.jvm.functions.Function1) this.param0).invoke(obj);
                 gi.v_2 currentSource = (gi.v_2) this.param1;
                 Object previous = currentSource.n;
                 // The same instance as before changes nothing. A null result only detaches the old
@@ -1386,7 +1386,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                         result = true;
                     }
                 }
-                ((fi.Function2) this.param2).invoke(duration, result);
+                ((kotlin.jvm.functions.Function2) this.param2).invoke(duration, result);
                 return unit;
             }
             case 26:
@@ -1446,7 +1446,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                     }
                     // param2 must be a LoadedState here, because it is cast without a check.
                     case 2:
-                        ((fi.Function1) this.param1).invoke(((LoadedState) (DetailsState) this.param2).data.userMeeting);
+                        ((kotlin.jvm.functions.Function1) this.param1).invoke(((LoadedState) (DetailsState) this.param2).data.userMeeting);
                         break;
                     default:
                         break;

@@ -1,11 +1,11 @@
 package app.floor2;
 
-public final class SuspendContinuation extends yh.ContinuationImpl {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final o0.i0_2 owner;
 
-    public SuspendContinuation(o0.i0_2 owner, wh.Continuation continuation) {
+    public SuspendContinuation(o0.i0_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.floorplan;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.PropertyRef;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 yields null and every other index yields Unit.INSTANCE. The MapFragment.properties

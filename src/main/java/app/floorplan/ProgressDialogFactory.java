@@ -16,7 +16,7 @@ import app.runtime.HostFragment;
 import app.util.AppHelpers;
 import app.visitor.CancelState;
 import com.velnenor.sonymap.calendar.TimeFormatter;
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 import vj.DateTimeValue;
 
 /**

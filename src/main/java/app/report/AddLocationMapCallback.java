@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.binder.RemoteApi;
 import app.mapapi.ParcelUtils;
-import app.mapcallbacks.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import app.mapcallbacks.SnapshotCallbackStub;
 import app.mapimpl.MapDelegate;
 import app.support.GoogleMap;

@@ -12,7 +12,7 @@ import app.internal.DefaultHandlers;
 import app.looper.AndroidSchedulers;
 import app.mapapi.ParcelUtils;
 import app.mapcallbacks.DispatchCallbackStub;
-import app.mapcallbacks.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import app.mapcallbacks.ResultCallbackStub;
 import app.mapimpl.MapDelegate;
 import app.messaging.MessagingTask;

@@ -13,7 +13,7 @@ import com.velnenor.sonymap.resourcedetails.Booking;
 import app.log.AppLogger;
 import app.sync.DomainVersion;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import calls.AvatarResponseCallback;
 import calls.PendingCall;

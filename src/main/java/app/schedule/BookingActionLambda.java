@@ -26,21 +26,21 @@ import com.velnenor.sonymap.sharedresources.SharedResourceActivity;
 import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 import com.velnenor.sonymap.visitor.VisitorModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 
-import descriptors.SerialDescriptor;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import app.booking4.UiEditAction;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Helpers;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reflection.SerialKey;
 

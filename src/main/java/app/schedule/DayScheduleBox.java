@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.visitor2.ScopedLambda;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.Helpers;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.SetMeasureBlock;
 import layout.StringUtils;

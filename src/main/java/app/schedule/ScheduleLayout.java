@@ -3,8 +3,8 @@ package app.schedule;
 import composable.ComposableLambda;
 import composable.ComposableRestartLambda;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import modifiers.Modifier;
 

@@ -15,16 +15,16 @@ import com.velnenor.sonymap.resourcedetails.Booking;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.booking4.EditState;
 import app.booking4.Result;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;

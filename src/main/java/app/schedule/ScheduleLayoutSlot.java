@@ -2,14 +2,14 @@ package app.schedule;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.booking4.EditState;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;

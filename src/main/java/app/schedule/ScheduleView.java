@@ -52,7 +52,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.schedule2.ScheduleNavigationContent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.LayoutCalls;
 
 import graphics.ColorPalette;
@@ -130,9 +130,9 @@ import ui.VerticalAlignment;
 import time.DateTimeValue;
 import time.TimeRange;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the resource schedule: a day timeline, booking rows, the edit button and the

@@ -1,12 +1,12 @@
 package app.schedule;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.booking4.BookResult;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -31,7 +31,7 @@ public final class LoadMapContinuation extends yh.i_2 implements fi.g_2 {
 
    @Override
    public final Object x(Object result) {
-      xh.a_2 suspended = xh.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       cg.i_2.r(result);
       IntermediateLoadedMap loadedMap = this.info;
       RecentLocation recentLocation = this.domainState;

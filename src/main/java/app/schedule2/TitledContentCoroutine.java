@@ -34,7 +34,7 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object x(Object obj) {
-        xh.a_2 coroutineSingletons = xh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(obj);
         UiContentWrapper content = new UiContentWrapper(this.contentState, 1);
         Object composableSingleton = g1.e_2.a;

@@ -32,7 +32,7 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object x(Object result) {
-        xh.a_2 inputType = xh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons inputType = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(result);
         qi.c0_2 scope = (qi.c0_2) this.scope;
         d2.x_2 repository = this.repository;

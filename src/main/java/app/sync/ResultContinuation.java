@@ -1,10 +1,10 @@
 package app.sync;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DomainUpdateJob.retry. The flow, index and offset fields keep values across

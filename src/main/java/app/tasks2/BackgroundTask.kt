@@ -39,7 +39,7 @@ import holders.RefHolder
 import images.RealLoader
 import imaging.MemoryCacheStore
 import jobs.JobWrapper
-import lambdas.Lambda
+import kotlin.jvm.internal.Lambda
 import launching.Launcher
 import mapping.MapPoint
 import maths.Rounding

@@ -2,7 +2,7 @@ package app.theme;
 
 import app.core.Intrinsics;
 
-import fi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.chips.h2_2;
 import app.ui.chips.j0_2;

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * wrong type fails with ClassCastException.
  */
 public final class ComponentHolder
-        implements remotecall.RemoteCall, tasks.Continuation, tasks.SuccessContinuation,
+        implements remotecall.RemoteCall, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.SuccessContinuation,
         com.google.gson.internal.ObjectConstructor,
         tasks.CompleteListener, rxsource.EmitterSource {
 
@@ -652,7 +652,7 @@ public final class ComponentHolder
      * Every other type takes a Boolean and submits the work to the controller's worker.
      */
     @Override
-    public final tasks.TaskCompletionSource sendCachedReports(Object stateOrSettings) {
+    public final com.google.android.gms.tasks.TaskCompletionSource sendCachedReports(Object stateOrSettings) {
         switch (type) {
             default:
                 Boolean sendReports = (Boolean) stateOrSettings;

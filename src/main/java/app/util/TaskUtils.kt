@@ -10,7 +10,7 @@ import com.velnenor.sonymap.newsetup.MapColorTheme
 import geometry.GeometryUtils
 import graphql.Adapters
 import graphql.ApolloResponse
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.Operation
 import graphql.ResponseData
 import graphql.ResponseMeta
@@ -21,7 +21,7 @@ import services.ServiceTypes
 import tasks.AllTasksListener
 import tasks.LatchListener
 import tasks.Task
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import tasks.TaskExecutors
 import java.nio.Buffer
 import java.nio.ByteBuffer

@@ -110,7 +110,7 @@ import tasks.CompletionHandle;
 import tasks.ForwardingListener;
 import tasks.ResultContinuation;
 import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import viewcompat.ViewCompatState;
 

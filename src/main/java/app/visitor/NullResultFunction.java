@@ -1,7 +1,7 @@
 package app.visitor;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function that ignores its input and always returns null.

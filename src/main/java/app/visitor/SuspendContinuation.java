@@ -1,9 +1,9 @@
 package app.visitor;
 
 import app.common.Result;
-import app.continuation.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation extends ContinuationImpl {
 

@@ -2,9 +2,9 @@ package app.visitor;
 
 import com.velnenor.sonymap.visitor.VisitorActivity;
 
-import app.common.Unit;
-import app.functions.Function2;
-import app.lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 

@@ -3,11 +3,11 @@ package app.visitor;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.core.Intrinsics;
 import app.db.util.CursorQuery;
-import app.functions.Function2;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;

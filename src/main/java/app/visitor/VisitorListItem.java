@@ -9,11 +9,11 @@ import com.velnenor.sonymap.visitor.VisitorActivity;
 import java.util.List;
 import java.util.Map;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.QuadFunction;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;

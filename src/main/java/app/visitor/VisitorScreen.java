@@ -4,9 +4,9 @@ import com.velnenor.sonymap.visitor.VisitorActivity;
 
 import app.animation.SharedLambda;
 import app.booking6.BackClickLambda;
-import app.common.Unit;
+import kotlin.Unit;
 import app.composition.ComposableLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.theme.Scaffold;
 import app.ui.chips.Card;
 import app.ui.chips.IconButton;
@@ -15,7 +15,7 @@ import app.ui.chips.TopAppBar;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four nested screen bodies. Index 3 and above is the scaffold, which holds index

@@ -2,8 +2,8 @@ package app.visitor2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.continuation.Continuation;
-import app.function.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.helpers.BuildersKt;
 import app.sync.MutableSharedFlow;
 import app.sync.SharedFlowKt;

@@ -2,9 +2,9 @@ package app.visitor2;
 
 import app.arrays.ArraysKt;
 import app.collection.ItemList;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.RangesKt;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.math.DoubleMath;
 import app.ranges.IntRange;
 import app.util.Unit;

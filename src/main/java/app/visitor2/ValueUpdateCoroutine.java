@@ -1,8 +1,8 @@
 package app.visitor2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Unit;
 
 /**

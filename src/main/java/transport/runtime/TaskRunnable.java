@@ -42,7 +42,7 @@ import java.util.logging.Logger;
 import logging.AppLogger;
 
 import net.HttpResponse;
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
 import operations.AddSensorCallable;
 

@@ -51,7 +51,7 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
 
     @Override
     public final Object x(Object result) {
-        xh.a_2 coroutineSingletons = xh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The lists are read back from fields because s stores them there before calling x.
         List events = (List) this.meetingList;
         List attendees = (List) this.bookingList;

@@ -3,13 +3,13 @@ package app.cache.sync;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.db.UserDatabase;
 
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.Intrinsics;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body: it reorders the stored favorites by ids, then queues a favorites update.

@@ -4,13 +4,13 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.db.UserDatabase;
 
 import app.messaging.BackgroundJob;
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.Intrinsics;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body: it passes query and the collapsed flag to a BackgroundJob on the user database,

@@ -6,10 +6,10 @@ import com.velnenor.sonymap.db.TimedRecord;
 import com.velnenor.sonymap.db.UserEntity;
 import com.velnenor.sonymap.domain.SavedSearches;
 
-import base.Unit;
+import kotlin.Unit;
 import app.core.Intrinsics;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless two-argument function shared through INSTANCE. The arity 2 matches invoke(appContext,

@@ -32,14 +32,14 @@ import app.window.DialogProperties;
 import app.runtime.Composer;
 import app.runtime.RecomposeFlags;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.container.ContainerComposables;
 import app.container.ContainerState;

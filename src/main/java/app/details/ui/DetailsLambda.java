@@ -57,16 +57,16 @@ import c0.z1_2;
 
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
 
-import fi.Function0;
-import fi.Function1;
-import fi.Function2;
-import fi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g0.m0_2;
 
 import g2.n0_2;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j2.u1_2;
 import j2.y0_2;
@@ -81,7 +81,7 @@ import app.scroll.i2_2;
 import app.ui.chips.g0_2;
 import app.ui.chips.p0_2;
 
-import qi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import qi.d0_2;
 
 import r1.u_2;

@@ -1,6 +1,6 @@
 package app.details.ui;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.booking.ui.ListFactory;
 import app.booking.ui.OrbitRadius;
@@ -12,9 +12,9 @@ import app.visitor2.AnimatedFloat;
 
 import app.geometry.Offset;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda with two roles chosen by the constructor. Kind 0 guards a callback, and

@@ -16,7 +16,7 @@ import app.ui.chips.Shapes;
 import app.ui.chips.Typography;
 
 import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.util.ThemeComposables;
 
@@ -30,11 +30,11 @@ import app.schedule.ResourceComposablesKt;
 import app.runtime.Composer;
 import app.runtime.RecomposeFlags;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.modifier.Modifier;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.Intrinsics;
 import app.graphql.json.Adapters;
-import app.graphql.json.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.json.JsonAdapter;
 import app.graphql.json.JsonReader;
 import app.graphql.json.JsonWriter;

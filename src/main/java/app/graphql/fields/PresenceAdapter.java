@@ -10,7 +10,7 @@ import app.util.UiHelpers;
 import json.JsonReader;
 import json.JsonWriter;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.JsonAdapter;
 
 /**

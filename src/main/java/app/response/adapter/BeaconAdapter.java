@@ -11,7 +11,7 @@ import d7.JsonReader;
 import d7.JsonWriter;
 import z6.Adapter;
 import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a beacon object to and from JSON, one field per entry in RESPONSE_NAMES. Only typeUuid is

@@ -9,7 +9,7 @@ import d7.JsonReader;
 import d7.JsonWriter;
 import z6.Adapter;
 import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes an object holding only a required string id, built as Booking2.

@@ -10,7 +10,7 @@ import d7.JsonReader;
 import d7.JsonWriter;
 import z6.Adapter;
 import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a result holding a list of booking refs and a list of errors to SharedResourceBookings.

@@ -8,7 +8,7 @@ import com.welmetia.smartoffice.type.Id1;
 import json.JsonReader;
 import json.JsonWriter;
 import java.util.List;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Handles the object that holds only "buildingId" and produces SetUserOfficeLocation from it.

@@ -6,7 +6,7 @@ import app.booking3.CheckInToOfficeData;
 import app.booking3.CheckInToOffice;
 import app.core.Intrinsics;
 import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.JsonAdapter;
 import app.graphql.json.JsonReader;
 import app.graphql.json.JsonWriter;

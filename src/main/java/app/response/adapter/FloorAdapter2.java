@@ -11,7 +11,7 @@ import java.util.List;
 import api.Adapter;
 import api.Adapters;
 import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import api.NullableAdapter;
 
 /**

@@ -9,7 +9,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import java.util.List;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes the single "floor" field. The floor itself is optional.

@@ -2,7 +2,7 @@ package app.response.adapter;
 
 import app.adapter.Adapter;
 import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.adapter.JsonAdapter;
 import app.booking3.Option;
 import app.core.Intrinsics;

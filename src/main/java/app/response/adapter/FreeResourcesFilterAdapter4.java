@@ -11,7 +11,7 @@ import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads a filter with "selectionMode" and "options" into EquipmentTypes. Both fields are required.

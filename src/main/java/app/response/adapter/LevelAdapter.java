@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.core.Intrinsics;
 import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.JsonAdapter;
 import app.graphql.json.JsonReader;
 import app.graphql.json.JsonWriter;

@@ -9,7 +9,7 @@ import java.util.List;
 import api.Adapter;
 import api.Adapters;
 import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * One locale/value pair, stored as NameLocalization. FloorAdapter2 uses it for floor name

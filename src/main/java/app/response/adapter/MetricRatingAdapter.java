@@ -13,7 +13,7 @@ import d7.JsonReader;
 import d7.JsonWriter;
 import z6.Adapter;
 import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a metric entry with a required id and an optional rating to ResourceMetricInput.

@@ -12,7 +12,7 @@ import d7.JsonReader;
 import d7.JsonWriter;
 import z6.Adapter;
 import z6.Adapters;
-import z6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps one availability match. metricIds and resource are required, and availableUntil is

@@ -9,7 +9,7 @@ import java.util.List;
 import api.Adapter;
 import api.Adapters;
 import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * A booking settings object with three required fields and no optional ones.

@@ -13,7 +13,7 @@ import java.util.List;
 import api.Adapter;
 import api.Adapters;
 import api.BuiltInAdapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a site service to DomainSkeletonQuery$SiteService. The nested ifs test indexes 0 to 5 in

@@ -1,7 +1,7 @@
 package app.response.adapter;
 
 import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.adapter.JsonAdapter;
 import app.booking3.ScheduleItem2;
 import app.core.Intrinsics;

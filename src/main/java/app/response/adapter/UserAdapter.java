@@ -6,7 +6,7 @@ import app.booking3.Schedule3;
 import app.booking3.User2;
 import app.core.Intrinsics;
 import app.graphql.adapter.Adapters;
-import app.graphql.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.JsonAdapter;
 import app.graphql.fields.CheckIn;
 import app.graphql.fields.CheckInAdapter;

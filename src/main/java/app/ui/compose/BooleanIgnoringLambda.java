@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import fi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sh.Unit;
+import kotlin.Unit;
 
 /**
  * Accepts a Boolean and does nothing with it. Unboxing throws if given null or another type.
@@ -12,7 +12,7 @@ import sh.Unit;
 public final class BooleanIgnoringLambda extends Lambda implements Function1 {
     public static final BooleanIgnoringLambda instance = new BooleanIgnoringLambda(1);
 
-    @Override // fi.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import fi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sh.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its Boolean argument. A null or non-Boolean argument still throws when unboxed.
@@ -12,7 +12,7 @@ import sh.Unit;
 public final class BooleanNoOpLambda extends Lambda implements Function1 {
     public static final BooleanNoOpLambda instance = new BooleanNoOpLambda(1);
 
-    @Override // fi.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import c3.LayoutDirection;
 
 import app.core.Intrinsics;
 
-import fi.Function3;
+import kotlin.jvm.functions.Function3;
 
 import q1.Size;
 

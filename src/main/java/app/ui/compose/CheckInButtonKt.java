@@ -4,7 +4,7 @@ import c0.PaddingValuesImpl;
 
 import app.core.Intrinsics;
 
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import k1.o_2;
 

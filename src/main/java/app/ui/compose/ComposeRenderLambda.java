@@ -3,12 +3,12 @@ package app.ui.compose;
 import app.buttons.OnClickComposables;
 import app.schedule2.ScheduleComposables;
 
-import fi.Function0;
-import fi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sh.Unit;
+import kotlin.Unit;
 
 import y0.Composer;
 import y0.t_2;
@@ -29,7 +29,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // fi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing. The first argument must be a Composer and the second a
         // Number, or the casts throw.

@@ -14,9 +14,9 @@ import app.core.Intrinsics;
 
 import com.welmetia.smartoffice.R;
 
-import fi.Function3;
+import kotlin.jvm.functions.Function3;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import qi.d0_2;
 import r1.AndroidPath;
 import r1.e0_2;
 
-import sh.Unit;
+import kotlin.Unit;
 
 import app.util.oe_2;
 
@@ -51,7 +51,7 @@ public final class IconLambdas extends Lambda implements Function3 {
         this.variant = i;
     }
 
-    @Override // fi.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         switch (this.variant) {

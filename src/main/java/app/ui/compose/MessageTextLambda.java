@@ -5,13 +5,13 @@ import app.theme.IconColors;
 
 import app.core.Intrinsics;
 
-import fi.Function4;
+import kotlin.jvm.functions.Function4;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import k1.Modifier;
 
-import sh.Unit;
+import kotlin.Unit;
 
 import y0.Composer;
 import y0.ComposerImpl;
@@ -23,7 +23,7 @@ import y0.ComposerImpl;
 public final class MessageTextLambda extends Lambda implements Function4 {
     public static final MessageTextLambda instance = new MessageTextLambda(4);
 
-    @Override // fi.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         Modifier modifier = (Modifier) obj2;

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sh.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing action for callers that need a Function0.
@@ -12,7 +12,7 @@ import sh.Unit;
 public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction instance = new NoOpAction(0);
 
-    @Override // fi.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

@@ -9,14 +9,14 @@ import app.core.AsyncData;
 
 import com.velnenor.sonymap.officeusers.OfficeUsersViewModel;
 
-import fi.Function0;
-import fi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import k1.Modifier;
 
-import sh.Unit;
+import kotlin.Unit;
 
 import app.util.MapComposables;
 
@@ -40,7 +40,7 @@ public final class OfficeUsersContent extends Lambda implements Function2 {
         this.onClick = checkInClickAction;
     }
 
-    @Override // fi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

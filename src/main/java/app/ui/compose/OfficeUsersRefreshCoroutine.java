@@ -7,17 +7,17 @@ import app.core.Intrinsics;
 
 import com.velnenor.sonymap.officeusers.OfficeUsersViewModel;
 
-import fi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sh.Unit;
+import kotlin.Unit;
 
-import ti.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs on each CheckedInUsers emission and moves the fetch state from Success back to Idle. Every
@@ -36,7 +36,7 @@ public final class OfficeUsersRefreshCoroutine extends SuspendLambda implements 
         return new OfficeUsersRefreshCoroutine(this.viewModel, continuation);
     }
 
-    @Override // fi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit. It never suspends.
         OfficeUsersRefreshCoroutine officeUsersRefreshCoroutine = (OfficeUsersRefreshCoroutine) create((CheckedInUsers) obj, (Continuation) obj2);

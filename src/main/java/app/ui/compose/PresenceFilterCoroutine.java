@@ -9,15 +9,15 @@ import app.core.Intrinsics;
 
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 
-import fi.Function3;
+import kotlin.jvm.functions.Function3;
 
-import sh.Unit;
+import kotlin.Unit;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines CheckedInUsers with a boolean flag into loaded AsyncData holding OfficeUsersData. It
@@ -33,7 +33,7 @@ public final class PresenceFilterCoroutine extends SuspendLambda implements Func
         this.$filter = floor;
     }
 
-    @Override // fi.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CheckedInUsers checkedInUsers = (CheckedInUsers) obj;
         // Unboxing throws if the second argument is null.

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.calendar;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.CommonUtils;
 
 public abstract class MeetingStateHolder {

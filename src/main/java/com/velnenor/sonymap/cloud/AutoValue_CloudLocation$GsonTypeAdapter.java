@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.util.List;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import stream.JsonReader;
 import stream.JsonWriter;
 import support.Logger2;

@@ -14,7 +14,7 @@ import db.Publisher;
 import g5.RoomDatabase;
 import g5.RoomSQLiteQuery;
 
-import gb.Deferred;
+import kotlinx.coroutines.Deferred;
 import gb.Provider;
 
 import app.model.LocalizedText;

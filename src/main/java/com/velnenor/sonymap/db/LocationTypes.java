@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.db;
 
 import app.util.CommonUtils;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public abstract class LocationTypes {
     /**

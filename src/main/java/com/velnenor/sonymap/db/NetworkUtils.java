@@ -3,16 +3,16 @@ package com.velnenor.sonymap.db;
 import android.os.Bundle;
 
 import app.core.Intrinsics;
-import ej.CacheControl;
-import ej.Headers;
-import ej.TlsVersion;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.TlsVersion;
 import fj.Util;
 import quaberex.NamedValue;
 import oi.StringsKt;
 import app.booking6.BookingAction;
 import app.booking6.BookingPopupFragment;
 import tj.ByteString;
-import tj.Path;
+import okio.Path;
 import wg.Filter;
 
 /**

@@ -14,7 +14,7 @@ import m.SharedSQLiteStatement;
 
 import ti.Flow;
 
-import vj.DateTime;
+import org.joda.time.DateTime;
 
 import app.db.util.DBUtil;
 

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.firebase;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import json.Json;
 

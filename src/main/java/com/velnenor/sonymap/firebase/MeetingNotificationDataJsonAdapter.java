@@ -2,16 +2,16 @@ package com.velnenor.sonymap.firebase;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import datetime.DateTimeValue;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;
 import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class MeetingNotificationDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableStringAtNullableStringNullAdapter;

@@ -4,7 +4,7 @@ import app.core.Intrinsics;
 
 import datetime.DateTimeValue;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class ResourceAttendanceWarningData {

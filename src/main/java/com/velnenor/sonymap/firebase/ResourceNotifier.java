@@ -24,7 +24,7 @@ import app.intent.AppHelpers;
 
 import java.util.Collection;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.log.DebugLog;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import persistence.LogBatchBuilder;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stream.JsonReader;
 import stream.JsonWriter;

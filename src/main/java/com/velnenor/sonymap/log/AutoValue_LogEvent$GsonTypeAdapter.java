@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 import java.util.Map;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stream.JsonReader;
 import stream.JsonWriter;

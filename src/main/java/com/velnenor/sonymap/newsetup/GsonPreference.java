@@ -10,7 +10,7 @@ import com.velnenor.sonymap.utils.DateTimeTypeConverter;
 
 import java.lang.reflect.Type;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import time.DateTimeValue;
 
 /**

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the Integer type so it can be passed where a Type value is needed.

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the SetupDeviceConfig2 type so createConfigStore can pass it as a Type via .type.

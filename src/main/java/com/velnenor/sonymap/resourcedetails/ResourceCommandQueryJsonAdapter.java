@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
@@ -15,7 +15,7 @@ import json.JsonUtil;
 import moshi.JsonAdapter;
 import moshi.JsonReader;
 import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for ResourceCommandQuery that reads and writes the "bookingsMinTime" and

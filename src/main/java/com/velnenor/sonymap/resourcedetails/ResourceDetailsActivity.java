@@ -24,12 +24,12 @@ import app.details.ui.ContentLambda;
 
 import continuation.CoroutineContextScope;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.PagerKt;
 
 import app.schedule.ResourceComposablesKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.scroll.HashCombiner;
 
@@ -64,7 +64,7 @@ import pager.PagerStateKt;
 import app.util.CommonUtils2;
 import app.util.ResourceDialogs;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.booking4.BackNavigationCoroutine;
 import app.booking4.ButtonLambdaCache;

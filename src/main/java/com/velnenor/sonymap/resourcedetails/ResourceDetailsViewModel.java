@@ -26,7 +26,7 @@ import flowinternal.TransformLatestFlow;
 
 import app.core.Intrinsics;
 
-import moshi.Types;
+import com.squareup.moshi.Types;
 
 import app.booking.RecoveryCoroutine;
 

@@ -9,7 +9,7 @@ import app.core.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import app.booking4.ConditionRating;
 import app.booking4.ResultStatus;

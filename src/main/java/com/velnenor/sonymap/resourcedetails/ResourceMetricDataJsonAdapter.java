@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
@@ -14,8 +14,8 @@ import app.json.ParameterizedTypeImpl;
 import moshi.JsonAdapter;
 import moshi.JsonReader;
 import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ResourceMetricData's seven metrics. Unknown keys are skipped, and if a key

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
@@ -15,8 +15,8 @@ import json.JsonUtil;
 import moshi.JsonAdapter;
 import moshi.JsonReader;
 import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import app.booking4.ConditionRating;
 import app.booking4.ResultStatus;

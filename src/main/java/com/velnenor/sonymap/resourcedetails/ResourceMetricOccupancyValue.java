@@ -4,7 +4,7 @@ import app.booking4.SeatStatus;
 
 import app.core.Intrinsics;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Seat status of a resource plus optional seat counts. state is required when read from JSON;

@@ -4,16 +4,16 @@ import app.booking4.SeatStatus;
 
 import app.core.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
 import json.JsonAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ResourceMetricOccupancyValue as a JSON object with the keys "state" and

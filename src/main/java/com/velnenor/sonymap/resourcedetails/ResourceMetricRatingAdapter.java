@@ -4,8 +4,8 @@ import app.booking4.ConditionRating;
 
 import app.core.Intrinsics;
 
-import json.FromJson;
-import json.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 /**
  * Maps ConditionRating to and from its string value for JSON.

@@ -2,16 +2,16 @@ package com.velnenor.sonymap.resourcedetails;
 
 import app.core.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
 import json.JsonAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ResourceMetricRatingMapDataItem as an object with one required key,

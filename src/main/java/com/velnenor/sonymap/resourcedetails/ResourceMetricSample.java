@@ -2,7 +2,7 @@ package com.velnenor.sonymap.resourcedetails;
 
 import app.core.Intrinsics;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import datetime.DateTimeValue;
 

@@ -2,18 +2,18 @@ package com.velnenor.sonymap.resourcedetails;
 
 import app.core.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
 import json.JsonAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import datetime.DateTimeValue;
 

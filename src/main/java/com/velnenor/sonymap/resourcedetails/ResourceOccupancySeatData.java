@@ -2,7 +2,7 @@ package com.velnenor.sonymap.resourcedetails;
 
 import app.core.Intrinsics;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Seat counts for a resource. Each count is optional, and the three are never checked against each

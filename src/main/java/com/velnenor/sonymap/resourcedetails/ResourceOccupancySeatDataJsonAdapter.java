@@ -7,9 +7,9 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import json.JsonAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ResourceOccupancySeatData. No key is required, so {} yields all three counts as

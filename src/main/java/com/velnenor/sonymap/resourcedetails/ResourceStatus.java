@@ -6,7 +6,7 @@ import app.core.Intrinsics;
 
 import app.scroll.HashCombiner;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import http.Query;
 
 import datetime.DateTimeValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls hit the same resourcestatuses endpoint and differ only in their query parameters.

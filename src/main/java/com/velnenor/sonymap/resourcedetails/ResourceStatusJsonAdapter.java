@@ -4,19 +4,19 @@ import app.booking4.OccupancyStatus;
 
 import app.core.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
 import json.JsonAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import json.Moshi;
-import json.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import datetime.DateTimeValue;
 

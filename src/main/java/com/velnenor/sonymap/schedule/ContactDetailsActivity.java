@@ -9,7 +9,7 @@ import compose.ComposeDelegate;
 import composables.ComposableLambda;
 import composables.ComposableLambdaImpl;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.schedule2.ContactDetailsContent;
 

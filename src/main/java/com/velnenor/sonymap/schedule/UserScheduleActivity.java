@@ -11,7 +11,7 @@ import composables.ComposableLambdaImpl;
 
 import app.model2.Floor;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.schedule2.UserScheduleContent;
 

@@ -41,8 +41,8 @@ import app.dispatch.SetContentKt;
 
 import app.fonts.FontWeights;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.gestures.FadeEdgeLambda;
 import app.gestures.ScrollTracker;
@@ -70,7 +70,7 @@ import app.modifier.VerticalAlignment;
 
 import app.painter.IconPainter;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.relocation.ViewRequester;
 

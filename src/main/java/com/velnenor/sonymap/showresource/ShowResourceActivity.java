@@ -14,7 +14,7 @@ import app.composable.ComposableBlocks;
 
 import app.dispatch.SetContentKt;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.schedule2.ContactComposables;
 

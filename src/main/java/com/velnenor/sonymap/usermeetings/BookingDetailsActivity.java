@@ -34,11 +34,11 @@ import adapters.MoshiAdapters;
 
 import result.ActivityResultLauncher;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import reflect.KClassRefs;
 

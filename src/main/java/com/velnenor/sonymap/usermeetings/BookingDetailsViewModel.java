@@ -24,7 +24,7 @@ import app.flows.SuspendCallDispatcher;
 import flow.CombinedFlow;
 import flow.MutableStateLiveData;
 import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlows;
 
 import flowops.Flow;

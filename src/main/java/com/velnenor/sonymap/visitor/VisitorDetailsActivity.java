@@ -35,7 +35,7 @@ import content.ContentSetter;
 
 import fonts.FontWeights;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorPalette;
 

@@ -9,11 +9,11 @@ import collections.EmptyLists;
 import database.FlowUtil;
 import database.ResourceHandle;
 
-import flow.Channel;
+import kotlinx.coroutines.channels.Channel;
 import flow.ChannelKt;
 import flow.Flow;
 import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import launch.Builders;
 

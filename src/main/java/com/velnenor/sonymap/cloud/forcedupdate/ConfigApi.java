@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.cloud.forcedupdate;
 
-import hk.Call;
+import okhttp3.Call;
 
 import kk.GET;
 import kk.Query;

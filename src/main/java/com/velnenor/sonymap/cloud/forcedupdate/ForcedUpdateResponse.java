@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.cloud.forcedupdate;
 
-import ob.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data class for App Config response

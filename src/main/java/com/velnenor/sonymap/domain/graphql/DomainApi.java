@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import httpclient.ResponseBody;
+import okhttp3.ResponseBody;
 
 import webapi.Call;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.JsonSyntaxException;
 
-import httpclient.ResponseBody;
+import okhttp3.ResponseBody;
 
 import webapi.GraphqlResponse;
 

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.location.floorplan;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the List<TriggerEvent2> type argument readable at runtime, which erasure would

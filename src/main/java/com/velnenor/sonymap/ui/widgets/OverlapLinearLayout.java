@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import ranges.FloatRange;
-import ranges.IntIterator;
-import ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import ranges.IntRange;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.IterablesKt;
 

@@ -3,7 +3,7 @@ package com.welmetia.smartoffice.type.adapter;
 import com.welmetia.smartoffice.type.EditBookingResourceInput;
 
 import graphql.BuiltInAdapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.JsonAdapter;
 import graphql.Present;
 

@@ -4,7 +4,7 @@ import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.IntegrationCategory;
 
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.JsonAdapter;
 
 import json.JsonReader;

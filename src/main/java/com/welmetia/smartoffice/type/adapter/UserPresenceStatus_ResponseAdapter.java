@@ -8,7 +8,7 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import graphql.JsonAdapter;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps UserPresenceStatus to and from its raw string form.

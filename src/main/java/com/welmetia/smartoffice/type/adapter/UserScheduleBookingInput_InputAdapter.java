@@ -8,7 +8,7 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.JsonAdapter;
 
 /**

@@ -9,7 +9,7 @@ import json.JsonWriter;
 
 import graphql.Adapters;
 import graphql.BookingSuccess;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.JsonAdapter;
 
 /**

@@ -34,7 +34,7 @@ import java.util.Map;
 import observable.CleanupObservable;
 import observable.MappedObservable;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import streams.Source;
 

@@ -2,11 +2,11 @@ package com.velnenor.sonymap.location.calvario.floorplan;
 
 import app.calvario.AlarmIntentFactory;
 
-import checks.Exceptions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import com.velnenor.sonymap.cloud.ResultMapper;
 
-import disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import flowable.BufferedTasks;
 import flowable.TaskArraySource;
@@ -24,14 +24,14 @@ import java.util.concurrent.TimeUnit;
 
 import observable.CallbackObserver;
 import observable.EmptyObservable;
-import observable.ObservableMap;
-import observable.ScalarDisposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
 
 import plugins.ErrorPlugins;
 
 import reactive.Flowables;
-import reactive.Observable;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import reactive.Observer;
 import reactive.Task;
 
