@@ -1,7 +1,7 @@
 package animation.transition
 
 import c3.j_2
-import qi.c0_2
+import kotlinx.coroutines.CoroutineScope
 import sh.y_2
 import animation.transition.n1_2
 import animation.transition.q1_2
@@ -23,7 +23,7 @@ class ScheduleCollectorJob(
     }
 
     override fun l(scope: Any?, completion: Any?): Any? {
-        return (a(scope as c0_2, completion as wh.e_2) as ScheduleCollectorJob).x(y_2.a)
+        return (a(scope as CoroutineScope, completion as wh.e_2) as ScheduleCollectorJob).x(y_2.a)
     }
 
     /**

@@ -4,11 +4,11 @@ import com.welmetia.smartoffice.type.CancelBookingInputV2;
 import com.welmetia.smartoffice.type.adapter.CancelBookingInputV2_InputAdapter;
 
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
+import graphql.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.Mutation;
-import app.graphql.ObjectAdapter;
-import app.json.JsonWriter;
+import graphql.JsonAdapter;
+import json.JsonWriter;
 import app.operation.CancelBookingCompanion;
 import app.response.adapter.CancelBookingAdapter;
 
@@ -25,7 +25,7 @@ public final class CancelBookingV2Mutation implements Mutation {
   }
 
   @Override
-  public ObjectAdapter adapter() {
+  public JsonAdapter adapter() {
     return Adapters.adapterOf(CancelBookingAdapter.INSTANCE, false);
   }
 

@@ -4,11 +4,11 @@ import com.welmetia.smartoffice.type.Id1;
 
 import app.core.Intrinsics;
 import app.document.DomainFloorCompanion;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.ObjectAdapter;
+import graphql.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.JsonAdapter;
 import app.graphql.Query;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.response.adapter.FloorDataAdapter;
 import animation.transition.ComposeHelpers;
 
@@ -31,7 +31,7 @@ public final class DomainFloorQuery implements Query {
   }
 
   @Override
-  public ObjectAdapter adapter() {
+  public JsonAdapter adapter() {
     return Adapters.adapterOf(FloorDataAdapter.INSTANCE, false);
   }
 

@@ -4,11 +4,11 @@ import com.welmetia.smartoffice.DomainSkeletonQuery$Companion;
 import com.welmetia.smartoffice.type.Id1;
 
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.ObjectAdapter;
+import graphql.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.JsonAdapter;
 import app.graphql.Query;
-import app.json.JsonWriter;
+import json.JsonWriter;
 import app.response.adapter.DomainDataAdapter;
 import animation.transition.ComposeHelpers;
 
@@ -29,7 +29,7 @@ public final class DomainSkeletonQuery implements Query {
   }
 
   @Override
-  public ObjectAdapter adapter() {
+  public JsonAdapter adapter() {
     return Adapters.adapterOf(DomainDataAdapter.INSTANCE, false);
   }
 

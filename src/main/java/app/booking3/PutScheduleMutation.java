@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.core.Intrinsics;
 import app.document.PutScheduleCompanion;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
+import graphql.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.Mutation;
-import app.graphql.ObjectAdapter;
-import app.json.JsonWriter;
+import graphql.JsonAdapter;
+import json.JsonWriter;
 import app.response.adapter.PutUserSchedulesAdapter;
 import animation.transition.ComposeHelpers;
 
@@ -35,7 +35,7 @@ public final class PutScheduleMutation implements Mutation {
   }
 
   @Override
-  public ObjectAdapter adapter() {
+  public JsonAdapter adapter() {
     return Adapters.adapterOf(PutUserSchedulesAdapter.INSTANCE, false);
   }
 

@@ -29,7 +29,7 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
     public final Object l(Object obj, Object obj2) {
         // Each call builds a fresh copy through a(...) and runs it, so no state carries over
         // between runs.
-        BackNavigationCoroutine coroutine = (BackNavigationCoroutine) a((qi.c0_2) obj, (wh.e_2) obj2);
+        BackNavigationCoroutine coroutine = (BackNavigationCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (wh.e_2) obj2);
         sh.y_2 unit = sh.y_2.a;
         coroutine.x(unit);
         return unit;

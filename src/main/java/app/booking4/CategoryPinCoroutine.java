@@ -28,7 +28,7 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
    public final Object l(Object scope, Object completion) {
       // Each call builds a fresh coroutine from layer and loadedState and runs it at once with
       // unit.
-      CategoryPinCoroutine coroutine = (CategoryPinCoroutine)this.a((qi.c0_2)scope, (wh.e_2)completion);
+      CategoryPinCoroutine coroutine = (CategoryPinCoroutine)this.a((kotlinx.coroutines.CoroutineScope)scope, (wh.e_2)completion);
       sh.y_2 unit = sh.y_2.a;
       coroutine.x(unit);
       return unit;

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import com.welmetia.smartoffice.R;
 
 import arity.ArityMarker;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import contexts.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +40,7 @@ import okio.Sink;
 import streams.SocketAsyncTimeout;
 import streams.Source;
 import okio.Timeout;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1140,7 +1140,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // The accessibility action is added only while the drawer state is Open. In any
                 // other state only the title is set.
                 if ((q1_2) drawerController.a.g.getValue() == q1_2.Open) {
-                    p0.u_2 drawerAction = new p0.u_2(drawerController, 1, (qi.c0_2) this.param2);
+                    p0.u_2 drawerAction = new p0.u_2(drawerController, 1, (kotlinx.coroutines.CoroutineScope) this.param2);
                     o2.v_2 actionKey = o2.j_2.t;
                     o2.a_2 accessibilityAction = new o2.a_2(null, drawerAction);
                     ((o2.k_2) semanticsReceiver).h(actionKey, accessibilityAction);

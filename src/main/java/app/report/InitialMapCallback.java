@@ -9,7 +9,7 @@ import app.binder.RemoteApi;
 import app.compat.Permissions;
 import app.functions.Consumer;
 import app.internal.DefaultHandlers;
-import app.looper.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.mapapi.ParcelUtils;
 import app.mapcallbacks.DispatchCallbackStub;
 import com.google.android.gms.maps.OnMapReadyCallback;

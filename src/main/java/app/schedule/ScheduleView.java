@@ -111,7 +111,7 @@ import path.PathBuilder;
 
 import text.FontWeight;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.booking5.WorkplaceAction;
 

@@ -140,7 +140,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                     composerImpl.f0(rememberedScope);
                     rememberedValue = rememberedScope;
                 }
-                qi.c0_2 coroutineScope = ((y0.e0_2) rememberedValue).n;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((y0.e0_2) rememberedValue).n;
                 CheckInLocationSubmitJob submitJob = new CheckInLocationSubmitJob(coroutineScope, pickCheckInLocationViewModel, (z4.f0_2) obj2, backStackEntry, null);
                 // Keyed on the selectedFloor object, so the submit job restarts only when that
                 // reference changes.

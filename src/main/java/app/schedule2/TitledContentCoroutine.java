@@ -26,7 +26,7 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given continuation and runs it at once with unit.
-        TitledContentCoroutine titledContentCoroutine = (TitledContentCoroutine) a((qi.c0_2) obj, (wh.e_2) obj2);
+        TitledContentCoroutine titledContentCoroutine = (TitledContentCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (wh.e_2) obj2);
         sh.y_2 unit = sh.y_2.a;
         titledContentCoroutine.x(unit);
         return unit;

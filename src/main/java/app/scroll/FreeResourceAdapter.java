@@ -213,7 +213,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     // The toggle flips before the coroutine is launched, so the coroutine starts
                     // after the state change.
                     toggleState.setValue(!(Boolean) toggleState.getValue());
-                    qi.c0_2 scope = (qi.c0_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     d0.f0_2 state = (d0.f0_2) cursorOffset;
                     li.g_2 context = (li.g_2) textLayoutResultProvider;
                     w0.j0_2 target = (w0.j0_2) transformedText;
@@ -316,7 +316,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                         // px parent, the target is 716. With 16 px bottom padding and 2000 px of
                         // content, the upper bound is 1632.
                         int offset = v8.h2_2.e(ScheduleLayout.durationToPx(density, new vj.j_2(start, adjusted)) + top - parentHeight / 4, 0, top + bottom + height - parentHeight);
-                        qi.c0_2 scope = (qi.c0_2) textLayoutResultProvider;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) textLayoutResultProvider;
                         x.m2_2 scrollState = (x.m2_2) transformedText;
                         dc.c_2.j(scope, null, 0, new ScrollToOffsetTask(scrollState, offset, null), 3);
                     }
@@ -328,7 +328,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     cg.i_2.g(context, "context");
                     MapView view = new MapView(context, null);
                     PickCheckInLocationData data = (PickCheckInLocationData) first;
-                    qi.c0_2 scope = (qi.c0_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     q3_2 overlayState = (y0.l1_2) cursorOffset;
                     ViewModelState viewModelState = (ViewModelState) textLayoutResultProvider;
                     fi.c_2 callback = (fi.c_2) transformedText;

@@ -26,7 +26,7 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
     @Override
     public final Object l(Object n1, Object n2) {
         wh.e_2 cont = (wh.e_2)n2;
-        LoadRoomsCoroutine result = (LoadRoomsCoroutine) this.a((qi.c0_2)n1, cont);
+        LoadRoomsCoroutine result = (LoadRoomsCoroutine) this.a((kotlinx.coroutines.CoroutineScope)n1, cont);
         return result.x(sh.y_2.a);
     }
 
@@ -34,7 +34,7 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
     public final Object x(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons inputType = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(result);
-        qi.c0_2 scope = (qi.c0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         d2.x_2 repository = this.repository;
         w1_2 target = this.target;
         // Both jobs get the same scope, repository and target. Only the second call's return value

@@ -26,7 +26,7 @@ import flows.ChannelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
 import text.StringSlices;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import tuples.Pair;
 
 import java.io.Closeable;

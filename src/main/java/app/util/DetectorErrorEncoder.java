@@ -3,7 +3,7 @@ package app.util;
 import animation.transition.ComposeHelpers;
 import app.descriptor.DataEncoderContext;
 import app.descriptor.DescriptorFactory;
-import app.descriptor.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import app.logging.Logger2;
 
 public final class DetectorErrorEncoder implements ValueEncoder {

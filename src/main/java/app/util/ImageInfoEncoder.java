@@ -1,7 +1,7 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import app.descriptor.Encoder;
+import com.google.firebase.encoders.Encoder;
 import encoding.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;

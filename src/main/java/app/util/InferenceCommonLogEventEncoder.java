@@ -1,6 +1,6 @@
 package app.util;
 
-public final class InferenceCommonLogEventEncoder implements app.descriptor.Encoder {
+public final class InferenceCommonLogEventEncoder implements com.google.firebase.encoders.Encoder {
 
     public static final InferenceCommonLogEventEncoder INSTANCE = new InferenceCommonLogEventEncoder();
 

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import app.descriptor.Encoder;
+import com.google.firebase.encoders.Encoder;
 import app.descriptor.FieldDescriptor;
 import encoding.DescriptorHelpers;
 import support.Logger2;

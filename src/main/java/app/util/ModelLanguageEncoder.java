@@ -1,6 +1,6 @@
 package app.util;
 
-public final class ModelLanguageEncoder implements app.descriptor.Encoder {
+public final class ModelLanguageEncoder implements com.google.firebase.encoders.Encoder {
 
     public static final ModelLanguageEncoder INSTANCE = new ModelLanguageEncoder();
 

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class OptionsEncoder implements app.descriptor.Encoder {
+public final class OptionsEncoder implements com.google.firebase.encoders.Encoder {
 
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
 

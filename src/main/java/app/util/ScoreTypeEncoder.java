@@ -2,7 +2,7 @@ package app.util;
 
 import a9.Logger2;
 import app.descriptor.DataEncoderContext;
-import app.descriptor.Encoder;
+import com.google.firebase.encoders.Encoder;
 import encoders.FieldDescriptor;
 import animation.transition.ComposeHelpers;
 

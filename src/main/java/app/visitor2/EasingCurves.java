@@ -2,7 +2,7 @@ package app.visitor2;
 
 import java.util.Map;
 
-import app.maps.MapsKt;
+import kotlin.collections.MapsKt;
 import app.util.Pair;
 
 /**

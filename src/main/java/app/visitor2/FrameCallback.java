@@ -3,7 +3,7 @@ package app.visitor2;
 import app.arrays.ArraysKt;
 import app.collection.ItemList;
 import kotlin.jvm.functions.Function1;
-import app.helpers.RangesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Lambda;
 import app.math.DoubleMath;
 import app.ranges.IntRange;

@@ -82,7 +82,7 @@ import store.StoreTask;
 import store.StoredEvent;
 
 import transport.EncodedPayload;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.TransportEvent;
 
 /**

@@ -52,7 +52,7 @@ import rest.ApiResponse;
 
 import store.JobScheduler;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.TransportEvent;
 
 /**

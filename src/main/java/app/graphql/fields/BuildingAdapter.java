@@ -3,12 +3,12 @@ package app.graphql.fields;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.json.Adapter;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
 import app.util.UiHelpers;
 
 /**
@@ -47,7 +47,7 @@ public final class BuildingAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(building, "value");
         // Both names are always written, in FIELD_NAMES order.
         jsonWriter.name("id");
-        Adapter adapter = Adapters.stringAdapter;
+        JsonAdapter adapter = Adapters.stringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, building.id);
         jsonWriter.name("name");
         adapter.toJson(jsonWriter, customScalarAdapters, building.name);

@@ -3,11 +3,11 @@ package app.graphql.fields;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**

@@ -3,12 +3,12 @@ package app.graphql.fields;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.json.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.json.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.json.Adapter;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
 import app.util.UiHelpers;
 
 /**
@@ -48,7 +48,7 @@ public final class LocalCoordinatesAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(localCoordinates, "value");
         jsonWriter.name("x");
-        Adapter adapter = Adapters.doubleAdapter;
+        JsonAdapter adapter = Adapters.doubleAdapter;
         // The primitives are boxed for the shared double adapter. x is always written before y.
         adapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(localCoordinates.x));
         jsonWriter.name("y");

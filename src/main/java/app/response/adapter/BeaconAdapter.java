@@ -7,17 +7,17 @@ import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a beacon object to and from JSON, one field per entry in RESPONSE_NAMES. Only typeUuid is
  * required; every other field may be absent or null.
  */
-public final class BeaconAdapter implements Adapter {
+public final class BeaconAdapter implements JsonAdapter {
   public static final BeaconAdapter INSTANCE = new BeaconAdapter();
 
   /**

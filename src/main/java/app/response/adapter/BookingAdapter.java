@@ -6,17 +6,17 @@ import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps booking settings. The first three fields are optional and the last two are required
  * booleans.
  */
-public final class BookingAdapter implements Adapter {
+public final class BookingAdapter implements JsonAdapter {
   public static final BookingAdapter INSTANCE = new BookingAdapter();
 
   /**

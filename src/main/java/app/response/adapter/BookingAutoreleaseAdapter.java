@@ -6,17 +6,17 @@ import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps autorelease settings. All three fields are optional, so an object with none of them yields
  * a value whose fields are all null.
  */
-public final class BookingAutoreleaseAdapter implements Adapter {
+public final class BookingAutoreleaseAdapter implements JsonAdapter {
   public static final BookingAutoreleaseAdapter INSTANCE = new BookingAutoreleaseAdapter();
 
   /**

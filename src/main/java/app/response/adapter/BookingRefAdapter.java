@@ -5,17 +5,17 @@ import java.util.List;
 import app.booking3.Booking2;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes an object holding only a required string id, built as Booking2.
  * BookingsResultAdapter uses it for each entry of its bookings list.
  */
-public final class BookingRefAdapter implements Adapter {
+public final class BookingRefAdapter implements JsonAdapter {
   public static final BookingRefAdapter INSTANCE = new BookingRefAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("id");

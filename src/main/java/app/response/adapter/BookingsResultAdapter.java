@@ -6,16 +6,16 @@ import java.util.List;
 import app.booking3.SharedResourceBookings;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a result holding a list of booking refs and a list of errors to SharedResourceBookings.
  */
-public final class BookingsResultAdapter implements Adapter {
+public final class BookingsResultAdapter implements JsonAdapter {
   public static final BookingsResultAdapter INSTANCE = new BookingsResultAdapter();
 
   /**

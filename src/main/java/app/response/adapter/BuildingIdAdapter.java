@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import api.Adapter;
+import graphql.JsonAdapter;
 import app.booking3.SetUserOfficeLocation;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 /**
  * Handles the object that holds only "buildingId" and produces SetUserOfficeLocation from it.
  */
-public final class BuildingIdAdapter implements Adapter {
+public final class BuildingIdAdapter implements JsonAdapter {
     public static final BuildingIdAdapter instance = new BuildingIdAdapter();
     public static final List fieldNames = UiHelpers.singletonListOf("buildingId");
 

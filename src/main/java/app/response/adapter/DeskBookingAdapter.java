@@ -1,12 +1,12 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
-import app.adapter.NullableAdapter;
+import graphql.JsonAdapter;
+import graphql.JsonAdapter;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.DomainSkeletonQuery$DeskBooking;
 
@@ -60,7 +60,7 @@ public final class DeskBookingAdapter implements JsonAdapter {
         Adapters.nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, domainSkeletonQuery$DeskBooking.getDefaultDuration());
         jsonWriter.writeName("defaultStartTime");
         // One nullable string adapter is reused for both time fields.
-        NullableAdapter nullableAdapter = Adapters.nullableStringAdapter;
+        JsonAdapter nullableAdapter = Adapters.nullableStringAdapter;
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, domainSkeletonQuery$DeskBooking.getDefaultStartTime());
         jsonWriter.writeName("bookNextDayAfterThisTime");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, domainSkeletonQuery$DeskBooking.getBookNextDayAfterThisTime());

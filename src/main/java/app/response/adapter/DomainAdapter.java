@@ -6,12 +6,12 @@ import com.welmetia.smartoffice.DomainSkeletonQuery$Domain;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapter;
-import app.graphql.adapter.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
@@ -88,7 +88,7 @@ public final class DomainAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domain, "value");
         jsonWriter.name("id");
-        Adapter adapter = Adapters.StringAdapter;
+        JsonAdapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, domain.getId());
         jsonWriter.name("name");
         adapter.toJson(jsonWriter, customScalarAdapters, domain.getName());

@@ -8,17 +8,17 @@ import json.JsonReader;
 import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import api.BuiltInAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import api.NullableAdapter;
+import graphql.JsonAdapter;
 
 /**
  * Converts a floor object to Floor and back. The case numbers in fromJson are positions in
  * fieldNames, so reordering that list without the cases assigns values to the wrong fields.
  */
-public final class FloorAdapter2 implements Adapter {
+public final class FloorAdapter2 implements JsonAdapter {
     public static final FloorAdapter2 instance = new FloorAdapter2();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"buildingId", "id", "name", "nameLocalizations", "shortName", "shortNameLocalizations", "level", "floorplanUrl", "visible", "rooms", "seats"});
 
@@ -109,7 +109,7 @@ public final class FloorAdapter2 implements Adapter {
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, floor.id);
         writer.name("name");
-        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+        JsonAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, floor.name);
         writer.name("nameLocalizations");
         Adapters.list(Adapters.obj(LocalizedStringAdapter.instance, false)).toJson(writer, customScalarAdapters, floor.nameLocalizations);

@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import api.Adapter;
+import graphql.JsonAdapter;
 import app.booking3.Floor;
 import app.booking3.FloorData;
 import app.core.Intrinsics;
@@ -8,13 +8,13 @@ import app.util.UiHelpers;
 import json.JsonReader;
 import json.JsonWriter;
 import java.util.List;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes the single "floor" field. The floor itself is optional.
  */
-public final class FloorDataAdapter implements Adapter {
+public final class FloorDataAdapter implements JsonAdapter {
     public static final FloorDataAdapter instance = new FloorDataAdapter();
     public static final List fieldNames = UiHelpers.singletonListOf("floor");
 

@@ -1,13 +1,13 @@
 package app.response.adapter;
 
-import app.adapter.Adapter;
-import app.adapter.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import graphql.JsonAdapter;
 import app.booking3.Option4;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.logging.Logger2;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.adapter.FloorResourceType_ResponseAdapter;
@@ -79,7 +79,7 @@ public final class FloorResourceAdapter implements JsonAdapter {
         // Only id, input and matched get their own writeName here. The names "selected" and
         // "enabled" are passed to writeField together with the value before them, and enabled is
         // written last with the adapter directly.
-        Adapter adapter = Adapters.booleanAdapter;
+        JsonAdapter adapter = Adapters.booleanAdapter;
         Logger2.writeField(option.matched, adapter, jsonWriter, customScalarAdapters, "selected");
         Logger2.writeField(option.selected, adapter, jsonWriter, customScalarAdapters, "enabled");
         adapter.toJson(jsonWriter, customScalarAdapters, option.enabled);

@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import api.Adapter;
+import graphql.JsonAdapter;
 import app.booking3.FreeResources;
 import app.booking3.FreeResourcesData;
 import app.core.Intrinsics;
@@ -8,13 +8,13 @@ import app.util.UiHelpers;
 import json.JsonReader;
 import json.JsonWriter;
 import java.util.List;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Wraps the "freeResources" object, which SearchResultAdapter parses, into FreeResourcesData.
  */
-public final class FreeResourcesAdapter implements Adapter {
+public final class FreeResourcesAdapter implements JsonAdapter {
     public static final FreeResourcesAdapter instance = new FreeResourcesAdapter();
     public static final List fieldNames = UiHelpers.singletonListOf("freeResources");
 

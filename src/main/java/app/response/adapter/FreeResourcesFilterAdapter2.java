@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.booking3.SizeFilter;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
@@ -26,7 +26,7 @@ public final class FreeResourcesFilterAdapter2 implements JsonAdapter {
      */
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("selectionMode", "options");
 
-    @Override // app.graphql.adapter.JsonAdapter
+    @Override // graphql.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +48,7 @@ public final class FreeResourcesFilterAdapter2 implements JsonAdapter {
         }
     }
 
-    @Override // app.graphql.adapter.JsonAdapter
+    @Override // graphql.JsonAdapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         SizeFilter sizeFilter = (SizeFilter) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import api.Adapter;
+import graphql.JsonAdapter;
 import app.booking3.EquipmentTypes;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
@@ -10,13 +10,13 @@ import json.JsonReader;
 import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads a filter with "selectionMode" and "options" into EquipmentTypes. Both fields are required.
  */
-public final class FreeResourcesFilterAdapter4 implements Adapter {
+public final class FreeResourcesFilterAdapter4 implements JsonAdapter {
     public static final FreeResourcesFilterAdapter4 instance = new FreeResourcesFilterAdapter4();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"selectionMode", "options"});
 

@@ -10,12 +10,12 @@ import com.welmetia.smartoffice.type.adapter.IntegrationType_ResponseAdapter;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapter;
-import app.graphql.adapter.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
@@ -73,7 +73,7 @@ public final class IntegrationAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(integration, "value");
         jsonWriter.name("id");
         // The string adapter is fetched once and reused only for id in this method.
-        Adapter adapter = Adapters.StringAdapter;
+        JsonAdapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, integration.getId());
         jsonWriter.name("category");
         IntegrationCategory_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, integration.getCategory());

@@ -6,8 +6,8 @@ import app.util.UiHelpers;
 import json.JsonReader;
 import json.JsonWriter;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import api.BuiltInAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
  * One locale/value pair, stored as NameLocalization. FloorAdapter2 uses it for floor name
  * localizations.
  */
-public final class LocalizedStringAdapter implements Adapter {
+public final class LocalizedStringAdapter implements JsonAdapter {
     public static final LocalizedStringAdapter instance = new LocalizedStringAdapter();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"locale", "value"});
 

@@ -5,11 +5,11 @@ import java.util.List;
 import app.booking3.CurrentUser;
 import app.booking3.MeData2;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**

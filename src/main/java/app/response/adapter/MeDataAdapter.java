@@ -6,17 +6,17 @@ import app.booking3.Me2;
 import app.booking3.MeQueryData2;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads the top-level "me" field of a query result into MeQueryData2, decoding the object through
  * VisitorsAdapter.
  */
-public final class MeDataAdapter implements Adapter {
+public final class MeDataAdapter implements JsonAdapter {
   public static final MeDataAdapter INSTANCE = new MeDataAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("me");

@@ -6,16 +6,16 @@ import app.booking3.Me;
 import app.booking3.MeQueryData;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads the top-level "me" field of a query result, decoding its object through DomainsAdapter.
  */
-public final class MeQueryAdapter implements Adapter {
+public final class MeQueryAdapter implements JsonAdapter {
   public static final MeQueryAdapter INSTANCE = new MeQueryAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("me");

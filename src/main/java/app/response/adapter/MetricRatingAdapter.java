@@ -9,16 +9,16 @@ import app.booking3.Rating;
 import app.booking3.ResourceMetricInput;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps a metric entry with a required id and an optional rating to ResourceMetricInput.
  */
-public final class MetricRatingAdapter implements Adapter {
+public final class MetricRatingAdapter implements JsonAdapter {
   public static final MetricRatingAdapter INSTANCE = new MetricRatingAdapter();
 
   /**

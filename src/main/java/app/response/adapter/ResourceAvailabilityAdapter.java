@@ -8,17 +8,17 @@ import app.booking3.Match;
 import app.booking3.Resource;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps one availability match. metricIds and resource are required, and availableUntil is
  * optional.
  */
-public final class ResourceAvailabilityAdapter implements Adapter {
+public final class ResourceAvailabilityAdapter implements JsonAdapter {
   public static final ResourceAvailabilityAdapter INSTANCE = new ResourceAvailabilityAdapter();
 
   /**

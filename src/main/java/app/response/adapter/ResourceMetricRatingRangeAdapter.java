@@ -1,12 +1,12 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import graphql.JsonAdapter;
 import app.booking3.Rating;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.ResourceMetricRating;
 import com.welmetia.smartoffice.type.adapter.ResourceMetricRating_ResponseAdapter;

@@ -5,16 +5,16 @@ import java.util.List;
 import app.booking3.Building;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes an object holding only a required string id, built as a Building.
  */
-public final class ResourceRefAdapter implements Adapter {
+public final class ResourceRefAdapter implements JsonAdapter {
   public static final ResourceRefAdapter INSTANCE = new ResourceRefAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("id");

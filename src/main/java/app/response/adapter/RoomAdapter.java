@@ -2,11 +2,11 @@ package app.response.adapter;
 
 import app.booking3.Room;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import graphql.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.log.Logger2;
 import app.util.ListFactory;
 

@@ -7,11 +7,11 @@ import app.booking3.Metrics;
 import app.booking3.SizeFilter;
 import app.booking3.TypeFilter;
 import app.core.Intrinsics;
-import app.graphql.Adapters;
-import app.graphql.CustomScalarAdapters;
-import app.graphql.JsonAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import graphql.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.response.adapter;
 
-import api.Adapter;
+import graphql.JsonAdapter;
 import app.booking3.SetUserOfficeLocation;
 import app.booking3.SetUserOfficeLocationData;
 import app.core.Intrinsics;
@@ -8,14 +8,14 @@ import app.util.UiHelpers;
 import json.JsonReader;
 import json.JsonWriter;
 import java.util.List;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Parses the "setUserOfficeLocation" result object, whose contents BuildingIdAdapter handles, into
  * SetUserOfficeLocationData.
  */
-public final class SetUserOfficeLocationAdapter implements Adapter {
+public final class SetUserOfficeLocationAdapter implements JsonAdapter {
     public static final SetUserOfficeLocationAdapter instance = new SetUserOfficeLocationAdapter();
     public static final List fieldNames = UiHelpers.singletonListOf("setUserOfficeLocation");
 

@@ -9,17 +9,17 @@ import json.JsonReader;
 import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import api.BuiltInAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import api.NullableAdapter;
+import graphql.JsonAdapter;
 
 /**
  * Maps a shared resource object to DomainSkeletonQuery$SharedResource and back. The case numbers
  * in fromJson are positions in fieldNames, so that list and the cases must keep the same order.
  */
-public final class SharedResourceAdapter implements Adapter {
+public final class SharedResourceAdapter implements JsonAdapter {
     public static final SharedResourceAdapter instance = new SharedResourceAdapter();
     /**
      * Each name's position here is its case number in fromJson; for example, "capacity" is at 3.
@@ -95,7 +95,7 @@ public final class SharedResourceAdapter implements Adapter {
         writer.name("type");
         SharedResourceType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, resource.getType());
         writer.name("capacity");
-        NullableAdapter nullableIntAdapter = Adapters.NullableIntAdapter;
+        JsonAdapter nullableIntAdapter = Adapters.NullableIntAdapter;
         nullableIntAdapter.toJson(writer, customScalarAdapters, resource.getCapacity());
         writer.name("userQuota");
         nullableIntAdapter.toJson(writer, customScalarAdapters, resource.getUserQuota());

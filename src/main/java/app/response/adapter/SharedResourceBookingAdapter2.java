@@ -6,15 +6,15 @@ import app.util.UiHelpers;
 import json.JsonReader;
 import json.JsonWriter;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import api.BuiltInAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * A booking settings object with three required fields and no optional ones.
  */
-public final class SharedResourceBookingAdapter2 implements Adapter {
+public final class SharedResourceBookingAdapter2 implements JsonAdapter {
     public static final SharedResourceBookingAdapter2 instance = new SharedResourceBookingAdapter2();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"numberOfDaysInAdvance", "enableEntrance", "enableParking"});
 

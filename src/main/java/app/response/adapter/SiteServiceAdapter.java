@@ -10,8 +10,8 @@ import json.JsonReader;
 import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import api.BuiltInAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
  * turn, and each level's body handles the next higher index. Index 0 reaches the id read at the
  * bottom.
  */
-public final class SiteServiceAdapter implements Adapter {
+public final class SiteServiceAdapter implements JsonAdapter {
     public static final SiteServiceAdapter instance = new SiteServiceAdapter();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"id", "category", "name", "nameLocalizations", "url", "resources"});
 

@@ -5,13 +5,13 @@ import java.util.List;
 import app.booking3.Schedule3;
 import app.booking3.User2;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
+import graphql.JsonAdapter;
 import app.graphql.fields.CheckIn;
 import app.graphql.fields.CheckInAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
@@ -26,7 +26,7 @@ public final class UserAdapter implements JsonAdapter {
      */
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("__typename", "id", "email", "fullname", "avatarUrl", "schedule");
 
-    @Override // app.graphql.adapter.JsonAdapter
+    @Override // graphql.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -73,7 +73,7 @@ public final class UserAdapter implements JsonAdapter {
         }
     }
 
-    @Override // app.graphql.adapter.JsonAdapter
+    @Override // graphql.JsonAdapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         User2 user = (User2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -6,16 +6,16 @@ import java.util.List;
 
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes a schedule object whose only field is the required boolean "enabled".
  */
-public final class UserScheduleAdapter implements Adapter {
+public final class UserScheduleAdapter implements JsonAdapter {
   public static final UserScheduleAdapter INSTANCE = new UserScheduleAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("enabled");

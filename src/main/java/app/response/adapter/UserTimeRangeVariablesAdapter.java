@@ -4,11 +4,11 @@ import com.welmetia.smartoffice.type.Id1;
 
 import app.booking3.FetchContactQuery;
 import app.core.Intrinsics;
-import app.graphql.adapter.Adapter;
-import app.graphql.adapter.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql.adapter.JsonAdapter;
-import app.graphql.json.JsonWriter;
+import graphql.JsonAdapter;
+import json.JsonWriter;
 
 public abstract class UserTimeRangeVariablesAdapter implements JsonAdapter {
     /**
@@ -23,7 +23,7 @@ public abstract class UserTimeRangeVariablesAdapter implements JsonAdapter {
         // customScalarAdapters, not a built-in one. timeZone, from and to are plain strings.
         customScalarAdapters.adapterFor(Id1.Companion.getType()).toJson(writer, customScalarAdapters, fetchContactQuery.userId);
         writer.name("timeZone");
-        Adapter adapter = Adapters.StringAdapter;
+        JsonAdapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, fetchContactQuery.timeZone);
         writer.name("from");
         adapter.toJson(writer, customScalarAdapters, fetchContactQuery.from);

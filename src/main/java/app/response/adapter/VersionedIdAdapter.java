@@ -5,16 +5,16 @@ import java.util.List;
 import app.booking3.Domain;
 import app.util.UiHelpers;
 import app.core.Intrinsics;
-import d7.JsonReader;
-import d7.JsonWriter;
-import z6.Adapter;
-import z6.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps an object with a required id and a required versionId to Domain.
  */
-public final class VersionedIdAdapter implements Adapter {
+public final class VersionedIdAdapter implements JsonAdapter {
   public static final VersionedIdAdapter INSTANCE = new VersionedIdAdapter();
 
   /**

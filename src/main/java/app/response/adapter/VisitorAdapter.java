@@ -1,16 +1,16 @@
 package app.response.adapter;
 
-import app.adapter.Adapter;
-import app.adapter.Adapters;
+import graphql.JsonAdapter;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
-import app.adapter.NullableAdapter;
+import graphql.JsonAdapter;
+import graphql.JsonAdapter;
 import app.booking3.Organization;
 import app.booking3.Period;
 import app.booking3.Visitor;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.VisitorState;
 import com.welmetia.smartoffice.type.adapter.VisitorState_ResponseAdapter;
@@ -108,12 +108,12 @@ public final class VisitorAdapter implements JsonAdapter {
         jsonWriter.writeName("id");
         // One string adapter is reused for id and email. One nullable string adapter serves
         // phoneNumber, fullname and subject.
-        Adapter adapter = Adapters.stringAdapter;
+        JsonAdapter adapter = Adapters.stringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, visitor.id);
         jsonWriter.writeName("email");
         adapter.toJson(jsonWriter, customScalarAdapters, visitor.email);
         jsonWriter.writeName("phoneNumber");
-        NullableAdapter nullableAdapter = Adapters.nullableStringAdapter;
+        JsonAdapter nullableAdapter = Adapters.nullableStringAdapter;
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, visitor.phoneNumber);
         jsonWriter.writeName("fullname");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, visitor.fullname);

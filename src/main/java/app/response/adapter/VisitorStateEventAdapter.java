@@ -1,14 +1,14 @@
 package app.response.adapter;
 
-import app.adapter.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.adapter.JsonAdapter;
+import graphql.JsonAdapter;
 import app.booking3.Location2;
 import app.booking3.Source;
 import app.booking3.StateEvent;
 import app.core.Intrinsics;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.VisitorState;
 import com.welmetia.smartoffice.type.adapter.VisitorState_ResponseAdapter;

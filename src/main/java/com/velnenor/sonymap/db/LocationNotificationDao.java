@@ -36,7 +36,7 @@ import java.util.Set;
 import k5.SupportSQLiteStatement;
 
 import ka.ComponentContainer;
-import ka.Qualified;
+import com.google.firebase.components.Qualified;
 import ka.RestrictedPublisher;
 
 import sa.AutoValue_CrashlyticsReport_Session_Application;

@@ -20,7 +20,7 @@ import flow.BookSharedResourcesContinuation;
 import flow.BookingCloudSource;
 import flow.MutableStateLiveData;
 import flow.SharingStarted;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import flowinternal.TransformLatestFlow;
 

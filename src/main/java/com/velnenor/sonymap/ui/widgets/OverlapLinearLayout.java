@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import collections.IterablesKt;
 
-import util.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays children out in one row, each shifted by the same step so that neighbours overlap. The

@@ -1,0 +1,35 @@
+/*
+ * Stand-in: Kotlin's kotlin.coroutines.Continuation under the obfuscated name wh.e_2. It is a real
+ * Continuation; of() wraps one that Kotlin hands in, passing getContext and resumeWith on.
+ */
+package wh;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface e_2 extends Continuation<Object> {
+
+    static e_2 of(Continuation continuation) {
+        return continuation instanceof e_2 ? (e_2) continuation : new Wrapper(continuation);
+    }
+
+    /** Hands getContext and resumeWith on to Kotlin's continuation. */
+    final class Wrapper implements e_2 {
+        private final Continuation continuation;
+
+        Wrapper(Continuation continuation) {
+            this.continuation = continuation;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return continuation.getContext();
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void resumeWith(Object result) {
+            continuation.resumeWith(result);
+        }
+    }
+}

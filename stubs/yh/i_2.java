@@ -1,0 +1,30 @@
+/*
+ * Stand-in: Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under the obfuscated name yh.i_2.
+ * It is the real SuspendLambda; create hands on to a and invokeSuspend to x, the names the files
+ * give them.
+ */
+package yh;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class i_2 extends SuspendLambda implements wh.e_2 {
+
+    public i_2(int arity, wh.e_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract wh.e_2 a(Object value, wh.e_2 completion);
+
+    public abstract Object x(Object result);
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return a(value, wh.e_2.of(completion));
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return x(result);
+    }
+}
