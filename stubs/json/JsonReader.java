@@ -71,10 +71,10 @@ public interface JsonReader extends com.apollographql.apollo3.api.json.JsonReade
     }
 
     /** Hands every call on to Apollo's reader. */
-    final class Wrapper implements JsonReader {
+    class Wrapper implements JsonReader {
         private final com.apollographql.apollo3.api.json.JsonReader reader;
 
-        Wrapper(com.apollographql.apollo3.api.json.JsonReader reader) {
+        public Wrapper(com.apollographql.apollo3.api.json.JsonReader reader) {
             this.reader = reader;
         }
 

@@ -65,10 +65,10 @@ public interface JsonWriter extends com.apollographql.apollo3.api.json.JsonWrite
     }
 
     /** Hands every call on to Apollo's writer. */
-    final class Wrapper implements JsonWriter {
+    class Wrapper implements JsonWriter {
         private final com.apollographql.apollo3.api.json.JsonWriter writer;
 
-        Wrapper(com.apollographql.apollo3.api.json.JsonWriter writer) {
+        public Wrapper(com.apollographql.apollo3.api.json.JsonWriter writer) {
             this.writer = writer;
         }
 

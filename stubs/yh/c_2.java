@@ -12,6 +12,10 @@ public abstract class c_2 extends ContinuationImpl implements wh.e_2 {
         super(completion);
     }
 
+    public c_2(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
     public abstract Object x(Object result);
 
     @Override

@@ -14,7 +14,10 @@ public abstract class i_2 extends SuspendLambda implements wh.e_2 {
         super(arity, completion);
     }
 
-    public abstract wh.e_2 a(Object value, wh.e_2 completion);
+    /** Kotlin's create; only the two-argument lambdas that the files start this way give it. */
+    public wh.e_2 a(Object value, wh.e_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object x(Object result);
 

@@ -4,8 +4,8 @@ import app.core.KotlinUtilsKt;
 
 import java.util.concurrent.Callable;
 
-import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.core.SingleObserver;
+import reactive.CompletableObserver;
+import reactive.SingleObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

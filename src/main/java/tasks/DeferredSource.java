@@ -7,10 +7,10 @@ import factories.ValueFactory;
 
 import observers.FunctionObserver;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
+import reactive.Completable;
+import reactive.Observable;
+import reactive.Single;
+import reactive.SingleObserver;
 
 import relays.SourceObserver;
 

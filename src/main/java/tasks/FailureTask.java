@@ -4,8 +4,8 @@ import com.velnenor.sonymap.cloud.GraphQlException;
 
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
+import reactive.Completable;
+import reactive.CompletableObserver;
 
 /**
  * Fails every subscriber synchronously with the same stored error, after handing it an empty

@@ -2,8 +2,8 @@ package tasks;
 
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
+import reactive.Completable;
+import reactive.CompletableObserver;
 
 /**
  * Completes synchronously: it hands over an empty disposable, then emits at once.

@@ -5,7 +5,7 @@ import com.welmetia.smartoffice.type.Id1;
 import app.operation.CheckOutOperationIds;
 import app.response.adapter.CheckOutFromOfficeAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import z6.u_2;
 import z6.w_2;
 
@@ -62,7 +62,7 @@ public final class CheckOutFromOfficeMutation implements u_2 {
   }
 
   @Override
-  public final void d(d7.e_2 writer, k_2 customScalarAdapters) {
+  public final void d(d7.e_2 writer, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Must match $campusId in the selected document.
     writer.x0("campusId");

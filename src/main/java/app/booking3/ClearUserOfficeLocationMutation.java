@@ -25,7 +25,7 @@ public final class ClearUserOfficeLocationMutation implements z6.u_2 {
     /**
      * Nothing is written because the operation has no variables.
      */
-    public final void d(d7.e_2 jsonWriter, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         i_2.g(customScalarAdapters, "customScalarAdapters");
     }
 

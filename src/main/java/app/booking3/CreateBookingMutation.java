@@ -35,7 +35,7 @@ public final class CreateBookingMutation implements z6.u_2 {
      * The booking input is serialized through CreateBookingInput_InputAdapter under the key
      * bookingInput, using the given scalar adapters.
      */
-    public final void d(d7.e_2 jsonWriter, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         i_2.g(customScalarAdapters, "customScalarAdapters");
         jsonWriter.x0("bookingInput");
         z6.w_2 bookingInput = z6.e_2.c(CreateBookingInput_InputAdapter.INSTANCE, false);

@@ -57,7 +57,7 @@ public final class CreateUserLocationStatusRequestMutation implements z6.u_2 {
         return query;
     }
 
-    public final void d(d7.e_2 writer, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         i_2.g(customScalarAdapters, "customScalarAdapters");
         // The key must stay sourceUserLocationStatus to match $sourceUserLocationStatus in the
         // document, even though the field is named sourceStatus.

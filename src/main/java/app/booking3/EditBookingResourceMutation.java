@@ -6,7 +6,7 @@ import com.welmetia.smartoffice.type.adapter.EditBookingResourceInput_InputAdapt
 import app.operation.CheckOutOperationIds;
 import app.response.adapter.EditBookingResourceAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import z6.u_2;
 import z6.w_2;
 
@@ -61,7 +61,7 @@ public final class EditBookingResourceMutation implements u_2 {
   }
 
   @Override
-  public final void d(d7.e_2 writer, k_2 customScalarAdapters) {
+  public final void d(d7.e_2 writer, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Must match $input in the selected document.
     writer.x0("input");

@@ -42,7 +42,7 @@ public final class FetchContactQuery implements z6.d0_2 {
      * This whole instance is handed to UserTimeRangeVariablesAdapter, so the variables come from
      * these four fields.
      */
-    public final void d(d7.e_2 jsonWriter, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         i_2.g(customScalarAdapters, "customScalarAdapters");
         UserTimeRangeVariablesAdapter.writeVariables(jsonWriter, customScalarAdapters, this);
     }

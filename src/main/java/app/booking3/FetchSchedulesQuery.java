@@ -40,7 +40,7 @@ public final class FetchSchedulesQuery implements z6.d0_2 {
      * Throws when customScalarAdapters is null. One string adapter writes all three values, in the
      * order timeZone, from, to.
      */
-    public final void d(d7.e_2 writer, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.x0("timeZone");
         z6.d_2 stringAdapter = z6.e_2.a;

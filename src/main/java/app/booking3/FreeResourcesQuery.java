@@ -16,22 +16,22 @@ import hashing.ObjectHash;
 public final class FreeResourcesQuery implements z6.d0_2 {
     public static final OperationCompanion ID = new OperationCompanion(27, 0);
     public final String floorId;
-    public final z6.c0_2 x;
-    public final z6.c0_2 y;
-    public final z6.c0_2 scope;
-    public final z6.c0_2 startTime;
-    public final z6.c0_2 duration;
-    public final z6.c0_2 size;
-    public final z6.c0_2 categories;
-    public final z6.c0_2 types;
-    public final z6.c0_2 equipmentTypes;
+    public final com.apollographql.apollo3.api.Optional x;
+    public final com.apollographql.apollo3.api.Optional y;
+    public final com.apollographql.apollo3.api.Optional scope;
+    public final com.apollographql.apollo3.api.Optional startTime;
+    public final com.apollographql.apollo3.api.Optional duration;
+    public final com.apollographql.apollo3.api.Optional size;
+    public final com.apollographql.apollo3.api.Optional categories;
+    public final com.apollographql.apollo3.api.Optional types;
+    public final com.apollographql.apollo3.api.Optional equipmentTypes;
 
-    public FreeResourcesQuery(String floorId, z6.c0_2 x, z6.c0_2 y, z6.c0_2 startTime, z6.c0_2 duration, z6.c0_2 size, z6.c0_2 categories, z6.c0_2 types, z6.c0_2 equipmentTypes) {
+    public FreeResourcesQuery(String floorId, com.apollographql.apollo3.api.Optional x, com.apollographql.apollo3.api.Optional y, com.apollographql.apollo3.api.Optional startTime, com.apollographql.apollo3.api.Optional duration, com.apollographql.apollo3.api.Optional size, com.apollographql.apollo3.api.Optional categories, com.apollographql.apollo3.api.Optional types, com.apollographql.apollo3.api.Optional equipmentTypes) {
         // scope is not a constructor parameter. It is always z6.a0_2.b, so two instances never
         // differ in scope.
-        z6.a0_2 defaultScope = z6.a0_2.b;
+        com.apollographql.apollo3.api.Optional defaultScope = z6.a0_2.b;
         // floorId is the only plain String and the only variable the document marks non-null
-        // (String!). The others are z6.c0_2 values.
+        // (String!). The others are com.apollographql.apollo3.api.Optional values.
         i_2.g(floorId, "floorId");
         this.floorId = floorId;
         this.x = x;
@@ -76,7 +76,7 @@ public final class FreeResourcesQuery implements z6.d0_2 {
         return query;
     }
 
-    public final void d(d7.e_2 writer, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         i_2.g(customScalarAdapters, "customScalarAdapters");
         // All variables are written by writeFilter from this object's fields, with none written
         // here.

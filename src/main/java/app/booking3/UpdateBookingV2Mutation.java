@@ -6,7 +6,7 @@ import com.welmetia.smartoffice.type.adapter.UpdateBookingInputV2_InputAdapter;
 import app.operation.UpdateOperationIds;
 import app.response.adapter.UpdateBookingV2Adapter;
 import kotlin.jvm.internal.Intrinsics;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import z6.u_2;
 import z6.w_2;
 
@@ -49,7 +49,7 @@ public final class UpdateBookingV2Mutation implements u_2 {
   }
 
   @Override
-  public final void d(d7.e_2 writer, k_2 customScalarAdapters) {
+  public final void d(d7.e_2 writer, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // This key must match the variable name that the document declares for the input.
     writer.x0("bookingInput");

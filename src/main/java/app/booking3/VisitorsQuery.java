@@ -34,7 +34,7 @@ public final class VisitorsQuery implements z6.d0_2 {
         return ID.document();
     }
 
-    public final void d(d7.e_2 writer, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         i_2.g(customScalarAdapters, "customScalarAdapters");
         // Writes the keys minTime then maxTime. Both use the same string adapter, z6.e_2.a, that
         // the mutation uses for targetUserId.

@@ -3,7 +3,7 @@ package app.booking4;
 /**
  * A Function0 that closes the given socket with reason "closed" and returns Unit.
  */
-public final class WebSocketCloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class WebSocketCloseAction extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final int $flag;
     public final ej.v0_2 $webSocket;
 

@@ -2,7 +2,7 @@ package app.booking6;
 
 import app.booking5.StringPair;
 import app.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import app.collections.EmptyMap;
 import app.core.Intrinsics;
 import app.flow.CombinedFlow;
 import app.flow.EmitterFlow;

@@ -4,7 +4,7 @@ import app.core.Intrinsics;
 
 import com.velnenor.sonymap.domain.DomainCache;
 
-public final class FloorNameSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FloorNameSelector extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public static final FloorNameSelector instance = new FloorNameSelector(1);
 
     public FloorNameSelector(int arity) {

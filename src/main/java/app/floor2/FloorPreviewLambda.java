@@ -12,7 +12,7 @@ import y0.ComposerImpl;
 /**
  * Shared arity-2 instance; FloorPreviewHolder wraps it, so the same object is always reused.
  */
-public final class FloorPreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FloorPreviewLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public static final FloorPreviewLambda instance = new FloorPreviewLambda(2);
 
     public FloorPreviewLambda(int arity) {

@@ -17,7 +17,7 @@ import sh.Unit;
  * One class serves two callbacks. Id 0 receives a Context and returns a new MapView; any other id
  * receives that MapView and returns Unit.
  */
-public final class MapViewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MapViewLambda extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int lambdaId;
     public final ShowResourceModel state;
 

@@ -1,6 +1,6 @@
 package app.floor2;
 
-public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendContinuation extends yh.c_2 {
     public Object result;
     public int label;
     public final o0.i0_2 owner;

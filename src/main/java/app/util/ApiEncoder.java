@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;
 
-public final class ApiEncoder implements Encoder {
+public final class ApiEncoder implements ObjectEncoder {
     public static final ApiEncoder INSTANCE = new ApiEncoder();
 
     @Override

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * wrong type fails with ClassCastException.
  */
 public final class ComponentHolder
-        implements remotecall.RemoteCall, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.SuccessContinuation,
+        implements remotecall.RemoteCall, tasks.Continuation, tasks.SuccessContinuation,
         com.google.gson.internal.ObjectConstructor,
         tasks.CompleteListener, rxsource.EmitterSource {
 

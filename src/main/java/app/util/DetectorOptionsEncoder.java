@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;
 
-public final class DetectorOptionsEncoder implements Encoder {
+public final class DetectorOptionsEncoder implements ObjectEncoder {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 
     @Override

@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;
 
-public final class ImageInfoEncoder implements Encoder {
+public final class ImageInfoEncoder implements ObjectEncoder {
     public static final ImageInfoEncoder INSTANCE = new ImageInfoEncoder();
 
     @Override

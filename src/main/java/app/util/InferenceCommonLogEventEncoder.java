@@ -1,6 +1,6 @@
 package app.util;
 
-public final class InferenceCommonLogEventEncoder implements com.google.firebase.encoders.Encoder {
+public final class InferenceCommonLogEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final InferenceCommonLogEventEncoder INSTANCE = new InferenceCommonLogEventEncoder();
 

@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 import animation.transition.ComposeHelpers;
 
-public final class InferenceLogEventEncoder implements Encoder {
+public final class InferenceLogEventEncoder implements ObjectEncoder {
     /**
      * Created before the static block assigns the descriptors; this works only because the
      * constructor reads none of them.

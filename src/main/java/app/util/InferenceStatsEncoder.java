@@ -2,11 +2,11 @@ package app.util;
 
 import a9.Logger2;
 import app.descriptor.DataEncoderContext;
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoders.FieldDescriptor;
 import animation.transition.ComposeHelpers;
 
-public final class InferenceStatsEncoder implements Encoder {
+public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
     static {

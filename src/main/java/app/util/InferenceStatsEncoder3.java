@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.descriptor.FieldDescriptor;
 import encoding.DescriptorHelpers;
 import support.Logger2;
 
-public final class InferenceStatsEncoder3 implements Encoder {
+public final class InferenceStatsEncoder3 implements ObjectEncoder {
 
     public static final InferenceStatsEncoder3 INSTANCE = new InferenceStatsEncoder3();
 

@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;
 
-public final class LanguagePairEncoder implements Encoder {
+public final class LanguagePairEncoder implements ObjectEncoder {
     public static final LanguagePairEncoder INSTANCE = new LanguagePairEncoder();
 
     @Override

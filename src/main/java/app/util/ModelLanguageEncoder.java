@@ -1,6 +1,6 @@
 package app.util;
 
-public final class ModelLanguageEncoder implements com.google.firebase.encoders.Encoder {
+public final class ModelLanguageEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final ModelLanguageEncoder INSTANCE = new ModelLanguageEncoder();
 

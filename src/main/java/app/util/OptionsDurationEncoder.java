@@ -1,6 +1,6 @@
 package app.util;
 
-public final class OptionsDurationEncoder implements com.google.firebase.encoders.Encoder {
+public final class OptionsDurationEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final OptionsDurationEncoder INSTANCE = new OptionsDurationEncoder();
 

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class OptionsEncoder implements com.google.firebase.encoders.Encoder {
+public final class OptionsEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
 

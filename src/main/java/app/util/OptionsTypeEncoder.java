@@ -1,6 +1,6 @@
 package app.util;
 
-public final class OptionsTypeEncoder implements com.google.firebase.encoders.Encoder {
+public final class OptionsTypeEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final OptionsTypeEncoder INSTANCE = new OptionsTypeEncoder();
 

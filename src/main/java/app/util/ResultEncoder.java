@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.descriptor.FieldDescriptor;
 import encoding.DescriptorHelpers;
 import support.Logger2;
 
-public final class ResultEncoder implements Encoder {
+public final class ResultEncoder implements ObjectEncoder {
 
     public static final ResultEncoder INSTANCE = new ResultEncoder();
 

@@ -16,7 +16,7 @@ public final class CheckOutFromOfficeAdapter implements z6.b_2 {
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("checkOutFromOffice");
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(d7.d_2 reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         CheckOutFromOfficePayload checkOutFromOffice = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class CheckOutFromOfficeAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         CheckOutFromOfficeData checkOutFromOfficeData = (CheckOutFromOfficeData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

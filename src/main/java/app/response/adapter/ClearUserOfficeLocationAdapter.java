@@ -14,7 +14,7 @@ public final class ClearUserOfficeLocationAdapter implements z6.b_2 {
     public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("clearUserOfficeLocation");
 
     @Override
-    public final Object fromJson(d7.d_2 reader, z6.k_2 customScalarAdapters) {
+    public final Object fromJson(d7.d_2 reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Kept as a plain Object: the value is neither cast nor null-checked, so a missing key
         // passes null through.
         Object obj = null;
@@ -27,7 +27,7 @@ public final class ClearUserOfficeLocationAdapter implements z6.b_2 {
     }
 
     @Override
-    public final void toJson(d7.e_2 writer, z6.k_2 customScalarAdapters, Object value) {
+    public final void toJson(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         ClearUserOfficeLocationData clearUserOfficeLocationData = (ClearUserOfficeLocationData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

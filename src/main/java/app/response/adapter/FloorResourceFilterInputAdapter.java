@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a FreeResourcesQuery as a filter object; floorId is always written, every other field
- * only when it holds a z6.b0_2.
+ * only when it holds a com.apollographql.apollo3.api.Optional.Present.
  */
 public abstract class FloorResourceFilterInputAdapter implements z6.b_2 {
-    public static void writeFilter(d7.e_2 writer, z6.k_2 customScalarAdapters, FreeResourcesQuery value) {
+    public static void writeFilter(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, FreeResourcesQuery value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -22,52 +22,52 @@ public abstract class FloorResourceFilterInputAdapter implements z6.b_2 {
         // output.
         writer.x0("floorId");
         z6.e_2.a.toJson(writer, customScalarAdapters, value.floorId);
-        z6.c0_2 optional = value.x;
-        // A field whose value is not a z6.b0_2 is left out entirely rather than written as null.
+        com.apollographql.apollo3.api.Optional optional = value.x;
+        // A field whose value is not a com.apollographql.apollo3.api.Optional.Present is left out entirely rather than written as null.
         // For example, with only scope set, the output holds just floorId and scope.
-        if (optional instanceof z6.b0_2) {
+        if (optional instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("x");
-            z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (z6.b0_2) optional);
+            z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional);
         }
-        z6.c0_2 optional2 = value.y;
-        if (optional2 instanceof z6.b0_2) {
+        com.apollographql.apollo3.api.Optional optional2 = value.y;
+        if (optional2 instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("y");
-            z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (z6.b0_2) optional2);
+            z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional2);
         }
-        z6.c0_2 optional3 = value.scope;
-        if (optional3 instanceof z6.b0_2) {
+        com.apollographql.apollo3.api.Optional optional3 = value.scope;
+        if (optional3 instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("scope");
-            z6.e_2.d(z6.e_2.b(LocationScope_ResponseAdapter.INSTANCE)).c(writer, customScalarAdapters, (z6.b0_2) optional3);
+            z6.e_2.d(z6.e_2.b(LocationScope_ResponseAdapter.INSTANCE)).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional3);
         }
-        z6.c0_2 optional4 = value.startTime;
-        if (optional4 instanceof z6.b0_2) {
+        com.apollographql.apollo3.api.Optional optional4 = value.startTime;
+        if (optional4 instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("startTime");
-            z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (z6.b0_2) optional4);
+            z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional4);
         }
-        z6.c0_2 optional5 = value.duration;
-        if (optional5 instanceof z6.b0_2) {
+        com.apollographql.apollo3.api.Optional optional5 = value.duration;
+        if (optional5 instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("duration");
-            z6.e_2.d(z6.e_2.k).c(writer, customScalarAdapters, (z6.b0_2) optional5);
+            z6.e_2.d(z6.e_2.k).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional5);
         }
-        z6.c0_2 optional6 = value.size;
-        if (optional6 instanceof z6.b0_2) {
+        com.apollographql.apollo3.api.Optional optional6 = value.size;
+        if (optional6 instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("size");
-            z6.e_2.d(z6.e_2.b(z6.e_2.c(IntegerFilterInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (z6.b0_2) optional6);
+            z6.e_2.d(z6.e_2.b(z6.e_2.c(IntegerFilterInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional6);
         }
-        z6.c0_2 optional7 = value.categories;
-        if (optional7 instanceof z6.b0_2) {
+        com.apollographql.apollo3.api.Optional optional7 = value.categories;
+        if (optional7 instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("categories");
-            z6.e_2.d(z6.e_2.b(z6.e_2.a(FloorResourceCategory_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (z6.b0_2) optional7);
+            z6.e_2.d(z6.e_2.b(z6.e_2.a(FloorResourceCategory_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional7);
         }
-        z6.c0_2 optional8 = value.types;
-        if (optional8 instanceof z6.b0_2) {
+        com.apollographql.apollo3.api.Optional optional8 = value.types;
+        if (optional8 instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("types");
-            z6.e_2.d(z6.e_2.b(z6.e_2.a(FloorResourceType_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (z6.b0_2) optional8);
+            z6.e_2.d(z6.e_2.b(z6.e_2.a(FloorResourceType_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional8);
         }
-        z6.c0_2 optional9 = value.equipmentTypes;
-        if (optional9 instanceof z6.b0_2) {
+        com.apollographql.apollo3.api.Optional optional9 = value.equipmentTypes;
+        if (optional9 instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.x0("equipmentTypes");
-            z6.e_2.d(z6.e_2.b(z6.e_2.a(SpaceResourceEquipmentType_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (z6.b0_2) optional9);
+            z6.e_2.d(z6.e_2.b(z6.e_2.a(SpaceResourceEquipmentType_ResponseAdapter.INSTANCE))).c(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) optional9);
         }
     }
 }

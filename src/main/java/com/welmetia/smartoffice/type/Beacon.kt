@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Beacon {
   companion object {
     /**
      * The literal "Beacon" is fixed text, so renaming this class leaves it unchanged.
      */
-    val type: x_2 = x_2("Beacon")
+    val type: ObjectType = ObjectType("Beacon")
   }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BookingAutoreleaseConfig {
   companion object {
     /**
      * This string must be edited by hand if the class is ever renamed.
      */
-    val type: x_2 = x_2("BookingAutoreleaseConfig")
+    val type: ObjectType = ObjectType("BookingAutoreleaseConfig")
   }
 }

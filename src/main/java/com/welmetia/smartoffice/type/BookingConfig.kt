@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BookingConfig {
   companion object {
     /**
      * The class has no instance members; only this companion value is declared.
      */
-    val type: x_2 = x_2("BookingConfig")
+    val type: ObjectType = ObjectType("BookingConfig")
   }
 }

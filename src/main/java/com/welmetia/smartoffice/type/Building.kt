@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Building {
   companion object {
     /**
      * Built once with the class's companion, and shared by every reader of Building.type.
      */
-    val type: x_2 = x_2("Building")
+    val type: ObjectType = ObjectType("Building")
   }
 }

@@ -1,15 +1,15 @@
 package com.welmetia.smartoffice.type
 
-import z6.a0_2
-import z6.c0_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only meetingId and domainId are required; omitting the defaulted ids requires named arguments.
  */
 data class CancelBookingInputV2(
   val meetingId: String,
-  val roomId: c0_2 = a0_2.b,
-  val resourceId: c0_2 = a0_2.b,
-  val address: c0_2 = a0_2.b,
+  val roomId: Optional = Absent.b,
+  val resourceId: Optional = Absent.b,
+  val address: Optional = Absent.b,
   val domainId: String,
 )

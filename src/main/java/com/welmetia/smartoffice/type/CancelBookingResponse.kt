@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CancelBookingResponse {
   companion object {
     /**
      * The string is fixed text and does not follow a class rename.
      */
-    val type: x_2 = x_2("CancelBookingResponse")
+    val type: ObjectType = ObjectType("CancelBookingResponse")
   }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CheckinMeetingResponse {
   companion object {
     /**
      * The class holds no state; this companion value is its only member.
      */
-    val type: x_2 = x_2("CheckinMeetingResponse")
+    val type: ObjectType = ObjectType("CheckinMeetingResponse")
   }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Contact {
   companion object {
     /**
      * The literal "Contact" must be kept in step by hand on rename.
      */
-    val type: x_2 = x_2("Contact")
+    val type: ObjectType = ObjectType("Contact")
   }
 }

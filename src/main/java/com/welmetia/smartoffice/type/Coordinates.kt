@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Coordinates {
   companion object {
     /**
      * Only the companion value is declared; Coordinates has no constructor parameters.
      */
-    val type: x_2 = x_2("Coordinates")
+    val type: ObjectType = ObjectType("Coordinates")
   }
 }

@@ -1,7 +1,7 @@
 package com.welmetia.smartoffice.type
 
-import z6.a0_2
-import z6.c0_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Times stay strings and are never parsed, and an empty resources list is accepted.
@@ -10,6 +10,6 @@ data class CreateBookingInput(
   val domainId: String,
   val startTime: String,
   val endTime: String,
-  val timezone: c0_2 = a0_2.b,
+  val timezone: Optional = Absent.b,
   val resources: List<BookableResourceInput>,
 )

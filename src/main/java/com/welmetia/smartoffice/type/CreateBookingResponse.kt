@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateBookingResponse {
   companion object {
     /**
      * The string is fixed text and is unaffected by renaming this class.
      */
-    val type: x_2 = x_2("CreateBookingResponse")
+    val type: ObjectType = ObjectType("CreateBookingResponse")
   }
 }

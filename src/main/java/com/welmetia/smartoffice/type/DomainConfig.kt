@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DomainConfig {
   companion object {
     /**
      * Built once with the companion object and shared by all users of DomainConfig.type.
      */
-    val type: x_2 = x_2("DomainConfig")
+    val type: ObjectType = ObjectType("DomainConfig")
   }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EditBookingResourceResponse {
   companion object {
     /**
      * The name is a fixed literal, so renaming this Kotlin class leaves it unchanged.
      */
-    val type: x_2 = x_2("EditBookingResourceResponse")
+    val type: ObjectType = ObjectType("EditBookingResourceResponse")
   }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Floor {
   companion object {
     /**
      * This holds the literal name Floor and does not follow the Kotlin class name.
      */
-    val type: x_2 = x_2("Floor")
+    val type: ObjectType = ObjectType("Floor")
   }
 }

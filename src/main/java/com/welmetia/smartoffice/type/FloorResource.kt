@@ -1,10 +1,10 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FloorResource {
   companion object {
-    val type: x_2 = x_2("FloorResource")
+    val type: ObjectType = ObjectType("FloorResource")
 
     /**
      * Reading IFloorResource.type here initializes that companion the first time this one is used.

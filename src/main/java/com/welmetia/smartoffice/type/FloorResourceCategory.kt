@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class FloorResourceCategory(val rawValue: String) {
   room("room"),
@@ -10,7 +10,7 @@ enum class FloorResourceCategory(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: o_2 = o_2("FloorResourceCategory")
+    val type: EnumType = EnumType("FloorResourceCategory")
 
     init {
       // Known raw values; the list itself is not kept

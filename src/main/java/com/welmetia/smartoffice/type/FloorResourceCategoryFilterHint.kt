@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FloorResourceCategoryFilterHint {
   companion object {
     /**
      * The name string must be edited by hand if the class is renamed.
      */
-    val type: x_2 = x_2("FloorResourceCategoryFilterHint")
+    val type: ObjectType = ObjectType("FloorResourceCategoryFilterHint")
   }
 }

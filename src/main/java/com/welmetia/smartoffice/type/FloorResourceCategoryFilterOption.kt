@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FloorResourceCategoryFilterOption {
   companion object {
     /**
      * This literal is independent of the class name, so keep the two in step.
      */
-    val type: x_2 = x_2("FloorResourceCategoryFilterOption")
+    val type: ObjectType = ObjectType("FloorResourceCategoryFilterOption")
   }
 }

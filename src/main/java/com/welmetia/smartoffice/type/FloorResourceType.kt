@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * rawValue always equals the entry name. A new value needs the entry, the raw-value list below and
@@ -51,7 +51,7 @@ enum class FloorResourceType(val rawValue: String) {
     /**
      * room and desk here are separate entries from the same-named FloorResourceCategory values.
      */
-    val type: o_2 = o_2("FloorResourceType")
+    val type: EnumType = EnumType("FloorResourceType")
 
     init {
       // Known raw values; the list itself is not kept

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FloorResourceTypeFilterHint {
   companion object {
     /**
      * The name is a literal and stays the same if the class is renamed.
      */
-    val type: x_2 = x_2("FloorResourceTypeFilterHint")
+    val type: ObjectType = ObjectType("FloorResourceTypeFilterHint")
   }
 }

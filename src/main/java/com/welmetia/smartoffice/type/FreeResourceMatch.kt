@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FreeResourceMatch {
   companion object {
     /**
      * The literal name here is independent of the Kotlin class name.
      */
-    val type: x_2 = x_2("FreeResourceMatch")
+    val type: ObjectType = ObjectType("FreeResourceMatch")
   }
 }

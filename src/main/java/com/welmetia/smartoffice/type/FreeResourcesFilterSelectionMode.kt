@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class FreeResourcesFilterSelectionMode(val rawValue: String) {
   single("single"),
@@ -8,7 +8,7 @@ enum class FreeResourcesFilterSelectionMode(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: o_2 = o_2("FreeResourcesFilterSelectionMode")
+    val type: EnumType = EnumType("FreeResourcesFilterSelectionMode")
 
     init {
       // Known raw values; the list itself is not kept

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FreeResourcesFiltersHint {
   companion object {
     /**
      * The name string is fixed and does not track the class name.
      */
-    val type: x_2 = x_2("FreeResourcesFiltersHint")
+    val type: ObjectType = ObjectType("FreeResourcesFiltersHint")
   }
 }

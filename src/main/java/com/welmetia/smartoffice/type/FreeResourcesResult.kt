@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FreeResourcesResult {
   companion object {
     /**
      * This literal must be changed by hand if the class is renamed.
      */
-    val type: x_2 = x_2("FreeResourcesResult")
+    val type: ObjectType = ObjectType("FreeResourcesResult")
   }
 }

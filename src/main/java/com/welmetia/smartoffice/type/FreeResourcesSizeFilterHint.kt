@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FreeResourcesSizeFilterHint {
   companion object {
     /**
      * The name is a fixed string, separate from the Kotlin class name.
      */
-    val type: x_2 = x_2("FreeResourcesSizeFilterHint")
+    val type: ObjectType = ObjectType("FreeResourcesSizeFilterHint")
   }
 }

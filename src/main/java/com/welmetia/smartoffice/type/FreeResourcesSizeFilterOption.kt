@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FreeResourcesSizeFilterOption {
   companion object {
     /**
      * This literal stays the same when the Kotlin class is renamed.
      */
-    val type: x_2 = x_2("FreeResourcesSizeFilterOption")
+    val type: ObjectType = ObjectType("FreeResourcesSizeFilterOption")
   }
 }

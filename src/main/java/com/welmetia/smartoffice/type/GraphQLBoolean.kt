@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.l_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
   companion object {
     /**
      * The name Boolean is paired here with kotlin.Boolean.
      */
-    val type: l_2 = l_2("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.l_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
   companion object {
     /**
      * Float is paired with kotlin.Float, not kotlin.Double.
      */
-    val type: l_2 = l_2("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

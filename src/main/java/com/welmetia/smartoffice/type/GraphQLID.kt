@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.l_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLID {
   companion object {
     /**
      * ID is given kotlin.String, the same Kotlin type as String below.
      */
-    val type: l_2 = l_2("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.l_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
   companion object {
     /**
      * Int is paired with kotlin.Int, the 32-bit Kotlin integer.
      */
-    val type: l_2 = l_2("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

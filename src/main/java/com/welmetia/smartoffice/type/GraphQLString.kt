@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.l_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
   companion object {
     /**
      * String is paired with kotlin.String, the type that ID also uses.
      */
-    val type: l_2 = l_2("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.t_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class IFloorResource {
   companion object {
     /**
      * FloorResource's companion init reads this, so it is set before that list is built.
      */
-    val type: t_2 = t_2("IFloorResource")
+    val type: InterfaceType = InterfaceType("IFloorResource")
   }
 }

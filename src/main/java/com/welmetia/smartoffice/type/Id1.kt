@@ -1,14 +1,14 @@
 package com.welmetia.smartoffice.type
 
-import z6.l_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Id1 {
   companion object {
     /**
      * Pairs the name "Id" with "kotlin.String"; the class declares no instance members.
      */
-    val type: l_2 =
-        l_2(
+    val type: CustomScalarType =
+        CustomScalarType(
         "Id",
         "kotlin.String"
     )

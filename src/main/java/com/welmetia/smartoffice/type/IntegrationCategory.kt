@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class IntegrationCategory(
   val rawValue: String
@@ -15,11 +15,11 @@ enum class IntegrationCategory(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: o_2
+    val type: EnumType
 
     init {
       listOf("calendar", "visitorManagement", "resourceDataProvider", "resourceDataConsumer")
-      type = o_2("IntegrationCategory")
+      type = EnumType("IntegrationCategory")
     }
 
     /**

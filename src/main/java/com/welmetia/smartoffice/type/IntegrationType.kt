@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class IntegrationType(
   val rawValue: String
@@ -24,12 +24,12 @@ enum class IntegrationType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: o_2
+    val type: EnumType
 
     init {
       listOf("o365", "gws", "ews", "nimcal", "ems", "bmyguest", "eastcoast", "airthings", "webex",
           "xysense", "terabee", "xovis", "msPlacesTelemetry")
-      type = o_2("IntegrationType")
+      type = EnumType("IntegrationType")
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class LocationScope(
   val rawValue: String
@@ -14,11 +14,11 @@ enum class LocationScope(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: o_2
+    val type: EnumType
 
     init {
       listOf("floor", "building", "campus")
-      type = o_2("LocationScope")
+      type = EnumType("LocationScope")
     }
 
     /**

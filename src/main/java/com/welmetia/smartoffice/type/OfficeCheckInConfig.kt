@@ -1,13 +1,13 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class OfficeCheckInConfig {
   companion object {
     /**
      * Holds only the name string; the class itself declares no fields.
      */
-    val type: x_2 = x_2(
+    val type: ObjectType = ObjectType(
         "OfficeCheckInConfig"
     )
   }

@@ -1,7 +1,7 @@
 package com.welmetia.smartoffice.type
 
 import sh.a_2
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ResourceMetricId(
   val rawValue: String
@@ -31,12 +31,12 @@ enum class ResourceMetricId(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: o_2
+    val type: EnumType
 
     init {
       listOf("temperature", "noise", "light", "co2", "humidity", "pm1", "pm25", "pm2_5", "pm10", "voc",
           "radon", "energyConsumption", "peopleCount", "occupancy", "airQuality")
-      type = o_2("ResourceMetricId")
+      type = EnumType("ResourceMetricId")
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ResourceMetricRating(
   val rawValue: String
@@ -14,11 +14,11 @@ enum class ResourceMetricRating(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: o_2
+    val type: EnumType
 
     init {
       listOf("poor", "fair", "good")
-      type = o_2("ResourceMetricRating")
+      type = EnumType("ResourceMetricRating")
     }
 
     /**

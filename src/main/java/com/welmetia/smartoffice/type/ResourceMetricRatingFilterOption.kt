@@ -1,13 +1,13 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ResourceMetricRatingFilterOption {
   companion object {
     /**
      * Built once when the companion first loads, then shared by every caller.
      */
-    val type: x_2 = x_2(
+    val type: ObjectType = ObjectType(
         "ResourceMetricRatingFilterOption"
     )
   }

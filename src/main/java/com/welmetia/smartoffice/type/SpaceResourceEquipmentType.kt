@@ -1,13 +1,13 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SpaceResourceEquipmentType(val rawValue: String) {
     videoConference("videoConference"),
     interactiveWhiteboard("interactiveWhiteboard"),
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type = o_2("SpaceResourceEquipmentType")
+        val type = EnumType("SpaceResourceEquipmentType")
         /**
          * Lists every constant except UNKNOWN__. This list is written by hand, so a new constant
          * must be added here too.

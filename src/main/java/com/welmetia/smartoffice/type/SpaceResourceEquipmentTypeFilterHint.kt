@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no members of its own. The companion keeps the type name as a literal string, which renaming
@@ -9,6 +9,6 @@ import z6.x_2
 class SpaceResourceEquipmentTypeFilterHint {
 
     companion object {
-        val type = x_2("SpaceResourceEquipmentTypeFilterHint")
+        val type = ObjectType("SpaceResourceEquipmentTypeFilterHint")
     }
 }

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no fields. The name string in the companion must be edited by hand if the type is renamed.
@@ -8,6 +8,6 @@ import z6.x_2
 class SpaceResourceEquipmentTypeFilterOption {
 
     companion object {
-        val type = x_2("SpaceResourceEquipmentTypeFilterOption")
+        val type = ObjectType("SpaceResourceEquipmentTypeFilterOption")
     }
 }

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no members. The companion's name string does not follow a class rename.
  */
 class UpdateBookingResponseV2 {
     companion object {
-        val type = x_2("UpdateBookingResponseV2")
+        val type = ObjectType("UpdateBookingResponseV2")
     }
 }

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no fields. The companion holds the type name as a literal string.
@@ -8,6 +8,6 @@ import z6.x_2
 class User {
 
     companion object {
-        val type = x_2("User")
+        val type = ObjectType("User")
     }
 }

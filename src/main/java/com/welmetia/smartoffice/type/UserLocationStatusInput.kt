@@ -1,10 +1,10 @@
 package com.welmetia.smartoffice.type
 
-import z6.a0_2
-import z6.c0_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Only type, userId, deviceId and timestamp are required, and the other six default to a0_2.b.
+ * Only type, userId, deviceId and timestamp are required, and the other six default to Absent.b.
  * timestamp is kept as the given String and not parsed here.
  */
 data class UserLocationStatusInput(
@@ -12,10 +12,10 @@ data class UserLocationStatusInput(
     val userId: String,
     val deviceId: String,
     val timestamp: String,
-    val latitude: c0_2 = a0_2.b,
-    val longitude: c0_2 = a0_2.b,
-    val accuracy: c0_2 = a0_2.b,
-    val floorId: c0_2 = a0_2.b,
-    val areaIds: c0_2 = a0_2.b,
-    val campusId: c0_2 = a0_2.b
+    val latitude: Optional = Absent.b,
+    val longitude: Optional = Absent.b,
+    val accuracy: Optional = Absent.b,
+    val floorId: Optional = Absent.b,
+    val areaIds: Optional = Absent.b,
+    val campusId: Optional = Absent.b
 )

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no members. The companion stores the type name as a fixed string.
  */
 class UserLocationStatusRequestResponse {
     companion object {
-        val type = x_2("UserLocationStatusRequestResponse")
+        val type = ObjectType("UserLocationStatusRequestResponse")
     }
 }

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each constant's rawValue equals its own name. UNKNOWN__ is what safeValueOf returns for any
@@ -18,7 +18,7 @@ enum class UserLocationStatusRequestStatus(val rawValue: String) {
     failedUndefined("failedUndefined"),
     UNKNOWN__("UNKNOWN__");
     companion object {
-        val type = o_2("UserLocationStatusRequestStatus")
+        val type = EnumType("UserLocationStatusRequestStatus")
         /**
          * Hand-written copy of all constants except UNKNOWN__. Keep it in step with the enum when
          * adding or removing one.

@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no fields. The companion holds the type name as a literal string.
  */
 class UserOfficeCheckInStatus {
     companion object {
-        val type = x_2("UserOfficeCheckInStatus")
+        val type = ObjectType("UserOfficeCheckInStatus")
     }
 }

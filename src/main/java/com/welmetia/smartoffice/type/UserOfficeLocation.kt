@@ -1,12 +1,12 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no members. The name string in the companion is not tied to the class name.
  */
 class UserOfficeLocation {
     companion object {
-        val type = x_2("UserOfficeLocation")
+        val type = ObjectType("UserOfficeLocation")
     }
 }

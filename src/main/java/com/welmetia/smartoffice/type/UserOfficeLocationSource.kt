@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * A source of the user office location
@@ -49,12 +49,12 @@ enum class UserOfficeLocationSource(val rawValue: String) {
     /**
      * Gets the type
      */
-    val type: o_2
+    val type: EnumType
 
     init {
       // Known raw values, excluding UNKNOWN__
       listOf("manual", "desk", "meeting")
-      type = o_2("UserOfficeLocationSource")
+      type = EnumType("UserOfficeLocationSource")
     }
   }
 }

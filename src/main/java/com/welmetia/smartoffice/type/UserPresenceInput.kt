@@ -1,13 +1,13 @@
 package com.welmetia.smartoffice.type
 
-import z6.a0_2
-import z6.c0_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
- * status is required; location and message default to a0_2.
+ * status is required; location and message default to Absent.
  */
 data class UserPresenceInput(
         val status: com.welmetia.smartoffice.type.UserPresenceStatus,
-        val location: c0_2<UserPresenceLocationInput?> = a0_2,
-        val message: c0_2<String?> = a0_2
+        val location: Optional<UserPresenceLocationInput?> = Absent,
+        val message: Optional<String?> = Absent
 )

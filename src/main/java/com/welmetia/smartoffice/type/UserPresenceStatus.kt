@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.o_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * User presence statuses
@@ -52,12 +52,12 @@ enum class UserPresenceStatus(val rawValue: String) {
     /**
      * Gets the type
      */
-    val type: o_2
+    val type: EnumType
 
     init {
       // Known raw values, excluding UNKNOWN__
       listOf("inOffice", "workingRemote", "travelling", "notWorking")
-      type = o_2("UserPresenceStatus")
+      type = EnumType("UserPresenceStatus")
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds no state; only its companion type, named "UserScheduleConfig".
@@ -10,6 +10,6 @@ class UserScheduleConfig() {
     /**
      * Gets the type
      */
-    val type = x_2("UserScheduleConfig")
+    val type = ObjectType("UserScheduleConfig")
   }
 }

@@ -1,13 +1,13 @@
 package com.welmetia.smartoffice.type
 
-import z6.a0_2
-import z6.c0_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
- * date is required; presence and booking default to a0_2.
+ * date is required; presence and booking default to Absent.
  */
 data class UserScheduleRequestInput(
         val date: String,
-        val presence: c0_2<com.welmetia.smartoffice.type.UserPresenceInput?> = a0_2,
-        val booking: c0_2<UserScheduleBookingInput?> = a0_2
+        val presence: Optional<com.welmetia.smartoffice.type.UserPresenceInput?> = Absent,
+        val booking: Optional<UserScheduleBookingInput?> = Absent
 )

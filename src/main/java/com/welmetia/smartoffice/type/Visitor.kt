@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.x_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds no state; only its companion type, named "Visitor".
@@ -10,6 +10,6 @@ class Visitor() {
     /**
      * Gets the type
      */
-    val type = x_2("Visitor")
+    val type = ObjectType("Visitor")
   }
 }

@@ -8,7 +8,7 @@ import d7.d_2;
 import d7.e_2;
 
 import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor keeps INSTANCE the only object, so all callers
@@ -19,14 +19,14 @@ public final class ResourceMetricRating_ResponseAdapter implements b_2<ResourceM
 
   @Override
   public ResourceMetricRating fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // toJson writes getRawValue(), the same string form that is passed to safeValueOf here.
     return ResourceMetricRating.Companion.safeValueOf(rawValue);
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
+  public void toJson(e_2 writer, CustomScalarAdapters customScalarAdapters,
       ResourceMetricRating value) {
     writer.R(value.getRawValue());
   }

@@ -8,7 +8,7 @@ import d7.d_2;
 import d7.e_2;
 
 import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter. An input object is only ever serialized, never read back.
@@ -19,14 +19,14 @@ public final class SharedResourceBookingRequestInput_InputAdapter implements b_2
 
   @Override
   public SharedResourceBookingRequestInput fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) {
     // Reading this type always throws, with the message "Input type used in output position".
     throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position");
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
+  public void toJson(e_2 writer, CustomScalarAdapters customScalarAdapters,
       SharedResourceBookingRequestInput value) {
     // Both fields are required and always written, in the order sharedResourceId, then date.
     writer.x0("sharedResourceId");

@@ -8,7 +8,7 @@ import d7.d_2;
 import d7.e_2;
 
 import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only object.
@@ -19,7 +19,7 @@ public final class SpaceResourceEquipmentType_ResponseAdapter implements b_2<Spa
 
   @Override
   public SpaceResourceEquipmentType fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) {
     String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The raw equipment-type string is mapped through safeValueOf. toJson writes getRawValue()
     // back out.
@@ -27,7 +27,7 @@ public final class SpaceResourceEquipmentType_ResponseAdapter implements b_2<Spa
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
+  public void toJson(e_2 writer, CustomScalarAdapters customScalarAdapters,
       SpaceResourceEquipmentType value) {
     writer.R(value.getRawValue());
   }

@@ -7,9 +7,9 @@ import com.welmetia.smartoffice.type.UpdateBookingInputV2;
 import d7.d_2;
 import d7.e_2;
 
-import z6.b0_2;
+import com.apollographql.apollo3.api.Optional.Present;
 import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter for the booking update input. fromJson always throws.
@@ -19,13 +19,13 @@ public final class UpdateBookingInputV2_InputAdapter implements b_2<UpdateBookin
 
   @Override
   public UpdateBookingInputV2 fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) {
     throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position");
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
+  public void toJson(e_2 writer, CustomScalarAdapters customScalarAdapters,
       UpdateBookingInputV2 value) {
     // Each field name is written immediately before its value. Keep every name/value pair together
     // when reordering.
@@ -39,19 +39,19 @@ public final class UpdateBookingInputV2_InputAdapter implements b_2<UpdateBookin
     writer.x0("endTime");
     z6.e_2.a.toJson(writer, customScalarAdapters, value.getEndTime());
     // Optional fields are written only when a value is present
-    if (value.getTimezone() instanceof b0_2) {
+    if (value.getTimezone() instanceof Present) {
       writer.x0("timezone");
-      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (b0_2) value.getTimezone());
+      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (Present) value.getTimezone());
     }
     // domainId and meetingId are required and always written, even when timezone is omitted.
     writer.x0("domainId");
     z6.e_2.a.toJson(writer, customScalarAdapters, value.getDomainId());
     writer.x0("meetingId");
     z6.e_2.a.toJson(writer, customScalarAdapters, value.getMeetingId());
-    // When subject is anything other than a b0_2, both the key and the value are left out.
-    if (value.getSubject() instanceof b0_2) {
+    // When subject is anything other than a Present, both the key and the value are left out.
+    if (value.getSubject() instanceof Present) {
       writer.x0("subject");
-      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (b0_2) value.getSubject());
+      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (Present) value.getSubject());
     }
   }
 

@@ -7,9 +7,9 @@ import com.welmetia.smartoffice.type.UserLocationStatusInput;
 import d7.d_2;
 import d7.e_2;
 
-import z6.b0_2;
+import com.apollographql.apollo3.api.Optional.Present;
 import z6.b_2;
-import z6.k_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter for a location status report. Reading one always throws.
@@ -19,13 +19,13 @@ public final class UserLocationStatusInput_InputAdapter implements b_2<UserLocat
 
   @Override
   public UserLocationStatusInput fromJson(d_2 reader,
-      k_2 customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) {
     throw Logger2.createException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position");
   }
 
   @Override
-  public void toJson(e_2 writer, k_2 customScalarAdapters,
+  public void toJson(e_2 writer, CustomScalarAdapters customScalarAdapters,
       UserLocationStatusInput value) {
     // type, userId, deviceId and timestamp are always written, each name directly before its
     // value.
@@ -38,30 +38,30 @@ public final class UserLocationStatusInput_InputAdapter implements b_2<UserLocat
     writer.x0("timestamp");
     z6.e_2.a.toJson(writer, customScalarAdapters, value.getTimestamp());
     // Optional fields are written only when a value is present
-    if (value.getLatitude() instanceof b0_2) {
+    if (value.getLatitude() instanceof Present) {
       writer.x0("latitude");
-      z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (b0_2) value.getLatitude());
+      z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (Present) value.getLatitude());
     }
-    if (value.getLongitude() instanceof b0_2) {
+    if (value.getLongitude() instanceof Present) {
       writer.x0("longitude");
-      z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (b0_2) value.getLongitude());
+      z6.e_2.d(z6.e_2.j).c(writer, customScalarAdapters, (Present) value.getLongitude());
     }
-    if (value.getAccuracy() instanceof b0_2) {
+    if (value.getAccuracy() instanceof Present) {
       writer.x0("accuracy");
-      z6.e_2.d(z6.e_2.k).c(writer, customScalarAdapters, (b0_2) value.getAccuracy());
+      z6.e_2.d(z6.e_2.k).c(writer, customScalarAdapters, (Present) value.getAccuracy());
     }
-    if (value.getFloorId() instanceof b0_2) {
+    if (value.getFloorId() instanceof Present) {
       writer.x0("floorId");
-      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (b0_2) value.getFloorId());
+      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (Present) value.getFloorId());
     }
-    if (value.getAreaIds() instanceof b0_2) {
+    if (value.getAreaIds() instanceof Present) {
       writer.x0("areaIds");
       // The areaIds value is encoded through adapters nested three levels around z6.e_2.a.
-      z6.e_2.d(z6.e_2.b(z6.e_2.a(z6.e_2.a))).c(writer, customScalarAdapters, (b0_2) value.getAreaIds());
+      z6.e_2.d(z6.e_2.b(z6.e_2.a(z6.e_2.a))).c(writer, customScalarAdapters, (Present) value.getAreaIds());
     }
-    if (value.getCampusId() instanceof b0_2) {
+    if (value.getCampusId() instanceof Present) {
       writer.x0("campusId");
-      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (b0_2) value.getCampusId());
+      z6.e_2.d(z6.e_2.i).c(writer, customScalarAdapters, (Present) value.getCampusId());
     }
   }
 
