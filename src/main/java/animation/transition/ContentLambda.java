@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.util.oe_2;
 import app.booking.ui.a4_2;

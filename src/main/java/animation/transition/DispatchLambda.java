@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import k1.Alignment;
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.schedule2.j4_2;
 import app.schedule2.k3_2;
 import kotlin.Unit;

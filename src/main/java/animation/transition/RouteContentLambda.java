@@ -52,7 +52,7 @@ public final class RouteContentLambda extends internal.Lambda implements kotlin.
      * This constructor always sets variant 5. The actions go into second, fifth and sixth,
      * matching the casts in the variant 5 branch.
      */
-    public RouteContentLambda(FindWorkplaceActivity activity, ui.Modifier modifier, workplace.WorkplaceState state,
+    public RouteContentLambda(FindWorkplaceActivity activity, androidx.compose.ui.Modifier modifier, workplace.WorkplaceState state,
             kotlin.jvm.functions.Function1 firstAction, kotlin.jvm.functions.Function1 secondAction, kotlin.jvm.functions.Function1 thirdAction,
             int changed) {
         super(2);
@@ -104,7 +104,7 @@ public final class RouteContentLambda extends internal.Lambda implements kotlin.
     /**
      * This constructor always sets variant 2, with modifier in third and state in first.
      */
-    public RouteContentLambda(ui.Modifier modifier, IndicatorState state, IndicatorColors colors,
+    public RouteContentLambda(androidx.compose.ui.Modifier modifier, IndicatorState state, IndicatorColors colors,
             measure.MeasurePolicy policy, graphics.Shape shape, graphics.Shape secondShape, int changed) {
         super(2);
         this.variant = 2;
@@ -129,7 +129,7 @@ public final class RouteContentLambda extends internal.Lambda implements kotlin.
         switch (variant) {
             case 0:
                 shared.VisibilityContent.forTransition((SettingsHolder) first, (kotlin.jvm.functions.Function1) second,
-                        (ui.Modifier) third, (EnterTransition) fourth, (ExitTransition) fifth,
+                        (androidx.compose.ui.Modifier) third, (EnterTransition) fourth, (ExitTransition) fifth,
                         (functions.SuspendFunction3) sixth, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 1:
@@ -148,7 +148,7 @@ public final class RouteContentLambda extends internal.Lambda implements kotlin.
                         (kotlin.jvm.functions.Function2) fifth, composer, 0);
                 return;
             case 2:
-                Indicators.indicator((ui.Modifier) third, (IndicatorState) first, (IndicatorColors) second,
+                Indicators.indicator((androidx.compose.ui.Modifier) third, (IndicatorState) first, (IndicatorColors) second,
                         (measure.MeasurePolicy) fourth, (graphics.Shape) fifth, (graphics.Shape) sixth, composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
@@ -165,7 +165,7 @@ public final class RouteContentLambda extends internal.Lambda implements kotlin.
                         runtime.ChangedFlags.update(changed | 1));
                 return;
             case 5:
-                FindWorkplaceActivity.workplaceContent((FindWorkplaceActivity) first, (ui.Modifier) third,
+                FindWorkplaceActivity.workplaceContent((FindWorkplaceActivity) first, (androidx.compose.ui.Modifier) third,
                         (workplace.WorkplaceState) fourth, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) fifth,
                         (kotlin.jvm.functions.Function1) sixth, composer, runtime.ChangedFlags.update(changed | 1));
                 return;

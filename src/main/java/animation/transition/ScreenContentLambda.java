@@ -22,7 +22,7 @@ public final class ScreenContentLambda extends internal.Lambda implements kotlin
     public final int variant;
     public final Object target;
     public final boolean flag;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda extends internal.Lambda implements kotlin
      * Used for variants 0 and 1, where target is a RowScope or ColumnScope. enter, exit, label and
      * content fill first to fourth in that order.
      */
-    public ScreenContentLambda(Object target, boolean flag, ui.Modifier modifier, EnterTransition enter, ExitTransition exit,
+    public ScreenContentLambda(Object target, boolean flag, androidx.compose.ui.Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, functions.SuspendFunction3 content, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda extends internal.Lambda implements kotlin
      * field order differs from the other constructors, so the casts in that branch follow this
      * layout.
      */
-    public ScreenContentLambda(ui.Modifier modifier, UserPresenceStatus status, boolean flag, List list,
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, UserPresenceStatus status, boolean flag, List list,
             ScheduleLocateState locateState, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, int changed,
             int defaults) {
         super(2);
@@ -74,7 +74,7 @@ public final class ScreenContentLambda extends internal.Lambda implements kotlin
      * This constructor always sets variant 2. The boolean goes into flag and the shape into
      * fourth.
      */
-    public ScreenContentLambda(PanelState state, ui.Modifier modifier, PanelColors colors, kotlin.jvm.functions.Function2 firstSlot,
+    public ScreenContentLambda(PanelState state, androidx.compose.ui.Modifier modifier, PanelColors colors, kotlin.jvm.functions.Function2 firstSlot,
             kotlin.jvm.functions.Function2 secondSlot, boolean flag, material.PanelShape shape, int changed, int defaults) {
         super(2);
         this.variant = 2;

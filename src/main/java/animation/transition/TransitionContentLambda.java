@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.visitor2.i2_2;
 import y0.Composer;

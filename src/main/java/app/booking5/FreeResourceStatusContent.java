@@ -5,7 +5,7 @@ import app.core.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.booking4.Resource;
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.util.ScheduleUi;
 import y0.Applier;

@@ -2,7 +2,7 @@ package app.booking6;
 
 import app.core.Intrinsics;
 import datetime.DateTimeValue;
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 import app.scroll.HashCombiner;
 import app.model.SiteResourceKind;
 

@@ -1,7 +1,7 @@
 package app.booking6;
 
 import app.core.Intrinsics;
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 import app.model2.SharedResource;
 
 /**

@@ -20,7 +20,7 @@ import layout.SetMeasureBlock;
 import layout.StringUtils;
 
 import modifiers.ComposedModifierKt;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
 import node.ComposeUiNodeConstants;

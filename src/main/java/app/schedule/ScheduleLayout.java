@@ -6,7 +6,7 @@ import composable.ComposableRestartLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -69,7 +69,7 @@ import transform.CircleCropTransformation;
 import ui.Alignments;
 import ui.BiasAlignment;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import app.util.CommonUtils2;
 import utils.FloatUtils;

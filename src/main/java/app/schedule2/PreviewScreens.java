@@ -27,8 +27,8 @@ import app.layout.RowColumn;
 import app.locals.CompositionLocals;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.resources.DrawableLoader;
 import app.runtime.Applier;
@@ -398,7 +398,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 ComposeUtils.updateIfChanged(composer, layoutModifier, NodeSetters.SET_MODIFIER);
 
                 ImageVector iconVector = DoneIcons.doneIcon();
-                HorizontalAlignment alignment = Alignment.Start;
+                Horizontal alignment = Alignment.Start;
                 HorizontalAlignElement iconAlignModifier = new HorizontalAlignElement(alignment);
                 float padding = 16;
                 // The done icon is drawn 34 units square with 16 units above it.

@@ -42,7 +42,7 @@ import com.welmetia.smartoffice.R;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import composable.ComposableLambda;
 import composable.ScheduleDayLambda;
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 import divider.DividerComposables;
 import effects.CompactHashing;
 import favorites.FavoritesLambda;
@@ -74,8 +74,8 @@ import toggle.OnCheckedLambda;
 import tuples.Pair;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.ImageVector;
@@ -105,7 +105,7 @@ public abstract class ScheduleComposables {
         float spacing;
         // spacing (8) is reused as the date label's start padding, so the two gaps stay equal.
         Modifier modifier2 = PaddingModifiers.paddingEdges(modifier, 16, 0.0F, spacing = 8, 0.0F, 10);
-        HorizontalAlignment horizontalAlignment = Alignments.CenterVertically;
+        Horizontal horizontalAlignment = Alignments.CenterVertically;
         MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, horizontalAlignment, impl, 54);
         int compoundKeyHash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -241,7 +241,7 @@ public abstract class ScheduleComposables {
                 s1 = null;
             }
             HorizontalArrangement horizontalArrangement = Arrangement.Start;
-            HorizontalAlignment horizontalAlignment = Alignments.CenterVertically;
+            Horizontal horizontalAlignment = Alignments.CenterVertically;
             int i3 = (i & 0xe | 0x180) >> 3;
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, i3 & 0x70 | i3 & 0xe);
             int compoundKeyHash = impl.currentCompoundKeyHash;
@@ -325,7 +325,7 @@ public abstract class ScheduleComposables {
             float spacing = 12;
             Modifier modifier3 = PaddingModifiers.paddingSymmetric(modifier2, 20, spacing);
             HorizontalArrangement horizontalArrangement = Arrangement.Start;
-            HorizontalAlignment horizontalAlignment = Alignments.CenterVertically;
+            Horizontal horizontalAlignment = Alignments.CenterVertically;
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, 48);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();

@@ -74,11 +74,11 @@ import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.BoxKt;
 import layout.InsetValues;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ComposedModifierKt;
 import modifiers.Alignment;
-import modifiers.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerCompanion;
@@ -218,7 +218,7 @@ public abstract class MapComposables {
             boolean enabled = uiEditAction.enabled;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.i(modifier2, loadState2,
                     RippleDefaults.rememberRipple(false, 0.0F, 0L, impl, 6, 6), enabled, new ClickRole(0), onClick, 8), 0.0F, 8, 0.0F, 4, 5);
-            HorizontalAlignment alignment = Alignment.CenterHorizontally;
+            Horizontal alignment = Alignment.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, impl, 48);
             int compositeKeyHash = impl.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
@@ -671,7 +671,7 @@ public abstract class MapComposables {
         Function1 onSelectMapItem2 = (defaults & 0x10) != 0 ? FloorPlanLambda.INSTANCE : onSelectMapItem;
         int modifierBits = changed & 0xe;
         VerticalArrangement arrangement = Arrangement.Top;
-        HorizontalAlignment startAlignment = Alignment.Start;
+        Horizontal startAlignment = Alignment.Start;
         int shifted = modifierBits >> 3;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, impl, shifted & 0x70 | shifted & 0xe);
         int compositeKeyHash = impl.compositeKeyHash;
@@ -747,7 +747,7 @@ public abstract class MapComposables {
                     floorTitle.floorName, floorTitle.buildingName, !floorTitle.floorVisible, impl, 0);
         }
         impl.endReplaceableGroup(false);
-        HorizontalAlignment endAlignment = Alignment.End;
+        Horizontal endAlignment = Alignment.End;
         Modifier controlsModifier = boxScope.a(companion, Alignment.TopEnd).then(androidx.compose.foundation.layout.d_2.b);
         ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, endAlignment, impl, 48);
         int compositeKeyHash3 = impl.compositeKeyHash;

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
 import app.container.ContainerComposables;
 import app.container.ContainerState;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.di.Factory;
 

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.di.Factory;
 

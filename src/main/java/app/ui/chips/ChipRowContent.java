@@ -35,7 +35,7 @@ import app.tasks2.NodeFactory;
 import app.tasks2.NodeUpdater;
 import app.scroll.KeyHashUpdater;
 import k1.Alignment;
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 import k1.VerticalAlignment;
 import oe.Chip;
 import sh.Unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

@@ -51,7 +51,7 @@ import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;

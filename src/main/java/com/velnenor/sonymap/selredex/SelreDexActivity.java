@@ -63,7 +63,7 @@ import app.model2.SiteService;
 
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.modifier.Modifiers;
 import app.modifier.UiModifier;
 import app.modifier.VerticalAlignment;
@@ -198,7 +198,7 @@ public final class SelreDexActivity extends BackpressActivity {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UiModifier columnModifier = a_2.a(modifier, requester);
         VerticalArrangement top = Arrangements.TOP;
-        HorizontalAlignment start = Alignments.START;
+        Horizontal start = Alignments.START;
         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, runtime, 0);
         int columnKeyHash = runtime.compositeKeyHash;
         CompositionLocalMap columnLocals = runtime.currentCompositionLocalMap();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import booking.ActionState;
 import app.booking2.BookingDetailsContent;

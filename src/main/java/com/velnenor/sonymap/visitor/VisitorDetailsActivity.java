@@ -95,8 +95,8 @@ import theme.TextStyle;
 import ui.Alignment;
 import ui.ComposedKt;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import com.app.ui.ComposeUtils;
@@ -334,7 +334,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(959032970);
         VerticalArrangement columnArrangement = Arrangement.COLUMN_VERTICAL;
-        HorizontalAlignment horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
+        Horizontal horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
         int shifted = (flags & 14) >> 3;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
                 shifted & 112 | shifted & 14);

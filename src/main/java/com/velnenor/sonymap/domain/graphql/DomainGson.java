@@ -9,8 +9,8 @@ import com.velnenor.sonymap.utils.LocalDateTypeConverter;
 import com.velnenor.sonymap.utils.LocalTimeTypeConverter;
 
 import datetime.DateTimeValue;
-import datetime.LocalDate;
-import datetime.LocalTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 public class DomainGson {
     /**

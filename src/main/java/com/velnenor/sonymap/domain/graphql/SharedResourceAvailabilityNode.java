@@ -2,7 +2,7 @@ package com.velnenor.sonymap.domain.graphql;
 
 import serialization.JsonName;
 
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * Free and used counts for one date; each reads as 0 when absent.

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.domain.graphql;
 import serialization.JsonName;
 
 import datetime.DateTimeValue;
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * One booking. latestCancelTime here is a DateTimeValue, unlike the LocalTime on

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.domain.graphql;
 
 import serialization.JsonName;
 
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * The resource id and date of a booking request.

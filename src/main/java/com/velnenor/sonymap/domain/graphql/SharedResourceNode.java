@@ -4,7 +4,7 @@ import java.util.List;
 
 import serialization.JsonName;
 
-import datetime.LocalTime;
+import org.joda.time.LocalTime;
 
 import app.model.SiteResourceKind;
 
