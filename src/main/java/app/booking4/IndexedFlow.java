@@ -18,7 +18,7 @@ public final class IndexedFlow implements ti.Flow {
     @Override
     public final Object c(ti.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collectResult;
-        sh.Unit unit = sh.Unit.a;
+        sh.y_2 unit = sh.y_2.a;
         int fieldId = this.$fieldId;
         ti.Flow flow = this.$flow;
         String uri = this.$uri;

@@ -20,7 +20,7 @@ public final class WebSocketCloseAction extends kotlin.jvm.internal.Lambda imple
     // closes the socket with the normal closure code 1000
     @Override
     public final Object d() {
-        sh.Unit unit = sh.Unit.a;
+        sh.y_2 unit = sh.y_2.a;
         int flag = this.$flag;
         ej.v0_2 webSocket = this.$webSocket;
         switch (flag) {

@@ -99,7 +99,7 @@ public final class DialogButtonContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        sh.Unit unit = sh.Unit.a;
+        sh.y_2 unit = sh.y_2.a;
         switch (this.kind) {
             case 0:
                 drawLabel((a2_2) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());

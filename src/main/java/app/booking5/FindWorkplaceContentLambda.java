@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import g1.ComposableLambda;
 import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
-import sh.Unit;
+import sh.y_2;
 import app.booking.ui.k5_2;
 import app.booking.ui.m9_2;
 import app.booking.ui.x_2;
@@ -95,7 +95,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.a;
+        y_2 unit = y_2.a;
         switch (index) {
             case 0:
                 content((Composer) arg1, ((Number) arg2).intValue());

@@ -47,7 +47,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
             y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
             if (composerImpl.A()) {
                 composerImpl.P();
-                return sh.Unit.a;
+                return sh.y_2.a;
             }
         }
         k1.o_2 modifierCompanion = k1.o_2.b;
@@ -257,6 +257,6 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
 
         composerImpl.r(true);
         composerImpl.r(true);
-        return sh.Unit.a;
+        return sh.y_2.a;
     }
 }

@@ -14,7 +14,7 @@ import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 import com.velnenor.sonymap.showresource.ShowResourceActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sh.Unit;
+import sh.y_2;
 
 /**
  * Index 0 opens resource details on the DETAILS tab and index 1 opens ShowResourceActivity. Any
@@ -42,7 +42,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     DetailsTab detailsTab = DetailsTab.DETAILS;
                     Context context = this.activity;
                     context.startActivity(AppHelpers.createDetailsIntent(context, resource.resourceId, detailsTab));
-                    return Unit.a;
+                    return y_2.a;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     // The key "resource-id" must match the extra that ShowResourceActivity reads.
                     intent.putExtra("resource-id", resourceId);
                     context.startActivity(intent);
-                    return Unit.a;
+                    return y_2.a;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     }
                     // The activity finishes in every case, whether or not a result was set.
                     activity.finish();
-                    return Unit.a;
+                    return y_2.a;
                 }
         }
     }

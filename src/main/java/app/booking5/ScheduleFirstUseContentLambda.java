@@ -19,7 +19,7 @@ import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import app.scroll.i2_2;
 import app.ui.chips.y1_2;
-import sh.Unit;
+import sh.y_2;
 import app.util.ka_2;
 import app.util.va_2;
 import app.booking.ui.b4_2;
@@ -315,7 +315,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.a;
+        y_2 unit = y_2.a;
         switch (index) {
             case 0: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
             case 1: content((Composer) arg1, ((Number) arg2).intValue()); return unit;

@@ -39,11 +39,11 @@ public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements 
             y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
             if (composerImpl.A()) {
                 composerImpl.P();
-                return sh.Unit.a;
+                return sh.y_2.a;
             }
         }
         // A new PanelContent is created each time this body runs, under the fixed key 939208977.
         j6_2.a(null, this.modifier, this.colors.a, 0L, this.elevation, 0.0f, null, g1.e_2.c(939208977, new PanelContent(this.theme, this.enabled, this.selectionState, this.onConfirm, this.onRoomSelected), composer), composer, 12582912, 105);
-        return sh.Unit.a;
+        return sh.y_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.floor2;
 
-import sh.Unit;
+import sh.y_2;
 
 import app.util.g9_2;
 
@@ -30,6 +30,6 @@ public final class FloorPreviewLambda extends kotlin.jvm.internal.Lambda impleme
         } else {
             b4_2.b(g9_2.a(), null, null, 0L, composer1, 48, 12);
         }
-        return Unit.a;
+        return y_2.a;
     }
 }

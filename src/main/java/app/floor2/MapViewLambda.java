@@ -11,11 +11,11 @@ import com.velnenor.sonymap.mapview.MapView;
 import com.velnenor.sonymap.mapview.OverlayLevel;
 import com.velnenor.sonymap.mapview.ScaleAction;
 
-import sh.Unit;
+import sh.y_2;
 
 /**
  * One class serves two callbacks. Id 0 receives a Context and returns a new MapView; any other id
- * receives that MapView and returns Unit.
+ * receives that MapView and returns y_2.
  */
 public final class MapViewLambda extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int lambdaId;
@@ -61,7 +61,7 @@ public final class MapViewLambda extends kotlin.jvm.internal.Lambda implements f
                 // floorPlanData, from the state captured in this instance.
                 mapView2.setAvailableMap(showResourceModel.mapState.availableMap);
                 mapView2.setData(showResourceModel.mapState.floorPlanData);
-                return Unit.a;
+                return y_2.a;
         }
     }
 }

@@ -7,7 +7,7 @@ public final class DomainEventLambda extends lambdas.LambdaBase implements funct
     public final Object invoke(Object obj) {
         // No-op FloorPoint handler. It only rejects a null point and returns Unit.
         common.Preconditions.checkParameterNotNull((com.velnenor.sonymap.domain.FloorPoint) obj, "it");
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DomainEventLambda(int i) {

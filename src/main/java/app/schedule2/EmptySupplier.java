@@ -8,7 +8,7 @@ public final class EmptySupplier extends lambdas.LambdaBase implements functions
 
     @Override
     public final Object get() {
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptySupplier(int i) {

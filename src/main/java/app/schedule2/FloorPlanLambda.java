@@ -9,7 +9,7 @@ public final class FloorPlanLambda extends lambdas.LambdaBase implements functio
     @Override
     public final Object invoke(Object obj) {
         com.velnenor.sonymap.floorplan.FloorPlanEntry entry = (com.velnenor.sonymap.floorplan.FloorPlanEntry) obj;
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FloorPlanLambda(int i) {

@@ -10,7 +10,7 @@ public final class ItemClickLambda extends lambdas.LambdaBase implements functio
     public final Object invoke(Object obj) {
         model.ScheduleItem item = (model.ScheduleItem) obj;
         common.Preconditions.checkParameterNotNull(item, "it");
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemClickLambda(int i) {

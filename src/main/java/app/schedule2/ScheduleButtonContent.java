@@ -34,7 +34,7 @@ public final class ScheduleButtonContent extends lambdas.LambdaBase implements f
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());

@@ -26,7 +26,7 @@ public final class ScheduleFilterCollector extends coroutines.SuspendingLambda i
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScheduleFilterCollector scheduleFilterCollector = (ScheduleFilterCollector) create((UserScheduleQuery) obj, (continuations.ContinuationHandle) obj2);
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The query itself is not used. Each emission only triggers the cleanup below.
         scheduleFilterCollector.invokeSuspend(unit);
         return unit;
@@ -55,6 +55,6 @@ public final class ScheduleFilterCollector extends coroutines.SuspendingLambda i
                 }
             }
         } while (!store.compareAndSet(value, linkedHashMap));
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ScheduleStateMapper extends coroutines.SuspendingLambda imple
         lambda.eventHandler = handler;
         // The arguments are copied into the new instance's fields before running, because
         // invokeSuspend reads them from there.
-        return lambda.invokeSuspend(base.UnitValue.INSTANCE);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class SessionChangeLambda extends lambdas.LambdaBase implements fun
     public final Object invoke(Object obj) {
         ScheduleSelection selection = (ScheduleSelection) obj;
         common.Preconditions.checkParameterNotNull(selection, "it");
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SessionChangeLambda(int i) {

@@ -36,7 +36,7 @@ public final class UserScheduleStateMapper extends coroutines.SuspendingLambda i
         lambda.state = query;
         lambda.config = scheduleConfig;
         lambda.showAll = booleanValue;
-        return lambda.invokeSuspend(base.UnitValue.INSTANCE);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

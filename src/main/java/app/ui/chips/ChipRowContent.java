@@ -38,7 +38,7 @@ import k1.Alignment;
 import androidx.compose.ui.Modifier;
 import k1.VerticalAlignment;
 import oe.Chip;
-import sh.Unit;
+import sh.y_2;
 import com.app.ui.Updater;
 import vj.EquipmentRange;
 import y0.Applier;
@@ -69,7 +69,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.a;
+        y_2 unit = y_2.a;
         // Kinds 0, 1 and 2 go to renderContent with the same arguments; every other value is
         // treated as AnimatedVisibility content, so p1 must then be a TransitionScope.
         switch (this.kind) {
