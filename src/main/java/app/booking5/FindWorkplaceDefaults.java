@@ -17,7 +17,7 @@ public abstract class FindWorkplaceDefaults {
 
         FindWorkplaceInput input = new FindWorkplaceInput(floorId, null, null, null);
 
-        EmptyList emptyList = EmptyList.n;
+        kotlin.collections.EmptyList emptyList = EmptyList.n;
 
         DEFAULT_SELECTION = new FindWorkplaceSelection(input, emptyList, emptyList, emptyList, emptyList, null);
     }

@@ -1,7 +1,7 @@
 package app.booking6;
 
 import app.booking5.StringPair;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import app.core.Intrinsics;
 import app.flow.CombinedFlow;

@@ -31,7 +31,7 @@ import app.booking3.Room;
 import app.booking3.Seat;
 import app.booking3.ShortNameLocalization;
 import app.callback.ResultCallback;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.IterablesKt;
 import app.core.Intrinsics;
 import app.format.DateFormats;

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.firebase;
 
 import kotlin.enums.EnumEntries;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 import app.util.CommonUtils;
 

@@ -5,7 +5,7 @@ import com.welmetia.smartoffice.type.CreateBookingInput;
 import graphql.BuiltInAdapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import graphql.JsonAdapter;
-import graphql.Present;
+import com.apollographql.apollo3.api.Optional.Present;
 
 import json.JsonReader;
 import json.JsonWriter;
