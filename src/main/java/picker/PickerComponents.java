@@ -60,7 +60,7 @@ import app.async.u_2;
 import y0.b2_2;
 import y0.l1_2;
 import y0.n_2;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.r_2;
 import y0.t3_2;
 
@@ -425,7 +425,7 @@ public abstract class PickerComponents {
         }
         l1_2 showDialog = (l1_2) rememberedState;
         composerImpl.r(false);
-        r3_2 localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) composerImpl.l(localContext);
         cg.i_2.g(context, "context");
         String formattedTime = DateUtils.formatDateTime(context, value.n, 1);

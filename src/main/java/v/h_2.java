@@ -87,7 +87,7 @@ import workplace.WorkplaceState;
 
 import y0.q2_2;
 import y0.q3_2;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.t3_2;
 import y0.w1_2;
 
@@ -345,8 +345,8 @@ public final class h_2 extends Lambda implements Function3 {
                     k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
                     i2.j_2 nodeFactory = i2.k_2.b;
                     // The applier check is computed once and tested again before each of the three
-                    // nodes. All three nodes fail the same way when the applier is not a y0.f_2.
-                    boolean validApplier = composerImpl.a instanceof y0.f_2;
+                    // nodes. All three nodes fail the same way when the applier is not a androidx.compose.runtime.Applier.
+                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ff.e_2.L();
                         throw null;
@@ -429,7 +429,7 @@ public final class h_2 extends Lambda implements Function3 {
                     }
                     u8.z_2.x(composer, textMaterialized, setModifier);
                     String statusLabel = PresenceUi.presenceLabel(status, composer);
-                    r3_2 typographyLocal = u9_2.a;
+                    ProvidableCompositionLocal typographyLocal = u9_2.a;
                     y0.r_2 typographyComposer = (y0.r_2) composer;
                     i8_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((t9_2) typographyComposer.l(typographyLocal)).h, composer, 0, 0, 65534);
@@ -528,7 +528,7 @@ public final class h_2 extends Lambda implements Function3 {
                     w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, boxModifier);
                     i2.j_2 nodeFactory = i2.k_2.b;
-                    if (!(composerImpl.a instanceof y0.f_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }

@@ -141,7 +141,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
             k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
             i2.l_2.b.getClass();
             i2.j_2 nodeFactory = i2.k_2.b;
-            if (composerImpl.a instanceof y0.f_2) {
+            if (composerImpl.a instanceof androidx.compose.runtime.Applier) {
                 composerImpl.Z();
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory);
@@ -191,7 +191,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeFactory = i2.k_2.b;
-        if (composerImpl.a instanceof y0.f_2) {
+        if (composerImpl.a instanceof androidx.compose.runtime.Applier) {
             composerImpl.Z();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -317,7 +317,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         k1.r_2 materialized = k1.a_2.d(composerImpl, columnModifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeFactory = i2.k_2.b;
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -366,7 +366,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         int rowKeyHash = composerImpl.P;
         y0.w1_2 rowLocalMap = composerImpl.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composerImpl, rowModifier);
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }

@@ -7,7 +7,7 @@ import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Content lambda for animated text. It draws targetText in the j style of the typography read from
@@ -28,7 +28,7 @@ public final class AnimatedTextLambda extends Lambda implements Function4 {
       int changed = ((Number)p4).intValue();
       cg.i_2.g(scope, "$this$AnimatedContent");
       cg.i_2.g(targetText, "targetText1");
-      r3_2 typographyLocal = u9_2.a;
+      ProvidableCompositionLocal typographyLocal = u9_2.a;
       q2.k0_2 style = ((t9_2)((ComposerImpl)composer).l(typographyLocal)).j;
       // Passes on bits 4 to 6 of changed, moved down to bits 1 to 3. For example, 112 (binary
       // 1110000) becomes 14.

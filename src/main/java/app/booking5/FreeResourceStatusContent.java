@@ -195,7 +195,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     composer,
                     1597440,
                     46);
-            y0.r3_2 typographyLocal = w0.u9_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = w0.u9_2.a;
             w0.i8_2.b(
                     str,
                     null,

@@ -67,9 +67,9 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         k1.r_2 columnModifier = k1.a_2.d(composer, paddedModifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeFactory = i2.k_2.b;
-        // Every node below repeats this check. When composerImpl.a is not a y0.f_2, ff.e_2.L()
+        // Every node below repeats this check. When composerImpl.a is not a androidx.compose.runtime.Applier, ff.e_2.L()
         // runs and `throw null` raises a NullPointerException, so nothing after it executes.
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -100,7 +100,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         int firstRowKey = composerImpl.P;
         w1_2 firstRowLocals = composerImpl.n();
         k1.r_2 firstRowModifier = k1.a_2.d(composer, fillWidth);
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -167,7 +167,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         int secondRowKey = composerImpl.P;
         w1_2 secondRowLocals = composerImpl.n();
         k1.r_2 secondRowModifier = k1.a_2.d(composer, fillWidth);
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -219,7 +219,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         int buttonsKey = composerImpl.P;
         w1_2 buttonsLocals = composerImpl.n();
         k1.r_2 buttonsModifier = k1.a_2.d(composer, alignElement);
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }

@@ -29,7 +29,7 @@ import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
 
 /**
@@ -123,7 +123,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     i2.j_2 nodeConstructor = i2.k_2.b;
                     // hasApplier is computed once and reused for the row. When it is false, this
                     // branch never continues.
-                    boolean hasApplier = impl.a instanceof y0.f_2;
+                    boolean hasApplier = impl.a instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         ff.e_2.L();
                         throw null;
@@ -154,14 +154,14 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     float largeSpacing = 16;
                     k1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.w(iconAlign,
                             0.0F, largeSpacing, 0.0F, 0.0F, 13), 34);
-                    r3_2 colors = w0.e1_2.a;
+                    ProvidableCompositionLocal colors = w0.e1_2.a;
                     b4_2.b(headerIcon, null, iconModifier, ((w0.c1_2) impl.l(colors)).a, composer, 48, 0);
 
                     String title = ff.e_2.b0(R.string.schedule_info_title, composer);
                     HorizontalAlignElement titleAlign = new HorizontalAlignElement(centerHorizontally);
                     float smallSpacing = 8;
                     k1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.w(titleAlign, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                    r3_2 typography = u9_2.a;
+                    ProvidableCompositionLocal typography = u9_2.a;
                     q2.k0_2 titleStyle = ((t9_2) impl.l(typography)).g;
                     i8_2.b(title, titleModifier, 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65500);

@@ -89,7 +89,7 @@ public abstract class ResourceComposablesKt {
         k1.r_2 materialized = k1.a_2.d(composerImpl, scrollModifier);
         i2.l_2.b.getClass();
         i2.j_2 constructor = i2.k_2.b;
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -213,7 +213,7 @@ public abstract class ResourceComposablesKt {
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
             i2.l_2.b.getClass();
             i2.j_2 constructor = i2.k_2.b;
-            if (!(composerImpl.a instanceof y0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -285,7 +285,7 @@ public abstract class ResourceComposablesKt {
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
             i2.l_2.b.getClass();
             i2.j_2 constructor = i2.k_2.b;
-            if (!(composerImpl.a instanceof y0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -451,7 +451,7 @@ public abstract class ResourceComposablesKt {
         k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
         i2.l_2.b.getClass();
         i2.j_2 constructor = i2.k_2.b;
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }

@@ -82,7 +82,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
             }
          }
 
-         y0.r3_2 localContext = AndroidCompositionLocals_androidKt.b;
+         androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
          y0.r_2 composerImpl = (y0.r_2)composer;
          Context context = (Context)composerImpl.l(localContext);
          vj.o_2 date = (vj.o_2)payload;

@@ -60,7 +60,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
       k1.r_2 materializedModifier = k1.a_2.d(composerRef, paddedModifier);
       i2.l_2.b.getClass();
       i2.j_2 nodeFactory = i2.k_2.b;
-      if(!(composerImpl.a instanceof y0.f_2)) {
+      if(!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
          ff.e_2.L();
          throw null;
       }

@@ -18,7 +18,7 @@ import app.booking.ui.q8_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Three-argument lambda whose kind picks the body: 0 builds a scroll modifier from a ScrollState,
@@ -168,9 +168,9 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
                 i2.l_2.b.getClass();
                 i2.j_2 createNode = i2.k_2.b;
-                // If the applier is not a y0.f_2, L() runs and null is thrown, which raises
+                // If the applier is not a androidx.compose.runtime.Applier, L() runs and null is thrown, which raises
                 // NullPointerException. Every node below repeats this check.
-                boolean isApplier = impl1.a instanceof y0.f_2;
+                boolean isApplier = impl1.a instanceof androidx.compose.runtime.Applier;
 
                 if (!isApplier) {
                     ff.e_2.L();
@@ -220,7 +220,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 sb.append(attendee.resource.name);
                 String combinedTitle = sb.toString();
 
-                r3_2 titleLocal = u9_2.a;
+                ProvidableCompositionLocal titleLocal = u9_2.a;
                 // The title and both texts below read the same j entry of the t9_2 local, so they
                 // share one typography.
                 q2.k0_2 titleTypography = ((t9_2) impl1.l(titleLocal)).j;

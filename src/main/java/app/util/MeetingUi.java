@@ -108,7 +108,7 @@ public abstract class MeetingUi {
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
             i2.l_2.b.getClass();
             i2.j_2 nodeFactory = i2.k_2.b;
-            if (!(composer.a instanceof y0.f_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -457,7 +457,7 @@ public abstract class MeetingUi {
         k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeFactory = i2.k_2.b;
-        if (!(composer.a instanceof y0.f_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -551,7 +551,7 @@ public abstract class MeetingUi {
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeFactory = i2.k_2.b;
-        boolean hasApplier = composer.a instanceof y0.f_2;
+        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
         // location stays null unless some attendee has a name or meeting.f is set.
         String location = null;
         if (!hasApplier) {
@@ -628,7 +628,7 @@ public abstract class MeetingUi {
         // is.
         String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
         composer.r(false);
-        y0.r3_2 typography = w0.u9_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal typography = w0.u9_2.a;
         q2.k0_2 titleStyle = ((w0.t9_2) composer.l(typography)).j;
         v2.n_2 fontWeight = v2.n_2.r;
         w0.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -329,7 +329,7 @@ public abstract class ScheduleUi {
             i2.l_2.b.getClass();
             i2.j_2 nodeConstructor = i2.k_2.b;
             // Every node here requires this applier type, and any other applier ends in the throw.
-            if (!(composerImpl.a instanceof y0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -402,7 +402,7 @@ public abstract class ScheduleUi {
         i2.j_2 nodeConstructor = i2.k_2.b;
         // This is checked once and reused for the inner column, because both nodes rely on the
         // same applier.
-        boolean validApplier = composerImpl.a instanceof y0.f_2;
+        boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             ff.e_2.L();
             throw null;
@@ -752,7 +752,7 @@ public abstract class ScheduleUi {
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeConstructor = i2.k_2.b;
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }

@@ -118,7 +118,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     i2.j_2 constructor = i2.k_2.b;
                     // ff.e_2.L() runs before anything else is emitted. The throw null ends the
                     // branch if that call returns.
-                    if (!(composerImpl.a instanceof y0.f_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -143,7 +143,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     // progress falls through to the plain action icon.
                     if (progress instanceof Ongoing) {
                         composerImpl.V(-662566590);
-                        y0.r3_2 colorSchemeLocal = e1_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = e1_2.a;
                         long color = ((c1_2) ((y0.r_2) composer).l(colorSchemeLocal)).b;
                         b5_2.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(modifier, 4),
                                 16), color, 2, 0L, 0, composer, 390, 24);
@@ -241,7 +241,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                             return;
                         }
                     }
-                    y0.r3_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     Context context = (Context) composerImpl.l(contextLocal);
                     Booking booking = (Booking) this.$editState;
@@ -257,7 +257,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                             return;
                         }
                     }
-                    y0.r3_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     Context context = (Context) composerImpl.l(contextLocal);
                     EditState editState = (EditState) this.$editState;
@@ -273,7 +273,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                             return;
                         }
                     }
-                    y0.r3_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     // The Context is read from the composition for the DateUtils formatting. The
                     // flag constant is passed as given.
@@ -304,7 +304,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
                     i2.l_2.b.getClass();
                     i2.j_2 constructor = i2.k_2.b;
-                    if (!(composerImpl.a instanceof y0.f_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }

@@ -52,7 +52,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             g1.d_2 content = androidx.compose.ui.layout.a_2.i(rootModifier);
             // The applier check is computed once. The same result guards all three nested nodes
             // below.
-            boolean validApplier = composerImpl.a instanceof y0.f_2;
+            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ff.e_2.L();
                 throw null;

@@ -104,7 +104,7 @@ import y0.Composer;
 import y0.ComposerImpl;
 import y0.l1_2;
 import y0.q3_2;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
 
 /**
@@ -214,9 +214,9 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     i2.l_2.b.getClass();
                     i2.j_2 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(aligned);
-                    // If the applier is not a y0.f_2, this branch ends in an exception. The throw
+                    // If the applier is not a androidx.compose.runtime.Applier, this branch ends in an exception. The throw
                     // null means it cannot fall through even if the call above returns.
-                    if (!(composerImpl4.a instanceof y0.f_2)) {
+                    if (!(composerImpl4.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -273,7 +273,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     i2.l_2.b.getClass();
                     i2.j_2 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(drawn);
-                    if (!(composerImpl6.a instanceof y0.f_2)) {
+                    if (!(composerImpl6.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -329,7 +329,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     i2.l_2.b.getClass();
                     i2.j_2 factory = i2.k_2.b;
                     // Checked once and reused for the nested box below.
-                    boolean validApplier = composerImpl9.a instanceof y0.f_2;
+                    boolean validApplier = composerImpl9.a instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ff.e_2.L();
                         throw null;
@@ -419,7 +419,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
                     i2.l_2.b.getClass();
                     i2.j_2 factory = i2.k_2.b;
-                    if (!(composerImpl12.a instanceof y0.f_2)) {
+                    if (!(composerImpl12.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -450,7 +450,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int innerKeyHash = composerImpl12.P;
                     w1_2 innerLocalMap = composerImpl12.n();
                     k1.r_2 innerModifier = k1.a_2.d(composer, scrollable);
-                    if (!(composerImpl12.a instanceof y0.f_2)) {
+                    if (!(composerImpl12.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -467,7 +467,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composer, innerModifier, setModifier);
                     b3.i_2 textAlign = new b3.i_2(6);
-                    r3_2 typographyLocal = u9_2.a;
+                    ProvidableCompositionLocal typographyLocal = u9_2.a;
                     i8_2.b("Details", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                             ((t9_2) ((ComposerImpl) composer).l(typographyLocal)).i, composer, 6, 0, 65022);
                     float spacing = 8;
@@ -537,7 +537,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int rowKeyHash = composerImpl12.P;
                     w1_2 rowLocalMap = composerImpl12.n();
                     k1.r_2 rowModifier = k1.a_2.d(composer, aligned);
-                    if (!(composerImpl12.a instanceof y0.f_2)) {
+                    if (!(composerImpl12.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }

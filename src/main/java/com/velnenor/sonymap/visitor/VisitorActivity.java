@@ -66,7 +66,7 @@ import app.visitor.VisitorListState;
 import vj.o_2;
 
 import y0.b2_2;
-import y0.f_2;
+import androidx.compose.runtime.Applier;
 import y0.n_2;
 
 public final class VisitorActivity extends ComponentActivityBase {
@@ -183,7 +183,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             r_2 materialized = k1.a_2.d(startRestartGroup, paddedModifier);
             l_2.b.getClass();
             j_2 composeUiNode = k_2.b;
-            if (!(startRestartGroup.a instanceof f_2)) {
+            if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.L();
                 // Reached only if e_2.L() returns; throw null then raises NullPointerException.
                 throw null;
@@ -225,7 +225,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             r_2 materialized = k1.a_2.d(startRestartGroup, fillMaxSize);
             l_2.b.getClass();
             j_2 composeUiNode = k_2.b;
-            if (!(startRestartGroup.a instanceof f_2)) {
+            if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.L();
                 throw null;
             }
