@@ -1,6 +1,6 @@
 package interceptor;
 
-import app.core.i_2;
+import cg.i_2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package interceptor;
 
 import app.http.RequestBuilder;
 
-import app.core.i_2;
+import cg.i_2;
 
 import qi.y_2;
 

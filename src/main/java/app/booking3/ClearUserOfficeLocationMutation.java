@@ -1,7 +1,7 @@
 package app.booking3;
 
 import app.response.adapter.ClearUserOfficeLocationAdapter;
-import app.core.i_2;
+import cg.i_2;
 import operation.OperationCompanion;
 
 /**

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import app.core.i_2;
+import cg.i_2;
 
 /**
  * Result of creating a booking. Any of the three fields may be null, and hashCode treats a null

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import app.core.i_2;
+import cg.i_2;
 
 /**
  * Response data holding the booking result. A null createBooking hashes to 0.

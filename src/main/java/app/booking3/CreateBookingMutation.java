@@ -1,7 +1,7 @@
 package app.booking3;
 
 import app.response.adapter.CreateBookingAdapter;
-import app.core.i_2;
+import cg.i_2;
 import com.welmetia.smartoffice.type.CreateBookingInput;
 import com.welmetia.smartoffice.type.adapter.CreateBookingInput_InputAdapter;
 import documents.DocumentCompanion;

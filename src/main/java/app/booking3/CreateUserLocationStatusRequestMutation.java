@@ -3,7 +3,7 @@ package app.booking3;
 import animation.transition.ComposeHelpers;
 import app.response.adapter.CreateUserLocationStatusRequestAdapter;
 
-import app.core.i_2;
+import cg.i_2;
 
 import com.welmetia.smartoffice.type.UserLocationStatusInput;
 import com.welmetia.smartoffice.type.adapter.UserLocationStatusInput_InputAdapter;

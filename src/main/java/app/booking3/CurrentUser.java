@@ -4,7 +4,7 @@ import animation.transition.ComposeHelpers;
 import app.graphql.fields.CheckIn;
 import app.scroll.HashCombiner;
 
-import app.core.i_2;
+import cg.i_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import animation.transition.ComposeHelpers;
 import app.response.adapter.UserDataAdapter;
 import app.response.adapter.UserTimeRangeVariablesAdapter;
 import app.scroll.HashCombiner;
-import app.core.i_2;
+import cg.i_2;
 import operation.OperationCompanion;
 
 /**

@@ -3,7 +3,7 @@ package app.booking3;
 import app.response.adapter.FloorResourceFilterInputAdapter;
 import app.response.adapter.FreeResourcesAdapter;
 
-import app.core.i_2;
+import cg.i_2;
 
 import companions.OperationCompanion;
 

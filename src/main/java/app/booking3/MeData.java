@@ -1,6 +1,6 @@
 package app.booking3;
 
-import app.core.i_2;
+import cg.i_2;
 
 public final class MeData
   implements z6.y_2 {

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import app.core.i_2;
+import cg.i_2;
 
 /**
  * Response data holding the current user. A null user hashes to 0, and toString prints

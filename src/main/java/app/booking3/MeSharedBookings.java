@@ -2,7 +2,7 @@ package app.booking3;
 
 import animation.transition.ComposeHelpers;
 
-import app.core.i_2;
+import cg.i_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.booking3;
 
 import animation.transition.ComposeHelpers;
-import app.core.i_2;
+import cg.i_2;
 
 /**
  * Identifies a created meeting only by its id. The id may be null and then hashes to 0.

@@ -1,7 +1,7 @@
 package app.booking3;
 
 import animation.transition.ComposeHelpers;
-import app.core.i_2;
+import cg.i_2;
 
 /**
  * Value type holding only an organization name. Equality depends on that name alone.

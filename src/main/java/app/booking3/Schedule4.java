@@ -1,7 +1,7 @@
 package app.booking3;
 
 import app.graphql.fields.ScheduleItems;
-import app.core.i_2;
+import cg.i_2;
 
 /**
  * Pairs a __typename with schedule items. Both are dereferenced in hashCode, so neither may be

@@ -2,7 +2,7 @@ package app.booking3;
 
 import app.graphql.fields.ScheduleItems;
 
-import app.core.i_2;
+import cg.i_2;
 
 /**
  * Pairs the __typename value (see toString) with the scheduleItems fields.

@@ -1,7 +1,7 @@
 package app.booking3;
 
 import animation.transition.ComposeHelpers;
-import app.core.i_2;
+import cg.i_2;
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.booking3;
 import app.graphql.fields.CheckIn;
 import app.scroll.HashCombiner;
 import animation.transition.ComposeHelpers;
-import app.core.i_2;
+import cg.i_2;
 
 /**
  * User value with a schedule and a check-in. Equals compares all seven fields in declaration

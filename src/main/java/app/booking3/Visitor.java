@@ -2,7 +2,7 @@ package app.booking3;
 
 import animation.transition.ComposeHelpers;
 import app.scroll.HashCombiner;
-import app.core.i_2;
+import cg.i_2;
 import com.welmetia.smartoffice.type.VisitorState;
 
 import java.util.ArrayList;

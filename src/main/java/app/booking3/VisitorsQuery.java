@@ -3,7 +3,7 @@ package app.booking3;
 import animation.transition.ComposeHelpers;
 import app.response.adapter.MeDataAdapter;
 
-import app.core.i_2;
+import cg.i_2;
 
 import documents.QueryDocuments;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.v1_2;
 
 import app.booking.RecoveryCoroutine;
 import app.core.a_2;
-import app.core.i_2;
+import cg.i_2;
 import app.flows.SuspendCallDispatcher;
 import app.schedule2.FetchState;
 import app.schedule2.OfficeRepository;

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import app.core.i_2;
+import cg.i_2;
 
 import fg.s_2;
 

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.utils;
 import ak.b_2;
 import ak.v_2;
 
-import app.core.i_2;
+import cg.i_2;
 
 import com.velnenor.sonymap.domain.Converters;
 
