@@ -13,7 +13,7 @@ import app.bindings.ConfigurationLocales;
 import app.core.Intrinsics;
 import app.tasks2.ScoredItemComparator;
 import app.util.CollectionUtils;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import locales.LocaleSet;
 import serialization.JsonName;
 

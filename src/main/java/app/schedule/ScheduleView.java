@@ -115,7 +115,7 @@ import kotlin.text.StringsKt;
 
 import app.booking5.WorkplaceAction;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import animation.transition.ComposeHelpers;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
 import text.StringSlices;
 import kotlin.text.StringsKt;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.io.Closeable;
 import java.io.File;

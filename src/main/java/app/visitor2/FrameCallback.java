@@ -7,7 +7,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Lambda;
 import app.math.DoubleMath;
 import app.ranges.IntRange;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 advances the animations each frame; any other kind only records the frame time.

@@ -3,7 +3,7 @@ package app.visitor2;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Stops the current animation and moves the value straight to a coerced initial value.

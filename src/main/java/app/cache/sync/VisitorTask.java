@@ -10,7 +10,7 @@ import com.velnenor.sonymap.domain.graphql.ContactNode;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
 import com.velnenor.sonymap.domain.graphql.UserNode;
 
-import base.Pair;
+import kotlin.Pair;
 import collections.CollectionUtils;
 import collections.IterablesKt;
 import app.core.Intrinsics;
