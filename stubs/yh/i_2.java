@@ -1,12 +1,11 @@
 /*
  * Stand-in: Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under the obfuscated name yh.i_2.
- * It is the real SuspendLambda; create hands on to a and invokeSuspend to x, the names the files
+ * It is a yh.SuspendLambda; create hands on to a and invokeSuspend to x, the names the files
  * give them.
  */
 package yh;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class i_2 extends SuspendLambda implements wh.e_2 {
 

@@ -37,7 +37,7 @@ import g5.DatabaseHelper;
 import g5.EntityInsertAdapter;
 import g5.RoomDatabase;
 
-import okhttp3.Call;
+import hk.Call;
 import hk.Callback;
 import hk.GraphqlResponse;
 

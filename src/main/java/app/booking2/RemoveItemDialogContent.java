@@ -5,7 +5,7 @@ import app.booking4.Resource;
 import app.resources.DrawableLoader;
 import app.util.ResourceDialogs;
 
-import kotlin.Pair;
+import base.Pair;
 import sh.y_2;
 
 import com.welmetia.smartoffice.R;

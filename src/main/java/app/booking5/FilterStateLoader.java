@@ -17,7 +17,7 @@ import app.util.ResourceDialogs;
 import app.util.ResourceHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 
 /**
  * Suspend lambda taking four values plus a continuation. The four fields act as argument slots.

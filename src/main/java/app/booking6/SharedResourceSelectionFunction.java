@@ -2,7 +2,7 @@ package app.booking6;
 
 import kotlin.Unit;
 import app.core.Intrinsics;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.model2.SharedResource;
 import functions.QuadFunction;

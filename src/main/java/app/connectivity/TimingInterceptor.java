@@ -7,8 +7,8 @@ import app.device.RegistrationConfig;
 import app.db.migrations.LogEntryBuilder;
 
 import http.HttpResponse;
-import okhttp3.HttpUrl;
-import okhttp3.Headers;
+import http.HttpUrl;
+import http.Headers;
 import okhttp3.Interceptor;
 import http.RequestBuilder;
 

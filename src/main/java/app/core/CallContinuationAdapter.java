@@ -1,6 +1,6 @@
 package app.core;
 
-import okhttp3.internal.connection.RealCall;
+import connection.RealCall;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import http.Callback;

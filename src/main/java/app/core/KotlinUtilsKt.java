@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import contexts.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 import contexts.Key;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -40,7 +40,7 @@ import okio.Sink;
 import streams.SocketAsyncTimeout;
 import streams.Source;
 import okio.Timeout;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 
 public final class ViewportSyncCoroutine extends SuspendLambda implements Function2 {
     public final Function0 $activatePosition;

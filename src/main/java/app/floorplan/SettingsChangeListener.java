@@ -20,7 +20,7 @@ import com.velnenor.sonymap.cloud.TokenManager;
 import com.velnenor.sonymap.cloud.UserRepository;
 import j2.FadeTarget;
 import yg.Schedulers;
-import com.google.android.gms.tasks.OnCompleteListener;
+import ah.OnCompleteListener;
 
 /**
  * Applies debug preference changes as they happen. It is registered only between the fragment's

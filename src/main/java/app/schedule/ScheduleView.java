@@ -115,7 +115,7 @@ import kotlin.text.StringsKt;
 
 import app.booking5.WorkplaceAction;
 
-import kotlin.Pair;
+import tuples.Pair;
 
 import animation.transition.ComposeHelpers;
 

@@ -40,7 +40,7 @@ import app.runtime.RecomposeScope;
 import app.scroll.HashCombiner;
 import app.scroll.TextMeasure;
 import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
+import app.stdlib.StringsKt;
 import app.tasks2.ComposeNode;
 import app.tasks2.NodeFactory;
 import app.tasks2.NodeSetters;

@@ -71,7 +71,7 @@ import runtime.ListenerHolder;
 import shapes.CircleShapes;
 import textstyle.TextOverflowType;
 import toggle.OnCheckedLambda;
-import kotlin.Pair;
+import tuples.Pair;
 import ui.Alignments;
 import ui.ComposedModifier;
 import androidx.compose.ui.Alignment.Horizontal;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel;
 import collections.CollectionUtils;
 import collections.IterablesKt;
 import com.velnenor.sonymap.floorplan.FloorPlanKt;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.core.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -21,13 +21,13 @@ import coroutines.EmptyContext;
 import coroutines.ExceptionHandlerKey;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import dispatch.Throwables;
-import kotlin.enums.EnumEntries;
+import app.enums.EnumEntries;
 import flows.ChannelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
 import text.StringSlices;
-import kotlin.text.StringsKt;
-import kotlin.Pair;
+import text.StringsKt;
+import tuples.Pair;
 
 import java.io.Closeable;
 import java.io.File;
@@ -193,7 +193,7 @@ public abstract class CommonUtils {
      * Passes th to the scope's CoroutineExceptionHandler if there is one. With no handler, or if
      * the handler throws, it goes to the uncaught path.
      */
-    public static final void handleCoroutineException(CoroutineScope coroutineScope, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineScope, Throwable th) {
         try {
             CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineScope.get(ExceptionHandlerKey.INSTANCE);
             if (coroutineExceptionHandler != null) {

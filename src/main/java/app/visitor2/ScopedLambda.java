@@ -88,7 +88,7 @@ import app.textinput.TextValue;
 import app.time.BaseTimeRange;
 import app.time.TimePoint;
 import app.units.TextUnits;
-import kotlin.Pair;
+import app.util.Pair;
 import kotlin.Unit;
 import app.vector.ItemVector;
 import app.booking5.ListItemMapper;

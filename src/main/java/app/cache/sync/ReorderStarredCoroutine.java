@@ -6,7 +6,7 @@ import com.velnenor.sonymap.db.UserDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.Intrinsics;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

@@ -10,7 +10,7 @@ import com.velnenor.sonymap.domain.graphql.ContactNode;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
 import com.velnenor.sonymap.domain.graphql.UserNode;
 
-import kotlin.Pair;
+import base.Pair;
 import collections.CollectionUtils;
 import collections.IterablesKt;
 import app.core.Intrinsics;

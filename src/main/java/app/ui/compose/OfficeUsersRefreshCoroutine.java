@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 
 /**
  * Runs on each CheckedInUsers emission and moves the fetch state from Success back to Idle. Every

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 
 /**
  * Combines CheckedInUsers with a boolean flag into loaded AsyncData holding OfficeUsersData. It

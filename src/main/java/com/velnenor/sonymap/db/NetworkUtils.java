@@ -3,7 +3,7 @@ package com.velnenor.sonymap.db;
 import android.os.Bundle;
 
 import app.core.Intrinsics;
-import okhttp3.CacheControl;
+import ej.CacheControl;
 import okhttp3.Headers;
 import okhttp3.TlsVersion;
 import fj.Util;

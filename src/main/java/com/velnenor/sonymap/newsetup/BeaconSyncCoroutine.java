@@ -5,7 +5,7 @@ import app.startup2.BeaconScanManager;
 import app.core.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.device.BeaconDeviceConfig;
 import app.device.ConfigType;

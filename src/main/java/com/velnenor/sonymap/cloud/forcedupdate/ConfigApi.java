@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.cloud.forcedupdate;
 
-import okhttp3.Call;
+import hk.Call;
 
 import kk.GET;
 import kk.Query;
