@@ -66,7 +66,7 @@ import app.util.LoadCallback;
 import app.log.DebugLog;
 
 import datetime.DateTimeValue;
-import vj.LocalDate;
+import org.joda.time.LocalDate;
 
 import y3.ResultCallback;
 

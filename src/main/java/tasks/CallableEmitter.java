@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import reactive.CompletableObserver;
 import reactive.SingleObserver;
 
-import subscriptions.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Bridges a completion to a single observer. Errors and the disposable pass straight through.

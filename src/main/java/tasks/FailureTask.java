@@ -2,7 +2,7 @@ package tasks;
 
 import com.velnenor.sonymap.cloud.GraphQlException;
 
-import disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import reactive.Completable;
 import reactive.CompletableObserver;

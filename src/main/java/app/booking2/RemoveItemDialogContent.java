@@ -6,18 +6,18 @@ import app.resources.DrawableLoader;
 import app.util.ResourceDialogs;
 
 import base.Pair;
-import base.Unit;
+import sh.y_2;
 
 import com.welmetia.smartoffice.R;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 renders the resource name, falling back to a label for its type. Other modes render the
@@ -83,7 +83,7 @@ public final class RemoveItemDialogContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object param) {
-        Unit unit = Unit.a;
+        y_2 unit = y_2.a;
         int changed;
 
         switch(mode) {

@@ -15,7 +15,7 @@ import app.booking.ui.i8_2;
  * One lambda class covers six buttons, chosen by kind from 0 to 5. Only the shared static
  * instances are created here.
  */
-public final class DialogButtonContent extends gi.Lambda implements fi.Function3 {
+public final class DialogButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final DialogButtonContent okButton = new DialogButtonContent(0);
     public static final DialogButtonContent animatedVisibility = new DialogButtonContent(1);
     public static final DialogButtonContent bookButton = new DialogButtonContent(2);
@@ -99,7 +99,7 @@ public final class DialogButtonContent extends gi.Lambda implements fi.Function3
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        sh.Unit unit = sh.Unit.a;
+        sh.y_2 unit = sh.y_2.a;
         switch (this.kind) {
             case 0:
                 drawLabel((RowScope) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());

@@ -4,18 +4,18 @@ import app.core.Intrinsics;
 
 import app.dispatch2.Coroutines;
 
-import fi.Function0;
-import fi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import g2.BookSharedResourcesContinuation;
 
-import qi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sh.Unit;
+import kotlin.Unit;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import yh.SuspendLambda;
 

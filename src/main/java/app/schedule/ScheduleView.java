@@ -52,7 +52,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.schedule2.ScheduleNavigationContent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.LayoutCalls;
 
 import graphics.ColorPalette;
@@ -111,7 +111,7 @@ import path.PathBuilder;
 
 import text.FontWeight;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.booking5.WorkplaceAction;
 
@@ -123,16 +123,16 @@ import unit.Density;
 
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 
 import time.DateTimeValue;
 import time.TimeRange;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the resource schedule: a day timeline, booking rows, the edit button and the

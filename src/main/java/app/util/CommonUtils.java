@@ -6,24 +6,24 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import buffers.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import bytes.IndexTable;
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import collections.CollectionUtils;
 import collections.IterablesKt;
 import com.velnenor.sonymap.floorplan.FloorPlanKt;
-import context.CoroutineScope;
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.core.Intrinsics;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.EmptyContext;
 import coroutines.ExceptionHandlerKey;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import dispatch.Throwables;
 import app.enums.EnumEntries;
 import flows.ChannelFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
 import text.StringSlices;
 import text.StringsKt;
@@ -201,7 +201,7 @@ public abstract class CommonUtils {
      * Passes th to the scope's CoroutineExceptionHandler if there is one. With no handler, or if
      * the handler throws, it goes to the uncaught path.
      */
-    public static final void handleCoroutineException(CoroutineScope coroutineScope, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineScope, Throwable th) {
         try {
             CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineScope.get(ExceptionHandlerKey.INSTANCE);
             if (coroutineExceptionHandler != null) {

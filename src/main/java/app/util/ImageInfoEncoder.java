@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import app.descriptor.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import descriptor.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;
 
-public final class ImageInfoEncoder implements Encoder {
+public final class ImageInfoEncoder implements ObjectEncoder {
     public static final ImageInfoEncoder INSTANCE = new ImageInfoEncoder();
 
     @Override

@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import app.descriptor.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import descriptor.FieldDescriptor;
 import animation.transition.ComposeHelpers;
 import support.Logger2;
 
-public final class InferenceStatsEncoder3 implements Encoder {
+public final class InferenceStatsEncoder3 implements ObjectEncoder {
 
     public static final InferenceStatsEncoder3 INSTANCE = new InferenceStatsEncoder3();
 

@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import app.descriptor.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import descriptor.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;
 
-public final class LanguagePairEncoder implements Encoder {
+public final class LanguagePairEncoder implements ObjectEncoder {
     public static final LanguagePairEncoder INSTANCE = new LanguagePairEncoder();
 
     @Override

@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import app.descriptor.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import descriptor.FieldDescriptor;
 import animation.transition.ComposeHelpers;
 import support.Logger2;
 
-public final class ResultEncoder implements Encoder {
+public final class ResultEncoder implements ObjectEncoder {
 
     public static final ResultEncoder INSTANCE = new ResultEncoder();
 

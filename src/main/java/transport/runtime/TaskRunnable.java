@@ -42,7 +42,7 @@ import java.util.logging.Logger;
 import app.log.AppLogger;
 
 import net.HttpResponse;
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
 import operations.AddSensorCallable;
 
@@ -52,7 +52,7 @@ import rest.ApiResponse;
 
 import store.JobScheduler;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.TransportEvent;
 
 /**

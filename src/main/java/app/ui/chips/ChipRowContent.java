@@ -21,13 +21,13 @@ import c0.RowScope;
 import app.core.Intrinsics;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 import app.resources.ComposeChecks;
-import fi.Function0;
-import fi.Function1;
-import fi.Function2;
-import fi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import g1.ComposableLambda;
 import g1.ComposableLambdaKt;
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import gi.LocalProviders;
 import app.tasks2.ComposeUiNode;
 import app.tasks2.ComposeUiNodeCompanion;
@@ -35,10 +35,10 @@ import app.tasks2.NodeFactory;
 import app.tasks2.NodeUpdater;
 import app.scroll.KeyHashUpdater;
 import k1.Alignment;
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import oe.Chip;
-import sh.Unit;
+import sh.y_2;
 import com.app.ui.Updater;
 import vj.EquipmentRange;
 import androidx.compose.runtime.Applier;
@@ -69,7 +69,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.a;
+        y_2 unit = y_2.a;
         // Kinds 0, 1 and 2 go to renderContent with the same arguments; every other value is
         // treated as AnimatedVisibility content, so p1 must then be a TransitionScope.
         switch (this.kind) {

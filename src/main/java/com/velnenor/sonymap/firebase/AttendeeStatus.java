@@ -1,8 +1,8 @@
 package com.velnenor.sonymap.firebase;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 import app.util.CommonUtils;
 

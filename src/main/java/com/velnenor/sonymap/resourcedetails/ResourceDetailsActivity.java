@@ -24,12 +24,12 @@ import app.details.ui.ContentLambda;
 
 import continuation.CoroutineContextScope;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.PagerKt;
 
 import app.schedule.ResourceComposablesKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.scroll.HashCombiner;
 
@@ -51,7 +51,7 @@ import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
@@ -64,7 +64,7 @@ import pager.PagerStateKt;
 import app.util.CommonUtils2;
 import app.util.ResourceDialogs;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.booking4.BackNavigationCoroutine;
 import app.booking4.ButtonLambdaCache;

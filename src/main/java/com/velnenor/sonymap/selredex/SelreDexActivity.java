@@ -41,8 +41,8 @@ import app.dispatch.SetContentKt;
 
 import app.fonts.FontWeights;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.gestures.FadeEdgeLambda;
 import app.gestures.ScrollTracker;
@@ -63,14 +63,14 @@ import app.model2.SiteService;
 
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.modifier.Modifiers;
 import app.modifier.UiModifier;
 import app.modifier.VerticalAlignment;
 
 import app.painter.IconPainter;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.relocation.ViewRequester;
 
@@ -198,7 +198,7 @@ public final class SelreDexActivity extends BackpressActivity {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UiModifier columnModifier = a_2.a(modifier, requester);
         VerticalArrangement top = Arrangements.TOP;
-        HorizontalAlignment start = Alignments.START;
+        Horizontal start = Alignments.START;
         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, runtime, 0);
         int columnKeyHash = runtime.compositeKeyHash;
         CompositionLocalMap columnLocals = runtime.currentCompositionLocalMap();

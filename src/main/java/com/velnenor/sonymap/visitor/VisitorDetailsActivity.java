@@ -34,7 +34,7 @@ import content.ContentSetter;
 
 import fonts.FontWeights;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorPalette;
 
@@ -94,8 +94,8 @@ import theme.TextStyle;
 import ui.Alignment;
 import ui.ComposedKt;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
 import com.app.ui.ComposeUtils;
@@ -335,7 +335,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(959032970);
         VerticalArrangement columnArrangement = Arrangement.COLUMN_VERTICAL;
-        HorizontalAlignment horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
+        Horizontal horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
         int shifted = (flags & 14) >> 3;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
                 shifted & 112 | shifted & 14);

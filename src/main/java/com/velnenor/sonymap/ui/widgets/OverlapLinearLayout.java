@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import ranges.FloatRange;
-import ranges.IntIterator;
-import ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import ranges.IntRange;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.IterablesKt;
 
-import util.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays children out in one row, each shifted by the same step so that neighbours overlap. The

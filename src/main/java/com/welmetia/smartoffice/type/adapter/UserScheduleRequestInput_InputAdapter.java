@@ -6,7 +6,6 @@ import com.welmetia.smartoffice.type.UserScheduleRequestInput;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-
 import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -15,6 +14,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+
 
 /**
  * Serializes UserScheduleRequestInput. date is always written. presence and booking are written
