@@ -20,7 +20,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.stdlib.Pair;
 import app.stdlib.Unit;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import app.ui.ModifierCompanion;
 import app.util.BookingDetailsView;
 import app.util.BookingDialogs;

@@ -1,6 +1,6 @@
 package app.booking5;
 
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import app.time.TimeRange;
 
 import kotlin.coroutines.Continuation;

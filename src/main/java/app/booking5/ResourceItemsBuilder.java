@@ -11,7 +11,7 @@ import app.booking4.Resource;
 import app.booking4.ResourceBookOption;
 import app.model2.Domain;
 import app.model2.SmartOfficeConfig;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import app.time.TimeRange;
 import app.util.ResourceHelper;
 

@@ -17,7 +17,7 @@ import app.format.DateFormats;
 import app.ixrobex.MultiModeAction;
 import app.resources.ImageSourceOption;
 import app.url.PathSegments;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import app.log.AppLogger;
 import app.report.AddLocationFragment;
 import app.startup.StartupFragment;
 import app.tasks.AsyncResult;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import app.util.TaskUtils;
 
 import com.velnenor.sonymap.cloud.BookingRepository;

@@ -2,7 +2,7 @@ package app.status;
 
 import app.model2.Floor;
 import app.runtime.AutoValueHolder;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 
 import java.util.Collections;
 import java.util.Map;

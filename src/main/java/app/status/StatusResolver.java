@@ -4,7 +4,7 @@ import app.booking.BookingFilter;
 import app.map.MapModel;
 import app.resources.ResourceUtils;
 import app.runtime.AutoValueHolder;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import app.time.TimeRange;
 
 import com.velnenor.sonymap.domain.Availability;

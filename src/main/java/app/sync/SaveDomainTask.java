@@ -53,7 +53,7 @@ import app.model.SpaceEntity;
 import app.room.RoomDatabase;
 import app.sqlite.SqliteStatement;
 import app.statement.SqliteStatementPool;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -44,7 +44,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.RecomposeScopeImpl;
 import app.schedule2.SharedResourceBookingError;
 import app.text.StringsKt;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import app.time.Duration;
 import app.time.TimeRange;
 import app.ui.RemoveItemDialogUpdate;

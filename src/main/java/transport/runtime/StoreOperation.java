@@ -29,6 +29,7 @@ import bundles.IntentBundlePair;
 import clock.Clock;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
+import com.velnenor.sonymap.cloud.ScanConfig;
 import com.velnenor.sonymap.db.RecordBuilder;
 import com.velnenor.sonymap.newsetup.DeviceSelectionListener;
 import com.velnenor.sonymap.newsetup.DeviceSyncManager;
@@ -510,7 +511,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
 
     @Override
     public final void onBarcodeScanned(Object item) {
-        JsonFieldOptions config = (JsonFieldOptions) this.first;
+        ScanConfig config = (ScanConfig) this.first;
         AtomicReference scannedValue = (AtomicReference) this.second;
         List results = (List) item;
         config.getClass();

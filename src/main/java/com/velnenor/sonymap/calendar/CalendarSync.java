@@ -17,7 +17,7 @@ import app.db.util.CursorQuery;
 import app.intent.AppHelpers;
 import app.collections.EmptyLists;
 import app.time.DateTimeBase;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import app.db.room.EntityInsertAdapter;
 import app.db.room.ResourceHandle;
 import app.db.room.RoomDatabase;

@@ -34,7 +34,7 @@ import app.flowinternal.TransformedFlow;
 
 import app.status.LiveStatus;
 
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 
 import app.lifecycle.LiveDataConverter;
 

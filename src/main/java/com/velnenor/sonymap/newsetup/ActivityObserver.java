@@ -21,7 +21,7 @@ public final class ActivityObserver implements androidx.lifecycle.t0 {
             case 0:
                 {
                     SetupDeviceConfig2 config = (SetupDeviceConfig2) value;
-                    activity.deviceState.config = config;
+                    activity.deviceState.value = config;
                     // Rebuilds the options menu so it reflects the new state.
                     activity.invalidateOptionsMenu();
                     return;
@@ -29,7 +29,7 @@ public final class ActivityObserver implements androidx.lifecycle.t0 {
             case 1:
                 {
                     DeviceStats stats = (DeviceStats) value;
-                    activity.deviceState.stats = stats;
+                    activity.deviceState.extra = stats;
                     activity.invalidateOptionsMenu();
                     return;
                 }

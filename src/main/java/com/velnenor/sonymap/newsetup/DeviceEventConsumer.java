@@ -7,7 +7,7 @@ import app.log.LogConfig;
 import app.log.SonyLogger;
 import app.calvario.AppUtils;
 import app.stream.functions.Lifecycle;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import client.DeviceLabels;
 import com.velnenor.sonymap.newsetup.db.DeviceDatabase;
 import emojicompat.EmojiTask;

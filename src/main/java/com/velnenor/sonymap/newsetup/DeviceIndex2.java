@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.newsetup;
 
 import app.device.SensorState;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;

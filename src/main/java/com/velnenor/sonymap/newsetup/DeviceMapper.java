@@ -11,7 +11,7 @@ import app.stream.EventStream;
 import app.stream.functions.Mapper;
 import app.stream.ops.GroupedStream;
 import app.stream.sink.StreamSink;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import com.velnenor.sonymap.cloud.ResultMapper;
 import com.velnenor.sonymap.domain.DomainStore;
 import java.util.UUID;

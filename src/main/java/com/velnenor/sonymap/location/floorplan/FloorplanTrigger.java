@@ -48,7 +48,7 @@ import app.log.SonyLogger;
 import app.logging.Logger2;
 import app.model.MapModel;
 import app.network.MobileNetworkConnector;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 
 import ej.c0_2;
 import ej.g0_2;

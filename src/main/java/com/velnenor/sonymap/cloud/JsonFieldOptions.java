@@ -1,0 +1,111 @@
+package com.velnenor.sonymap.cloud;
+
+import app.sync.DomainRef;
+import app.sync.DomainVersion;
+
+import com.squareup.moshi.JsonReader;
+
+/**
+ * A small holder the app uses in several shapes: a pair of values (sign-in results, events,
+ * start-up steps, path segments), a holder built empty by kind (4: a DomainRef builder, 8: a
+ * setup config and its stats), and, through {@link #of}, the field names a JSON adapter selects.
+ */
+public final class JsonFieldOptions<A, B> {
+    /** The kind an empty holder was built with, or -1 for a pair. */
+    public final int kind;
+
+    public A first;
+    public B second;
+
+    /** A pair read as an event: its type and its arguments. */
+    public final Object type;
+    public final Object payload;
+
+    /** A pair read as a start-up step: the fragment and the step it works on. */
+    public final Object target;
+    public final Object argument;
+
+    /** A pair read as view-model keys and the factory that provides their view models. */
+    public final Object provider;
+
+    /** Kind 8: the current value (the setup config) and what goes with it (its stats). */
+    public Object value;
+    public Object extra;
+
+    /** Kind 4: the parts of the DomainRef being built. */
+    public String domainId;
+    public DomainVersion version;
+
+    /** The field names of a JSON adapter, in the order its switch cases use. */
+    public final String[] names;
+    public final JsonReader.Options moshiOptions;
+
+    public JsonFieldOptions(A first, B second) {
+        this.kind = -1;
+        this.first = first;
+        this.second = second;
+        this.type = first;
+        this.payload = second;
+        this.target = first;
+        this.argument = second;
+        this.provider = second;
+        this.names = null;
+        this.moshiOptions = null;
+    }
+
+    public JsonFieldOptions(int kind) {
+        this.kind = kind;
+        this.type = null;
+        this.payload = null;
+        this.target = null;
+        this.argument = null;
+        this.provider = null;
+        this.names = null;
+        this.moshiOptions = null;
+    }
+
+    private JsonFieldOptions(String[] names) {
+        this.kind = -1;
+        this.type = null;
+        this.payload = null;
+        this.target = null;
+        this.argument = null;
+        this.provider = null;
+        this.names = names;
+        this.moshiOptions = JsonReader.Options.of(names);
+    }
+
+    /** Options for selecting the given names; a name's index is what selectName returns. */
+    public static JsonFieldOptions of(String... names) {
+        return new JsonFieldOptions(names.clone());
+    }
+
+    public final JsonFieldOptions setDomainId(String domainId) {
+        if (domainId == null) {
+            throw new NullPointerException("Null domainId");
+        }
+        this.domainId = domainId;
+        return this;
+    }
+
+    public final JsonFieldOptions setVersion(DomainVersion version) {
+        if (version == null) {
+            throw new NullPointerException("Null version");
+        }
+        this.version = version;
+        return this;
+    }
+
+    public final DomainRef build() {
+        if (domainId == null || version == null) {
+            throw new IllegalStateException("Missing required properties:"
+                    + (domainId == null ? " domainId" : "") + (version == null ? " version" : ""));
+        }
+        return new DomainRef(domainId, version);
+    }
+
+    @Override
+    public final String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for Joda-Time's DateTime under the renamed name the code uses (time.DateTimeValue).
+ * The code reads the instant and its chronology as fields (millis, epochMillis, chronology), which
+ * DateTime keeps private, so this class extends Joda's BaseDateTime and hands the work on to it.
+ */
+package time;
+
+import org.joda.time.Chronology;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.base.BaseDateTime;
+
+public final class DateTimeValue extends BaseDateTime {
+    public final long millis;
+    public final long epochMillis;
+    public final Chronology chronology;
+
+    /** The current time in the default time zone. */
+    public DateTimeValue() {
+        super();
+        this.millis = getMillis();
+        this.epochMillis = this.millis;
+        this.chronology = getChronology();
+    }
+
+    public DateTimeValue(long millis) {
+        super(millis);
+        this.millis = getMillis();
+        this.epochMillis = this.millis;
+        this.chronology = getChronology();
+    }
+
+    public DateTimeValue(long millis, DateTimeZone zone) {
+        super(millis, zone);
+        this.millis = getMillis();
+        this.epochMillis = this.millis;
+        this.chronology = getChronology();
+    }
+
+    public DateTimeValue(long millis, Chronology chronology) {
+        super(millis, chronology);
+        this.millis = getMillis();
+        this.epochMillis = this.millis;
+        this.chronology = getChronology();
+    }
+
+    public static DateTimeValue now() {
+        return new DateTimeValue();
+    }
+
+    /** Parses an ISO-8601 date-time, keeping the offset it names. */
+    public static DateTimeValue parse(String text) {
+        DateTime parsed = DateTime.parse(text);
+        return new DateTimeValue(parsed.getMillis(), parsed.getChronology());
+    }
+
+    public DateTimeValue withMillis(long newMillis) {
+        return newMillis == millis ? this : new DateTimeValue(newMillis, chronology);
+    }
+
+    public DateTimeValue withZone(DateTimeZone zone) {
+        return new DateTimeValue(millis, chronology.withZone(zone));
+    }
+
+    public DateTimeValue plusDays(int days) {
+        return days == 0 ? this : withMillis(chronology.days().add(millis, days));
+    }
+
+    /** This time moved by durationMillis times scalar. */
+    public DateTimeValue addDuration(long durationMillis, int scalar) {
+        return durationMillis == 0 || scalar == 0 ? this : withMillis(chronology.add(millis, durationMillis, scalar));
+    }
+}
