@@ -15,7 +15,7 @@ import app.ui.ViewUtils;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
-import com.velnenor.sonymap.cloud.OidcConfig;
+import com.velnenor.sonymap.cloud.AuthResponse;
 import com.velnenor.sonymap.cloud.SignInCredentials;
 import com.velnenor.sonymap.cloud.SignInStatus;
 import com.velnenor.sonymap.cloud.TosConsent;
@@ -154,7 +154,7 @@ public class StartupFragment extends Fragment {
                     break;
                 case TRY_OIDC: {
                     String currentToken = activity.startupFragment.token;
-                    String authorizationUrl = ((OidcConfig) loginResult.second).authorizationUrl;
+                    String authorizationUrl = ((AuthResponse) loginResult.second).authorizationUrl;
                     Intent intent = new Intent(activity, OidcManagementActivity.class);
                     intent.putExtra("authorization-url", authorizationUrl);
                     // Request code 2 identifies this result when the OIDC activity returns.

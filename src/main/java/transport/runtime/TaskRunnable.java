@@ -3,8 +3,8 @@ package transport.runtime;
 import android.text.TextUtils;
 
 import com.velnenor.sonymap.cloud.CloudContext;
-import com.velnenor.sonymap.cloud.Credentials;
-import com.velnenor.sonymap.cloud.ErrorResponse;
+import com.velnenor.sonymap.cloud.SignInCredentials;
+import com.velnenor.sonymap.cloud.AuthError;
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.velnenor.sonymap.cloud.SessionManager;
 import com.velnenor.sonymap.cloud.SignInStatus;
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                 if (!TextUtils.isEmpty(authCode)) {
                     // Credentials holding only the code are saved before the request and stay
                     // saved if the request fails.
-                    new Credentials(authCode, null, null, null, 0L, null, null, null).storeCredentials(context2);
+                    new SignInCredentials(authCode, null, null, null, 0L, null, null, null).storeCredentials(context2);
                     TokenManager tokenManager = TokenManager.getInstance(context2);
                     try {
                         ApiResponse response = tokenManager.authApi.auth("email_pin_code", authCode).execute();
@@ -144,7 +144,7 @@ public final class TaskRunnable implements Runnable {
                         if (httpResponse.isSuccessful() && body != null) {
                             String accessToken = body.accessToken;
                             // On success they are replaced with a copy that adds the access token.
-                            new Credentials(authCode, accessToken, null, null, 0L, null, null, null)
+                            new SignInCredentials(authCode, accessToken, null, null, 0L, null, null, null)
                                     .storeCredentials(tokenManager.context);
                             loginResult = new JsonFieldOptions(SignInStatus.OK, body);
                         } else if (httpResponse.code == 400) {
@@ -153,11 +153,11 @@ public final class TaskRunnable implements Runnable {
                             if (responseBody != null) {
                                 // A conversion IOException here is caught below and turns into
                                 // TRANSIENT_ERROR, not INVALID_EMAIL.
-                                ErrorResponse error =
-                                        (ErrorResponse) tokenManager.retrofit.responseBodyConverter(ErrorResponse.class,
+                                AuthError error =
+                                        (AuthError) tokenManager.retrofit.responseBodyConverter(AuthError.class,
                                                 new Annotation[0]).convert(responseBody);
                                 if (error != null) {
-                                    errorCode = error.errorCode;
+                                    errorCode = error.code;
                                 }
                             }
                             if ("email_locked".equals(errorCode)) {

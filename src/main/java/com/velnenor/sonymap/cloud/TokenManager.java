@@ -72,7 +72,7 @@ public final class TokenManager {
         // Stays null when nothing is stored, when the token is near expiry with no refresh token,
         // or when the refresh fails.
         String token = null;
-        final Credentials credentials = Credentials.loadCredentials(context);
+        final SignInCredentials credentials = SignInCredentials.loadCredentials(context);
         if (credentials.hasAccessToken()) {
             // Goes negative once the token has expired. For example, 30 s left with ticksAhead
             // 60000 takes the refresh branch.
@@ -113,7 +113,7 @@ public final class TokenManager {
      * Runs the request synchronously. refreshIfNeeded calls it while holding LOCK, so only one
      * refresh is in flight at a time.
      */
-    public static String refreshToken(TokenManager tokenManager, Credentials credentials) throws IOException {
+    public static String refreshToken(TokenManager tokenManager, SignInCredentials credentials) throws IOException {
 
         String token = null;
 
@@ -148,7 +148,7 @@ public final class TokenManager {
                     // Only code_not_found clears the stored credentials and broadcasts
                     // ACCESS_TOKEN_CLEARED. Other 400s keep them, so a later call can try again.
                     if ("code_not_found".equals(body.code)) {
-                        Credentials.clearCredentials(tokenManager.context, body.reason, false);
+                        SignInCredentials.clearCredentials(tokenManager.context, body.reason, false);
                         EventBus.INSTANCE.dispatch(
                                 new JsonFieldOptions(EventType.ACCESS_TOKEN_CLEARED, new Object[]{null}));
                     }
@@ -187,13 +187,13 @@ public final class TokenManager {
         return null;
     }
 
-    public final void storeTokens(Credentials credentials, TokenResponse tokenResponse) {
+    public final void storeTokens(SignInCredentials credentials, TokenResponse tokenResponse) {
         final long now = System.currentTimeMillis();
         // expiresIn is in seconds. For example, 3600 gives an expiry of now + 3,600,000 ms.
         final long expireTime = tokenResponse.expiresIn * 1000L + now;
 
         // Changes are made on a duplicate, so the credentials passed in are left as they were.
-        final Credentials newCredentials = credentials.duplicate();
+        final SignInCredentials newCredentials = credentials.duplicate();
 
         newCredentials.emailCode = null;
         newCredentials.accessToken = tokenResponse.accessToken;
@@ -214,7 +214,7 @@ public final class TokenManager {
 
         String accessToken;
         synchronized (LOCK) {
-            Credentials credentials = Credentials.loadCredentials(context);
+            SignInCredentials credentials = SignInCredentials.loadCredentials(context);
             // Refreshes only while the caller's token still matches the stored one, with two empty
             // tokens counting as a match. Otherwise another thread has already refreshed, and the
             // stored token is returned without a request.
@@ -245,7 +245,7 @@ public final class TokenManager {
                 .auth("oidc_auth_code", oidcCode, "app.example://oidc_callback")
                 .execute();
 
-        final OidcResponse body = (OidcResponse) response.body();
+        final AuthResponse body = (AuthResponse) response.body();
         final okhttp3.Response raw = response.raw();
 
         JsonFieldOptions signInResult;
@@ -253,18 +253,18 @@ public final class TokenManager {
             final String codeVerifier = body.codeVerifier;
             // Overwrites the stored credentials with a fresh set built from the code and the
             // returned code verifier.
-            new Credentials(oidcCode, null, codeVerifier, null, 0L, null, null, null).storeCredentials(context);
+            new SignInCredentials(oidcCode, null, codeVerifier, null, 0L, null, null, null).storeCredentials(context);
 
             signInResult = new JsonFieldOptions(SignInStatus.TRY_OIDC, body);
         } else if (raw.code() == 400) {
             String errorCode = null;
 
             if (response.errorBody() != null) {
-                final Converter<ResponseBody, ErrorResponse> errorConverter =
+                final Converter<ResponseBody, AuthError> errorConverter =
                         retrofit.responseBodyConverter(
-                                ErrorResponse.class, new Annotation[0]);
+                                AuthError.class, new Annotation[0]);
 
-                final ErrorResponse errorResponse = errorConverter.convert(response.errorBody());
+                final AuthError errorResponse = errorConverter.convert(response.errorBody());
 
                 if (errorResponse != null) {
                     errorCode = errorResponse.code;

@@ -31,7 +31,7 @@ import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.calendar.CalendarDataRefresherScheduler;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.CloudLocation;
-import com.velnenor.sonymap.cloud.Credentials;
+import com.velnenor.sonymap.cloud.SignInCredentials;
 import com.velnenor.sonymap.cloud.UserRepository;
 import com.velnenor.sonymap.db.LocationNotificationDao;
 import com.velnenor.sonymap.db.LocationRequestEntity;
@@ -176,7 +176,7 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
             Intrinsics.checkNotNullExpressionValue(remoteMessageData, "getData(...)");
 
             // Check if the notification is meant for the active user.
-            Credentials credentials = Credentials.loadCredentials(this);
+            SignInCredentials credentials = SignInCredentials.loadCredentials(this);
             // TextUtils.equals treats two nulls as equal, so a payload without receiverUserId
             // matches when no user id is stored in the credentials. Any other mismatch, including
             // a null on only one side, skips every typed event below.
@@ -972,7 +972,7 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
      * equals null. A mismatch is logged only in debug builds.
      */
     public final boolean isForCurrentUser(final String otherUserId) {
-        final Credentials credentials = Credentials.loadCredentials(this);
+        final SignInCredentials credentials = SignInCredentials.loadCredentials(this);
         final boolean isForCurrentUser = TextUtils.equals(otherUserId, credentials.userId);
 
         if (!isForCurrentUser && AppLogger.debug) {
