@@ -149,7 +149,7 @@ public final class TokenManager {
                     // ACCESS_TOKEN_CLEARED. Other 400s keep them, so a later call can try again.
                     if ("code_not_found".equals(body.code)) {
                         SignInCredentials.clearCredentials(tokenManager.context, body.reason, false);
-                        EventBus.INSTANCE.dispatch(
+                        EventBus.instance.dispatch(
                                 new JsonFieldOptions(EventType.ACCESS_TOKEN_CLEARED, new Object[]{null}));
                     }
                     break;
