@@ -29,7 +29,7 @@ import app.util.CommonUtils;
 import app.util.UiHelpers;
 
 import com.welmetia.smartoffice.R;
-import com.velnenor.sonymap.calendar.AttendeeStatus;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 
 import java.util.List;
 import java.util.Map;

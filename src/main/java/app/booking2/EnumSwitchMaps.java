@@ -3,7 +3,7 @@ package app.booking2;
 import app.booking4.QualityLevel;
 import app.booking4.ResourceType;
 
-import com.velnenor.sonymap.calendar.AttendeeStatus;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 
 import places.PlaceType;
 

@@ -1,6 +1,6 @@
 package app.booking2;
 
-import com.velnenor.sonymap.calendar.AttendeeStatus;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 
 import app.booking4.ConditionRating;
 import app.booking4.Resource;

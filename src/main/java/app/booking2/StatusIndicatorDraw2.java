@@ -3,7 +3,7 @@ package app.booking2;
 import app.booking4.ConditionRating;
 import app.theme.BorderColors;
 import app.theme.StatusColors;
-import com.velnenor.sonymap.calendar.AttendeeStatus;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.ixrobex;
 
-import com.velnenor.sonymap.calendar.AttendeeStatus;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 
 import model.LocationType;
 

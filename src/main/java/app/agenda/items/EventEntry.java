@@ -19,7 +19,7 @@ import app.model2.SmartOfficeConfig;
 import app.util.ResourceDialogs;
 import app.util.WorkUiUtils;
 import com.welmetia.smartoffice.R;
-import com.velnenor.sonymap.calendar.AttendeeStatus;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 import com.velnenor.sonymap.calendar.CalendarEvent2;
 import com.velnenor.sonymap.calendar.Meeting;
 import com.velnenor.sonymap.calendar.MeetingResource;

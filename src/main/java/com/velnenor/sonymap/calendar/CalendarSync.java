@@ -11,6 +11,7 @@ import app.logging.Logger2;
 import app.log.SonyLogger;
 import app.resources.AppResources;
 import app.core.ServerUrls;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 import app.booking4.ConditionRating;
 import app.settings.AppBootstrap;
 import app.db.util.CursorQuery;

@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.calendar;
 
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 import app.booking4.ConditionRating;
 
 public final class MeetingResource {
