@@ -85,7 +85,7 @@ import app.util.u1_2;
 
 import app.visitor.VisitorRepository;
 
-public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService {
+public final class MyFirebaseMessagingService extends HiltFirebaseMessagingService {
     public VisitorRepository repository;
     public ResourceNotifier resourceNotifications;
 
