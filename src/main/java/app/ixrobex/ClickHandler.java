@@ -36,7 +36,7 @@ import com.velnenor.sonymap.newsetup.DeviceDetailFragment;
 import com.velnenor.sonymap.newsetup.MapSetupFragment;
 import com.velnenor.sonymap.newsetup.OnResultListener;
 import com.velnenor.sonymap.newsetup.ScanBeaconDialog;
-import com.velnenor.sonymap.newsetup.ScanDeviceCodeDialog;
+import com.velnenor.sonymap.newsetup.ScanDeviceDialog;
 import com.velnenor.sonymap.newsetup.SetupDevicesActivity;
 import com.velnenor.sonymap.newsetup.SetupItemAdapter;
 import com.velnenor.sonymap.newsetup.TargetResolver;
@@ -173,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 EditText editText = (EditText) this.target;
                 ResultCallback resultCallback = (ResultCallback) this.payload;
-                Pattern pattern = ScanDeviceCodeDialog.MAC_PATTERN;
+                Pattern pattern = ScanDeviceDialog.MAC_PATTERN;
 
                 // Input is trimmed and lower-cased in the default locale before being passed on.
                 // For example, " AA:BB " becomes "aa:bb".

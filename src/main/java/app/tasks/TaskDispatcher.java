@@ -31,7 +31,7 @@ import com.velnenor.sonymap.newsetup.DeviceActionHandler;
 import com.velnenor.sonymap.newsetup.DeviceSyncManager;
 import com.velnenor.sonymap.newsetup.OpResponse;
 import com.velnenor.sonymap.newsetup.ProgressDialogFragment;
-import com.velnenor.sonymap.newsetup.ScanDeviceCodeDialog;
+import com.velnenor.sonymap.newsetup.ScanDeviceDialog;
 import com.velnenor.sonymap.newsetup.ScanDeviceInput;
 import com.velnenor.sonymap.newsetup.SetupCallback;
 import com.velnenor.sonymap.newsetup.SetupDevicesActivity;
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements Runnable {
             case 27: {
                 DeviceActionHandler handler = (DeviceActionHandler) this.owner;
                 ScanDeviceInput input = (ScanDeviceInput)this.payload;
-                ScanDeviceCodeDialog dlg = ScanDeviceCodeDialog.newInstance(input, 1);
+                ScanDeviceDialog dlg = ScanDeviceDialog.newInstance(input, 1);
                 dlg.D0(handler.activity.G.i(), "scan-device-code-dialog");
                 return;
             }

@@ -65,7 +65,7 @@ final class AutoValue_RevokeRefreshTokenRequest$GsonTypeAdapter extends TypeAdap
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new AutoValue_RevokeRefreshTokenRequest(
+        return new RevokeRefreshTokenRequest(
                 refreshToken
                 );
     }
@@ -80,7 +80,7 @@ final class AutoValue_RevokeRefreshTokenRequest$GsonTypeAdapter extends TypeAdap
         jsonWriter.name("refresh_token");
         // Only AutoValue_RevokeRefreshTokenRequest instances can be written; any other
         // implementation fails this cast with a ClassCastException.
-        AutoValue_RevokeRefreshTokenRequest request = (AutoValue_RevokeRefreshTokenRequest) object;
+        RevokeRefreshTokenRequest request = (RevokeRefreshTokenRequest) object;
         if (request.refreshToken == null) {
             jsonWriter.nullValue();
         } else {

@@ -81,7 +81,7 @@ final class AutoValue_SignOutRequest$GsonTypeAdapter extends TypeAdapter<SignOut
         jsonWriter.name("id");
         // Only AutoValue_SignOutRequest instances can be written; other implementations fail this
         // cast.
-        AutoValue_SignOutRequest request = (AutoValue_SignOutRequest) object;
+        SignOutRequest request = (SignOutRequest) object;
         if (request.userId == null) {
             jsonWriter.nullValue();
         } else {

@@ -120,7 +120,7 @@ final class AutoValue_TokenRequest$GsonTypeAdapter extends TypeAdapter<TokenRequ
         }
         // Argument order must match the constructor: grantType, refreshToken, emailCode, pinCode,
         // oidcCodeVerifier, oidcRedirectUri. All six are strings, so a swap would still compile.
-        return new AutoValue_TokenRequest(
+        return new TokenRequest(
                 grantType,
                 refreshToken,
                 emailCode,
@@ -143,7 +143,7 @@ final class AutoValue_TokenRequest$GsonTypeAdapter extends TypeAdapter<TokenRequ
         }
         jsonWriter.beginObject();
         jsonWriter.name("grant_type");
-        AutoValue_TokenRequest request = (AutoValue_TokenRequest) object;
+        TokenRequest request = (TokenRequest) object;
         if (request.grantType == null) {
             jsonWriter.nullValue();
         } else {

@@ -87,15 +87,15 @@ public final class ActionHandler implements ResultCallback {
             // Handles a code read by the scan dialog. The value is the text that was read.
             case 2:
                 {
-                    ScanDeviceCodeDialog dialog = (ScanDeviceCodeDialog) targetValue;
+                    ScanDeviceDialog dialog = (ScanDeviceDialog) targetValue;
                     CameraView view = (CameraView) payloadValue;
                     String code = (String) value;
-                    Pattern pattern = ScanDeviceCodeDialog.MAC_PATTERN;
+                    Pattern pattern = ScanDeviceDialog.MAC_PATTERN;
                     dialog.getClass();
                     if (DebugLog.debug) {
                         DebugLog logger = DebugLog.instance;
                         String message = HashCombiner.concat("got code=", code);
-                        Class refClass = ScanDeviceCodeDialog.CLASS_REF;
+                        Class refClass = ScanDeviceDialog.CLASS_REF;
                         logger.getClass();
                         DebugLog.logDebug(refClass, message);
                     }

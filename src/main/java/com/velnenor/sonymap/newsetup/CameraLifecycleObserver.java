@@ -19,9 +19,9 @@ import com.otaliastudios.cameraview.CameraView;
 public final class CameraLifecycleObserver implements LifecycleObserver {
     public final int mode;
     public final CameraView cameraView;
-    public final ScanDeviceCodeDialog dialog;
+    public final ScanDeviceDialog dialog;
 
-    public CameraLifecycleObserver(ScanDeviceCodeDialog dialog, CameraView cameraView, int mode) {
+    public CameraLifecycleObserver(ScanDeviceDialog dialog, CameraView cameraView, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.cameraView = cameraView;
@@ -31,7 +31,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver {
     public void pause() {
         if (AppLogger.debug) {
             AppLogger appLogger = AppLogger.instance;
-            Class<?> cls = ScanDeviceCodeDialog.CLASS_REF;
+            Class<?> cls = ScanDeviceDialog.CLASS_REF;
             appLogger.getClass();
             AppLogger.logDebug(cls, "stop camera");
         }
@@ -42,7 +42,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver {
     public void resume() {
         if (AppLogger.debug) {
             AppLogger appLogger = AppLogger.instance;
-            Class<?> cls = ScanDeviceCodeDialog.CLASS_REF;
+            Class<?> cls = ScanDeviceDialog.CLASS_REF;
             appLogger.getClass();
             AppLogger.logDebug(cls, "start camera");
         }
@@ -53,7 +53,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver {
             cameraView.setZoom(0.3f);
             cameraView.e(vc.a_2.TAP, vc.b_2.AUTO_FOCUS);
         }
-        ScanDeviceCodeDialog scanDeviceCodeDialog = this.dialog;
+        ScanDeviceDialog scanDeviceCodeDialog = this.dialog;
         Resources resources = scanDeviceCodeDialog.G();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Window window = scanDeviceCodeDialog.v0.getWindow();

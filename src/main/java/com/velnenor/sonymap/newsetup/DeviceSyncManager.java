@@ -832,13 +832,13 @@ public final class DeviceSyncManager {
                                 // Only exact error strings are mapped. Any other message becomes
                                 // UNKNOWN_ERROR.
                                 if (errorMessage == null) {
-                                    response = new DeviceResponse(DeviceResultCode.OK, createSensorDevice);
+                                    response = new DeviceResponse(RegistrationResult.OK, createSensorDevice);
                                 } else if (TextUtils.equals("hw_id_already_assigned", errorMessage)) {
-                                    response = new DeviceResponse(DeviceResultCode.HARDWARE_ID_EXISTS, null);
+                                    response = new DeviceResponse(RegistrationResult.HARDWARE_ID_EXISTS, null);
                                 } else if (TextUtils.equals("invalid_room_or_seat_id", createSensorDevice.errorMessage)) {
-                                    response = new DeviceResponse(DeviceResultCode.INVALID_RESOURCE_ID, null);
+                                    response = new DeviceResponse(RegistrationResult.INVALID_RESOURCE_ID, null);
                                 } else {
-                                    response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                                    response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                                 }
                             }
                             break;
@@ -867,11 +867,11 @@ public final class DeviceSyncManager {
                                 DeviceNode createBeaconDevice = node.data.createBeaconDevice;
                                 String errorMessage = createBeaconDevice.errorMessage;
                                 if (errorMessage == null) {
-                                    response = new DeviceResponse(DeviceResultCode.OK, createBeaconDevice);
+                                    response = new DeviceResponse(RegistrationResult.OK, createBeaconDevice);
                                 } else if (TextUtils.equals("hw_id_already_assigned", errorMessage)) {
-                                    response = new DeviceResponse(DeviceResultCode.HARDWARE_ID_EXISTS, null);
+                                    response = new DeviceResponse(RegistrationResult.HARDWARE_ID_EXISTS, null);
                                 } else {
-                                    response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                                    response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                                 }
                             }
                             break;
@@ -895,9 +895,9 @@ public final class DeviceSyncManager {
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode createFloorplanDevice = node.data.createFloorplanDevice;
                                 if (createFloorplanDevice.errorMessage == null) {
-                                    response = new DeviceResponse(DeviceResultCode.OK, createFloorplanDevice);
+                                    response = new DeviceResponse(RegistrationResult.OK, createFloorplanDevice);
                                 } else {
-                                    response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                                    response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                                 }
                             }
                             break;
@@ -909,7 +909,7 @@ public final class DeviceSyncManager {
 
                     // A missing reply counts as UNKNOWN_ERROR, which ends the loop with FAILURE.
                     if (response == null) {
-                        response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                        response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                     }
 
                     switch (response.result) {
@@ -984,11 +984,11 @@ public final class DeviceSyncManager {
                                 DeviceNode updateDevice = node.data.updateDevice;
                                 String errorMessage = updateDevice.errorMessage;
                                 if (errorMessage == null) {
-                                    response = new DeviceResponse(DeviceResultCode.OK, updateDevice);
+                                    response = new DeviceResponse(RegistrationResult.OK, updateDevice);
                                 } else if (TextUtils.equals("hw_id_already_assigned", errorMessage)) {
-                                    response = new DeviceResponse(DeviceResultCode.HARDWARE_ID_EXISTS, null);
+                                    response = new DeviceResponse(RegistrationResult.HARDWARE_ID_EXISTS, null);
                                 } else {
-                                    response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                                    response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                                 }
                             }
                             break;
@@ -1015,9 +1015,9 @@ public final class DeviceSyncManager {
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode updateDevice = node.data.updateDevice;
                                 if (updateDevice.errorMessage == null) {
-                                    response = new DeviceResponse(DeviceResultCode.OK, updateDevice);
+                                    response = new DeviceResponse(RegistrationResult.OK, updateDevice);
                                 } else {
-                                    response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                                    response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                                 }
                             }
                             break;
@@ -1028,7 +1028,7 @@ public final class DeviceSyncManager {
                     }
 
                     if (response == null) {
-                        response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                        response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                     }
 
                     switch (response.result) {
@@ -1081,15 +1081,15 @@ public final class DeviceSyncManager {
                                 DeviceNode unassignAndUnpublishDeviceConfig = node.data.unassignAndUnpublishDeviceConfig;
                                 String errorMessage = unassignAndUnpublishDeviceConfig.errorMessage;
                                 if (errorMessage == null) {
-                                    response = new DeviceResponse(DeviceResultCode.OK, unassignAndUnpublishDeviceConfig);
+                                    response = new DeviceResponse(RegistrationResult.OK, unassignAndUnpublishDeviceConfig);
                                 } else if (TextUtils.equals("device_not_found", errorMessage)) {
-                                    response = new DeviceResponse(DeviceResultCode.NOT_FOUND, null);
+                                    response = new DeviceResponse(RegistrationResult.NOT_FOUND, null);
                                 } else {
-                                    response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                                    response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                                 }
                             } else {
                                 // An unsuccessful reply is treated as UNKNOWN_ERROR.
-                                response = new DeviceResponse(DeviceResultCode.UNKNOWN_ERROR, null);
+                                response = new DeviceResponse(RegistrationResult.UNKNOWN_ERROR, null);
                             }
 
                             switch (response.result) {

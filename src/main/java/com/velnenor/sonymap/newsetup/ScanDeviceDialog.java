@@ -49,7 +49,7 @@ public class ScanDeviceDialog extends BaseFragment {
      * never matches.
      */
     public static final Pattern TEXT_PATTERN = Pattern.compile("[0-9a-zA-Z:\\-]+");
-    public static final Class LOG_CLASS = ScanDeviceDialog.class;
+    public static final Class CLASS_REF = ScanDeviceDialog.class;
 
     public ScanDeviceInput scanner;
 

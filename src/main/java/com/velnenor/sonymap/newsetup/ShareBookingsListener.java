@@ -29,7 +29,7 @@ public final class ShareBookingsListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Pattern pattern = ScanDeviceCodeDialog.MAC_PATTERN;
+                Pattern pattern = ScanDeviceDialog.MAC_PATTERN;
                 PreferenceLiveData sensorConfigPref = ((SetupViewModel) target).getSensorConfigPref();
                 SetupDeviceConfig2 setupDeviceConfig2 = (SetupDeviceConfig2) sensorConfigPref.m();
                 SharedResourceController builder = setupDeviceConfig2.toBuilder();

@@ -34,7 +34,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 DeviceActionHandler handler = (DeviceActionHandler) listener;
                 handler.getClass();
                 String deviceId = device.deviceId;
-                ScanDeviceCodeDialog.newInstance(new ScanDeviceInput(ConfigType.TABLET, deviceId, null, null), 2).show(handler.activity.mFragments.getSupportFragmentManager(), "scan-device-code-dialog");
+                ScanDeviceDialog.newInstance(new ScanDeviceInput(ConfigType.TABLET, deviceId, null, null), 2).show(handler.activity.mFragments.getSupportFragmentManager(), "scan-device-code-dialog");
                 return;
             }
             case 1: {
