@@ -16,7 +16,7 @@ import com.velnenor.sonymap.newsetup.CreateFloorplanInput;
 import com.velnenor.sonymap.newsetup.DeviceItemProvider;
 import com.velnenor.sonymap.newsetup.OpResponse;
 import com.velnenor.sonymap.newsetup.SetupDevicesActivity;
-import com.velnenor.sonymap.newsetup.SetupDevicesMapFragment;
+import com.velnenor.sonymap.newsetup.MapSetupFragment;
 import com.velnenor.sonymap.newsetup.SetupItemAdapter;
 import com.velnenor.sonymap.newsetup.SetupViewModel2;
 import com.velnenor.sonymap.newsetup.TargetResolver;
@@ -78,13 +78,13 @@ public final class ResultConsumer implements ResultCallback {
                 OpResponse opResponse = (OpResponse) obj2;
                 // In this branch the captured object is the response and the result is the
                 // fragment, the reverse of the other branches.
-                SetupDevicesMapFragment setupDevicesMapFragment = (SetupDevicesMapFragment) obj;
+                MapSetupFragment setupDevicesMapFragment = (MapSetupFragment) obj;
                 int i2 = SetupDevicesActivity.DEFAULT_STATE;
                 setupDevicesMapFragment.getPresenter().addLayer(new MultiModeAction(opResponse.resolution, 3, opResponse.message));
                 break;
             default:
                 TargetResolver targetResolver = (TargetResolver) obj2;
-                HostFragment setupDevicesMapFragment2 = (SetupDevicesMapFragment) obj;
+                HostFragment setupDevicesMapFragment2 = (MapSetupFragment) obj;
                 // This view model is scoped to the host activity, so other users of the activity's
                 // SetupViewModel2 see the trigger.
                 SetupViewModel2 setupViewModel2 = (SetupViewModel2) new ViewModelProvider(setupDevicesMapFragment2.getHostActivity()).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));

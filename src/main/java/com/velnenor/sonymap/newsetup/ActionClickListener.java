@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:{
                 // Requires the host's parent to be a SetupDevicesMapFragment, or the cast fails.
-                SetupDevicesMapFragment devicesMapFragment = (SetupDevicesMapFragment) host.h();
+                MapSetupFragment devicesMapFragment = (MapSetupFragment) host.h();
 
                 String id = host.original.deviceId;
                 devicesMapFragment.getClass();
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.onPositive = okResult;
                 builder.negativeRes = R.string.cancel;
                 builder.onNegative = null;
-                SetupDevicesMapFragment mapFragment = (SetupDevicesMapFragment) host2.h();
+                MapSetupFragment mapFragment = (MapSetupFragment) host2.h();
                 builder.show(mapFragment.B());
                 break;
             }

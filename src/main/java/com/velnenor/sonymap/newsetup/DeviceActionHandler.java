@@ -96,8 +96,8 @@ public final class DeviceActionHandler implements DevicesContract {
 
       case BEACON:
       case FLOORPLAN:
-        SetupDevicesMapFragment mapFragment =
-            (SetupDevicesMapFragment) activity.G.i().B("setup-devices-map-fragment");
+        MapSetupFragment mapFragment =
+            (MapSetupFragment) activity.G.i().B("setup-devices-map-fragment");
         // If the map fragment is not attached, nothing is updated.
         if (mapFragment != null) {
           mapFragment.updateDeviceLocation(device);

@@ -24,7 +24,7 @@ public final class DeviceUpdateCallback implements StateListener {
 
     @Override
     public final void onLocationChanged(RecentLocation recentLocation) {
-        int i = SetupDevicesMapFragment.DEFAULT_MODE;
+        int i = MapSetupFragment.DEFAULT_MODE;
         FloorPoint floorPoint = recentLocation.floorPoint;
         float heading = recentLocation.location.heading;
         CompassOverlay floorTracker = this.floorTracker;

@@ -23,7 +23,7 @@ import app.util.MeetingUi;
  * Applies a new floor plan snapshot to the map, compass, filter state, presenter and overlays.
  */
 public final class MapDataObserver implements t0 {
-    public final SetupDevicesMapFragment fragment;
+    public final MapSetupFragment fragment;
     public final MapView mapView;
     public final CompassView compass;
     public final View overlayView;
@@ -31,7 +31,7 @@ public final class MapDataObserver implements t0 {
     public final JsonFieldOptions cloudSync;
     public final CompassOverlay locationTracker;
 
-    public MapDataObserver(SetupDevicesMapFragment setupDevicesMapFragment, MapView mapView, CompassView compassView, View view, SetupFilterState setupFilterState, JsonFieldOptions jsonFieldOptions, CompassOverlay compassOverlay) {
+    public MapDataObserver(MapSetupFragment setupDevicesMapFragment, MapView mapView, CompassView compassView, View view, SetupFilterState setupFilterState, JsonFieldOptions jsonFieldOptions, CompassOverlay compassOverlay) {
         this.fragment = setupDevicesMapFragment;
         this.mapView = mapView;
         this.compass = compassView;
@@ -44,14 +44,14 @@ public final class MapDataObserver implements t0 {
     @Override
     public final void b(Object obj) {
         SyncSnapshot syncSnapshot = (SyncSnapshot) obj;
-        int i = SetupDevicesMapFragment.DEFAULT_MODE;
-        SetupDevicesMapFragment setupDevicesMapFragment = this.fragment;
+        int i = MapSetupFragment.DEFAULT_MODE;
+        MapSetupFragment setupDevicesMapFragment = this.fragment;
         FloorPlanData floorPlanData = syncSnapshot.mapData;
         FloorPlanLoader floorPlanLoader = (FloorPlanLoader) syncSnapshot.syncState;
         SharedPreferences preferences = MeetingUi.appPreferences(setupDevicesMapFragment.requireContext());
         MapView mapView = this.mapView;
         // Called before setData, so it sees the map as it was before this snapshot.
-        SetupDevicesMapFragment.saveFloorPlanState(preferences, mapView);
+        MapSetupFragment.saveFloorPlanState(preferences, mapView);
         mapView.setData(floorPlanData);
         // Compared by reference with DEFAULT. Any other viewport makes overlayView INVISIBLE (4);
         // the default viewport makes it VISIBLE (0).

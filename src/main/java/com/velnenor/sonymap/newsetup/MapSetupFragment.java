@@ -53,11 +53,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public class MapSetupFragment extends p4.v_2 {
-    public static final int STABILITY;
+    public static final int DEFAULT_MODE;
     public DeviceOverlay setupOverlay;
 
     static {
-        STABILITY = 0;
+        DEFAULT_MODE = 0;
     }
 
     // Opens the first entry of the list that resolves to a known target in the cached domain.

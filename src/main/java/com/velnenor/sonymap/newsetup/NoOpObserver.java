@@ -9,6 +9,6 @@ public final class NoOpObserver implements t0 {
     @Override
     public final void b(Object obj) {
         DeviceIndex2 deviceIndex2 = (DeviceIndex2) obj;
-        int i = SetupDevicesMapFragment.DEFAULT_MODE;
+        int i = MapSetupFragment.DEFAULT_MODE;
     }
 }

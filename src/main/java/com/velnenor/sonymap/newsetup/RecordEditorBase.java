@@ -168,7 +168,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
      * Scoped to the activity, so every layer in that activity shares one SetupViewModel2.
      */
     public final SetupViewModel2 getViewModel() {
-        return (SetupViewModel2) new androidx.lifecycle.ViewModelProvider((SetupDevicesActivity) ((SetupDevicesMapFragment) host()).getActivity()).get(SetupViewModel2.class);
+        return (SetupViewModel2) new androidx.lifecycle.ViewModelProvider((SetupDevicesActivity) ((MapSetupFragment) host()).getActivity()).get(SetupViewModel2.class);
     }
 
     @Override
@@ -199,7 +199,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
             SetupActionRunnable discardAction = new SetupActionRunnable(this, 1);
             builder.negativeButton = R.string.discard;
             builder.negativeCallback = discardAction;
-            builder.show(((SetupDevicesMapFragment) host()).getActivity());
+            builder.show(((MapSetupFragment) host()).getActivity());
             return true;
         }
         return false;
@@ -223,8 +223,8 @@ public abstract class RecordEditorBase extends ActionHostFragment {
         // After inflating, the map switches to the SETUP zoom profile and gets a custom toolbar.
         // onDestroyView restores DEFAULT and removes the toolbar, so the two must stay paired.
         View view = inflater.inflate(i, group, false);
-        ((SetupDevicesMapFragment) host()).getMapView().setCameraConfig(ZoomProfile.SETUP);
-        ((SetupDevicesActivity) ((SetupDevicesMapFragment) host()).getActivity()).setCustomToolbarView(new ActionDispatcher(this, 18, inflater));
+        ((MapSetupFragment) host()).getMapView().setCameraConfig(ZoomProfile.SETUP);
+        ((SetupDevicesActivity) ((MapSetupFragment) host()).getActivity()).setCustomToolbarView(new ActionDispatcher(this, 18, inflater));
         // Selection updates are observed with this layer as the lifecycle owner.
         getViewModel().selection.observe(this, new ViewUpdater(this, view, 3));
         return view;
@@ -232,8 +232,8 @@ public abstract class RecordEditorBase extends ActionHostFragment {
 
     @Override
     public final void onDestroyView(View view) {
-        ((SetupDevicesMapFragment) host()).getMapView().setCameraConfig(ZoomProfile.DEFAULT);
-        ((SetupDevicesActivity) ((SetupDevicesMapFragment) host()).getActivity()).setCustomToolbarView(null);
+        ((MapSetupFragment) host()).getMapView().setCameraConfig(ZoomProfile.DEFAULT);
+        ((SetupDevicesActivity) ((MapSetupFragment) host()).getActivity()).setCustomToolbarView(null);
     }
 
     @Override
@@ -263,7 +263,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
         if (needsCenter) {
             // Centers the camera on the record's position the first time the layer is entered.
             needsCenter = false;
-            MapView view = ((SetupDevicesMapFragment) host()).getMapView();
+            MapView view = ((MapSetupFragment) host()).getMapView();
             PointF b1 = beacon.point;
             view.getClass();
             float x = b1.x;

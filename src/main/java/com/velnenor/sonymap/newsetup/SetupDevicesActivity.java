@@ -96,7 +96,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         // recreation the fragment manager restores the fragment and the location comes from the
         // saved bundle.
         if (savedState == null) {
-            SetupDevicesMapFragment mapFragment = new SetupDevicesMapFragment();
+            MapSetupFragment mapFragment = new MapSetupFragment();
             nb.c_2 root = G;
             p4.k0_2 fm = root.i();
             String id = "setup-devices-map-fragment";
@@ -418,7 +418,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     public boolean dispatchToMapFragment(y3.a_2 action) {
         nb.c_2 root = G;
         p4.k0_2 fm = root.i();
-        SetupDevicesMapFragment mapFragment = (SetupDevicesMapFragment) fm.B("setup-devices-map-fragment");
+        MapSetupFragment mapFragment = (MapSetupFragment) fm.B("setup-devices-map-fragment");
 
         if (mapFragment != null) {
             action.e(mapFragment);

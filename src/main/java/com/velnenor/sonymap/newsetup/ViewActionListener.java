@@ -51,7 +51,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 DeviceActionHandler handler = (DeviceActionHandler) listener;
                 handler.getClass();
                 int containerId = SetupDevicesActivity.CONTAINER_ID;
-                SetupDevicesMapFragment mapFragment = (SetupDevicesMapFragment) handler.activity.mFragments.getSupportFragmentManager().findFragmentByTag("setup-devices-map-fragment");
+                MapSetupFragment mapFragment = (MapSetupFragment) handler.activity.mFragments.getSupportFragmentManager().findFragmentByTag("setup-devices-map-fragment");
                 if (mapFragment != null) {
                     mapFragment.showDevice(device);
                 }
