@@ -1,0 +1,7 @@
+package transport.runtime;
+
+/**
+ * Marks the holder of the event transport's collaborators (TransportRuntime).
+ */
+public interface TransportComponent {
+}
