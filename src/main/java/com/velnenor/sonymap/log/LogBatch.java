@@ -68,7 +68,7 @@ public abstract class LogBatch {
     }
 
     public static TypeAdapter<LogBatch> typeAdapter(Gson gson) {
-        return new AutoValue_LogBatch.GsonTypeAdapter(gson);
+        return new AutoValue_LogBatch$GsonTypeAdapter(gson);
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class LogEvent {
     }
 
     public static TypeAdapter<LogEvent> typeAdapter(Gson gson) {
-        return new AutoValue_LogEvent.GsonTypeAdapter(gson);
+        return new AutoValue_LogEvent$GsonTypeAdapter(gson);
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class StateObserver2 implements androidx.lifecycle.Observer {
                 return;
             case 1:
                 overlay.colorScheme = (DeviceIndex2) obj;
-                overlay.redraw();
+                overlay.invalidate2();
                 return;
             default:
                 overlay.healthFilter = (HealthStatusMap) obj;
-                overlay.redraw();
+                overlay.invalidate2();
                 return;
         }
     }
