@@ -1,14 +1,14 @@
 package app.startup;
 
-import com.velnenor.sonymap.cloud.AccountStatus;
-import com.velnenor.sonymap.cloud.LoginResult;
+import com.velnenor.sonymap.cloud.VerificationStatus;
+import com.velnenor.sonymap.cloud.SignInStatus;
 
 // Ordinal lookup tables for switches over enums
 public abstract class SwitchMaps {
    /**
     * Each array maps an enum ordinal to a fixed case number from 1; unlisted constants stay 0.
     */
-   public static final int[] $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus = new int[AccountStatus.values().length];
+   public static final int[] $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus = new int[VerificationStatus.values().length];
    public static final int[] $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult;
    public static final int[] $SwitchMap$app$startup$StartupStep;
 
@@ -16,37 +16,37 @@ public abstract class SwitchMaps {
       // NoSuchFieldError is ignored, so a constant missing from the enum at runtime leaves its
       // slot 0 instead of failing class loading.
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[AccountStatus.OK.ordinal()] = 1;
+         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[VerificationStatus.OK.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[AccountStatus.NOT_FOUND.ordinal()] = 2;
+         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[VerificationStatus.NOT_FOUND.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[AccountStatus.NOT_VERIFIED.ordinal()] = 3;
+         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[VerificationStatus.NOT_VERIFIED.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[AccountStatus.NOT_ALLOWED.ordinal()] = 4;
+         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[VerificationStatus.NOT_ALLOWED.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[AccountStatus.UNKNOWN_ERROR.ordinal()] = 5;
+         $SwitchMap$com$sonymobile$sonymap$cloud$AccountStatus[VerificationStatus.UNKNOWN_ERROR.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       // Sized from values() so every ordinal present at runtime is in range, even after constants
       // are added or reordered.
-      $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult = new int[LoginResult.values().length];
+      $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult = new int[SignInStatus.values().length];
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[LoginResult.OK.ordinal()] = 1;
+         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[SignInStatus.OK.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[LoginResult.TRY_OIDC.ordinal()] = 2;
+         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[SignInStatus.TRY_OIDC.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[LoginResult.INVALID_EMAIL.ordinal()] = 3;
+         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[SignInStatus.INVALID_EMAIL.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[LoginResult.EMAIL_LOCKED.ordinal()] = 4;
+         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[SignInStatus.EMAIL_LOCKED.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[LoginResult.OIDC_EXPIRED.ordinal()] = 5;
+         $SwitchMap$com$sonymobile$sonymap$cloud$LoginResult[SignInStatus.OIDC_EXPIRED.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       // Case numbers follow the order here, not the enum's declaration order.
       $SwitchMap$app$startup$StartupStep = new int[StartupStep.values().length];

@@ -1,8 +1,11 @@
 package com.velnenor.sonymap.cloud;
 
+import app.links.CloudHolder;
+
 /**
  * Holds the one instance of a cloud client, made on first use from the application's context.
- * Kind 0 is the DomainCloudClient, 1 the UserRepository and 2 the TokenManager.
+ * Kind 0 is the DomainCloudClient, 1 the UserRepository, 2 the TokenManager and 4 the
+ * CloudHolder of the locating code.
  */
 public final class BookingSuccess {
     public final int kind;
@@ -20,6 +23,9 @@ public final class BookingSuccess {
                     break;
                 case 1:
                     instance = new UserRepository(context);
+                    break;
+                case 4:
+                    instance = new CloudHolder(context);
                     break;
                 default:
                     instance = new TokenManager(context);

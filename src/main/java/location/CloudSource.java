@@ -1,0 +1,7 @@
+package location;
+
+/**
+ * Marks what hands the locating code its cloud session (CloudHolder).
+ */
+public interface CloudSource {
+}
