@@ -19,7 +19,7 @@ import java.util.List;
  * contacts, through UserApi.
  */
 public final class UserRepository {
-    public static final BookingSuccess holder = new BookingSuccess(1);
+    public static final BookingSuccess factory = new BookingSuccess(1);
 
     public final CloudContext context;
     public final UserApi api;
@@ -45,7 +45,7 @@ public final class UserRepository {
     }
 
     public static UserRepository getInstance(CloudContext context) {
-        return (UserRepository) holder.get(context);
+        return (UserRepository) factory.get(context);
     }
 
     public static UserRepository getInstance(Context context) {

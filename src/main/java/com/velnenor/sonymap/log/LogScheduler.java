@@ -137,8 +137,8 @@ public final class LogScheduler extends JobDispatcher {
                     LogBatchImpl logBatch = batchBuilder.build();
 
                     l0_2 body = m0_2.c(JSON_MEDIA_TYPE, gson.toJson(logBatch));
-                    RemoteLogClient client = (RemoteLogClient) RemoteLogClient.instanceHolder
-                            .getInstance(new CloudContext(context.getApplicationContext(), 0));
+                    RemoteLogClient client = (RemoteLogClient) RemoteLogClient.factory
+                            .get(new CloudContext(context.getApplicationContext(), 0));
                     try {
                         // On a non-success response or an IOException the method returns before
                         // deleting, so the same events are sent again on the next run.
