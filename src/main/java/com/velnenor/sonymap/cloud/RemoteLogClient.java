@@ -1,9 +1,6 @@
 package com.velnenor.sonymap.cloud;
 
-import app.connectivity.NetworkStateTracker;
-import app.connectivity.TimingInterceptor;
 import app.core.ServerUrls;
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
@@ -17,19 +14,10 @@ public final class RemoteLogClient {
 
     public RemoteLogClient(CloudContext context) {
         this.context = context;
-        AuthTokenInterceptor authInterceptor = new AuthTokenInterceptor(TokenManager.getInstance(context));
-
-        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.dns(new AsyncDns());
-        clientBuilder.authenticator(authInterceptor);
-        clientBuilder.addInterceptor(authInterceptor);
-        clientBuilder.addInterceptor(new UserAgentInterceptor());
-        clientBuilder.addInterceptor(new TimingInterceptor(NetworkStateTracker.getInstance(), "log"));
-
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // ServerUrls picks the host from the debug setting, else the development or production one.
         retrofitBuilder.baseUrl(ServerUrls.getServerUrl(context, "https://api-dev.service.example", "https://api.service.example"));
-        retrofitBuilder.client(clientBuilder.build());
+        retrofitBuilder.client(UserRepository.authenticatedClient(context, "log"));
         this.api = retrofitBuilder.build().create(LogApi.class);
     }
 }

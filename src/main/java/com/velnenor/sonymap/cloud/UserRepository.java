@@ -26,22 +26,24 @@ public final class UserRepository {
 
     public UserRepository(CloudContext context) {
         this.context = context;
-        TokenManager tokenManager = TokenManager.getInstance(context);
-        AuthTokenInterceptor authInterceptor = new AuthTokenInterceptor(tokenManager);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        // ServerUrls picks the host from the debug setting, else the development or production one.
+        retrofitBuilder.baseUrl(ServerUrls.getServerUrl(context, "https://api-dev.service.example", "https://api.service.example"));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(GsonProvider.get()));
+        retrofitBuilder.client(authenticatedClient(context, "user"));
+        this.api = retrofitBuilder.build().create(UserApi.class);
+    }
 
+    /** A client that signs its requests in as the current user and logs them under the tag. */
+    public static OkHttpClient authenticatedClient(CloudContext context, String tag) {
+        AuthTokenInterceptor authInterceptor = new AuthTokenInterceptor(TokenManager.getInstance(context));
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.dns(new AsyncDns());
         clientBuilder.authenticator(authInterceptor);
         clientBuilder.addInterceptor(authInterceptor);
         clientBuilder.addInterceptor(new UserAgentInterceptor());
-        clientBuilder.addInterceptor(new TimingInterceptor(NetworkStateTracker.getInstance(), "user"));
-
-        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        // ServerUrls picks the host from the debug setting, else the development or production one.
-        retrofitBuilder.baseUrl(ServerUrls.getServerUrl(context, "https://api-dev.service.example", "https://api.service.example"));
-        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(GsonProvider.get()));
-        retrofitBuilder.client(clientBuilder.build());
-        this.api = retrofitBuilder.build().create(UserApi.class);
+        clientBuilder.addInterceptor(new TimingInterceptor(NetworkStateTracker.getInstance(), tag));
+        return clientBuilder.build();
     }
 
     public static UserRepository getInstance(CloudContext context) {
