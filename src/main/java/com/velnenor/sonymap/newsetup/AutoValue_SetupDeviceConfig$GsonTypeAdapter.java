@@ -44,7 +44,7 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
       }
       // Assumes every SetupDeviceConfig is a SetupDeviceConfigValue. Any other subtype fails here
       // with ClassCastException.
-      SetupDeviceConfigValue config = (SetupDeviceConfigValue) value;
+      SetupDeviceConfig config = (SetupDeviceConfig) value;
       boolAdapter.c(out, config.workOffline);
       out.Q("flashEnabled");
       TypeAdapter boolAdapter2 = this.boolAdapter;
@@ -86,7 +86,7 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
         return null;
       }
       in.h();
-      SetupDeviceConfigValue defaults = SetupDeviceConfig.DEFAULT;
+      SetupDeviceConfig defaults = SetupDeviceConfig.DEFAULT;
       // Fields missing from the JSON keep the builder's initial values.
       SharedResourceController result = new SharedResourceController(8);
       while (in.hasNext()) {

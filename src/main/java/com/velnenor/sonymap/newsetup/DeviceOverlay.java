@@ -45,7 +45,7 @@ public final class DeviceOverlay extends MapOverlay {
      * highlightedDevice starts as null.
      */
     public DeviceIndex mode = DeviceIndex.EMPTY;
-    public SensorDataMap colorScheme = SensorDataMap.EMPTY;
+    public DeviceIndex2 colorScheme = DeviceIndex2.EMPTY;
     public HealthStatusMap healthFilter = HealthStatusMap.EMPTY;
     public Floor selectedFloor = Floor.DEFAULT;
     public List devices = Collections.emptyList();

@@ -89,7 +89,7 @@ public final class DeviceViewHolder2 extends f5.o1_2 {
      * Each branch sets the views it uses, since a reused holder may still show state from a row of
      * another type.
      */
-    public final void bind(DeviceEntity deviceEntity, HealthStatusMap healthStatusMap, SensorDataMap sensorDataMap, boolean highlighted, View.OnClickListener connectListener, View.OnClickListener disconnectListener, View.OnClickListener openListener, View.OnClickListener deleteListener) {
+    public final void bind(DeviceEntity deviceEntity, HealthStatusMap healthStatusMap, DeviceIndex2 sensorDataMap, boolean highlighted, View.OnClickListener connectListener, View.OnClickListener disconnectListener, View.OnClickListener openListener, View.OnClickListener deleteListener) {
         int[] typeCases = EnumSwitchMaps.CONFIG_TYPE_CASES;
         // Cases 1 to 4 are tablet, sensor, beacon and floorplan per EnumSwitchMaps; an unmapped
         // type gets 0, and the row's views are left untouched.

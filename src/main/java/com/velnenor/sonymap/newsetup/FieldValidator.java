@@ -29,15 +29,15 @@ public final class FieldValidator extends Validator {
         switch (rules.deviceType) {
         default:
             return TextUtils.isEmpty(chars)
-                    || TextMatcher.containsIgnoreCase(chars, rules.name)
-                    || TextMatcher.containsIgnoreCase(chars, rules.description)
-                    || TextMatcher.containsIgnoreCase(chars, rules.deviceId)
-                    || TextMatcher.containsIgnoreCase(chars, rules.hardwareId);
+                    || SetupItemAdapter.containsIgnoreCase(chars, rules.name)
+                    || SetupItemAdapter.containsIgnoreCase(chars, rules.description)
+                    || SetupItemAdapter.containsIgnoreCase(chars, rules.deviceId)
+                    || SetupItemAdapter.containsIgnoreCase(chars, rules.hardwareId);
 
         case BEACON: {
             BeaconId id = BeaconId.fromConfig(rules);
             return TextUtils.isEmpty(chars)
-                    || TextMatcher.containsIgnoreCase(chars, DeviceLabels.labelOf(id));
+                    || SetupItemAdapter.containsIgnoreCase(chars, DeviceLabels.labelOf(id));
         }
         }
     }

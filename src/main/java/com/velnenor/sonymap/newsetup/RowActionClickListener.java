@@ -26,7 +26,7 @@ public final class RowActionClickListener implements View.OnClickListener {
         // index into adapter.devices then.
         switch (this.action) {
             case 0: {
-                SetupListener setupListener = this.adapter.moreMenu;
+                DevicesContract setupListener = this.adapter.moreMenu;
                 DeviceEntity deviceEntity = (DeviceEntity) this.adapter.devices.get(this.position);
                 // Every branch casts moreMenu to DeviceActionHandler; any other SetupListener type
                 // throws ClassCastException.
@@ -36,13 +36,13 @@ public final class RowActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SetupListener setupListener = this.adapter.moreMenu;
+                DevicesContract setupListener = this.adapter.moreMenu;
                 DeviceEntity deviceEntity = (DeviceEntity) this.adapter.devices.get(this.position);
                 ((DeviceActionHandler) setupListener).confirmDisconnect(deviceEntity);
                 return;
             }
             case 2: {
-                SetupListener setupListener = this.adapter.moreMenu;
+                DevicesContract setupListener = this.adapter.moreMenu;
                 DeviceEntity deviceEntity = (DeviceEntity) this.adapter.devices.get(this.position);
                 DeviceActionHandler deviceActionHandler = (DeviceActionHandler) setupListener;
                 // When this lookup yields null, the click does nothing.
@@ -53,7 +53,7 @@ public final class RowActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SetupListener setupListener = this.adapter.moreMenu;
+                DevicesContract setupListener = this.adapter.moreMenu;
                 DeviceEntity deviceEntity = (DeviceEntity) this.adapter.devices.get(this.position);
                 ((DeviceActionHandler) setupListener).confirmDelete(deviceEntity);
                 return;

@@ -32,7 +32,7 @@ public final class SetupItemAdapter extends p0_2 {
     public String query;
     public List items;
 
-    public SetupListener clickListener;
+    public DevicesContract clickListener;
     public HealthStatusMap imageLoader;
     public DeviceIndex2 bindCallback;
 

@@ -10,10 +10,10 @@ import app.device.SensorType;
  */
 public final class SetupOptionClickListener implements View.OnClickListener {
     public final int kind;
-    public final SetupListener listener;
+    public final DevicesContract listener;
     public final TargetResolver target;
 
-    public SetupOptionClickListener(SetupListener listener, TargetResolver target, int kind) {
+    public SetupOptionClickListener(DevicesContract listener, TargetResolver target, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.target = target;
@@ -23,7 +23,7 @@ public final class SetupOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         TargetResolver target = this.target;
-        SetupListener listener = this.listener;
+        DevicesContract listener = this.listener;
         switch (kind) {
             case 0:
                 DeviceActionHandler deviceActionHandler = (DeviceActionHandler) listener;

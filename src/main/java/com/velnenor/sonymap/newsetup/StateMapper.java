@@ -17,7 +17,7 @@ public final class StateMapper implements wg.e_2 {
         switch (mode) {
             case 0: {
                 final SetupDeviceConfig config = (SetupDeviceConfig) input;
-                return ((SetupDeviceConfigValue) config).workOffline;
+                return ((SetupDeviceConfig) config).workOffline;
             }
             default: {
                 final fh.k0_2 changes = (fh.k0_2) input;

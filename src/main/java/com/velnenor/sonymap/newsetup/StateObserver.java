@@ -41,7 +41,7 @@ public final class StateObserver implements Observer {
 
       // hand the sensor data map to the adapter and refresh the display
       default:
-        SensorDataMap dataMap = (SensorDataMap) value;
+        DeviceIndex2 dataMap = (DeviceIndex2) value;
         SetupItemAdapter adapter2 = (SetupItemAdapter) owner.extra;
         adapter2.bindCallback = dataMap;
         adapter2.d();
