@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import callbacks.TaskCallbacks;
 
 import com.google.mlkit.common.MlKitException;
-import com.velnenor.sonymap.cloud.JsonFieldOptions;
+import com.velnenor.sonymap.cloud.ScanConfig;
 import com.velnenor.sonymap.db.ImageInfoBuilder;
 
 import java.nio.ByteBuffer;
@@ -37,11 +37,11 @@ import w8.sa_2;
 public final class CloudTextRecognizer
 {
 
-   public final JsonFieldOptions recognizerHolder;
+   public final ScanConfig recognizerHolder;
 
    public final ResultCallback resultSink;
 
-   public CloudTextRecognizer(JsonFieldOptions options, ActionHandler actionHandler)
+   public CloudTextRecognizer(ScanConfig options, ActionHandler actionHandler)
    {
       super();
       recognizerHolder = options;
@@ -50,7 +50,7 @@ public final class CloudTextRecognizer
 
    public final void recognizeText(uc.c_2 frame)
    {
-      JsonFieldOptions holder = recognizerHolder;
+      ScanConfig holder = recognizerHolder;
       ResultCallback resultCallback = resultSink;
       Pattern pattern = ScanDeviceDialog.MAC_PATTERN;
       frame.a();
@@ -143,7 +143,7 @@ public final class CloudTextRecognizer
             wb.m_2.INSTANCE.execute(new m.g_2(logger, logEvent, event, version, 4));
          }
 
-         bc.a_2 detector = (bc.a_2)holder.recognizer;
+         bc.a_2 detector = (bc.a_2)holder.scanner;
          i9.q_2 task;
          synchronized(detector)
          {

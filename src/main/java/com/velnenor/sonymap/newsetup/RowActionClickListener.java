@@ -32,7 +32,7 @@ public final class RowActionClickListener implements View.OnClickListener {
                 // throws ClassCastException.
                 DeviceActionHandler deviceActionHandler = (DeviceActionHandler) setupListener;
                 String deviceId = deviceEntity.deviceId;
-                DeviceStatusPickerFragment.newInstance(new DeviceScanRequest(ConfigType.TABLET, deviceId, null, null), 2).D0(deviceActionHandler.activity.G.i(), "scan-device-code-dialog");
+                ScanDeviceDialog.newInstance(new ScanDeviceInput(ConfigType.TABLET, deviceId, null, null), 2).D0(deviceActionHandler.activity.G.i(), "scan-device-code-dialog");
                 return;
             }
             case 1: {

@@ -51,13 +51,13 @@ public class ScanDeviceDialog extends BaseFragment {
     public static final Pattern TEXT_PATTERN = Pattern.compile("[0-9a-zA-Z:\\-]+");
     public static final Class CLASS_REF = ScanDeviceDialog.class;
 
-    public ScanDeviceInput scanner;
+    public CloudTextRecognizer scanner;
 
     /**
      * The item is stored as JSON in the arguments and read back in onCreateView, so ScanTarget
      * must stay Gson-serializable.
      */
-    public static ScanDeviceDialog newInstance(ScanTarget item, int mode) {
+    public static ScanDeviceDialog newInstance(ScanDeviceInput item, int mode) {
         Bundle args = new Bundle();
         args.putString("data", new Gson().toJson(item));
         args.putInt("mode", mode);
@@ -117,7 +117,7 @@ public class ScanDeviceDialog extends BaseFragment {
         );
         options.pattern = pattern;
 
-        this.scanner = new ScanDeviceInput(options, result);
+        this.scanner = new CloudTextRecognizer(options, result);
         // Registers the scanner as a frame processor; the first one switches frame processing on.
         CopyOnWriteArrayList listeners = cameraView.F;
         listeners.add(this.scanner);
@@ -144,9 +144,9 @@ public class ScanDeviceDialog extends BaseFragment {
         ImageView icon = rootView.findViewById(R.id.device_type);
         String data = arguments.getString("data");
         // Reads back the JSON written by newInstance.
-        ScanTarget item = (ScanTarget) new Gson().b(ScanTarget.class, data);
+        ScanDeviceInput item = (ScanDeviceInput) new Gson().b(ScanDeviceInput.class, data);
 
-        int iconId = DeviceLabels.iconFor(item.label, item.type);
+        int iconId = DeviceLabels.iconFor(item.type, item.sensorType);
         // -1 means no icon is known for this label and type, so the layout's own image stays.
         if (iconId != -1) {
             icon.setImageDrawable(DeviceIconStyle.getDrawable(getContext(), iconId));
