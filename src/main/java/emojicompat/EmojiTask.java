@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.core.Intrinsics;
 
-import com.velnenor.sonymap.cloud.CloudConfig;
+import com.velnenor.sonymap.cloud.BookingRepository;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
@@ -356,7 +356,7 @@ public final class EmojiTask implements Runnable {
                 ResponseNode response = (ResponseNode) secondArg;
                 DomainCache cache = (DomainCache) thirdArg;
 
-                CloudConfig cloudConfig = SharedResourceRepository.cloudConfig;
+                BookingRepository cloudConfig = SharedResourceRepository.cloudConfig;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(cache, "$cache");
 

@@ -234,7 +234,7 @@ public final class SharedResourceController {
         }
         // The task gets the application context, not the attached one.
         Context applicationContext = context.getApplicationContext();
-        com.velnenor.sonymap.cloud.CloudClient client = new com.velnenor.sonymap.cloud.CloudClient(applicationContext, 0);
+        com.velnenor.sonymap.cloud.CloudContext client = new com.velnenor.sonymap.cloud.CloudContext(applicationContext, 0);
         com.velnenor.sonymap.domain.DomainCache domainCache = com.velnenor.sonymap.domain.DomainCacheProvider.get();
         AsyncTask task = new LoadTask(this, client, domainCache, op);
         this.extra = task;

@@ -37,7 +37,7 @@ import collections.CollectionUtils;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.SonyMapActivity;
-import com.velnenor.sonymap.cloud.BusEvent;
+import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.velnenor.sonymap.cloud.CloudLocation;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
@@ -254,7 +254,7 @@ public final class DeepLinkHandler implements BiCallback {
                     // The requested loader and LastLoadedFloorStrategy are passed together in this
                     // order.
                     mapFragment.eventBus.load(new SequentialHandler(Arrays.asList(new FloorPlanLoader[]{floorPlanLoader, new LastLoadedFloorStrategy()})));
-                    EventBus.instance.post(new BusEvent(EventType.SEARCH_COMPLETE, new Object[0]));
+                    EventBus.instance.post(new JsonFieldOptions(EventType.SEARCH_COMPLETE, new Object[0]));
                     ((SonyMapActivity) mapFragment.getHostActivity()).drawerLayout.c(false);
                 }
                 if (floorPlanLoader == null) {

@@ -14,7 +14,7 @@ import app.runtime.AutoValueHolder;
 import app.runtime.ContextHost;
 
 import com.velnenor.sonymap.cloud.CloudContext;
-import com.velnenor.sonymap.cloud.CloudMember;
+import com.velnenor.sonymap.cloud.SignInCredentials;
 import com.velnenor.sonymap.cloud.DomainCloudClient;
 import com.velnenor.sonymap.db.LocationType;
 import com.velnenor.sonymap.db.TimedRecord;
@@ -94,7 +94,7 @@ public final class ReportTask extends AsyncTask
                 final AutoValueHolder form = new AutoValueHolder(19);
                 // A null userId or domainId aborts the task with an exception before anything is
                 // sent.
-                final String userId = CloudMember.loadCredentials(c).userId;
+                final String userId = SignInCredentials.loadCredentials(c).userId;
                 if (userId == null)
                 {
                     throw new NullPointerException("Null userId");
