@@ -2,7 +2,8 @@ package app.sync;
 
 import app.core.Intrinsics;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Domain;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Domain;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,14 +15,14 @@ public final class DomainContext  {
 
 	public final ProgressTracker progress;
 	public final DomainRef ref;
-	public final DomainSkeletonQuery$Domain node;
+	public final DomainSkeletonQuery.Domain node;
 	public final Map floors;
 
 	/**
 	 * Only progress and node are null-checked, yet hashCode dereferences ref and floors as well,
 	 * so both must be non-null before hashing.
 	 */
-	public DomainContext(ProgressTracker progress, DomainRef ref, DomainSkeletonQuery$Domain node, LinkedHashMap floors)
+	public DomainContext(ProgressTracker progress, DomainRef ref, DomainSkeletonQuery.Domain node, LinkedHashMap floors)
 	{
 		Intrinsics.checkNotNullParameter( progress, "progress");
 		Intrinsics.checkNotNullParameter( node, "node");

@@ -4,17 +4,18 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Beacon;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Building;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Campuse;
-import com.welmetia.smartoffice.DomainSkeletonQuery$ConnectedSharedResource;
-import com.welmetia.smartoffice.DomainSkeletonQuery$ConnectedSharedResource1;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Domain;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Floor1;
-import com.welmetia.smartoffice.DomainSkeletonQuery$NameLocalization;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Resource;
-import com.welmetia.smartoffice.DomainSkeletonQuery$SharedResource;
-import com.welmetia.smartoffice.DomainSkeletonQuery$SiteService;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Beacon;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Building;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Campuse;
+import com.welmetia.smartoffice.DomainSkeletonQuery.ConnectedSharedResource;
+import com.welmetia.smartoffice.DomainSkeletonQuery.ConnectedSharedResource1;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Domain;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Floor1;
+import com.welmetia.smartoffice.DomainSkeletonQuery.NameLocalization;
+import com.welmetia.smartoffice.DomainSkeletonQuery.Resource;
+import com.welmetia.smartoffice.DomainSkeletonQuery.SharedResource;
+import com.welmetia.smartoffice.DomainSkeletonQuery.SiteService;
 import com.welmetia.smartoffice.type.SharedResourceType;
 import com.welmetia.smartoffice.type.SiteServiceCategory;
 import com.velnenor.sonymap.domain.Converters;
@@ -102,7 +103,7 @@ public final class SaveDomainTask implements Runnable {
 			case 0:
 
 				DomainUpdateJob self = (DomainUpdateJob) owner;
-				DomainSkeletonQuery$Domain d = (DomainSkeletonQuery$Domain) domain;
+				DomainSkeletonQuery.Domain d = (DomainSkeletonQuery.Domain) domain;
 				DomainVersion ver = (DomainVersion) version;
 				List<Floor> oldFloors = (List<Floor>) floors;
 				Map<String, List<MapElement>> auxItemsMap = (Map<String, List<MapElement>>) auxItems;
@@ -144,7 +145,7 @@ public final class SaveDomainTask implements Runnable {
 				// read domainEntity.id.
 				domainEntity.id = domainId;
 
-				for (DomainSkeletonQuery$Campuse domainCampus : d.getCampuses()) {
+				for (DomainSkeletonQuery.Campuse domainCampus : d.getCampuses()) {
 
 					// Both maps are rebuilt per campus, so connections and site-service links
 					// resolve only within the same campus.
@@ -179,7 +180,7 @@ public final class SaveDomainTask implements Runnable {
 						__db6.endTransaction();
 					}
 
-					for (DomainSkeletonQuery$SharedResource sharedResource : domainCampus.getSharedResources()) {
+					for (DomainSkeletonQuery.SharedResource sharedResource : domainCampus.getSharedResources()) {
 
 						RoomRecord record = new RoomRecord();
 						record.domainId = domainEntity.id;
@@ -264,10 +265,10 @@ public final class SaveDomainTask implements Runnable {
 					// This is a second pass because a connection may name a resource that comes
 					// later in the list, so every row id must exist first. Connected ids that are
 					// not in this campus are dropped.
-					Iterator<DomainSkeletonQuery$SharedResource> sharedResourceIterator = domainCampus.getSharedResources().iterator();
+					Iterator<DomainSkeletonQuery.SharedResource> sharedResourceIterator = domainCampus.getSharedResources().iterator();
 					while (sharedResourceIterator.hasNext()) {
 
-						DomainSkeletonQuery$SharedResource sharedResource = sharedResourceIterator.next();
+						DomainSkeletonQuery.SharedResource sharedResource = sharedResourceIterator.next();
 						Long resourceId = sharedResourceIDMap.get(sharedResource.getId());
 						if (resourceId == null)
 							continue;
@@ -275,10 +276,10 @@ public final class SaveDomainTask implements Runnable {
 						long resourceIdValue = resourceId;
 						DomainDao connectionDao = self.getDomainDao();
 
-						Iterable<DomainSkeletonQuery$ConnectedSharedResource> connectedResources = sharedResource.getConnectedSharedResources();
+						Iterable<DomainSkeletonQuery.ConnectedSharedResource> connectedResources = sharedResource.getConnectedSharedResources();
 						ArrayList<Long> connectedIds = new ArrayList<>();
 
-						for (DomainSkeletonQuery$ConnectedSharedResource connected : connectedResources) {
+						for (DomainSkeletonQuery.ConnectedSharedResource connected : connectedResources) {
 							Long connectedId = sharedResourceIDMap.get(
 									connected.getId()
 							);
@@ -314,7 +315,7 @@ public final class SaveDomainTask implements Runnable {
 
 					// Site services must be saved before buildings, because rooms and seats look
 					// up their service row through siteServiceIDMap.
-					for (DomainSkeletonQuery$SiteService siteService : domainCampus.getSelreDex()) {
+					for (DomainSkeletonQuery.SiteService siteService : domainCampus.getSelreDex()) {
 
 						long serviceDomainId = domainEntity.id;
 						long serviceCampusId = floorEntity.id;
@@ -326,7 +327,7 @@ public final class SaveDomainTask implements Runnable {
 							nameLocalizations = EmptyList.INSTANCE;
 
 						ArrayList localizations = new ArrayList(IterablesKt.collectionSizeOrDefault(nameLocalizations, 10));
-						for (DomainSkeletonQuery$NameLocalization localization : (Iterable<DomainSkeletonQuery$NameLocalization>) nameLocalizations)
+						for (DomainSkeletonQuery.NameLocalization localization : (Iterable<DomainSkeletonQuery.NameLocalization>) nameLocalizations)
 							localizations.add(new LocalizationItem(localization.getLocale(), localization.getValue()));
 
 						LocalizedText serviceText = new LocalizedText(serviceName, localizations);
@@ -364,7 +365,7 @@ public final class SaveDomainTask implements Runnable {
 
 						// Each resource id points to this service's row. A resource listed under
 						// two services ends with the later one.
-						for (DomainSkeletonQuery$Resource serviceResource : siteService.getResources()) {
+						for (DomainSkeletonQuery.Resource serviceResource : siteService.getResources()) {
 							String resourceId = serviceResource.getId();
 							siteServiceIDMap.put(
 									resourceId,
@@ -373,11 +374,11 @@ public final class SaveDomainTask implements Runnable {
 						}
 					}
 
-					List<DomainSkeletonQuery$Building> buildings = domainCampus.getBuildings();
+					List<DomainSkeletonQuery.Building> buildings = domainCampus.getBuildings();
 					// A null building list throws here.
 					Intrinsics.checkNotNull( buildings);
 
-					for (DomainSkeletonQuery$Building domainBuilding : buildings) {
+					for (DomainSkeletonQuery.Building domainBuilding : buildings) {
 
 						GeoElementEntity geoElementEntity = new GeoElementEntity();
 						geoElementEntity.domainId = domainEntity.id;
@@ -395,7 +396,7 @@ public final class SaveDomainTask implements Runnable {
 						// against this campus only.
 						ArrayList<Long> connectedIds = new ArrayList<>();
 
-						for (DomainSkeletonQuery$ConnectedSharedResource1 connected : (Iterable<DomainSkeletonQuery$ConnectedSharedResource1>) domainBuilding.getConnectedSharedResources()) {
+						for (DomainSkeletonQuery.ConnectedSharedResource1 connected : (Iterable<DomainSkeletonQuery.ConnectedSharedResource1>) domainBuilding.getConnectedSharedResources()) {
 							Long connectedId = sharedResourceIDMap.get(
 									connected.getId()
 							);
@@ -607,14 +608,14 @@ public final class SaveDomainTask implements Runnable {
 					}
 				}
 
-				List<DomainSkeletonQuery$Beacon> beacons = d.getBeacons();
+				List<DomainSkeletonQuery.Beacon> beacons = d.getBeacons();
 				if (beacons != null) {
 
-					Iterator<DomainSkeletonQuery$Beacon> it = beacons.iterator();
+					Iterator<DomainSkeletonQuery.Beacon> it = beacons.iterator();
 
 					while (it.hasNext()) {
 
-						DomainSkeletonQuery$Beacon beacon = it.next();
+						DomainSkeletonQuery.Beacon beacon = it.next();
 
 						// A beacon missing any required field, or whose type uuid is the text
 						// "null", is logged and skipped rather than failing the save.
@@ -622,7 +623,7 @@ public final class SaveDomainTask implements Runnable {
 							DebugLog.logWithCaller("rejected beacon with missing fields: " + beacon);
 						}
 						else {
-							DomainSkeletonQuery$Floor1 beaconFloor = beacon.getFloor();
+							DomainSkeletonQuery.Floor1 beaconFloor = beacon.getFloor();
 
 							// The floor level is also required because it is the last column of
 							// the beacon row.
