@@ -45,7 +45,7 @@ public final class TokenManager {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addNetworkInterceptor(new ClientNetworkInterceptor());
         clientBuilder.addInterceptor(new ClientInterceptor());
-        clientBuilder.addInterceptor(LoggingInterceptors.create());
+        clientBuilder.addInterceptor(DisplayLevels.createLevelSettings());
         clientBuilder.addInterceptor(new TimingInterceptor(stateTracker, "auth"));
         clientBuilder.authenticator(ClientAuthenticators.create(context));
         final OkHttpClient client = clientBuilder.build();

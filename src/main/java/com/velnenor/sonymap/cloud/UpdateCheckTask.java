@@ -64,7 +64,7 @@ public final class UpdateCheckTask extends AsyncTask<Void, Void, Object> {
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 clientBuilder.addNetworkInterceptor(new ClientNetworkInterceptor());
                 clientBuilder.addInterceptor(new ClientInterceptor());
-                clientBuilder.addInterceptor(LoggingInterceptors.create());
+                clientBuilder.addInterceptor(DisplayLevels.createLevelSettings());
                 clientBuilder.authenticator(ClientAuthenticators.create(context));
                 OkHttpClient client = clientBuilder.build();
 

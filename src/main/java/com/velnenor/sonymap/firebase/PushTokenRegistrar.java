@@ -74,7 +74,7 @@ public final class PushTokenRegistrar extends TokenServiceBase {
                                     final SignInCredentials credentials) {
         // Each precondition returns without retrying. A reason is logged only when debug logging
         // is on.
-        String instanceId = StepCounter.getInstanceId();
+        String instanceId = CursorUtils.currentId();
         if (instanceId ==null) {
             if (DebugLogger.debug) {
                 DebugLogger.logDebug(serviceClass, "skipped (null instanceId)");
@@ -82,7 +82,7 @@ public final class PushTokenRegistrar extends TokenServiceBase {
             return;
         }
 
-        String token = StepCounter.getToken();
+        String token = CursorUtils.getFcmToken();
         if (token == null) {
             if (DebugLogger.debug) {
                 DebugLogger.logDebug(serviceClass, "getToken() returned null");
