@@ -35,14 +35,14 @@ public final class StrategyLocationSupplier implements LocationSupplier {
     public final Location2 get() {
         if (!resolved) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            IndoorLocationWaiter waiter = new IndoorLocationWaiter();
+            LocationWaiter waiter = new LocationWaiter();
             BeaconScanManager scanManager = SonyMapApplication.appGraph.getBeaconScanManager();
             // The waiter is registered before waiting and removed in finally, so it never stays
             // attached to the scan manager.
             scanManager.addListener(waiter);
             Location2 location2;
             try {
-                location2 = waiter.await(timeUnit);
+                location2 = waiter.awaitLocation(timeUnit);
             } catch (NoLocationReceivedException e) {
                 if (DebugLog.debug) {
                     Log.d("Navigator: ", DebugLog.formatMessage(LocationUtils.class, "no indoor location"));

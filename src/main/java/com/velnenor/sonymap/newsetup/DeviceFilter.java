@@ -49,21 +49,21 @@ public final class DeviceFilter extends Filter {
                     // A null or empty constraint matches every item, so each item is listed with
                     // all its devices.
                     boolean showAll = TextUtils.isEmpty(constraint);
-                    if (showAll || SearchText.containsIgnoreCase(constraint, model.getName())) {
+                    if (showAll || SetupItemAdapter.containsIgnoreCase(constraint, model.getName())) {
                         matchedSets = true;
                     } else {
                         LabelSet labels = model.getDetails().labels;
-                        if (SearchText.containsIgnoreCase(constraint, labels.getDefault())) {
+                        if (SetupItemAdapter.containsIgnoreCase(constraint, labels.getDefault())) {
                             matchedSets = true;
                         } else {
                             Iterator iterator = labels.getTranslations().iterator();
                             while (iterator.hasNext()) {
-                                if (SearchText.containsIgnoreCase(constraint, ((LocalizedItem) iterator.next()).getText())) {
+                                if (SetupItemAdapter.containsIgnoreCase(constraint, ((LocalizedItem) iterator.next()).getText())) {
                                     matchedSets = true;
                                     break;
                                 }
                             }
-                            if (!matchedSets && SearchText.containsIgnoreCase(constraint, model.getDetails().address.text)) {
+                            if (!matchedSets && SetupItemAdapter.containsIgnoreCase(constraint, model.getDetails().address.text)) {
                                 matchedSets = true;
                             }
                         }
