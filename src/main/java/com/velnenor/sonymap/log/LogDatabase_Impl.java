@@ -84,8 +84,8 @@ public final class LogDatabase_Impl extends LogDatabase {
                 ValueBuilder dao = new ValueBuilder();
                 dao.database = this;
                 dao.inserter = new EntityInserter(dao, this, 13);
-                dao.firstQuery = new LogQuery(this, 0);
-                dao.secondQuery = new LogQuery(this, 1);
+                dao.firstQuery = new DeleteEventsQuery(this, 0);
+                dao.secondQuery = new DeleteEventsQuery(this, 1);
                 // Published only after every field is set, so the unlocked read never sees a
                 // half-built DAO.
                 this.logDao = dao;
