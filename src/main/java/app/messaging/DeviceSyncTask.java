@@ -588,7 +588,7 @@ public final class DeviceSyncTask implements Callable {
                 // Added and removed counts come only from the rows read back here. The in-memory
                 // list built while inserting plays no part in the result.
                 DeviceGroupList changes = DeviceSyncManager.collectChanges(storedDevices);
-                return new DeviceStats(changes.added, changes.removed);
+                return new DeviceStats(changes.conflicts, changes.dirtyDevices);
             }
         }
     }
