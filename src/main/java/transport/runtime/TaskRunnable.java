@@ -10,6 +10,7 @@ import com.velnenor.sonymap.cloud.SessionManager;
 import com.velnenor.sonymap.cloud.SignInStatus;
 import com.velnenor.sonymap.cloud.TokenManager;
 import com.velnenor.sonymap.cloud.TokenResponse;
+import com.velnenor.sonymap.cloud.AuthResponse;
 import com.velnenor.sonymap.db.RecordDao;
 import com.velnenor.sonymap.db.UserEntity;
 import com.velnenor.sonymap.newsetup.CreateBeaconInput;
@@ -138,11 +139,11 @@ public final class TaskRunnable implements Runnable {
                     TokenManager tokenManager = TokenManager.getInstance(context2);
                     try {
                         ApiResponse response = tokenManager.authApi.auth("email_pin_code", authCode).execute();
-                        TokenResponse body = (TokenResponse) response.body;
+                        AuthResponse body = (AuthResponse) response.body;
                         HttpResponse httpResponse = response.httpResponse;
                         // A successful status with a null body is treated as TRANSIENT_ERROR.
                         if (httpResponse.isSuccessful() && body != null) {
-                            String accessToken = body.accessToken;
+                            String accessToken = body.emailCode;
                             // On success they are replaced with a copy that adds the access token.
                             new SignInCredentials(authCode, accessToken, null, null, 0L, null, null, null)
                                     .storeCredentials(tokenManager.context);
