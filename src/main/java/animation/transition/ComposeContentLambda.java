@@ -50,7 +50,7 @@ import app.booking.ui.UiMarker;
  * captured1 to captured4 hold depends on the kind. Kinds 0 to 4 are composable content, kind 5
  * dispatches a resource action, and any other kind parses a zip extended timestamp field.
  */
-public final class ComposeContentLambda extends lambda.LambdaBase implements functions.Action2 {
+public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object captured1;
@@ -103,11 +103,11 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
                     checks.Checks.checkParameter(action, "action");
                     switch (action) {
                         case View:
-                            functions.Action1 onView = (functions.Action1) this.captured1;
+                            kotlin.jvm.functions.Function1 onView = (kotlin.jvm.functions.Function1) this.captured1;
                             onView.invoke(resource);
                             return core.VoidResult.INSTANCE;
                         case Replace:
-                            functions.Action2 onReplace = (functions.Action2) this.captured3;
+                            kotlin.jvm.functions.Function2 onReplace = (kotlin.jvm.functions.Function2) this.captured3;
                             // Replace uses the booking captured with this lambda, not the view
                             // model's current state.
                             BookingDetailsLoaded current = (BookingDetailsLoaded) this.captured4;
@@ -238,8 +238,8 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
                     layerBlock = new LayerBlockLambda(animatedValue, 0);
                     composer.updateRememberedValue(layerBlock);
                 }
-                ui.ModifierChain layerModifier = androidx.compose.ui.graphics.a_2.m((functions.Action1) layerBlock);
-                functions.Action3 boxContent = (functions.Action3) this.captured4;
+                ui.ModifierChain layerModifier = androidx.compose.ui.graphics.a_2.m((kotlin.jvm.functions.Function1) layerBlock);
+                kotlin.jvm.functions.Function3 boxContent = (kotlin.jvm.functions.Function3) this.captured4;
 
                 composer.startReplaceableGroup(733328855);
                 layout.BoxPolicy boxPolicy = layout.BoxLayouts.rememberPolicy(ui.Alignments.TOP_START, false, composer, 0);
@@ -308,7 +308,7 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
                     safeValue = new PickerLambda(pickerState, 1);
                     composer.updateRememberedValue(safeValue);
                 }
-                functions.Action1 safe1 = (functions.Action1) safeValue;
+                kotlin.jvm.functions.Function1 safe1 = (kotlin.jvm.functions.Function1) safeValue;
                 composer.endGroup(false);
 
                 composer.startReplaceableGroup(-1036919567);
@@ -318,7 +318,7 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
                     safeValue2 = new PickerLambda(pickerState, 2);
                     composer.updateRememberedValue(safeValue2);
                 }
-                functions.Action1 safe2 = (functions.Action1) safeValue2;
+                kotlin.jvm.functions.Function1 safe2 = (kotlin.jvm.functions.Function1) safeValue2;
                 composer.endGroup(false);
 
                 PickerContent.render(id, duration, format, safe1, safe2, (PickerFormat) this.captured2, pickerImpl.yearRange,
@@ -334,7 +334,7 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
                 }
                 // Kind 2: captured1 is the child content, captured2 an extra modifier, captured3
                 // the callback fed to the measure policy, and captured4 the width state.
-                functions.Action2 content3 = (functions.Action2) this.captured1;
+                kotlin.jvm.functions.Function2 content3 = (kotlin.jvm.functions.Function2) this.captured1;
 
                 ComposeScopeImpl composer = (ComposeScopeImpl) scope;
                 composer.startReplaceGroup(-1249492551);
@@ -346,7 +346,7 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
                     safeValue3 = new components.StateLambda(widthState, 8);
                     composer.updateRememberedValue(safeValue3);
                 }
-                functions.Action1 onMeasured = (functions.Action1) safeValue3;
+                kotlin.jvm.functions.Function1 onMeasured = (kotlin.jvm.functions.Function1) safeValue3;
                 composer.endGroup(false);
 
                 ui.ModifierChain measuredModifier = androidx.compose.ui.layout.a_2.k(modifierRoot, onMeasured);
@@ -354,7 +354,7 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
                 ui.ModifierChain sizedModifier = measuredModifier.then((ui.ModifierChain) this.captured2);
 
                 composer.startReplaceGroup(-1249492330);
-                functions.Action0 onXChange = (functions.Action0) this.captured3;
+                kotlin.jvm.functions.Function0 onXChange = (kotlin.jvm.functions.Function0) this.captured3;
                 // The measure policy is rebuilt only when the callback instance changes.
                 boolean policyChanged = composer.changed(onXChange);
                 Object safeValue4 = composer.rememberedValue();
@@ -406,7 +406,7 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
                 runtime.ValueState state = (runtime.ValueState) this.captured2;
                 // Header content is read from the state on each composition, so a new state value
                 // brings new header content.
-                functions.Action3 theme = ((ScheduleUiState) state.getValue()).headerContent;
+                kotlin.jvm.functions.Function3 theme = ((ScheduleUiState) state.getValue()).headerContent;
 
                 content.ContentLambda background = content.ContentLambdas.remember(856592567, new BarLambda(state, 3), scope);
 
@@ -448,8 +448,8 @@ public final class ComposeContentLambda extends lambda.LambdaBase implements fun
 
                 UserScheduleDay day = (UserScheduleDay) this.captured1;
                 Map map = (Map) this.captured2;
-                functions.Action2 scrollTo = (functions.Action2) this.captured3;
-                functions.Action1 openSchedule = (functions.Action1) this.captured4;
+                kotlin.jvm.functions.Function2 scrollTo = (kotlin.jvm.functions.Function2) this.captured3;
+                kotlin.jvm.functions.Function1 openSchedule = (kotlin.jvm.functions.Function1) this.captured4;
 
                 for (UserPresenceStatus status : (Iterable<UserPresenceStatus>) statuses) {
                     float padding = 4;

@@ -6,7 +6,7 @@ import app.visitor2.SettingsHolder;
  * This measure block keeps the child's measured size. The one exception is look-ahead, when
  * condition rejects the holder's current state value.
  */
-public final class MeasurePolicyLambda extends internal.Lambda implements functions.SuspendFunction3 {
+public final class MeasurePolicyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1 condition;
     public final SettingsHolder holder;
 

@@ -3,7 +3,7 @@ package animation.transition;
 /**
  * Places the measured item inside the given space using the owner's content alignment.
  */
-public final class PlacementLambda extends lambda.LambdaBase implements functions.Action1 {
+public final class PlacementLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ContentTransitionScope owner;
     public final measure.PlacedItem placementScope;

@@ -19,7 +19,7 @@ import material.ScaffoldLayout;
  * One class serves several composables. variant picks the call in render(), and each constructor
  * decides which of the six Object slots holds what.
  */
-public final class RouteContentLambda extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RouteContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // selects which composable render() delegates to
     public final int variant;
     public final int changed;
@@ -34,7 +34,7 @@ public final class RouteContentLambda extends internal.Lambda implements kotlin.
      * This constructor always sets variant 1. value is stored in changed, but render() passes it
      * to ScaffoldLayout.layout as its first argument, not as change flags.
      */
-    public RouteContentLambda(int value, kotlin.jvm.functions.Function2 firstSlot, functions.SuspendFunction3 content,
+    public RouteContentLambda(int value, kotlin.jvm.functions.Function2 firstSlot, kotlin.jvm.functions.Function3 content,
             kotlin.jvm.functions.Function2 secondSlot, kotlin.jvm.functions.Function2 thirdSlot, ScaffoldInsets insets,
             kotlin.jvm.functions.Function2 fourthSlot) {
         super(2);
@@ -130,7 +130,7 @@ public final class RouteContentLambda extends internal.Lambda implements kotlin.
             case 0:
                 shared.VisibilityContent.forTransition((SettingsHolder) first, (kotlin.jvm.functions.Function1) second,
                         (androidx.compose.ui.Modifier) third, (EnterTransition) fourth, (ExitTransition) fifth,
-                        (functions.SuspendFunction3) sixth, composer, runtime.ChangedFlags.update(changed | 1));
+                        (kotlin.jvm.functions.Function3) sixth, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 1:
                 // Only variant 1 checks this. When the low two bits of flags equal 2 and the
@@ -143,7 +143,7 @@ public final class RouteContentLambda extends internal.Lambda implements kotlin.
                     }
                 }
                 // The change flags passed here are the literal 0, not the stored changed.
-                ScaffoldLayout.layout(this.changed, (kotlin.jvm.functions.Function2) first, (functions.SuspendFunction3) sixth,
+                ScaffoldLayout.layout(this.changed, (kotlin.jvm.functions.Function2) first, (kotlin.jvm.functions.Function3) sixth,
                         (kotlin.jvm.functions.Function2) second, (kotlin.jvm.functions.Function2) third, (ScaffoldInsets) fourth,
                         (kotlin.jvm.functions.Function2) fifth, composer, 0);
                 return;

@@ -17,7 +17,7 @@ import app.schedule2.ScheduleLocateState;
  * One lambda class serves several composables. variant picks the call in render(), and the Object
  * fields are cast back to the types the matching constructor stored.
  */
-public final class ScreenContentLambda extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // selects which composable render() delegates to
     public final int variant;
     public final Object target;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda extends internal.Lambda implements kotlin
      * content fill first to fourth in that order.
      */
     public ScreenContentLambda(Object target, boolean flag, androidx.compose.ui.Modifier modifier, EnterTransition enter, ExitTransition exit,
-            String label, functions.SuspendFunction3 content, int changed, int defaults, int variant) {
+            String label, kotlin.jvm.functions.Function3 content, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.target = target;
@@ -104,12 +104,12 @@ public final class ScreenContentLambda extends internal.Lambda implements kotlin
         switch (variant) {
             case 0:
                 shared.VisibilityContent.inRow((RowScope) target, flag, modifier, (EnterTransition) first,
-                        (ExitTransition) second, (String) third, (functions.SuspendFunction3) fourth, composer,
+                        (ExitTransition) second, (String) third, (kotlin.jvm.functions.Function3) fourth, composer,
                         runtime.ChangedFlags.update(changed | 1), defaults);
                 return;
             case 1:
                 shared.VisibilityContent.inColumn((layout.ColumnScope) target, flag, modifier, (EnterTransition) first,
-                        (ExitTransition) second, (String) third, (functions.SuspendFunction3) fourth, composer,
+                        (ExitTransition) second, (String) third, (kotlin.jvm.functions.Function3) fourth, composer,
                         runtime.ChangedFlags.update(changed | 1), defaults);
                 return;
             case 2:

@@ -15,7 +15,7 @@ public interface VisibilityTransitions extends Endpoints {
      * checks, 2 and 3 are matched by value, and any other position gets EnterTransition.NONE. Left
      * and right use dispatcher kind 4, and positions 2 and 3 use kind 5.
      */
-    static EnterTransition enterTransition(VisibilityTransitions owner, int position, functions.Action1 offset) {
+    static EnterTransition enterTransition(VisibilityTransitions owner, int position, kotlin.jvm.functions.Function1 offset) {
         Map emptyEffectsMap = AnimationDefaults.THRESHOLDS;
         units.PixelOffset slideOffset = new units.PixelOffset(math.Packing.pack(1, 1));
         // The same spring is shared by all four directions.
@@ -48,7 +48,7 @@ public interface VisibilityTransitions extends Endpoints {
      * This mirrors enterTransition for sliding out. It uses kinds 6 and 7, passes the offset after
      * the scope, and returns ExitTransition.NONE for any other position.
      */
-    static ExitTransition exitTransition(VisibilityTransitions owner, int position, functions.Action1 offset) {
+    static ExitTransition exitTransition(VisibilityTransitions owner, int position, kotlin.jvm.functions.Function1 offset) {
         Map emptyEffectsMap = AnimationDefaults.THRESHOLDS;
         units.PixelOffset slideOffset = new units.PixelOffset(math.Packing.pack(1, 1));
         transitions.SpringParams resSlide = transitions.Specs.spring(0.0F, slideOffset, 3);

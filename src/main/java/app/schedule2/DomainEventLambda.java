@@ -1,6 +1,6 @@
 package app.schedule2;
 
-public final class DomainEventLambda extends lambdas.LambdaBase implements functions.Lambda1 {
+public final class DomainEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DomainEventLambda INSTANCE = new DomainEventLambda(1);
 
     @Override

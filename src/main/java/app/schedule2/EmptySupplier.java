@@ -3,7 +3,7 @@ package app.schedule2;
 /**
  * Zero-argument callback that does nothing and returns Unit.
  */
-public final class EmptySupplier extends lambdas.LambdaBase implements functions.Lambda0 {
+public final class EmptySupplier extends kotlin.jvm.internal.Lambda implements functions.Lambda0 {
     public static final EmptySupplier INSTANCE = new EmptySupplier(0);
 
     @Override

@@ -3,7 +3,7 @@ package app.schedule2;
 /**
  * No-op floor plan handler. It does not null-check its argument and always returns Unit.
  */
-public final class FloorPlanLambda extends lambdas.LambdaBase implements functions.Lambda1 {
+public final class FloorPlanLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FloorPlanLambda INSTANCE = new FloorPlanLambda(1);
 
     @Override

@@ -3,7 +3,7 @@ package app.schedule2;
 /**
  * Shared no-op item handler. It only rejects a null item and returns Unit.
  */
-public final class ItemClickLambda extends lambdas.LambdaBase implements functions.Lambda1 {
+public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemClickLambda INSTANCE = new ItemClickLambda(1);
 
     @Override

@@ -3,7 +3,7 @@ package app.schedule2;
 /**
  * Zero-argument callback that does nothing and returns Unit.
  */
-public final class NoOpSupplier extends lambdas.LambdaBase implements functions.Lambda0 {
+public final class NoOpSupplier extends kotlin.jvm.internal.Lambda implements functions.Lambda0 {
     public static final NoOpSupplier INSTANCE = new NoOpSupplier(0);
 
     @Override

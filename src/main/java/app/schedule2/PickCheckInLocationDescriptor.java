@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Supplies the serializer for the PickCheckInLocation route object. PickCheckInLocationSerializer
  * calls it lazily on first use.
  */
-public final class PickCheckInLocationDescriptor extends lambdas.LambdaBase implements functions.Lambda0 {
+public final class PickCheckInLocationDescriptor extends kotlin.jvm.internal.Lambda implements functions.Lambda0 {
     public static final PickCheckInLocationDescriptor INSTANCE = new PickCheckInLocationDescriptor(0);
 
     @Override

@@ -4,12 +4,12 @@ package app.schedule2;
  * Resumes a suspended ScheduleRepository.clear call. Unlike load and refresh, clear takes only the
  * continuation.
  */
-public final class RepositoryClearContinuation extends coroutines.ResumableContinuation {
+public final class RepositoryClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScheduleRepository repository;
     public Object result;
     public int resultFlags;
 
-    public RepositoryClearContinuation(ScheduleRepository scheduleRepository, continuations.ContinuationHandle continuation) {
+    public RepositoryClearContinuation(ScheduleRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = scheduleRepository;
     }
@@ -22,6 +22,6 @@ public final class RepositoryClearContinuation extends coroutines.ResumableConti
         Object outcome = repository.clear(this);
         // The suspension marker is passed through unchanged. A finished value is wrapped in
         // ResultBox.
-        return outcome == intrinsics.CoroutineState.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
     }
 }

@@ -3,12 +3,12 @@ package app.schedule2;
 /**
  * Resumes a suspended ScheduleRepository.load call by passing itself back in.
  */
-public final class RepositoryLoadContinuation extends coroutines.ResumableContinuation {
+public final class RepositoryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScheduleRepository repository;
     public Object result;
     public int resultFlags;
 
-    public RepositoryLoadContinuation(ScheduleRepository scheduleRepository, continuations.ContinuationHandle continuation) {
+    public RepositoryLoadContinuation(ScheduleRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = scheduleRepository;
     }
@@ -21,6 +21,6 @@ public final class RepositoryLoadContinuation extends coroutines.ResumableContin
         Object outcome = repository.load(null, this);
         // The suspension marker is passed through unchanged. A finished value is wrapped in
         // ResultBox.
-        return outcome == intrinsics.CoroutineState.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
     }
 }

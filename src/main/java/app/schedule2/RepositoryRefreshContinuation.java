@@ -3,12 +3,12 @@ package app.schedule2;
 /**
  * Resumes a suspended ScheduleRepository.refresh call by passing itself back in.
  */
-public final class RepositoryRefreshContinuation extends coroutines.ResumableContinuation {
+public final class RepositoryRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScheduleRepository repository;
     public Object result;
     public int resultFlags;
 
-    public RepositoryRefreshContinuation(ScheduleRepository scheduleRepository, continuations.ContinuationHandle continuation) {
+    public RepositoryRefreshContinuation(ScheduleRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = scheduleRepository;
     }
@@ -21,6 +21,6 @@ public final class RepositoryRefreshContinuation extends coroutines.ResumableCon
         Object outcome = repository.refresh(null, this);
         // The suspension marker is passed through unchanged. A finished value is wrapped in
         // ResultBox.
-        return outcome == intrinsics.CoroutineState.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
     }
 }

@@ -13,7 +13,7 @@ import app.util.StarIcons;
  * One class backs ten composable slots. The constructor index picks the branch in both invoke and
  * drawContent, so the constants and the switch cases must stay in step.
  */
-public final class ScheduleButtonContent extends lambdas.LambdaBase implements functions.Lambda3 {
+public final class ScheduleButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ScheduleButtonContent OkButton = new ScheduleButtonContent(0);
     public static final ScheduleButtonContent LocateButton = new ScheduleButtonContent(1);
     public static final ScheduleButtonContent TeamsButton = new ScheduleButtonContent(2);

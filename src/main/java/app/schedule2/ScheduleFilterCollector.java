@@ -10,22 +10,22 @@ import java.util.Set;
  * Runs per emitted UserScheduleQuery and removes failed outcomes from the view model's
  * userScheduleStore.
  */
-public final class ScheduleFilterCollector extends coroutines.SuspendingLambda implements functions.Lambda2 {
+public final class ScheduleFilterCollector extends yh.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final UserScheduleViewModel viewModel;
 
-    public ScheduleFilterCollector(UserScheduleViewModel userScheduleViewModel, continuations.ContinuationHandle continuation) {
+    public ScheduleFilterCollector(UserScheduleViewModel userScheduleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = userScheduleViewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(Object obj, continuations.ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScheduleFilterCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduleFilterCollector scheduleFilterCollector = (ScheduleFilterCollector) create((UserScheduleQuery) obj, (continuations.ContinuationHandle) obj2);
+        ScheduleFilterCollector scheduleFilterCollector = (ScheduleFilterCollector) create((UserScheduleQuery) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The query itself is not used. Each emission only triggers the cleanup below.
         scheduleFilterCollector.invokeSuspend(unit);
@@ -34,9 +34,9 @@ public final class ScheduleFilterCollector extends coroutines.SuspendingLambda i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineState suspended = intrinsics.CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         common.Preconditions.throwOnFailure(obj);
-        flows.MutableState store = viewModel.userScheduleStore;
+        kotlinx.coroutines.flow.MutableStateFlow store = viewModel.userScheduleStore;
         Object value;
         Map linkedHashMap;
         // Drops entries that completed with a failure, retrying until the store update succeeds

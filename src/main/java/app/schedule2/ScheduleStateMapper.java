@@ -13,13 +13,13 @@ import java.util.Iterator;
  * Merges the skeleton, settings, connection flag and handler into one ScheduleState. Each invoke
  * builds a fresh instance, so concurrent calls never share these fields.
  */
-public final class ScheduleStateMapper extends coroutines.SuspendingLambda implements functions.Lambda5 {
+public final class ScheduleStateMapper extends yh.SuspendLambda implements kotlin.jvm.functions.Function5 {
     public model.DomainSkeleton input;
     public ScheduleSettings settings;
     public boolean hasConnection;
     public ScheduleEventHandler eventHandler;
 
-    public ScheduleStateMapper(int i, continuations.ContinuationHandle continuation) {
+    public ScheduleStateMapper(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class ScheduleStateMapper extends coroutines.SuspendingLambda imple
         ScheduleSettings scheduleSettings = (ScheduleSettings) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         ScheduleEventHandler handler = (ScheduleEventHandler) obj4;
-        continuations.ContinuationHandle continuation = (continuations.ContinuationHandle) obj5;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
         ScheduleStateMapper lambda = new ScheduleStateMapper(5, continuation);
         lambda.input = skeleton;
         lambda.settings = scheduleSettings;
@@ -42,7 +42,7 @@ public final class ScheduleStateMapper extends coroutines.SuspendingLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineState suspended = intrinsics.CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         common.Preconditions.throwOnFailure(obj);
         model.DomainSkeleton skeleton = this.input;
         ScheduleSettings currentSettings = this.settings;

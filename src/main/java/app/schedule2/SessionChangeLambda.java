@@ -3,7 +3,7 @@ package app.schedule2;
 /**
  * No-op selection callback. It only rejects a null ScheduleSelection and returns Unit.
  */
-public final class SessionChangeLambda extends lambdas.LambdaBase implements functions.Lambda1 {
+public final class SessionChangeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SessionChangeLambda INSTANCE = new SessionChangeLambda(1);
 
     @Override

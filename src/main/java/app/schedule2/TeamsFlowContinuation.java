@@ -4,12 +4,12 @@ package app.schedule2;
  * Continuation for a suspended FlowRequest.execute call. When resumed, it stores the result, sets
  * the resume bit and re-enters execute.
  */
-public final class TeamsFlowContinuation extends coroutines.ResumableContinuation {
+public final class TeamsFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final requests.FlowRequest flow;
     public Object result;
     public int resultFlags;
 
-    public TeamsFlowContinuation(requests.FlowRequest request, continuations.ContinuationHandle continuation) {
+    public TeamsFlowContinuation(requests.FlowRequest request, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = request;
     }

@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Supplies the serializer for the UserScheduleList route object. UserScheduleListSerializer calls
  * it lazily.
  */
-public final class UserScheduleListDescriptor extends lambdas.LambdaBase implements functions.Lambda0 {
+public final class UserScheduleListDescriptor extends kotlin.jvm.internal.Lambda implements functions.Lambda0 {
     public static final UserScheduleListDescriptor INSTANCE = new UserScheduleListDescriptor(0);
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Map;
  * Merges campus, filters, query, config and the show-all flag into a ContentState. A fresh
  * instance per call keeps the captured arguments separate.
  */
-public final class UserScheduleStateMapper extends coroutines.SuspendingLambda implements functions.Lambda6 {
+public final class UserScheduleStateMapper extends yh.SuspendLambda implements kotlin.jvm.functions.Function6 {
     public final UserScheduleViewModel viewModel;
     public model.CampusContext repo;
     public Map filters;
@@ -17,7 +17,7 @@ public final class UserScheduleStateMapper extends coroutines.SuspendingLambda i
     public ScheduleConfig config;
     public boolean showAll;
 
-    public UserScheduleStateMapper(UserScheduleViewModel userScheduleViewModel, continuations.ContinuationHandle continuation) {
+    public UserScheduleStateMapper(UserScheduleViewModel userScheduleViewModel, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.viewModel = userScheduleViewModel;
     }
@@ -29,7 +29,7 @@ public final class UserScheduleStateMapper extends coroutines.SuspendingLambda i
         UserScheduleQuery query = (UserScheduleQuery) obj3;
         ScheduleConfig scheduleConfig = (ScheduleConfig) obj4;
         boolean booleanValue = ((Boolean) obj5).booleanValue();
-        continuations.ContinuationHandle continuation = (continuations.ContinuationHandle) obj6;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj6;
         UserScheduleStateMapper lambda = new UserScheduleStateMapper(viewModel, continuation);
         lambda.repo = campusContext;
         lambda.filters = map;
@@ -41,7 +41,7 @@ public final class UserScheduleStateMapper extends coroutines.SuspendingLambda i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineState suspended = intrinsics.CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         common.Preconditions.throwOnFailure(obj);
         model.CampusContext current = repo;
         Map map = filters;
