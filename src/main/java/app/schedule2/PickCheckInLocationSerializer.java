@@ -6,7 +6,7 @@ public final class PickCheckInLocationSerializer {
     /**
      * Created on the first call to serializer(), then reused for later calls.
      */
-    public static final base.LazyValue serializerLazy = utils.LazyFactory.create(base.LazyMode.PUBLICATION, PickCheckInLocationDescriptor.INSTANCE);
+    public static final kotlin.Lazy serializerLazy = utils.LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, PickCheckInLocationDescriptor.INSTANCE);
 
     public final serial.Serializer serializer() {
         return (serial.Serializer) serializerLazy.getValue();

@@ -22,6 +22,6 @@ public final class RepositoryClearContinuation extends kotlin.coroutines.jvm.int
         Object outcome = repository.clear(this);
         // The suspension marker is passed through unchanged. A finished value is wrapped in
         // ResultBox.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new sh.l_2(outcome);
     }
 }

@@ -21,6 +21,6 @@ public final class RepositoryLoadContinuation extends kotlin.coroutines.jvm.inte
         Object outcome = repository.load(null, this);
         // The suspension marker is passed through unchanged. A finished value is wrapped in
         // ResultBox.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new base.ResultBox(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new sh.l_2(outcome);
     }
 }

@@ -6,7 +6,7 @@ public final class UserScheduleListSerializer {
     /**
      * Created on the first call to serializer(), then reused afterwards.
      */
-    public static final base.LazyValue serializerLazy = utils.LazyFactory.create(base.LazyMode.PUBLICATION, UserScheduleListDescriptor.INSTANCE);
+    public static final kotlin.Lazy serializerLazy = utils.LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, UserScheduleListDescriptor.INSTANCE);
 
     public final serial.Serializer serializer() {
         return (serial.Serializer) serializerLazy.getValue();
