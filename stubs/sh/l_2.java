@@ -1,5 +1,6 @@
 /*
- * Stand-in: Kotlin's kotlin.Result under the obfuscated name sh.l_2: the boxed result whose value
+ * Stand-in: Kotlin's kotlin.Result under the obfuscated name sh.l_2 (base.ResultBox points here): the
+ * boxed result whose value
  * the files read as n, with a as exceptionOrNull and b as toString over an unboxed result. A
  * failure is Kotlin's own kotlin.Result.Failure.
  */
