@@ -152,7 +152,7 @@ def main():
         kmp_root = any(dg == g and da in (a + "-android", a + "-jvm") for dg, da, _ in info["deps"])
         if info["packaging"] == "pom" or kmp_root:
             continue
-        kind = "aar" if info["packaging"] == "aar" else "jar"
+        kind = "aar" if info["packaging"].startswith("aar") else "jar"
         out.append((g, a, v, kind))
     missing = [c for c in out if not os.path.exists(pom_path(*c[:3])[:-3] + c[3])]
     if missing and not fetch(missing):
