@@ -161,7 +161,7 @@ import app.sync.DomainUpdateJob;
 import app.tasks.ProfilePreferenceDelegate;
 import app.util.PreferenceUtils;
 import app.util.StatusFactory;
-import app.visitor.VisitorObserver;
+import quaberex.ViewUpdater;
 import app.booking5.FindWorkplaceContract;
 import app.booking5.FindWorkplaceInput;
 
@@ -888,7 +888,7 @@ public class MapFragment extends HiltBaseFragment
         dc.c_2.j(ViewModelKt.getViewModelScope(eventsModel), null, 0, new DomainObserverCoroutine(eventsModel, null), 3);
 
         VisitorModel visitorModel = new ViewModelProvider(getActivity()).get(VisitorModel.class);
-        visitorModel.visits.observe(this, new VisitorObserver(this, visitorModel, 1));
+        visitorModel.visitors.observe(this, new ViewUpdater(this, visitorModel, 1));
 
         officeUsersViewModel = new ViewModelProvider(getActivity()).get(OfficeUsersViewModel.class);
     }

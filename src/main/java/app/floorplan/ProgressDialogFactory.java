@@ -46,7 +46,7 @@ public final class ProgressDialogFactory implements Function0 {
                 BookingAction source = BookingAction.CANCEL_VISITOR;
                 String progressText = host.getString(R.string.cancel_in_progress);
                 String successText = host.getString(R.string.cancelled);
-                DateTimeValue start = cancelState.visit.start;
+                DateTimeValue start = cancelState.visitor.periodStartTime;
                 // The details text is the visit's start date formatted for the device locale.
                 String detailsText = TimeFormatter.getLocalDateString(host.requireContext(), start.toLocalDate());
                 HostFragment fragment = new BookingPopupFragment();

@@ -81,11 +81,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivityOptionsHolder activityOptions = viewHolder.listener;
                 if (view == eventFrameLayout) {
                     MapFragment host2 = (MapFragment) ((EventsOrDevicesLayer) activityOptions.host).getHost();
-                    listEntry.onClick(host2);
+                    listEntry.openDetails(host2);
                 } else {
                     int id = view.getId();
                     MapFragment host = (MapFragment) ((EventsOrDevicesLayer) activityOptions.host).getHost();
-                    listEntry.onButtonClick(id, host);
+                    listEntry.performAction(id, host);
                 }
                 return;
             }

@@ -6,19 +6,18 @@ import android.view.WindowManager;
 
 import app.map.overlay.CompassOverlay;
 import app.schedule.ScheduleLayout;
-import app.schedule.ScheduleLayoutConfig;
 import app.schedule.ScheduleView;
 import app.schedule.ScrollToOffsetTask;
-import app.schedule2.CheckInDetailsRoute;
-import app.schedule2.ContactCardRoute;
-import app.schedule2.DayDetailsRoute;
+import app.schedule2.CheckInDetails;
+import app.schedule2.ContactCard;
+import app.schedule2.DayDetails;
 import app.schedule2.FloorPlanMapListener;
 import app.schedule2.MapViewSyncCoroutine;
 import app.schedule2.PickCheckInLocationData;
-import app.schedule2.PickCheckInLocationRoute;
+import app.schedule2.PickCheckInLocationSerializer;
 import app.schedule2.ScheduleRouteContent;
 import app.schedule2.ScheduleScreenContent;
-import app.schedule2.UserScheduleListRoute;
+import app.schedule2.UserScheduleListSerializer;
 import app.schedule2.ViewModelState;
 
 import com.velnenor.sonymap.mapview.MapView;
@@ -300,7 +299,6 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                         vj.c_2 adjusted = dateTime.B(dateTime.o.x().C(dateTime.n));
                         c0.t1_2 padding = ScheduleView.timelinePadding;
                         c3.b_2 density = (c3.b_2) cursorOffset;
-                        ScheduleLayoutConfig config = ScheduleLayout.ScheduleLayout;
                         cg.i_2.g(padding, "padding");
                         cg.i_2.g(density, "density");
                         g2.w_2 parent = coordinates.r();
@@ -364,7 +362,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     z4.t0 provider = graphBuilder.g;
                     provider.getClass();
                     a5.i_2 listNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 listRoute = gi.w_2.a(UserScheduleListRoute.class);
+                    gi.e_2 listRoute = gi.w_2.a(UserScheduleListSerializer.class);
                     a5.j_2 listDestination = new a5.j_2(listNavigator, listRoute, listLambda);
                     listDestination.i = null;
                     listDestination.j = null;
@@ -375,7 +373,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     ScheduleRouteContent dayContent = new ScheduleRouteContent(owner, selectionState, sharedState, navController, activity);
                     g1.d_2 dayLambda = new g1.d_2(578636110, dayContent, true);
                     a5.i_2 dayNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 dayRoute = gi.w_2.a(DayDetailsRoute.class);
+                    gi.e_2 dayRoute = gi.w_2.a(DayDetails.class);
                     a5.j_2 dayDestination = new a5.j_2(dayNavigator, dayRoute, dayLambda);
                     dayDestination.i = null;
                     dayDestination.j = null;
@@ -386,7 +384,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     ScheduleScreenContent contactContent = new ScheduleScreenContent(sharedState, 1, activity);
                     g1.d_2 contactLambda = new g1.d_2(-1293225619, contactContent, true);
                     a5.i_2 contactNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 contactRoute = gi.w_2.a(ContactCardRoute.class);
+                    gi.e_2 contactRoute = gi.w_2.a(ContactCard.class);
                     a5.j_2 contactDestination = new a5.j_2(contactNavigator, contactRoute, contactLambda);
                     contactDestination.i = null;
                     contactDestination.j = null;
@@ -397,7 +395,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     y2.c_2 checkInContent = new y2.c_2(3, sharedState);
                     g1.d_2 checkInLambda = new g1.d_2(1129879948, checkInContent, true);
                     a5.i_2 checkInNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 checkInRoute = gi.w_2.a(CheckInDetailsRoute.class);
+                    gi.e_2 checkInRoute = gi.w_2.a(CheckInDetails.class);
                     a5.j_2 checkInDestination = new a5.j_2(checkInNavigator, checkInRoute, checkInLambda);
                     checkInDestination.i = null;
                     checkInDestination.j = null;
@@ -408,7 +406,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     ScheduleScreenContent locationContent = new ScheduleScreenContent(sharedState, 2, navController);
                     g1.d_2 locationLambda = new g1.d_2(-741981781, locationContent, true);
                     a5.i_2 locationNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 locationRoute = gi.w_2.a(PickCheckInLocationRoute.class);
+                    gi.e_2 locationRoute = gi.w_2.a(PickCheckInLocationSerializer.class);
                     a5.j_2 locationDestination = new a5.j_2(locationNavigator, locationRoute, locationLambda);
                     locationDestination.i = null;
                     locationDestination.j = null;
