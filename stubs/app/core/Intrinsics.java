@@ -52,4 +52,13 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * Hilt's fragment getContext fix check (FragmentGetContextFix.isFragmentGetContextFixDisabled),
+     * which HiltBaseFragment calls under this name: true when the app turns the fix off. This app
+     * binds no such setting, so the fix stays on and a detached fragment's getContext() is null.
+     */
+    public static boolean isInjectable(android.content.Context context) {
+        return false;
+    }
 }

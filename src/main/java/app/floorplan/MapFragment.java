@@ -685,7 +685,7 @@ public class MapFragment extends HiltBaseFragment
         model.currentFloor.j(mapData.floor);
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
         HintHelper.saveLastFloor(getContext(), mapData.floor);
-        loader.deliver(new DelegatingAdapter(this), data);
+        loader.showFloor(new DelegatingAdapter(this), data);
         OfficeUsersViewModel viewModel = officeUsersViewModel;
         viewModel.currentFloor.j(data.floor);
     }

@@ -8,7 +8,7 @@ import app.util.CommonUtils2;
 
 import di.TokenServiceBase;
 
-import log.DebugLogger;
+import app.log.AppLogger;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.DomainCloudClient;
@@ -76,16 +76,16 @@ public final class PushTokenRegistrar extends TokenServiceBase {
         // is on.
         String instanceId = StepCounter.getInstanceId();
         if (instanceId ==null) {
-            if (DebugLogger.debug) {
-                DebugLogger.logDebug(serviceClass, "skipped (null instanceId)");
+            if (AppLogger.debug) {
+                AppLogger.logDebug(serviceClass, "skipped (null instanceId)");
             }
             return;
         }
 
         String token = StepCounter.getToken();
         if (token == null) {
-            if (DebugLogger.debug) {
-                DebugLogger.logDebug(serviceClass, "getToken() returned null");
+            if (AppLogger.debug) {
+                AppLogger.logDebug(serviceClass, "getToken() returned null");
             }
             return;
         }
@@ -93,23 +93,23 @@ public final class PushTokenRegistrar extends TokenServiceBase {
         // Both the access token and a non-empty user id are needed, because the mutation is sent
         // for that user.
         if (!credentials.hasAccessToken()) {
-            if (DebugLogger.debug) {
-                DebugLogger.logDebug(serviceClass, "no access token");
+            if (AppLogger.debug) {
+                AppLogger.logDebug(serviceClass, "no access token");
             }
             return;
         }
 
         if (TextUtils.isEmpty(credentials.userId)) {
-            if (DebugLogger.debug) {
-                DebugLogger.logDebug(serviceClass, "no user id");
+            if (AppLogger.debug) {
+                AppLogger.logDebug(serviceClass, "no user id");
             }
             return;
         }
 
         String userId = credentials.userId;
-        if (DebugLogger.debug) {
+        if (AppLogger.debug) {
             // The token itself is never logged, only the user and instance ids.
-            DebugLogger.logDebug(serviceClass, "trySendRegistrationToken userId=" + userId +
+            AppLogger.logDebug(serviceClass, "trySendRegistrationToken userId=" + userId +
                     ", instanceId=" + instanceId + ", token=<redacted>");
         }
 
@@ -125,8 +125,8 @@ public final class PushTokenRegistrar extends TokenServiceBase {
         // Stored state changes only on success. After a failed upload, the previously saved
         // FcmTokenState stays as it was.
         if (ResponseNode.isSuccessful(result)) {
-            if (DebugLogger.debug) {
-                DebugLogger.logDebug(serviceClass, "register success");
+            if (AppLogger.debug) {
+                AppLogger.logDebug(serviceClass, "register success");
             }
 
             // Update stored state.
@@ -138,8 +138,8 @@ public final class PushTokenRegistrar extends TokenServiceBase {
                     .putString("FcmTokenState", fcmTokenState)
                     .apply();
 
-        } else if (DebugLogger.debug) {
-            DebugLogger.logDebug(serviceClass, "register failure");
+        } else if (AppLogger.debug) {
+            AppLogger.logDebug(serviceClass, "register failure");
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import log.DebugLogger;
+import app.log.AppLogger;
 
 /**
  * FrameLayout that adds functionality to suspend new layout requests. Can be used to
@@ -39,8 +39,8 @@ public class EventFrameLayout extends FrameLayout {
 					measure(width, height);
 					layout(getLeft(), getTop(), getRight(), getBottom());
 				} else {
-					if (DebugLogger.debug) {
-						Log.d("OfficeMap: ", DebugLogger.format(getClass(),
+					if (AppLogger.debug) {
+						Log.d("OfficeMap: ", AppLogger.formatMessage(getClass(),
 								"no layout - forced to call requestLayout"));
 					}
 					// Without a size, there are no bounds to lay out into, so a normal layout pass
