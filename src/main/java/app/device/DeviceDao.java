@@ -93,8 +93,8 @@ public final class DeviceDao {
         this.database = database;
         // The same adapter class is created with selector 0 and 1. The selector alone decides
         // whether insertDevice goes through insertionAdapter or deletionAdapter.
-        this.insertionAdapter = new EntityInsertAdapter(this, database, 0);
-        this.deletionAdapter = new EntityInsertAdapter(this, database, 1);
+        this.insertionAdapter = new DeviceInsertAdapter(this, database, 0);
+        this.deletionAdapter = new DeviceInsertAdapter(this, database, 1);
         this.updateAdapter = new EntityDeleteUpdateAdapter(this, database, 0);
         this.upsertAdapter = new EntityDeleteUpdateAdapter(this, database, 1);
         // The number picks the statement each DeviceSqlQuery prepares. Only 0 (updateSyncStatus)
@@ -149,9 +149,10 @@ public final class DeviceDao {
     }
 
     /**
-     * Updates one entity in its own transaction and returns the count handle() reports.
+     * Deletes one entity by row id (updateAdapter is the DELETE adapter) in its own transaction and
+     * returns the count handle() reports.
      */
-    public final int updateDevice(DeviceEntity entity) {
+    public final int delete(DeviceEntity entity) {
         LocalDatabase roomDatabase = (LocalDatabase) this.database;
         // Checked before beginTransaction so the call fails before any transaction is opened.
         roomDatabase.assertNotSuspendingTransaction();
@@ -169,10 +170,50 @@ public final class DeviceDao {
     }
 
     /**
-     * Writes newSync for the rows the index-0 statement selects by domainId and returns the row
-     * count from executeUpdateDelete. A result of 0 means nothing changed.
+     * Writes every column of one entity over the row with its row id (upsertAdapter is the UPDATE
+     * adapter) in its own transaction and returns the count handle() reports.
      */
-    public final int updateSyncStatus(String domainId, SyncState newSync) {
+    public final int update(DeviceEntity entity) {
+        LocalDatabase roomDatabase = (LocalDatabase) this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        int n;
+        try {
+            n = ((EntityAdapter) this.upsertAdapter).handle(entity);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+        return n;
+    }
+
+    /**
+     * Counts the rows with this device id and sync state. The sync value is compared by enum
+     * constant name, the form the adapters write.
+     */
+    public final int countByDeviceId(String deviceId, SyncState state) {
+        ResourceHandle resourceHandle = ResourceHandle.acquire("SELECT COUNT(*) FROM devices WHERE id = ? AND sync = ?", 2);
+        if (deviceId == null) {
+            resourceHandle.bindNull(1);
+        } else {
+            resourceHandle.bindString(deviceId, 1);
+        }
+        resourceHandle.bindString(state.name(), 2);
+        ((LocalDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = CursorQuery.query((LocalDatabase) this.database, resourceHandle, false);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            resourceHandle.release();
+        }
+    }
+
+    /**
+     * Deletes the rows the index-0 statement selects by device id and sync state, and returns the
+     * row count from executeUpdateDelete. A result of 0 means nothing matched.
+     */
+    public final int deleteByState(String domainId, SyncState newSync) {
         LocalDatabase roomDatabase = (LocalDatabase) this.database;
         roomDatabase.assertNotSuspendingTransaction();
         // A pooled statement must go back through release exactly once. The outer finally does
