@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.sonymap.ui.widgets.FloorSelectView;
 
-import app.ixrobex.IxroBex;
+import app.ixrobex.ActionHostFragment;
 import app.ixrobex.EventsAdapter;
 import app.ixrobex.EventsOrDevicesLayer;
 import app.ixrobex.Floorplan;
@@ -52,7 +52,7 @@ public final class AdapterDataObservable extends Observable {
                     break;
                 default:
                     // Every non-zero kind is treated as an EventsOrDevicesLayer.
-                    IxroBex layer = (EventsOrDevicesLayer) target;
+                    ActionHostFragment layer = (EventsOrDevicesLayer) target;
                     Floorplan floorplan = layer.floorplan;
                     if (floorplan != null) {
                         // Only the floorplan's active layer reports the height change. A detached
@@ -63,7 +63,7 @@ public final class AdapterDataObservable extends Observable {
                         break;
                     } else {
                         if (Logger.debug) {
-                            Logger.instance.warn(IxroBex.class, "collapsed height changed on detached IxroBex=" + layer, new RuntimeException());
+                            Logger.instance.warn(ActionHostFragment.class, "collapsed height changed on detached IxroBex=" + layer, new RuntimeException());
                         }
                         break;
                     }
@@ -75,7 +75,7 @@ public final class AdapterDataObservable extends Observable {
         Iterator iterator = this.mObservers.iterator();
         while (iterator.hasNext()) {
             ListObserver observer = (ListObserver) iterator.next();
-            ((EventsAdapter) observer.host.adapter).update(data);
+            ((EventsAdapter) observer.host.content).update(data);
         }
 
     }
