@@ -1,0 +1,61 @@
+package com.velnenor.sonymap.findworkplace;
+
+import android.content.Intent;
+import android.graphics.PointF;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import activitycompose.ComponentActivityKt;
+
+import app.booking5.ComponentActivityBase;
+import app.booking5.FindWorkplaceContentLambda;
+import app.booking5.FindWorkplaceInput;
+import app.booking5.ModelSwitchLambda;
+import app.booking5.ViewModelProviderLambda;
+
+import g1.ComposableLambdaImpl;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Finds a free workplace near a floor point and books it. Started through FindWorkplaceContract
+ * with a FindWorkplaceInput in its extras; a booking made for a meeting comes back as the result's
+ * "show-meeting-id".
+ */
+public final class FindWorkplaceActivity extends ComponentActivityBase {
+    public static final int $stable = 0;
+    public static final int defaultIndex = 0;
+    public final ViewModelLazy viewModel;
+
+    public FindWorkplaceActivity() {
+        super(0);
+        ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
+        // ViewModelLazy creates or fetches the view model on the first getValue only.
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(FindWorkplaceModel.class),
+                new ViewModelProviderLambda(this, 1),
+                factoryProducer,
+                new ModelSwitchLambda(this, 0)
+        );
+    }
+
+    public final FindWorkplaceModel getViewModel() {
+        return (FindWorkplaceModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The extras are the ones AppHelpers.findWorkplaceIntent writes; each may be missing.
+        Intent intent = getIntent();
+        FindWorkplaceInput input = new FindWorkplaceInput(
+                intent.getStringExtra("extra-floor-id"),
+                (PointF) intent.getParcelableExtra("extra-floor-point"),
+                intent.getStringExtra("extra-meeting-id"),
+                intent.getStringExtra("extra-remove-resource-id"));
+        // Index 2 is the outermost body: the themed scaffold with the app bar and the results.
+        ComponentActivityKt.setContent(this,
+                new ComposableLambdaImpl(-1429346378, new FindWorkplaceContentLambda(input, this, 2), true));
+    }
+}
