@@ -16,7 +16,7 @@ import android.util.Log;
 
 import builders.StringBuilders;
 import app.map.ui.NotificationChannelType;
-import channels.NotificationHelper;
+import app.map.ui.NotificationHelper;
 import common.SharedMethods;
 import app.log.SonyLogger;
 
@@ -165,7 +165,7 @@ public class LocationNotificationService extends IntentService {
         style.content = NotificationBuilder.limitCharSequenceLength(StringBuilders.concat(contentText, "\n").append(alert.email).toString());
         builder.setStyle(style);
         // If posting is not allowed, nothing is shown and the database is left unchanged.
-        if (NotificationHelper.canNotify(context)) {
+        if (NotificationHelper.areEnabled(context)) {
             // The tag is the userId, so a newer alert from the same sender replaces the older
             // notification.
             new NotificationManagerCompat(context).notify(alert.userId, 5100, builder.build());
@@ -330,7 +330,7 @@ public class LocationNotificationService extends IntentService {
                             .setAction(ACTION_DISMISS_SUMMARY), PendingIntent.FLAG_IMMUTABLE);
             builder.mNotification.deleteIntent = deleteIntent;
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-            if (NotificationHelper.canNotify(this)) {
+            if (NotificationHelper.areEnabled(this)) {
                 new NotificationManagerCompat(this).notify(null, 5101, builder.build());
             }
         }

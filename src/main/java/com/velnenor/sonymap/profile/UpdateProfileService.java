@@ -43,7 +43,7 @@ import app.log.SonyLogger;
 import logging.Logger2;
 
 import app.map.ui.NotificationChannelType;
-import notifications.NotificationHelper;
+import app.map.ui.NotificationHelper;
 
 import p3.j0_2;
 import p3.q_2;

@@ -21,7 +21,7 @@ import time.DateFormats;
 import time.DateFormatter;
 
 import app.map.ui.NotificationChannelType;
-import alerts.NotificationHelper;
+import app.map.ui.NotificationHelper;
 
 import notification.InboxStyle;
 import notification.NotificationBuilder;
@@ -175,7 +175,7 @@ public final class FloorplanNotifier {
     Notification notification = builder.build();
 
     // The notification is built every time but is posted only when canPost allows it.
-    if (NotificationHelper.canPost(cloudClient
+    if (NotificationHelper.areEnabled(cloudClient
     )) {
       new NotificationPoster(cloudClient)
           .post(null, 42, notification);
