@@ -10,7 +10,7 @@ import app.core.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;
@@ -77,7 +77,7 @@ public final class ResourceCommandQueryJsonAdapter extends JsonAdapter {
                // The parameter list must match the synthetic constructor exactly: the two values,
                // the int mask, then the marker. Two threads racing here at most look up the same
                // constructor twice.
-               constructor = ResourceCommandQuery.class.getDeclaredConstructor(DateTimeValue.class, DateTimeValue.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = ResourceCommandQuery.class.getDeclaredConstructor(DateTimeValue.class, DateTimeValue.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             } else {

@@ -8,8 +8,8 @@ import app.core.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import json.JsonUtil;
-import app.json.ParameterizedTypeImpl;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;
@@ -31,7 +31,7 @@ public final class ResourceMetricDataJsonAdapter extends JsonAdapter {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonFieldOptions.of(new String[]{"temperature", "noise", "light", "co2", "humidity", "occupancy", "airQuality"});
       // Six metrics are ResourceMetric<Float> and share this adapter.
-      ParameterizedTypeImpl floatMetricType = Types.newParameterizedType(ResourceMetric.class, Float.class);
+      ParameterizedType floatMetricType = Types.newParameterizedType(ResourceMetric.class, Float.class);
       EmptySet noAnnotations = EmptySet.INSTANCE;
       this.test = moshi.adapter(floatMetricType, noAnnotations, "temperature");
       // Only occupancy uses a different sample type, ResourceMetricOccupancyValue, so it needs its
@@ -108,7 +108,7 @@ public final class ResourceMetricDataJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                // The parameter types must match the synthetic constructor: seven metrics, the int
                // mask, then the marker.
-               constructor = ResourceMetricData.class.getDeclaredConstructor(ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = ResourceMetricData.class.getDeclaredConstructor(ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, ResourceMetric.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }

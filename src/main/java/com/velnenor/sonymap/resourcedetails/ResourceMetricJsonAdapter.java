@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;
@@ -77,13 +77,13 @@ public final class ResourceMetricJsonAdapter<T> extends JsonAdapter {
                // An explicit null for a required field fails at once. rating and ratingMap accept
                // null.
                if (status == null) {
-                  throw JsonUtil.unexpectedNull("status", "status", reader);
+                  throw Util.unexpectedNull("status", "status", reader);
                }
                break;
             case 1:
                displayValue = (String)this.renamed.fromJson(reader);
                if (displayValue == null) {
-                  throw JsonUtil.unexpectedNull("displayValue", "displayValue", reader);
+                  throw Util.unexpectedNull("displayValue", "displayValue", reader);
                }
                break;
             case 2:
@@ -92,7 +92,7 @@ public final class ResourceMetricJsonAdapter<T> extends JsonAdapter {
             case 3:
                samples = (List)this.toRemove3.fromJson(reader);
                if (samples == null) {
-                  throw JsonUtil.unexpectedNull("samples", "samples", reader);
+                  throw Util.unexpectedNull("samples", "samples", reader);
                }
                break;
             case 4:
@@ -108,15 +108,15 @@ public final class ResourceMetricJsonAdapter<T> extends JsonAdapter {
       // A required key that never appeared fails only after the whole object is read. If a key
       // repeats, its last value wins.
       if (status == null) {
-         throw JsonUtil.missingProperty("status", "status", reader);
+         throw Util.missingProperty("status", "status", reader);
       }
 
       if (displayValue == null) {
-         throw JsonUtil.missingProperty("displayValue", "displayValue", reader);
+         throw Util.missingProperty("displayValue", "displayValue", reader);
       }
 
       if (samples == null) {
-         throw JsonUtil.missingProperty("samples", "samples", reader);
+         throw Util.missingProperty("samples", "samples", reader);
       }
 
       // There is no defaults constructor here, so an absent rating or ratingMap is simply null.

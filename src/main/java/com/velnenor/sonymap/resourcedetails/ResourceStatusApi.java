@@ -2,8 +2,8 @@ package com.velnenor.sonymap.resourcedetails;
 
 import java.util.List;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import datetime.DateTimeValue;
 
