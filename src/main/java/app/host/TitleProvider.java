@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * A screen the activity's title bar is given to.
+ */
+public interface TitleProvider {
+}
