@@ -39,14 +39,14 @@ import com.otaliastudios.cameraview.CameraView;
 
 import converters.ResponseConverter;
 
-import fonts.FontRequestCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import fragments.FragmentHost;
 import app.runtime.HostFragment;
 
 import functions.ResultFunction;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import b3.Builders;
 
 import app.core.Intrinsics;
 
-import g5.Migration;
+import androidx.room.migration.Migration;
 
 import k5.Builder;
 import k5.Config;
@@ -26,7 +26,7 @@ import q7.Wrapper;
 import di.scope.ScopeModule;
 import di.scope.ScopedProvider;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 import transport.runtime.Binder;
 import transport.runtime.Factory;
@@ -49,6 +49,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class EmojiInitializer implements EmojiConfigLoader, SupportFactory {
     public Context context;
+
+    public EmojiInitializer() {
+    }
 
     public EmojiInitializer(Context context) {
         this.context = context;

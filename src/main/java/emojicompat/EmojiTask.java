@@ -35,7 +35,7 @@ import app.booking3.SharedResourceBooking;
 
 import g5.DatabaseHelper;
 import g5.EntityInsertAdapter;
-import g5.RoomDatabase;
+import room.RoomDatabase;
 
 import hk.Call;
 import hk.Callback;
@@ -65,8 +65,8 @@ import app.util.LoadCallback;
 
 import app.log.DebugLog;
 
-import vj.DateTimeValue;
-import vj.LocalDate;
+import datetime.DateTimeValue;
+import org.joda.time.LocalDate;
 
 import y3.ResultCallback;
 

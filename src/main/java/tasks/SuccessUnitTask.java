@@ -1,6 +1,6 @@
 package tasks;
 
-import disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import reactive.Completable;
 import reactive.CompletableObserver;

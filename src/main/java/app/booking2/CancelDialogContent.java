@@ -8,16 +8,16 @@ import app.booking.ui.Texts;
 import app.core.Intrinsics;
 import app.resources.DrawableLoader;
 
-import base.Unit;
+import sh.y_2;
 
 import com.welmetia.smartoffice.R;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves two dialog parts: mode 0 renders the meeting title, and any other mode
@@ -83,7 +83,7 @@ public final class CancelDialogContent extends Lambda implements Function2 {
         // Both modes take the same path here; the mode only matters inside renderContent.
         int param = ((Number)changed).intValue();
 
-        Unit unit = Unit.a;
+        y_2 unit = y_2.a;
 
         switch(mode) {
             case 0:

@@ -3,7 +3,7 @@ package app.booking3;
 import animation.transition.ComposeHelpers;
 import app.response.adapter.CreateUserLocationStatusRequestAdapter;
 
-import app.core.i_2;
+import cg.i_2;
 
 import com.welmetia.smartoffice.type.UserLocationStatusInput;
 import com.welmetia.smartoffice.type.adapter.UserLocationStatusInput_InputAdapter;
@@ -57,7 +57,7 @@ public final class CreateUserLocationStatusRequestMutation implements z6.u_2 {
         return query;
     }
 
-    public final void d(d7.e_2 writer, z6.k_2 customScalarAdapters) {
+    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         i_2.g(customScalarAdapters, "customScalarAdapters");
         // The key must stay sourceUserLocationStatus to match $sourceUserLocationStatus in the
         // document, even though the field is named sourceStatus.

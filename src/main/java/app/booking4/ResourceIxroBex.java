@@ -30,7 +30,7 @@ import app.util.ScheduleUi;
 import app.util.WorkUiUtils;
 
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.Intrinsics;
 
@@ -44,7 +44,7 @@ import com.velnenor.sonymap.resourcedetails.ResourceMetric;
 import com.velnenor.sonymap.resourcedetails.ResourceMetricData;
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
 
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.scroll.i2_2;
 
@@ -53,7 +53,7 @@ import app.booking.ui.i8_2;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 import y0.t3_2;
 
 /**
@@ -141,7 +141,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
             k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
             i2.l_2.b.getClass();
             i2.j_2 nodeFactory = i2.k_2.b;
-            if (composerImpl.a instanceof y0.f_2) {
+            if (composerImpl.a instanceof androidx.compose.runtime.Applier) {
                 composerImpl.Z();
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory);
@@ -191,7 +191,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeFactory = i2.k_2.b;
-        if (composerImpl.a instanceof y0.f_2) {
+        if (composerImpl.a instanceof androidx.compose.runtime.Applier) {
             composerImpl.Z();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -317,7 +317,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         k1.r_2 materialized = k1.a_2.d(composerImpl, columnModifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeFactory = i2.k_2.b;
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -362,11 +362,11 @@ public final class ResourceIxroBex extends ActionHostFragment {
         // changing it moves all three.
         float spacing = 16;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(new HorizontalAlignElement(k1.b_2.B), 0.0f, 0.0f, spacing, 8, 3);
-        z1_2 rowPolicy = x1_2.a(c0.m_2.g(spacing), k1.b_2.w, composerImpl, 6);
+        MeasurePolicy rowPolicy = x1_2.a(c0.m_2.g(spacing), k1.b_2.w, composerImpl, 6);
         int rowKeyHash = composerImpl.P;
         y0.w1_2 rowLocalMap = composerImpl.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composerImpl, rowModifier);
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }

@@ -1,13 +1,13 @@
 package app.booking5;
 
-import fi.Function4;
-import gi.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.booking.ui.i8_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Content lambda for animated text. It draws targetText in the j style of the typography read from
@@ -22,17 +22,17 @@ public final class AnimatedTextLambda extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      v.s_2 scope = (v.s_2)p1;
+      androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)p1;
       String targetText = (String)p2;
       Composer composer = (Composer)p3;
       int changed = ((Number)p4).intValue();
       cg.i_2.g(scope, "$this$AnimatedContent");
       cg.i_2.g(targetText, "targetText1");
-      r3_2 typographyLocal = u9_2.a;
-      q2.k0_2 style = ((t9_2)((ComposerImpl)composer).l(typographyLocal)).j;
+      ProvidableCompositionLocal typographyLocal = u9_2.a;
+      androidx.compose.ui.text.TextStyle style = ((t9_2)((ComposerImpl)composer).l(typographyLocal)).j;
       // Passes on bits 4 to 6 of changed, moved down to bits 1 to 3. For example, 112 (binary
       // 1110000) becomes 14.
       i8_2.b(targetText, null, 0L, 0L, null, null, null, 0L, null, null, u8.z_2.h(20), 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 6, 64510);
-      return sh.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

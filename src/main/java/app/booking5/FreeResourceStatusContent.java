@@ -8,7 +8,7 @@ import app.booking4.Resource;
 import k1.Modifier;
 import sh.Unit;
 import app.util.ScheduleUi;
-import y0.Applier;
+import androidx.compose.runtime.Applier;
 import y0.Composer;
 import y0.ComposerImpl;
 
@@ -73,7 +73,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             k1.h_2 verticalAlignment = k1.b_2.x;
             boolean z = this.succeeded;
             String str = (String)this.payload;
-            c0.z1_2 rowMeasurePolicy =
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy =
                     c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
             ComposerImpl composerImpl2 = (ComposerImpl)composer;
             int rowKeyHash = composerImpl2.compoundKeyHash;
@@ -195,8 +195,8 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     composer,
                     1597440,
                     46);
-            y0.r3_2 typographyLocal = w0.u9_2.a;
-            w0.i8_2.b(
+            y0.r3_2 typographyLocal = app.booking.ui.u9_2.a;
+            app.booking.ui.i8_2.b(
                     str,
                     null,
                     0L,
@@ -213,7 +213,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     0,
                     0,
                     null,
-                    ((w0.t9_2)((ComposerImpl)composer).consume(typographyLocal))
+                    ((app.booking.ui.t9_2)((ComposerImpl)composer).consume(typographyLocal))
                             .l,
                     composer,
                     0,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.datetime.DateTimeFields;
 
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.Intrinsics;
 
@@ -24,11 +24,11 @@ import y0.w1_2;
 public final class PanelContent extends gi.Lambda implements fi.Function2 {
     public final s5_2 theme;
     public final boolean enabled;
-    public final y0.l1_2 selectionState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final fi.Function0 onConfirm;
     public final fi.Function1 onRoomSelected;
 
-    public PanelContent(s5_2 theme, boolean enabled, y0.l1_2 selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
+    public PanelContent(s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
         super(2);
         this.theme = theme;
         this.enabled = enabled;
@@ -96,7 +96,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         c0.h_2 rowArrangement = c0.m_2.g;
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
         k1.h_2 verticalAlignment = k1.b_2.w;
-        z1_2 firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
+        MeasurePolicy firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
         int firstRowKey = composerImpl.P;
         w1_2 firstRowLocals = composerImpl.n();
         k1.r_2 firstRowModifier = k1.a_2.d(composer, fillWidth);
@@ -118,7 +118,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         u8.z_2.x(composer, firstRowModifier, setModifier);
         // Both fields of the first row read e() of the current TimeRange. Both fields of the
         // second row read d().
-        vj.DateTimeValue startDate = ((vj.TimeRange) this.selectionState.getValue()).e();
+        datetime.DateTimeValue startDate = ((vj.TimeRange) this.selectionState.getValue()).e();
         g1.d_2 startDateLabel = ChipLambdaCache.startLabelCache;
         // The callback is remembered in the composition and created only once.
         composerImpl.V(590740681);
@@ -141,7 +141,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         float spacing = 8;
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.o(modifierCompanion, spacing), composer);
 
-        vj.DateTimeValue endDate = ((vj.TimeRange) this.selectionState.getValue()).e();
+        datetime.DateTimeValue endDate = ((vj.TimeRange) this.selectionState.getValue()).e();
         // The value is inverted, so this time field receives true exactly when enabled is false.
         boolean timeEnabled = !isEnabled;
         g1.d_2 endDateLabel = ChipLambdaCache.emptyContentCache;
@@ -163,7 +163,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         // (d_2.c).
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing), composer);
 
-        z1_2 secondRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
+        MeasurePolicy secondRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
         int secondRowKey = composerImpl.P;
         w1_2 secondRowLocals = composerImpl.n();
         k1.r_2 secondRowModifier = k1.a_2.d(composer, fillWidth);
@@ -184,7 +184,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         }
         u8.z_2.x(composer, secondRowModifier, setModifier);
 
-        vj.DateTimeValue startTime = ((vj.TimeRange) this.selectionState.getValue()).d();
+        datetime.DateTimeValue startTime = ((vj.TimeRange) this.selectionState.getValue()).d();
         g1.d_2 startTimeLabel = ChipLambdaCache.startLabelCache$1;
         composerImpl.V(590742270);
         Object startTimeRule = composerImpl.K();
@@ -198,7 +198,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
 
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.o(modifierCompanion, spacing), composer);
 
-        vj.DateTimeValue endTime = ((vj.TimeRange) this.selectionState.getValue()).d();
+        datetime.DateTimeValue endTime = ((vj.TimeRange) this.selectionState.getValue()).d();
         g1.d_2 endTimeLabel = ChipLambdaCache.blankContentCache;
         composerImpl.V(590743121);
         Object endTimeRule = composerImpl.K();
@@ -215,7 +215,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         composerImpl.r(true);
         k1.g_2 buttonAlignment = k1.b_2.B;
         HorizontalAlignElement alignElement = new HorizontalAlignElement(buttonAlignment);
-        z1_2 buttonsPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 0);
+        MeasurePolicy buttonsPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 0);
         int buttonsKey = composerImpl.P;
         w1_2 buttonsLocals = composerImpl.n();
         k1.r_2 buttonsModifier = k1.a_2.d(composer, alignElement);

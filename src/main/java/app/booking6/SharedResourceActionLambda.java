@@ -1,7 +1,7 @@
 package app.booking6;
 
 import app.booking5.StringPair;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import app.core.Intrinsics;
 import app.flow.CombinedFlow;
@@ -11,8 +11,8 @@ import app.flow.MergedFlow;
 import app.flow.MessagingFlow;
 import app.flow.ObservableFlow;
 import app.flow.TaskFlow;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.reactive.Defaults;
 import app.reactive.TaskScheduler;
 import app.schedulers.Schedulers;

@@ -33,9 +33,9 @@ import app.core.KotlinUtilsKt;
 
 import app.floor2.FloorRepository;
 
-import graphql.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.booking2.BookingMutations;
 

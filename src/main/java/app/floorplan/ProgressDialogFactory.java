@@ -16,8 +16,8 @@ import app.runtime.HostFragment;
 import app.util.AppHelpers;
 import app.visitor.CancelState;
 import com.velnenor.sonymap.calendar.TimeFormatter;
-import fi.Function0;
-import vj.DateTimeValue;
+import kotlin.jvm.functions.Function0;
+import datetime.DateTimeValue;
 
 /**
  * Builds the booking progress popup. Kind 0 is a visitor cancel, 1 is a shared-resource cancel and

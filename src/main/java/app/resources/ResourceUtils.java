@@ -1,10 +1,14 @@
 package app.resources;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
+
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.UserRepository;
@@ -13,7 +17,7 @@ import com.velnenor.sonymap.resourcedetails.Booking;
 import app.log.AppLogger;
 import app.sync.DomainVersion;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import calls.AvatarResponseCallback;
 import calls.PendingCall;
@@ -98,6 +102,16 @@ abstract public class ResourceUtils
     {
         validateDomainVersion(domainId, version);
         return resolveFile(context, new String[]{"domain", domainId, version.format(), "floorplan"}, filename);
+    }
+
+    public static void ensureDomain(String domainId, DomainVersion version)
+    {
+        validateDomainVersion(domainId, version);
+    }
+
+    public static File getFile(Context context, String[] dirs, String fileName)
+    {
+        return resolveFile(context, dirs, fileName);
     }
 
 	public static File resolveFile(Context context, String[] dirs, String fileName)
@@ -269,5 +283,26 @@ abstract public class ResourceUtils
         // handle wraps this call.
         request.enqueue(handler);
         return new RequestHandle(request);
+    }
+
+    /**
+     * An attribute holding a colour resource is read through AppCompatResources; otherwise, or
+     * when that gives nothing, the array's own value, which is null for an attribute with none.
+     */
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index)
+    {
+        if(attributes.hasValue(index))
+        {
+            final int resourceId = attributes.getResourceId(index, 0);
+            if(resourceId != 0)
+            {
+                final ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
+                if(value != null)
+                {
+                    return value;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
     }
 }

@@ -5,22 +5,22 @@ import android.content.Context;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.visitor2.ScopedLambda;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.Helpers;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.SetMeasureBlock;
 import layout.StringUtils;
 
 import modifiers.ComposedModifierKt;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
 import node.ComposeUiNodeConstants;
@@ -29,12 +29,12 @@ import node.NodeFactory;
 
 import pointer.PointerInputKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.EmptyNode;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.core.Intrinsics;
 

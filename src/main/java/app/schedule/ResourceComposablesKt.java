@@ -23,7 +23,7 @@ import app.rows.MetricRowRestartLambda;
 import app.theme.BorderColors;
 
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.resourcedetails.ResourceMetric;
@@ -36,7 +36,7 @@ import java.util.Map;
 
 import app.scroll.i2_2;
 
-import q2.k0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import qi.d0_2;
 
@@ -75,7 +75,7 @@ public abstract class ResourceComposablesKt {
      * Sections go in this order inside one scrolling column: header, site service, equipment, then
      * metrics. Each optional section is preceded by the same mi.l_2.e call.
      */
-    public static final void ResourceDetailsContent(ResourceDetailsUiStateLoaded state, fi.c_2 onOpenUrl, y0.n_2 composer, int changed) {
+    public static final void ResourceDetailsContent(ResourceDetailsUiStateLoaded state, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(state, "state");
         cg.i_2.g(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -89,7 +89,7 @@ public abstract class ResourceComposablesKt {
         k1.r_2 materialized = k1.a_2.d(composerImpl, scrollModifier);
         i2.l_2.b.getClass();
         i2.j_2 constructor = i2.k_2.b;
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -165,7 +165,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void ResourceEquipment(Resource resource, y0.n_2 composer, int changed) {
+    public static final void ResourceEquipment(Resource resource, y0.Composer composer, int changed) {
         cg.i_2.g(resource, "resource");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(114926062);
@@ -186,7 +186,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void EquipmentItem(int icon, int changed, y0.n_2 composer, String name) {
+    public static final void EquipmentItem(int icon, int changed, y0.Composer composer, String name) {
         cg.i_2.g(name, "name");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1645393889);
@@ -207,13 +207,13 @@ public abstract class ResourceComposablesKt {
             k1.o_2 companion = k1.o_2.b;
             float padding = 16;
             k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, padding, 0.0F, padding, padding, 2);
-            z1_2 rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
+            MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
             i2.l_2.b.getClass();
             i2.j_2 constructor = i2.k_2.b;
-            if (!(composerImpl.a instanceof y0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -249,7 +249,7 @@ public abstract class ResourceComposablesKt {
     /**
      * When status is not Ok, this draws nothing but still records its restart lambda.
      */
-    public static final void AirQualityMetricRow(ResultStatus status, String displayValue, ConditionRating rating, int icon, String info, y0.n_2 composer, int changed) {
+    public static final void AirQualityMetricRow(ResultStatus status, String displayValue, ConditionRating rating, int icon, String info, y0.Composer composer, int changed) {
         cg.i_2.g(status, "status");
         cg.i_2.g(displayValue, "displayValue");
         cg.i_2.g(info, "info");
@@ -279,13 +279,13 @@ public abstract class ResourceComposablesKt {
             k1.o_2 companion = k1.o_2.b;
             float padding = 16;
             k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, padding, 0.0F, padding, padding, 2);
-            z1_2 rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
+            MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
             i2.l_2.b.getClass();
             i2.j_2 constructor = i2.k_2.b;
-            if (!(composerImpl.a instanceof y0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -325,7 +325,7 @@ public abstract class ResourceComposablesKt {
      * The header text and the warning depend only on airQuality. A missing or non-Ok airQuality
      * reads as unavailable and shows no warning.
      */
-    public static final void AirQualitySection(ResourceMetricData data, boolean anyMetricAvailable, y0.n_2 composer, int changed) {
+    public static final void AirQualitySection(ResourceMetricData data, boolean anyMetricAvailable, y0.Composer composer, int changed) {
         cg.i_2.g(data, "data");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-2139388115);
@@ -394,7 +394,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void SectionHeader(int changed, y0.n_2 composer, String text) {
+    public static final void SectionHeader(int changed, y0.Composer composer, String text) {
         cg.i_2.g(text, "text");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-548420020);
@@ -416,13 +416,13 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void SiteServiceSection(SiteService siteService, fi.c_2 onOpenUrl, y0.n_2 composer, int changed) {
+    public static final void SiteServiceSection(SiteService siteService, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(siteService, "siteService");
         cg.i_2.g(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1424678447);
         SectionHeader(0, composerImpl, ff.e_2.b0(R.string.service, composerImpl));
-        SiteServiceCategoryStyle style = (SiteServiceCategoryStyle) SiteServiceCategoryStyles.byCategory.get(siteService.category);
+        SiteServiceCategoryStyle style = (SiteServiceCategoryStyle) SiteServiceCategoryStyles.styles.get(siteService.category);
         // A category without an entry in byCategory gets the section header but no row.
         if (style != null) {
             // changed << 3 & 0x380 moves the bits for onOpenUrl from slot two (0x70) to slot three
@@ -435,7 +435,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void SiteServiceRow(SiteService siteService, SiteServiceCategoryStyle style, fi.c_2 onOpenUrl, y0.n_2 composer, int changed) {
+    public static final void SiteServiceRow(SiteService siteService, SiteServiceCategoryStyle style, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(siteService, "siteService");
         cg.i_2.g(style, "style");
         cg.i_2.g(onOpenUrl, "onOpenUrl");
@@ -445,13 +445,13 @@ public abstract class ResourceComposablesKt {
         float padding = 16;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, 24, 0.0F, padding, padding, 2);
         k1.h_2 verticalAlignment = k1.b_2.x;
-        z1_2 rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composerImpl, 48);
+        MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composerImpl, 48);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
         i2.l_2.b.getClass();
         i2.j_2 constructor = i2.k_2.b;
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -469,10 +469,10 @@ public abstract class ResourceComposablesKt {
         }
         u8.z_2.x(composerImpl, materialized, i2.k_2.d);
         w1.c_2 icon = ze.b_2.u(style.iconRes, composerImpl, 0);
-        int nameRes = style.nameRes;
+        int nameRes = style.textRes;
         String description = ff.e_2.b0(nameRes, composerImpl);
         j0.f_2 shape = j0.g_2.a;
-        b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.backgroundColor, shape), 8),
+        b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
                 r1.u_2.c, composerImpl, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(companion, padding), composerImpl);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);

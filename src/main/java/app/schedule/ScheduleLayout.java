@@ -3,10 +3,10 @@ package app.schedule;
 import composable.ComposableLambda;
 import composable.ComposableRestartLambda;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -52,7 +52,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.schedule2.ScheduleNavigationContent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.LayoutCalls;
 
 import graphics.ColorPalette;
@@ -77,15 +77,15 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CoroutineHolder;
 import runtime.EmptyNode;
 import runtime.ListenerHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicies;
 import runtime.Snapshots;
 
@@ -111,7 +111,7 @@ import path.PathBuilder;
 
 import text.FontWeight;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.booking5.WorkplaceAction;
 
@@ -123,16 +123,16 @@ import unit.Density;
 
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import time.DateTimeValue;
 import time.TimeRange;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the resource schedule: a day timeline, booking rows, the edit button and the
@@ -316,7 +316,7 @@ public abstract class ScheduleView {
         }
         // checkedIn is a nullable Boolean. Only TRUE counts; null and FALSE both give false.
         boolean hasGuest = booking != null ? Intrinsics.areEqual(booking.checkedIn, Boolean.TRUE) : false;
-        VerticalAlignment center_vertically = Alignment.CenterVertically;
+        Vertical center_vertically = Alignment.CenterVertically;
         ModifierCompanion box_modifier = ModifierCompanion.INSTANCE;
         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center_vertically, composer, 48);
         int hash = composer.compoundKeyHash;

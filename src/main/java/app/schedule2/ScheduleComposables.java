@@ -42,16 +42,16 @@ import com.welmetia.smartoffice.R;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import composable.ComposableLambda;
 import composable.ScheduleDayLambda;
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 import divider.DividerComposables;
 import effects.CompactHashing;
 import favorites.FavoritesLambda;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorPalette;
 import graphics.ShapeDefaults;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.HorizontalArrangement;
@@ -61,10 +61,10 @@ import layout.RowPolicies;
 import layout.SurfaceDefaults;
 import layout.VerticalArrangement;
 import providers.CompositionLocalProviders;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyNode;
 import runtime.ListenerHolder;
@@ -74,10 +74,10 @@ import toggle.OnCheckedLambda;
 import tuples.Pair;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import vector.ImageVector;
 import visibility.SurfaceComposables;
 import widgets.OfficeSectionLambda2;
@@ -105,7 +105,7 @@ public abstract class ScheduleComposables {
         float spacing;
         // spacing (8) is reused as the date label's start padding, so the two gaps stay equal.
         Modifier modifier2 = PaddingModifiers.paddingEdges(modifier, 16, 0.0F, spacing = 8, 0.0F, 10);
-        HorizontalAlignment horizontalAlignment = Alignments.CenterVertically;
+        Horizontal horizontalAlignment = Alignments.CenterVertically;
         MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, horizontalAlignment, impl, 54);
         int compoundKeyHash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -241,7 +241,7 @@ public abstract class ScheduleComposables {
                 s1 = null;
             }
             HorizontalArrangement horizontalArrangement = Arrangement.Start;
-            HorizontalAlignment horizontalAlignment = Alignments.CenterVertically;
+            Horizontal horizontalAlignment = Alignments.CenterVertically;
             int i3 = (i & 0xe | 0x180) >> 3;
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, i3 & 0x70 | i3 & 0xe);
             int compoundKeyHash = impl.currentCompoundKeyHash;
@@ -325,7 +325,7 @@ public abstract class ScheduleComposables {
             float spacing = 12;
             Modifier modifier3 = PaddingModifiers.paddingSymmetric(modifier2, 20, spacing);
             HorizontalArrangement horizontalArrangement = Arrangement.Start;
-            HorizontalAlignment horizontalAlignment = Alignments.CenterVertically;
+            Horizontal horizontalAlignment = Alignments.CenterVertically;
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, 48);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -364,7 +364,7 @@ public abstract class ScheduleComposables {
                 // width left after the icon.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(WeightUtils.coerceAtMost(floating, Float.MAX_VALUE), fill);
                 VerticalArrangement verticalArrangement = Arrangement.Top;
-                VerticalAlignment verticalAlignment = Alignments.Start;
+                Vertical verticalAlignment = Alignments.Start;
                 RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(verticalArrangement, verticalAlignment, impl, 0);
                 int compoundKeyHash2 = impl.currentCompoundKeyHash;
                 CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
@@ -628,7 +628,7 @@ public abstract class ScheduleComposables {
         }
         Map byStatus = CollectionMaps.toMap(arrayList);
         ModifierCompanion itemModifier = ModifierCompanion.INSTANCE;
-        VerticalAlignment verticalAlignment = Alignments.Start;
+        Vertical verticalAlignment = Alignments.Start;
         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, verticalAlignment, impl, 0);
         int hash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -754,7 +754,7 @@ public abstract class ScheduleComposables {
         impl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         VerticalArrangement policy = Arrangement.Top;
-        VerticalAlignment mask4 = Alignments.Start;
+        Vertical mask4 = Alignments.Start;
         RowMeasurePolicy byteOrderMark11 = RowPolicies.measurePolicy(policy, mask4, impl, 0);
         int iHashCode = impl.currentCompoundKeyHash;
         CompositionLocalMap ByteString2 = impl.currentCompositionLocalMap();

@@ -5,11 +5,11 @@ package app.schedule2;
  */
 public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
     public final String title;
-    public final y0.l1_2 contentState;
+    public final androidx.compose.runtime.MutableState contentState;
 
-    public final y0.l1_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public TitledContentCoroutine(String str, y0.l1_2 mutableState, y0.l1_2 mutableState2, wh.e_2 continuation) {
+    public TitledContentCoroutine(String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, wh.e_2 continuation) {
         super(2, continuation);
         this.title = str;
         this.contentState = mutableState;
@@ -18,15 +18,15 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final wh.e_2 a(Object obj, wh.e_2 continuation) {
-        y0.l1_2 mutableState = this.contentState;
-        y0.l1_2 mutableState2 = this.stateHolder;
+        androidx.compose.runtime.MutableState mutableState = this.contentState;
+        androidx.compose.runtime.MutableState mutableState2 = this.stateHolder;
         return new TitledContentCoroutine(this.title, mutableState, mutableState2, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given continuation and runs it at once with unit.
-        TitledContentCoroutine titledContentCoroutine = (TitledContentCoroutine) a((qi.c0_2) obj, (wh.e_2) obj2);
+        TitledContentCoroutine titledContentCoroutine = (TitledContentCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (wh.e_2) obj2);
         sh.y_2 unit = sh.y_2.a;
         titledContentCoroutine.x(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object x(Object obj) {
-        xh.a_2 coroutineSingletons = xh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(obj);
         UiContentWrapper content = new UiContentWrapper(this.contentState, 1);
         Object composableSingleton = g1.e_2.a;

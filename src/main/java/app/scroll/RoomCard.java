@@ -18,7 +18,7 @@ import app.booking.ui.q8_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Three-argument lambda whose kind picks the body: 0 builds a scroll modifier from a ScrollState,
@@ -67,7 +67,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
         switch (kind) {
             case 0:
                 k1.r_2 modifier = (k1.r_2) first;
-                y0.n_2 composer = (y0.n_2) second;
+                y0.Composer composer = (y0.Composer) second;
                 ((Number) third).intValue();
                 y0.r_2 impl = (y0.r_2) composer;
                 impl.V(805428266);
@@ -88,7 +88,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                     rememberedValue = new t.g0_2(21, scrollState);
                     impl.f0(rememberedValue);
                 }
-                y0.l1_2 offsetState = ff.e_2.R((fi.c_2) rememberedValue, impl);
+                androidx.compose.runtime.MutableState offsetState = ff.e_2.R((fi.c_2) rememberedValue, impl);
 
                 Object rememberedValue2 = impl.K();
                 // The holder is created only when the slot is empty. A later change of scrollState
@@ -121,7 +121,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
             case 1:
                 List list = (List) first;
-                y0.n_2 composer2 = (y0.n_2) second;
+                y0.Composer composer2 = (y0.Composer) second;
                 ((Number) third).intValue();
                 // The same dialState feeds the dial modifier, the draw modifier and the q8_2
                 // content, so all three see one state.
@@ -141,7 +141,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
             default:
                 c0.a0_2 columnScope = (c0.a0_2) first;
-                y0.n_2 composer3 = (y0.n_2) second;
+                y0.Composer composer3 = (y0.Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 cg.i_2.g(columnScope, "$this$ElevatedCard");
 
@@ -168,9 +168,9 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
                 i2.l_2.b.getClass();
                 i2.j_2 createNode = i2.k_2.b;
-                // If the applier is not a y0.f_2, L() runs and null is thrown, which raises
+                // If the applier is not a androidx.compose.runtime.Applier, L() runs and null is thrown, which raises
                 // NullPointerException. Every node below repeats this check.
-                boolean isApplier = impl1.a instanceof y0.f_2;
+                boolean isApplier = impl1.a instanceof androidx.compose.runtime.Applier;
 
                 if (!isApplier) {
                     ff.e_2.L();
@@ -220,10 +220,10 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 sb.append(attendee.resource.name);
                 String combinedTitle = sb.toString();
 
-                r3_2 titleLocal = u9_2.a;
+                ProvidableCompositionLocal titleLocal = u9_2.a;
                 // The title and both texts below read the same j entry of the t9_2 local, so they
                 // share one typography.
-                q2.k0_2 titleTypography = ((t9_2) impl1.l(titleLocal)).j;
+                androidx.compose.ui.text.TextStyle titleTypography = ((t9_2) impl1.l(titleLocal)).j;
 
                 i8_2.b(combinedTitle, companion, 0L, 0L, null, v2.n_2.s, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleTypography, composer3, 196656, 0, 65500);
@@ -233,7 +233,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 k1.h_2 centerVertical = k1.b_2.x;
                 c0.e_2 startAlign = c0.m_2.a;
 
-                c0.z1_2 rowMeasure2 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
                 int compoundKeyHash2 = impl1.P;
                 y0.w1_2 localMap2 = impl1.n();
                 k1.r_2 materializedModifier2 = k1.a_2.d(composer3, statusIndicatorModifier);
@@ -293,7 +293,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 }
                 statusString = ff.e_2.b0(statusStringRes, composer3);
 
-                q2.k0_2 bodyTypography = ((t9_2) impl1.l(titleLocal)).j;
+                androidx.compose.ui.text.TextStyle bodyTypography = ((t9_2) impl1.l(titleLocal)).j;
                 i8_2.b(statusString, null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, bodyTypography, composer3, 0, 0, 65534);
 
@@ -314,7 +314,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 if (enabled && isPoorAirQuality) {
                     k1.r_2 airQualityModifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 8,
                             0.0F, 0.0F, 13);
-                    c0.z1_2 rowMeasure3 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure3 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
                     int compoundKeyHash3 = impl1.P;
                     y0.w1_2 localMap3 = impl1.n();
                     k1.r_2 materializedModifier3 = k1.a_2.d(composer3, airQualityModifier);
@@ -373,7 +373,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                     String airQualityPrefix = ff.e_2.b0(R.string.air_quality, composer3) + ": ";
                     String airQualityRatingString = airQualityPrefix + ff.e_2.b0(ratingString, composer3);
 
-                    q2.k0_2 airQualityTypography = ((t9_2) impl1.l(titleLocal)).j;
+                    androidx.compose.ui.text.TextStyle airQualityTypography = ((t9_2) impl1.l(titleLocal)).j;
                     i8_2.b(airQualityRatingString, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, airQualityTypography, composer3, 0, 0, 65534);
 

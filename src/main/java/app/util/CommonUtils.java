@@ -6,24 +6,24 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import buffers.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import bytes.IndexTable;
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import collections.CollectionUtils;
 import collections.IterablesKt;
 import com.velnenor.sonymap.floorplan.FloorPlanKt;
-import context.CoroutineScope;
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.core.Intrinsics;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.EmptyContext;
 import coroutines.ExceptionHandlerKey;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import dispatch.Throwables;
 import app.enums.EnumEntries;
 import flows.ChannelFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
 import text.StringSlices;
 import text.StringsKt;
@@ -98,6 +98,14 @@ public abstract class CommonUtils {
     public static final EnumEntries createEnumEntries(Enum[] entries) {
         Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntries(entries);
+    }
+
+    public static final EnumEntries enumEntries(Enum[] entries) {
+        return createEnumEntries(entries);
+    }
+
+    public static final EnumEntries entriesOf(Enum[] entries) {
+        return createEnumEntries(entries);
     }
     
     // Each bit set in i2 replaces the matching argument with its default.
@@ -193,7 +201,7 @@ public abstract class CommonUtils {
      * Passes th to the scope's CoroutineExceptionHandler if there is one. With no handler, or if
      * the handler throws, it goes to the uncaught path.
      */
-    public static final void handleCoroutineException(CoroutineScope coroutineScope, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineScope, Throwable th) {
         try {
             CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineScope.get(ExceptionHandlerKey.INSTANCE);
             if (coroutineExceptionHandler != null) {
@@ -229,6 +237,10 @@ public abstract class CommonUtils {
             }
         }
         return i;
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return nextHashCapacity(expectedSize);
     }
 
     public static Map singletonMapOf(Pair pair) {

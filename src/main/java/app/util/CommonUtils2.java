@@ -44,7 +44,7 @@ public abstract class CommonUtils2 {
     public static Boolean cachedBooleanD;
 
     // Lays out the content in a box with 24 units of padding.
-    public static final void PaddedBox(k1.r_2 modifier, fi.f_2 content, y0.n_2 composer, int changed, int defaults) {
+    public static final void PaddedBox(k1.r_2 modifier, fi.f_2 content, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(content, "content");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-450630288);
@@ -82,7 +82,7 @@ public abstract class CommonUtils2 {
             y0.w1_2 locals = composerImpl.n();
             k1.r_2 materializedModifier = k1.a_2.d(composerImpl, paddedModifier);
             i2.j_2 nodeFactory = i2.k_2.b;
-            if (!(composerImpl.a instanceof y0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -243,7 +243,7 @@ public abstract class CommonUtils2 {
 
     public static com.google.gson.j_2 createGson() {
         com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-        com.google.gson.z_2 create = AutoValueGsonAdapterFactory.create();
+        com.google.gson.TypeAdapterFactory create = AutoValueGsonAdapterFactory.create();
         gsonBuilder.e.add(create);
         return gsonBuilder.a();
     }
@@ -481,6 +481,13 @@ public abstract class CommonUtils2 {
                 : th.s_2.n;
     }
 
+    /**
+     * The names of the visitor's buildings; see describeItems.
+     */
+    public static final String forVisitor(Visitor visitor) {
+        return describeItems(visitor);
+    }
+
     public static final String describeItems(Visitor visitor) {
         cg.i_2.g(visitor, "visitor");
         DomainCache cache = DomainStore.getCachedDomain();
@@ -525,6 +532,10 @@ public abstract class CommonUtils2 {
         String str2 = str;
         // A non-null str is appended after " - ", so "Lobby" adds " - Lobby"; null adds nothing.
         return string + ((str == null || (str2 = " - ".concat(str)) == null) ? "" : str2);
+    }
+
+    public static String formatTemplate(String template, Object... args) {
+        return lenientFormat(template, args);
     }
 
     /**

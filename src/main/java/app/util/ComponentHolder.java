@@ -652,7 +652,7 @@ public final class ComponentHolder
      * Every other type takes a Boolean and submits the work to the controller's worker.
      */
     @Override
-    public final tasks.TaskCompletionSource sendCachedReports(Object stateOrSettings) {
+    public final com.google.android.gms.tasks.TaskCompletionSource sendCachedReports(Object stateOrSettings) {
         switch (type) {
             default:
                 Boolean sendReports = (Boolean) stateOrSettings;

@@ -1,12 +1,12 @@
 package app.util;
 
 import app.descriptor.DataEncoderContext;
-import app.descriptor.Encoder;
-import encoding.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import descriptor.FieldDescriptor;
 import logging.Logger2;
 import animation.transition.ComposeHelpers;
 
-public final class InferenceStatsEncoder2 implements Encoder {
+public final class InferenceStatsEncoder2 implements ObjectEncoder {
     public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
 
     @Override

@@ -31,7 +31,7 @@ public abstract class MeetingUi {
      * startPadding and clickable only while enabled.
      */
     public static final void ActionRow(int index, String text, int iconRes, boolean enabled, float startPadding,
-            fi.a_2 onClick, y0.n_2 composerParam, int changed, int defaults) {
+            fi.a_2 onClick, y0.Composer composerParam, int changed, int defaults) {
         cg.i_2.g(text, "text");
         cg.i_2.g(onClick, "onClick");
         y0.r_2 composer = (y0.r_2) composerParam;
@@ -102,7 +102,7 @@ public abstract class MeetingUi {
                     androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.a, enabled, null, onClick, 6), 24,
                     12), startPadding, 0.0F, 0.0F, 0.0F, 14);
             k1.h_2 verticalAlignment = k1.b_2.w;
-            c0.z1_2 rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             y0.w1_2 localMap = composer.n();
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
@@ -128,8 +128,8 @@ public abstract class MeetingUi {
             // dirty >> 3 & 0xe moves text's field (0x70) into the first slot, where text sits in
             // w0.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
             // (0x380).
-            w0.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((w0.t9_2) composer.l(w0.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+            app.booking.ui.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
             // The constant weight 1.0 passes this check, so it never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -154,7 +154,7 @@ public abstract class MeetingUi {
      * ActionRows with one shared running index.
      */
     public static final void MeetingActionList(List organizerActions, List participantActions, Map sharedResourceActions,
-            fi.c_2 onMeetingAction, fi.c_2 onBookSharedResource, y0.n_2 composerParam, int changed) {
+            fi.c_2 onMeetingAction, fi.c_2 onBookSharedResource, y0.Composer composerParam, int changed) {
         cg.i_2.g(organizerActions, "organizerActions");
         cg.i_2.g(participantActions, "participantActions");
         cg.i_2.g(sharedResourceActions, "sharedResourceActions");
@@ -299,7 +299,7 @@ public abstract class MeetingUi {
     public static final void MeetingDetailsScreen(k1.r_2 modifier, bg.q_2 data, bg.x0_2 initialMeetingActionManager,
             bg.f0_2 bookingProgress, bg.h1_2 resourceProgress, bg.l1_2 sharedResourceBookingProgress,
             fi.c_2 onMeetingAction, fi.e_2 onResourceAction, fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction,
-            y0.n_2 composerParam, int changed) {
+            y0.Composer composerParam, int changed) {
         cg.i_2.g(modifier, "modifier");
         cg.i_2.g(data, "data");
         cg.i_2.g(initialMeetingActionManager, "initialMeetingActionManager");
@@ -320,7 +320,7 @@ public abstract class MeetingUi {
             meetingActionSlot = ff.e_2.O(null, policy);
             composer.f0(meetingActionSlot);
         }
-        y0.l1_2 meetingActionState = (y0.l1_2) meetingActionSlot;
+        androidx.compose.runtime.MutableState meetingActionState = (androidx.compose.runtime.MutableState) meetingActionSlot;
         composer.r(false);
         bg.n1_2 meeting = data.b;
         bg.z0_2 pendingMeetingAction = (bg.z0_2) meetingActionState.getValue();
@@ -350,7 +350,7 @@ public abstract class MeetingUi {
             resourceActionSlot = ff.e_2.O(null, policy);
             composer.f0(resourceActionSlot);
         }
-        y0.l1_2 resourceActionState = (y0.l1_2) resourceActionSlot;
+        androidx.compose.runtime.MutableState resourceActionState = (androidx.compose.runtime.MutableState) resourceActionSlot;
         composer.r(false);
         sh.i_2 pendingResourceAction = (sh.i_2) resourceActionState.getValue();
         composer.V(-752651143);
@@ -378,7 +378,7 @@ public abstract class MeetingUi {
             bookingResultSlot = ff.e_2.O(null, policy);
             composer.f0(bookingResultSlot);
         }
-        y0.l1_2 bookingResultState = (y0.l1_2) bookingResultSlot;
+        androidx.compose.runtime.MutableState bookingResultState = (androidx.compose.runtime.MutableState) bookingResultSlot;
         composer.r(false);
         if_.h_2 bookingResult = (if_.h_2) bookingResultState.getValue();
         composer.V(-752650885);
@@ -427,7 +427,7 @@ public abstract class MeetingUi {
             sharedResultSlot = ff.e_2.O(null, policy);
             composer.f0(sharedResultSlot);
         }
-        y0.l1_2 sharedResourceResultState = (y0.l1_2) sharedResultSlot;
+        androidx.compose.runtime.MutableState sharedResourceResultState = (androidx.compose.runtime.MutableState) sharedResultSlot;
         composer.r(false);
         pf.c0_2 sharedResourceResult = (pf.c0_2) sharedResourceResultState.getValue();
         composer.V(-752650246);
@@ -482,7 +482,7 @@ public abstract class MeetingUi {
         int actionListChanged = meetingActionBits > 1048576 && composer.g(onMeetingAction)
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
         Object actionSlot = composer.K();
-        y0.l1_2 actionState;
+        androidx.compose.runtime.MutableState actionState;
         // On both branches actionState is the same holder as meetingActionState. It reaches the
         // effect at line 457 as well as the click wrapper.
         if (actionListChanged == 0 && actionSlot != empty) {
@@ -538,14 +538,14 @@ public abstract class MeetingUi {
      * Header row: the pin and the 34-size conference icon are layered in one box, followed by a
      * column with subject, time interval and location.
      */
-    public static final void MeetingInfo(bg.n1_2 meeting, y0.n_2 composerParam, int changed) {
+    public static final void MeetingInfo(bg.n1_2 meeting, y0.Composer composerParam, int changed) {
         cg.i_2.g(meeting, "meeting");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(714177132);
         k1.h_2 verticalAlignment = k1.b_2.x;
         k1.o_2 emptyModifier = k1.o_2.b;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 0.0F, 8, 1);
-        c0.z1_2 rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
         int rowKeyHash = composer.P;
         y0.w1_2 rowLocalMap = composer.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
@@ -628,17 +628,17 @@ public abstract class MeetingUi {
         // is.
         String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
         composer.r(false);
-        y0.r3_2 typography = w0.u9_2.a;
-        q2.k0_2 titleStyle = ((w0.t9_2) composer.l(typography)).j;
+        y0.r3_2 typography = app.booking.ui.u9_2.a;
+        androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
         v2.n_2 fontWeight = v2.n_2.r;
-        w0.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                q2.k0_2.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
+        app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                androidx.compose.ui.text.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
                 0, 0, 65534);
         String interval = com.velnenor.sonymap.calendar.TimeFormatter.getIntervalDateTime(
                 (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.b, meeting.c));
         cg.i_2.f(interval, "getIntervalDateTime(...)");
-        w0.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((w0.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
+        app.booking.ui.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((app.booking.ui.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
         // Attendee resource names are preferred over the meeting's own location
         Iterable attendees = (Iterable) meeting.k;
         ArrayList names = new ArrayList<>();
@@ -661,8 +661,8 @@ public abstract class MeetingUi {
         // empty.
         String locationText = location == null ? ff.e_2.b0(R.string.calendar_empty_location, composer) : location;
         composer.r(false);
-        w0.i8_2.b(locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((w0.t9_2) composer.l(w0.u9_2.a)).k, composer, 0, 0, 65534);
+        app.booking.ui.i8_2.b(locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).k, composer, 0, 0, 65534);
         composer.r(true);
         composer.r(true);
         y0.b2_2 scope = composer.t();
@@ -672,7 +672,7 @@ public abstract class MeetingUi {
     }
 
     public static final void UserMeetingStatus(bg.n1_2 userMeeting, bg.f0_2 bookingProgress, fi.e_2 onHandleResult,
-            y0.n_2 composerParam, int changed) {
+            y0.Composer composerParam, int changed) {
         cg.i_2.g(userMeeting, "userMeeting");
         cg.i_2.g(bookingProgress, "bookingProgress");
         cg.i_2.g(onHandleResult, "onHandleResult");
@@ -768,7 +768,7 @@ public abstract class MeetingUi {
 
     public static final void DateTimePickerDialog(vj.c_2 currentTime, vj.n_2 initialDateTime, w0.s5_2 selectableDates,
             fi.c_2 onConfirm, fi.a_2 onDismiss, r1.p0_2 shape, float tonalElevation, w0.v1_2 colors,
-            f3.p_2 properties, y0.n_2 composerParam, int changed, int defaults) {
+            f3.p_2 properties, y0.Composer composerParam, int changed, int defaults) {
         cg.i_2.g(currentTime, "currentTime");
         cg.i_2.g(selectableDates, "selectableDates");
         cg.i_2.g(onConfirm, "onConfirm");
@@ -816,7 +816,7 @@ public abstract class MeetingUi {
                     y0.t3_2.a);
             composer.f0(selectionSlot);
         }
-        y0.l1_2 selectionState = (y0.l1_2) selectionSlot;
+        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) selectionSlot;
         composer.r(false);
         // Derived from the held selection each time this runs and compared against currentTime.
         boolean isBeforeCurrentTime = ((vj.n_2) selectionState.getValue()).e().u(15).e(currentTime);
@@ -839,7 +839,7 @@ public abstract class MeetingUi {
      * closing divider.
      */
     public static final void AttendeeItem(bg.c1_2 attendee, boolean editable, vj.c_2 meetingStartTime,
-            List resourceActions, fi.e_2 onResourceAction, y0.n_2 composerParam, int changed) {
+            List resourceActions, fi.e_2 onResourceAction, y0.Composer composerParam, int changed) {
         cg.i_2.g(attendee, "attendee");
         cg.i_2.g(meetingStartTime, "meetingStartTime");
         cg.i_2.g(onResourceAction, "onResourceAction");
@@ -848,7 +848,7 @@ public abstract class MeetingUi {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
         float horizontalPadding = 12;
         gi.i_2.d(androidx.compose.foundation.layout.a_2.u(fillMaxWidth, horizontalPadding, 0.0F, 2), null, null,
-                w0.i4_2.c(4, composer, 62),
+                app.booking.ui.i4_2.c(4, composer, 62),
                 g1.e_2.c(-730675141, new k0.l2_2(attendee, meetingStartTime, editable), composer), composer, 24582, 6);
         composer.V(-1752876223);
         if (resourceActions != null) {
@@ -921,7 +921,7 @@ public abstract class MeetingUi {
     }
 
     public static final void ResourceProgressState(bg.h1_2 resourceProgress, fi.e_2 onHandleResult,
-            y0.n_2 composerParam, int changed) {
+            y0.Composer composerParam, int changed) {
         cg.i_2.g(resourceProgress, "resourceProgress");
         cg.i_2.g(onHandleResult, "onHandleResult");
         y0.r_2 composer = (y0.r_2) composerParam;
@@ -970,7 +970,7 @@ public abstract class MeetingUi {
     }
 
     public static final void SharedResourceProgressState(bg.l1_2 progress, fi.c_2 onHandleResult,
-            y0.n_2 composerParam, int changed) {
+            y0.Composer composerParam, int changed) {
         cg.i_2.g(progress, "progress");
         cg.i_2.g(onHandleResult, "onHandleResult");
         y0.r_2 composer = (y0.r_2) composerParam;
@@ -1083,7 +1083,7 @@ public abstract class MeetingUi {
         return builder.d();
     }
 
-    public static mg.g_2 createViewModelFactory(c.n_2 activity, androidx.lifecycle.y1_2 delegateFactory) {
+    public static mg.g_2 createViewModelFactory(c.n_2 activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
         de.h_2 entryPoint = (de.h_2) (mg.a_2) p1_2.b(mg.a_2.class, activity);
         Set viewModelKeys = entryPoint.a();
         de.j_2 activityRetainedComponent = entryPoint.b;
@@ -1099,6 +1099,10 @@ public abstract class MeetingUi {
         // Mode 0 is Context.MODE_PRIVATE. Values are stored under this exact file name; a
         // different name starts from an empty file.
         return context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
+    }
+
+    public static SharedPreferences appPreferences(Context context) {
+        return getPreferences(context);
     }
 
     // Alternates the characters of both strings; first may be at most one character longer than second

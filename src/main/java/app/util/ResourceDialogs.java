@@ -31,8 +31,8 @@ import app.compose.UserMeetingUpdate;
 import app.core.Intrinsics;
 import app.details.ui.DetailsLambda;
 import app.dialogs.ErrorDialog;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.http.Header;
 import app.logging.Logger2;
 import app.messaging.MessageSource;
@@ -340,6 +340,10 @@ public abstract class ResourceDialogs {
 
         long currentTimeMillis = System.currentTimeMillis();
         return currentTimeMillis >= checkInWindowMillis && currentTimeMillis < checkOutWindowMillis;
+    }
+
+    public static final int titleRes(String resourceType) {
+        return getResourceTypeLabelRes(resourceType);
     }
 
     /**

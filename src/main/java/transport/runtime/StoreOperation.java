@@ -56,7 +56,7 @@ import java.util.regex.Pattern;
 
 import listeners.ScanListener;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import metrics.DropReason;
 import metrics.DroppedEvent;
@@ -82,7 +82,7 @@ import store.StoreTask;
 import store.StoredEvent;
 
 import transport.EncodedPayload;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.TransportEvent;
 
 /**

@@ -9,8 +9,8 @@ import com.velnenor.sonymap.db.UserDao;
 import com.velnenor.sonymap.db.UserDatabase;
 
 import app.core.Intrinsics;
-import log.AppLogger;
-import persistence.RoomDatabase;
+import app.log.AppLogger;
+import room.RoomDatabase;
 import sqlite.SqliteStatement;
 import statements.SqliteStatementPool;
 

@@ -50,23 +50,23 @@ import app.util.WorkUiUtils;
 
 import c0.a0_2;
 import c0.b0_2;
-import c0.s1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import c0.x1_2;
 import c0.y_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
 
-import fi.Function0;
-import fi.Function1;
-import fi.Function2;
-import fi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g0.m0_2;
 
 import g2.n0_2;
 
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j2.u1_2;
 import j2.y0_2;
@@ -81,7 +81,7 @@ import app.scroll.i2_2;
 import app.ui.chips.g0_2;
 import app.ui.chips.p0_2;
 
-import qi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import qi.d0_2;
 
 import r1.u_2;
@@ -102,9 +102,9 @@ import app.booking.ui.v4_2;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.l1_2;
-import y0.q3_2;
-import y0.r3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
 
 /**
@@ -185,8 +185,8 @@ public final class DetailsLambda extends Lambda implements Function2 {
                 }
                 // The state in first is read on every pass, so a change to it reaches the chip
                 // content on the next render.
-                gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((q3_2) this.first).getValue()).a)),
-                        g1.e_2.b(composer, -1699085201, new g0_2((s1_2) this.second, (Function3) this.third, 1)),
+                gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((State) this.first).getValue()).a)),
+                        g1.e_2.b(composer, -1699085201, new g0_2((PaddingValues) this.second, (Function3) this.third, 1)),
                         composer, 56);
                 return;
             case 3:
@@ -214,9 +214,9 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     i2.l_2.b.getClass();
                     i2.j_2 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(aligned);
-                    // If the applier is not a y0.f_2, this branch ends in an exception. The throw
+                    // If the applier is not a androidx.compose.runtime.Applier, this branch ends in an exception. The throw
                     // null means it cannot fall through even if the call above returns.
-                    if (!(composerImpl4.a instanceof y0.f_2)) {
+                    if (!(composerImpl4.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -259,8 +259,8 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.r_2 container = androidx.compose.ui.layout.a_2.h(modifier, "Container");
                     // The long held by the q1.f_2 value in first is read on each pass and captured
                     // by DrawLambda together with padding.
-                    long value = ((q1.f_2) ((l1_2) this.first).getValue()).a;
-                    s1_2 padding = (s1_2) this.second;
+                    long value = ((q1.f_2) ((MutableState) this.first).getValue()).a;
+                    PaddingValues padding = (PaddingValues) this.second;
                     float defaultDimension = v4_2.a;
                     k1.r_2 drawn = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(3, value, padding));
                     Function2 content = (Function2) this.third;
@@ -273,7 +273,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     i2.l_2.b.getClass();
                     i2.j_2 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(drawn);
-                    if (!(composerImpl6.a instanceof y0.f_2)) {
+                    if (!(composerImpl6.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -321,7 +321,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     OfficeUsersData officeUsersData = (OfficeUsersData) this.first;
                     FetchState fetchState = (FetchState) this.second;
                     Function1 onToggle = (Function1) this.third;
-                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     int keyHash = composerImpl9.P;
                     w1_2 localMap = composerImpl9.n();
@@ -329,7 +329,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     i2.l_2.b.getClass();
                     i2.j_2 factory = i2.k_2.b;
                     // Checked once and reused for the nested box below.
-                    boolean validApplier = composerImpl9.a instanceof y0.f_2;
+                    boolean validApplier = composerImpl9.a instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ff.e_2.L();
                         throw null;
@@ -419,7 +419,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
                     i2.l_2.b.getClass();
                     i2.j_2 factory = i2.k_2.b;
-                    if (!(composerImpl12.a instanceof y0.f_2)) {
+                    if (!(composerImpl12.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -450,7 +450,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int innerKeyHash = composerImpl12.P;
                     w1_2 innerLocalMap = composerImpl12.n();
                     k1.r_2 innerModifier = k1.a_2.d(composer, scrollable);
-                    if (!(composerImpl12.a instanceof y0.f_2)) {
+                    if (!(composerImpl12.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -467,7 +467,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composer, innerModifier, setModifier);
                     b3.i_2 textAlign = new b3.i_2(6);
-                    r3_2 typographyLocal = u9_2.a;
+                    ProvidableCompositionLocal typographyLocal = u9_2.a;
                     i8_2.b("Details", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                             ((t9_2) ((ComposerImpl) composer).l(typographyLocal)).i, composer, 6, 0, 65022);
                     float spacing = 8;
@@ -533,11 +533,11 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.g_2 horizontalAlignment = k1.b_2.B;
                     k1.r_2 aligned = androidx.compose.foundation.layout.a_2.u(
                             new HorizontalAlignElement(horizontalAlignment), spacing, 0.0f, 2);
-                    z1_2 rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl12.P;
                     w1_2 rowLocalMap = composerImpl12.n();
                     k1.r_2 rowModifier = k1.a_2.d(composer, aligned);
-                    if (!(composerImpl12.a instanceof y0.f_2)) {
+                    if (!(composerImpl12.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
                     }
@@ -663,7 +663,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        sh.Unit unit = sh.Unit.a;
+        sh.y_2 unit = sh.y_2.a;
         int kind = this.index;
         Object third = this.third;
         Object second = this.second;
@@ -683,7 +683,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent."
                                 .toString());
                     }
-                    s1_2 padding = (s1_2) first;
+                    PaddingValues padding = (PaddingValues) first;
                     // Padding and arrangement are both resolved left-to-right, whatever layout
                     // direction is in effect.
                     c3.k_2 direction = c3.k_2.Ltr;

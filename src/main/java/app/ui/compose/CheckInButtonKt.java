@@ -4,7 +4,7 @@ import c0.PaddingValuesImpl;
 
 import app.core.Intrinsics;
 
-import fi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import k1.o_2;
 
@@ -15,7 +15,7 @@ import app.booking.ui.ColorSchemeKt;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.RecomposeScopeImpl;
 
 public abstract class CheckInButtonKt {

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.cloud;
 
-import body.RequestBody;
+import okhttp3.RequestBody;
 import call.Call;
 
 public interface LogApi {

@@ -11,10 +11,10 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 
 import db.Publisher;
 
-import g5.RoomDatabase;
-import g5.RoomSQLiteQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
-import gb.Deferred;
+import kotlinx.coroutines.Deferred;
 import gb.Provider;
 
 import app.model.LocalizedText;
@@ -36,7 +36,7 @@ import java.util.Set;
 import k5.SupportSQLiteStatement;
 
 import ka.ComponentContainer;
-import ka.Qualified;
+import com.google.firebase.components.Qualified;
 import ka.RestrictedPublisher;
 
 import sa.AutoValue_CrashlyticsReport_Session_Application;

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
-import g5.RoomDatabase;
-import g5.RoomSQLiteQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import k5.SupportSQLiteStatement;
 
@@ -14,7 +14,7 @@ import m.SharedSQLiteStatement;
 
 import ti.Flow;
 
-import vj.DateTime;
+import org.joda.time.DateTime;
 
 import app.db.util.DBUtil;
 

@@ -20,13 +20,13 @@ import flow.BookSharedResourcesContinuation;
 import flow.BookingCloudSource;
 import flow.MutableStateLiveData;
 import flow.SharingStarted;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import flowinternal.TransformLatestFlow;
 
 import app.core.Intrinsics;
 
-import moshi.Types;
+import com.squareup.moshi.Types;
 
 import app.booking.RecoveryCoroutine;
 

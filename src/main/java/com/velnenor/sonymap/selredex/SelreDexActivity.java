@@ -17,7 +17,7 @@ import app.schedule.RatingSelectAction;
 import app.animation.AnimationSpecBase;
 import app.animation.AnimationSpecs;
 import app.animation.FloatConverters;
-import app.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 import app.animation.TweenAnimation;
 import app.animation.ValueAnimations;
 
@@ -41,8 +41,8 @@ import app.dispatch.SetContentKt;
 
 import app.fonts.FontWeights;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.gestures.FadeEdgeLambda;
 import app.gestures.ScrollTracker;
@@ -63,14 +63,14 @@ import app.model2.SiteService;
 
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.modifier.Modifiers;
 import app.modifier.UiModifier;
 import app.modifier.VerticalAlignment;
 
 import app.painter.IconPainter;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.relocation.ViewRequester;
 
@@ -131,7 +131,7 @@ import selredex.SiteServiceEffect;
 import selredex.SiteServiceResult;
 import selredex.SiteServiceScreenLambda;
 
-import u4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import u4.EmptyExtras;
 
 import com.app.ui.ComposeUtils;
@@ -198,7 +198,7 @@ public final class SelreDexActivity extends BackpressActivity {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UiModifier columnModifier = a_2.a(modifier, requester);
         VerticalArrangement top = Arrangements.TOP;
-        HorizontalAlignment start = Alignments.START;
+        Horizontal start = Alignments.START;
         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, runtime, 0);
         int columnKeyHash = runtime.compositeKeyHash;
         CompositionLocalMap columnLocals = runtime.currentCompositionLocalMap();
@@ -260,13 +260,13 @@ public final class SelreDexActivity extends BackpressActivity {
         ComposeUtils.update(runtime, rowMaterialized, setModifier);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         IconPainter painter = CursorQuery.painterResource(style.iconRes, runtime, 0);
-        int titleRes = style.titleRes;
+        int titleRes = style.textRes;
         // The same title resource is resolved twice: here as the icon's description, below as the
         // visible text.
         String description = DrawableLoader.stringResource(titleRes, runtime);
         CornerShape circle = CornerShapes.CIRCLE;
         IconImages.icon(painter, description,
-                androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(modifier, style.color, circle),
+                androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(modifier, style.bgColor, circle),
                         verticalPadding),
                 ColorPalette.DEFAULT_TINT, runtime, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifier, horizontalPadding),
@@ -440,10 +440,10 @@ public final class SelreDexActivity extends BackpressActivity {
         }
         ComposeUtils.update(runtime, rowMaterialized, NodeSetters.SET_MODIFIER);
         IconPainter painter = CursorQuery.painterResource(style.iconRes, runtime, 0);
-        String description = DrawableLoader.stringResource(style.titleRes, runtime);
+        String description = DrawableLoader.stringResource(style.textRes, runtime);
         CornerShape circle = CornerShapes.CIRCLE;
         IconImages.icon(painter, description,
-                androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(modifier, style.color, circle),
+                androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(modifier, style.bgColor, circle),
                         verticalPadding),
                 ColorPalette.DEFAULT_TINT, runtime, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifier, horizontalPadding),

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import booking.ActionState;
 import app.booking2.BookingDetailsContent;
@@ -32,13 +32,13 @@ import app.dispatch.DispatchFunction;
 
 import adapters.MoshiAdapters;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import reflect.KClassRefs;
 

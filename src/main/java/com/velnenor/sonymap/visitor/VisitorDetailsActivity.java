@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import arrangement.Arrangement;
 import arrangement.ColumnKt;
-import arrangement.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import arrangement.HorizontalArrangement;
 import arrangement.RowKt;
-import arrangement.RowMeasurePolicy;
 import arrangement.VerticalArrangement;
 
 import app.di.ComponentActivity;
@@ -35,7 +34,7 @@ import content.ContentSetter;
 
 import fonts.FontWeights;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorPalette;
 
@@ -75,11 +74,11 @@ import restart.ContentUpdate;
 import app.details.ui.ContentLambda;
 import app.details.ui.ScreenContentLambda;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 
@@ -95,9 +94,9 @@ import theme.TextStyle;
 import ui.Alignment;
 import ui.ComposedKt;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 import com.app.ui.ComposeUtils;
 
@@ -179,8 +178,8 @@ public final class VisitorDetailsActivity extends ComponentActivity {
                     clickHandler, 28);
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, spacing, 0.0f, 0.0f, 0.0f, 14);
-            VerticalAlignment verticalAlignment = Alignment.ROW_VERTICAL;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_HORIZONTAL, verticalAlignment, composerVar, 48);
+            Vertical verticalAlignment = Alignment.ROW_VERTICAL;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_HORIZONTAL, verticalAlignment, composerVar, 48);
             int keyHash = composerVar.compoundKeyHash;
             CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
             Modifier materialized = ComposedKt.materialize(composerVar, padded);
@@ -282,9 +281,9 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         }
         int modifierFlags = flags & 14;
         HorizontalArrangement rowArrangement = Arrangement.ROW_HORIZONTAL;
-        VerticalAlignment verticalAlignment = Alignment.INFO_ROW_VERTICAL;
+        Vertical verticalAlignment = Alignment.INFO_ROW_VERTICAL;
         int shifted = modifierFlags >> 3;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerVar,
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerVar,
                 shifted & 112 | shifted & 14);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
@@ -336,9 +335,9 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(959032970);
         VerticalArrangement columnArrangement = Arrangement.COLUMN_VERTICAL;
-        HorizontalAlignment horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
+        Horizontal horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
         int shifted = (flags & 14) >> 3;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
                 shifted & 112 | shifted & 14);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
@@ -368,7 +367,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         FloorPlanKt.VisitorHeader(visitor, CommonUtils2.forVisitor(visitor), null, composerVar, 392, 0);
         DividerKt.Divider(null, 0L, 0.0f, 0.0f, composerVar, 0, 15);
         Modifier contentPadding = androidx.compose.foundation.layout.a_2.u(EmptyModifier.INSTANCE, 8, 0.0f, 2);
-        ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar, 0);
+        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar, 0);
         int innerKeyHash = composerVar.compoundKeyHash;
         CompositionLocalMap innerLocalMap = composerVar.currentCompositionLocalMap();
         Modifier innerMaterialized = ComposedKt.materialize(composerVar, contentPadding);
@@ -435,7 +434,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-1350955613);
         Modifier padded = androidx.compose.foundation.layout.a_2.s(EmptyModifier.INSTANCE, 8);
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
                 Alignment.COLUMN_HORIZONTAL, composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
@@ -477,7 +476,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         composerVar.startRestartGroup(-636062582);
         EmptyModifier companion = EmptyModifier.INSTANCE;
         Modifier padded = androidx.compose.foundation.layout.a_2.s(companion, 8);
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
                 Alignment.COLUMN_HORIZONTAL, composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
