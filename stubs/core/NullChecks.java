@@ -23,6 +23,10 @@ public final class NullChecks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkExpression(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

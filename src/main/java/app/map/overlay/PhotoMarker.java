@@ -1,6 +1,6 @@
 package app.map.overlay;
 
-import checks.NullChecks;
+import core.NullChecks;
 import app.drawable.AvatarDrawable2;
 import app.drawable.ShadowWrapperDrawable;
 import app.resources.DrawableLoader;
