@@ -144,19 +144,9 @@ public final class HashCombiner {
         updateCompositeKeyHash(hash, composer, key, setter);
     }
 
-    /**
-     * The real composer: the renamed composers of the generated code (stand-ins in stubs/) hold it
-     * in their public delegate field.
-     */
+    /** The real composer: the renamed composers of the generated code hold it (runtime.ComposerImpl). */
     private static Composer realComposer(Object composer) {
-        if (composer instanceof Composer) {
-            return (Composer) composer;
-        }
-        try {
-            return (Composer) composer.getClass().getField("delegate").get(composer);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("not a composer: " + composer, e);
-        }
+        return runtime.ComposerImpl.real(composer);
     }
 
     // ---- composition locals ----
