@@ -51,7 +51,7 @@ public abstract class RenderScriptBlur {
     }
 
     /** Draws the blurred image */
-    public final void drawBlurred(Canvas canvas, int i, int i2, Paint paint) {
+    public final void draw(Canvas canvas, int i, int i2, Paint paint) {
         int save = canvas.save();
         canvas.translate(i, i2);
         float scaleFactor = getScaleFactor();
@@ -63,7 +63,7 @@ public abstract class RenderScriptBlur {
     }
 
     /** Radius enlarged by 30 percent of itself. */
-    public final int getPaddedSize() {
+    public final int getInset() {
         // Math.abs(-0.3f) is 0.3, so a radius of 10 gives 13.
         return radius + ((int) (Math.abs(-0.3f) * radius));
     }
@@ -80,7 +80,7 @@ public abstract class RenderScriptBlur {
      * @param width   width of the bitmap to copy.
      * @param height  height of the bitmap to copy.
      */
-    public final void render(int width, int height) {
+    public final void resize(int width, int height) {
         int paddedWidth = 0;
         int paddedHeight = 0;
         int sw = 0;
@@ -119,22 +119,22 @@ public abstract class RenderScriptBlur {
 
         // Draws the source image of the concrete renderer.
         FloorSelectRenderer renderer = (FloorSelectRenderer) this;
-        int type = renderer.type;
-        Drawable.Callback owner = renderer.owner;
+        int type = renderer.mode;
+        Drawable.Callback owner = renderer.callback;
         switch (type) {
             case 0: {
                 FloorSelectView view = (FloorSelectView) owner;
-                canvas.drawBitmap(view.bitmap, 0.0f, 0.0f, view.bitmapPaint);
+                canvas.drawBitmap(view.trackBitmap, 0.0f, 0.0f, view.shadowPaint);
                 break;
             }
             case 1: {
                 FloorSelectView view = (FloorSelectView) owner;
-                FloorSelectView.drawLayer(view, canvas, view.primaryLayer);
+                FloorSelectView.drawTranslatedChild(view, canvas, view.label);
                 break;
             }
             case 2: {
                 FloorSelectView view = (FloorSelectView) owner;
-                FloorSelectView.drawLayer(view, canvas, view.secondaryLayer);
+                FloorSelectView.drawTranslatedChild(view, canvas, view.bubble);
                 break;
             }
             default: {
