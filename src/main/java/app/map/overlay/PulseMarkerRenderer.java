@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.welmetia.smartoffice.R;
 
-public final class PulseMarkerRenderer extends IconMarker
+public final class PulseMarkerRenderer extends ImageMarker
 {
     public PulseMarkerRenderer(PointF point)
     {
@@ -29,7 +29,7 @@ public final class PulseMarkerRenderer extends IconMarker
         int radius = (int) (70 * context.getResources().getDisplayMetrics().density + 0.5f);
         frameLayout.addView(pulseView, new FrameLayout.LayoutParams(radius, radius, Gravity.CENTER));
 
-        float offsetY = anchorY;
+        float offsetY = scale;
         // Measures unconstrained to get the icon's natural height before layout.
         imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -10,13 +10,13 @@ import app.backpress.DispatchingRunnable;
 
 import com.velnenor.sonymap.calendar.CalendarHandler;
 
-import widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Shows text built from the distance between now and targetTime, refreshed about once a second
  * while updating is true.
  */
-public class RelativeTimeTextView extends BaseTextView {
+public class RelativeTimeTextView extends AppCompatTextView {
     
     public static final CalendarHandler DEFAULT_FORMATTER = new CalendarHandler(6);
     
