@@ -62,7 +62,7 @@ public abstract class MapBaseFragment extends HostFragment {
         sonyMapDrawerLayout.insetListeners.add(paddingListener);
         // The listener only hears later changes, so insets the drawer already has are applied at
         // once. They are null until the drawer has received any.
-        Rect rect = sonyMapDrawerLayout.currentInsets;
+        Rect rect = sonyMapDrawerLayout.windowInsets;
         if (rect != null) {
             paddingListener.onInsetsChanged(rect);
         }

@@ -129,7 +129,7 @@ import app.hints.HintHelper;
 import app.host.BackPressListener;
 import app.host.BuildingSelectListener;
 import app.host.TitleProvider;
-import app.layout.InsetsListener;
+import maplayout.InsetListener;
 import app.loaders.MapLoaderCallbacks;
 import app.location.PositionEstimate;
 import app.log.DebugLog;
@@ -173,7 +173,7 @@ import java.util.concurrent.TimeUnit;
 
 public class MapFragment extends HiltBaseFragment
     implements MapViewListener, BackPressListener, SharedPreferences.OnSharedPreferenceChangeListener, StateListener,
-               BuildingSelectListener, InsetsListener, EventListener, ConnectivityListener, TitleProvider,
+               BuildingSelectListener, InsetListener, EventListener, ConnectivityListener, TitleProvider,
                PlanLoadListener {
 
     /**
@@ -415,12 +415,12 @@ public class MapFragment extends HiltBaseFragment
             debugInfo.setMovementMethod(LinkMovementMethod.getInstance());
         }
         SonyMapDrawerLayout drawerLayout = ((SonyMapActivity) getActivity()).findViewById(R.id.drawer_layout);
-        drawerLayout.insetsListeners.add(this);
-        Rect insets = drawerLayout.insets;
+        drawerLayout.insetListeners.add(this);
+        Rect insets = drawerLayout.windowInsets;
         // Insets may already be known on the layout, so they are applied now rather than waiting
         // for the listener.
         if (insets != null) {
-            applyInsets(insets);
+            onInsetsChanged(insets);
         }
         new UpdateCheckTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
@@ -1094,7 +1094,7 @@ public class MapFragment extends HiltBaseFragment
         super.onDestroyView();
 
         SonyMapDrawerLayout drawerLayout = ((SonyMapActivity) getActivity()).findViewById(R.id.drawer_layout);
-        drawerLayout.insetsListeners.remove(this);
+        drawerLayout.insetListeners.remove(this);
 
         eventBus.removeListener(this);
         eventBus = null;
@@ -1639,7 +1639,7 @@ public class MapFragment extends HiltBaseFragment
     }
 
     @Override
-    public final void applyInsets(Rect insets) {
+    public final void onInsetsChanged(Rect insets) {
         DrawerAdapter adapter = drawerAdapter;
         int top = insets.top;
         int bottom = insets.bottom;

@@ -4,19 +4,19 @@ import android.graphics.Rect;
 
 import com.velnenor.sonymap.ui.layout.SonyMapBaseLayout;
 
-import insets.InsetsListener;
+import maplayout.InsetListener;
 
 /**
  * Keeps the base fragment view padded by the current window insets.
  */
-public final class PaddingListener implements InsetsListener {
+public final class PaddingListener implements InsetListener {
     public final MapBaseFragment fragment;
 
     public PaddingListener(MapBaseFragment mapBaseFragment) {
         this.fragment = mapBaseFragment;
     }
 
-    @Override // insets.InsetsListener
+    @Override // maplayout.InsetListener
     public final void onInsetsChanged(Rect rect) {
         MapBaseFragment mapBaseFragment = this.fragment;
         MapPlacement mapPlacement = mapBaseFragment.getMapPlacement();

@@ -33,7 +33,7 @@ public class ToolbarFrameLayout extends ViewGroup {
 
     @Override
     public final ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new ToolbarLayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+        return new ToolbarLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
