@@ -5,22 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmetia.smartoffice.R;
 
-import transition.BookingCloudSource;
-import transition.LayoutState;
 
 import app.drawer.AutoGridSpanSizeLookup;
 import app.drawer.SearchResultsAdapter;
-import drawer.ComposableSingletons;
 
 /**
  * GridLayoutManager with automatic span count depending on the width of the containing RecyclerView.
  */
 public class AutoGridLayoutManager extends GridLayoutManager {
 
-	public final ComposableSingletons mConfig;
+	public final SearchResultsAdapter mConfig;
 	public final int mItemWidth;
 	public final int mGap;
 	public final int mSidePadding;
@@ -35,7 +33,7 @@ public class AutoGridLayoutManager extends GridLayoutManager {
 		// A span count of 1 holds only until the first measure pass replaces it.
 		super(context, 1);
 		AutoGridSpanSizeLookup spanSizeLookup = new AutoGridSpanSizeLookup(this);
-		K = spanSizeLookup;
+		setSpanSizeLookup(spanSizeLookup);
 
 		// Throws NullPointerException if config is null.
 		config.getClass();
@@ -55,7 +53,7 @@ public class AutoGridLayoutManager extends GridLayoutManager {
 	}
 
 	@Override
-	public final void c0(BookingCloudSource recycler, LayoutState state, int widthSpec,
+	public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec,
 						 int heightSpec) {
 		int width = View.MeasureSpec.getSize(widthSpec) - (2 * mSidePadding);
 		// n items need n * item + (n - 1) * gap pixels, so n = (width + gap) / (item + gap). For
@@ -65,7 +63,7 @@ public class AutoGridLayoutManager extends GridLayoutManager {
 		int spanCount = Math.max(1, (width + mGap) / (mItemWidth + mGap));
 		// The span count must be set before the superclass measures, so that measuring uses the
 		// new count.
-		m1(spanCount);
-		super.c0(recycler, state, widthSpec, heightSpec);
+		setSpanCount(spanCount);
+		super.onMeasure(recycler, state, widthSpec, heightSpec);
 	}
 }
