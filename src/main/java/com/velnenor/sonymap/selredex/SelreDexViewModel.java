@@ -12,8 +12,8 @@ import app.collections.EmptyLists;
 import app.filters.FilteredFlow;
 
 import app.flow.FlowFactory;
-import app.flow.MutableValueFlow;
-import app.flow.ReadonlyFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.SharingPolicy;
 
 import app.resources.DrawableLoader;
@@ -21,15 +21,15 @@ import app.resources.DrawableLoader;
 import com.velnenor.sonymap.domain.SelreDexStore;
 
 public final class SelreDexViewModel extends AndroidViewModel {
-    public final MutableValueFlow campusId = FlowFactory.mutableFlow(null);
-    public final ReadonlyFlow state;
+    public final MutableStateFlow campusId = FlowFactory.mutableFlow(null);
+    public final StateFlow state;
 
     public SelreDexViewModel(Application application) {
         super(application);
         // Both inputs pass through filterNotNull. The state therefore stays the empty list until a
         // campus id is set and the store has a non-null value.
         FilteredFlow campusIds = DrawableLoader.filterNotNull(campusId);
-        MutableValueFlow source = SelreDexStore.flow;
+        MutableStateFlow source = SelreDexStore.flow;
         // Upstream stays active 5000 ms after the last subscriber leaves. EmptyLists.INSTANCE is
         // the value before the first combined result.
         this.state = DrawableLoader.stateIn(

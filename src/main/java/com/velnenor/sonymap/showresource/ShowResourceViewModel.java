@@ -12,18 +12,18 @@ import app.floor2.ShowResourceLoader;
 
 import app.flow.CatchingFlow;
 import app.flow.FlowFactory;
-import app.flow.MutableValueFlow;
-import app.flow.ReadonlyFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.SharingPolicy;
 
 import app.resources.DrawableLoader;
 
-import ui.TransformedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ShowResourceViewModel extends ViewModel {
     public final FloorRepository repository;
-    public final MutableValueFlow resourceId;
-    public final ReadonlyFlow state;
+    public final MutableStateFlow resourceId;
+    public final StateFlow state;
 
     public ShowResourceViewModel(FloorRepository repository) {
         this.repository = repository;
@@ -31,7 +31,7 @@ public final class ShowResourceViewModel extends ViewModel {
         // an id.
         resourceId = FlowFactory.mutableFlow(null);
         // Each new id cancels the load still running for the previous one.
-        TransformedFlow resourceFlow = DrawableLoader.flatMapLatest(
+        Flow resourceFlow = DrawableLoader.flatMapLatest(
                 DrawableLoader.flatMapLatest(DrawableLoader.filterNotNull(resourceId), new ShowResourceLoader(null, this, 0)),
                 new ShowResourceLoader(null, this, 1));
         RecoveryCoroutine onError = new RecoveryCoroutine(9, null);
