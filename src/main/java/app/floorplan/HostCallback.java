@@ -21,13 +21,13 @@ public final class HostCallback implements a_2 {
             // Kind 0 opens the user schedule with "details". Any other kind disables the
             // preference.
             case 0:
-                hf.a_2[] events = MapFragment.updateEvents;
+                app.events.EventType[] events = MapFragment.updateEvents;
                 mapFragment.openUserSchedule("details");
                 return null;
             default:
-                BooleanPreference preference = mapFragment.officeUsersViewModel.enabledPreference;
+                BooleanPreference preference = mapFragment.officeUsersViewModel.hintPreference;
                 // apply() writes asynchronously, and d() returns null either way.
-                preference.preferences.edit().putBoolean(preference.key, false).apply();
+                preference.prefs.edit().putBoolean(preference.key, false).apply();
                 return null;
         }
     }
