@@ -20,7 +20,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.stdlib.Pair;
 import kotlin.Unit;
-import app.time.DateTimeValue;
+import time.DateTimeValue;
 import app.ui.ModifierCompanion;
 import app.util.BookingDetailsView;
 import app.util.BookingDialogs;
@@ -29,7 +29,7 @@ import app.util.CommonUtils;
 import app.util.UiHelpers;
 
 import com.welmetia.smartoffice.R;
-import com.velnenor.sonymap.calendar.AttendeeStatus;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 
 import java.util.List;
 import java.util.Map;
