@@ -100,8 +100,8 @@ import app.ixrobex.CalendarPermissionAction;
 import app.ixrobex.Floorplan;
 import app.ixrobex.IgnoreBatteryOptimizationAction;
 import app.ixrobex.NotificationPermissionAction;
-import app.ixrobex.PermissionRequestAction;
-import app.ixrobex.ResourcePermissionAction;
+import app.ixrobex.BackgroundLocationAction;
+import app.ixrobex.MultiModeAction;
 import app.agenda.items.DomainObserverCoroutine;
 import app.agenda.items.EventsData;
 import app.booking6.SharedResourceController;
@@ -544,7 +544,7 @@ public class MapFragment extends HiltBaseFragment
                 PermissionRequest request =
                     new PermissionRequest(mayAskLocation ? desiredLocation.get(0) : Collections.emptyList(),
                                           mayAskBluetooth ? desiredBluetooth : null, hasBluetoothCanEnable);
-                eventsController.show(new PermissionRequestAction(request));
+                eventsController.show(new BackgroundLocationAction(request));
             }
         }
     }
@@ -1398,7 +1398,7 @@ public class MapFragment extends HiltBaseFragment
                 }
 
                 if (located instanceof DroppedPin) {
-                    eventsController.show(new ResourcePermissionAction((DroppedPin) located));
+                    eventsController.show(new MultiModeAction((DroppedPin) located));
                     return;
                 }
 
@@ -1434,7 +1434,7 @@ public class MapFragment extends HiltBaseFragment
                 }
                 PermissionRequest request = pendingPermissionRequest;
                 if (request != null) {
-                    request.next(this);
+                    request.requestNext(this);
                 }
                 break;
             default:
@@ -1468,7 +1468,7 @@ public class MapFragment extends HiltBaseFragment
                 // show next dialog
                 PermissionRequest request = pendingPermissionRequest;
                 if (request != null) {
-                    request.next(this);
+                    request.requestNext(this);
                 }
                 break;
             }

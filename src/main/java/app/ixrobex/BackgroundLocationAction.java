@@ -53,7 +53,7 @@ public final class BackgroundLocationAction extends ActionHostFragment {
             // Always true inside the outer check.
             if (android.os.Build.VERSION.SDK_INT >= 30) {
                 // Background-only means exactly one permission, ACCESS_BACKGROUND_LOCATION.
-                backgroundOnly = locationPermissions.permissions.size() == 1 && locationPermissions.permissions.get(0).equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                backgroundOnly = locationPermissions.locationPermissions.size() == 1 && locationPermissions.locationPermissions.get(0).equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             } else {
                 backgroundOnly = false;
             }
