@@ -134,7 +134,7 @@ import app.loaders.MapLoaderCallbacks;
 import app.location.PositionEstimate;
 import app.log.DebugLog;
 import app.map.overlay.CircleOverlay;
-import app.map.overlay.PlaceMarkOverlay;
+import app.map.overlay.CompassOverlay;
 import app.map.overlay.PointDotOverlay;
 import app.map.ui.HeaderDividerDecoration;
 import app.map.ui.MyPositionButtonController;
@@ -198,7 +198,7 @@ public class MapFragment extends HiltBaseFragment
     public MyPositionButtonController locationButtonController;
 
     /** The current place mark. */
-    public PlaceMarkOverlay myLocationOverlay;
+    public CompassOverlay myLocationOverlay;
 
     public DrawerAdapter drawerAdapter;
     public HeaderDividerDecoration drawerDecoration;
@@ -374,8 +374,8 @@ public class MapFragment extends HiltBaseFragment
 
             refreshMapModel();
 
-            myLocationOverlay = new PlaceMarkOverlay(activity, getLifecycle(), R.color.accent_red, 0.3F, true);
-            myLocationOverlay.highlighted = true;
+            myLocationOverlay = new CompassOverlay(activity, getLifecycle(), R.color.accent_red, 0.3F, true);
+            myLocationOverlay.showAccuracy = true;
 
             wifiOverlay.setVisible(false);
             particleOverlay.setVisible(false);
@@ -677,9 +677,9 @@ public class MapFragment extends HiltBaseFragment
         mapView.addOverlay(particleOverlay, OverlayLevel.PARTICLE_OVERLAY);
         compassView.setDefaultRotation(mapView.getDefaultRotation());
         updateOverlays();
-        PlaceMarkOverlay overlay = myLocationOverlay;
-        overlay.floor = data.floor;
-        overlay.invalidate();
+        CompassOverlay overlay = myLocationOverlay;
+        overlay.targetArea = data.floor;
+        overlay.refreshVisibility();
         updateDebugInfo();
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
         model.currentFloor.j(mapData.floor);
@@ -1030,12 +1030,12 @@ public class MapFragment extends HiltBaseFragment
         // Every location result replaces selectedLocation, including FloorPoint.EMPTY, and the
         // place mark follows it with the estimate's accuracy.
         FloorPoint location = selectedLocation = result.location;
-        PlaceMarkOverlay overlay = myLocationOverlay;
+        CompassOverlay overlay = myLocationOverlay;
         PositionEstimate estimate = result.estimate;
         float accuracy = estimate.accuracy;
-        overlay.location = location;
-        overlay.accuracy = accuracy;
-        overlay.invalidate();
+        overlay.position = location;
+        overlay.accuracyRadius = accuracy;
+        overlay.refreshVisibility();
 
         int i = 0;
         // This is reset on every update, so the AP overlay goes away after an EMPTY location or
@@ -1668,12 +1668,12 @@ public class MapFragment extends HiltBaseFragment
             // Visibility here follows myLocationOverlay.onCurrentFloor, while updateOverlays uses
             // Floor.same on the selected location. Both also require the data flag and the
             // preference.
-            boolean overlay1 = myLocationOverlay.onCurrentFloor && wifiOverlayVisible && showWifiAps;
+            boolean overlay1 = myLocationOverlay.visible && wifiOverlayVisible && showWifiAps;
             wifiOverlay.setVisible(overlay1);
         }
         if (key == null || "ShowParticles".equals(key)) {
             showParticles = sharedPreferences.getBoolean("ShowParticles", false);
-            boolean overlay2 = myLocationOverlay.onCurrentFloor && particlesVisible && showParticles;
+            boolean overlay2 = myLocationOverlay.visible && particlesVisible && showParticles;
             particleOverlay.setVisible(overlay2);
         }
         if (key == null || key.equals("CollectPosMeasurements")) {
