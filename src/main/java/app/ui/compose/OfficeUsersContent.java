@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.booking.ui.ViewModelCallback;
-import app.floorplan.CheckInClickAction;
+import app.floorplan.HostCallback;
 import app.schedule2.FetchState;
 import app.schedule2.OfficeUsersData;
 
@@ -33,7 +33,7 @@ public final class OfficeUsersContent extends Lambda implements Function2 {
     public final Function0 onClick;
     public final OfficeUsersViewModel viewModel;
 
-    public OfficeUsersContent(OfficeUsersViewModel officeUsersViewModel, CheckInClickAction checkInClickAction, int i) {
+    public OfficeUsersContent(OfficeUsersViewModel officeUsersViewModel, HostCallback checkInClickAction, int i) {
         super(2);
         this.variant = i;
         this.viewModel = officeUsersViewModel;
