@@ -88,7 +88,7 @@ import app.util.AppHelpers;
 import app.util.EntryPointLookup;
 import app.util.PreferenceUtils;
 import app.util.StateChecks;
-import app.vmfactory.ComponentEntryPoint;
+import app.floorplan.ComponentEntryPoint;
 import app.vmfactory.ViewModelFactoryImpl;
 import app.vmscope.ViewModelScopeBuilder;
 
