@@ -1,6 +1,6 @@
 package geo;
 
-import text.Logger2;
+import util.Logger2;
 
 import mapping.MapModel;
 

@@ -14,7 +14,7 @@ import app.dispatch2.DelegatingAdapter;
 import geo.GeoPoint;
 import app.floorplan.loader.FloorPlanData;
 import log.MapLogger;
-import logging.Logger2;
+import util.Logger2;
 import app.model2.Building;
 import app.util.CommonUtils2;
 

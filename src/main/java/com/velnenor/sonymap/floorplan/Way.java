@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.PriorityQueue;
 
 import log.MapLogger;
-import logging.Logger2;
+import util.Logger2;
 
 /** A way is a list of nodes which are connected in sequence. */
 public final class Way implements Located {

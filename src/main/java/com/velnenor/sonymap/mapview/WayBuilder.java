@@ -15,7 +15,7 @@ import com.velnenor.sonymap.renderer.FloorSelection;
 import com.velnenor.sonymap.renderer.PolyLine;
 import com.velnenor.sonymap.renderer.StyledPolyLine;
 
-import logging.MapLogger;
+import log.MapLogger;
 import mapdata.MapModel;
 import styling.WayStyler;
 
@@ -91,7 +91,7 @@ public abstract class WayBuilder {
         builder.stylePolygon(way, polygon);
         polygon.lineType = lineType;
         MapModel model = (MapModel) builder.model;
-        model.polygons.add(polygon);
+        model.fills.add(polygon);
     }
 
     public static void buildWay(WayStyler builder, Way way, int penType) {
@@ -181,7 +181,7 @@ public abstract class WayBuilder {
                 builder.styleLine(way, selection);
 
                 model = (MapModel) builder.model;
-                model.selections.add(selection);
+                model.lines.add(selection);
             }
 
             // Skip to the next line strip

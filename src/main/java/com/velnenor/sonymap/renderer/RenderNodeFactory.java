@@ -8,9 +8,9 @@ import android.util.Log;
 
 import com.velnenor.sonymap.floorplan.Dp;
 import com.velnenor.sonymap.newsetup.SetupFunctionAdapter;
-import diagnostics.Logger2;
+import util.Logger2;
 import logging.AppLogger;
-import map.MapModel;
+import mapdata.MapModel;
 import ordering.LineComparator;
 import sorting.OrderComparator;
 
