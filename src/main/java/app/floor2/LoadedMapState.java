@@ -4,7 +4,6 @@ import app.floorplan.loader.FloorPlanData;
 
 import app.core.Intrinsics;
 
-import com.velnenor.sonymap.renderer.AvailableMap;
 import com.velnenor.sonymap.renderer.CameraState2;
 import com.velnenor.sonymap.renderer.CameraStateConverter;
 import com.velnenor.sonymap.renderer.StateMapBuilder;
@@ -14,7 +13,7 @@ import com.velnenor.sonymap.renderer.StateMapBuilder;
  * cameraState and title may be null.
  */
 public final class LoadedMapState {
-    public final AvailableMap availableMap;
+    public final StateMapBuilder availableMap;
     public final FloorPlanData floorPlanData;
     public final CameraStateConverter cameraState;
     public final FloorTitle title;
@@ -58,9 +57,9 @@ public final class LoadedMapState {
     @Override
     public final int hashCode() {
         int hash1 = floorPlanData.hashCode() * 31;
-        // A non-null cameraState is cast to CameraState2 for hashValue(). Any other
+        // A non-null cameraState is cast to CameraState2 for computeHashCode(). Any other
         // CameraStateConverter makes hashCode throw ClassCastException.
-        int hash2 = (hash1 + (this.cameraState == null ? 0 : ((CameraState2) this.cameraState).hashValue())) * 31;
+        int hash2 = (hash1 + (this.cameraState == null ? 0 : ((CameraState2) this.cameraState).computeHashCode())) * 31;
         int hash3 = (availableMap.hashCode() + hash2) * 31;
         return hash3 + (title != null ? title.hashCode() : 0);
     }

@@ -62,7 +62,7 @@ public abstract class FloorPlanParser {
         // Keys are node ids, and a duplicate id replaces the earlier node. All nodes must be
         // mapped before any way, because ways resolve their ids through this map.
         final SparseArray<Node> nodeMap = new SparseArray<Node>();
-        for (final osm.Node src : (List<osm.Node>) campus.nodes) {
+        for (final map.osm.Node src : (List<map.osm.Node>) campus.nodes) {
             final GeoPoint latLng = GeoPoint.ofLatLng(src.latitude, src.longitude);
             final PointF dst = transform.toScreenPoint(latLng);
             nodeMap.put(src.id, new Node(src.id, new PointF(dst.x, dst.y)));
@@ -73,7 +73,7 @@ public abstract class FloorPlanParser {
             }
         }
 
-        for (final osm.Way way : (List<osm.Way>) campus.ways) {
+        for (final map.osm.Way way : (List<map.osm.Way>) campus.ways) {
             final int id = way.id;
             ElementType type = ElementType.WAY;
             final Map<String, String> tags = way.tags;
@@ -94,7 +94,7 @@ public abstract class FloorPlanParser {
             }
         }
 
-        Map<MultipolygonRole, List<osm.Way>> membersByRole;
+        Map<MultipolygonRole, List<map.osm.Way>> membersByRole;
         for (final Relation relation : (List<Relation>) campus.relations) {
             final Map<String, String> tags = relation.tags;
             switch (FeatureType.classify(ElementType.WAY, tags)) {
@@ -102,12 +102,12 @@ public abstract class FloorPlanParser {
                     FadeTarget parent = new FadeTarget(19, pool);
                     // This is rebuilt for each relation. Roles other than OUTER and INNER are
                     // grouped but never read.
-                    membersByRole = new HashMap<MultipolygonRole, List<osm.Way>>();
+                    membersByRole = new HashMap<MultipolygonRole, List<map.osm.Way>>();
 
                     for (Member member : (List<Member>) relation.members) {
-                        List<osm.Way> members = membersByRole.get(member.role);
+                        List<map.osm.Way> members = membersByRole.get(member.role);
                         if (members == null) {
-                            members = new ArrayList<osm.Way>();
+                            members = new ArrayList<map.osm.Way>();
                             membersByRole.put(member.role, members);
                         }
                         members.add(member.way);
@@ -115,8 +115,8 @@ public abstract class FloorPlanParser {
 
                     // joinWays turns a missing role into an empty list. A relation with no outer
                     // members therefore adds nothing, and one with no inner members has no holes.
-                    List<List<osm.Way>> outers = joinWays(membersByRole.get(MultipolygonRole.OUTER));
-                    List<List<osm.Way>> inners = joinWays(membersByRole.get(MultipolygonRole.INNER));
+                    List<List<map.osm.Way>> outers = joinWays(membersByRole.get(MultipolygonRole.OUTER));
+                    List<List<map.osm.Way>> inners = joinWays(membersByRole.get(MultipolygonRole.INNER));
 
                     if (outers.size() > 1 && inners.size() > 0 && MapLogger.debug) {
                         Log.w("FloorView: ", MapLogger.format(FloorPlanParser.class,
@@ -124,8 +124,8 @@ public abstract class FloorPlanParser {
                     }
 
                     for (int i = 0; i < outers.size(); i++) {
-                        List<osm.Way> outer = outers.get(i);
-                        List<List<osm.Way>> inner;
+                        List<map.osm.Way> outer = outers.get(i);
+                        List<List<map.osm.Way>> inner;
                         // Inner rings are not matched to a particular outer ring, so all of them
                         // go to the first. Later outer rings get no holes, which is why the
                         // warning above is logged.
@@ -141,7 +141,7 @@ public abstract class FloorPlanParser {
                         ArrayList outerNodes = NodeResolver.resolveNodes(nodeMap, concatNodes(outer));
 
                         ArrayList innerNodes = new ArrayList();
-                        for (List<osm.Way> ring : inner) {
+                        for (List<map.osm.Way> ring : inner) {
                             innerNodes.add(NodeResolver.resolveNodes(nodeMap, concatNodes(ring)));
                         }
 
@@ -162,15 +162,15 @@ public abstract class FloorPlanParser {
      * A(1,2), B(3,2) and C(3,4) join as A, B reversed (2,3), then C, giving one segment from 1 to
      * 4. Every way ends up in exactly one segment. The caller's list is copied and left unchanged.
      */
-    public static List<List<osm.Way>> joinWays(List<osm.Way> ways) {
+    public static List<List<map.osm.Way>> joinWays(List<map.osm.Way> ways) {
         if (ways == null) {
             return Collections.emptyList();
         }
-        ways = new ArrayList<osm.Way>(ways);
-        List<List<osm.Way>> segments = new ArrayList<List<osm.Way>>();
+        ways = new ArrayList<map.osm.Way>(ways);
+        List<List<map.osm.Way>> segments = new ArrayList<List<map.osm.Way>>();
 
         while (!ways.isEmpty()) {
-            List<osm.Way> segment = new ArrayList<osm.Way>();
+            List<map.osm.Way> segment = new ArrayList<map.osm.Way>();
             segment.add(ways.remove(0));
 
             Found:
@@ -178,7 +178,7 @@ public abstract class FloorPlanParser {
                 // After each attach the scan restarts from index 0. A segment closes only after a
                 // full pass attaches nothing.
                 for (int i = 0; i < ways.size(); i++) {
-                    final osm.Way currentMember = ways.remove(i);
+                    final map.osm.Way currentMember = ways.remove(i);
                     if (segment.size() == 0) {
                         segment.add(currentMember);
                         continue Found;
@@ -218,7 +218,7 @@ public abstract class FloorPlanParser {
     /**
      * Throws IndexOutOfBoundsException for a way with no nodes.
      */
-    public static int lastNodeId(osm.Way way) {
+    public static int lastNodeId(map.osm.Way way) {
         return (Integer) way.nds.get(way.nds.size() - 1);
     }
 
@@ -226,12 +226,12 @@ public abstract class FloorPlanParser {
      * Takes a list of ways, and joins them to one line, dropping shared nodes. The result is a list
      * of node IDs.
      */
-    public static ArrayList<Integer> concatNodes(List<osm.Way> ways) {
+    public static ArrayList<Integer> concatNodes(List<map.osm.Way> ways) {
         ArrayList<Integer> ids = new ArrayList<Integer>();
         // Each way except the last loses its final id, because the next joined way starts with it.
         // For example, [1,2] and [2,3] give [1,2,3]. A closed ring [1,2] and [2,1] gives [1,2,1].
         for (int i = 0; i < ways.size(); i++) {
-            osm.Way way = ways.get(i);
+            map.osm.Way way = ways.get(i);
             ids.addAll(way.nds);
             // If we are here then there should be at least one element in the array list
             if (i != ways.size() - 1) {

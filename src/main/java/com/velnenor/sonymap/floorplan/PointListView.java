@@ -31,7 +31,7 @@ public final class PointListView extends AbstractList<PointF> {
             case 0:
                 return ((Node) source.get(index)).point;
             default:
-                final osm.Node node = (osm.Node) source.get(index);
+                final map.osm.Node node = (map.osm.Node) source.get(index);
                 // A new PointF is built on every call, so changing it does not affect the node.
                 // Mode 0 returns the node's own PointF instead.
                 return new PointF(node.x, node.y);

@@ -47,7 +47,7 @@ public abstract class SavedStateWithCenter {
     public final int hashCode() {
         // Uses the same camera hash as equals, with 0 for a missing center, so equal objects hash
         // alike.
-        int h = (((CameraState2) cameraState).hash() ^ 1000003) * 1000003;
+        int h = (((CameraState2) cameraState).computeHashCode() ^ 1000003) * 1000003;
         return h ^ (projectionCenter == null ? 0 : projectionCenter.hashCode());
     }
 

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import android.os.Trace;
 import android.util.Log;
 
-import geometry.StripSection;
+import buffer.StripSection;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -87,17 +87,17 @@ public final class PolyLineDrawable extends RenderItem {
                                          aPositions, aMiterOffsets, aIndices, startIndex, index);
 
                     // first two vertices of the quad. normal = n2
-                    aPositions.put2(vx.x, vx.y);
-                    aPositions.put2(vx.x, vx.y);
-                    aMiterOffsets.put3(n2.x, n2.y, 1f);
-                    aMiterOffsets.put3(-n2.x, -n2.y, -1f);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aMiterOffsets.addFloat3(n2.x, n2.y, 1f);
+                    aMiterOffsets.addFloat3(-n2.x, -n2.y, -1f);
                     index += 2;
                 } else if (i == size - 1 && !polyLine.closed) {
                     // last two vertices of the quad. normal = n1
-                    aPositions.put2(vx.x, vx.y);
-                    aPositions.put2(vx.x, vx.y);
-                    aMiterOffsets.put3(n1.x, n1.y, 1f);
-                    aMiterOffsets.put3(-n1.x, -n1.y, -1f);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aMiterOffsets.addFloat3(n1.x, n1.y, 1f);
+                    aMiterOffsets.addFloat3(-n1.x, -n1.y, -1f);
                     index += 2;
 
                     // end cap
@@ -114,19 +114,19 @@ public final class PolyLineDrawable extends RenderItem {
                     // dot is the cosine of half the turn, so the 0.3 limit is a turn of about 145
                     // degrees and caps miterLength near 3.33. Example: a 90 degree turn gives dot
                     // 0.707, miterLength 1.414.
-                    aPositions.put2(vx.x, vx.y);
-                    aPositions.put2(vx.x, vx.y);
-                    aMiterOffsets.put3(miterLine.x * miterLength,
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aMiterOffsets.addFloat3(miterLine.x * miterLength,
                                        miterLine.y * miterLength, 1f);
-                    aMiterOffsets.put3(-miterLine.x * miterLength,
+                    aMiterOffsets.addFloat3(-miterLine.x * miterLength,
                                        -miterLine.y * miterLength, -1f);
                     index += 2;
                 } else {
                     // sharp turn, use circle arc
-                    aPositions.put2(vx.x, vx.y);
-                    aPositions.put2(vx.x, vx.y);
-                    aMiterOffsets.put3(n1.x, n1.y, 1f);
-                    aMiterOffsets.put3(-n1.x, -n1.y, -1f);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aMiterOffsets.addFloat3(n1.x, n1.y, 1f);
+                    aMiterOffsets.addFloat3(-n1.x, -n1.y, -1f);
                     index += 2;
 
                     // bulge around the exterior joint
@@ -150,10 +150,10 @@ public final class PolyLineDrawable extends RenderItem {
                     }
 
                     // last two vertices of the quad. normal = n2
-                    aPositions.put2(vx.x, vx.y);
-                    aPositions.put2(vx.x, vx.y);
-                    aMiterOffsets.put3(n2.x, n2.y, 1f);
-                    aMiterOffsets.put3(-n2.x, -n2.y, -1f);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aPositions.addFloat2(vx.x, vx.y);
+                    aMiterOffsets.addFloat3(n2.x, n2.y, 1f);
+                    aMiterOffsets.addFloat3(-n2.x, -n2.y, -1f);
                     index += 2;
                 }
 
@@ -167,10 +167,10 @@ public final class PolyLineDrawable extends RenderItem {
                 // which begins at the current local index because every non-final point writes its
                 // pair first. A closed line's point 0 also starts with its pair, so local 0 is
                 // right. The two triangles cover the +1 and -1 sides.
-                aIndices.putTriangle((short) i0,
+                aIndices.addShort3((short) i0,
                                      (short) i2,
                                      (short) (i0 + 1));
-                aIndices.putTriangle((short) (i0 + 1),
+                aIndices.addShort3((short) (i0 + 1),
                                      (short) i2,
                                      (short) (i2 + 1));
                 ++nQuads;
@@ -178,9 +178,9 @@ public final class PolyLineDrawable extends RenderItem {
             startIndex += index;
         }
 
-        this.positions = aPositions.toByteBuffer();
-        this.miterOffsets = aMiterOffsets.toByteBuffer();
-        this.indices = aIndices.toByteBuffer();
+        this.positions = aPositions.build();
+        this.miterOffsets = aMiterOffsets.build();
+        this.indices = aIndices.build();
 
         boolean traceFrame = AppLogger.debug;
         if (traceFrame) {
@@ -265,8 +265,8 @@ public final class PolyLineDrawable extends RenderItem {
                        StripSection aPositions, StripSection aMiterOffsets,
                        StripSection aIndices, int startIndex, int index) {
         // the fan center; a zero length miter will not distort our triangles in the shader
-        aPositions.put2(vx.x, vx.y);
-        aMiterOffsets.put3(0f, 0f, 0f);
+        aPositions.addFloat2(vx.x, vx.y);
+        aMiterOffsets.addFloat3(0f, 0f, 0f);
 
         // determine the circle resolution from the line width and angle, at least 3 segments
         float lineWidth = spec.width.pixelWidth(this.lineWidth);
@@ -275,8 +275,8 @@ public final class PolyLineDrawable extends RenderItem {
         int segments = Math.max(3, (int) (Math.abs(angle) * lineWidth / 5.0f));
 
         // the first rim vertex points along a
-        aPositions.put2(vx.x, vx.y);
-        aMiterOffsets.put3(a.x, a.y, 1f);
+        aPositions.addFloat2(vx.x, vx.y);
+        aMiterOffsets.addFloat3(a.x, a.y, 1f);
 
         // Adds segments + 2 vertices (center, a, segments - 1 between, b) and segments triangles;
         // 3 segments give 5 vertices, 3 triangles.
@@ -284,7 +284,7 @@ public final class PolyLineDrawable extends RenderItem {
         index += 2;
         // This triangle names the next vertex before it is written; the loop writes it, since
         // segments is at least 3.
-        aIndices.putTriangle(centerIndex,
+        aIndices.addShort3(centerIndex,
                              (short) (startIndex + index - 1),
                              (short) (startIndex + index));
 
@@ -293,23 +293,23 @@ public final class PolyLineDrawable extends RenderItem {
             double rAngle = i * angle / segments;
             float cos = (float) Math.cos(rAngle);
             float sin = (float) Math.sin(rAngle);
-            aPositions.put2(vx.x, vx.y);
-            aMiterOffsets.put3(a.x * cos - a.y * sin, a.x * sin + a.y * cos, 1f);
+            aPositions.addFloat2(vx.x, vx.y);
+            aMiterOffsets.addFloat3(a.x * cos - a.y * sin, a.x * sin + a.y * cos, 1f);
             ++index;
 
             // The last in-between vertex gets no triangle here; the closing one after b covers it.
             if (++i < segments)
-                aIndices.putTriangle(centerIndex,
+                aIndices.addShort3(centerIndex,
                                      (short) (startIndex + index - 1),
                                      (short) (startIndex + index));
         }
 
         // the last rim vertex points along b
-        aPositions.put2(vx.x, vx.y);
-        aMiterOffsets.put3(b.x, b.y, 1f);
+        aPositions.addFloat2(vx.x, vx.y);
+        aMiterOffsets.addFloat3(b.x, b.y, 1f);
         ++index;
 
-        aIndices.putTriangle(centerIndex,
+        aIndices.addShort3(centerIndex,
                              (short) (startIndex + index - 2),
                              (short) (startIndex + index - 1));
 
