@@ -35,13 +35,13 @@ public abstract class EglPixelReader extends EglSurfaceBase {
         int width = this.width;
         if (width < 0) {
             int[] value = new int[1];
-            EGL14.eglQuerySurface(environment.display.handle, eglSurface.handle, StepCounter.width, value, 0);
+            EGL14.eglQuerySurface(environment.display.display, eglSurface.surface, StepCounter.width, value, 0);
             width = value[0];
         }
         int height = this.height;
         if (height < 0) {
             int[] value = new int[1];
-            EGL14.eglQuerySurface(environment.display.handle, eglSurface.handle, StepCounter.height, value, 0);
+            EGL14.eglQuerySurface(environment.display.display, eglSurface.surface, StepCounter.height, value, 0);
             height = value[0];
         }
         // Four bytes per RGBA pixel, so a 100x50 surface needs 20000 bytes.

@@ -2,7 +2,7 @@ package app.gl;
 
 import android.opengl.GLES20;
 
-import gldebug.Log2;
+import app.gl.core.Log2;
 
 import java.nio.FloatBuffer;
 
@@ -29,11 +29,11 @@ final public class QuadGeometry extends GlGeometry {
      * draws 4 vertices.
      */
     public final void drawQuad() {
-        Log2.log("glDrawArrays start");
+        Log2.checkGlError("glDrawArrays start");
         // number of vertices held in the buffer
         final int count = getVertexBuffer().limit() / getComponentsPerVertex();
         GLES20.glDrawArrays(DrawMode.mode, 0, count);
-        Log2.log("glDrawArrays end");
+        Log2.checkGlError("glDrawArrays end");
     }
 
 

@@ -6,7 +6,7 @@ import app.core.Intrinsics;
 import app.gl.GlGeometry;
 import app.util.ArrayUtils;
 import app.util.TaskUtils;
-import glcore.Log2;
+import app.gl.core.Log2;
 
 import java.nio.FloatBuffer;
 

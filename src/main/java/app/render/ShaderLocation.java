@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.core.Intrinsics;
 import crash.StackTraceTrimmer;
-import glcore.Log2;
+import app.gl.core.Log2;
 import geometry.Size;
 import geometry.SizeMatcher;
 import modules.ModuleVersions;

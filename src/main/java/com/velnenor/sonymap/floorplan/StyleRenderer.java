@@ -19,8 +19,8 @@ public class StyleRenderer implements FloorPlanMarker {
     public final SparseIntArray lineColors = new SparseIntArray();
     public final SparseIntArray fillColors = new SparseIntArray();
     public final SparseIntArray strokeWidths = new SparseIntArray();
-    public final SparseArray labelsByZoom = new SparseArray();
-    public final SparseArray shapesByZoom = new SparseArray();
+    public final SparseArray<Length> labelsByZoom = new SparseArray<>();
+    public final SparseArray<Float> shapesByZoom = new SparseArray<>();
 
     /**
      * Availability values not listed return colorUnavailable; a null avail throws

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.floorplan;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class TagRule extends StyleRule {
+public abstract class TagRule extends TagRule2 {
     public abstract void applyTo(FloorPlanMarker floorPlanMarker, int zoomLevel);
 
     public TagRule(String key, String value) {

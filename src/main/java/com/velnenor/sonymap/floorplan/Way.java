@@ -73,7 +73,7 @@ public final class Way implements Located {
 
         // Chairs are offset against their edge normal.
         if (isChair()) {
-            SparseArray scales = styles.wayScales;
+            SparseArray scales = styles.shapesByZoom;
             float w = (Float) scales.get(wayId, StyleRenderer.UNIT_SCALE);
             PointF normal = edgeNormal();
             float offset = w * 0.35F;

@@ -43,7 +43,7 @@ public final class FloorPlanStyleBuilder extends WayStyler {
 
         // The lookup is directional: only from's set is checked, so A to B can be hidden while B
         // to A is not. A node without a set hides nothing.
-        Set<Node> ringNodes = floorPlan.indexByKey.get(from);
+        Set<Node> ringNodes = (Set<Node>) floorPlan.indexByKey.get(from);
         return ringNodes != null && ringNodes.contains(to);
     }
 

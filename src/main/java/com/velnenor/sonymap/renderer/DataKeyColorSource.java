@@ -13,7 +13,7 @@ public final class DataKeyColorSource implements ColorSource {
 
     // key for the availability lookup in the dynamic data map
     public final String key;
-    public final FloorPlanStyles floorplan;
+    public final StyleRenderer floorplan;
 
     /**
      * Stores the StyleRenderer argument in a FloorPlanStyles field; getColor makes no use of it.
@@ -29,10 +29,10 @@ public final class DataKeyColorSource implements ColorSource {
     public int getColor(StateMapBuilder builder) {
         // The builder must be an AvailableData, otherwise this throws ClassCastException. A
         // missing key counts as NO_DATA.
-        Availability state = ((AvailableData) builder).map.get(key);
+        Availability state = (Availability) ((AvailableData) builder).map.get(key);
         if (state == null) {
             state = Availability.NO_DATA;
         }
-        return FloorPlanStyles.getColor(state, defaultValue);
+        return FloorPlanStyles.colorFor(state, defaultValue);
     }
 }

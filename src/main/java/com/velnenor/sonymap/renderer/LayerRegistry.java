@@ -60,7 +60,7 @@ public final class LayerRegistry {
       Iterator batches = transform.groups.iterator();
       while (batches.hasNext()) {
         BufferBatch batch = (BufferBatch) batches.next();
-        Float alpha = (Float) alphaByOrder.get(batch.key);
+        Float alpha = (Float) alphaByOrder.get(batch.order);
         if (alpha != null) {
           Iterator items = batch.items.iterator();
           while (items.hasNext()) {
