@@ -17,6 +17,10 @@ public final class Logger2 {
         return prefix + value;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concatAll(String first, int a, String second, int b) {
         return first + a + second + b;
     }

@@ -2,7 +2,7 @@ package app.shadow;
 
 import android.graphics.Paint;
 import android.graphics.Path;
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
 
@@ -42,9 +42,9 @@ public final class ShadowRenderer {
    * order. shadowPaint takes red, so it must be set after red is assigned.
    */
   public final void setShadowColor(int color) {
-    red = ColorMath.withAlpha(color, COLOR_ALPHA_SHADOW_START);
-    green = ColorMath.withAlpha(color, COLOR_ALPHA_SHADOW_MIDDLE);
-    blue = ColorMath.withAlpha(color, COLOR_ALPHA_BLACK);
+    red = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_SHADOW_START);
+    green = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_SHADOW_MIDDLE);
+    blue = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_BLACK);
 
     shadowPaint.setColor(this.red);
   }

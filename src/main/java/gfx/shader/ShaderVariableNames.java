@@ -3,14 +3,14 @@ package gfx.shader;
 import app.gl.QuadGeometry;
 import app.render.QuadDrawable;
 import geometry.Size;
-import logging.Logger2;
+import diagnostics.Logger2;
 
 /**
  * Program information
  */
 public final class ShaderVariableNames implements ShaderBinding {
 
-    public static final Logger2 LOG = Logger2.of(ShaderVariableNames.class.getSimpleName());
+    public static final Logger2 LOG = Logger2.create(ShaderVariableNames.class.getSimpleName());
 
     /**
      * These fields start null and are assigned after construction, so readers must handle the

@@ -5,10 +5,10 @@ import java.util.Iterator;
 import org.xml.sax.Attributes;
 
 public final class BoundsHandler extends Handler2 {
-    public final VisitorDataSource context;
+    public final OsmXmlHandler context;
     public Bounds bounds;
 
-    public BoundsHandler(VisitorDataSource visitorDataSource) {
+    public BoundsHandler(OsmXmlHandler visitorDataSource) {
         this.context = visitorDataSource;
     }
 

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import org.xml.sax.Attributes;
 
 public final class CampusHandler extends Handler2 {
-    public final VisitorDataSource context;
+    public final OsmXmlHandler context;
     public Bounds bounds;
     public ArrayList nodes;
     public ArrayList relations;
     public ArrayList ways;
 
-    public CampusHandler(VisitorDataSource visitorDataSource) {
+    public CampusHandler(OsmXmlHandler visitorDataSource) {
         this.context = visitorDataSource;
     }
 

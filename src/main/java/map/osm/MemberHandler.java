@@ -5,17 +5,17 @@ import java.util.Locale;
 
 import app.scroll.HashCombiner;
 import app.log.DebugLog;
-import app.text.Logger2;
+import util.Logger2;
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
 import org.xml.sax.Attributes;
 
 public final class MemberHandler extends Handler2 {
-    public final VisitorDataSource context;
+    public final OsmXmlHandler context;
     // 0 handles relation members, anything else handles node references of a way
     public final int kind;
 
-    public MemberHandler(VisitorDataSource visitorDataSource, int kind) {
+    public MemberHandler(OsmXmlHandler visitorDataSource, int kind) {
         this.kind = kind;
         this.context = visitorDataSource;
     }
@@ -70,7 +70,7 @@ public final class MemberHandler extends Handler2 {
                             return;
                         }
                     } else {
-                        throw new RuntimeException(Logger2.concatInt("no handler for nodeRef= ", nodeRef));
+                        throw new RuntimeException(Logger2.concat("no handler for nodeRef= ", nodeRef));
                     }
                 }
         }

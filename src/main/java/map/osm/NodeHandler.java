@@ -14,13 +14,13 @@ import org.xml.sax.Attributes;
  * the value and the key.
  */
 public final class NodeHandler extends Handler2 {
-    public final VisitorDataSource context;
+    public final OsmXmlHandler context;
     public Object current;
     public Serializable pending;
     // 0 handles node elements, anything else handles tag elements
     public final int kind;
 
-    public NodeHandler(VisitorDataSource visitorDataSource, int kind) {
+    public NodeHandler(OsmXmlHandler visitorDataSource, int kind) {
         this.kind = kind;
         this.context = visitorDataSource;
     }

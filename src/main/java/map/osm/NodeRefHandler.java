@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import org.xml.sax.Attributes;
 
-import util.StringConcat;
+import util.Logger2;
 
 public final class NodeRefHandler extends ElementHandler {
    public final BuildingXmlHandler context;
@@ -31,6 +31,6 @@ public final class NodeRefHandler extends ElementHandler {
          }
       }
 
-      throw new RuntimeException(StringConcat.concat("no handler for nodeRef= ", ref));
+      throw new RuntimeException(Logger2.concat("no handler for nodeRef= ", ref));
    }
 }

@@ -40,7 +40,7 @@ public final class OsmXmlHandler extends DefaultHandler {
 
    @Override
    public final void endElement(String uri, String localName, String qName) {
-      OsmTagHandler handler = (OsmTagHandler) handlersByTag.get(localName);
+      Handler2 handler = (Handler2) handlersByTag.get(localName);
       // Unmapped tags are ignored at both start and end, so they never unbalance the stack.
       if(handler == null) {
          return;
@@ -56,7 +56,7 @@ public final class OsmXmlHandler extends DefaultHandler {
 
    @Override
    public final void startElement(String uri, String localName, String qName, Attributes attributes) {
-      OsmTagHandler handler = (OsmTagHandler) handlersByTag.get(localName);
+      Handler2 handler = (Handler2) handlersByTag.get(localName);
       if(handler == null) {
          return;
       }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.xml.sax.Attributes;
 
 public final class RelationWayHandler extends Handler2 {
-    public final VisitorDataSource context;
+    public final OsmXmlHandler context;
     public WayBuilder builder;
     // 0 handles relation elements, anything else handles way elements
     public final int kind;
@@ -17,7 +17,7 @@ public final class RelationWayHandler extends Handler2 {
     public ArrayList members;
     public HashMap tags;
 
-    public RelationWayHandler(VisitorDataSource visitorDataSource, int kind) {
+    public RelationWayHandler(OsmXmlHandler visitorDataSource, int kind) {
         this.kind = kind;
         this.context = visitorDataSource;
     }

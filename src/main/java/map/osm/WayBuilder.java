@@ -1,6 +1,6 @@
 package map.osm;
 
-import app.text.Logger2;
+import util.Logger2;
 
 import java.util.List;
 import java.util.Map;

@@ -29,12 +29,12 @@ public final class FloorPlanModel {
      * bounding-box outline in owner.
      */
     public FloorPlanModel(ShaderProgramPool b) {
-        this.projection = (GeoPoint) b.programCache;
+        this.projection = (GeoPoint) b.cache;
         this.rooms = (List) b.polyLines;
         this.areas = (List) b.lineStyles;
         this.walls = (List) b.pendingPolyLines;
         this.outlines = (List) b.pendingStyles;
-        this.points = (List) b.owner;
+        this.points = (List) b.data;
 
         StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
         RoadStyle style = new RoadStyle();

@@ -37,7 +37,7 @@ public abstract class FloorPlanParser {
         // The origin is the south-west corner of the bounds. All screen points come from a
         // transform built on that same origin.
         GeoPoint geoOrigo = GeoPoint.ofLatLng(campus.bounds.minLat, campus.bounds.minLon);
-        pool.programCache = geoOrigo;
+        pool.cache = geoOrigo;
         DelegatingAdapter transform =
                 new DelegatingAdapter(geoOrigo.latitude, geoOrigo.longitude);
 
@@ -57,7 +57,7 @@ public abstract class FloorPlanParser {
 
         // Close the bounding box outline.
         outline.add(transform.toScreenPoint(bl));
-        pool.owner = outline;
+        pool.data = outline;
 
         // Keys are node ids, and a duplicate id replaces the earlier node. All nodes must be
         // mapped before any way, because ways resolve their ids through this map.

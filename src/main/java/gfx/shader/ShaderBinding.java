@@ -1,0 +1,7 @@
+package gfx.shader;
+
+/**
+ * A shader program's variable names together with the drawable it binds them for.
+ */
+public interface ShaderBinding {
+}
