@@ -7,6 +7,7 @@ import android.util.Log;
 
 import common.Helpers;
 import logging.AppLogger;
+import util.ValuePair;
 
 import java.util.List;
 
@@ -42,13 +43,13 @@ public abstract class Geometry {
      * Finds the closest point on the polyline and its distance. A single point returns itself. An
      * empty list returns a null point with distance Double.MAX_VALUE.
      */
-    public static y3.b_2 nearestPoint(PointF position, List list) {
+    public static ValuePair<PointF, Double> nearestPoint(PointF position, List list) {
         int size = list.size();
         int i = 0;
         if (size == 1) {
             PointF only = (PointF) list.get(0);
             Double onlyDistance = distance(position, only);
-            return new y3.b_2(only, onlyDistance);
+            return new ValuePair<>(only, onlyDistance);
         }
         double nearestDistance = Double.MAX_VALUE;
         PointF nearest = null;
@@ -87,7 +88,7 @@ public abstract class Geometry {
             }
         }
         Double boxedDistance = nearestDistance;
-        return new y3.b_2(nearest, boxedDistance);
+        return new ValuePair<>(nearest, boxedDistance);
     }
 
     public static RectF boundingBoxTransformed(List<PointF> list, Matrix matrix) {

@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.mapview;
 
 import com.velnenor.sonymap.renderer.Camera2;
-import ha.TransitionBase;
+import transition.TransitionBase;
 
 public final class CameraTransition extends TransitionBase {
     public final Camera2 target;

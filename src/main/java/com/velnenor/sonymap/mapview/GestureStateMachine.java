@@ -171,4 +171,30 @@ public final class GestureStateMachine implements GestureListener {
     public void onScrollEnd(float x, float y) {
         listener.onScrollEnd(x, y);
     }
+
+    // Zooms in twice about the tapped point, animated like the other camera moves.
+    public void onDoubleTap(float x, float y) {
+        MapView view = (MapView) ((MapGestureHandler) listener).mapView;
+        MapTransform transform = new MapTransform();
+        transform.focusX = x;
+        transform.focusY = y;
+        transform.scale = 2.0f;
+        view.animateCamera(new StateTransition(view, transform), 350L);
+    }
+
+    /**
+     * Carries the pan on in the fling's direction. The animation decelerates from the release
+     * velocity (pixels per second) to rest, so it covers about half the velocity times its
+     * duration: 0.175 s worth for 350 ms.
+     */
+    public void onFling(float velocityX, float velocityY) {
+        MapView view = (MapView) ((MapGestureHandler) listener).mapView;
+        MapTransform transform = new MapTransform();
+        transform.focusX = view.getWidth() / 2.0f;
+        transform.focusY = view.getHeight() / 2.0f;
+        transform.translateX = velocityX * 0.175f;
+        transform.translateY = velocityY * 0.175f;
+        transform.scale = 1.0f;
+        view.animateCamera(new StateTransition(view, transform), 350L);
+    }
 }

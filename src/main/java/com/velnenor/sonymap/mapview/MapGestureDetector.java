@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
-import ua.TapDetector;
+import touch.TapDetector;
 
 /**
  * Turns touch events into pan, pinch, twist and one-finger drag-zoom transforms, plus tap,
@@ -32,8 +32,8 @@ public final class MapGestureDetector {
         tapDetector.detector = this;
         tapDetector.uiHandler = new Handler();
         tapDetector.state = TouchState.INITIAL;
-        tapDetector.tapConfirmRunnable = new TapTimeoutRunnable(tapDetector, 0);
-        tapDetector.longPressRunnable = new TapTimeoutRunnable(tapDetector, 1);
+        tapDetector.tapConfirmRunnable = new TouchEventRunnable(tapDetector, 1);
+        tapDetector.longPressRunnable = new TouchEventRunnable(tapDetector, 0);
         this.tapDetector = tapDetector;
         // Holds the square of the scaled slop, not the slop itself. The same holds for
         // doubleTapSlop.
@@ -106,16 +106,16 @@ public final class MapGestureDetector {
                 int bIndex = s.index >= 0 ? event.findPointerIndex(s.index) : aIndex;
                 ((PointF) s.destination.mapView).set(event.getX(bIndex), event.getY(bIndex));
                 if (s.reversed) {
-                    t.anchorX = -1.0f;
-                    t.anchorY = -1.0f;
-                    t.translationX = 0.0f;
-                    t.translationY = 0.0f;
+                    t.focusX = -1.0f;
+                    t.focusY = -1.0f;
+                    t.translateX = 0.0f;
+                    t.translateY = 0.0f;
                     // Screen y grows downward, so dragging down zooms in. dy = length gives scale
                     // 2, and dy = -length gives 0.5.
                     float dy = ((PointF) s.destination.touchPoints).y - ((PointF) s.source.touchPoints).y;
                     // Vertical drag after a double tap zooms: every `length` pixels doubles the scale.
-                    t.timeScale = (float) Math.pow(2, dy / s.length);
-                    t.angle = 0.0f;
+                    t.scale = (float) Math.pow(2, dy / s.length);
+                    t.rotation = 0.0f;
                 } else {
                     PointF sourceFirst = (PointF) s.source.touchPoints;
                     PointF sourceSecond = (PointF) s.source.mapView;
@@ -128,27 +128,27 @@ public final class MapGestureDetector {
 
                     // The anchor is the baseline midpoint, and translation is how far that
                     // midpoint has moved.
-                    t.anchorX = (x0 + x1) * 0.5f;
-                    t.anchorY = (y0 + y1) * 0.5f;
-                    t.translationX = (x2 + x3) * 0.5f - t.anchorX;
-                    t.translationY = (y2 + y3) * 0.5f - t.anchorY;
+                    t.focusX = (x0 + x1) * 0.5f;
+                    t.focusY = (y0 + y1) * 0.5f;
+                    t.translateX = (x2 + x3) * 0.5f - t.focusX;
+                    t.translateY = (y2 + y3) * 0.5f - t.focusY;
 
                     if (s.index >= 0) {
                         float dx01 = x1 - x0, dy01 = y1 - y0;
                         float dx23 = x3 - x2, dy23 = y3 - y2;
                         float d01 = (float) Math.sqrt(dy01 * dy01 + dx01 * dx01);
                         // Ratio of the new finger distance to the old one.
-                        t.timeScale = (float) Math.sqrt(dy23 * dy23 + dx23 * dx23) / d01;
+                        t.scale = (float) Math.sqrt(dy23 * dy23 + dx23 * dx23) / d01;
                         // Twist in degrees: fold atan2 difference into [-180, 180].
                         double a0 = Math.atan2(dy01, dx01);
                         // Adding 2π keeps the % operand non-negative. For example, 170° to -170°
                         // gives -340°, then 20°.
                         double d = (Math.atan2(dy23, dx23) - a0 + Math.PI * 2.0) % (Math.PI * 2.0);
                         if (d > Math.PI) d -= Math.PI * 2.0;
-                        t.angle = (float) (d * 180.0 / Math.PI);
+                        t.rotation = (float) (d * 180.0 / Math.PI);
                     } else {
-                        t.timeScale = 1.0f;
-                        t.angle = 0.0f;
+                        t.scale = 1.0f;
+                        t.rotation = 0.0f;
                     }
                 }
                 if (listener != null) {
@@ -165,8 +165,8 @@ public final class MapGestureDetector {
             }
             // Uses the last move's translation from the baseline, so a fling also needs the
             // midpoint to have moved past the slop.
-            float deltaPanSq = pointerState.translationY * pointerState.translationY
-                    + pointerState.translationX * pointerState.translationX;
+            float deltaPanSq = pointerState.translateY * pointerState.translateY
+                    + pointerState.translateX * pointerState.translateX;
             if (velocityTracker != null) {
                 // The velocities are in pixels per second, capped at maxFlingVelocity.
                 velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sort.IndexedComparator;
+import sorting.OrderComparator;
 import util.ValuePair;
 
 // Kind 0 handles gestures for a MapView; kind 1 only holds a pair of points.
@@ -227,7 +227,7 @@ public final class MapGestureHandler implements GestureListener {
                 final Float distance = n3;
                 list2.add(new ValuePair(way3, distance));
             }
-            Collections.sort(list2, new IndexedComparator(12));
+            Collections.sort(list2, new OrderComparator(12));
             for (final ValuePair pair : list2) {
                 list.add((Way)pair.first);
             }
@@ -250,7 +250,7 @@ public final class MapGestureHandler implements GestureListener {
     }
 
     @Override
-    public final void onDragStart(final float n, final float n2) {
+    public final void onScrollStart(final float n, final float n2) {
         final MapView mapview = (MapView)this.mapView;
         // Cancel any running animation so the drag starts from the camera as it stands.
         mapview.cancelCameraAnimation(false);

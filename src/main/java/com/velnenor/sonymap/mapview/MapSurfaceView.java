@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import com.velnenor.sonymap.renderer.Camera2;
 import com.velnenor.sonymap.renderer.RenderTextureView;
 import com.velnenor.sonymap.renderer.RenderThread;
-import com.velnenor.sonymap.renderer.ShaderProgramOwner;
+import com.velnenor.sonymap.renderer.LayerRegistry;
 import com.velnenor.sonymap.renderer.ShaderProgramPool;
 import com.velnenor.sonymap.renderer.StateMapBuilder;
 
@@ -25,14 +25,14 @@ public final class MapSurfaceView extends RenderTextureView {
         final Camera2 camera = mapView0.camera;
         // Every write to the renderer in this method holds the renderer.lineStyles lock.
         synchronized (renderer0.lineStyles) {
-            ((Camera2)renderer0.pendingCamera).copyFrom(camera, true);
+            ((Camera2)renderer0.pendingPolyLines).copyFrom(camera, true);
         }
         if (this.needsRenderSetup) {
             final MapView mapView = this.mapView;
             final ShaderProgramPool renderer = mapView.renderer;
-            final ShaderProgramOwner layers = mapView.mapData.layers;
+            final LayerRegistry layers = mapView.mapData.layers;
             synchronized (renderer.lineStyles) {
-                renderer.owner = layers;
+                renderer.data = layers;
             }
             this.needsRenderSetup = false;
         }
@@ -43,7 +43,7 @@ public final class MapSurfaceView extends RenderTextureView {
             final ShaderProgramPool renderer2 = mapView2.renderer;
             final StateMapBuilder availableMap = mapView2.availableMap;
             synchronized (renderer2.lineStyles) {
-                ((ShaderProgramOwner)renderer2.owner).applyTo(availableMap);
+                ((LayerRegistry)renderer2.data).applyTo(availableMap);
             }
             this.needsRendererInit = false;
         }
@@ -52,17 +52,17 @@ public final class MapSurfaceView extends RenderTextureView {
             final ShaderProgramPool renderer3 = mapView3.renderer;
             final SparseArray pendingViews = mapView3.pendingViews;
             synchronized (renderer3.lineStyles) {
-                ((ShaderProgramOwner)renderer3.owner).applyFloats(pendingViews);
+                ((LayerRegistry)renderer3.data).applyFloats(pendingViews);
             }
             this.needsStateRestore = false;
         }
         final RenderThread renderThread = this.renderThread;
         // A missing MapRenderer throws, but a missing surface only skips the render request.
-        if (renderThread.mapRenderer == null) {
+        if (renderThread.renderTarget == null) {
             throw new IllegalArgumentException("MapRenderer is null!");
         }
-        if (renderThread.surface != null) {
-            renderThread.requestRender(1);
+        if (renderThread.surfaceTexture != null) {
+            renderThread.postMessage(1);
         }
         this.setOpaque(false);
         this.setOpaque(true);

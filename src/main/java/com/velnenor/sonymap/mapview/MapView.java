@@ -127,10 +127,10 @@ public class MapView extends FrameLayout {
         this.previewCamera = new Camera2();
         final CloudContext cloudContext = new CloudContext(context.getApplicationContext(), 0);
         final ShaderProgramPool renderer = new ShaderProgramPool();
-        renderer.lock = new Object();
-        renderer.camera = new Camera2();
-        renderer.matrix = new Matrix();
-        renderer.cloudContext = cloudContext;
+        renderer.lineStyles = new Object();
+        renderer.pendingPolyLines = new Camera2();
+        renderer.pendingStyles = new Matrix();
+        renderer.polyLines = cloudContext;
         this.renderer = renderer;
         this.glView.setRenderer(this.renderer);
         // mapData must be set before rebuildWorldBounds, which reads it and the floor-plan node.
@@ -379,7 +379,7 @@ public class MapView extends FrameLayout {
         final float minScale = this.minScale;
         final float maxScale = this.maxScale;
         // null means the zoom is already within [minScale, maxScale].
-        final Float value = Camera2.clampZoom(camera2.zoom, minScale, maxScale);
+        final Float value = Camera2.getBoundViolation(camera2.zoom, minScale, maxScale);
         if (value != null) {
             camera2.zoom = value;
             camera2.updateMatrices();

@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.mapview;
 
 import com.velnenor.sonymap.renderer.Camera2;
-import ha.TransitionBase;
+import transition.TransitionBase;
 
 /**
  * Animates a gesture transform from identity towards its final value, applied to the camera.
@@ -24,15 +24,15 @@ public final class StateTransition extends TransitionBase {
 
     @Override
     public void interpolate(Camera2 result, Camera2 camera, float progress) {
-        endState.anchorX = startState.anchorX;
-        endState.anchorY = startState.anchorY;
+        endState.focusX = startState.focusX;
+        endState.focusY = startState.focusY;
         // Blends linearly from identity (no shift, scale 1, angle 0) to startState. At progress
         // 0.5, a scale of 3 becomes 2.
         float inv = 1 - progress;
-        endState.translationX = (0.0f * inv) + (startState.translationX * progress);
-        endState.translationY = (0.0f * inv) + (startState.translationY * progress);
-        endState.timeScale = (1.0f * inv) + (startState.timeScale * progress);
-        endState.angle = (0.0f * inv) + (startState.angle * progress);
+        endState.translateX = (0.0f * inv) + (startState.translateX * progress);
+        endState.translateY = (0.0f * inv) + (startState.translateY * progress);
+        endState.scale = (1.0f * inv) + (startState.scale * progress);
+        endState.rotation = (0.0f * inv) + (startState.rotation * progress);
 
         // Rebuilt from camera on each frame, so transforms never accumulate.
         result.copyFrom(camera, false);

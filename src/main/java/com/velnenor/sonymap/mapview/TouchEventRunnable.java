@@ -20,27 +20,27 @@ public final class TouchEventRunnable implements Runnable {
         // Action 0 dispatches a long press, and any other value an up. Both read pendingEvent,
         // which must be a MotionEvent, before clearing it.
         case 0: {
-            MapGestureDetector gestureDetector = (MapGestureDetector) detector.gestureDetector;
-            MotionEvent event = (MotionEvent) detector.pendingEvent;
-            GestureStateMachine stateMachine = gestureDetector.stateMachine;
+            MapGestureDetector gestureDetector = (MapGestureDetector) detector.detector;
+            MotionEvent event = (MotionEvent) detector.lastEvent;
+            GestureStateMachine stateMachine = gestureDetector.listener;
             if (stateMachine != null) {
                 stateMachine.onLongPress(event.getX(), event.getY());
             }
             // The state returns to INITIAL even when no state machine is attached and the event is
             // dropped.
             detector.state = TouchState.INITIAL;
-            detector.pendingEvent = null;
+            detector.lastEvent = null;
             break;
         }
         default: {
-            MapGestureDetector gestureDetector = (MapGestureDetector) detector.gestureDetector;
-            MotionEvent event = (MotionEvent) detector.pendingEvent;
-            GestureStateMachine stateMachine = gestureDetector.stateMachine;
+            MapGestureDetector gestureDetector = (MapGestureDetector) detector.detector;
+            MotionEvent event = (MotionEvent) detector.lastEvent;
+            GestureStateMachine stateMachine = gestureDetector.listener;
             if (stateMachine != null) {
                 stateMachine.onUp(event.getX(), event.getY());
             }
             detector.state = TouchState.INITIAL;
-            detector.pendingEvent = null;
+            detector.lastEvent = null;
             break;
         }
         }

@@ -2,8 +2,8 @@ package com.velnenor.sonymap.mapview;
 
 import android.animation.Animator;
 
-import ha.TransitionBase;
-import l6.CameraAnimation;
+import transition.TransitionBase;
+import anim.CameraAnimation;
 
 public final class TransitionEndListener implements Animator.AnimatorListener {
     public final MapView view;
@@ -37,6 +37,6 @@ public final class TransitionEndListener implements Animator.AnimatorListener {
         // The completion hook runs before the animation is marked idle.
         transition.onComplete();
         anim.running = false;
-        anim.pending = null;
+        anim.transition = null;
     }
 }

@@ -3,8 +3,8 @@ package com.velnenor.sonymap.mapview;
 import android.animation.ValueAnimator;
 
 import com.velnenor.sonymap.renderer.Camera2;
-import ha.TransitionBase;
-import l6.CameraAnimation;
+import transition.TransitionBase;
+import anim.CameraAnimation;
 
 public final class TransitionUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final MapView view;

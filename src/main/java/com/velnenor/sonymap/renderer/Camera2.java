@@ -9,7 +9,7 @@ import java.util.List;
 import app.log.DebugLog;
 import com.velnenor.sonymap.floorplan.Geometry;
 import com.velnenor.sonymap.mapview.MapTransform;
-import tuple.ValuePair;
+import util.ValuePair;
 
 /**
  * Transforms between screen coordinates and "world" coordinates in which the floor plan is defined.

@@ -11,7 +11,7 @@ import com.velnenor.sonymap.newsetup.SetupFunctionAdapter;
 import util.Logger2;
 import logging.AppLogger;
 import mapdata.MapModel;
-import ordering.LineComparator;
+
 import sorting.OrderComparator;
 
 import java.util.AbstractMap;
@@ -31,7 +31,7 @@ import java.util.TreeMap;
  */
 public abstract class RenderNodeFactory {
     public static final OrderComparator sortOrder = new OrderComparator(14);
-    public static final LineComparator lineOrder = new LineComparator(13);
+    public static final OrderComparator lineOrder = new OrderComparator(13);
 
     public static ViewTransform createRenderNode(Resources res, MapModel model, Matrix parentMatrix) {
         long t0 = SystemClock.elapsedRealtime();

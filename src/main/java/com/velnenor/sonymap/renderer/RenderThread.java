@@ -155,7 +155,7 @@ public final class RenderThread extends Thread {
 				((Map) programs.value)
 						.put(BatchType.FLAT_CIRCLE,
 						new ShaderProgram(resources, "glsl/flat_circle_vertex.glsl", "glsl/flat_circle_fragment.glsl"));
-				renderTarget1.programCache = programs;
+				renderTarget1.cache = programs;
 
 				break;
 			}
@@ -169,28 +169,28 @@ public final class RenderThread extends Thread {
 				if (AppLogger.debug)
 					Trace.beginSection("onDrawFrame");
 				// A frame posted before render data is set throws.
-				if (renderTarget1.renderData == null) {
+				if (renderTarget1.data == null) {
 					throw new IllegalStateException("cannot draw - RenderData is null");
 				}
 				float lineScale;
 				// Matrix and zoom are read under cameraLock so both come from the same camera
 				// state. For example, zoom 2 gives a lineScale of 0.5.
-				synchronized (renderTarget1.cameraLock) {
-					Camera2 camera = (Camera2) renderTarget1.camera;
-					((Matrix) renderTarget1.viewMatrix).set(camera.matrix);
-					lineScale = 1.0F / ((Camera2) renderTarget1.camera).zoom;
+				synchronized (renderTarget1.lineStyles) {
+					Camera2 camera = (Camera2) renderTarget1.pendingPolyLines;
+					((Matrix) renderTarget1.pendingStyles).set(camera.matrix);
+					lineScale = 1.0F / ((Camera2) renderTarget1.pendingPolyLines).zoom;
 				}
-				RenderData renderData = (RenderData) renderTarget1.renderData;
-				ActivityOptionsHolder programs = (ActivityOptionsHolder) renderTarget1.programCache;
-				Matrix viewMatrix = (Matrix) renderTarget1.viewMatrix;
+				LayerRegistry renderData = (LayerRegistry) renderTarget1.data;
+				ActivityOptionsHolder programs = (ActivityOptionsHolder) renderTarget1.cache;
+				Matrix viewMatrix = (Matrix) renderTarget1.pendingStyles;
 				// background color
 				GLES20.glClearColor(Color.red(-855051) / 255.0F, Color.green(-855051) / 255.0F,
 						Color.blue(-855051) / 255.0F, 1.0F);
 				GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-				for (ViewTransform node : (Collection<ViewTransform>) renderData.nodes.values()) {
+				for (ViewTransform node : (Collection<ViewTransform>) renderData.layers.values()) {
 					Trace.beginSection("node");
-					Matrix drawMatrix = node.drawMatrix;
-					drawMatrix.setConcat(viewMatrix, node.matrix);
+					Matrix drawMatrix = node.scratch;
+					drawMatrix.setConcat(viewMatrix, node.forward);
 					// For example, a node scale of 1.5 at zoom 2 gives 0.75.
 					float scale = node.scale * lineScale;
 					float[] values = new float[9];
@@ -198,11 +198,11 @@ public final class RenderThread extends Thread {
 					// transposed into the column-major order used by GL
 					float[] glMatrix = {values[0], values[3], values[6], values[1], values[4], values[7], values[2], values[5], values[8]};
 					DrawContext drawContext = new DrawContext(drawMatrix, glMatrix, scale);
-					for (BufferBatch batch : (Collection<BufferBatch>) node.batches) {
+					for (BufferBatch batch : (Collection<BufferBatch>) node.groups) {
 						Trace.beginSection(batch.type.toString());
 						// Relies on SURFACE_CREATED having built a program for every batch type.
 						ShaderProgram program = (ShaderProgram) ((Map) programs.value).get(batch.type);
-						GLES20.glUseProgram(program.id);
+						GLES20.glUseProgram(program.program);
 						for (RenderItem item : (List<RenderItem>) batch.items) {
 							Trace.beginSection("buffer");
 							// Items with zero or negative alpha are skipped.

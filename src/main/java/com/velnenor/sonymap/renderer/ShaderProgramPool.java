@@ -44,7 +44,7 @@ public final class ShaderProgramPool implements RenderCallback, Placeable {
     public final void deletePrograms() {
         for (ShaderProgram program : (Collection<ShaderProgram>)
                 ((Map) ((ActivityOptionsHolder) cache).entries).values()) {
-            GLES20.glDeleteProgram(program.programId);
+            GLES20.glDeleteProgram(program.program);
             AppHelpers.checkGlError("glDeleteProgram");
         }
         cache = null;
