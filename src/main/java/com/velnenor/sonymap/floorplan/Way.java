@@ -22,13 +22,13 @@ public final class Way implements Located {
     public final Map<String, String> tags;
     public final List<Node> nodes;
     public final Node userCenter;
-    public final List<Way> holes;
+    public final List<List<Node>> holes;
 
     /**
      * Tags and holes must not be null; userCenter may be null, and visualCenter then searches for
      * a center.
      */
-    public Way(int wayId, Map<String, String> tags, ArrayList<Node> nodes, Node userCenter, List<Way> holes) {
+    public Way(int wayId, Map<String, String> tags, ArrayList<Node> nodes, Node userCenter, List<List<Node>> holes) {
         this.wayId = wayId;
         if (tags == null) {
             throw new NullPointerException("Null getTags");
@@ -56,7 +56,7 @@ public final class Way implements Located {
             ArrayList<Node> nodes,
             Node center) {
         // Ways built here have no holes, and the empty list cannot be modified.
-        List<Way> holes = Collections.emptyList();
+        List<List<Node>> holes = Collections.emptyList();
         return new Way(id, tags, nodes, center, holes);
     }
 

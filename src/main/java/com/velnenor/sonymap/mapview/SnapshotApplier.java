@@ -31,7 +31,7 @@ public final class SnapshotApplier implements MapAction {
         PointF target = new PointF(position.x, position.y);
         camera.position.set(target);
         camera.zoom = state.zoom;
-        camera.rotation = state.rotation;
+        camera.rotation = state.up;
         // Matrices are rebuilt only after all three fields are set.
         camera.updateMatrices();
     }

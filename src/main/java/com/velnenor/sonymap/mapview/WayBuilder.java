@@ -159,7 +159,7 @@ public abstract class WayBuilder {
                 // These defaults are set before styleLine, which may overwrite them.
                 selection.index = -16711681;
                 selection.scope = new Dp(1.0F);
-                selection.layer = penType;
+                selection.lineType = penType;
                 selection.closed = ringClosed;
 
                 // Adjust to a true length

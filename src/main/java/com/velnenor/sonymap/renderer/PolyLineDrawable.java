@@ -44,7 +44,7 @@ public final class PolyLineDrawable extends RenderItem {
         int startIndex = 0;
 
         for (Object item : polyLines) {
-            PolyLine polyLine = (LinePolyLine) item;
+            PolyLine polyLine = (PolyLine) item;
 
             // Any list under two points, zero included, aborts the whole constructor.
             if (polyLine.points.size() < 2)
@@ -226,7 +226,7 @@ public final class PolyLineDrawable extends RenderItem {
         // One screen pixel in model units, used as the antialias fringe. Half of it comes off the
         // half width; e.g. model width 2 and aaWidth 0.5 give 1 - 0.25 = 0.75.
         float aaWidth = 1.0f * dpc.pxToModel;
-        float halfLineWidth = 0.5f * spec.width.modelWidth(dpc.pxToModel, lineWidth) - 0.5f * aaWidth;
+        float halfLineWidth = 0.5f * spec.width.scaleWithDetail(dpc.pxToModel, lineWidth) - 0.5f * aaWidth;
         // Widths under one pixel would go negative here.
         halfLineWidth = Math.max(halfLineWidth, 0f);
 
@@ -269,7 +269,7 @@ public final class PolyLineDrawable extends RenderItem {
         aMiterOffsets.addFloat3(0f, 0f, 0f);
 
         // determine the circle resolution from the line width and angle, at least 3 segments
-        float lineWidth = spec.width.pixelWidth(this.lineWidth);
+        float lineWidth = spec.width.scale(this.lineWidth);
         // Example: a half circle (angle PI) at 20 px gives 3.14 * 20 / 5, so 12 segments; thin
         // lines or small angles fall back to 3.
         int segments = Math.max(3, (int) (Math.abs(angle) * lineWidth / 5.0f));

@@ -207,7 +207,7 @@ public final class RenderThread extends Thread {
 							Trace.beginSection("buffer");
 							// Items with zero or negative alpha are skipped.
 							if (item.alpha > 0.0F) {
-								item.draw(drawContext, program.id);
+								item.draw(drawContext, program.program);
 							}
 							Trace.endSection();
 						}
