@@ -1,5 +1,7 @@
 package common;
 
+import util.Logger2;
+
 /**
  * Small string and number helpers shared by the floor plan and encoding classes.
  */
@@ -19,9 +21,7 @@ public final class Helpers {
 
     // Ends a toString builder with its last value and the closing text.
     public static String finish(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return Logger2.finish(builder, value, suffix);
     }
 
     public static String buildString(StringBuilder builder, Object value, String suffix) {

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.floorplan;
 
-import adapters.Logger2;
+import util.Logger2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
