@@ -136,9 +136,9 @@ public final class MapGestureHandler implements GestureListener {
         mapview.performHapticFeedback(0);
         // center and coords are the same conversion: center is reported to the listener and coords
         // is used for hit tests.
-        final PointF center = MapView.floorPlanNodeOf(mapview).screenToFloorPlan(mapview.camera, n, n2);
+        final PointF center = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
         final ArrayList<Way> list = new ArrayList<Way>();
-        final PointF coords = MapView.floorPlanNodeOf(mapview).screenToFloorPlan(mapview.camera, n, n2);
+        final PointF coords = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
         final FloorPlanDocument floorPlan = mapview.mapData.floorPlan;
         final ArrayList<Way> list2 = new ArrayList<Way>();
         list2.addAll(floorPlan.markers);
@@ -167,7 +167,7 @@ public final class MapGestureHandler implements GestureListener {
         mapview.cancelCameraAnimation(false);
         // Floor hit tests use floor-plan coordinates, while building outlines below use world
         // coordinates.
-        final PointF coords = MapView.floorPlanNodeOf(mapview).screenToFloorPlan(mapview.camera, n, n2);
+        final PointF coords = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
         boolean onFloor = false;
         for (final Way floor : (List<Way>)mapview.mapData.floorPlan.floors) {
             if (floor.containsPoint(coords)) {
@@ -197,7 +197,7 @@ public final class MapGestureHandler implements GestureListener {
             }
         }
         final List<Way> list = new ArrayList<Way>();
-        final PointF coords2 = MapView.floorPlanNodeOf(mapview).screenToFloorPlan(mapview.camera, n, n2);
+        final PointF coords2 = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
         // Markers and lines are only hit while the visibility state is SHOWN; areas and labels are
         // always hit. The result order is markers, lines, areas, labels.
         final boolean visible = mapview.visibilityController.state == VisibilityState.SHOWN;

@@ -44,7 +44,7 @@ public final class ViewTransform {
    * Maps a screen point to world coordinates through the camera, then into this transform's local
    * space through inverse.
    */
-  public final PointF mapLocalPoint(Camera camera, float x, float y) {
+  public final PointF mapLocalPoint(Camera2 camera, float x, float y) {
     PointF anchor = camera.screenToWorld(x, y);
     float[] tmp = new float[]{anchor.x, anchor.y};
     this.inverse.mapPoints(tmp);
