@@ -1,3 +1,5 @@
+@file:JvmName("FloorPlanKt")
+
 package com.velnenor.sonymap.floorplan
 
 import android.graphics.PointF
