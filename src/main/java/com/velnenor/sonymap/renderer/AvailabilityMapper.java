@@ -4,7 +4,7 @@ import com.velnenor.sonymap.domain.Availability;
 import com.velnenor.sonymap.domain.RoomStatus;
 import com.velnenor.sonymap.domain.SeatStatus;
 import function.Transform;
-import map.MapModel;
+import app.map.MapModel;
 import app.model2.Room;
 import app.model2.Seat;
 import schedule.Schedules;
