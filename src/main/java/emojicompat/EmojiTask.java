@@ -52,7 +52,6 @@ import app.messaging.MessageHandler;
 
 import m.SqliteStatementPool;
 
-import app.booking6.BookingInfo;
 import app.booking6.BookingRepository;
 import app.booking6.SharedResourceController;
 import app.booking6.SharedResourceRepository;
@@ -337,7 +336,7 @@ public final class EmojiTask implements Runnable {
                 for (SharedResourceBooking booking : (List<SharedResourceBooking>) nodes) {
                     SharedResource feature = cache.findFeature(booking.sharedResourceId);
                     if (feature != null) {
-                        controller.insertSharedResource(new BookingInfo(
+                        controller.insertSharedResource(new app.booking6.SharedResourceBooking(
                                 booking.id,
                                 booking.sharedResourceId,
                                 feature.type,
@@ -367,7 +366,7 @@ public final class EmojiTask implements Runnable {
                 List nodes = response.data.me.sharedResourceBookings;
                 for (SharedResourceBookingNode node : (List<SharedResourceBookingNode>) nodes) {
                     Intrinsics.checkNotNull(node);
-                    BookingInfo booking = SharedResourceRepository.toBooking(cache, node);
+                    app.booking6.SharedResourceBooking booking = SharedResourceRepository.toBooking(cache, node);
                     if (booking != null) {
                         controller.insertSharedResource(booking);
                     }

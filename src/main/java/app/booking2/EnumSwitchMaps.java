@@ -1,6 +1,6 @@
 package app.booking2;
 
-import app.booking4.QualityLevel;
+import app.booking4.ConditionRating;
 import app.booking4.ResourceType;
 
 import com.velnenor.sonymap.calendar.AttendeeStatus;
@@ -77,15 +77,15 @@ public abstract class EnumSwitchMaps {
             resourceActionMap[ResourceAction.View.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$booking2$ResourceAction = resourceActionMap;
-        int[] qualityMap = new int[QualityLevel.values().length];
+        int[] qualityMap = new int[ConditionRating.values().length];
         try {
-            qualityMap[QualityLevel.POOR.ordinal()] = 1;
+            qualityMap[ConditionRating.POOR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            qualityMap[QualityLevel.FAIR.ordinal()] = 2;
+            qualityMap[ConditionRating.FAIR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            qualityMap[QualityLevel.GOOD.ordinal()] = 3;
+            qualityMap[ConditionRating.GOOD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$booking4$QualityLevel = qualityMap;
     }

@@ -5,7 +5,7 @@ import android.text.format.DateUtils;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.time.TimeRange;
+import org.joda.time.Interval;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.TimeFormatter;
@@ -22,9 +22,9 @@ import app.booking.ui.i8_2;
  */
 public final class FilterTimeLabel extends Lambda implements Function2 {
     public final int kind;
-    public final TimeRange timeRange;
+    public final Interval timeRange;
 
-    public FilterTimeLabel(TimeRange timeRange, int i) {
+    public FilterTimeLabel(Interval timeRange, int i) {
         super(2);
         this.kind = i;
         this.timeRange = timeRange;
@@ -44,10 +44,10 @@ public final class FilterTimeLabel extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TimeRange timeRange = this.timeRange;
+                Interval timeRange = this.timeRange;
                 // A null range and a null start both lead to the placeholder text below.
                 if (timeRange != null) {
-                    number = timeRange.start;
+                    number = timeRange.getStartMillis();
                 } else {
                     number = null;
                 }
@@ -80,9 +80,9 @@ public final class FilterTimeLabel extends Lambda implements Function2 {
                     }
                 }
                 // Same steps as the start branch, but on timeRange.end with the end placeholder.
-                TimeRange timeRange2 = this.timeRange;
+                Interval timeRange2 = this.timeRange;
                 if (timeRange2 != null) {
-                    number = timeRange2.end;
+                    number = timeRange2.getEndMillis();
                 } else {
                     number = null;
                 }

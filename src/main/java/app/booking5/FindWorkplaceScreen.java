@@ -1,6 +1,6 @@
 package app.booking5;
 
-import app.time.TimeRange;
+import org.joda.time.Interval;
 
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 
@@ -21,7 +21,7 @@ public final class FindWorkplaceScreen extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final FindWorkplaceSelection state;
-    public final TimeRange timeRange;
+    public final Interval timeRange;
     public final boolean hasResults;
     public final Function1 onFirstAction;
     public final Function1 onSecondAction;
@@ -29,7 +29,7 @@ public final class FindWorkplaceScreen extends Lambda implements Function2 {
     public final Function1 onFourthAction;
     public final Function0 onCancel;
 
-    public FindWorkplaceScreen(FindWorkplaceActivity findWorkplaceActivity, FindWorkplaceSelection findWorkplaceSelection, TimeRange timeRange, FilterEditState filterEditState, FilterActions filterActions, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, int i, int i2) {
+    public FindWorkplaceScreen(FindWorkplaceActivity findWorkplaceActivity, FindWorkplaceSelection findWorkplaceSelection, Interval timeRange, FilterEditState filterEditState, FilterActions filterActions, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, int i, int i2) {
         super(2);
         this.activity = findWorkplaceActivity;
         this.state = findWorkplaceSelection;

@@ -1,7 +1,7 @@
 package app.booking5;
 
 import app.time.DateTimeValue;
-import app.time.TimeRange;
+import org.joda.time.Interval;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ public final class ResolveWorkplaceContinuation extends ContinuationImpl {
     public Object savedState;
     public DateTimeValue dateTime;
     public FindWorkplaceInput repository;
-    public TimeRange timeRange;
+    public Interval timeRange;
     public Object resultValue;
     public final FindWorkplaceViewModel viewModel;
     public int labelBits;

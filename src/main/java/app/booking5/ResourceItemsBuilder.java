@@ -12,7 +12,7 @@ import app.booking4.ResourceBookOption;
 import app.model2.Domain;
 import app.model2.SmartOfficeConfig;
 import app.time.DateTimeValue;
-import app.time.TimeRange;
+import org.joda.time.Interval;
 import app.util.ResourceHelper;
 
 import com.welmetia.smartoffice.type.ResourceMetricId;
@@ -39,12 +39,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResourceItemsBuilder extends SuspendLambda implements Function2 {
     public final FreeResources workplaceData;
-    public final TimeRange timeRange;
+    public final Interval timeRange;
     public final FindWorkplaceInput repository;
     public final DateTimeValue filter;
     public final FindWorkplaceViewModel owner;
 
-    public ResourceItemsBuilder(FreeResources freeResources, FindWorkplaceViewModel findWorkplaceViewModel, DateTimeValue dateTimeValue, TimeRange timeRange, FindWorkplaceInput findWorkplaceRepository, Continuation continuation) {
+    public ResourceItemsBuilder(FreeResources freeResources, FindWorkplaceViewModel findWorkplaceViewModel, DateTimeValue dateTimeValue, Interval timeRange, FindWorkplaceInput findWorkplaceRepository, Continuation continuation) {
         super(2, continuation);
         this.workplaceData = freeResources;
         this.owner = findWorkplaceViewModel;
@@ -90,7 +90,7 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
                 Resource findResource = ResourceHelper.findResource(domainCache, match.resource.id);
                 Domain domain = domainCache.building;
                 boolean showAirQuality = domain.config.settings.getMetrics().getShowAirQuality();
-                TimeRange timeRange = this.timeRange;
+                Interval timeRange = this.timeRange;
                 ConditionRating rating = null;
                 // Air quality ratings are attached only when the building config enables them and
                 // no time range is set.

@@ -1,10 +1,10 @@
 package app.booking5;
 
-import app.time.Duration;
+import org.joda.time.Duration;
 
 public abstract class TimeoutDefaults {
     /**
      * Thirty, in the unit Duration.of takes; one instance is shared by every caller.
      */
-    public static final Duration DEFAULT_TIMEOUT = Duration.of(30L);
+    public static final Duration DEFAULT_TIMEOUT = Duration.millis(30L);
 }

@@ -11,10 +11,10 @@ import com.velnenor.sonymap.domain.graphql.SharedResourceCancelBookingErrorNode;
  */
 public final class BookingResultMapper extends gi.j_2 implements fi.c_2 {
     public final int index;
-    public final BookingInfo booking;
+    public final SharedResourceBooking booking;
     public final SharedResourceRepository repository;
 
-    public BookingResultMapper(BookingInfo bookingInfo, SharedResourceRepository sharedResourceRepository, int i) {
+    public BookingResultMapper(SharedResourceBooking bookingInfo, SharedResourceRepository sharedResourceRepository, int i) {
         super(1);
         this.index = i;
         this.booking = bookingInfo;
@@ -28,7 +28,7 @@ public final class BookingResultMapper extends gi.j_2 implements fi.c_2 {
                 ResponseNode responseNode = (ResponseNode) obj;
                 cg.i_2.g(responseNode, "it");
                 boolean zR1IsSuccessful = ResponseNode.isSuccessful(responseNode);
-                BookingInfo bookingInfo = this.booking;
+                SharedResourceBooking bookingInfo = this.booking;
                 if (zR1IsSuccessful) {
                     // A successful response can still carry a domain error; it becomes ERROR with
                     // the server's own code and message.

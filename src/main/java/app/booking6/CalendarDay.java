@@ -14,14 +14,14 @@ public final class CalendarDay {
     public final vj.o_2 date;
     public final int freeCount;
     public final boolean isBookedByUser;
-    public final BookingInfo userBooking;
+    public final SharedResourceBooking userBooking;
     public final int usedCount;
 
     /**
      * userBooking may be null and hashes as 0; bookedByFavorites must be non-null because hashCode
      * and toString read it directly.
      */
-    public CalendarDay(vj.o_2 date, int usedCount, int freeCount, boolean isBookedByUser, BookingInfo userBooking, ArrayList bookedByFavorites) {
+    public CalendarDay(vj.o_2 date, int usedCount, int freeCount, boolean isBookedByUser, SharedResourceBooking userBooking, ArrayList bookedByFavorites) {
         this.date = date;
         this.usedCount = usedCount;
         this.freeCount = freeCount;
@@ -51,7 +51,7 @@ public final class CalendarDay {
         // Folds date, usedCount, freeCount and isBookedByUser in turn, then userBooking and
         // bookedByFavorites, in the same order as equals.
         int iHashCodeCombineHashBoolean = ComposeHelpers.combineHashBoolean(this.isBookedByUser, IntHashUtil.combineHash(this.freeCount, IntHashUtil.combineHash(this.usedCount, this.date.hashCode() * 31, 31), 31), 31);
-        BookingInfo bookingInfo = this.userBooking;
+        SharedResourceBooking bookingInfo = this.userBooking;
         return this.bookedByFavorites.hashCode() + ((iHashCodeCombineHashBoolean + (bookingInfo == null ? 0 : bookingInfo.hashCode())) * 31);
     }
 

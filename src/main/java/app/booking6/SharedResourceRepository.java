@@ -33,10 +33,10 @@ public final class SharedResourceRepository {
      * Builds a BookingInfo using the resource type from the cache; returns null when the cache has
      * no resource with the node's id, so callers must handle it.
      */
-    public static BookingInfo toBooking(DomainCache domainCache, SharedResourceBookingNode sharedResourceBookingNode) {
+    public static SharedResourceBooking toBooking(DomainCache domainCache, SharedResourceBookingNode sharedResourceBookingNode) {
         SharedResource sharedResourceFindFeature = domainCache.findFeature(sharedResourceBookingNode.sharedResourceId);
         if (sharedResourceFindFeature != null) {
-            return new BookingInfo(sharedResourceBookingNode.id, sharedResourceBookingNode.sharedResourceId, sharedResourceFindFeature.type, sharedResourceBookingNode.userId, sharedResourceBookingNode.date, sharedResourceBookingNode.startTime, sharedResourceBookingNode.endTime, sharedResourceBookingNode.latestCancelTime);
+            return new SharedResourceBooking(sharedResourceBookingNode.id, sharedResourceBookingNode.sharedResourceId, sharedResourceFindFeature.type, sharedResourceBookingNode.userId, sharedResourceBookingNode.date, sharedResourceBookingNode.startTime, sharedResourceBookingNode.endTime, sharedResourceBookingNode.latestCancelTime);
         }
         return null;
     }
