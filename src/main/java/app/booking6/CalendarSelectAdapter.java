@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.base.Pair;
 import app.collections.CollectionUtils;
-import app.collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.core.Intrinsics;
 import app.filter.UsageFilter;
 import app.model.SiteResourceKind;
@@ -95,7 +95,7 @@ public final class CalendarSelectAdapter extends BaseAdapter implements Filterab
         SharedResource resource = sharedResourceArr[0] = sharedResourceWithLink.resource;
         sharedResourceArr[1] = sharedResource;
         Iterable iterable = (Iterable) UiHelpers.listOfVarargs(sharedResourceArr);
-        ArrayList arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SharedResource item : (Iterable<SharedResource>) iterable) {
             // 8 is View.GONE and 0 is View.VISIBLE, so a missing link hides its icon.
             arrayList.add(Integer.valueOf(item == null ? 8 : 0));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.SonyMapActivity;
 
-import app.booking6.ShareBookingsToggleListener;
+import app.booking6.ToggleChangeListener;
 import app.drawable.AvatarDrawable;
 import app.drawable.CircleImageDrawable;
 import app.model2.Building;
@@ -194,7 +194,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
       // total, such as "3 buildings", lowercased in the default locale.
       String subtitle = allBuildings.size() + " " +
           context.getString(R.string.buildings).toLowerCase(Locale.getDefault());
-      ShareBookingsToggleListener listener = new ShareBookingsToggleListener(1, this);
+      ToggleChangeListener listener = new ToggleChangeListener(1, this);
       groupHolder.bind(R.string.maps, subtitle, expanded, listener);
     } else if (info.type == TYPE_HEADER) {
       SignInHolder signedOutHolder = (SignInHolder) holder;

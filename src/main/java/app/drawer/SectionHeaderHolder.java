@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.welmetia.smartoffice.R;
 
 import view.transition.o1_2;
-import app.booking6.ShareBookingsToggleListener;
+import app.booking6.ToggleChangeListener;
 import app.ixrobex.ClickDispatcher;
 
 /** Provides the view to display the search section headers. */
@@ -33,7 +33,7 @@ public final class SectionHeaderHolder extends o1_2 {
      * A null checked value means the section cannot be collapsed.
      */
     public final void bind(final int titleId, final String summaryText, final Boolean checked,
-                           final ShareBookingsToggleListener listener) {
+                           final ToggleChangeListener listener) {
         title.setText(titleId);
         summary.setText(summaryText);
         final View itemView = a;

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import editing.BookingAction;
+import app.booking4.BookingAction;
 
 import app.booking5.WorkplaceAction;
 

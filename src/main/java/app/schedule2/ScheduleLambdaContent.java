@@ -13,7 +13,7 @@ import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 import app.schedule.BookingActionLambda;
 import booking.BookableResource;
 import booking.BookingResult;
-import bookingdetails.BookingAction;
+import app.booking4.BookingAction;
 import app.booking2.BookingDetailsLambdas;
 import app.booking2.BookingDetailsScreen;
 import app.booking2.ResourceAction;
