@@ -2,7 +2,7 @@ package selredex;
 
 import com.velnenor.sonymap.selredex.SelreDexActivity;
 
-import app.booking6.SelreDexActivityLambda;
+import app.booking6.BackClickLambda;
 
 import app.theme.ThemeProvider;
 
@@ -46,7 +46,7 @@ public final class SiteServiceScreenLambda extends Lambda implements Function2 {
                 SelreDexActivity activity = this.activity;
                 // Handler 0 returns the chosen service as the result, and handler 1 opens a
                 // service url.
-                activity.selreDexScreen(null, new SelreDexActivityLambda(3, activity), new SiteServiceActionHandler(activity, 0), new SiteServiceActionHandler(activity, 1), composer, 32768, 1);
+                activity.selreDexScreen(null, new BackClickLambda(3, activity), new SiteServiceActionHandler(activity, 0), new SiteServiceActionHandler(activity, 1), composer, 32768, 1);
                 return;
             default:
                 if ((changed & 11) == 2) {

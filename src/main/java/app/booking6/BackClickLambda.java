@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Back click of a screen's top bar. Kind 4 (the visitor screen) closes the activity it is bound to.
+ * Back action of a screen. Kind 3 (SelreDexActivity's screen) and kind 4 (the visitor screen's
+ * top bar) close the activity they are bound to.
  */
 public final class BackClickLambda extends Lambda implements Function0 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class BackClickLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default:
-                // Kind 4: target is the VisitorActivity.
+                // Kind 3: target is the SelreDexActivity; kind 4: the VisitorActivity.
                 ((Activity) this.target).finish();
                 return Unit.INSTANCE;
         }
