@@ -8,12 +8,12 @@ public abstract class BookCancelSwitchMap {
    public static final int[] $SwitchMap$booking$EditAction;
 
    static {
-      int[] actionMap = new int[EditAction.values().length];
+      int[] actionMap = new int[BookingAction.values().length];
       try {
-         actionMap[EditAction.BOOK.ordinal()] = 1;
+         actionMap[BookingAction.BOOK.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         actionMap[EditAction.CANCEL.ordinal()] = 2;
+         actionMap[BookingAction.CANCEL.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$booking$EditAction = actionMap;
    }

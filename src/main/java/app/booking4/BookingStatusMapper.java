@@ -7,7 +7,7 @@ public final class BookingStatusMapper {
     * When hasData is false the result is always NO_DATA, whatever the status. With data, a null
     * status gives MISSING, Free gives YES, Occupied gives NO and RecentlyOccupied gives MAYBE.
     */
-   public static Availability toAvailability(boolean hasData, ResourceProgressStatus status) {
+   public static Availability toAvailability(boolean hasData, OccupancyStatus status) {
       Availability availability;
       if (hasData) {
          if (status == null) {

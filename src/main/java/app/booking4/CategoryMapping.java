@@ -5,14 +5,14 @@ public abstract class CategoryMapping {
    public static final int[] CATEGORY_SWITCH_MAP;
 
    static {
-      int[] map = new int[ResourceCategory.values().length];
+      int[] map = new int[ResourceType.values().length];
       // Each entry is guarded so a missing enum constant raises no error; its slot stays 0.
       try {
-         map[ResourceCategory.ROOM.ordinal()] = 1;
+         map[ResourceType.ROOM.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         map[ResourceCategory.SEAT.ordinal()] = 2;
+         map[ResourceType.SEAT.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       CATEGORY_SWITCH_MAP = map;

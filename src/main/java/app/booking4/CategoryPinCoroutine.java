@@ -38,7 +38,7 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
    public final Object x(Object result) {
       xh.a_2 suspended = xh.a_2.COROUTINE_SUSPENDED;
       cg.i_2.r(result);
-      ResourceCategory category = this.loadedState.resource.category;
+      ResourceType category = this.loadedState.resource.category;
       ResourceIxroBex layer = this.layer;
       cg.i_2.g(category, "category");
       int pin;

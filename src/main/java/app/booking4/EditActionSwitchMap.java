@@ -8,21 +8,21 @@ public abstract class EditActionSwitchMap {
    public static final int[] $SwitchMap$booking$EditAction;
 
    static {
-      int[] actionMap = new int[EditAction.values().length];
+      int[] actionMap = new int[BookingAction.values().length];
       try {
-         actionMap[EditAction.BACK.ordinal()] = 1;
+         actionMap[BookingAction.BACK.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         actionMap[EditAction.LONGER.ordinal()] = 2;
+         actionMap[BookingAction.LONGER.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         actionMap[EditAction.SHORTER.ordinal()] = 3;
+         actionMap[BookingAction.SHORTER.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         actionMap[EditAction.CANCEL.ordinal()] = 4;
+         actionMap[BookingAction.CANCEL.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         actionMap[EditAction.BOOK.ordinal()] = 5;
+         actionMap[BookingAction.BOOK.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$booking$EditAction = actionMap;
    }

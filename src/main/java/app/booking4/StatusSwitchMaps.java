@@ -9,17 +9,17 @@ public abstract class StatusSwitchMaps {
    public static final int[] $SwitchMap$booking$Availability;
 
    static {
-      int[] statusMap = new int[ResourceProgressStatus.values().length];
+      int[] statusMap = new int[OccupancyStatus.values().length];
       // Each lookup is guarded because a constant that is missing at run time throws
       // NoSuchFieldError. That slot then stays 0 instead of failing class initialization.
       try {
-         statusMap[ResourceProgressStatus.Free.ordinal()] = 1;
+         statusMap[OccupancyStatus.Free.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         statusMap[ResourceProgressStatus.Occupied.ordinal()] = 2;
+         statusMap[OccupancyStatus.Occupied.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         statusMap[ResourceProgressStatus.RecentlyOccupied.ordinal()] = 3;
+         statusMap[OccupancyStatus.RecentlyOccupied.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$booking$ResourceProgressStatus = statusMap;
       int[] availabilityMap = new int[Availability.values().length];

@@ -210,7 +210,7 @@ class ResourceCalendarAdapter(
                         // booked and has a booking to cancel.
                         button.isEnabled = !buttonDay.booked && buttonDay.available > 0 ||
                                 buttonDay.booked && buttonDay.booking != null
-                        val key = SharedResourceDate(buttonResource, buttonDay.date)
+                        val key = SharedResourceDateSelection(buttonResource, buttonDay.date)
                         val selected = selection.contains(key)
                         // The event carries the opposite of the selection state captured at bind
                         // time, so a click toggles it.

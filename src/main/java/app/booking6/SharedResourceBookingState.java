@@ -48,7 +48,7 @@ public final class SharedResourceBookingState {
         int hashCode = this.status.hashCode();
         // Folds action, status, successSet and errorMap with 31 at each step; successSet and
         // errorMap must be non-null when hashing.
-        return this.errorMap.hashCode() + ((this.successSet.hashCode() + (((this.operation.action.hashCode() * 31) + hashCode) * 31)) * 31);
+        return this.errorMap.hashCode() + ((this.successSet.hashCode() + (((this.operation.selection.hashCode() * 31) + hashCode) * 31)) * 31);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class SharedResourceDateSelectionEvent {
 
     public final boolean select;
 
-    public final ResourceDateKey dateSelection;
+    public final SharedResourceDateSelection dateSelection;
 
-    public SharedResourceDateSelectionEvent(boolean select, ResourceDateKey dateSelection) {
+    public SharedResourceDateSelectionEvent(boolean select, SharedResourceDateSelection dateSelection) {
         this.select = select;
         this.dateSelection = dateSelection;
     }
@@ -28,7 +28,7 @@ public final class SharedResourceDateSelectionEvent {
         if (this.select != select) {
             return false;
         }
-        ResourceDateKey select2 = item.dateSelection;
+        SharedResourceDateSelection select2 = item.dateSelection;
         if (!cg.i_2.a(dateSelection, select2)) {
             return false;
         } else {

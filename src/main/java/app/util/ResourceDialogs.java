@@ -462,7 +462,7 @@ public abstract class ResourceDialogs {
         } else {
             bookingStatus = Availability.NO_DATA;
         }
-        Availability occupancyStatus = BookingStatusMapper.toBookingStatus(active && resource.occupancyStatusVisible, resourceStatus.occupiedState);
+        Availability occupancyStatus = BookingStatusMapper.toAvailability(active && resource.occupancyStatusVisible, resourceStatus.occupiedState);
         // Combine the booking and occupancy states into one availability
         Availability combined;
         // MISSING on either side wins. Booked but empty gives MAYBE; free by booking but occupied
@@ -555,7 +555,7 @@ public abstract class ResourceDialogs {
         } else {
             bookingStatus = Availability.NO_DATA;
         }
-        Availability occupancyStatus = BookingStatusMapper.toBookingStatus(active && occupancyVisible, resourceStatus.occupiedState);
+        Availability occupancyStatus = BookingStatusMapper.toAvailability(active && occupancyVisible, resourceStatus.occupiedState);
         if (bookingStatus != Availability.MISSING && occupancyStatus != Availability.MISSING
                 && (bookingStatus != Availability.NO_DATA || occupancyStatus != Availability.NO_DATA)) {
             switch (occupancyStatus) {
