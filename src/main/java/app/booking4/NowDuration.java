@@ -1,6 +1,6 @@
 package app.booking4;
 
-import strings.StringHelpers;
+import animation.transition.ComposeHelpers;
 import util.FreeResourceAdapter;
 
 /**
@@ -33,6 +33,6 @@ public final class NowDuration extends FreeResourceAdapter {
 
    @Override
    public final String toString() {
-      return StringHelpers.appendIntAndChar(new StringBuilder("Now(durationMinutes="), this.durationMinutes, ')');
+      return ComposeHelpers.appendAndBuild(new StringBuilder("Now(durationMinutes="), this.durationMinutes, ')');
    }
 }

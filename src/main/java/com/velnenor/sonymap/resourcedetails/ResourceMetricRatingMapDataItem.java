@@ -4,7 +4,7 @@ import app.core.Intrinsics;
 
 import json.JsonClass;
 
-import strings.StringHelpers;
+import animation.transition.ComposeHelpers;
 
 /**
  * Holds a single displayRange string. The JSON adapter never builds one with a null displayRange.
@@ -39,6 +39,6 @@ public final class ResourceMetricRatingMapDataItem {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("ResourceMetricRatingMapDataItem(displayRange="), this.displayRange, ')');
+        return ComposeHelpers.appendAndBuild(new StringBuilder("ResourceMetricRatingMapDataItem(displayRange="), this.displayRange, ')');
     }
 }
