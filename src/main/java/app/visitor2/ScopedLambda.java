@@ -24,8 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.booking5.ListKeyLambda;
-import app.booking5.LocationRequest;
+import app.booking5.LoadedState;
 import app.booking5.LocationUpdateEffect;
 import app.canvas.CanvasAdapters;
 import app.composable.ComposableLambdaHolder;
@@ -137,7 +136,7 @@ public final class ScopedLambda
     /**
      * Kind 5: request in second and callback in third, the slot order the case-5 effect reads.
      */
-    public ScopedLambda(LocationProvider provider, Function1 callback, LocationRequest request, StateRef stateRef) {
+    public ScopedLambda(LocationProvider provider, Function1 callback, LoadedState request, StateRef stateRef) {
         super(1);
         this.kind = 5;
         this.first = provider;
@@ -201,7 +200,7 @@ public final class ScopedLambda
             case 5: {
                 LocationProvider provider = (LocationProvider) first;
                 Function1 callback = (Function1) third;
-                LocationRequest request = (LocationRequest) second;
+                LoadedState request = (LoadedState) second;
                 StateRef stateRef = (StateRef) fourth;
                 return new LocationUpdateEffect(provider, callback, request, stateRef);
             }
@@ -515,7 +514,7 @@ public final class ScopedLambda
                 Function1 callback = (Function1) this.third;
                 VisitorKeyLambda keyLambda = VisitorKeyLambda.INSTANCE;
                 int size = visitors.size();
-                ListKeyLambda keys = new ListKeyLambda(keyLambda, visitors, 1);
+                app.booking5.ListItemMapper keys = new app.booking5.ListItemMapper(keyLambda, visitors, 1);
                 ListItemMapper listItemMapper = new ListItemMapper(visitors, map, activity, callback);
                 Object empty = ComposeMarkers.EMPTY;
                 ComposableLambdaHolder content = new ComposableLambdaHolder(-632812321, listItemMapper, true);
