@@ -58,15 +58,15 @@ public final class SharedResourceViewModel extends AndroidViewModel {
     }
 
     /** True when the day's resource is in the selection and its calendar has that date not booked by the user. */
-    public static final boolean isDayAvailable(SharedResourceViewModel viewModel, ResourceDay day, SharedResourceList resourceList, List list) {
-        ResourcePair selection = resourceList.selection;
+    public static final boolean isDayAvailable(SharedResourceViewModel viewModel, SharedResourceDateSelection day, SharedResourceList resourceList, List list) {
+        SharedResourceWithLink selection = resourceList.validatedSelectedItem;
         Integer index = null;
         if (selection != null) {
             // Selection first maps to list index 0 and second to 1; no selection or a resource in
             // neither gives false.
-            if (cg.i_2.a(selection.first, day.resource)) {
+            if (cg.i_2.a(selection.resource, day.sharedResource)) {
                 index = 0;
-            } else if (cg.i_2.a(selection.second, day.resource)) {
+            } else if (cg.i_2.a(selection.linked, day.sharedResource)) {
                 index = 1;
             }
         }

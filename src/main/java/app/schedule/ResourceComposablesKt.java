@@ -111,13 +111,13 @@ public abstract class ResourceComposablesKt {
         k1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 12, 1);
         Resource resource = state.resource;
         composerImpl.V(-943666778);
-        Number labelRes = state.labelRes;
+        Number labelRes = state.statusTextResourceId;
         // labelRes is optional. Without it the header gets a null label.
         String label = labelRes == null ? null : ff.e_2.b0(labelRes.intValue(), composerImpl);
         composerImpl.r(false);
-        SmartOfficeConfig officeConfig = state.officeConfig;
+        SmartOfficeConfig officeConfig = state.config;
         boolean showAirQuality = officeConfig.config.getMetrics().getShowAirQuality();
-        ResourceStatus status = state.status;
+        ResourceStatus status = state.resourceStatus;
         ResourceMetric airQuality;
         ConditionRating rating;
         // The header shows a rating only when the config flag is on, an airQuality metric exists

@@ -469,7 +469,7 @@ public abstract class ScheduleView {
 
         // Shown only when editState exists and its status is Idle. A null editState hides the
         // button.
-        LayoutCalls.animatedVisibility(Intrinsics.areEqual(h_ != null ? h_.status : null,
+        LayoutCalls.animatedVisibility(Intrinsics.areEqual(h_ != null ? h_.progress : null,
                 Idle.INSTANCE),
                 boxScope.a(androidx.compose.foundation.layout.d_2.a, Alignment.BottomCenter),
                 androidx.compose.animation.b_2.d(null, 0.0f, 3),
@@ -505,13 +505,13 @@ public abstract class ScheduleView {
         // status type throws NoWhenBranchMatchedException.
         composer.startReplaceableGroup(1259232154);
         if (h_ != null) {
-            ScheduleState scheduleState = h_.status;
+            ScheduleState scheduleState = h_.progress;
             Pair pair;
             if (scheduleState instanceof Ongoing) {
-                pair = new Pair(((Ongoing) scheduleState).action, null);
+                pair = new Pair(((Ongoing) scheduleState).editAction, null);
             } else if (scheduleState instanceof Result) {
                 Result result = (Result) scheduleState;
-                pair = new Pair(result.action, result.result);
+                pair = new Pair(result.editAction, result.result);
             } else {
                 if (!(scheduleState instanceof Idle)) {
                     throw new NoWhenBranchMatchedException();
@@ -550,7 +550,7 @@ public abstract class ScheduleView {
                         // The BOOK title is the edited interval, formatted with the current
                         // Context.
                         title = TimeFormatter.getIntervalDateTime((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext),
-                                h_.interval);
+                                h_.selectedInterval);
                         Intrinsics.checkNotNullExpressionValue(title, "getIntervalDateTime(...)");
                         composer.endReplaceableGroup(false);
                         composer.endReplaceableGroup(false);

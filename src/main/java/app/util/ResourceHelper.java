@@ -55,12 +55,12 @@ public abstract class ResourceHelper {
         ResourceBookOption option90 = createInterval(timeRange, 90);
         // Lengths are tested longest first, so the first available one picks the list. When none
         // is available the list is empty.
-        return option90.available ? ListHelpers.listOf(new ResourceBookOption[]{option90, option60, option30})
-                : option75.available ? ListHelpers.listOf(new ResourceBookOption[]{option75, option60, option30})
-                : option60.available ? ListHelpers.listOf(new ResourceBookOption[]{option60, option30})
-                : option45.available ? ListHelpers.listOf(new ResourceBookOption[]{option45, option30})
-                : option30.available ? ListHelpers.listOf(new ResourceBookOption[]{option45, option30})
-                : option15.available ? ListHelpers.listOf(new ResourceBookOption[]{option30, option15}) : EmptyLists.EMPTY;
+        return option90.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option90, option60, option30})
+                : option75.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option75, option60, option30})
+                : option60.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option60, option30})
+                : option45.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option45, option30})
+                : option30.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option45, option30})
+                : option15.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option30, option15}) : EmptyLists.EMPTY;
     }
 
     public static final QuickBookState createQueryResult(boolean allowed, SmartOfficeConfig config, Resource resource, DateTimeValue queryTime, String endValue) {

@@ -580,7 +580,7 @@ public abstract class ScheduleUi {
         // This card always describes a booking, whatever the request was.
         BookAction action = BookAction.BOOK;
         String summary = DateTimeFormatting.getIntervalDateTime((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b),
-                bookResourceProgress.request.interval);
+                bookResourceProgress.bookOption.interval);
         cg.i_2.f(summary, "getIntervalDateTime(...)");
         // 6 fills the bookAction slot, so BookActionProgress uses changed as is for that parameter
         // and does not query the composer. The other two slots stay 0 and are queried.
