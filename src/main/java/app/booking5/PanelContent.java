@@ -185,7 +185,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         u8.z_2.x(composer, secondRowModifier, setModifier);
 
         vj.DateTimeValue startTime = ((vj.TimeRange) this.selectionState.getValue()).d();
-        g1.d_2 startTimeLabel = ChipLambdaCache.startLabelCache$1;
+        g1.d_2 startTimeLabel = ChipLambdaCache.endLabelCache;
         composerImpl.V(590742270);
         Object startTimeRule = composerImpl.K();
         if (startTimeRule == startDateObj) {

@@ -156,7 +156,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                         composerImpl.r(false);
                     } else {
                         composerImpl.V(-662566041);
-                        ScheduleUi.ActionIcon(editAction.editAction, composer, 0);
+                        ScheduleUi.ActionIcon(editAction.action, composer, 0);
                         composerImpl.r(false);
                     }
                     composerImpl.r(true);
@@ -166,7 +166,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     // when $canEditInterval is true and "back" otherwise, and SHORTER and LONGER
                     // share one string.
                     if (currentProgress == null) {
-                        switch (editAction.editAction) {
+                        switch (editAction.action) {
                             case BACK:
                                 textRes = $canEditInterval ? R.string.discard : R.string.back;
                                 break;

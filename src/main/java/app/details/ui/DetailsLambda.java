@@ -553,7 +553,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         i2_2.v(rowKeyHash, composerImpl12, rowKeyHash, setKeyHash);
                     }
                     z_2.x(composer, rowModifier, setModifier);
-                    ze.b_2.f(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHolder.lambda,
+                    ze.b_2.f(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHolder.defaultLambda,
                             composer, 805306368, 510);
                     // The first close ends the button row and the second ends the outer column.
                     composerImpl12.r(true);

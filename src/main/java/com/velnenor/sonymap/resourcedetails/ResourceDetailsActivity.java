@@ -255,11 +255,11 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
       ComposeUtils.updateIfChanged(composerImpl, materialized, ComposeUiNodeSetters.SetModifier);
       if (state instanceof ResourceDetailsInitial) {
          composerImpl.startReplaceGroup(1925709985);
-         CommonUtils2.StatusPlaceholder(padding, ButtonLambdaCache.initialContent, composerImpl, paddingChanged | 48, 0);
+         CommonUtils2.StatusPlaceholder(padding, ButtonLambdaCache.progressLambda, composerImpl, paddingChanged | 48, 0);
          composerImpl.end(false);
       } else if (state instanceof UiStateIdle) {
          composerImpl.startReplaceGroup(1925710088);
-         CommonUtils2.StatusPlaceholder(padding, ButtonLambdaCache.idleContent, composerImpl, paddingChanged | 48, 0);
+         CommonUtils2.StatusPlaceholder(padding, ButtonLambdaCache.errorLambda, composerImpl, paddingChanged | 48, 0);
          composerImpl.end(false);
       } else if (state instanceof ResourceDetailsUiStateLoaded) {
          composerImpl.startReplaceGroup(1925710231);
