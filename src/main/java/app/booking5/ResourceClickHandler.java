@@ -41,7 +41,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     int i = ResourceDetailsActivity.INITIAL_VALUE;
                     DetailsTab detailsTab = DetailsTab.DETAILS;
                     Context context = this.activity;
-                    context.startActivity(AppHelpers.createDetailsIntent(context, resource.resourceId, detailsTab));
+                    context.startActivity(AppHelpers.createDetailsIntent(context, resource.id, detailsTab));
                     return Unit.a;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     int i = ShowResourceActivity.INITIAL_VALUE;
                     Context context = this.activity;
                     Intrinsics.g(context, "context");
-                    String resourceId = resource2.resourceId;
+                    String resourceId = resource2.id;
                     Intrinsics.g(resourceId, "resourceId");
                     Intent intent = new Intent(context, ShowResourceActivity.class);
                     // The key "resource-id" must match the extra that ShowResourceActivity reads.

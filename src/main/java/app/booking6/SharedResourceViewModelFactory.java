@@ -53,7 +53,7 @@ public final class SharedResourceViewModelFactory extends Lambda implements Func
                 // and selected resource, in that order, and that function casts them in that
                 // order. Reordering them breaks the casts. The work runs on Dispatchers.Default,
                 // and failures go to ErrorHandlerContinuation 5.
-                return PartialFlowKt.asLiveData(new CatchingFlow(new ChainedFlow(new FreeResourceAdapter(2, null), new PipelineStepRunner(CachePathUtils.flowOn(CachePathUtils.mapLatest(CachePathUtils.combineWith(CachePathUtils.combine(CachePathUtils.mapLatest(sharedResourceViewModel.bookEvents, new BookingLoader(null, sharedResourceViewModel, 1)), sharedResourceViewModel.bookEvents, sharedResourceViewModel.cancelEvents, new SharedResourceSelectionFunction(4, null)), sharedResourceViewModel.repository.events, new ErrorHandlerContinuation(4, null)), new EventsLoadCoroutine(null, sharedResourceViewModel, resultHolder, 2)), Dispatchers.Default), 18)), new ErrorHandlerContinuation(5, null)));
+                return PartialFlowKt.asLiveData(new CatchingFlow(new ChainedFlow(new FreeResourceAdapter(2, null), new PipelineStepRunner(CachePathUtils.flowOn(CachePathUtils.mapLatest(CachePathUtils.combineWith(CachePathUtils.combine(CachePathUtils.mapLatest(sharedResourceViewModel.bookEvents, new BookingLoader(null, sharedResourceViewModel, 1)), sharedResourceViewModel.bookEvents, sharedResourceViewModel.cancelEvents, new SharedResourceSelectionFunction(4, null)), sharedResourceViewModel.repository.resultFlow, new ErrorHandlerContinuation(4, null)), new EventsLoadCoroutine(null, sharedResourceViewModel, resultHolder, 2)), Dispatchers.Default), 18)), new ErrorHandlerContinuation(5, null)));
             }
         }
     }

@@ -178,7 +178,7 @@ public final class SharedResourceBookingEvent extends ListEntry {
 		SharedResourceBooking booking = this.booking;
 
 		// Each call posts a new wrapper holding this booking.
-		sharedResourceVM.getMutableState().setValue(new SingleUseValue<SharedResourceBooking>(booking));
+		sharedResourceVM.mutableState.setValue(new SingleUseValue<SharedResourceBooking>(booking));
 	}
 
 	@Override
