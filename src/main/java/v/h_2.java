@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import booking.BookingAction;
+import app.agenda.items.EventAction;
 import booking.BookingActivityLambda;
 import booking.BookingAttendees;
 import booking.BookingInfo;
@@ -843,7 +843,7 @@ public final class h_2 extends Lambda implements Function3 {
                     }
                     // The label text is resolved from the booking action held in the captured
                     // pair's second field.
-                    i8_2.b(ff.e_2.b0(AppContent.actionLabel((BookingAction) ((sh.i_2) lambda).o), composer), null, 0L, 0L, null, null, null, 0L, null,
+                    i8_2.b(ff.e_2.b0(AppContent.actionLabel((EventAction) ((sh.i_2) lambda).o), composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.booking2;
 
-import actions.BookingAction;
+import app.core.ReleaseAction;
 
 /**
  * Maps BookingAction ordinals to the switch labels 1 to 3. Any other slot stays 0.
@@ -9,19 +9,19 @@ public abstract class BookingActionOrdinals {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        final int[] $enumSwitchMapping$0 = new int[BookingAction.values().length];
+        final int[] $enumSwitchMapping$0 = new int[ReleaseAction.values().length];
         // The error is swallowed, so a missing constant leaves its slot at 0 instead of failing
         // class initialisation.
         try {
-            $enumSwitchMapping$0[BookingAction.NONE.ordinal()] = 1;
+            $enumSwitchMapping$0[ReleaseAction.NONE.ordinal()] = 1;
         }
         catch (NoSuchFieldError noSuchFieldError) {}
         try {
-            $enumSwitchMapping$0[BookingAction.CANCEL.ordinal()] = 2;
+            $enumSwitchMapping$0[ReleaseAction.CANCEL.ordinal()] = 2;
         }
         catch (NoSuchFieldError noSuchFieldError2) {}
         try {
-            $enumSwitchMapping$0[BookingAction.CHECK_IN.ordinal()] = 3;
+            $enumSwitchMapping$0[ReleaseAction.CHECK_IN.ordinal()] = 3;
         }
         catch (NoSuchFieldError noSuchFieldError3) {}
         $EnumSwitchMapping$0 = $enumSwitchMapping$0;

@@ -9,15 +9,15 @@ public abstract class ActionOrdinalMap {
     public static final int[] $SwitchMap$app$booking5$BookingAction;
 
     static {
-        int[] ordinals = new int[BookingAction.values().length];
+        int[] ordinals = new int[WorkplaceAction.values().length];
         try {
-            ordinals[BookingAction.CANCEL.ordinal()] = 1;
+            ordinals[WorkplaceAction.CANCEL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[BookingAction.BOOK.ordinal()] = 2;
+            ordinals[WorkplaceAction.BOOK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[BookingAction.CHECK_IN.ordinal()] = 3;
+            ordinals[WorkplaceAction.CHECK_IN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$booking5$BookingAction = ordinals;
     }

@@ -3,7 +3,6 @@ package app.booking5;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.booking2.PopupLambdas;
-import app.dialogs.DialogButtonLabels;
 import app.floor2.FloorPreviewHolder;
 import app.schedule2.ScheduleButtonComposables;
 import app.schedule2.ScheduleInfoComposables;
@@ -73,7 +72,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, DialogButtonLabels.primaryLabel, composer, 805306368, 510);
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, ChipLambdaCache.footerBar, composer, 805306368, 510);
                 return;
             case 2:
                 if ((changed & 0xb) == 2) {
@@ -83,7 +82,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, DialogButtonLabels.secondaryLabel, composer, 805306368, 510);
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, ChipLambdaCache.titleBar, composer, 805306368, 510);
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
