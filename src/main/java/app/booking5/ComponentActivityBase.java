@@ -6,7 +6,7 @@ import androidx.lifecycle.y1_2;
 
 import app.booking2.BookingDetailsInjector;
 
-import app.di.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;

@@ -2,7 +2,7 @@ package app.booking5;
 
 import android.content.Intent;
 
-import app.di.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 

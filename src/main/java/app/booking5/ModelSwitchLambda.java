@@ -1,6 +1,6 @@
 package app.booking5;
 
-import app.di.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import fi.Function0;
 import gi.Lambda;
 import u4.CreationExtras;
