@@ -9,7 +9,7 @@ import com.velnenor.sonymap.schedule.ContactViewModel;
 import com.velnenor.sonymap.showresource.ShowResourceActivity;
 import com.velnenor.sonymap.showresource.ShowResourceViewModel;
 
-import app.booking6.ShowResourceAction;
+import app.booking6.BackClickLambda;
 import app.cache.sync.FavoritesSync;
 import app.cache.sync.UpdateFavoriteContinuation;
 import app.core.AsyncData;
@@ -164,7 +164,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
                 ShowResourceActivity showResourceActivity = (ShowResourceActivity) this.value;
                 // The view model state is read on each pass and shown with an action of kind 2
                 // bound to the activity.
-                UiHelpers.UiStateContent((AsyncData) ff.e_2.i(((ShowResourceViewModel) showResourceActivity.viewModel.getValue()).state, $composer, 8).getValue(), new ShowResourceAction(2, showResourceActivity), $composer, 8);
+                UiHelpers.UiStateContent((AsyncData) ff.e_2.i(((ShowResourceViewModel) showResourceActivity.viewModel.getValue()).state, $composer, 8).getValue(), new BackClickLambda(2, showResourceActivity), $composer, 8);
                 return;
             }
             default: {
