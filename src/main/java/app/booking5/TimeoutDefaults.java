@@ -6,5 +6,5 @@ public abstract class TimeoutDefaults {
     /**
      * Thirty, in the unit Duration.of takes; one instance is shared by every caller.
      */
-    public static final Duration DEFAULT_TIMEOUT = Duration.millis(30L);
+    public static final Duration DEFAULT_TIMEOUT = Duration.standardSeconds(30L);
 }
