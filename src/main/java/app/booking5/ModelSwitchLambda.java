@@ -1,6 +1,6 @@
 package app.booking5;
 
-import app.di.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
