@@ -22,8 +22,8 @@ public final class DismissableFrameLayout extends FrameLayout {
     public final Object owner;
 
     public DismissableFrameLayout(Context context) {
-        this.kind = 0;
         super(context);
+        this.kind = 0;
         this.owner = new HashMap();
     }
 
@@ -105,8 +105,8 @@ public final class DismissableFrameLayout extends FrameLayout {
      * kind 1 takes the DialogState that the back-key and touch handlers cast the owner to.
      */
     public DismissableFrameLayout(DialogState dialogState, Context context) {
+        super(context, null, 0);
         this.kind = 1;
         this.owner = dialogState;
-        super(context, null, 0);
     }
 }
