@@ -1,0 +1,35 @@
+/*
+ * Stand-in: androidx.appcompat.app.AppCompatActivity under the obfuscated name the files give it,
+ * extending the real one. The files override two activity members under their obfuscated names: l
+ * is getDefaultViewModelProviderFactory and z is onRetainCustomNonConfigurationInstance; the real
+ * members hand on to them.
+ */
+package i;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+public class n_2 extends AppCompatActivity {
+
+    public n_2() {
+    }
+
+    public ViewModelProvider.Factory l() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return l();
+    }
+
+    public Object z() {
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public Object onRetainCustomNonConfigurationInstance() {
+        return z();
+    }
+}

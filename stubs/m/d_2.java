@@ -1,0 +1,29 @@
+/*
+ * Stand-in: androidx.room.SharedSQLiteStatement under the obfuscated name the files give it (see
+ * m.SharedSQLiteStatement): the files' e is createQuery, c is acquire, k is release.
+ */
+package m;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public abstract class d_2 extends SharedSQLiteStatement {
+
+    public d_2(androidx.room.RoomDatabase database) {
+        super(database);
+    }
+
+    public abstract String e();
+
+    @Override
+    protected final String createQuery() {
+        return e();
+    }
+
+    public final SupportSQLiteStatement c() {
+        return acquire();
+    }
+
+    public final void k(SupportSQLiteStatement statement) {
+        release(statement);
+    }
+}
