@@ -188,7 +188,7 @@ object AppUtils
             var context = LocalContext.current
             val delegateFactory = hasDefaultArgs.l()
 
-            while (context !is c.n_2) {
+            while (context !is androidx.activity.ComponentActivity) {
                 // A non-wrapper context has no base to unwrap, so the search cannot reach an
                 // activity.
                 if (context !is ContextWrapper) {
@@ -197,7 +197,7 @@ object AppUtils
                 context = context.baseContext
             }
 
-            mg.g_2.d(context as c.n_2, delegateFactory)
+            mg.g_2.d(context as androidx.activity.ComponentActivity, delegateFactory)
         }
     }
 

@@ -1083,7 +1083,7 @@ public abstract class MeetingUi {
         return builder.d();
     }
 
-    public static mg.g_2 createViewModelFactory(c.n_2 activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+    public static mg.g_2 createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
         de.h_2 entryPoint = (de.h_2) (mg.a_2) p1_2.b(mg.a_2.class, activity);
         Set viewModelKeys = entryPoint.a();
         de.j_2 activityRetainedComponent = entryPoint.b;
