@@ -73,7 +73,7 @@ public abstract class CommonUtils2 {
                 modifier = k1.o_2.b;
             }
             k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier.l(androidx.compose.foundation.layout.d_2.c), 24);
-            k1.i_2 alignment = k1.b_2.r;
+            androidx.compose.ui.Alignment alignment = k1.b_2.r;
             // This moves the content slot bits 4-6 up to 10-12, and the shift back at the call
             // restores them. Content bits 0x20 become 0x800 here, and 0x20 | 6 = 0x26 at the call.
             int contentFlags = dirty << 6 & 0x1c00 | 0x30;

@@ -59,7 +59,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
      */
     public final void invoke(y0.Composer composer, int changed) {
         int id = classId;
-        k1.i_2 alignment = k1.b_2.n;
+        androidx.compose.ui.Alignment alignment = k1.b_2.n;
         k1.o_2 modifier = k1.o_2.b;
         switch (id) {
             case 0:
@@ -324,7 +324,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     b4_2.b(DefaultIcons.defaultIcon(), null, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 4, 8, 3), PresenceColors.presenceColor(status),
                             composer, 48, 0);
-                    k1.i_2 horizontal = k1.b_2.v;
+                    androidx.compose.ui.Alignment horizontal = k1.b_2.v;
                     if ($canEditInterval) {
                         composerImpl.V(-1409494323);
                         CheckComposables.CheckedMark(androidx.compose.foundation.layout.a_2.w(boxScope.a(modifier, horizontal), 0.0F, 0.0F, 0.0F, 0, 7), composer, 0);

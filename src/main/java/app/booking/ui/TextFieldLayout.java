@@ -73,7 +73,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             }
             k0.i2_2.t(0, content, new y0.q2_2(composerImpl), composerImpl, 2058660585);
             composerImpl.W(651014582);
-            k1.i_2 topEnd = k1.b_2.r;
+            androidx.compose.ui.Alignment topEnd = k1.b_2.r;
             fi.e_2 textField = this.$textField;
             fi.e_2 label = this.$label;
             // The leading slot exists only if textField or label is non-null. textField wins when
