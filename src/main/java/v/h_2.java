@@ -332,7 +332,7 @@ public final class h_2 extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    k1.h_2 verticalAlignment = k1.b_2.x;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n();
                     ContactPresence presence = (ContactPresence) lambda;
                     MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);

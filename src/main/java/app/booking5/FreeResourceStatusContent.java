@@ -70,7 +70,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             k1.o_2 modifierCompanion = k1.o_2.b;
             Modifier modifierPadding =
                     androidx.compose.foundation.layout.a_2.t(modifierCompanion, 12, 4);
-            k1.h_2 verticalAlignment = k1.b_2.x;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
             boolean z = this.succeeded;
             String str = (String)this.payload;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy =

@@ -95,7 +95,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         u8.z_2.x(composer, columnModifier, setModifier);
         c0.h_2 rowArrangement = c0.m_2.g;
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-        k1.h_2 verticalAlignment = k1.b_2.w;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
         MeasurePolicy firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
         int firstRowKey = composerImpl.P;
         w1_2 firstRowLocals = composerImpl.n();

@@ -172,7 +172,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
 
                     // Step 1 row
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
-                    k1.h_2 centerVertically = k1.b_2.y;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = k1.b_2.y;
                     // The row uses the same node constructor and setters as the column above. Only
                     // the policy, locals, key and modifier differ.
                     MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, centerVertically, composer, 48);

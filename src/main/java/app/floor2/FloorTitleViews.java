@@ -91,7 +91,7 @@ public abstract class FloorTitleViews {
             }
             i2.i_2 setModifier = i2.k_2.d;
             u8.z_2.x(composerImpl, composedModifier, setModifier);
-            k1.h_2 horizontalAlignment = k1.b_2.x;
+            androidx.compose.ui.Alignment.Vertical horizontalAlignment = k1.b_2.x;
             k1.o_2 modifierCompanion = k1.o_2.b;
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.x1_2.a(c0.Arrangement.a, horizontalAlignment, composerImpl, 48);
             int parentKey2 = composerImpl.P;

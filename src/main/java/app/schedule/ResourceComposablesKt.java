@@ -444,7 +444,7 @@ public abstract class ResourceComposablesKt {
         k1.o_2 companion = k1.o_2.b;
         float padding = 16;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, 24, 0.0F, padding, padding, 2);
-        k1.h_2 verticalAlignment = k1.b_2.x;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
         MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composerImpl, 48);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();

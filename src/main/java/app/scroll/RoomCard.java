@@ -230,7 +230,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
                 k1.r_2 statusIndicatorModifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 8,
                         0.0F, 0.0F, 13);
-                k1.h_2 centerVertical = k1.b_2.x;
+                androidx.compose.ui.Alignment.Vertical centerVertical = k1.b_2.x;
                 c0.e_2 startAlign = c0.m_2.a;
 
                 androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);

@@ -101,7 +101,7 @@ public abstract class MeetingUi {
             k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.a, enabled, null, onClick, 6), 24,
                     12), startPadding, 0.0F, 0.0F, 0.0F, 14);
-            k1.h_2 verticalAlignment = k1.b_2.w;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             y0.w1_2 localMap = composer.n();
@@ -542,7 +542,7 @@ public abstract class MeetingUi {
         cg.i_2.g(meeting, "meeting");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(714177132);
-        k1.h_2 verticalAlignment = k1.b_2.x;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
         k1.o_2 emptyModifier = k1.o_2.b;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 0.0F, 8, 1);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);

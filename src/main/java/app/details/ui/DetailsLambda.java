@@ -148,7 +148,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
     public final void render(Composer composer, int changed) {
         int kind = this.index;
         androidx.compose.ui.Alignment boxAlignment = k1.b_2.n;
-        k1.h_2 rowAlignment = k1.b_2.w;
+        androidx.compose.ui.Alignment.Vertical rowAlignment = k1.b_2.w;
         k1.g_2 columnAlignment = k1.b_2.z;
         // These locals are set up for every index. zero, weight and modifier are shared by several
         // cases below.
