@@ -373,7 +373,7 @@ public final class h_2 extends Lambda implements Function3 {
                     k1.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.b(base, 70, 0.0F, 2);
                     float spacing = 8;
                     k1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.u(sizedModifier, spacing, 0.0F, 2);
-                    k1.g_2 horizontalAlignment = k1.b_2.A;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.A;
                     c0.g_2 columnArrangement = c0.m_2.c;
                     c0.z_2 headerPolicy = c0.y_2.a(columnArrangement, horizontalAlignment, composer, 48);
                     int headerKeyHash = composerImpl.P;

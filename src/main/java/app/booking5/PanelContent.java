@@ -54,7 +54,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         float sidePadding = 16;
         k1.r_2 baseModifier = modifierCompanion;
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.A(androidx.compose.foundation.layout.a_2.w(baseModifier, sidePadding, 20, sidePadding, 0.0f, 8), 1);
-        k1.g_2 horizontalAlignment = k1.b_2.A;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.A;
         s5_2 theme = this.theme;
         boolean isEnabled = this.enabled;
         fi.Function0 confirmAction = this.onConfirm;
@@ -213,7 +213,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         DateTimeFields.timeField(endTime, false, endTimeLabel, endTimeRuleFn, composer, 3464, 2);
 
         composerImpl.r(true);
-        k1.g_2 buttonAlignment = k1.b_2.B;
+        androidx.compose.ui.Alignment.Horizontal buttonAlignment = k1.b_2.B;
         HorizontalAlignElement alignElement = new HorizontalAlignElement(buttonAlignment);
         MeasurePolicy buttonsPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 0);
         int buttonsKey = composerImpl.P;

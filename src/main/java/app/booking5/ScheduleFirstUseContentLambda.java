@@ -148,7 +148,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     u8.z_2.x(composer, columnMaterialized, setModifier);
 
                     x1.f_2 headerIcon = ka_2.a();
-                    k1.g_2 centerHorizontally = k1.b_2.A;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = k1.b_2.A;
                     HorizontalAlignElement iconAlign = new HorizontalAlignElement(centerHorizontally);
                     // The spacing is 16 between major blocks and 8 between a heading and its text.
                     float largeSpacing = 16;

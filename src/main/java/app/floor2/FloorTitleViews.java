@@ -56,7 +56,7 @@ public abstract class FloorTitleViews {
         } else {
             int flags = dirty2 & 14;
             c0.g_2 horizontalArrangement = c0.Arrangement.c;
-            k1.g_2 verticalAlignment = k1.b_2.z;
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = k1.b_2.z;
             // flags is at most 14, so shifted is 0 or 1. The masked value passed on is therefore
             // always 0.
             int shifted = flags >> 3;

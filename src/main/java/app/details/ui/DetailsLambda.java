@@ -149,7 +149,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
         int kind = this.index;
         androidx.compose.ui.Alignment boxAlignment = k1.b_2.n;
         androidx.compose.ui.Alignment.Vertical rowAlignment = k1.b_2.w;
-        k1.g_2 columnAlignment = k1.b_2.z;
+        androidx.compose.ui.Alignment.Horizontal columnAlignment = k1.b_2.z;
         // These locals are set up for every index. zero, weight and modifier are shared by several
         // cases below.
         Integer zero = 0;
@@ -202,7 +202,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.r_2 sized = androidx.compose.foundation.layout.a_2.r(modifier, w0.i_2.e);
                     // second is only tested for null here. Its presence switches the alignment
                     // from columnAlignment to k1.b_2.A.
-                    k1.g_2 alignment = (Function2) this.second != null ? k1.b_2.A : columnAlignment;
+                    androidx.compose.ui.Alignment.Horizontal alignment = (Function2) this.second != null ? k1.b_2.A : columnAlignment;
                     k1.r_2 aligned = ((b0_2) boxScope).a(sized, alignment);
                     Function2 content = (Function2) this.third;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
@@ -530,7 +530,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // Closes the scrolling inner column, so the button row below becomes the outer
                     // column's second child.
                     composerImpl12.r(true);
-                    k1.g_2 horizontalAlignment = k1.b_2.B;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.B;
                     k1.r_2 aligned = androidx.compose.foundation.layout.a_2.u(
                             new HorizontalAlignElement(horizontalAlignment), spacing, 0.0f, 2);
                     MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
