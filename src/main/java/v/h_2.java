@@ -360,15 +360,15 @@ public final class h_2 extends Lambda implements Function3 {
                     } else {
                         composerImpl.i0();
                     }
-                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
                     u8.z_2.x(composer, rowPolicy, setMeasurePolicy);
-                    i2.i_2 setLocals = i2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
                     u8.z_2.x(composer, rowLocals, setLocals);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                         i2_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    i2.i_2 setModifier = i2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     u8.z_2.x(composer, rowMaterialized, setModifier);
                     k1.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.b(base, 70, 0.0F, 2);
                     float spacing = 8;
@@ -540,7 +540,7 @@ public final class h_2 extends Lambda implements Function3 {
                     }
                     u8.z_2.x(composer, boxPolicy, i2.k_2.g);
                     u8.z_2.x(composer, locals, i2.k_2.f);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -756,7 +756,7 @@ public final class h_2 extends Lambda implements Function3 {
                     y0.r_2 updater = (y0.r_2) nodeComposer;
                     updater.W(509942095);
                     u8.z_2.x(updater, materialized, i2.k_2.d);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (updater.O || !Intrinsics.areEqual(updater.K(), keyHash)) {
                         i2_2.v(keyHash, updater, keyHash, setKeyHash);
                     }

@@ -150,7 +150,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
                 }
                 u8.z_2.x(composerImpl, measurePolicy, i2.k_2.g);
                 u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-                i2.i_2 setCompositeKeyHash = i2.k_2.j;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
                 // The compound key hash is written only for a new node or when the stored value
                 // differs, so recomposition avoids a redundant update.
                 if (composerImpl.O || !Intrinsics.a(composerImpl.K(), compoundKeyHash)) {
@@ -200,7 +200,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
             }
             u8.z_2.x(composerImpl, measurePolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-            i2.i_2 setCompositeKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
             if (composerImpl.O || !Intrinsics.a(composerImpl.K(), compoundKeyHash)) {
                 i2_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
@@ -329,7 +329,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         }
         u8.z_2.x(composerImpl, columnPolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
         if (composerImpl.O || !Intrinsics.a(composerImpl.K(), compoundKeyHash)) {
             i2_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }

@@ -95,17 +95,17 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             } else {
                 composerImpl2.useNode();
             }
-            i2.i_2 setMeasurePolicy = i2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
             u8.z_2.x(composer, rowMeasurePolicy, setMeasurePolicy);
-            i2.i_2 setLocalMap = i2.k_2.f;
+            kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
             u8.z_2.x(composer, rowLocalMap, setLocalMap);
-            i2.i_2 setKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids needless writes on recomposition.
             if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 k0.i2_2.v(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
             }
-            i2.i_2 setModifier = i2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
             u8.z_2.x(composer, modifierComposed, setModifier);
             c0.b2_2 rowScope = c0.b2_2.a;
             // The progress content is visible while the flag is true. The icon below is visible

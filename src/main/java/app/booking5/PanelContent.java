@@ -81,17 +81,17 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         } else {
             composerImpl.i0();
         }
-        i2.i_2 setMeasurePolicy = i2.k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
         u8.z_2.x(composer, columnPolicy, setMeasurePolicy);
-        i2.i_2 setLocals = i2.k_2.f;
+        kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
         u8.z_2.x(composer, columnLocals, setLocals);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         // The key hash is rewritten only when O is set or the stored value differs from columnKey.
         // An unchanged key is left alone.
         if (composerImpl.O || !Intrinsics.a(composerImpl.K(), Integer.valueOf(columnKey))) {
             i2_2.v(columnKey, composerImpl, columnKey, setKeyHash);
         }
-        i2.i_2 setModifier = i2.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composer, columnModifier, setModifier);
         c0.h_2 rowArrangement = c0.m_2.g;
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;

@@ -134,17 +134,17 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     } else {
                         impl.i0();
                     }
-                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
                     u8.z_2.x(composer, columnPolicy, setMeasurePolicy);
-                    i2.i_2 setLocals = i2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
                     u8.z_2.x(composer, columnLocals, setLocals);
-                    i2.i_2 setCompositeKey = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
                     // The composite key is written only when impl.O holds or the stored key no
                     // longer equals columnKey, so an unchanged key is not written again.
                     if (impl.O || !Intrinsics.a(impl.K(), columnKey)) {
                         i2_2.v(columnKey, impl, columnKey, setCompositeKey);
                     }
-                    i2.i_2 setModifier = i2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     u8.z_2.x(composer, columnMaterialized, setModifier);
 
                     x1.f_2 headerIcon = ka_2.a();

@@ -79,17 +79,17 @@ public abstract class FloorTitleViews {
             } else {
                 composerImpl.i0();
             }
-            i2.i_2 setMeasurePolicy = i2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
             u8.z_2.x(composerImpl, measurePolicy, setMeasurePolicy);
-            i2.i_2 setCompositionContext = i2.k_2.f;
+            kotlin.jvm.functions.Function2 setCompositionContext = i2.k_2.f;
             u8.z_2.x(composerImpl, compositionContext, setCompositionContext);
-            i2.i_2 setCompositeKey = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
             // The composite key is written only on the m(constructor) branch, or when the stored
             // key differs from parentKey.
             if (composerImpl.O || !Intrinsics.a(composerImpl.K(), parentKey)) {
                 k0.i2_2.v(parentKey, composerImpl, parentKey, setCompositeKey);
             }
-            i2.i_2 setModifier = i2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
             u8.z_2.x(composerImpl, composedModifier, setModifier);
             androidx.compose.ui.Alignment.Vertical horizontalAlignment = k1.b_2.x;
             k1.o_2 modifierCompanion = k1.o_2.b;
@@ -176,7 +176,7 @@ public abstract class FloorTitleViews {
             }
             u8.z_2.x(composerImpl, boxPolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, compositionContext, i2.k_2.f);
-            i2.i_2 setCompositeKey = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
             if (composerImpl.O || !Intrinsics.a(composerImpl.K(), parentKey)) {
                 k0.i2_2.v(parentKey, composerImpl, parentKey, setCompositeKey);
             }

@@ -101,7 +101,7 @@ public abstract class ResourceComposablesKt {
         }
         u8.z_2.x(composerImpl, columnPolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         // The key hash is written only when inserting, or when the stored value differs from
         // compositeKeyHash.
         if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
@@ -225,7 +225,7 @@ public abstract class ResourceComposablesKt {
             }
             u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-            i2.i_2 setKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -297,7 +297,7 @@ public abstract class ResourceComposablesKt {
             }
             u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-            i2.i_2 setKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -463,7 +463,7 @@ public abstract class ResourceComposablesKt {
         }
         u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
             i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }

@@ -71,7 +71,7 @@ public final class ScanDeviceDialog extends Lambda implements Function3 {
         }
         u8.z_2.x(composer, columnMeasurePolicy, i2.k_2.g);
         u8.z_2.x(composer, currentCompositionLocalMap, i2.k_2.f);
-        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
         // The key hash is written again only when O is set or the stored value differs, so an
         // unchanged recomposition skips the write.
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {

@@ -74,7 +74,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
 
       u8.z_2.x(composerRef, columnPolicy, i2.k_2.g);
       u8.z_2.x(composerRef, localMap, i2.k_2.f);
-      i2.i_2 setKeyHash = i2.k_2.j;
+      kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
       if(composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
          k0.i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }

@@ -188,7 +188,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
                 u8.z_2.x(composer3, rowMeasure, i2.k_2.g);
                 u8.z_2.x(composer3, localMap, i2.k_2.f);
-                i2.i_2 setCompositeKeyHash = i2.k_2.j;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
 
                 // The policy, locals and modifier are written on every pass. The key hash is
                 // written only on insert or when the stored value differs.

@@ -94,7 +94,7 @@ public abstract class CommonUtils2 {
             }
             u8.z_2.x(composerImpl, measurePolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, locals, i2.k_2.f);
-            i2.i_2 setCompositeKey = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKey)) {
                 k0.i2_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }

@@ -120,7 +120,7 @@ public abstract class MeetingUi {
             }
             u8.z_2.x(composer, rowMeasurePolicy, i2.k_2.g);
             u8.z_2.x(composer, localMap, i2.k_2.f);
-            i2.i_2 setCompositeKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
             if (composer.O || !cg.i_2.a(composer.K(), compositeKeyHash)) {
                 k0.i2_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -469,7 +469,7 @@ public abstract class MeetingUi {
         }
         u8.z_2.x(composer, columnMeasurePolicy, i2.k_2.g);
         u8.z_2.x(composer, localMap, i2.k_2.f);
-        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
         if (composer.O || !cg.i_2.a(composer.K(), compositeKeyHash)) {
             k0.i2_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
@@ -564,15 +564,15 @@ public abstract class MeetingUi {
         } else {
             composer.i0();
         }
-        i2.i_2 setMeasurePolicy = i2.k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
         u8.z_2.x(composer, rowMeasurePolicy, setMeasurePolicy);
-        i2.i_2 setLocalMap = i2.k_2.f;
+        kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
         u8.z_2.x(composer, rowLocalMap, setLocalMap);
-        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
         if (composer.O || !cg.i_2.a(composer.K(), rowKeyHash)) {
             k0.i2_2.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
-        i2.i_2 setModifier = i2.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composer, rowMaterialized, setModifier);
         k1.r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 16, 0.0F, 2);
         g2.n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.n, false);

@@ -341,7 +341,7 @@ public abstract class ScheduleUi {
             }
             u8.z_2.x(composerImpl, boxMeasurePolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-            i2.i_2 setKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), keyHash)) {
                 k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -413,15 +413,15 @@ public abstract class ScheduleUi {
         } else {
             composerImpl.i0();
         }
-        i2.i_2 setMeasurePolicy = i2.k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
         u8.z_2.x(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-        i2.i_2 setLocalMap = i2.k_2.f;
+        kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
         u8.z_2.x(composerImpl, boxLocalMap, setLocalMap);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         if (composerImpl.O || !cg.i_2.a(composerImpl.K(), boxKeyHash)) {
             k0.i2_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        i2.i_2 setModifier = i2.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composerImpl, boxModifier, setModifier);
 
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 24);
@@ -764,7 +764,7 @@ public abstract class ScheduleUi {
         }
         u8.z_2.x(composerImpl, columnMeasurePolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         if (composerImpl.O || !cg.i_2.a(composerImpl.K(), keyHash)) {
             k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
         }

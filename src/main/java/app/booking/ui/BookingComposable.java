@@ -130,7 +130,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     }
                     u8.z_2.x(composer, measurePolicy, i2.k_2.g);
                     u8.z_2.x(composer, locals, i2.k_2.f);
-                    i2.i_2 setHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
                     // The hash is written only when O is set or the value from K() differs from
                     // it. An unchanged hash is not written again.
                     if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
@@ -316,7 +316,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     }
                     u8.z_2.x(composer, measurePolicy, i2.k_2.g);
                     u8.z_2.x(composer, locals, i2.k_2.f);
-                    i2.i_2 setHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
                     if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
                         k0.i2_2.v(hash, composerImpl, hash, setHash);
                     }

@@ -63,11 +63,11 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             } else {
                 composerImpl.i0();
             }
-            i2.i_2 setMeasurePolicy = i2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
             u8.z_2.x(composerImpl, measurePolicy, setMeasurePolicy);
-            i2.i_2 setLocals = i2.k_2.f;
+            kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
             u8.z_2.x(composerImpl, locals, setLocals);
-            i2.i_2 setHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
                 k0.i2_2.v(hash, composerImpl, hash, setHash);
             }

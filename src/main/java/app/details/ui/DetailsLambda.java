@@ -230,7 +230,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composerImpl4, measurePolicy, i2.k_2.g);
                     z_2.x(composerImpl4, localMap, i2.k_2.f);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash, so an unchanged pass skips the write.
                     if (composerImpl4.O || !cg.i_2.a(composerImpl4.K(), keyHash)) {
@@ -285,7 +285,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composerImpl6, measurePolicy, i2.k_2.g);
                     z_2.x(composerImpl6, localMap, i2.k_2.f);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl6.O || !cg.i_2.a(composerImpl6.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl6, keyHash, setKeyHash);
                     }
@@ -340,15 +340,15 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl9.i0();
                     }
-                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
                     z_2.x(composer, rowPolicy, setMeasurePolicy);
-                    i2.i_2 setLocalMap = i2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
                     z_2.x(composer, localMap, setLocalMap);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl9.O || !cg.i_2.a(composerImpl9.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl9, keyHash, setKeyHash);
                     }
-                    i2.i_2 setModifier = i2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     z_2.x(composer, materialized, setModifier);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -429,15 +429,15 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl12.i0();
                     }
-                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
                     z_2.x(composer, columnPolicy, setMeasurePolicy);
-                    i2.i_2 setLocalMap = i2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
                     z_2.x(composer, localMap, setLocalMap);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl12.O || !cg.i_2.a(composerImpl12.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl12, keyHash, setKeyHash);
                     }
-                    i2.i_2 setModifier = i2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     z_2.x(composer, materialized, setModifier);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());

@@ -196,7 +196,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             }
             u8.z_2.x(startRestartGroup, columnMeasurePolicy, k_2.g);
             u8.z_2.x(startRestartGroup, localMap, k_2.f);
-            i2.i_2 setCompositeKeyHash = k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = k_2.j;
             if (startRestartGroup.O || !cg.i_2.a(startRestartGroup.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
@@ -237,7 +237,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             }
             u8.z_2.x(startRestartGroup, boxMeasurePolicy, k_2.g);
             u8.z_2.x(startRestartGroup, localMap, k_2.f);
-            i2.i_2 setCompositeKeyHash = k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = k_2.j;
             if (startRestartGroup.O || !cg.i_2.a(startRestartGroup.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
