@@ -343,7 +343,7 @@ public final class h_2 extends Lambda implements Function3 {
                     int rowKeyHash = composerImpl.P;
                     w1_2 rowLocals = composerImpl.n();
                     k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
-                    i2.j_2 nodeFactory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
                     // The applier check is computed once and tested again before each of the three
                     // nodes. All three nodes fail the same way when the applier is not a y0.f_2.
                     boolean validApplier = composerImpl.a instanceof y0.f_2;
@@ -527,7 +527,7 @@ public final class h_2 extends Lambda implements Function3 {
                     int keyHash = composerImpl.P;
                     w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, boxModifier);
-                    i2.j_2 nodeFactory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
                     if (!(composerImpl.a instanceof y0.f_2)) {
                         ff.e_2.L();
                         throw null;

@@ -140,7 +140,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
             y0.w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
             i2.l_2.b.getClass();
-            i2.j_2 nodeFactory = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             if (composerImpl.a instanceof y0.f_2) {
                 composerImpl.Z();
                 if (composerImpl.O) {
@@ -190,7 +190,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (composerImpl.a instanceof y0.f_2) {
             composerImpl.Z();
             if (composerImpl.O) {
@@ -316,7 +316,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, columnModifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (!(composerImpl.a instanceof y0.f_2)) {
             ff.e_2.L();
             throw null;

@@ -80,7 +80,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             y0.w1_2 rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierComposed = k1.a_2.d(composer, modifierPadding);
             i2.l_2.b.getClass();
-            i2.j_2 nodeFactory = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             // The applier check is done once and reused for the column below, because both nodes
             // use the same composer.
             boolean z2 = composerImpl2.applier instanceof Applier;

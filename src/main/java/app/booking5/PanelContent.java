@@ -66,7 +66,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         w1_2 columnLocals = composerImpl.n();
         k1.r_2 columnModifier = k1.a_2.d(composer, paddedModifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         // Every node below repeats this check. When composerImpl.a is not a y0.f_2, ff.e_2.L()
         // runs and `throw null` raises a NullPointerException, so nothing after it executes.
         if (!(composerImpl.a instanceof y0.f_2)) {

@@ -120,7 +120,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     w1_2 columnLocals = impl.n();
                     k1.r_2 columnMaterialized = k1.a_2.d(composer, columnModifier);
                     i2.l_2.b.getClass();
-                    i2.j_2 nodeConstructor = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
                     // hasApplier is computed once and reused for the row. When it is false, this
                     // branch never continues.
                     boolean hasApplier = impl.a instanceof y0.f_2;

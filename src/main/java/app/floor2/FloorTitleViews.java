@@ -65,7 +65,7 @@ public abstract class FloorTitleViews {
             y0.w1_2 compositionContext = composerImpl.n();
             Modifier composedModifier = k1.a_2.d(composerImpl, modifier);
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             // Nodes can only be emitted into an Applier-backed composer. Otherwise the call ends
             // in a throw.
             boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
@@ -163,7 +163,7 @@ public abstract class FloorTitleViews {
             y0.w1_2 compositionContext = composerImpl.n();
             Modifier modifierD = k1.a_2.d(composerImpl, modifierCompanion);
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;

@@ -88,7 +88,7 @@ public abstract class ResourceComposablesKt {
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, scrollModifier);
         i2.l_2.b.getClass();
-        i2.j_2 constructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
         if (!(composerImpl.a instanceof y0.f_2)) {
             ff.e_2.L();
             throw null;
@@ -212,7 +212,7 @@ public abstract class ResourceComposablesKt {
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof y0.f_2)) {
                 ff.e_2.L();
                 throw null;
@@ -284,7 +284,7 @@ public abstract class ResourceComposablesKt {
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof y0.f_2)) {
                 ff.e_2.L();
                 throw null;
@@ -450,7 +450,7 @@ public abstract class ResourceComposablesKt {
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
         i2.l_2.b.getClass();
-        i2.j_2 constructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
         if (!(composerImpl.a instanceof y0.f_2)) {
             ff.e_2.L();
             throw null;

@@ -57,7 +57,7 @@ public final class ScanDeviceDialog extends Lambda implements Function3 {
         int compoundKeyHash = composerImpl.P;
         y0.w1_2 currentCompositionLocalMap = composerImpl.n();
         k1.r_2 materializedModifier = k1.a_2.d(composer, paddedModifier);
-        i2.j_2 nodeConstructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
         // invalidApplier throws, so the throw after it is never reached.
         if (!(composerImpl.a instanceof Applier)) {
             ComposablesKt.invalidApplier();

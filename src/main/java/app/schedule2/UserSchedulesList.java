@@ -59,7 +59,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
       y0.w1_2 localMap = composerImpl.n();
       k1.r_2 materializedModifier = k1.a_2.d(composerRef, paddedModifier);
       i2.l_2.b.getClass();
-      i2.j_2 nodeFactory = i2.k_2.b;
+      kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
       if(!(composerImpl.a instanceof y0.f_2)) {
          ff.e_2.L();
          throw null;

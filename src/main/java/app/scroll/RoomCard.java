@@ -167,7 +167,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 k1.r_2 materializedModifier = k1.a_2.d(composer3, paddingModifier);
 
                 i2.l_2.b.getClass();
-                i2.j_2 createNode = i2.k_2.b;
+                kotlin.jvm.functions.Function0 createNode = i2.k_2.b;
                 // If the applier is not a y0.f_2, L() runs and null is thrown, which raises
                 // NullPointerException. Every node below repeats this check.
                 boolean isApplier = impl1.a instanceof y0.f_2;

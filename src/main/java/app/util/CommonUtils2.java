@@ -81,7 +81,7 @@ public abstract class CommonUtils2 {
             int compositeKey = composerImpl.P;
             y0.w1_2 locals = composerImpl.n();
             k1.r_2 materializedModifier = k1.a_2.d(composerImpl, paddedModifier);
-            i2.j_2 nodeFactory = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             if (!(composerImpl.a instanceof y0.f_2)) {
                 ff.e_2.L();
                 throw null;

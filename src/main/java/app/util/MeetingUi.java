@@ -107,7 +107,7 @@ public abstract class MeetingUi {
             y0.w1_2 localMap = composer.n();
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
             i2.l_2.b.getClass();
-            i2.j_2 nodeFactory = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             if (!(composer.a instanceof y0.f_2)) {
                 ff.e_2.L();
                 throw null;
@@ -456,7 +456,7 @@ public abstract class MeetingUi {
         y0.w1_2 localMap = composer.n();
         k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (!(composer.a instanceof y0.f_2)) {
             ff.e_2.L();
             throw null;
@@ -550,7 +550,7 @@ public abstract class MeetingUi {
         y0.w1_2 rowLocalMap = composer.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         boolean hasApplier = composer.a instanceof y0.f_2;
         // location stays null unless some attendee has a name or meeting.f is set.
         String location = null;

@@ -327,7 +327,7 @@ public abstract class ScheduleUi {
             y0.w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, fillModifier);
             i2.l_2.b.getClass();
-            i2.j_2 nodeConstructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
             // Every node here requires this applier type, and any other applier ends in the throw.
             if (!(composerImpl.a instanceof y0.f_2)) {
                 ff.e_2.L();
@@ -399,7 +399,7 @@ public abstract class ScheduleUi {
         y0.w1_2 boxLocalMap = composerImpl.n();
         k1.r_2 boxModifier = k1.a_2.d(composerImpl, fillMaxSize);
         i2.l_2.b.getClass();
-        i2.j_2 nodeConstructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
         // This is checked once and reused for the inner column, because both nodes rely on the
         // same applier.
         boolean validApplier = composerImpl.a instanceof y0.f_2;
@@ -751,7 +751,7 @@ public abstract class ScheduleUi {
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeConstructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
         if (!(composerImpl.a instanceof y0.f_2)) {
             ff.e_2.L();
             throw null;

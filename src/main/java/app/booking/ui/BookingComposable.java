@@ -115,7 +115,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     y0.w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, paddedModifier);
                     i2.l_2.b.getClass();
-                    i2.j_2 constructor = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
                     // ff.e_2.L() runs before anything else is emitted. The throw null ends the
                     // branch if that call returns.
                     if (!(composerImpl.a instanceof y0.f_2)) {
@@ -303,7 +303,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     y0.w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
                     i2.l_2.b.getClass();
-                    i2.j_2 constructor = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
                     if (!(composerImpl.a instanceof y0.f_2)) {
                         ff.e_2.L();
                         throw null;

@@ -48,7 +48,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             int hash = composerImpl.P;
             y0.w1_2 locals = composerImpl.n();
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             g1.d_2 content = androidx.compose.ui.layout.a_2.i(rootModifier);
             // The applier check is computed once. The same result guards all three nested nodes
             // below.

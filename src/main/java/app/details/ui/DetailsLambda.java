@@ -212,7 +212,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl4.P;
                     w1_2 localMap = composerImpl4.n();
                     i2.l_2.b.getClass();
-                    i2.j_2 factory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(aligned);
                     // If the applier is not a y0.f_2, this branch ends in an exception. The throw
                     // null means it cannot fall through even if the call above returns.
@@ -271,7 +271,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl6.P;
                     w1_2 localMap = composerImpl6.n();
                     i2.l_2.b.getClass();
-                    i2.j_2 factory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(drawn);
                     if (!(composerImpl6.a instanceof y0.f_2)) {
                         ff.e_2.L();
@@ -327,7 +327,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     w1_2 localMap = composerImpl9.n();
                     k1.r_2 materialized = k1.a_2.d(composer, padded);
                     i2.l_2.b.getClass();
-                    i2.j_2 factory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     // Checked once and reused for the nested box below.
                     boolean validApplier = composerImpl9.a instanceof y0.f_2;
                     if (!validApplier) {
@@ -418,7 +418,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     w1_2 localMap = composerImpl12.n();
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
                     i2.l_2.b.getClass();
-                    i2.j_2 factory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     if (!(composerImpl12.a instanceof y0.f_2)) {
                         ff.e_2.L();
                         throw null;
