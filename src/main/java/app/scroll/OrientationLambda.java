@@ -14,7 +14,7 @@ public final class OrientationLambda extends gi.j_2 implements fi.e_2 {
         h1.e_2 saveScope = (h1.e_2) first;
         ScrollState state = (ScrollState) second;
         float rangeValue = state.viewportSize.e();
-        boolean isVertical = (z.d1_2) state.orientation.getValue() == z.d1_2.Vertical;
+        boolean isVertical = (androidx.compose.foundation.gestures.Orientation) state.orientation.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical;
         return l9_2.q(rangeValue, isVertical);
     }
 

@@ -76,7 +76,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 ScrollState scrollState = (ScrollState) state;
                 // This is false only for a horizontal orientation under a right-to-left layout
                 // direction.
-                boolean reverseScrolling = (z.d1_2) scrollState.orientation.getValue() == z.d1_2.Vertical || !rtl;
+                boolean reverseScrolling = (androidx.compose.foundation.gestures.Orientation) scrollState.orientation.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical || !rtl;
 
                 // The t.g0_2 wrapper is rebuilt only when scrollState changes or nothing is stored
                 // yet. Otherwise the stored instance is reused.
@@ -113,7 +113,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 // Scrolling is passed as enabled only when enabled is true and scrollRange is
                 // non-zero. Content with a range of 0 gets false here.
                 k1.r_2 resultModifier = androidx.compose.foundation.gestures.a_2.b(companion, (k2_2) rememberedValue3,
-                        (z.d1_2) scrollState.orientation.getValue(), null, enabled && scrollState.scrollRange.e() != 0.0F, reverseScrolling,
+                        (androidx.compose.foundation.gestures.Orientation) scrollState.orientation.getValue(), null, enabled && scrollState.scrollRange.e() != 0.0F, reverseScrolling,
                         null, (b0.m_2) arg, null);
                 // This closes the group opened by V above, so the two calls must stay paired.
                 impl.r(false);

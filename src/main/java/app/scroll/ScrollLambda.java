@@ -102,7 +102,7 @@ public final class ScrollLambda extends gi.j_2 implements fi.c_2 {
                     boolean rtl = measureScope.getLayoutDirection() == c3.k_2.Rtl;
                     g2.d1_2 placeable = (g2.d1_2) third;
                     q1.d_2 cursorRect = CursorRects.cursorRectInScroller(measureScope, offset, transformedText, layoutResult, rtl, placeable.n);
-                    z.d1_2 orientation = z.d1_2.Horizontal;
+                    androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
                     int width = placeable.n;
                     ScrollerPosition position = modifier.layoutState;
                     // The position must be updated before placing, so the child is placed at the
@@ -124,7 +124,7 @@ public final class ScrollLambda extends gi.j_2 implements fi.c_2 {
                     q2.h0_2 layoutResult = holder != null ? holder.layoutResult : noLayout;
                     g2.d1_2 placeable = (g2.d1_2) third;
                     q1.d_2 cursorRect = CursorRects.cursorRectInScroller(measureScope, offset, transformedText, layoutResult, false, placeable.n);
-                    z.d1_2 orientation = z.d1_2.Vertical;
+                    androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
                     int height = placeable.o;
                     ScrollerPosition position = modifier.scrollerPosition;
                     position.update(orientation, cursorRect, cursorOffset, height);

@@ -18,7 +18,7 @@ public final class ScrollState {
     /**
      * scrollRange starts at 0, and lastOffset starts at q1.d_2.e.
      */
-    public ScrollState(z.d1_2 initialOrient, float initialViewport) {
+    public ScrollState(androidx.compose.foundation.gestures.Orientation initialOrient, float initialViewport) {
         this.viewportSize = oe_2.u(initialViewport);
         this.scrollRange = oe_2.u(0.0F);
         this.lastOffset = q1.d_2.e;
@@ -30,7 +30,7 @@ public final class ScrollState {
      * totalRange is contentSize - containerSize. For example, content 1000 and container 400 give
      * 600.
      */
-    public final void updateScrollOffset(z.d1_2 orient, q1.d_2 offset, int containerSize, int contentSize) {
+    public final void updateScrollOffset(androidx.compose.foundation.gestures.Orientation orient, q1.d_2 offset, int containerSize, int contentSize) {
         float totalRange = contentSize - containerSize;
         this.scrollRange.h(totalRange);
         q1.d_2 currentOffset = this.lastOffset;
@@ -39,7 +39,7 @@ public final class ScrollState {
         float offsetY = offset.b;
         // The viewport moves only when the offset's a or b differs from lastOffset.
         if (offsetX != lastX || offsetY != currentOffset.b) {
-            boolean isVertical = orient == z.d1_2.Vertical;
+            boolean isVertical = orient == androidx.compose.foundation.gestures.Orientation.Vertical;
             float primaryOffset = isVertical ? offsetY : offsetX;
             float secondaryOffset = isVertical ? offset.d : offset.c;
             float viewportSizeValue = this.viewportSize.e();
