@@ -116,6 +116,12 @@ public final class ComposableCalls {
                 && value != null) {
             return new g1.ComposableLambdaImpl(0, value, false);
         }
+        if (type == kotlin.jvm.functions.Function0.class && value != null) {
+            return (kotlin.jvm.functions.Function0<Object>) () -> Effects.invoke(value);
+        }
+        if (type == kotlin.jvm.functions.Function1.class && value != null) {
+            return (kotlin.jvm.functions.Function1<Object, Object>) argument -> Effects.invoke(value, argument);
+        }
         if (!(value instanceof Number)) {
             return type == boolean.class && value instanceof Boolean ? value : null;
         }

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for merged Compose animation and material3 composables under the obfuscated name the
+ * files give them, handing on to the real ones (see runtime.ComposableCalls): b and c are
+ * AnimatedVisibility in a column and in a row, d is AnimatedVisibility, g is material3's
+ * IconButton.
+ */
+package qi;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import runtime.ComposableCalls;
+
+public final class d0_2 {
+
+    private d0_2() {
+    }
+
+    public static void b(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Object composer, int changed, int defaults) {
+        ComposableCalls.call(AnimatedVisibilityKt.class, "AnimatedVisibility", scope, visible, modifier, enter, exit,
+                label, content, composer, changed, defaults);
+    }
+
+    public static void c(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Object composer, int changed, int defaults) {
+        ComposableCalls.call(AnimatedVisibilityKt.class, "AnimatedVisibility", scope, visible, modifier, enter, exit,
+                label, content, composer, changed, defaults);
+    }
+
+    public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
+            Object composer, int changed, int defaults) {
+        ComposableCalls.call(AnimatedVisibilityKt.class, "AnimatedVisibility", visible, modifier, enter, exit, label,
+                content, composer, changed, defaults);
+    }
+
+    public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        ComposableCalls.call(androidx.compose.material3.IconButtonKt.class, "IconButton", onClick, modifier, enabled,
+                colors, interactionSource, content, composer, changed, defaults);
+    }
+}
