@@ -311,7 +311,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         if (DebugOptions.debug) {
             columnModifier = androidx.compose.foundation.a_2.j(companion, false, null, onDebugClick, 7);
         }
-        c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, columnModifier);

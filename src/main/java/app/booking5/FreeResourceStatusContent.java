@@ -139,7 +139,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.d_2.o(modifierCompanion, f),
                     composer);
-            c0.z_2 columnMeasurePolicy =
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy =
                     c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
             ComposerImpl composerImpl3 = (ComposerImpl)composer;
             int columnKeyHash = composerImpl3.compoundKeyHash;

@@ -58,7 +58,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         s5_2 theme = this.theme;
         boolean isEnabled = this.enabled;
         fi.Function0 confirmAction = this.onConfirm;
-        c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, horizontalAlignment, composer, 48);
         y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
         // The key is captured before the node starts, because it is compared with the stored slot
         // value further down.

@@ -114,7 +114,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     Function0 onClick = this.onAction;
 
                     // Column: measure policy, node creation and property updates
-                    c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.P;
                     w1_2 columnLocals = impl.n();

@@ -60,7 +60,7 @@ public abstract class FloorTitleViews {
             // flags is at most 14, so shifted is 0 or 1. The masked value passed on is therefore
             // always 0.
             int shifted = flags >> 3;
-            c0.z_2 measurePolicy = c0.y_2.a(horizontalArrangement, verticalAlignment, composerImpl, shifted & 112 | shifted & 14);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.y_2.a(horizontalArrangement, verticalAlignment, composerImpl, shifted & 112 | shifted & 14);
             int parentKey = composerImpl.P;
             y0.w1_2 compositionContext = composerImpl.n();
             Modifier composedModifier = k1.a_2.d(composerImpl, modifier);

@@ -83,7 +83,7 @@ public abstract class ResourceComposablesKt {
         k1.o_2 companion = k1.o_2.b;
         k1.r_2 scrollModifier = androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.d_2.c,
                 androidx.compose.foundation.a_2.n(composerImpl));
-        c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, scrollModifier);

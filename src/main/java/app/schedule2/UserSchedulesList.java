@@ -53,7 +53,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
       fi.c_2 onCheckIn = this.$onCheckIn;
       fi.a_2 onOpen = this.$onOpen;
       fi.a_2 onDismiss = this.$onDismiss;
-      c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerRef, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerRef, 0);
       y0.r_2 composerImpl = (y0.r_2)composerRef;
       int compositeKeyHash = composerImpl.P;
       y0.w1_2 localMap = composerImpl.n();

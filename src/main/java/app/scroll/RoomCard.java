@@ -160,7 +160,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 vj.c_2 meetingStart = (vj.c_2) arg;
 
                 int resourceTypeString;
-                c0.z_2 rowMeasure = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer3, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer3, 0);
                 y0.r_2 impl1 = (y0.r_2) composer3;
                 int compoundKeyHash = impl1.P;
                 y0.w1_2 localMap = impl1.n();

@@ -451,7 +451,7 @@ public abstract class MeetingUi {
         SharedResourceProgressState(sharedResourceBookingProgress, onSharedResourceResult, composer,
                 changed >> 15 & 0xe | 0x30);
         k1.r_2 columnModifier = androidx.compose.foundation.a_2.q(modifier, androidx.compose.foundation.a_2.n(composer));
-        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
         int compositeKeyHash = composer.P;
         y0.w1_2 localMap = composer.n();
         k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
@@ -602,7 +602,7 @@ public abstract class MeetingUi {
         androidx.compose.foundation.a_2.c(conferenceIcon, null, androidx.compose.foundation.layout.d_2.l(emptyModifier,
                 iconSize, iconSize), null, null, 0.0F, null, composer, 440, 120);
         composer.r(true);
-        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
         int columnKeyHash = composer.P;
         y0.w1_2 columnLocalMap = composer.n();
         k1.r_2 columnMaterialized = k1.a_2.d(composer, emptyModifier);

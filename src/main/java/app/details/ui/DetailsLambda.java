@@ -412,7 +412,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     ResourceStatus resourceStatus = (ResourceStatus) this.second;
                     Function0 onClick = (Function0) this.third;
                     c0.g_2 verticalArrangement = c0.m_2.c;
-                    c0.z_2 columnPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
                     ComposerImpl composerImpl12 = (ComposerImpl) composer;
                     int keyHash = composerImpl12.P;
                     w1_2 localMap = composerImpl12.n();
@@ -446,7 +446,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // its own, so the button row added after it stays below the details.
                     k1.r_2 scrollable = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.q(
                             new LayoutWeightElement(weight, true), androidx.compose.foundation.a_2.n(composer)), 24, 16);
-                    c0.z_2 innerPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
                     int innerKeyHash = composerImpl12.P;
                     w1_2 innerLocalMap = composerImpl12.n();
                     k1.r_2 innerModifier = k1.a_2.d(composer, scrollable);
