@@ -19,11 +19,13 @@ public abstract class d_2 extends SharedSQLiteStatement {
         return e();
     }
 
-    public final SupportSQLiteStatement c() {
-        return acquire();
+    /** acquire; the statement is typed as the caller declares it (the real SupportSQLiteStatement). */
+    @SuppressWarnings("unchecked")
+    public final <T> T c() {
+        return (T) acquire();
     }
 
-    public final void k(SupportSQLiteStatement statement) {
-        release(statement);
+    public final void k(Object statement) {
+        release((SupportSQLiteStatement) statement);
     }
 }
