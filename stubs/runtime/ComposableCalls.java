@@ -112,7 +112,8 @@ public final class ComposableCalls {
         if (type == String.class) {
             return value.toString();
         }
-        if ((type == kotlin.jvm.functions.Function2.class || type == kotlin.jvm.functions.Function3.class)
+        if ((type == kotlin.jvm.functions.Function2.class || type == kotlin.jvm.functions.Function3.class
+                || type == kotlin.jvm.functions.Function4.class)
                 && value != null) {
             return new g1.ComposableLambdaImpl(0, value, false);
         }
