@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.u0;
 import androidx.lifecycle.v_2;
@@ -18,7 +18,7 @@ import com.velnenor.sonymap.domain.RecentLocation;
 import app.di.TaskRunnable;
 
 /** Controls the my position button on the map screen */
-public final class MyPositionButtonController implements View.OnClickListener, a0_2 {
+public final class MyPositionButtonController implements View.OnClickListener, LifecycleObserver {
     public final MyPositionCallback callback;
 
     public FloatingActionButton button;

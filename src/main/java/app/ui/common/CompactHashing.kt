@@ -731,7 +731,7 @@ suspend fun awaitStarted(lifecycle: androidx.lifecycle.o1_2) {
             lifecycle.a(startObserver)
         }
     } finally {
-        val registered = observer as androidx.lifecycle.a0_2?
+        val registered = observer as androidx.lifecycle.LifecycleObserver?
         if (registered != null) {
             lifecycle.i(registered)
         }
