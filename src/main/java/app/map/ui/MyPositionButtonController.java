@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.u0;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle.Event;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -80,7 +80,7 @@ public final class MyPositionButtonController implements View.OnClickListener, L
     /**
      * Stopping the lifecycle ends any search and cancels its pending timeout.
      */
-    @u0(Event.ON_STOP)
+    @OnLifecycleEvent(Event.ON_STOP)
     public void stopOngoingTimeouts() {
         reset();
     }
