@@ -1,6 +1,6 @@
 package app.booking5;
 
-import androidx.lifecycle.c2_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.backpress.n_2;
@@ -54,7 +54,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     /**
      * Every case returns owner.q(), so the index only matters in invoke.
      */
-    public final c2_2 getExtras() {
+    public final CreationExtras getExtras() {
         switch (this.index) {
             case 1:
                 return this.owner.q();
