@@ -1,0 +1,19 @@
+/*
+ * Stand-in: material3's Scaffold (androidx.compose.material3.ScaffoldKt) under the obfuscated name
+ * the files give it; b hands on to the real one (see runtime.ComposableCalls).
+ */
+package app.booking.ui;
+
+public final class k5_2 {
+
+    private k5_2() {
+    }
+
+    public static void b(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
+            Object content, Object composer, int changed, int defaults) {
+        runtime.ComposableCalls.call(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ", modifier, topBar,
+                bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+                contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
+}
