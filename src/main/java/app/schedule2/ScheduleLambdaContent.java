@@ -103,7 +103,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
             }
          }
 
-         w0.x_2.b(g1.e_2.c(1296586423, new ScheduleComposables2(5, (MapScreenState)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
+         app.booking.ui.x_2.b(g1.e_2.c(1296586423, new ScheduleComposables2(5, (MapScreenState)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
          return;
       default:
          if((changed & 11) == 2) {
@@ -114,7 +114,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
             }
          }
 
-         w0.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
+         app.booking.ui.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
          return;
       }
    }
