@@ -140,7 +140,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
             y0.w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
             i2.l_2.b.getClass();
-            i2.j_2 nodeFactory = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             if (composerImpl.a instanceof androidx.compose.runtime.Applier) {
                 composerImpl.Z();
                 if (composerImpl.O) {
@@ -150,7 +150,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
                 }
                 u8.z_2.x(composerImpl, measurePolicy, i2.k_2.g);
                 u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-                i2.i_2 setCompositeKeyHash = i2.k_2.j;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
                 // The compound key hash is written only for a new node or when the stored value
                 // differs, so recomposition avoids a redundant update.
                 if (composerImpl.O || !Intrinsics.a(composerImpl.K(), compoundKeyHash)) {
@@ -190,7 +190,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (composerImpl.a instanceof androidx.compose.runtime.Applier) {
             composerImpl.Z();
             if (composerImpl.O) {
@@ -200,7 +200,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
             }
             u8.z_2.x(composerImpl, measurePolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-            i2.i_2 setCompositeKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
             if (composerImpl.O || !Intrinsics.a(composerImpl.K(), compoundKeyHash)) {
                 i2_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
@@ -311,12 +311,12 @@ public final class ResourceIxroBex extends ActionHostFragment {
         if (DebugOptions.debug) {
             columnModifier = androidx.compose.foundation.a_2.j(companion, false, null, onDebugClick, 7);
         }
-        c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, columnModifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
@@ -329,7 +329,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         }
         u8.z_2.x(composerImpl, columnPolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
         if (composerImpl.O || !Intrinsics.a(composerImpl.K(), compoundKeyHash)) {
             i2_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }

@@ -56,16 +56,16 @@ public abstract class FloorTitleViews {
         } else {
             int flags = dirty2 & 14;
             c0.g_2 horizontalArrangement = c0.Arrangement.c;
-            k1.g_2 verticalAlignment = k1.b_2.z;
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = k1.b_2.z;
             // flags is at most 14, so shifted is 0 or 1. The masked value passed on is therefore
             // always 0.
             int shifted = flags >> 3;
-            c0.z_2 measurePolicy = c0.y_2.a(horizontalArrangement, verticalAlignment, composerImpl, shifted & 112 | shifted & 14);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.y_2.a(horizontalArrangement, verticalAlignment, composerImpl, shifted & 112 | shifted & 14);
             int parentKey = composerImpl.P;
             y0.w1_2 compositionContext = composerImpl.n();
             Modifier composedModifier = k1.a_2.d(composerImpl, modifier);
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             // Nodes can only be emitted into an Applier-backed composer. Otherwise the call ends
             // in a throw.
             boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
@@ -79,19 +79,19 @@ public abstract class FloorTitleViews {
             } else {
                 composerImpl.i0();
             }
-            i2.i_2 setMeasurePolicy = i2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
             u8.z_2.x(composerImpl, measurePolicy, setMeasurePolicy);
-            i2.i_2 setCompositionContext = i2.k_2.f;
+            kotlin.jvm.functions.Function2 setCompositionContext = i2.k_2.f;
             u8.z_2.x(composerImpl, compositionContext, setCompositionContext);
-            i2.i_2 setCompositeKey = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
             // The composite key is written only on the m(constructor) branch, or when the stored
             // key differs from parentKey.
             if (composerImpl.O || !Intrinsics.a(composerImpl.K(), parentKey)) {
                 k0.i2_2.v(parentKey, composerImpl, parentKey, setCompositeKey);
             }
-            i2.i_2 setModifier = i2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
             u8.z_2.x(composerImpl, composedModifier, setModifier);
-            k1.h_2 horizontalAlignment = k1.b_2.x;
+            androidx.compose.ui.Alignment.Vertical horizontalAlignment = k1.b_2.x;
             k1.o_2 modifierCompanion = k1.o_2.b;
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.x1_2.a(c0.Arrangement.a, horizontalAlignment, composerImpl, 48);
             int parentKey2 = composerImpl.P;
@@ -163,7 +163,7 @@ public abstract class FloorTitleViews {
             y0.w1_2 compositionContext = composerImpl.n();
             Modifier modifierD = k1.a_2.d(composerImpl, modifierCompanion);
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
@@ -176,7 +176,7 @@ public abstract class FloorTitleViews {
             }
             u8.z_2.x(composerImpl, boxPolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, compositionContext, i2.k_2.f);
-            i2.i_2 setCompositeKey = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
             if (composerImpl.O || !Intrinsics.a(composerImpl.K(), parentKey)) {
                 k0.i2_2.v(parentKey, composerImpl, parentKey, setCompositeKey);
             }

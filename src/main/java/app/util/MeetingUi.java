@@ -101,13 +101,13 @@ public abstract class MeetingUi {
             k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.a, enabled, null, onClick, 6), 24,
                     12), startPadding, 0.0F, 0.0F, 0.0F, 14);
-            k1.h_2 verticalAlignment = k1.b_2.w;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             y0.w1_2 localMap = composer.n();
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
             i2.l_2.b.getClass();
-            i2.j_2 nodeFactory = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             if (!(composer.a instanceof y0.f_2)) {
                 ff.e_2.L();
                 throw null;
@@ -120,7 +120,7 @@ public abstract class MeetingUi {
             }
             u8.z_2.x(composer, rowMeasurePolicy, i2.k_2.g);
             u8.z_2.x(composer, localMap, i2.k_2.f);
-            i2.i_2 setCompositeKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
             if (composer.O || !cg.i_2.a(composer.K(), compositeKeyHash)) {
                 k0.i2_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -451,12 +451,12 @@ public abstract class MeetingUi {
         SharedResourceProgressState(sharedResourceBookingProgress, onSharedResourceResult, composer,
                 changed >> 15 & 0xe | 0x30);
         k1.r_2 columnModifier = androidx.compose.foundation.a_2.q(modifier, androidx.compose.foundation.a_2.n(composer));
-        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
         int compositeKeyHash = composer.P;
         y0.w1_2 localMap = composer.n();
         k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (!(composer.a instanceof y0.f_2)) {
             ff.e_2.L();
             throw null;
@@ -469,7 +469,7 @@ public abstract class MeetingUi {
         }
         u8.z_2.x(composer, columnMeasurePolicy, i2.k_2.g);
         u8.z_2.x(composer, localMap, i2.k_2.f);
-        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
         if (composer.O || !cg.i_2.a(composer.K(), compositeKeyHash)) {
             k0.i2_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
@@ -542,7 +542,7 @@ public abstract class MeetingUi {
         cg.i_2.g(meeting, "meeting");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(714177132);
-        k1.h_2 verticalAlignment = k1.b_2.x;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
         k1.o_2 emptyModifier = k1.o_2.b;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 0.0F, 8, 1);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
@@ -550,7 +550,7 @@ public abstract class MeetingUi {
         y0.w1_2 rowLocalMap = composer.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         boolean hasApplier = composer.a instanceof y0.f_2;
         // location stays null unless some attendee has a name or meeting.f is set.
         String location = null;
@@ -564,15 +564,15 @@ public abstract class MeetingUi {
         } else {
             composer.i0();
         }
-        i2.i_2 setMeasurePolicy = i2.k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
         u8.z_2.x(composer, rowMeasurePolicy, setMeasurePolicy);
-        i2.i_2 setLocalMap = i2.k_2.f;
+        kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
         u8.z_2.x(composer, rowLocalMap, setLocalMap);
-        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
         if (composer.O || !cg.i_2.a(composer.K(), rowKeyHash)) {
             k0.i2_2.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
-        i2.i_2 setModifier = i2.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composer, rowMaterialized, setModifier);
         k1.r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 16, 0.0F, 2);
         g2.n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.n, false);
@@ -602,7 +602,7 @@ public abstract class MeetingUi {
         androidx.compose.foundation.a_2.c(conferenceIcon, null, androidx.compose.foundation.layout.d_2.l(emptyModifier,
                 iconSize, iconSize), null, null, 0.0F, null, composer, 440, 120);
         composer.r(true);
-        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
         int columnKeyHash = composer.P;
         y0.w1_2 columnLocalMap = composer.n();
         k1.r_2 columnMaterialized = k1.a_2.d(composer, emptyModifier);
@@ -1083,7 +1083,7 @@ public abstract class MeetingUi {
         return builder.d();
     }
 
-    public static mg.g_2 createViewModelFactory(c.n_2 activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+    public static mg.g_2 createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
         de.h_2 entryPoint = (de.h_2) (mg.a_2) p1_2.b(mg.a_2.class, activity);
         Set viewModelKeys = entryPoint.a();
         de.j_2 activityRetainedComponent = entryPoint.b;

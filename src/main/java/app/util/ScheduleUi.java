@@ -327,7 +327,7 @@ public abstract class ScheduleUi {
             y0.w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, fillModifier);
             i2.l_2.b.getClass();
-            i2.j_2 nodeConstructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
             // Every node here requires this applier type, and any other applier ends in the throw.
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
@@ -341,7 +341,7 @@ public abstract class ScheduleUi {
             }
             u8.z_2.x(composerImpl, boxMeasurePolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-            i2.i_2 setKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), keyHash)) {
                 k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -399,7 +399,7 @@ public abstract class ScheduleUi {
         y0.w1_2 boxLocalMap = composerImpl.n();
         k1.r_2 boxModifier = k1.a_2.d(composerImpl, fillMaxSize);
         i2.l_2.b.getClass();
-        i2.j_2 nodeConstructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
         // This is checked once and reused for the inner column, because both nodes rely on the
         // same applier.
         boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
@@ -413,19 +413,19 @@ public abstract class ScheduleUi {
         } else {
             composerImpl.i0();
         }
-        i2.i_2 setMeasurePolicy = i2.k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
         u8.z_2.x(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-        i2.i_2 setLocalMap = i2.k_2.f;
+        kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
         u8.z_2.x(composerImpl, boxLocalMap, setLocalMap);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         if (composerImpl.O || !cg.i_2.a(composerImpl.K(), boxKeyHash)) {
             k0.i2_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        i2.i_2 setModifier = i2.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composerImpl, boxModifier, setModifier);
 
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 24);
-        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int columnKeyHash = composerImpl.P;
         y0.w1_2 columnLocalMap = composerImpl.n();
         k1.r_2 columnModifier = k1.a_2.d(composerImpl, paddedModifier);
@@ -746,12 +746,12 @@ public abstract class ScheduleUi {
         composerImpl.X(1707552510);
 
         k1.o_2 modifier = k1.o_2.b;
-        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int keyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeConstructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
@@ -764,7 +764,7 @@ public abstract class ScheduleUi {
         }
         u8.z_2.x(composerImpl, columnMeasurePolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         if (composerImpl.O || !cg.i_2.a(composerImpl.K(), keyHash)) {
             k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
         }

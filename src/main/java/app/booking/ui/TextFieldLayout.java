@@ -48,7 +48,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             int hash = composerImpl.P;
             y0.w1_2 locals = composerImpl.n();
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             g1.d_2 content = androidx.compose.ui.layout.a_2.i(rootModifier);
             // The applier check is computed once. The same result guards all three nested nodes
             // below.
@@ -63,17 +63,17 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             } else {
                 composerImpl.i0();
             }
-            i2.i_2 setMeasurePolicy = i2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
             u8.z_2.x(composerImpl, measurePolicy, setMeasurePolicy);
-            i2.i_2 setLocals = i2.k_2.f;
+            kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
             u8.z_2.x(composerImpl, locals, setLocals);
-            i2.i_2 setHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
                 k0.i2_2.v(hash, composerImpl, hash, setHash);
             }
             k0.i2_2.t(0, content, new y0.q2_2(composerImpl), composerImpl, 2058660585);
             composerImpl.W(651014582);
-            k1.i_2 topEnd = k1.b_2.r;
+            androidx.compose.ui.Alignment topEnd = k1.b_2.r;
             fi.e_2 textField = this.$textField;
             fi.e_2 label = this.$label;
             // The leading slot exists only if textField or label is non-null. textField wins when
@@ -121,7 +121,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             composerImpl.r(false);
             k1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.layout.a_2.h(modifier, "label"), u0.a, 0);
             c0.e_2 arrangement = c0.m_2.a;
-            k1.h_2 vertical = k1.b_2.x;
+            androidx.compose.ui.Alignment.Vertical vertical = k1.b_2.x;
             composerImpl.W(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.x1_2.a(arrangement, vertical, composerImpl, 54);
             composerImpl.W(-1323940314);
