@@ -1,0 +1,8 @@
+package app.booking2;
+
+/**
+ * The state of an action on one of the booking's resources: IdleActionState,
+ * OngoingRemoveState or ResultRemoveState.
+ */
+public abstract class ActionState {
+}

@@ -1,0 +1,15 @@
+package companions;
+
+/**
+ * The companion that a group of operations share: its kind (25, 26 or 27) picks, in each
+ * operation's document switch, which operation's text is sent.
+ * Used by CreateUserLocationStatusRequestMutation (26) and FreeResourcesQuery (27).
+ */
+public final class OperationCompanion {
+    public final int kind;
+
+    /** The second argument is the companion's unused constructor marker. */
+    public OperationCompanion(int kind, int marker) {
+        this.kind = kind;
+    }
+}
