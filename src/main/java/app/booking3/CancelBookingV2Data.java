@@ -1,12 +1,12 @@
 package app.booking3;
 
 import app.core.Intrinsics;
-import app.graphql.ResponseData;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Response data for the cancel mutation. The nested result may be null.
  */
-public final class CancelBookingV2Data implements ResponseData {
+public final class CancelBookingV2Data implements Mutation.Data {
   public final CancelBookingResult cancelBookingV2;
 
   public CancelBookingV2Data(CancelBookingResult cancelBookingV2) {

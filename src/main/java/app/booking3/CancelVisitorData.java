@@ -1,13 +1,13 @@
 package app.booking3;
 
 import app.core.Intrinsics;
-import app.graphql.ResponseData;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Response for cancelVisitor. The field is untyped, so equality defers to whatever object it
  * holds.
  */
-public final class CancelVisitorData implements ResponseData {
+public final class CancelVisitorData implements Mutation.Data {
   public final Object cancelVisitor;
 
   public CancelVisitorData(Object cancelVisitor) {

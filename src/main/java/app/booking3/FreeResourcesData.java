@@ -1,12 +1,12 @@
 package app.booking3;
 
 import app.core.Intrinsics;
-import app.graphql.ResponseData;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Response data wrapping the free resources result.
  */
-public final class FreeResourcesData implements ResponseData {
+public final class FreeResourcesData implements Query.Data {
   public final FreeResources freeResources;
 
   public FreeResourcesData(FreeResources freeResources) {

@@ -1,12 +1,12 @@
 package app.booking3;
 
 import app.core.Intrinsics;
-import app.graphql.ResponseData;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Response data for setting the user's office location.
  */
-public final class SetUserOfficeLocationData implements ResponseData {
+public final class SetUserOfficeLocationData implements Mutation.Data {
   public final SetUserOfficeLocation setUserOfficeLocation;
 
   public SetUserOfficeLocationData(SetUserOfficeLocation setUserOfficeLocation) {
@@ -26,7 +26,7 @@ public final class SetUserOfficeLocationData implements ResponseData {
   public int hashCode() {
     // The hash uses only the nested location. It throws if setUserOfficeLocation or its location
     // is null.
-    return setUserOfficeLocation.location.hashCode();
+    return setUserOfficeLocation.buildingId.hashCode();
   }
 
   @Override
