@@ -6,7 +6,7 @@ import app.visitor2.SettingsHolder;
 
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 
-import mapstate.LoadedState;
+import app.booking.LoadedState;
 import app.booking.MapUiState;
 
 import material.IndicatorColors;

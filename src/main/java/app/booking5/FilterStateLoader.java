@@ -10,7 +10,7 @@ import app.booking4.BookResourceProgress;
 import app.booking4.EditState;
 import app.booking4.Resource;
 import app.booking4.ResourceDetailsUiStateLoaded;
-import app.booking4.UiState;
+import app.booking4.ResourceDetailsUiState;
 import app.booking4.UiStateIdle;
 import java.util.List;
 import app.util.ResourceDialogs;
@@ -125,7 +125,7 @@ public final class FilterStateLoader extends SuspendLambda implements Function5 
                Object statusResult = ((sh.l_2) this.interval).n;
                EditState editState = (EditState) this.selection;
                Resource resource = (Resource) this.source;
-               UiState state;
+               ResourceDetailsUiState state;
                // Builds the loaded details state only when sh.l_2.a returns null for the status
                // result. In every other case it falls back to UiStateIdle.
                if (sh.l_2.a(statusResult) == null) {

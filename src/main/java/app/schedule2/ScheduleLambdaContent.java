@@ -159,7 +159,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          cg.i_2.g(resource, "resource");
          cg.i_2.g(action, "action");
          // Actions that need confirmation are kept in state instead of running at once
-         if(action.requiresConfirmation()) {
+         if(action.getNeedUserConfirmation()) {
             ((y0.l1_2)extra).setValue(new sh.i_2(resource, action));
          } else {
             ((fi.e_2)payload).l(resource, action);

@@ -16,7 +16,7 @@ import com.velnenor.sonymap.calendar.Meeting;
 import com.velnenor.sonymap.resourcedetails.Booking;
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
 
-import app.actions.ResourceAction;
+import app.booking2.ResourceAction;
 import app.booking.ui.ActionDialog;
 import app.booking2.CancelDialogContent;
 import app.booking2.MeetingAction;

@@ -25,7 +25,7 @@ import app.booking3.MeQueryData2;
 import app.booking3.Organization;
 import app.booking3.Period;
 import app.booking3.StateEvent;
-import queries.Visitor;
+import app.booking3.Visitor;
 import ranges.IntRange;
 import sqlite.SqliteStatement;
 import statements.SqliteStatementPool;

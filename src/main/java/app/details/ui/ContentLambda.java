@@ -13,7 +13,7 @@ import app.ui.PinnedItemList;
 import app.visitor.Visitor;
 
 import app.booking4.ResourceDetailsUiStateLoaded;
-import app.booking4.UiState;
+import app.booking4.ResourceDetailsUiState;
 
 import app.schedule2.ScheduleComposables;
 
@@ -159,10 +159,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                 DialogKt.Dialog((Function0) this.owner, (DialogProperties) this.data, (Function2) callback, composer, RecomposeFlags.update(flags | 1), this.changed);
                 return;
             case 9:
-                ((ResourceDetailsActivity) this.owner).ResourceContent((ResourceDetailsUiStateLoaded) this.data, flags, (Function1) callback, composer, RecomposeFlags.update(this.changed | 1));
+                ((ResourceDetailsActivity) this.owner).LoadedContent((ResourceDetailsUiStateLoaded) this.data, flags, (Function1) callback, composer, RecomposeFlags.update(this.changed | 1));
                 return;
             case 10:
-                ((ResourceDetailsActivity) this.owner).ResourceHeader((Modifier) this.data, (UiState) callback, flags, composer, RecomposeFlags.update(this.changed | 1));
+                ((ResourceDetailsActivity) this.owner).ScreenContent((Modifier) this.data, (ResourceDetailsUiState) callback, flags, composer, RecomposeFlags.update(this.changed | 1));
                 return;
             case 11:
                 ScheduleComposables.PresenceStatusLabel((Modifier) this.data, (UserPresenceStatus) this.owner, (String) callback, composer, RecomposeFlags.update(flags | 1), this.changed);

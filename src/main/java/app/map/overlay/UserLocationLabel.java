@@ -1,7 +1,7 @@
 package app.map.overlay;
 
 import app.drawable.ShadowWrapperDrawable;
-import model.User;
+import app.model2.User;
 import app.map.ui.ImageLoader;
 
 import android.content.Context;

@@ -74,7 +74,7 @@ import app.booking4.ResourceDetailsCallbacks;
 import app.booking4.ResourceDetailsContent2;
 import app.booking4.ResourceDetailsInitial;
 import app.booking4.ResourceDetailsUiStateLoaded;
-import app.booking4.UiState;
+import app.booking4.ResourceDetailsUiState;
 import app.booking4.UiStateIdle;
 
 import restart.RestartLambda;
@@ -218,7 +218,7 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
    /**
     * Lays out a box with the given padding and picks the content by state type.
     */
-   public final void ScreenContent(Modifier padding, UiState state, int initialPage, Composer composer, int changed) {
+   public final void ScreenContent(Modifier padding, ResourceDetailsUiState state, int initialPage, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(padding, "padding");
       Intrinsics.checkNotNullParameter(state, "state");
       ComposerImpl composerImpl = (ComposerImpl)composer;

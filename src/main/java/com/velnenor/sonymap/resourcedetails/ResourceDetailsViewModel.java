@@ -38,7 +38,7 @@ import app.booking4.ResourceDetailsInitial;
 import app.booking4.ResourceDetailsLoader;
 import app.booking4.ResourceDetailsUiStateLoaded;
 import app.booking4.ResourceFlowFactory;
-import app.booking4.UiState;
+import app.booking4.ResourceDetailsUiState;
 
 /**
  * Holds the requested resource id and the current edit state, and derives the screen state from
@@ -71,7 +71,7 @@ public final class ResourceDetailsViewModel extends ViewModel {
    public final void onAction(BookingAction action) {
       Intrinsics.checkNotNullParameter(action, "action");
       new DateTimeValue();
-      UiState state = (UiState)this.uiState.flow.getValue();
+      ResourceDetailsUiState state = (ResourceDetailsUiState)this.uiState.flow.getValue();
       MutableStateLiveData commandQueryFlow = this.commandQueryFlow;
       EditState editState = (EditState)commandQueryFlow.getValue();
       if (state instanceof ResourceDetailsUiStateLoaded && editState != null) {
