@@ -18,6 +18,6 @@ internal class CancelBookingCoroutine(private val viewModel: BookingDetailsViewM
             targetTimezone = Optional.Absent,
             domainId = input.domainId
         )
-        return viewModel.repository.cancelBooking(cancelInput)
+        return viewModel.bookingMutations.cancelBooking(cancelInput)
     }
 }

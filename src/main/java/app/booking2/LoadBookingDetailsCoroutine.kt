@@ -15,17 +15,17 @@ internal class LoadBookingDetailsCoroutine(
      * Books the single selection and shows its result while availability reloads.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.statusState.setValue(OngoingState2(booking))
+        viewModel.operationState.setValue(OngoingState2(booking))
         // The single selection is wrapped in a one-element set for the bulk booking call.
-        val result = viewModel.dataSource.bookSharedResources(CollectionUtils.setOf(booking))
+        val result = viewModel.bookingRepository.bookSharedResources(CollectionUtils.setOf(booking))
 
-        viewModel.statusState.setValue(ResultState2(booking, result))
+        viewModel.operationState.setValue(ResultState2(booking, result))
         // Example: a 500 ms reload leaves a 1500 ms delay.
         val startMillis = System.currentTimeMillis()
-        viewModel.dataSource.loadAvailability()
+        viewModel.bookingRepository.loadAvailability()
         val loadTime = System.currentTimeMillis() - startMillis
         // Keep the result visible for two seconds in total, including the reload time
         Preconditions.delay((2_000 - loadTime))
-        viewModel.statusState.setValue(IdleState)
+        viewModel.operationState.setValue(IdleState.INSTANCE)
     }
 }

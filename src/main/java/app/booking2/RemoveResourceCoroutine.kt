@@ -18,7 +18,7 @@ internal class RemoveResourceCoroutine (
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.loadingState.setValue(
+        viewModel.actionState.setValue(
             OngoingRemoveState(RemoveAction.Remove, resourceState)
         )
         // Only removeResourceId is present; addResource and removeResource are sent as Absent.
@@ -32,13 +32,13 @@ internal class RemoveResourceCoroutine (
             )
         // The removal goes through the same edit-resource mutation used for adding, and a failure
         // comes back as a result value.
-        val result = viewModel.repository.addBookingResource(resourceInput)
+        val result = viewModel.bookingMutations.addBookingResource(resourceInput)
 
-        viewModel.loadingState.setValue(
+        viewModel.actionState.setValue(
             ResultRemoveState(RemoveAction.Remove, resourceState, result)
         )
         // Keeps the result state visible for two seconds before going idle.
         Preconditions.delay(2_000)
-        viewModel.loadingState.setValue(IdleActionState)
+        viewModel.actionState.setValue(IdleActionState.INSTANCE)
     }
 }

@@ -14,18 +14,18 @@ internal class SubmitBookingCoroutine (
 
     /**
      * Publishes OngoingState, then ResultState with the source's result, then IdleBookingState,
-     * all on detailsState.
+     * all on bookingState.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.detailsState.setValue(
+        viewModel.bookingState.setValue(
             OngoingState(action)
         )
         val result = source(input)
-        viewModel.detailsState.setValue(
+        viewModel.bookingState.setValue(
             ResultState(action, result)
         )
         // Fixed two-second display, however long the source took.
         Preconditions.delay(2_000)
-        viewModel.detailsState.setValue(IdleBookingState)
+        viewModel.bookingState.setValue(IdleBookingState.INSTANCE)
     }
 }
