@@ -1,6 +1,6 @@
 package app.booking2;
 
-import app.actions.BookingOperation;
+import app.core.ReleaseAction;
 
 /** Ordinal lookup tables used by switches over the action enums. */
 public abstract class ActionOrdinalMap {
@@ -23,12 +23,12 @@ public abstract class ActionOrdinalMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$booking2$OngoingAction = ongoingOrdinals;
         // Same scheme for BookingOperation: CHECK_IN maps to 1 and CANCEL to 2.
-        int[] operationOrdinals = new int[BookingOperation.values().length];
+        int[] operationOrdinals = new int[ReleaseAction.values().length];
         try {
-            operationOrdinals[BookingOperation.CHECK_IN.ordinal()] = 1;
+            operationOrdinals[ReleaseAction.CHECK_IN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            operationOrdinals[BookingOperation.CANCEL.ordinal()] = 2;
+            operationOrdinals[ReleaseAction.CANCEL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$actions$BookingOperation = operationOrdinals;
     }
