@@ -2,7 +2,6 @@ package app.booking5;
 
 import app.booking3.FreeResources;
 import app.booking3.Match;
-import app.booking3.MatchResource;
 import app.booking3.Metric;
 import app.booking4.ConditionRating;
 import app.booking4.NoDuration;
@@ -95,7 +94,7 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
                 // Air quality ratings are attached only when the building config enables them and
                 // no time range is set.
                 if (showAirQuality && timeRange == null) {
-                    MatchResource resource = match.resource;
+                    app.booking3.Resource resource = match.resource;
                     if (resource != null) {
                         List metrics = resource.metrics;
                         if (metrics != null) {
