@@ -28,7 +28,7 @@ public final class StatusIndicatorDraw2 extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                AttendeeStatus attendeeStatus = this.$item.attendeeStatus;
+                AttendeeStatus attendeeStatus = this.$item.responseStatus;
                 // A null status maps to -1 so it can share the switch below with the mapped
                 // values.
                 int index = attendeeStatus == null ? -1 : WhenMappings.$SwitchMap$com$sonymobile$sonymap$calendar$AttendeeStatus[attendeeStatus.ordinal()];
@@ -92,5 +92,28 @@ public final class StatusIndicatorDraw2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         invoke((t1.h_2) obj);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The case numbers of the two colour switches above. Declined takes the alert colour and
+     * Tentative the warning one; the ratings follow the POOR, FAIR, GOOD order of EnumSwitchMaps.
+     */
+    static final class WhenMappings {
+        static final int[] $SwitchMap$com$sonymobile$sonymap$calendar$AttendeeStatus;
+        static final int[] $SwitchMap$app$booking4$ConditionRating;
+
+        static {
+            int[] statusMap = new int[AttendeeStatus.values().length];
+            statusMap[AttendeeStatus.Accepted.ordinal()] = 1;
+            statusMap[AttendeeStatus.Declined.ordinal()] = 2;
+            statusMap[AttendeeStatus.Tentative.ordinal()] = 3;
+            statusMap[AttendeeStatus.Organizer.ordinal()] = 4;
+            $SwitchMap$com$sonymobile$sonymap$calendar$AttendeeStatus = statusMap;
+            int[] ratingMap = new int[ConditionRating.values().length];
+            ratingMap[ConditionRating.POOR.ordinal()] = 1;
+            ratingMap[ConditionRating.FAIR.ordinal()] = 2;
+            ratingMap[ConditionRating.GOOD.ordinal()] = 3;
+            $SwitchMap$app$booking4$ConditionRating = ratingMap;
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.scroll;
 
 import androidx.compose.material3.ClockDialModifier;
 
-import app.booking2.StatusIndicatorDraw;
+import app.booking2.StatusIndicatorDraw2;
 
 import com.welmetia.smartoffice.R;
 
@@ -263,7 +263,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                         androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 8, 0.0F, 11), 10);
                 // Mode 0 draws the response-status indicator, and mode 1 below draws the
                 // air-quality indicator.
-                StatusIndicatorDraw drawIcon = new StatusIndicatorDraw(attendee, 0);
+                StatusIndicatorDraw2 drawIcon = new StatusIndicatorDraw2(attendee, 0);
                 androidx.compose.foundation.a_2.b(iconModifier, drawIcon, composer3, 6);
 
                 String statusString;
@@ -342,7 +342,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
                     k1.r_2 airQualityIconModifier = androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 8, 0.0F, 11), 10);
-                    StatusIndicatorDraw drawAirQualityIcon = new StatusIndicatorDraw(attendee, 1);
+                    StatusIndicatorDraw2 drawAirQualityIcon = new StatusIndicatorDraw2(attendee, 1);
                     androidx.compose.foundation.a_2.b(airQualityIconModifier, drawAirQualityIcon, composer3, 6);
 
                     int ratingString;
