@@ -15,7 +15,7 @@ import booking.BookableResource;
 import booking.BookingResult;
 import bookingdetails.BookingAction;
 import app.booking2.BookingDetailsLambdas;
-import app.booking2.BookingDetailsScreen;
+import app.booking2.BookingDetailsScreen2;
 import app.booking2.ResourceAction;
 import app.booking5.ScheduleFirstUseContentLambda;
 import floormap.MapScreenState;
@@ -114,7 +114,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
             }
          }
 
-         w0.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
+         w0.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen2((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
          return;
       }
    }

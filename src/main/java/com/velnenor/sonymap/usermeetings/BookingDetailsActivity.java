@@ -11,7 +11,7 @@ import booking.ActionState;
 import app.booking2.BookingDetailsContent;
 import app.booking2.BookingDetailsData;
 import app.booking2.BookingDetailsLambdas;
-import app.booking2.BookingDetailsScreen;
+import app.booking2.BookingDetailsScreen2;
 import app.booking2.DetailsState;
 import app.booking2.ErrorState;
 import app.booking2.InitialMeetingActionState;
@@ -172,7 +172,7 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
             } while (!flow.compareAndSet(currentValue, newValue));
         }
 
-        BookingDetailsScreen screenContent = new BookingDetailsScreen(this, 1);
+        BookingDetailsScreen2 screenContent = new BookingDetailsScreen2(this, 1);
         Object sentinel = ComposableLambda.sentinel;
         
         ComposeActivityKt.setContent(this, new ComposableLambdaImpl(818913220, screenContent, true));
