@@ -41,7 +41,7 @@ public final class BookingDetailsScreen2 extends Lambda implements Function2 {
                         return;
                     }
                 }
-                qi.d0_2.g(new BookingDetailsCallback(this.activity, 0), null, false, null, null, BookingComposableSingletons.iconContent, composer, 196608, 30);
+                qi.d0_2.g(new FinishActivityAction(this.activity, 0), null, false, null, null, BookingDetailsLambdas.navigationIcon, composer, 196608, 30);
                 return;
             default:
                 if ((intValue & 11) == 2) {

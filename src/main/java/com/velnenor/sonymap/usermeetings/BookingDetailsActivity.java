@@ -223,7 +223,7 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
         
         if (state instanceof LoadingState) {
             composer.startReplaceableGroup(1981443094);
-            ContentLayoutKt.ContentLayout(modifier, BookingDetailsLambdas.loadingContent, composer, 
+            ContentLayoutKt.ContentLayout(modifier, BookingDetailsLambdas.loadingIndicator, composer, 
                 (flags1 >> 18) & 0xe | 0x30, 0);
             composer.endGroup(false);
         } 
