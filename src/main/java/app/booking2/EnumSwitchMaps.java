@@ -5,7 +5,7 @@ import app.booking4.ResourceType;
 
 import com.velnenor.sonymap.calendar.AttendeeStatus;
 
-import places.PlaceType;
+import app.model.SiteResourceKind;
 
 /**
  * Maps each enum ordinal to a fixed case number starting at 1, so switches keep working if
@@ -34,12 +34,12 @@ public abstract class EnumSwitchMaps {
             actionMap[MeetingAction.AddRoom.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$booking2$MeetingAction = actionMap;
-        int[] placeMap = new int[PlaceType.values().length];
+        int[] placeMap = new int[SiteResourceKind.values().length];
         try {
-            placeMap[PlaceType.ENTRANCE.ordinal()] = 1;
+            placeMap[SiteResourceKind.ENTRANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            placeMap[PlaceType.PARKING.ordinal()] = 2;
+            placeMap[SiteResourceKind.PARKING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$places$PlaceType = placeMap;
         int[] resourceTypeMap = new int[ResourceType.values().length];
