@@ -1,6 +1,5 @@
 package app.status;
 
-import app.booking.BookingFilter;
 import app.map.MapModel;
 import app.resources.ResourceUtils;
 import app.runtime.AutoValueHolder;
@@ -140,7 +139,7 @@ public final class StatusResolver
         }
 
         // Bookings whose start time falls in this range, which ends at now, count as started.
-        final BookingFilter filter = new TimeRange(now.addDuration(lateArrivalMillis, -1), now);
+        final TimeRange filter = new TimeRange(now.addDuration(lateArrivalMillis, -1), now);
 
         boolean bookingStarted = false;
         // Null bookings means no booking has started.
