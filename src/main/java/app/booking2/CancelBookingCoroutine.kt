@@ -19,9 +19,9 @@ internal class CancelBookingCoroutine(private val viewModel: BookingDetailsViewM
      */
     override suspend fun invoke(input: BookingDetailsData): BookResult {
         val cancelInput = CancelBookingInputV2(
-            bookingMeetingId = input.userMeeting.meetingId,
-            cancelRecurrence = Optional.Absent,
-            targetTimezone = Optional.Absent,
+            meetingId = input.userMeeting.meetingId,
+            roomId = Optional.Absent,
+            resourceId = Optional.Absent,
             domainId = input.domainId
         )
         return viewModel.bookingMutations.cancelBooking(cancelInput)

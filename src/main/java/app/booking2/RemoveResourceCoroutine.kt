@@ -21,14 +21,13 @@ internal class RemoveResourceCoroutine (
         viewModel.actionState.setValue(
             OngoingRemoveState(RemoveAction.Remove, resourceState)
         )
-        // Only removeResourceId is present; addResource and removeResource are sent as Absent.
+        // Only removedResourceId is present; userId and addedResourceId are sent as Absent.
         val resourceInput =
             EditBookingResourceInput(
                 domainId = input.domainId,
-                bookingMeetingId = input.userMeeting.meetingId,
-                addResource = Optional.Absent,
-                removeResource = Optional.Absent,
-                removeResourceId = Optional.Present(resourceState.resourceId)
+                meetingId = input.userMeeting.meetingId,
+                addedResourceId = Optional.Absent,
+                removedResourceId = Optional.Present(resourceState.resourceId)
             )
         // The removal goes through the same edit-resource mutation used for adding, and a failure
         // comes back as a result value.

@@ -4,9 +4,13 @@ import animation.transition.ComposeHelpers;
 import app.response.adapter.CancelVisitorDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import companion.CancelVisitorVersion;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +37,7 @@ public final class CancelVisitorMutation implements Mutation {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(CancelVisitorDataAdapter.INSTANCE, false);
+        return new ObjectAdapter(CancelVisitorDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -74,7 +78,7 @@ public final class CancelVisitorMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key is written before its value. It matches the $visitorId variable name in the
         // document text.
@@ -96,5 +100,14 @@ public final class CancelVisitorMutation implements Mutation {
     @Override
     public final String toString() {
         return ComposeHelpers.appendStringAndChar(new StringBuilder("CancelVisitorMutation(visitorId="), this.visitorId, ')');
+    }
+
+    /**
+     * Only Apollo's normalized cache reads the root field, and the app keeps none: a bare field of
+     * the Mutation root type.
+     */
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -3,9 +3,13 @@ package app.booking3;
 import app.response.adapter.CheckinMeetingDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import com.welmetia.smartoffice.type.CheckinMeetingInput;
 import com.welmetia.smartoffice.type.adapter.CheckinMeetingInput_InputAdapter;
 import companion.CheckInBookingVersion;
@@ -32,7 +36,7 @@ public final class CheckInBookingMutation implements Mutation {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(CheckinMeetingDataAdapter.INSTANCE, false);
+        return new ObjectAdapter(CheckinMeetingDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -73,12 +77,12 @@ public final class CheckInBookingMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name comes first, then the input object through its own adapter. "input" matches the
         // $input variable in the document text.
         writer.name("input");
-        Adapters.obj(CheckinMeetingInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, this.input);
+        new ObjectAdapter(CheckinMeetingInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, this.input);
     }
 
     @Override
@@ -94,5 +98,14 @@ public final class CheckInBookingMutation implements Mutation {
     @Override
     public final String toString() {
         return "CheckInBookingMutation(input=" + this.input + ')';
+    }
+
+    /**
+     * Only Apollo's normalized cache reads the root field, and the app keeps none: a bare field of
+     * the Mutation root type.
+     */
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

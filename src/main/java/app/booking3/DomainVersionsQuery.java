@@ -3,9 +3,13 @@ package app.booking3;
 import app.response.adapter.MeQueryAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import companion.DomainVersionsVersion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +26,7 @@ public final class DomainVersionsQuery implements Query {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(MeQueryAdapter.INSTANCE, false);
+        return new ObjectAdapter(MeQueryAdapter.INSTANCE, false);
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class DomainVersionsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Nothing is written because this query has no variables.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
@@ -70,5 +74,14 @@ public final class DomainVersionsQuery implements Query {
     @Override
     public final String name() {
         return "DomainVersions";
+    }
+
+    /**
+     * Only Apollo's normalized cache reads the root field, and the app keeps none: a bare field of
+     * the Query root type.
+     */
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -3,9 +3,13 @@ package app.booking3;
 import app.response.adapter.SetUserOfficeLocationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import com.welmetia.smartoffice.type.UserOfficeLocationInput;
 import com.welmetia.smartoffice.type.adapter.UserOfficeLocationInput_InputAdapter;
 import companion.SetUserOfficeLocationVersion;
@@ -30,7 +34,7 @@ public final class SetUserOfficeLocationMutation implements Mutation {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(SetUserOfficeLocationAdapter.INSTANCE, false);
+        return new ObjectAdapter(SetUserOfficeLocationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -71,12 +75,12 @@ public final class SetUserOfficeLocationMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name is written before the value. "location" matches the $location variable in the
         // document text.
         writer.name("location");
-        Adapters.obj(UserOfficeLocationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, this.location);
+        new ObjectAdapter(UserOfficeLocationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, this.location);
     }
 
     @Override
@@ -93,5 +97,14 @@ public final class SetUserOfficeLocationMutation implements Mutation {
     @Override
     public final String toString() {
         return "SetUserOfficeLocationMutation(location=" + this.location + ')';
+    }
+
+    /**
+     * Only Apollo's normalized cache reads the root field, and the app keeps none: a bare field of
+     * the Mutation root type.
+     */
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }
