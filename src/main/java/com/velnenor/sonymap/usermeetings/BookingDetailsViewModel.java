@@ -62,6 +62,6 @@ public final class BookingDetailsViewModel extends ViewModel implements UiState 
         
         // Reads LoadingState until the combined flow emits. Sharing is tied to viewModelScope and
         // ends when the view model is cleared.
-        this.uiState = FlowOperators.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.of(5000L, 2), LoadingState.INSTANCE);
+        this.uiState = FlowOperators.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.of(5000L, 2), LoadingState.instance);
     }
 }
