@@ -18,7 +18,7 @@ import app.model2.SharedResource;
 import app.resources.DrawableLoader;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.stdlib.Pair;
+import kotlin.Pair;
 import app.stdlib.Unit;
 import app.time.DateTimeValue;
 import app.ui.ModifierCompanion;

@@ -4,7 +4,7 @@ import app.booking6.SharedResourceDateSelection;
 import app.core.Intrinsics;
 import app.functions.Function1;
 import app.lambda.Lambda;
-import app.stdlib.Pair;
+import kotlin.Pair;
 import app.stdlib.Unit;
 
 /**

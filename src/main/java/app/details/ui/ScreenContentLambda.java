@@ -15,7 +15,7 @@ import app.ui.chips.Colors;
 import app.ui.chips.Shapes;
 import app.ui.chips.Typography;
 
-import app.lang.Function;
+import kotlin.Function;
 import app.lang.Unit;
 
 import app.util.ThemeComposables;
