@@ -25,9 +25,9 @@ import app.checks.Checks;
 
 import app.lifecycle.LifecycleEffects;
 
-import app.dialog.DialogKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import app.window.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
 import app.runtime.Composer;
 import app.runtime.RecomposeFlags;
@@ -156,7 +156,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 androidx.compose.ui.viewinterop.a_2.b((Function1) this.owner, (Modifier) this.data, (Function1) callback, composer, RecomposeFlags.update(flags | 1), this.changed);
                 return;
             case 8:
-                DialogKt.Dialog((Function0) this.owner, (DialogProperties) this.data, (Function2) callback, composer, RecomposeFlags.update(flags | 1), this.changed);
+                AndroidDialog_androidKt.Dialog((Function0) this.owner, (DialogProperties) this.data, (Function2) callback, composer, RecomposeFlags.update(flags | 1), this.changed);
                 return;
             case 9:
                 ((ResourceDetailsActivity) this.owner).LoadedContent((ResourceDetailsUiStateLoaded) this.data, flags, (Function1) callback, composer, RecomposeFlags.update(this.changed | 1));

@@ -4,9 +4,9 @@ import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 
 import app.ui.PrefetchState;
 
-import app.window.PopupKt;
-import app.window.PopupProperties;
-import app.window.PositionProvider;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import app.booking4.ConditionRating;
 import app.booking4.ResultStatus;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         int changedBits = this.changed;
         switch (this.kind) {
             case 0:
-                DetailsComposables.AnchoredPopup((PositionProvider) this.owner, (Function0) this.arg, (Modifier) this.data, (Function1) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
+                DetailsComposables.AnchoredPopup((PopupPositionProvider) this.owner, (Function0) this.arg, (Modifier) this.data, (Function1) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 1:
                 androidx.compose.foundation.lazy.layout.a_2.a((Function0) this.arg, (Modifier) this.data, (PrefetchState) this.owner, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
@@ -135,7 +135,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 ThemeKt.AppTheme((ColorScheme) this.owner, (ShapeScheme) this.arg, (TypeScheme) this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 4:
-                PopupKt.Popup((PositionProvider) this.owner, (Function0) this.arg, (PopupProperties) this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
+                AndroidPopup_androidKt.Popup((PopupPositionProvider) this.owner, (Function0) this.arg, (PopupProperties) this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 5:
                 // Reverses the usual roles: changedBits is an ordinary parameter of
