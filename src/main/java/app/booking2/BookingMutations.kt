@@ -9,7 +9,12 @@ import com.welmetia.smartoffice.type.EditBookingResourceInput
 import com.welmetia.smartoffice.type.UpdateBookingInputV2
 import com.velnenor.sonymap.calendar.CalendarDatabase
 import com.velnenor.sonymap.sharedresources.SharedResourceBookingDatabase
+import app.booking3.CancelBookingV2Data
 import app.booking3.CancelBookingV2Mutation
+import app.booking3.CheckinMeetingData
+import app.booking3.CreateBookingData
+import app.booking3.EditBookingResourceData
+import app.booking3.UpdateBookingV2Data
 import app.booking3.CheckInBookingMutation
 import app.booking3.CreateBookingMutation
 import app.booking3.EditBookingResourceMutation
@@ -38,7 +43,7 @@ internal class BookingMutations(
             val response = apolloClient.mutation(CancelBookingV2Mutation(cancelBookingInput)).execute()
             // A null data or payload becomes an ErrorResult with the GraphQL errors in its
             // message, so callers get a result instead of null.
-            response.data?.cancelBookingV2?.let {
+            (response.data as CancelBookingV2Data?)?.cancelBookingV2?.let {
                 BookingResponse(it.message, it.errorMessage, null)
             } ?: ErrorResult(IOException("missing data ${response.errors}"))
         } catch (e: ApolloException) {
@@ -54,7 +59,7 @@ internal class BookingMutations(
     suspend fun checkIn(checkInMeetingInput: CheckinMeetingInput): BookResult {
         val result = try {
             val response = apolloClient.mutation(CheckInBookingMutation(checkInMeetingInput)).execute()
-            response.data?.checkinMeeting?.let {
+            (response.data as CheckinMeetingData?)?.checkinMeeting?.let {
                 BookingResponse(null, null, it.meetingId)
             } ?: ErrorResult(IOException("missing data ${response.errors}"))
         } catch (e: ApolloException) {
@@ -69,7 +74,7 @@ internal class BookingMutations(
             val response = apolloClient.mutation(CreateBookingMutation(createBookingInput)).execute()
             // The meeting may be null, so the meeting id can be null even when a payload is
             // present.
-            response.data?.createBooking?.let {
+            (response.data as CreateBookingData?)?.createBooking?.let {
                 BookingResponse(it.message, it.errorMessage, it.meeting?.meetingId)
             } ?: ErrorResult(IOException("missing data ${response.errors}"))
         } catch (e: ApolloException) {
@@ -86,7 +91,7 @@ internal class BookingMutations(
     suspend fun addBookingResource(editBookingResourceInput: EditBookingResourceInput): BookResult {
         val result = try {
             val response = apolloClient.mutation(EditBookingResourceMutation(editBookingResourceInput)).execute()
-            response.data?.editBookingResource?.let {
+            (response.data as EditBookingResourceData?)?.editBookingResource?.let {
                 BookingResponse(it.message, it.errorMessage, it.meeting?.meetingId)
             } ?: ErrorResult(IOException("missing data ${response.errors}"))
         } catch (e: ApolloException) {
@@ -99,7 +104,7 @@ internal class BookingMutations(
     suspend fun updateBooking(updateBookingInput: UpdateBookingInputV2): BookResult {
         val result = try {
             val response = apolloClient.mutation(UpdateBookingV2Mutation(updateBookingInput)).execute()
-            response.data?.updateBookingV2?.let {
+            (response.data as UpdateBookingV2Data?)?.updateBookingV2?.let {
                 BookingResponse(it.message, it.errorMessage, it.meeting?.meetingId)
             } ?: ErrorResult(IOException("missing data ${response.errors}"))
         } catch (e: ApolloException) {
