@@ -19,7 +19,7 @@ internal class CheckInBookingCoroutine(private val viewModel: BookingDetailsView
         val checkInInput = CheckinMeetingInput(
             domainId = input.domainId,
             meetingId = input.userMeeting.meetingId,
-            roomIds = input.userMeeting.resourceAttendees.map { (it as ResourceAttendee).resource.resourceId }
+            roomIds = input.userMeeting.resourceAttendees.map { (it as ResourceAttendee).resource.id }
         )
         return viewModel.bookingMutations.checkIn(checkInInput)
     }

@@ -2,8 +2,7 @@ package app.booking2
 
 import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
 import app.booking6.SharedResourceDateSelection
-import app.util.CollectionUtils
-import app.util.Preconditions
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadBookingDetailsCoroutine(
@@ -17,7 +16,7 @@ internal class LoadBookingDetailsCoroutine(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         viewModel.operationState.setValue(OngoingState2(booking))
         // The single selection is wrapped in a one-element set for the bulk booking call.
-        val result = viewModel.bookingRepository.bookSharedResources(CollectionUtils.setOf(booking))
+        val result = viewModel.bookingRepository.bookSharedResources(setOf(booking))
 
         viewModel.operationState.setValue(ResultState2(booking, result))
         // Example: a 500 ms reload leaves a 1500 ms delay.
@@ -25,7 +24,7 @@ internal class LoadBookingDetailsCoroutine(
         viewModel.bookingRepository.loadAvailability()
         val loadTime = System.currentTimeMillis() - startMillis
         // Keep the result visible for two seconds in total, including the reload time
-        Preconditions.delay((2_000 - loadTime))
+        delay((2_000 - loadTime))
         viewModel.operationState.setValue(IdleState.INSTANCE)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 import com.welmetia.smartoffice.type.EditBookingResourceInput
 import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
 import app.booking4.Resource
-import app.util.Preconditions
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +27,7 @@ internal class RemoveResourceCoroutine (
                 domainId = input.domainId,
                 meetingId = input.userMeeting.meetingId,
                 addedResourceId = Optional.Absent,
-                removedResourceId = Optional.Present(resourceState.resourceId)
+                removedResourceId = Optional.Present(resourceState.id)
             )
         // The removal goes through the same edit-resource mutation used for adding, and a failure
         // comes back as a result value.
@@ -37,7 +37,7 @@ internal class RemoveResourceCoroutine (
             ResultRemoveState(RemoveAction.Remove, resourceState, result)
         )
         // Keeps the result state visible for two seconds before going idle.
-        Preconditions.delay(2_000)
+        delay(2_000)
         viewModel.actionState.setValue(IdleActionState.INSTANCE)
     }
 }

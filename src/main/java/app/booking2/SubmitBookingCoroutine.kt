@@ -2,7 +2,7 @@ package app.booking2
 
 import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
 import app.booking4.BookResult
-import app.util.Preconditions
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -35,7 +35,7 @@ internal class SubmitBookingCoroutine (
             ResultState(action, result)
         )
         // Fixed two-second display, however long the source took.
-        Preconditions.delay(2_000)
+        delay(2_000)
         viewModel.bookingState.setValue(IdleBookingState.INSTANCE)
     }
 }
