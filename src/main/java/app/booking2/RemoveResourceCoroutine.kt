@@ -6,6 +6,7 @@ import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
 import app.booking4.Resource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Removes one resource from a booking, publishing ongoing, result and then idle states on
@@ -15,9 +16,17 @@ internal class RemoveResourceCoroutine (
     private val viewModel: BookingDetailsViewModel,
     private val resourceState: Resource,
     private val input: BookingDetailsData,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    /** The form the resource menu launches, with the unused completion of a suspend lambda. */
+    constructor(
+        viewModel: BookingDetailsViewModel,
+        resourceState: Resource,
+        input: BookingDetailsData,
+        completion: Continuation<*>?,
+    ) : this(viewModel, resourceState, input)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         viewModel.actionState.setValue(
             OngoingRemoveState(RemoveAction.Remove, resourceState)
         )
