@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
+import kotlin.coroutines.Continuation
 
 /**
  * view 0 expects value to be a LoadState. Any other view expects a String resource id. A mismatch
@@ -81,4 +82,13 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
         val statusFlow: Flow<Any?> = ti.w_2(combined, StatusFlowAction(1, null))
         collector.emitAll(statusFlow.onStart { EmitOnce(this) })
     }
+}
+
+/**
+ * The transform block MapViewModel hands to its latest-value flows: view 0 for the selected
+ * floor's status, view 1 for a floor request. The completion is that of a suspend lambda, unused.
+ */
+class FloorStatusLoader(completion: Continuation<*>?, private val model: MapViewModel, private val view: Int) :
+    suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = FloorStatusLoader(view, model, collector, value)
 }

@@ -6,6 +6,7 @@ import app.tasks2.BackgroundTask
 import app.tasks2.FadeTarget
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.Continuation
 
 @Suppress("kotlin:S138")
 suspend fun MapResourceInit(context: Context, collector: ProducerScope<Any?>) {
@@ -16,4 +17,12 @@ suspend fun MapResourceInit(context: Context, collector: ProducerScope<Any?>) {
 
     // Suspends until the channel is closed or cancelled, then runs the given callback.
     collector.awaitClose(BackgroundTask(22, periodic))
+}
+
+/**
+ * The producer block MapViewModel builds its map resources flow from. The completion is that of a
+ * suspend lambda, unused.
+ */
+class MapResourceInit(private val context: Context, completion: Continuation<*>?) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(collector: ProducerScope<Any?>) = MapResourceInit(context, collector)
 }
