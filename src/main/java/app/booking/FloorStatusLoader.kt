@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.retry
 import kotlin.coroutines.Continuation
 
 /**
- * view 0 expects value to be a LoadState. Any other view expects a String resource id. A mismatch
+ * view 0 expects value to be a ScreenParams. Any other view expects a String resource id. A mismatch
  * throws ClassCastException.
  */
 @Suppress("kotlin:S138", "S107")
 suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCollector<Any?>, value: Any?) {
     if (view == 0) {
-        val request = value as LoadState
+        val request = value as ScreenParams
         // See if it's the default floor, and whether we have a connection and valid account info.
         val isDefaultFloor = request.floorId == Floor.DEFAULT.id
         val floorId = request.floorId
@@ -47,7 +47,7 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
                             val now = vj.c_2()
                             val interval = vj.n_2(now.o(10), now.D().s(5))
                             ff.e_2.g0(
-                                model.statusRepository.loadStatus(request.buildingId, floorId, interval)
+                                model.statusRepository.observeStatus(request.domainId, floorId, interval)
                                     .retry { isTransientError(it) },
                                 StatusFlowAction(0, null)
                             )

@@ -19,7 +19,7 @@ import kotlin.time.Duration.Companion.seconds
  * keyed by resource id, then waits 30 seconds. The loop ends only when the collector is cancelled.
  */
 @Suppress("kotlin:S138", "S107")
-fun SeatStatusLoader(model: MapViewModel, request: LoadState) = flow<Map<String, ResourceStatus>> {
+fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<String, ResourceStatus>> {
     do {
         val domain = DomainStore.getCachedDomain()
         val now = vj.c_2()
