@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.core.Intrinsics;
 
-import com.velnenor.sonymap.cloud.CloudConfig;
+import com.velnenor.sonymap.cloud.BookingRepository;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
@@ -35,7 +35,7 @@ import app.booking3.SharedResourceBooking;
 
 import g5.DatabaseHelper;
 import g5.EntityInsertAdapter;
-import g5.RoomDatabase;
+import room.RoomDatabase;
 
 import hk.Call;
 import hk.Callback;
@@ -65,8 +65,8 @@ import app.util.LoadCallback;
 
 import app.log.DebugLog;
 
-import vj.DateTimeValue;
-import vj.LocalDate;
+import datetime.DateTimeValue;
+import org.joda.time.LocalDate;
 
 import y3.ResultCallback;
 
@@ -356,7 +356,7 @@ public final class EmojiTask implements Runnable {
                 ResponseNode response = (ResponseNode) secondArg;
                 DomainCache cache = (DomainCache) thirdArg;
 
-                CloudConfig cloudConfig = SharedResourceRepository.cloudConfig;
+                BookingRepository cloudConfig = SharedResourceRepository.cloudConfig;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(cache, "$cache");
 

@@ -15,7 +15,7 @@ public final class ResourceComposable extends gi.j_2 implements fi.e_2 {
         this.changedFlags = i;
     }
 
-    public final void renderContent(y0.n_2 composer, int i) {
+    public final void renderContent(y0.Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 // Variants 0, 2, 3 and 4 ignore i. They pass the stored flags with bit 0 set.
@@ -25,7 +25,7 @@ public final class ResourceComposable extends gi.j_2 implements fi.e_2 {
                 // Only variant 1 checks the incoming flags. It treats changedFlags as a drawable
                 // resource id.
                 if ((i & 11) != 2 || !((y0.r_2) composer).A()) {
-                    w0.b4_2.a(ze.b_2.u(this.changedFlags, composer, 0), null, androidx.compose.foundation.layout.a_2.u(k1.o_2.b, 14, 0.0F, 2), 0L, composer, 440, 8);
+                    app.booking.ui.b4_2.a(ze.b_2.u(this.changedFlags, composer, 0), null, androidx.compose.foundation.layout.a_2.u(k1.o_2.b, 14, 0.0F, 2), 0L, composer, 440, 8);
                     return;
                 } else {
                     ((y0.r_2) composer).P();
@@ -48,19 +48,19 @@ public final class ResourceComposable extends gi.j_2 implements fi.e_2 {
         // All branches call renderContent, which does its own switch on variant.
         switch (this.variant) {
             case 0:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             case 1:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             case 2:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             case 3:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
             default:
-                renderContent((y0.n_2) obj, ((Number) obj2).intValue());
+                renderContent((y0.Composer) obj, ((Number) obj2).intValue());
                 return sh.y_2.a;
         }
     }

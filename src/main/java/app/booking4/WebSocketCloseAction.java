@@ -3,7 +3,7 @@ package app.booking4;
 /**
  * A Function0 that closes the given socket with reason "closed" and returns Unit.
  */
-public final class WebSocketCloseAction extends gi.Lambda implements fi.Function0 {
+public final class WebSocketCloseAction extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final int $flag;
     public final ej.v0_2 $webSocket;
 
@@ -20,7 +20,7 @@ public final class WebSocketCloseAction extends gi.Lambda implements fi.Function
     // closes the socket with the normal closure code 1000
     @Override
     public final Object d() {
-        sh.Unit unit = sh.Unit.a;
+        sh.y_2 unit = sh.y_2.a;
         int flag = this.$flag;
         ej.v0_2 webSocket = this.$webSocket;
         switch (flag) {

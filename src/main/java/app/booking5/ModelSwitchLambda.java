@@ -1,9 +1,9 @@
 package app.booking5;
 
-import app.backpress.ComponentActivity;
-import fi.Function0;
-import gi.Lambda;
-import u4.CreationExtras;
+import app.di.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Callback that supplies view-model creation extras taken from the given activity.

@@ -17,7 +17,7 @@ import java.util.List;
 import device.DeviceType;
 import loader.LoadListener;
 import loader.LoadTask;
-import logging.DebugLog;
+import app.log.DebugLog;
 import operation.LoadOperation;
 import app.util.oe_2;
 import views.ThumbnailViews;
@@ -176,17 +176,17 @@ public final class SharedResourceController {
      * Executes the shared statement held in <pre>extra</pre> inside a transaction.
      */
     public final void runInTransaction() {
-        ((g5.d0_2) source).b();
+        ((room.RoomDatabase) source).b();
         // The acquired statement is handed back in the outer finally even if starting or running
         // the transaction throws.
         k5.h_2 acquire = ((m.d_2) extra).c();
         try {
-            ((g5.d0_2) source).c();
+            ((room.RoomDatabase) source).c();
             try {
                 acquire.E();
-                ((g5.d0_2) source).o();
+                ((room.RoomDatabase) source).o();
             } finally {
-                ((g5.d0_2) source).j();
+                ((room.RoomDatabase) source).j();
             }
         } finally {
             ((m.d_2) extra).k(acquire);
@@ -197,14 +197,14 @@ public final class SharedResourceController {
      * Caches a <pre>SharedResourceBooking</pre> entry.
      */
     public final void insertSharedResource(SharedResourceBooking booking) {
-        ((g5.d0_2) source).b();
-        ((g5.d0_2) source).c();
+        ((room.RoomDatabase) source).b();
+        ((room.RoomDatabase) source).c();
         // The inner finally ends the transaction whether or not the insert throws.
         try {
             ((g5.j_2) sink).o(booking);
-            ((g5.d0_2) source).o();
+            ((room.RoomDatabase) source).o();
         } finally {
-            ((g5.d0_2) source).j();
+            ((room.RoomDatabase) source).j();
         }
     }
 
@@ -234,8 +234,8 @@ public final class SharedResourceController {
         }
         // The task gets the application context, not the attached one.
         Context applicationContext = context.getApplicationContext();
-        com.velnenor.sonymap.cloud.CloudClient client = new com.velnenor.sonymap.cloud.CloudClient(applicationContext, 0);
-        com.velnenor.sonymap.domain.DomainCache domainCache = com.velnenor.sonymap.domain.DomainCacheProvider.get();
+        com.velnenor.sonymap.cloud.CloudContext client = new com.velnenor.sonymap.cloud.CloudContext(applicationContext, 0);
+        com.velnenor.sonymap.domain.DomainCache domainCache = com.velnenor.sonymap.domain.DomainStore.getCachedDomain();
         AsyncTask task = new LoadTask(this, client, domainCache, op);
         this.extra = task;
         // The pool executor lets this task run alongside other AsyncTasks instead of queuing

@@ -33,9 +33,9 @@ import app.core.KotlinUtilsKt;
 
 import app.floor2.FloorRepository;
 
-import graphql.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.booking2.BookingMutations;
 
@@ -161,7 +161,7 @@ public final class ViewModelFactory implements Provider {
                 parent.localStore.getClass();
                 Object ignoredLock = DomainDatabase.lock;
                 // The domain database is opened from a new CloudContext.
-                DomainDatabase domainDb = CalendarHandler.domainDatabase(cloudContext);
+                DomainDatabase domainDb = CalendarHandler.getDomainDatabase(cloudContext);
                 DomainDao domainDao = domainDb.domainDao();
                 Preconditions.checkNotNull(domainDao);
                 BeaconRepository beaconService = new BeaconRepository(domainDao);

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.o1_2;
 
@@ -124,13 +124,13 @@ import w2.x_2;
 
 import y0.e2_2;
 import y0.q0;
-import y0.q3_2;
-import y0.r0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import z4.n_2;
 
 /** Function object shared by several lambdas; {@link #opcode} selects which one runs. */
-public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
+public final class DispatchFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int opcode;
     public final Object param0;
     public final Object param1;
@@ -149,7 +149,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
      * The opcodes 0, 1, 14 and 15 have their own branches. Any other opcode routed here, such as
      * 22, runs the default branch.
      */
-    public final q0 createNode(r0 scope) {
+    public final q0 createNode(DisposableEffectScope scope) {
         int opcode = this.opcode;
         Object param2 = this.param2;
         Object param1 = this.param1;
@@ -157,7 +157,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
         switch (opcode) {
             case 0: {
                 a0_2 dispatcher = (a0_2) param0;
-                b0_2 lifecycleOwner = (b0_2) param1;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) param1;
                 j_2 backCallback = (j_2) param2;
                 // The callback is registered with the lifecycle owner, and the returned g_2 wraps
                 // the same callback.
@@ -170,13 +170,13 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 return new l_2(itemList, param1, transition, 0);
             }
             case 14: {
-                fi.Function1 function1 = (fi.Function1) param1;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) param1;
                 s9_2 observer = new s9_2(0, function1);
                 o1_2 owner = (o1_2) param0;
                 // The observer is attached to the owner before the l_2 that holds both is
                 // returned.
                 owner.a(observer);
-                fi.Function0 function0 = (fi.Function0) param2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) param2;
                 return new l_2(function0, owner, observer, 1);
             }
             case 15: {
@@ -297,7 +297,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 // Elements equal to the sentinel si.i_2.l are skipped. A failure from dc.c_2.f is
                 // reported through m9_2.i and not thrown.
                 if (param0 != si.i_2.l) {
-                    fi.Function1 function1 = ((si.g_2) param1).o;
+                    kotlin.jvm.functions.Function1 function1 = ((si.g_2) param1).o;
                     wh.j_2 context = ((xi.f_2) (xi.g_2) param2).n;
                     UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param0, null);
                     if (undeliveredElementException != null) {
@@ -306,7 +306,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 }
                 return;
             default: {
-                fi.Function1 function1 = (fi.Function1) param0;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) param0;
                 wh.j_2 context = (wh.j_2) param2;
                 UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param1, null);
                 if (undeliveredElementException != null) {
@@ -461,27 +461,27 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
     public final Object invoke(Object obj) {
         int opcode = this.opcode;
         b2_2 traversalAction = b2_2.ContinueTraversal;
-        sh.Unit unit = sh.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean result = false;
         s0 transformOrigin = null;
         Object value = null;
         switch (opcode) {
             case 0:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 1:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 2: {
                 r1.a0_2 graphicsLayer = (r1.a0_2) obj;
-                q3_2 alphaState = (q3_2) this.param0;
+                State alphaState = (State) this.param0;
                 // A null state falls back to an alpha of 1.0, a scale of 1.0 and origin s0.b. One
                 // scale state feeds both f and g.
                 float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
                 n0_2 graphicsLayerScope = (n0_2) graphicsLayer;
                 graphicsLayerScope.a(alpha);
-                q3_2 scaleState = (q3_2) this.param1;
+                State scaleState = (State) this.param1;
                 graphicsLayerScope.f(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
                 graphicsLayerScope.g(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
-                q3_2 originState = (q3_2) this.param2;
+                State originState = (State) this.param2;
                 graphicsLayerScope.m(originState != null ? ((s0) originState.getValue()).a : s0.b);
                 return unit;
             }
@@ -543,9 +543,9 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 return unit;
             case 8: {
                 f0_2 textFieldValue = (f0_2) obj;
-                y0.l1_2 valueState = (y0.l1_2) this.param1;
+                androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) this.param1;
                 valueState.setValue(textFieldValue);
-                y0.l1_2 textState = (y0.l1_2) this.param2;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.param2;
                 // The comparison must run before textState is overwritten on the next lines.
                 // Otherwise changed would always be false and the callback would never fire.
                 boolean changed = !app.core.Intrinsics.areEqual((String) textState.getValue(), textFieldValue.a.n);
@@ -554,7 +554,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 // The callback receives only text changes. A new value that differs only in
                 // selection updates valueState but does not invoke param0.
                 if (changed) {
-                    ((fi.Function1) this.param0).invoke(text.n);
+                    ((kotlin.jvm.functions.Function1) this.param0).invoke(text.n);
                 }
                 return unit;
             }
@@ -564,7 +564,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
             case 10: {
                 List list = (List) obj;
                 w2.j_2 commandProcessor = (w2.j_2) this.param0;
-                fi.Function1 function1 = (fi.Function1) this.param1;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.param1;
                 m0_2 inputSession = (m0_2) ((gi.v_2) this.param2).n;
                 f0_2 newValue = commandProcessor.a(list);
                 if (inputSession != null) {
@@ -1140,7 +1140,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 // The accessibility action is added only while the drawer state is Open. In any
                 // other state only the title is set.
                 if ((q1_2) drawerController.a.g.getValue() == q1_2.Open) {
-                    p0.u_2 drawerAction = new p0.u_2(drawerController, 1, (qi.c0_2) this.param2);
+                    p0.u_2 drawerAction = new p0.u_2(drawerController, 1, (kotlinx.coroutines.CoroutineScope) this.param2);
                     o2.v_2 actionKey = o2.j_2.t;
                     o2.a_2 accessibilityAction = new o2.a_2(null, drawerAction);
                     ((o2.k_2) semanticsReceiver).h(actionKey, accessibilityAction);
@@ -1169,9 +1169,9 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 return unit;
             }
             case 14:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 15:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 16: {
                 n1.e_2 dragAndDropNode = (n1.e_2) obj;
                 // When z_3 is false the whole subtree is skipped, so no descendant is asked
@@ -1221,7 +1221,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                     if (app.core.Intrinsics.areEqual(focusNode, ((androidx.compose.ui.focus.b_2) this.param1).f)) {
                         throw new IllegalStateException("Focus search landed at the root.".toString());
                     }
-                    result = (Boolean) ((fi.Function1) this.param2).invoke(focusNode);
+                    result = (Boolean) ((kotlin.jvm.functions.Function1) this.param2).invoke(focusNode);
                 }
                 return result;
             }
@@ -1229,7 +1229,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 drawLayer((t1.h_2) obj);
                 return unit;
             case 20: {
-                k0_2 liveData = (k0_2) ((fi.Function1) this.param0).invoke(obj);
+                k0_2 liveData = (k0_2) ((kotlin.jvm.functions.Function1) this.param0).invoke(obj);
                 gi.v_2 currentSource = (gi.v_2) this.param1;
                 Object previous = currentSource.n;
                 // The same instance as before changes nothing. A null result only detaches the old
@@ -1285,7 +1285,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 return value;
             }
             case 22:
-                return createNode((r0) obj);
+                return createNode((DisposableEffectScope) obj);
             case 23:
                 handleResult((Throwable) obj);
                 return unit;
@@ -1332,7 +1332,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                 intent.putExtra("user-id", userId);
                 com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
                 gsonBuilder.b(new DateTimeTypeConverter(), vj.c_2.class);
-                com.google.gson.z_2 adapterFactory = AutoValueGsonAdapterFactory.create();
+                com.google.gson.TypeAdapterFactory adapterFactory = AutoValueGsonAdapterFactory.create();
                 gsonBuilder.e.add(adapterFactory);
                 // The location is sent as JSON using the timestamp converter and the AutoValue
                 // adapters. The receiving side has to parse it with the same setup.
@@ -1386,7 +1386,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                         result = true;
                     }
                 }
-                ((fi.Function2) this.param2).invoke(duration, result);
+                ((kotlin.jvm.functions.Function2) this.param2).invoke(duration, result);
                 return unit;
             }
             case 26:
@@ -1446,7 +1446,7 @@ public final class DispatchFunction extends gi.Lambda implements fi.Function1 {
                     }
                     // param2 must be a LoadedState here, because it is cast without a check.
                     case 2:
-                        ((fi.Function1) this.param1).invoke(((LoadedState) (DetailsState) this.param2).data.userMeeting);
+                        ((kotlin.jvm.functions.Function1) this.param1).invoke(((LoadedState) (DetailsState) this.param2).data.userMeeting);
                         break;
                     default:
                         break;

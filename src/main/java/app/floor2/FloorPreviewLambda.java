@@ -1,6 +1,6 @@
 package app.floor2;
 
-import sh.Unit;
+import sh.y_2;
 
 import app.util.g9_2;
 
@@ -12,7 +12,7 @@ import y0.ComposerImpl;
 /**
  * Shared arity-2 instance; FloorPreviewHolder wraps it, so the same object is always reused.
  */
-public final class FloorPreviewLambda extends gi.Lambda implements fi.Function2 {
+public final class FloorPreviewLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public static final FloorPreviewLambda instance = new FloorPreviewLambda(2);
 
     public FloorPreviewLambda(int arity) {
@@ -30,6 +30,6 @@ public final class FloorPreviewLambda extends gi.Lambda implements fi.Function2 
         } else {
             b4_2.b(g9_2.a(), null, null, 0L, composer1, 48, 12);
         }
-        return Unit.a;
+        return y_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.ixrobex;
 
-import com.velnenor.sonymap.calendar.AttendeeStatus;
+import com.velnenor.sonymap.firebase.AttendeeStatus;
 
-import model.LocationType;
+import com.velnenor.sonymap.db.LocationType;
 
 /**
  * Turns enum ordinals into fixed case numbers 1 to 4 for switch statements, so the switches do not

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * Base for location providers. It holds back the first location report after a start and filters
  * beacons by space. Subclasses supply onLocationStart and onLocationStop.
  */
-public abstract class LocationProvider implements FloorPlanListener {
+public abstract class LocationProvider implements LocationListener {
 
     public static BookingRepository logger;
     public static boolean logEnabled;
@@ -69,7 +69,7 @@ public abstract class LocationProvider implements FloorPlanListener {
      * The logger and logEnabled are static, so each new provider replaces them for every instance.
      * executorConfig holds a single-thread scheduled executor.
      */
-    public LocationProvider(BookingRepository logger, ScanCache registry, LocationListener listener) {
+    public LocationProvider(BookingRepository logger, ScanCache registry, UpdateListener listener) {
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory(
                 1, "provider_executor");
         DialogBuilder config = new DialogBuilder();
@@ -194,14 +194,14 @@ public abstract class LocationProvider implements FloorPlanListener {
                 5000L, TimeUnit.MILLISECONDS);
 
         ResultMapper resultmapper = new ResultMapper(3);
-        CloudConfigLoader cloudconfigloader = this.registry.configLoader;
+        CloudConfigLoader cloudconfigloader = this.registry.sensorState;
         AsyncSource value = (new ProviderSource(0, cloudconfigloader, resultmapper)).observeOn(SchedulerProvider.scheduler());
         FadeTarget onStart = new FadeTarget(23, this);
         FadeTarget onError = new FadeTarget(24, registry);
         ResultHandler handler = new ResultHandler(onStart, onError);
         value.subscribe(handler);
         // The registry keeps the handler keyed by this provider.
-        this.registry.handlers.put(this, handler);
+        this.registry.resultMap.put(this, handler);
     }
 
 

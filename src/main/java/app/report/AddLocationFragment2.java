@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.b2_2;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welmetia.smartoffice.R;
@@ -29,7 +29,7 @@ import com.velnenor.sonymap.domain.DomainStore;
 import com.velnenor.sonymap.domain.FloorPoint;
 import com.velnenor.sonymap.domain.FloorPointImpl;
 import com.velnenor.sonymap.domain.FloorPointRaw;
-import com.velnenor.sonymap.domain.PointIndex;
+import com.velnenor.sonymap.domain.IndexedFloorPlan;
 import com.velnenor.sonymap.domain.RecentLocation;
 import com.velnenor.sonymap.floorplan.CameraStorage;
 import com.velnenor.sonymap.floorplan.FloorPlanDocument;
@@ -63,7 +63,7 @@ import app.floorplan.LoggingFragment;
 import app.floorplan.loader.FloorLoader;
 import app.floorplan.loader.FloorPlanData;
 import app.floorplan.loader.PlanLoadListener;
-import app.geo.LatLon;
+import geo.GeoPoint;
 import app.hilt.ComponentManager;
 import app.hilt.FragmentContextWrapper;
 import app.inject.GeneratedComponentHolder;
@@ -345,10 +345,10 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         CameraState2 cameraStateConvertState = CameraStateConverter.convertState(mapView.getCamera());
         mapView.resetCamera();
         FloorPoint floorPoint = selectedPoint;
-        PointIndex pointIndex = DomainStore.getCachedDomain().pointIndex;
+        IndexedFloorPlan pointIndex = DomainStore.getCachedDomain().pointIndex;
         Floor floor = floorPoint.floor;
         PointF point = floorPoint.point;
-        LatLon location = pointIndex.toLocation(new FloorPointImpl(floor, point));
+        GeoPoint location = pointIndex.toLocation(new FloorPointImpl(floor, point));
         FloorPlanData currentPlan = this.floorPlan;
         Intent intent = null;
         // A result is built only when a plan is loaded and a point is selected; otherwise the
@@ -453,8 +453,8 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     }
 
     @Override
-    public final y1_2 getDefaultViewModelProviderFactory() {
-        y1_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ComponentBindings bindings = ((ComponentEntryHolder) (ComponentEntryPoint) EntryPointLookup.get(ComponentEntryPoint.class, this)).bindings;
         Set keys = bindings.keys();
         ActivityComponent activityComponent = bindings.activityComponent;
@@ -467,7 +467,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     @Override
     public final void onStart() {
         super.onStart();
-        ((ReportErrorActivity) requireActivity()).setToolbarTitle(R.string.add_location);
+        ((ReportErrorActivity) requireActivity()).setTitle(R.string.add_location);
         HostActivity activity = requireActivity();
         FloorPlanController controller = this.planController;
         controller.activity = activity;
@@ -477,12 +477,12 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         // location again.
         if (firstStart) {
             firstStart = false;
-            RecentLocation recentLocation = ((ReportErrorActivity) requireActivity()).lastLocation;
+            RecentLocation recentLocation = ((ReportErrorActivity) requireActivity()).selectedLocation;
             if (recentLocation != RecentLocation.EMPTY) {
                 // On a first start with a known location, the building at that location is loaded.
                 floorRestorer = new BuildingLocationStrategy(recentLocation.floorPoint);
                 controller.load(floorRestorer);
-                ((ReportErrorActivity) requireActivity()).locationListeners.add(this);
+                ((ReportErrorActivity) requireActivity()).listeners.add(this);
                 return;
             }
         }
@@ -490,7 +490,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         // happens on both paths and is undone in onStop.
         floorRestorer = new LastLoadedFloorStrategy();
         controller.load(floorRestorer);
-        ((ReportErrorActivity) requireActivity()).locationListeners.add(this);
+        ((ReportErrorActivity) requireActivity()).listeners.add(this);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         controller.unregisterListener(this);
         controller.activity = null;
         controller.strategy = null;
-        ((ReportErrorActivity) requireActivity()).locationListeners.remove(this);
+        ((ReportErrorActivity) requireActivity()).listeners.remove(this);
         saveMapState(PreferenceUtils.getPreferences(getContext()));
     }
 
@@ -547,7 +547,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         mapView.setOverlayNode(new MapTapListener(this), OverlayLevel.CLICK_INTERCEPTOR);
         mapView.setAvailableMap(buildAvailableData(cachedDomain));
         // Replays the last known location so the overlay and floor list reflect the new floor.
-        onLocationChanged(((ReportErrorActivity) requireActivity()).lastLocation);
+        onLocationChanged(((ReportErrorActivity) requireActivity()).selectedLocation);
         compassView.setDefaultRotation(mapView.getDefaultRotation());
         // 0 is VISIBLE and 4 is INVISIBLE.
         centerIcon.setVisibility(this.floorPlan.viewport == FloorPlanDocument.DEFAULT ? 0 : 4);

@@ -76,16 +76,16 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
             case 2:
                 // Cases 2 to 5 forward to ContactContent, which switches on the same kind, so
                 // value must match the type that branch casts to.
-                ContactContent((y0.n_2) p0, ((Number) p1).intValue());
+                ContactContent((y0.Composer) p0, ((Number) p1).intValue());
                 return unit;
             case 3:
-                ContactContent((y0.n_2) p0, ((Number) p1).intValue());
+                ContactContent((y0.Composer) p0, ((Number) p1).intValue());
                 return unit;
             case 4:
-                ContactContent((y0.n_2) p0, ((Number) p1).intValue());
+                ContactContent((y0.Composer) p0, ((Number) p1).intValue());
                 return unit;
             case 5:
-                ContactContent((y0.n_2) p0, ((Number) p1).intValue());
+                ContactContent((y0.Composer) p0, ((Number) p1).intValue());
                 return unit;
             default:
                 // Counts context elements and checks that emissions come from the collecting coroutine
@@ -121,7 +121,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
     /**
      * Draws content for kinds 2 to 5. Every branch first runs the same test on $changed.
      */
-    public final void ContactContent(y0.n_2 $composer, int $changed) {
+    public final void ContactContent(y0.Composer $composer, int $changed) {
         switch (this.kind) {
             case 2: {
                 // Bits 0, 1 and 3 of $changed must equal exactly 2: for $changed = 2 the test
@@ -133,7 +133,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
                         return;
                     }
                 }
-                w0.b4_2.b(PresenceIcons.getStatusDot(), null, androidx.compose.foundation.layout.a_2.w(k1.o_2.b, 0.0f, 0.0f, 4, 0, 3), ScheduleUi.presenceColor((UserPresenceStatus) this.value), $composer, 48, 0);
+                app.booking.ui.b4_2.b(PresenceIcons.getStatusDot(), null, androidx.compose.foundation.layout.a_2.w(k1.o_2.b, 0.0f, 0.0f, 4, 0, 3), ScheduleUi.presenceColor((UserPresenceStatus) this.value), $composer, 48, 0);
                 return;
             }
             case 3: {
@@ -184,7 +184,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
                     str = ff.e_2.b0(ResourceDialogs.getResourceTypeLabelRes(showResourceModel.resource.type), composerImpl2);
                 }
                 composerImpl2.r(false);
-                w0.i8_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+                app.booking.ui.i8_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                 return;
             }
         }

@@ -58,7 +58,7 @@ import com.velnenor.sonymap.newsetup.RecordEditorBase;
 import com.velnenor.sonymap.newsetup.SetupDevicesActivity;
 import com.velnenor.sonymap.settings.SearchLogActivity;
 
-import g5.d0_2;
+import room.RoomDatabase;
 
 import java.io.File;
 import java.util.List;
@@ -230,13 +230,13 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 fingerprint.locationDate = location.date;
                 fingerprint.data = stats.serialize();
                 CalvaRioPurger purger = scanManager.purger;
-                d0_2 database = purger.database;
+                RoomDatabase database = purger._db;
                 database.b();
                 database.c();
                 // j() sits in finally so it runs even when the insert throws. o() is reached only
                 // after a successful insert.
                 try {
-                    purger.insertionAdapter.o(fingerprint);
+                    purger._insertAdapterOfTimedFingerprint.o(fingerprint);
                     database.o();
                 } finally {
                     database.j();
@@ -273,7 +273,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 dialogBuilder.title = R.string.confirm_replace_device_title;
                 dialogBuilder.message = R.string.confirm_replace_device_message;
                 dialogBuilder.positiveButton = R.string.ok;
-                dialogBuilder.positiveCallback = runnable;
+                dialogBuilder.dontShowCallback = runnable;
                 dialogBuilder.negativeButton = R.string.cancel;
                 dialogBuilder.negativeCallback = null;
                 dialogBuilder.show(activity);
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 dialogBuilder2.title = R.string.confirm_replace_device_title;
                 dialogBuilder2.message = R.string.confirm_replace_device_message;
                 dialogBuilder2.positiveButton = R.string.ok;
-                dialogBuilder2.positiveCallback = runnable;
+                dialogBuilder2.dontShowCallback = runnable;
                 dialogBuilder2.negativeButton = R.string.cancel;
                 dialogBuilder2.negativeCallback = null;
                 dialogBuilder2.show(activity);
@@ -305,7 +305,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 dialogBuilder3.title = R.string.confirm_replace_device_title;
                 dialogBuilder3.message = R.string.confirm_replace_device_message;
                 dialogBuilder3.positiveButton = R.string.ok;
-                dialogBuilder3.positiveCallback = runnable2;
+                dialogBuilder3.dontShowCallback = runnable2;
                 dialogBuilder3.negativeButton = R.string.cancel;
                 dialogBuilder3.negativeCallback = null;
                 dialogBuilder3.show(activity3);

@@ -21,7 +21,7 @@ import app.booking4.BookResult;
 import app.booking4.OccupancyStatus;
 import app.booking4.ResourceBookOption;
 import app.model2.Room;
-import app.schedule.ScheduleContentLambda;
+import animation.transition.ScheduleContentLambda;
 import app.schedule.ScheduleRestartLambda;
 import app.schedule2.ScheduleUser;
 import app.theme.IconColors;
@@ -203,7 +203,7 @@ public abstract class ScheduleUi {
     }
 
 
-    public static final void ContentContainer(fi.a_2 onDismiss, fi.e_2 content, y0.n_2 composer, int changed, int defaults) {
+    public static final void ContentContainer(fi.a_2 onDismiss, fi.e_2 content, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(content, "content");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1985798614);
@@ -307,7 +307,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void LoadingSpinner(int changed, int defaults, y0.n_2 composer, k1.r_2 modifier) {
+    public static final void LoadingSpinner(int changed, int defaults, y0.Composer composer, k1.r_2 modifier) {
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1074169564);
         int defaultModifier = defaults & 1;
@@ -329,7 +329,7 @@ public abstract class ScheduleUi {
             i2.l_2.b.getClass();
             i2.j_2 nodeConstructor = i2.k_2.b;
             // Every node here requires this applier type, and any other applier ends in the throw.
-            if (!(composerImpl.a instanceof y0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -346,7 +346,7 @@ public abstract class ScheduleUi {
                 k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
-            w0.b5_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
+            app.booking.ui.b5_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
             composerImpl.r(true);
         }
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -380,7 +380,7 @@ public abstract class ScheduleUi {
         return hashMap;
     }
 
-    public static final void ErrorMessage(k1.r_2 modifier, Throwable error, y0.n_2 composer, int changed, int defaults) {
+    public static final void ErrorMessage(k1.r_2 modifier, Throwable error, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(error, "e");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1751441377);
@@ -402,7 +402,7 @@ public abstract class ScheduleUi {
         i2.j_2 nodeConstructor = i2.k_2.b;
         // This is checked once and reused for the inner column, because both nodes rely on the
         // same applier.
-        boolean validApplier = composerImpl.a instanceof y0.f_2;
+        boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             ff.e_2.L();
             throw null;
@@ -446,12 +446,12 @@ public abstract class ScheduleUi {
         }
         u8.z_2.x(composerImpl, columnModifier, setModifier);
 
-        w0.i8_2.b("Sorry, something went wrong. Please try again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+        app.booking.ui.i8_2.b("Sorry, something went wrong. Please try again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifierCompanion, 16), composerImpl);
         // Only the exception's class name is shown, and its message is never displayed.
-        w0.i8_2.b("code: ".concat(error.getClass().getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, ((w0.t9_2) composerImpl.l(w0.u9_2.a)).l, composerImpl, 0, 0, 65534);
+        app.booking.ui.i8_2.b("code: ".concat(error.getClass().getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).l, composerImpl, 0, 0, 65534);
         composerImpl.r(true);
         composerImpl.r(true);
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -462,7 +462,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void OptionChip(ResourceBookOption option, fi.a_2 onClick, y0.n_2 composer, int changed) {
+    public static final void OptionChip(ResourceBookOption option, fi.a_2 onClick, y0.Composer composer, int changed) {
         long containerColor;
 
         cg.i_2.g(option, "option");
@@ -474,11 +474,11 @@ public abstract class ScheduleUi {
         // through below, and the container colour switches from p to A.
         if (option.enabled) {
             composerImpl.V(207330015);
-            containerColor = ((w0.c1_2) composerImpl.l(w0.e1_2.a)).p;
+            containerColor = ((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).p;
             composerImpl.r(false);
         } else {
             composerImpl.V(207330070);
-            containerColor = ((w0.c1_2) composerImpl.l(w0.e1_2.a)).A;
+            containerColor = ((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).A;
             composerImpl.r(false);
         }
 
@@ -486,7 +486,7 @@ public abstract class ScheduleUi {
 
         // changed >> 3 & 0xe moves onClick's slot (bits 4-6) into slot 0, where the callee takes
         // onClick. Example: changed 0x30 becomes 0x6.
-        w0.j6_2.c(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
+        app.booking.ui.j6_2.c(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
                 g1.e_2.c(1448919114, new v.j_2(20, option), composerImpl), composerImpl, changed >> 3 & 0xe | 0xc00000, 866);
 
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -522,7 +522,7 @@ public abstract class ScheduleUi {
         return new ej.y_2((String[]) namesAndValues.toArray(new String[0]));
     }
 
-    public static final String presenceLabel(UserPresenceStatus presenceStatus, y0.n_2 composer) {
+    public static final String presenceLabel(UserPresenceStatus presenceStatus, y0.Composer composer) {
         String texString;
 
         cg.i_2.g(presenceStatus, "<this>");
@@ -573,7 +573,7 @@ public abstract class ScheduleUi {
         return str;
     }
 
-    public static final void BookProgressSummary(BookResourceProgress bookResourceProgress, y0.n_2 composer, int changed) {
+    public static final void BookProgressSummary(BookResourceProgress bookResourceProgress, y0.Composer composer, int changed) {
         cg.i_2.g(bookResourceProgress, "bookProgress");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1544217580);
@@ -591,14 +591,14 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void DateBadge(vj.o_2 date, k1.r_2 modifier, y0.n_2 composer, int changed, int defaults) {
+    public static final void DateBadge(vj.o_2 date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(date, "date");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-487927120);
         // Bit 2 of defaults marks an omitted modifier, as in DateText.
         k1.r_2 actualModifier = (defaults & 2) != 0 ? k1.o_2.b : modifier;
         y0.s0 contentColorLocal = w0.m1_2.a;
-        gi.i_2.b(k0.i2_2.r(((w0.c1_2) composerImpl.l(w0.e1_2.a)).s, contentColorLocal),
+        gi.i_2.b(k0.i2_2.r(((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).s, contentColorLocal),
                 g1.e_2.c(-1693079696, new ScheduleContentLambda(date, 3, actualModifier), composerImpl), composerImpl, 56);
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
@@ -607,7 +607,7 @@ public abstract class ScheduleUi {
     }
 
     public static final void ProgressSummaryCard(int inProgressTextRes, int doneTextRes, String summaryText, boolean inProgress,
-            boolean succeeded, y0.n_2 composer, int changed) {
+            boolean succeeded, y0.Composer composer, int changed) {
         cg.i_2.g(summaryText, "summaryText");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1192980963);
@@ -632,7 +632,7 @@ public abstract class ScheduleUi {
         if ((((0xe000 & changed) == 0 ? dirty | (composerImpl.h(succeeded) ? 16384 : 8192) : dirty) & 0xb6db) == 9362 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            w0.j6_2.a(null, j0.g_2.a(30), 0L, 0L, 0.0F, 8, null,
+            app.booking.ui.j6_2.a(null, j0.g_2.a(30), 0L, 0L, 0.0F, 8, null,
                     g1.e_2.c(1610847330, new ProgressSummaryContent(inProgressTextRes, doneTextRes, summaryText, inProgress, succeeded), composerImpl),
                     composerImpl, 12779520, 93);
         }
@@ -643,7 +643,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void BookActionProgress(BookAction bookAction, String summaryText, BookResult result, y0.n_2 composer, int changed) {
+    public static final void BookActionProgress(BookAction bookAction, String summaryText, BookResult result, y0.Composer composer, int changed) {
         cg.i_2.g(bookAction, "bookAction");
         cg.i_2.g(summaryText, "summaryText");
         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -711,7 +711,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void DateText(vj.o_2 date, k1.r_2 modifier, y0.n_2 composer, int changed, int defaults) {
+    public static final void DateText(vj.o_2 date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(date, "date");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1219649040);
@@ -725,12 +725,12 @@ public abstract class ScheduleUi {
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
         int classInit = DateTimeFormatting.classInit;
         String text = DateTimeFormatting.formatDateTime(context, date.l(null).n, 524290);
-        q2.k0_2 textStyle = ((w0.t9_2) composerImpl.l(w0.u9_2.a)).j;
+        androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).j;
         v2.n_2 fontWeight = v2.n_2.s;
         cg.i_2.d(text);
         // changed & 0x70 forwards the modifier slot unchanged, because modifier is the second
         // argument here as well.
-        w0.i8_2.b(text, actualModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+        app.booking.ui.i8_2.b(text, actualModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                 composerImpl, changed & 0x70 | 0x30000, 0, 65500);
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
@@ -738,7 +738,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void OptionList(List options, fi.c_2 onOptionSelected, y0.n_2 composer, int changed) {
+    public static final void OptionList(List options, fi.c_2 onOptionSelected, y0.Composer composer, int changed) {
 
         cg.i_2.g(options, "options");
         cg.i_2.g(onOptionSelected, "onOptionSelected");
@@ -752,7 +752,7 @@ public abstract class ScheduleUi {
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
         i2.l_2.b.getClass();
         i2.j_2 nodeConstructor = i2.k_2.b;
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }

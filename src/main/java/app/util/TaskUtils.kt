@@ -1,3 +1,5 @@
+@file:JvmName("TaskUtils")
+
 package app.util
 
 import android.graphics.PointF
@@ -10,7 +12,7 @@ import com.velnenor.sonymap.newsetup.MapColorTheme
 import geometry.GeometryUtils
 import graphql.Adapters
 import graphql.ApolloResponse
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.Operation
 import graphql.ResponseData
 import graphql.ResponseMeta
@@ -21,7 +23,7 @@ import services.ServiceTypes
 import tasks.AllTasksListener
 import tasks.LatchListener
 import tasks.Task
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import tasks.TaskExecutors
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -373,3 +375,20 @@ fun resultOf(task: Task<*>): Any? {
         throw ExecutionException(task.exception)
     }
 }
+
+// The names under which the Java callers use the functions above.
+fun forResult(result: Any?): TaskCompletionSource<Any?> = taskFromResult(result)
+
+fun forException(exception: Exception): TaskCompletionSource<Any?> = taskFromException(exception)
+
+fun newFloatBuffer(floatIdCount: Int): FloatBuffer = allocateFloatBuffer(floatIdCount)
+
+fun forFloor(floor: String?, points: ArrayList<Location2?>): ArrayList<PointF> = pointsOnFloor(floor, points)
+
+fun standardDeviation(referencePoint: PointF, points: List<PointF>): Double = stdDevDistance(referencePoint, points)
+
+fun distanceDeviation(referencePoint: PointF, points: List<PointF>): Double = stdDevDistance(referencePoint, points)
+
+fun themeFor(beaconId: BeaconId?): MapColorTheme = toMapColorTheme(beaconId)
+
+fun toMapColors(beaconId: BeaconId?): MapColorTheme = toMapColorTheme(beaconId)

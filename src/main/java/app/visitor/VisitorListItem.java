@@ -9,14 +9,14 @@ import com.velnenor.sonymap.visitor.VisitorActivity;
 import java.util.List;
 import java.util.Map;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.core.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.QuadFunction;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.resources.DrawableLoader;
 import app.runtime.Applier;
 import app.runtime.Composer;
@@ -32,7 +32,7 @@ import app.tasks2.ComposeNodeUpdate;
 
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.util.Divider;
@@ -76,7 +76,7 @@ public final class VisitorListItem extends Lambda implements QuadFunction {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(2023438735);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composerImpl, companion);

@@ -2,12 +2,12 @@ package app.visitor2;
 
 import app.arrays.ArraysKt;
 import app.collection.ItemList;
-import app.function.Function1;
-import app.helpers.RangesKt;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Lambda;
 import app.math.DoubleMath;
-import app.ranges.IntRange;
-import app.util.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 /**
  * Kind 0 advances the animations each frame; any other kind only records the frame time.

@@ -1,9 +1,9 @@
 package app.visitor2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.function.Function1;
-import app.util.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stops the current animation and moves the value straight to a coerced initial value.

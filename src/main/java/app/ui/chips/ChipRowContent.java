@@ -16,18 +16,18 @@ import app.util.MapComposables;
 import app.util.ThemeValues;
 import c0.Arrangement;
 import c0.RowKt;
-import c0.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c0.RowScope;
 import app.core.Intrinsics;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 import app.resources.ComposeChecks;
-import fi.Function0;
-import fi.Function1;
-import fi.Function2;
-import fi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import g1.ComposableLambda;
 import g1.ComposableLambdaKt;
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import gi.LocalProviders;
 import app.tasks2.ComposeUiNode;
 import app.tasks2.ComposeUiNodeCompanion;
@@ -35,13 +35,13 @@ import app.tasks2.NodeFactory;
 import app.tasks2.NodeUpdater;
 import app.scroll.KeyHashUpdater;
 import k1.Alignment;
-import k1.Modifier;
-import k1.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import oe.Chip;
-import sh.Unit;
+import sh.y_2;
 import com.app.ui.Updater;
 import vj.EquipmentRange;
-import y0.Applier;
+import androidx.compose.runtime.Applier;
 import y0.Composer;
 import y0.ComposerCompanion;
 import y0.ComposerImpl;
@@ -69,7 +69,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.a;
+        y_2 unit = y_2.a;
         // Kinds 0, 1 and 2 go to renderContent with the same arguments; every other value is
         // treated as AnimatedVisibility content, so p1 must then be a TransitionScope.
         switch (this.kind) {
@@ -128,7 +128,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     }
                 }
                 Function2 leading = (Function2) model;
-                VerticalAlignment vertical = Alignment.x;
+                Vertical vertical = Alignment.x;
                 // Without a leading slot only a spacer is emitted, so the trailing row still
                 // starts at the same offset.
                 if (leading == null) {
@@ -141,7 +141,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     leadingComposer.W(-512812095);
                     Modifier modifier = Card.leadingModifier;
                     leadingComposer.W(693286680);
-                    RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.a, vertical, leadingComposer, 48);
+                    MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, vertical, leadingComposer, 48);
                     leadingComposer.W(-1323940314);
                     int keyHash = leadingComposer.P;
                     PersistentCompositionLocalMap localMap = leadingComposer.n();
@@ -177,7 +177,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 Function2 trailing = (Function2) options;
                 ComposerImpl rowComposer = (ComposerImpl) composer;
                 rowComposer.W(693286680);
-                RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, vertical, rowComposer, 48);
+                MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, vertical, rowComposer, 48);
                 rowComposer.W(-1323940314);
                 int rowKeyHash = rowComposer.P;
                 PersistentCompositionLocalMap rowLocalMap = rowComposer.n();

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import c3.Density;
-import c3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.core.Intrinsics;
 
-import fi.Function3;
+import kotlin.jvm.functions.Function3;
 
 import q1.Size;
 

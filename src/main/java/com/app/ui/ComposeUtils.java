@@ -13,8 +13,8 @@ import app.core.KotlinUtilsKt;
 import app.dispatch.DispatchFunction;
 import app.fetch.FetchSource0;
 import app.fetch.InteractionStream;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.CornerRadii;
 import app.geometry.RoundedRect;
 import app.http.HttpExchange;
@@ -22,7 +22,7 @@ import app.http.HttpResponse;
 import app.input.InputEntries;
 import app.input.InputEntry;
 import app.input.InputFactory;
-import app.io.ByteString;
+import okio.ByteString;
 import app.modifier.ModifierNode;
 import app.modifier.UiModifier;
 import app.node.DelegatingNode;
@@ -298,6 +298,17 @@ public abstract class ComposeUtils {
      */
     public static final long pack_intToFloatBits(int intVal) {
         return pack_floatToFloatBits((float) intVal, 4294967296L);
+    }
+
+    public static final long packIntToFloatBits(int intVal) {
+        return pack_intToFloatBits(intVal);
+    }
+
+    /**
+     * An int size in sp, packed as Compose's TextUnit.
+     */
+    public static final long sp(int intVal) {
+        return pack_intToFloatBits(intVal);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.firebase.CursorUtils;
-import g5.d0_2;
-import g5.g0_2;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 import app.intent.AppHelpers;
 
 import java.util.ArrayList;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class CalendarEventLoader implements Callable {
     public final CalendarDependencies dependencies;
     public final int kind;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public CalendarEventLoader(CalendarDependencies dependencies, g0_2 query, int i) {
+    public CalendarEventLoader(CalendarDependencies dependencies, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.dependencies = dependencies;
         this.query = query;
@@ -32,11 +32,11 @@ public final class CalendarEventLoader implements Callable {
      */
     public final ArrayList readEntries() {
         int i = this.kind;
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         CalendarDependencies calendarDependencies = this.dependencies;
         switch (i) {
             case 1:
-                Cursor v = ze.b_2.v((d0_2) calendarDependencies.database, query, false);
+                Cursor v = ze.b_2.v((RoomDatabase) calendarDependencies.database, query, false);
                 try {
                     // Presized from the row count; an empty result gives an empty list, never
                     // null.
@@ -51,7 +51,7 @@ public final class CalendarEventLoader implements Callable {
                     v.close();
                 }
             default:
-                Cursor v2 = ze.b_2.v((d0_2) calendarDependencies.database, query, false);
+                Cursor v2 = ze.b_2.v((RoomDatabase) calendarDependencies.database, query, false);
                 try {
                     // Indices are looked up by name once, before the row loop, so the order of
                     // columns in the query does not matter here.
@@ -118,7 +118,7 @@ public final class CalendarEventLoader implements Callable {
         switch (this.kind) {
             case 0:
                 CalendarDependencies calendarDependencies = this.dependencies;
-                Cursor v = ze.b_2.v((d0_2) calendarDependencies.database, this.query, false);
+                Cursor v = ze.b_2.v((RoomDatabase) calendarDependencies.database, this.query, false);
                 try {
                     int columnIndex = CursorUtils.getColumnIndex(v, "id");
                     int columnIndex2 = CursorUtils.getColumnIndex(v, "last_modified");
@@ -180,7 +180,7 @@ public final class CalendarEventLoader implements Callable {
     @Override // java.lang.Object
     public final void finalize() {
         int i = this.kind;
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (i) {
             case 0:
                 query.q();

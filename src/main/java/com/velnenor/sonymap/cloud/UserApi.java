@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.cloud;
 
 import body.MultipartPart;
-import body.ResponseBody;
+import okhttp3.ResponseBody;
 import call.Call;
 
 public interface UserApi {

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.db;
 
-import g5.RoomDatabase;
+import room.RoomDatabase;
 
 /**
  * statementType 0 updates a user row by id. Any other value deletes a domain row by id.
@@ -78,7 +78,7 @@ public final class EntityDeletionOrUpdateAdapter extends g5.j_2 {
             }
             default:
                 // Binds the argument's id, not the entity field.
-                statement.X(((app.model.DomainEntity) entity).id, 1);
+                statement.X(((app.model.BeaconDraft) entity).id, 1);
                 return;
         }
     }

@@ -31,7 +31,7 @@ import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.calendar.CalendarDataRefresherScheduler;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.CloudLocation;
-import com.velnenor.sonymap.cloud.Credentials;
+import com.velnenor.sonymap.cloud.SignInCredentials;
 import com.velnenor.sonymap.cloud.UserRepository;
 import com.velnenor.sonymap.db.LocationNotificationDao;
 import com.velnenor.sonymap.db.LocationRequestEntity;
@@ -41,8 +41,8 @@ import com.velnenor.sonymap.location.calvario.backgroundlocation.UploadLocationW
 
 import quaberex.SharingMode;
 
-import g5.d0_2;
-import g5.g0_2;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 import g5.i0_2;
 
 import handlers.UserErrorHandler;
@@ -66,7 +66,7 @@ import app.messaging.s_2;
 
 import loaders.UserLoadCallable;
 
-import log.AppLogger;
+import app.log.AppLogger;
 
 import app.model2.User;
 
@@ -85,7 +85,7 @@ import app.util.u1_2;
 
 import app.visitor.VisitorRepository;
 
-public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService {
+public final class MyFirebaseMessagingService extends HiltFirebaseMessagingService {
     public VisitorRepository repository;
     public ResourceNotifier resourceNotifications;
 
@@ -176,7 +176,7 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
             Intrinsics.checkNotNullExpressionValue(remoteMessageData, "getData(...)");
 
             // Check if the notification is meant for the active user.
-            Credentials credentials = Credentials.loadCredentials(this);
+            SignInCredentials credentials = SignInCredentials.loadCredentials(this);
             // TextUtils.equals treats two nulls as equal, so a payload without receiverUserId
             // matches when no user id is stored in the credentials. Any other mismatch, including
             // a null on only one side, skips every typed event below.
@@ -944,7 +944,7 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
 
         query.append(")");
 
-        final g0_2 acquire = g0_2.k(query.toString(), length);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.k(query.toString(), length);
         int format_position = 1;
         for (final String format_each : ids) {
             if (format_each == null) {
@@ -955,7 +955,7 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
             format_position++;
         }
 
-        final d0_2 database = (d0_2) workSpecDao.a;
+        final RoomDatabase database = (RoomDatabase) workSpecDao.a;
         final String format_tablenames[] = { "WorkTag", "WorkProgress", "workspec"};
         final y4.f_2 callable = new y4.f_2(workSpecDao, 1, acquire);
         final i0_2 latestEvent = database.e.b(format_tablenames, true, callable);
@@ -972,7 +972,7 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
      * equals null. A mismatch is logged only in debug builds.
      */
     public final boolean isForCurrentUser(final String otherUserId) {
-        final Credentials credentials = Credentials.loadCredentials(this);
+        final SignInCredentials credentials = SignInCredentials.loadCredentials(this);
         final boolean isForCurrentUser = TextUtils.equals(otherUserId, credentials.userId);
 
         if (!isForCurrentUser && AppLogger.debug) {
@@ -1026,16 +1026,16 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
         // request per requester is stored. If the delete ran after the insert, it would remove the
         // new row as well.
         String userId = targetUser.id;
-        ((d0_2) locationNotificationDao.database).b();
+        ((RoomDatabase) locationNotificationDao.database).b();
         k5.h_2 aQuery = ((m.d_2) locationNotificationDao.deleteStatement).c();
         aQuery.B0(userId, 1);
         try {
-            ((d0_2) locationNotificationDao.database).c();
+            ((RoomDatabase) locationNotificationDao.database).c();
             try {
                 aQuery.E();
-                ((d0_2) locationNotificationDao.database).o();
+                ((RoomDatabase) locationNotificationDao.database).o();
             } finally {
-                ((d0_2) locationNotificationDao.database).j();
+                ((RoomDatabase) locationNotificationDao.database).j();
             }
         } finally {
             ((m.d_2) locationNotificationDao.deleteStatement).k(aQuery);
@@ -1055,13 +1055,13 @@ public final class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingSe
 
         LocationNotificationDao insertDao = LocationNotificationService
                 .getDatabase(this).locationNotificationDao();
-        ((d0_2) insertDao.database).b();
-        ((d0_2) insertDao.database).c();
+        ((RoomDatabase) insertDao.database).b();
+        ((RoomDatabase) insertDao.database).c();
         try {
             ((g5.j_2) insertDao.insertionAdapter).o(locationRequest);
-            ((d0_2) insertDao.database).o();
+            ((RoomDatabase) insertDao.database).o();
         } finally {
-            ((d0_2) insertDao.database).j();
+            ((RoomDatabase) insertDao.database).j();
         }
 
         // Start the background service to do the UI update work

@@ -17,7 +17,7 @@ import com.velnenor.sonymap.calendar.MeetingState;
 import com.velnenor.sonymap.domain.Converters;
 import com.squareup.moshi.Moshi;
 
-import g5.g0_2;
+import room.RoomSQLiteQuery;
 
 import gi.w_2;
 
@@ -55,12 +55,12 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                 Intrinsics.throwUninitializedPropertyAccessException("mockNotifications");
                 throw null;
             }
-            CalendarDependencies dao = ms.calendarDatabase.calendarDao();
+            CalendarDependencies dao = ms.calendarDatabase.calendarEventDao();
             long now = new c_2().n;
             dao.getClass();
             // Selects one organised event that has not yet ended, earliest start first, so a
             // meeting already in progress wins over a later one.
-            g0_2 acquire = g0_2.k(
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.k(
                 "SELECT * FROM calendar_events WHERE is_organizer AND end_millis > ? ORDER BY begin_millis LIMIT 1",
                 1
             );
@@ -138,7 +138,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                         query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17);
                     ((Converters) dao.converters).getClass();
                     // rooms is built from the room_ids text through Converters and may be null.
-                    List rooms = Converters.toRoomList(roomIds);
+                    List rooms = Converters.parseUserList(roomIds);
                     calendarEvent = new CalendarEvent(
                         id,
                         lastModified,
@@ -179,7 +179,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             }
                             // The event's first room supplies the resource id. With no rooms, or a
                             // first room without an id, a fixed fallback id is used instead.
-                            List responseRooms = calendarEvent.rooms;
+                            List responseRooms = calendarEvent.resources;
                             final MeetingResource responseResource =
                                 responseRooms == null ? null : (MeetingResource) CollectionsKt.firstOrNull(responseRooms);
                             String responseResourceId;
@@ -205,7 +205,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             if (!action.equals("attendanceWarning")) {
                                 break;
                             }
-                            List attendanceRooms = calendarEvent.rooms;
+                            List attendanceRooms = calendarEvent.resources;
                             final MeetingResource attendanceResource =
                                 attendanceRooms == null ? null : (MeetingResource) CollectionsKt.firstOrNull(attendanceRooms);
                             String attendanceResourceId;
@@ -230,7 +230,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             if (!action.equals("metricWarning")) {
                                 break;
                             }
-                            List metricRooms = calendarEvent.rooms;
+                            List metricRooms = calendarEvent.resources;
                             final MeetingResource metricResource =
                                 metricRooms == null ? null : (MeetingResource) CollectionsKt.firstOrNull(metricRooms);
                             String metricResourceId;

@@ -34,7 +34,7 @@ import app.floorplan.ResultConsumer;
 import app.map.ui.LocationStateController;
 import app.map.ui.ParcelableLocation;
 import app.map.ui.StateListener;
-import log.AppLogger;
+import app.log.AppLogger;
 import app.report.DispatchingObserver;
 import app.booking6.SharedResourceController;
 import app.tasks.TaskDispatcher;
@@ -96,7 +96,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         // recreation the fragment manager restores the fragment and the location comes from the
         // saved bundle.
         if (savedState == null) {
-            SetupDevicesMapFragment mapFragment = new SetupDevicesMapFragment();
+            MapSetupFragment mapFragment = new MapSetupFragment();
             nb.c_2 root = G;
             p4.k0_2 fm = root.i();
             String id = "setup-devices-map-fragment";
@@ -189,12 +189,12 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             case R.id.clear_devices: {
                 TaskDispatcher ret = new TaskDispatcher(this, 25, cloudContext);
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                builder.titleRes = R.string.confirm_clear_devices_title;
-                builder.messageRes = R.string.confirm_clear_devices_message;
-                builder.positiveRes = R.string.ok;
-                builder.onPositive = ret;
-                builder.negativeRes = R.string.cancel;
-                builder.onNegative = null;
+                builder.title = R.string.confirm_clear_devices_title;
+                builder.message = R.string.confirm_clear_devices_message;
+                builder.positiveButton = R.string.ok;
+                builder.dontShowCallback = ret;
+                builder.negativeButton = R.string.cancel;
+                builder.negativeCallback = null;
                 builder.show(this);
                 return true;
             }
@@ -226,11 +226,11 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
                 // action.
                 if(offline) {
                     MessageDialogBuilder builder =  new MessageDialogBuilder();
-                    builder.titleRes = R.string.setup_devices_auto_upload_title;
-                    builder.messageRes = R.string.setup_devices_auto_upload_message;
-                    builder.positiveRes = R.string.ok;
-                    builder.onPositive = null;
-                    builder.dontShowAgainKey = "ShowAutoUploadInfo";
+                    builder.title = R.string.setup_devices_auto_upload_title;
+                    builder.message = R.string.setup_devices_auto_upload_message;
+                    builder.positiveButton = R.string.ok;
+                    builder.dontShowCallback = null;
+                    builder.dontShowKey = "ShowAutoUploadInfo";
                     builder.show(this);
                 } else {
                     DeviceSyncManager deviceMgr = DeviceSyncManager.getInstance(new CloudContext(this.getApplicationContext(), 0));
@@ -282,7 +282,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             deviceTypeSensorItem.setVisible(true);
             deviceTypeBeaconItem.setVisible(true);
             deviceTypeFloorplanItem.setVisible(true);
-            ConfigType type = ((SetupDeviceConfigValue) (SetupDeviceConfig) deviceState.value).selectedDeviceType;
+            ConfigType type = ((SetupDeviceConfig) (SetupDeviceConfig) deviceState.value).selectedDeviceType;
             if (type == ConfigType.TABLET) {
                 deviceTypeTableteItem.setChecked(true);
             }
@@ -303,7 +303,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
 
         }else {
             menu.findItem(com.welmetia.smartoffice.R.id.work_offline).setVisible(true);
-            menu.findItem(com.welmetia.smartoffice.R.id.work_offline).setChecked(((SetupDeviceConfigValue) (SetupDeviceConfig) deviceState.value).workOffline);
+            menu.findItem(com.welmetia.smartoffice.R.id.work_offline).setChecked(((SetupDeviceConfig) (SetupDeviceConfig) deviceState.value).workOffline);
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -316,7 +316,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         SetupDeviceConfig config1 = (SetupDeviceConfig) deviceState.value;
         // Requires deviceState.value to hold a config when the menu is created. A null value
         // throws here.
-        wj.c_2 updatedAt = ((SetupDeviceConfigValue)config1).lastUpdatedAt;
+        wj.c_2 updatedAt = ((SetupDeviceConfig)config1).lastUpdatedAt;
         // Badge the update action unless devices were updated within the last five minutes.
         if (updatedAt == null || !updatedAt.e(new vj.c_2().o(5))) {
             pendingUpdates.setIcon(
@@ -418,7 +418,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     public boolean dispatchToMapFragment(y3.a_2 action) {
         nb.c_2 root = G;
         p4.k0_2 fm = root.i();
-        SetupDevicesMapFragment mapFragment = (SetupDevicesMapFragment) fm.B("setup-devices-map-fragment");
+        MapSetupFragment mapFragment = (MapSetupFragment) fm.B("setup-devices-map-fragment");
 
         if (mapFragment != null) {
             action.e(mapFragment);

@@ -6,12 +6,12 @@ import app.device.ConfigType;
 import app.device.DeviceConverters;
 import app.device.DeviceDao;
 import app.device.DeviceQueryTask;
-import app.functions.Function1;
-import app.functions.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mapping.MappingFunction;
 import app.messaging.MessagingTask;
 import app.room.ResourceHandle;
-import app.room.RoomDatabase;
+import room.RoomDatabase;
 import app.schedulers.Schedulers;
 import app.schedulers.android.MainThreadScheduler;
 import app.stream.Stream;
@@ -112,7 +112,7 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
             DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance(
                     viewModel.cloudClient);
             ConfigType[] deviceTypes = ConfigType.ALL;
-            String domainId = cached.building.id;
+            String domainId = cached.building.domainId;
             DeviceDao deviceDao = deviceSyncManager.database.deviceDao();
             StringBuilder sb = new StringBuilder();
             sb.append("SELECT * FROM devices WHERE domain_id = ? AND device_type IN (");

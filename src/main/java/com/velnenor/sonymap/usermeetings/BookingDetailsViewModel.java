@@ -24,10 +24,10 @@ import app.flows.SuspendCallDispatcher;
 import flow.CombinedFlow;
 import flow.MutableStateLiveData;
 import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlows;
 
-import flowops.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the state of the booking details screen. uiState follows whichever meeting id is

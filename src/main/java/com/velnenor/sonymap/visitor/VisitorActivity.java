@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import c0.m_2;
 import c0.x1_2;
-import c0.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.velnenor.sonymap.calendar.TimeFormatter;
 
@@ -47,7 +47,7 @@ import app.ui.chips.p0_2;
 import app.ui.chips.y3_2;
 import app.ui.chips.z3_2;
 
-import q2.k0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import r1.l0_2;
 
@@ -66,8 +66,8 @@ import app.visitor.VisitorListState;
 import vj.o_2;
 
 import y0.b2_2;
-import y0.f_2;
-import y0.n_2;
+import androidx.compose.runtime.Applier;
+import y0.Composer;
 
 public final class VisitorActivity extends ComponentActivityBase {
 
@@ -98,7 +98,7 @@ public final class VisitorActivity extends ComponentActivityBase {
 
     public static final int STABILITY = 0;
 
-    public static final void renderContent(VisitorActivity activity, r_2 modifier, VisitorListState state, c_2 onVisitorClick, n_2 composer, int changed) {
+    public static final void renderContent(VisitorActivity activity, r_2 modifier, VisitorListState state, c_2 onVisitorClick, Composer composer, int changed) {
         activity.getClass();
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1050412704);
@@ -158,7 +158,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         }
     }
 
-    public final void DateLabel(int changed, n_2 composer, String dateString) {
+    public final void DateLabel(int changed, Composer composer, String dateString) {
         cg.i_2.g(dateString, "dateString");
         y0.r_2 startRestartGroup = (y0.r_2) composer;
         startRestartGroup.X(219264129);
@@ -177,13 +177,13 @@ public final class VisitorActivity extends ComponentActivityBase {
         } else {
             r_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(k1.o_2.b,
                     androidx.compose.ui.graphics.a_2.d(4293848814L), l0_2.a).l(d_2.a), 18, 6);
-            z1_2 columnMeasurePolicy = x1_2.a(m_2.a, k1.b_2.w, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = x1_2.a(m_2.a, k1.b_2.w, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, paddedModifier);
             l_2.b.getClass();
             j_2 composeUiNode = k_2.b;
-            if (!(startRestartGroup.a instanceof f_2)) {
+            if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.L();
                 // Reached only if e_2.L() returns; throw null then raises NullPointerException.
                 throw null;
@@ -212,7 +212,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         }
     }
 
-    public final void LoadingState(n_2 composer, int changed) {
+    public final void LoadingState(Composer composer, int changed) {
         y0.r_2 startRestartGroup = (y0.r_2) composer;
         startRestartGroup.X(-572760227);
         // Bit 1 of changed forces the body to run. Without it the body runs only when A() is
@@ -225,7 +225,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             r_2 materialized = k1.a_2.d(startRestartGroup, fillMaxSize);
             l_2.b.getClass();
             j_2 composeUiNode = k_2.b;
-            if (!(startRestartGroup.a instanceof f_2)) {
+            if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.L();
                 throw null;
             }
@@ -253,7 +253,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         }
     }
 
-    public final void EmptyState(n_2 composer, int changed) {
+    public final void EmptyState(Composer composer, int changed) {
         y0.r_2 startRestartGroup = (y0.r_2) composer;
         startRestartGroup.X(-1520491625);
         // Same rule as LoadingState: bit 1 of changed, or A() being false, runs the body.

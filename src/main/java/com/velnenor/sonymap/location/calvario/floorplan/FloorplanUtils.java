@@ -19,7 +19,7 @@ import enums.Ordinals;
 
 import errors.GraphQlError;
 
-import injection.AppComponent;
+import app.di.AppComponent;
 
 import jsonstream.JsonReader;
 
@@ -34,7 +34,7 @@ import java.util.Map;
 import observable.CleanupObservable;
 import observable.MappedObservable;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import streams.Source;
 
