@@ -66,7 +66,7 @@ public final class CheckOutFromOfficeMutation implements u_2 {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Must match $campusId in the selected document.
     writer.x0("campusId");
-    customScalarAdapters.e(Id1.Companion.getType())
+    graphql.JsonAdapter.of(customScalarAdapters.responseAdapterFor(Id1.Companion.getType()))
       .toJson(writer, customScalarAdapters, this.campusId);
   }
 

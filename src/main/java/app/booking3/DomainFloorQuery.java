@@ -67,9 +67,9 @@ public final class DomainFloorQuery implements Query {
     writer.name("floorId");
     // Both ids go through the adapter registered for the Id scalar type, so that adapter decides
     // how the string is encoded.
-    customScalarAdapters.adapterFor(Id1.Companion.getType()).toJson(writer, customScalarAdapters, floorId);
+    JsonAdapter.of(customScalarAdapters.responseAdapterFor(Id1.Companion.getType())).toJson(writer, customScalarAdapters, floorId);
     writer.name("versionId");
-    customScalarAdapters.adapterFor(Id1.Companion.getType()).toJson(writer, customScalarAdapters, versionId);
+    JsonAdapter.of(customScalarAdapters.responseAdapterFor(Id1.Companion.getType())).toJson(writer, customScalarAdapters, versionId);
   }
 
   @Override

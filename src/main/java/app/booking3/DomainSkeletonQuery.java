@@ -1,6 +1,5 @@
 package app.booking3;
 
-import com.welmetia.smartoffice.DomainSkeletonQuery$Companion;
 import com.welmetia.smartoffice.type.Id1;
 
 import app.core.Intrinsics;
@@ -17,7 +16,7 @@ import animation.transition.ComposeHelpers;
  * document from the companion getter.
  */
 public final class DomainSkeletonQuery implements Query {
-  public static final DomainSkeletonQuery$Companion Companion = new DomainSkeletonQuery$Companion(null);
+  public static final com.welmetia.smartoffice.DomainSkeletonQuery.Companion Companion = com.welmetia.smartoffice.DomainSkeletonQuery.Companion;
 
   public final String domainId;
 
@@ -50,9 +49,9 @@ public final class DomainSkeletonQuery implements Query {
     // The name comes before the value for each variable. Both ids go through the adapter
     // registered for the Id scalar.
     writer.name("domainId");
-    customScalarAdapters.adapterFor(Id1.Companion.getType()).toJson(writer, customScalarAdapters, domainId);
+    JsonAdapter.of(customScalarAdapters.responseAdapterFor(Id1.Companion.getType())).toJson(writer, customScalarAdapters, domainId);
     writer.name("versionId");
-    customScalarAdapters.adapterFor(Id1.Companion.getType()).toJson(writer, customScalarAdapters, versionId);
+    JsonAdapter.of(customScalarAdapters.responseAdapterFor(Id1.Companion.getType())).toJson(writer, customScalarAdapters, versionId);
   }
 
   @Override
