@@ -221,7 +221,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     }
                 }
                 FilterHints filterHints = (FilterHints) model;
-                Iterable items = (Iterable) filterHints.options.items;
+                Iterable items = (Iterable) filterHints.categories.options;
                 EquipmentRange equipmentRange = (EquipmentRange) options;
                 FilterActions filterActions = (FilterActions) callback;
                 // One chip per option, in the iteration order of filterHints.options.items. An
@@ -231,7 +231,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     // The second flag stays true for a selected option even when it is not
                     // available. It is false for every option whenever an EquipmentRange is
                     // present.
-                    Chip.selectableChip(selected, (option.available || selected) && equipmentRange == null, new TaskAdapter(filterActions, filterHints, option, 8), false, false, null, ComposableLambdaKt.c(-418361968, new SwitchingLambda(21, option), composer), composer, 1572864, 56);
+                    Chip.selectableChip(selected, (option.enabled || selected) && equipmentRange == null, new TaskAdapter(filterActions, filterHints, option, 8), false, false, null, ComposableLambdaKt.c(-418361968, new SwitchingLambda(21, option), composer), composer, 1572864, 56);
                 }
                 return;
             }
@@ -245,14 +245,14 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     }
                 }
                 FilterHints filterHints = (FilterHints) model;
-                Iterable items = (Iterable) filterHints.options3.items;
+                Iterable items = (Iterable) filterHints.size.options;
                 FilterActions filterActions = (FilterActions) options;
                 FindWorkplaceActivity activity = (FindWorkplaceActivity) callback;
                 for (Option3 option3 : (Iterable<Option3>) items) {
                     boolean selected = option3.selected;
                     // Same rule as the Option list but with no EquipmentRange condition: only an
                     // option that is both unselected and unavailable gets false.
-                    Chip.selectableChip(selected, option3.available || selected, new TaskAdapter(filterActions, filterHints, option3, 10), false, false, null, ComposableLambdaKt.c(-279364843, new OptionLabelLambda(activity, 19, option3), composer), composer, 1572864, 56);
+                    Chip.selectableChip(selected, option3.enabled || selected, new TaskAdapter(filterActions, filterHints, option3, 10), false, false, null, ComposableLambdaKt.c(-279364843, new OptionLabelLambda(activity, 19, option3), composer), composer, 1572864, 56);
                 }
                 return;
             }
