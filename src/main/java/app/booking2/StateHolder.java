@@ -2,7 +2,7 @@ package app.booking2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadonlyStateFlow;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder {
     public final MutableStateFlow stateFlow;
@@ -10,7 +10,7 @@ public final class StateHolder {
 
     public StateHolder() {
         // Starts as null; flow exposes the same state read-only.
-        this.stateFlow = StateFlows.mutableStateFlow((Object)null);
+        this.stateFlow = StateFlowKt.MutableStateFlow((Object)null);
         this.flow = new ReadonlyStateFlow(this.stateFlow);
     }
 }
