@@ -4,8 +4,9 @@ import com.apollographql.apollo3.api.Optional
 import com.welmetia.smartoffice.type.EditBookingResourceInput
 import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
 import app.booking4.Resource
-import app.util.Preconditions
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Removes one resource from a booking, publishing ongoing, result and then idle states on
@@ -15,30 +16,37 @@ internal class RemoveResourceCoroutine (
     private val viewModel: BookingDetailsViewModel,
     private val resourceState: Resource,
     private val input: BookingDetailsData,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.loadingState.setValue(
+    /** The form the resource menu launches, with the unused completion of a suspend lambda. */
+    constructor(
+        viewModel: BookingDetailsViewModel,
+        resourceState: Resource,
+        input: BookingDetailsData,
+        completion: Continuation<*>?,
+    ) : this(viewModel, resourceState, input)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        viewModel.actionState.setValue(
             OngoingRemoveState(RemoveAction.Remove, resourceState)
         )
-        // Only removeResourceId is present; addResource and removeResource are sent as Absent.
+        // Only removedResourceId is present; userId and addedResourceId are sent as Absent.
         val resourceInput =
             EditBookingResourceInput(
                 domainId = input.domainId,
-                bookingMeetingId = input.userMeeting.meetingId,
-                addResource = Optional.Absent,
-                removeResource = Optional.Absent,
-                removeResourceId = Optional.Present(resourceState.resourceId)
+                meetingId = input.userMeeting.meetingId,
+                addedResourceId = Optional.Absent,
+                removedResourceId = Optional.Present(resourceState.id)
             )
         // The removal goes through the same edit-resource mutation used for adding, and a failure
         // comes back as a result value.
-        val result = viewModel.repository.addBookingResource(resourceInput)
+        val result = viewModel.bookingMutations.addBookingResource(resourceInput)
 
-        viewModel.loadingState.setValue(
+        viewModel.actionState.setValue(
             ResultRemoveState(RemoveAction.Remove, resourceState, result)
         )
         // Keeps the result state visible for two seconds before going idle.
-        Preconditions.delay(2_000)
-        viewModel.loadingState.setValue(IdleActionState)
+        delay(2_000)
+        viewModel.actionState.setValue(IdleActionState.INSTANCE)
     }
 }
