@@ -4,14 +4,17 @@ import app.signature.PinConfig;
 import app.signature.PkgPin;
 
 /**
- * Builder of a PkgPin (kind 13, the only kind its callers build): package, digest and build config,
- * all required.
+ * Builder of a PkgPin (kind 13): package, digest and build config, all required. Kind 7 collects
+ * the search bar's progress, error and clear views, which its caller checks itself.
  */
 public final class MapModel {
     public final int kind;
     public String pkg;
     public String digest;
     public PinConfig config;
+    public Object progressBar;
+    public Object errorView;
+    public Object clearView;
 
     public MapModel(int kind) {
         this.kind = kind;

@@ -12,7 +12,7 @@ import app.util.TaskUtils;
 import app.location.Location2;
 import app.map.overlay.RingOverlay;
 import app.startup.StartupFragment;
-import tasks.CloudTask;
+import app.tasks.TaskDispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public final class SyncTask extends AsyncTask<Void, Location2, Void> {
                 CloudContext session = ((StartupFragment) this.owner).session;
                 // The cloud work is handed to the session executor, so this background pass
                 // returns without waiting for it.
-                CloudTask task = new CloudTask(sessionManager, 18, session);
+                TaskDispatcher task = new TaskDispatcher(sessionManager, 18, session);
                 sessionManager.executor.execute(task);
                 break;
         }

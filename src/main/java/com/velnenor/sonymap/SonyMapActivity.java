@@ -40,7 +40,7 @@ import app.events.EventListener;
 import app.events.EventBus;
 
 import app.ixrobex.IxroBexType;
-import ixrobex.Floorplan;
+import app.ixrobex.Floorplan;
 
 import app.tasks.TaskDispatcher;
 import comparators.NotificationDelegateHelper;
@@ -115,7 +115,7 @@ import async.Task;
 
 import mainthread.MainThreadSchedulers;
 
-import builders.MapModel;
+import model.MapModel;
 
 import callbacks.Callbacks;
 
@@ -540,7 +540,7 @@ public class SonyMapActivity extends BaseActivity
             DrawerContainer drawerLayout = this.drawerLayout;
             // 8388611 is Gravity.START.
             View navView = drawerLayout.findDrawerWithGravity(8388611);
-            if (navView != null && DrawerContainer.isDrawerOpen(navView)) {
+            if (navView != null && drawerLayout.isDrawerOpen(navView)) {
                 this.drawerLayout.closeDrawer(false);
                 return;
             }

@@ -29,7 +29,7 @@ import app.startup.CloudResultCallback;
 import app.resources.DrawableLoader;
 import app.resources.ImagePickListener;
 import listener.FocusChangeListener;
-import tasks.CloudTask;
+import app.tasks.TaskDispatcher;
 import app.startup.ActivityListener;
 import app.startup.EmailTextWatcher;
 import app.startup.FlowProgress;
@@ -325,7 +325,7 @@ public class StartupActivity extends n_2
 
         SessionManager sessionManager = SessionManager.INSTANCE;
         CloudContext context = new CloudContext(getApplicationContext(), 0);
-        sessionManager.executor.execute(new CloudTask(sessionManager, 18, context));
+        sessionManager.executor.execute(new TaskDispatcher(sessionManager, 18, context));
 
         Bundle bundle = new Bundle();
         bundle.putString("cause", "forced-update");

@@ -19,6 +19,7 @@ public class DomainGson {
      */
     public static Gson gsonInstance() {
         GsonBuilder builder = new GsonBuilder();
+        builder.setFieldNamingStrategy(new serialization.JsonName.Naming());
         builder.b(new DateTimeTypeConverter(), DateTimeValue.class);
         TypeAdapterFactory autoValueFactory = AutoValueGsonAdapterFactory.create();
         // The AutoValue factory is added straight to the builder's e list, between the converter
