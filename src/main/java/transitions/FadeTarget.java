@@ -1,0 +1,32 @@
+package transitions;
+
+import com.velnenor.sonymap.cloud.CloudContext;
+import com.velnenor.sonymap.domain.DomainStore;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Merged lambda: kind picks what accept does with target. Kind 17 is the application's setup-mode
+ * watcher: target is the CloudContext, and each value of the "SetupMode" preference (the current
+ * one first) refreshes the domain store, whose cache is built for that mode.
+ */
+public final class FadeTarget implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public FadeTarget(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.kind) {
+            case 17:
+                DomainStore.refresh((CloudContext) this.target);
+                return;
+            default:
+                return;
+        }
+    }
+}
