@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.domain.RecentLocation;
 
-import di.BaseComponentActivity;
+import app.di.ComponentActivity;
 import app.di.ReportErrorClickListener;
 import app.map.ui.LocationStateController;
 import app.map.ui.ParcelableLocation;
@@ -31,7 +31,7 @@ import java.util.Iterator;
  * Report-error flow. It tracks the currently selected location and fans changes out to registered
  * StateListeners.
  */
-public class ReportErrorActivity extends BaseComponentActivity implements StateListener {
+public class ReportErrorActivity extends ComponentActivity implements StateListener {
     public static final int DEFAULT_MODE = 0;
     public final ArrayList listeners = new ArrayList();
     public final LocationStateController locationStateController;

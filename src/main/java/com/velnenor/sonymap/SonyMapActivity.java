@@ -24,7 +24,7 @@ import backpress.DrawerClickListener;
 import app.core.LifecycleLogger;
 import core.NullChecks;
 
-import di.BaseActivity;
+import app.di.ComponentActivity;
 import di.BookingFailure;
 import di.BookingResult;
 import di.BookingSuccess;
@@ -131,7 +131,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class SonyMapActivity extends BaseActivity
+public class SonyMapActivity extends ComponentActivity
         implements StateListener, SharedPreferences.OnSharedPreferenceChangeListener,
         EventListener, ForcedUpdateListener, FavoriteItem {
 
