@@ -28,7 +28,7 @@ import app.di.ComponentActivity;
 import di.BookingFailure;
 import di.BookingResult;
 import di.BookingSuccess;
-import di.SearchController;
+import app.di.SearchController;
 import app.di.CloudCallable;
 import app.di.SessionState;
 import di.SearchViewHolder;
