@@ -6,7 +6,7 @@
    class path, by unpacking their classes.jar and libs/*.jar into target/lib-classes, which
    target/classes starts from at each build.
 3. Links src/main/res with the AARs' res through Debian's aapt against its framework-res.apk
-   (Android 10, API 29): R.java for the app into target/src, R classes for each library package
+   (Android 10, API 29), with src/main/assets: R.java for the app into target/src, R classes for each library package
    whose code uses its R into target/lib-classes, and the resource APK with the config file that
    Robolectric reads (com/android/tools/test_config.properties).
    Library res that names what API 29 lacks (qualifiers above v29, framework attributes and
@@ -207,8 +207,9 @@ def uses_own_r(aar, package):
 def link_resources():
     manifest = os.path.join(TOP, "src/main/AndroidManifest.xml")
     app_res = os.path.join(TOP, "src/main/res")
+    assets = os.path.join(TOP, "src/main/assets")
     h = hashlib.sha1()
-    for root in (app_res,):
+    for root in (app_res, assets):
         for d, _, files in sorted(os.walk(root)):
             for f in sorted(files):
                 p = os.path.join(d, f)
@@ -242,6 +243,8 @@ def link_resources():
            "-J", gen, "-F", os.path.join(TARGET, "resources.ap_")]
     for r in ([app_res] if os.path.isdir(app_res) else []) + lib_res:
         cmd += ["-S", r]
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]
     r = subprocess.run(cmd, capture_output=True, text=True)
@@ -257,8 +260,8 @@ def link_resources():
     config = os.path.join(LIB_CLASSES, "com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, "w") as f:
-        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n"
-                % (manifest, os.path.join(TARGET, "resources.ap_"), APP_PACKAGE))
+        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\n"
+                "android_custom_package=%s\n" % (manifest, os.path.join(TARGET, "resources.ap_"), assets, APP_PACKAGE))
     open(stamp, "w").write(h.hexdigest())
 
 
