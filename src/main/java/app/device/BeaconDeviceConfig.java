@@ -1,8 +1,6 @@
 package app.device;
 
 import core.Equality;
-import app.scroll.HashCombiner;
-import animation.transition.ComposeHelpers;
 import app.visitor2.IntHashUtil;
 
 /**
@@ -127,7 +125,7 @@ public final class BeaconDeviceConfig {
         int regionGroupHash = (proximityHash + (regionGroupId != null ? regionGroupId.hashCode() : 0)) * 31;
         String beaconRegionId = this.beaconRegionId;
         int beaconRegionHash = (regionGroupHash + (beaconRegionId != null ? beaconRegionId.hashCode() : 0)) * 31;
-        int xHash = ComposeHelpers.combineHashFloat(this.xPosition, beaconRegionHash, 31);
+        int xHash = v.k_2.a(this.xPosition, beaconRegionHash, 31);
         // yPosition is added last with no further multiply by 31.
         return Float.hashCode(this.yPosition) + xHash;
     }
@@ -162,6 +160,6 @@ public final class BeaconDeviceConfig {
         sb.append(", x=");
         sb.append(this.xPosition);
         sb.append(", y=");
-        return HashCombiner.appendFloatAndChar(sb, this.yPosition, ')');
+        return v.k_2.k(sb, this.yPosition, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.device;
 
 import java.util.UUID;
-import animation.transition.ComposeHelpers;
 
 /**
  * Immutable beacon identity. Two instances are equal only when the type UUID, major and minor all
@@ -66,6 +65,6 @@ public final class BeaconId {
         sb.append(", major=");
         sb.append(this.major);
         sb.append(", minor=");
-        return ComposeHelpers.appendIntAndString(sb, this.minor, "}");
+        return v.k_2.i(sb.toString(), this.minor, "}");
     }
 }

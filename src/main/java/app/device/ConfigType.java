@@ -7,15 +7,15 @@ import java.util.EnumSet;
  * this order.
  */
 public enum ConfigType {
-    @ob.b_2("none")
+    @com.google.gson.annotations.SerializedName("none")
     NONE,
-    @ob.b_2("sensor")
+    @com.google.gson.annotations.SerializedName("sensor")
     SENSOR,
-    @ob.b_2("tablet")
+    @com.google.gson.annotations.SerializedName("tablet")
     TABLET,
-    @ob.b_2("beacon")
+    @com.google.gson.annotations.SerializedName("beacon")
     BEACON,
-    @ob.b_2("floorplan")
+    @com.google.gson.annotations.SerializedName("floorplan")
     FLOORPLAN;
 
     public static final ConfigType[] ALL = EnumSet.allOf(ConfigType.class).toArray(new ConfigType[0]);

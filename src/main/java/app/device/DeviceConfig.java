@@ -1,7 +1,6 @@
 package app.device;
 
 import core.Equality;
-import animation.transition.ComposeHelpers;
 
 /**
  * Both fields may be null. equals compares them null-safely.
@@ -53,6 +52,6 @@ public final class DeviceConfig {
         sb.append("DeviceConfig(floorId=");
         sb.append(this.floorId);
         sb.append(", floorplanUrl=");
-        return ComposeHelpers.appendStringAndChar(sb, this.floorplanUrl, ')');
+        return v.k_2.k(sb, this.floorplanUrl, ')');
     }
 }

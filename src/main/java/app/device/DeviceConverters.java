@@ -7,13 +7,27 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
+import time.DateTimeValue;
 
 public final class DeviceConverters {
-    public static final ak.b_2 printer = ak.v_2.E;
+    public static final org.joda.time.format.DateTimeFormatter printer = org.joda.time.format.ISODateTimeFormat.dateTime();
+    public static final DeviceConverters converter = new DeviceConverters();
+    public static final DateConverter Companion = new DateConverter();
 
-    public static String formatId(vj.c_2 dateTimeValue) {
-        String print = printer.d(dateTimeValue);
+    public static String formatId(DateTimeValue dateTimeValue) {
+        String print = printer.print(dateTimeValue);
         return print;
+    }
+
+    /** Reads back the text formatId writes, keeping the offset it was written with. */
+    public static final class DateConverter {
+        public static DateTimeValue toDate(String text) {
+            return DateTimeValue.parse(text);
+        }
+    }
+
+    public DateTimeValue fromStringAsInstantTimestamp(String text) {
+        return DateConverter.toDate(text);
     }
 
     /**
@@ -23,16 +37,16 @@ public final class DeviceConverters {
      */
     public static final BeaconId parseBeaconId(String str) {
         if (str != null) {
-            List parts = new oi.g_2(":").c(0, str);
+            List parts = java.util.Arrays.asList(str.split(":", -1));
             // drop trailing empty parts
-            List trimmed = th.s_2.n;
+            List trimmed = java.util.Collections.emptyList();
             // Keeps parts up to the last non-empty one. If every part is empty, the default list
             // is kept.
             if (!parts.isEmpty()) {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmed = th.q_2.c0((Iterable) parts, iterator.nextIndex() + 1);
+                        trimmed = parts.subList(0, iterator.nextIndex() + 1);
                         break;
                     }
                 }

@@ -6,7 +6,7 @@ package app.device;
 public final class DeviceEntity {
     public String deviceId;
     public BeaconDeviceConfig beaconConfig;
-    public vj.c_2 createdTime;
+    public time.DateTimeValue createdTime;
     public String description;
     public DeviceConfig deviceConfig;
     public ConfigType deviceType;
@@ -43,7 +43,7 @@ public final class DeviceEntity {
      * rather than shared, while strings are shared. deviceConfig is dereferenced unconditionally,
      * so it must be non-null. Other configs stay null when they are null here.
      */
-    public final DeviceEntity copyWith(boolean z, SyncState syncState, vj.c_2 dateTimeValue) {
+    public final DeviceEntity copyWith(boolean z, SyncState syncState, time.DateTimeValue dateTimeValue) {
         DeviceEntity deviceEntity = new DeviceEntity();
         if (z) {
             deviceEntity.rowId = this.rowId;

@@ -63,7 +63,7 @@ public final class DeviceInsertAdapter extends g5.j_2 {
                 } else {
                     sqliteStatement.B0(name, 3);
                 }
-                vj.c_2 dateTimeValue = deviceEntity.createdTime;
+                time.DateTimeValue dateTimeValue = deviceEntity.createdTime;
                 String formatId;
                 if (dateTimeValue == null) {
                     formatId = null;

@@ -8,12 +8,12 @@ package app.device;
 public final class SensorState {
     public final BeaconId beaconId;
     public final String domainId;
-    public final vj.c_2 lastSeen;
+    public final time.DateTimeValue lastSeen;
     public final Integer rssi;
     public final Integer txPower;
     public final boolean connectable;
 
-    public SensorState(BeaconId beaconId, String domainId, vj.c_2 lastSeen, Integer rssi, Integer txPower, boolean connectable) {
+    public SensorState(BeaconId beaconId, String domainId, time.DateTimeValue lastSeen, Integer rssi, Integer txPower, boolean connectable) {
         this.beaconId = beaconId;
         this.domainId = domainId;
         this.lastSeen = lastSeen;

@@ -5,13 +5,13 @@ package com.velnenor.sonymap.domain;
  */
 public final class FloorPointRaw {
 
-    @ob.b_2("floorId")
+    @com.google.gson.annotations.SerializedName("floorId")
     private final String floorId;
 
-    @ob.b_2("x")
+    @com.google.gson.annotations.SerializedName("x")
     private final float x;
 
-    @ob.b_2("y")
+    @com.google.gson.annotations.SerializedName("y")
     private final float y;
 
     public FloorPointRaw(String floorId, float x, float y) {
