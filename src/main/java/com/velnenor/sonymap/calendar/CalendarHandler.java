@@ -238,6 +238,11 @@ public class CalendarHandler implements ke.v_2, ag.m_2, wg.d_2, wg.f_2 {
         return domainUpdateJob;
     }
 
+    /** The domain update job's scheduler: jobs 8001 (update), 8002 (clear) and 8003 (prune). */
+    public static core.JobScheduler getScheduler(Context context) {
+        return getCloudInstance(context);
+    }
+
     @Override
     public final CharSequence a(long now, long offset) {
         // Describes now + offset relative to now, for example an offset of -120000 reads as two

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.velnenor.sonymap.calendar.CalendarHandler;
 
 import core.BaseReceiver;
-import background.ServiceHandler;
+import core.JobScheduler;
 
 import app.sync.DomainUpdateJob;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 public final class UpdateDomainService$Receiver extends BaseReceiver {
 
   @Override
-  public final ServiceHandler getHandler(Context context) {
+  public final JobScheduler getScheduler(Context context) {
     // Same handler as the job service and service entry points; a missing job throws here.
     DomainUpdateJob job = CalendarHandler.getCloudInstance(context);
     Objects.requireNonNull(job);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.velnenor.sonymap.calendar.CalendarHandler;
 
 import core.BaseService;
-import background.ServiceHandler;
+import core.JobScheduler;
 
 import app.sync.DomainUpdateJob;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class UpdateDomainService$Service extends BaseService  {
 
   @Override
-  public final ServiceHandler getHandler(Context context) {
+  public final JobScheduler getScheduler(Context context) {
     DomainUpdateJob job = CalendarHandler.getCloudInstance(context);
     // A missing domain update job throws here instead of null being returned.
     Objects.requireNonNull(job);

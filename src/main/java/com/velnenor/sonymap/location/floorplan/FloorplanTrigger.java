@@ -42,7 +42,7 @@ import com.velnenor.sonymap.location.calvario.floorplan.Floorplan;
 import app.connectivity.NetworkStateTracker;
 import app.db.migrations.LogEntryBuilder;
 import app.di.ServiceContext;
-import app.di.ServiceDispatcher;
+import core.JobScheduler;
 import app.json.GsonProvider;
 import app.log.SonyLogger;
 import app.logging.Logger2;
@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class FloorplanTrigger extends ServiceDispatcher {
+public final class FloorplanTrigger extends JobScheduler {
   public h0_2 httpClient;
 
   public static final c0_2 JSON_MEDIA_TYPE =
@@ -86,7 +86,7 @@ public final class FloorplanTrigger extends ServiceDispatcher {
   }
 
   @Override
-  public final void dispatchPendingEvents(Context wrapper, int eventId, Bundle payload) {
+  public final void onRunJob(Context wrapper, int eventId, Bundle payload) {
     SharedPreferences preferences =
         wrapper.getSharedPreferences(
             "trigger_floorplan_service", Context.MODE_PRIVATE);
@@ -472,8 +472,8 @@ public final class FloorplanTrigger extends ServiceDispatcher {
 
     // The service is started on every call, even when nothing was stored, so any already queued
     // events still get dispatched.
-    ServiceDispatcher dispatcher = getInstance();
-    Intent intent = ServiceDispatcher.createIntent(5001, null);
+    JobScheduler dispatcher = getInstance();
+    Intent intent = JobScheduler.createIntent(5001, null);
     ServiceContext serviceContext = new ServiceContext(context, context);
     Intent serviceIntent = intent.setClass(context, dispatcher.serviceClass);
     // starts the service while holding a partial wake lock
@@ -507,9 +507,9 @@ public final class FloorplanTrigger extends ServiceDispatcher {
     // never run at the same time.
     synchronized (FloorplanTrigger.class) {
       if (sInstance == null) {
-        sInstance = new FloorplanTrigger(TriggerFloorplanService.Receiver.class,
-                                              TriggerFloorplanService.JobService.class,
-                                              TriggerFloorplanService.Service.class);
+        sInstance = new FloorplanTrigger(TriggerFloorplanService$Receiver.class,
+                                              TriggerFloorplanService$JobService.class,
+                                              TriggerFloorplanService$Service.class);
       }
       return sInstance;
     }

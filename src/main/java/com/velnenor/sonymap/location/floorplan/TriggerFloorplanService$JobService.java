@@ -2,13 +2,13 @@ package com.velnenor.sonymap.location.floorplan;
 
 import android.content.Context;
 
-import background.BaseJobService;
-import background.ServiceHandler;
+import core.BaseJobService;
+import core.JobScheduler;
 
 public class TriggerFloorplanService$JobService extends BaseJobService  {
 
   @Override
-  public final ServiceHandler getHandler(Context context) {
+  public final JobScheduler getScheduler(Context context) {
     // Every entry point shares the one FloorplanTrigger instance.
     return FloorplanTrigger.getInstance();
   }

@@ -3,13 +3,13 @@ package com.velnenor.sonymap.location.floorplan;
 import android.content.Context;
 import android.content.Intent;
 
-import background.BaseReceiver;
-import background.ServiceHandler;
+import core.BaseReceiver;
+import core.JobScheduler;
 
 public class TriggerFloorplanService$Receiver extends BaseReceiver {
 
   @Override
-  public final ServiceHandler getHandler(Context context) {
+  public final JobScheduler getScheduler(Context context) {
     // Same shared FloorplanTrigger as the job service and service.
     return FloorplanTrigger.getInstance();
   }

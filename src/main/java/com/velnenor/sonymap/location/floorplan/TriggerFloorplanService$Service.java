@@ -2,13 +2,13 @@ package com.velnenor.sonymap.location.floorplan;
 
 import android.content.Context;
 
-import background.BaseService;
-import background.ServiceHandler;
+import core.BaseService;
+import core.JobScheduler;
 
 public class TriggerFloorplanService$Service extends BaseService  {
 
   @Override
-  public final ServiceHandler getHandler(Context context) {
+  public final JobScheduler getScheduler(Context context) {
     // Returns the same shared FloorplanTrigger instance.
     return FloorplanTrigger.getInstance();
   }
