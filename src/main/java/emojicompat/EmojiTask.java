@@ -65,7 +65,7 @@ import app.util.LoadCallback;
 
 import app.log.DebugLog;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import org.joda.time.LocalDate;
 
 import y3.ResultCallback;

@@ -8,7 +8,7 @@ import com.velnenor.sonymap.domain.graphql.ResponseNode;
 import emojicompat.EmojiTask;
 import hk.GraphqlResponse;
 import app.log.DebugLog;
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 import java.io.IOException;
 

@@ -1,7 +1,7 @@
 package app.booking6;
 
 import app.core.Intrinsics;
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import org.joda.time.LocalDate;
 import app.scroll.HashCombiner;
 import app.model.SiteResourceKind;

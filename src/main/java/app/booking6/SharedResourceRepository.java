@@ -8,7 +8,7 @@ import com.velnenor.sonymap.sharedresources.SharedResourceBookingDatabase;
 import app.model2.SharedResource;
 import ti.ResultFlow;
 import ti.SharedFlows;
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Holds the cloud context, the booking database and a state flow seeded with a new DateTimeValue.

@@ -17,7 +17,7 @@ import app.util.AppHelpers;
 import app.visitor.CancelState;
 import com.velnenor.sonymap.calendar.TimeFormatter;
 import kotlin.jvm.functions.Function0;
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Builds the booking progress popup. Kind 0 is a visitor cancel, 1 is a shared-resource cancel and

@@ -2,7 +2,7 @@ package app.model;
 
 import animation.transition.ComposeHelpers;
 import app.core.Intrinsics;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * locale and value are both required; the constructor rejects null.
@@ -12,9 +12,9 @@ public final class LocalizationItem {
      * The JSON keys come from these annotations, so renaming the fields does not change the wire
      * format.
      */
-    @JsonName("locale")
+    @SerializedName("locale")
     private final String locale;
-    @JsonName("value")
+    @SerializedName("value")
     private final String value;
     
     public LocalizationItem(String locale, String value) {

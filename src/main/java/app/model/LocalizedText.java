@@ -15,16 +15,16 @@ import app.tasks2.ScoredItemComparator;
 import app.util.CollectionUtils;
 import kotlin.collections.EmptyList;
 import locales.LocaleSet;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text with an optional default and per-locale variants. resolve picks a variant for the user's
  * locales, tried in preference order.
  */
 public final class LocalizedText {
-    @JsonName("default")
+    @SerializedName("default")
     private final String defaultValue;
-    @JsonName("items")
+    @SerializedName("items")
     private final List<LocalizationItem> items;
     
     /**

@@ -33,7 +33,7 @@ import com.velnenor.sonymap.domain.RoomStatus;
 import com.velnenor.sonymap.domain.SeatStatus;
 import app.core.Intrinsics;
 import datetime.DateTimeInfo;
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import kotlin.jvm.functions.Function0;
 import app.scroll.HashCombiner;
 import app.messaging.ModelBuilder;

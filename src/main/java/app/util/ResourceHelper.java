@@ -29,7 +29,7 @@ import app.model2.Room;
 import app.model2.Seat;
 import app.model2.SmartOfficeConfig;
 import app.visitor2.IntHashUtil;
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import datetime.TimeRange;
 import json.JsonReader;
 import lists.EmptyLists;

@@ -23,7 +23,7 @@ import com.velnenor.sonymap.calendar.TimeFormatter;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainStore;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 import java.util.Locale;
 

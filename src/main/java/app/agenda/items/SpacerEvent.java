@@ -7,7 +7,7 @@ import app.floorplan.MapFragment;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Agenda row that only marks a point in time. It has no actions and no details.

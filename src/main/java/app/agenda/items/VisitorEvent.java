@@ -22,7 +22,7 @@ import com.welmetia.smartoffice.type.VisitorState;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import datetime.TimeRange;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.db;
 
 import app.core.Intrinsics;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Entity for favorite user syncing

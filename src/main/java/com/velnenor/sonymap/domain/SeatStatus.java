@@ -3,7 +3,7 @@ package com.velnenor.sonymap.domain;
 import java.util.List;
 
 import app.booking4.OccupancyStatus;
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import app.model2.Seat;
 import app.resources.ResourceUtils;
 

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Adds no state of its own. major is a plain int while minor may be null.

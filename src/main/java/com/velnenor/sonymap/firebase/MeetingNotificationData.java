@@ -2,7 +2,7 @@ package com.velnenor.sonymap.firebase;
 
 import app.core.Intrinsics;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 import com.squareup.moshi.JsonClass;
 

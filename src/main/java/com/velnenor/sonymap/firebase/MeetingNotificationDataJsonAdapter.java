@@ -4,7 +4,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
 import kotlin.collections.EmptySet;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 import java.io.IOException;
 

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 import app.core.Intrinsics;
 

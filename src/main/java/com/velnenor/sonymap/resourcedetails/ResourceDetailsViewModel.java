@@ -9,7 +9,7 @@ import builders.Builders;
 
 import common.CommonKt;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import datetime.Duration;
 import datetime.TimePoint;
 import datetime.TimeRange;

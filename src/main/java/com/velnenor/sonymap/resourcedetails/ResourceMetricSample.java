@@ -4,7 +4,7 @@ import app.core.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * One timestamped reading of type T. value and timestamp are required in JSON; unit may be null.

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 import kotlin.collections.EmptySet;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Reads and writes ResourceMetricSample<T>. The value adapter is resolved from the single type

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Status of one resource from the resourcestatuses endpoint. resourceType, resourceId, updatedAt

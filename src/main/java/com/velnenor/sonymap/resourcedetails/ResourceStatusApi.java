@@ -5,7 +5,7 @@ import java.util.List;
 import http.GET;
 import http.Query;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 import kotlin.coroutines.Continuation;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Reads and writes ResourceStatus. The required keys are resourceType, resourceId, updatedAt and

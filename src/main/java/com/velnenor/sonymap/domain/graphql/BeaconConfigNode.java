@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of a beacon device's config. Primitive fields fall back to 0 when the key is absent, so
@@ -11,50 +11,50 @@ public class BeaconConfigNode {
     public BeaconConfigNode() {
     }
 
-    @JsonName("typeUuid")
+    @SerializedName("typeUuid")
     public String typeUuid;
 
-    @JsonName("typeName")
+    @SerializedName("typeName")
     public String typeName;
 
-    @JsonName("major")
+    @SerializedName("major")
     public int major;
 
-    @JsonName("minor")
+    @SerializedName("minor")
     public int minor;
 
-    @JsonName("macAddress")
+    @SerializedName("macAddress")
     public String macAddress;
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     public double latitude;
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     public double longitude;
 
-    @JsonName("mountHeight")
+    @SerializedName("mountHeight")
     public double mountHeight;
 
-    @JsonName("txPower")
+    @SerializedName("txPower")
     public int txPower;
 
-    @JsonName("proximityId")
+    @SerializedName("proximityId")
     public String proximityId;
 
-    @JsonName("regionGroupId")
+    @SerializedName("regionGroupId")
     public String regionGroupId;
 
-    @JsonName("beaconRegionId")
+    @SerializedName("beaconRegionId")
     public String beaconRegionId;
 
     /**
      * Plane position is held as float x/y, beside the double latitude/longitude; both sets are
      * kept.
      */
-    @JsonName("x")
+    @SerializedName("x")
     public float x;
 
-    @JsonName("y")
+    @SerializedName("y")
     public float y;
 
     @Override

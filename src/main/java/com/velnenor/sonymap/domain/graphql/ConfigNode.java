@@ -1,30 +1,30 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Domain-wide feature switches. A missing sub-object leaves its field null, and a missing flag
  * inside one reads as false.
  */
 public class ConfigNode {
-    @JsonName("clients")
+    @SerializedName("clients")
     public ClientsNode clients;
 
-    @JsonName("locateUsers")
+    @SerializedName("locateUsers")
     public LocateUsersNode locateUsers;
 
     /**
      * The JSON keys userSchedule and officeCheckIn map to fields ending in Node. Renaming the
      * field is harmless; the key must stay.
      */
-    @JsonName("userSchedule")
+    @SerializedName("userSchedule")
     public UserScheduleNode userScheduleNode;
 
-    @JsonName("officeCheckIn")
+    @SerializedName("officeCheckIn")
     public OfficeCheckInNode officeCheckInNode;
 
     public static class LocateUsersNode {
-        @JsonName("enableLocateUsers")
+        @SerializedName("enableLocateUsers")
         public boolean enableLocateUsers;
 
         public LocateUsersNode() {
@@ -32,7 +32,7 @@ public class ConfigNode {
     }
 
     public static class UserScheduleNode {
-        @JsonName("enabled")
+        @SerializedName("enabled")
         public boolean enabled;
 
         public UserScheduleNode() {
@@ -40,7 +40,7 @@ public class ConfigNode {
     }
 
     public static class OfficeCheckInNode {
-        @JsonName("enabled")
+        @SerializedName("enabled")
         public boolean enabled;
 
         public OfficeCheckInNode() {
@@ -48,7 +48,7 @@ public class ConfigNode {
     }
 
     public static class ClientsNode {
-        @JsonName("mobileAppEnabled")
+        @SerializedName("mobileAppEnabled")
         public boolean mobileAppEnabled;
 
         public ClientsNode() {

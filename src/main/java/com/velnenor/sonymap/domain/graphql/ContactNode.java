@@ -2,16 +2,16 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A user together with their shared-resource bookings, each carrying its status.
  */
 public class ContactNode {
-    @JsonName("user")
+    @SerializedName("user")
     public UserNode user;
 
-    @JsonName("sharedResourceBookingsWithStatus")
+    @SerializedName("sharedResourceBookingsWithStatus")
     public List<SharedResourceBookingWithStatusNode> sharedResourceBookingsWithStatus;
 
     public ContactNode() {

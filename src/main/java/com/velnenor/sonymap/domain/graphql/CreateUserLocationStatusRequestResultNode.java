@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CreateUserLocationStatusRequestResultNode {
 
@@ -9,25 +9,25 @@ public class CreateUserLocationStatusRequestResultNode {
      * without affecting the mapping.
      */
     public enum Status {
-        @JsonName("success")
+        @SerializedName("success")
         SUCCESS,
 
-        @JsonName("waitingForTarget")
+        @SerializedName("waitingForTarget")
         WAITING_FOR_TARGET,
 
-        @JsonName("waitingForAuto")
+        @SerializedName("waitingForAuto")
         WAITING_FOR_AUTO,
 
-        @JsonName("waitingForManual")
+        @SerializedName("waitingForManual")
         WAITING_FOR_MANUAL,
 
-        @JsonName("failedOutOfOffice")
+        @SerializedName("failedOutOfOffice")
         FAILED_OUT_OF_OFFICE,
 
-        @JsonName("failedUndefined")
+        @SerializedName("failedUndefined")
         FAILED_UNDEFINED
     }
 
-    @JsonName("status")
+    @SerializedName("status")
     public Status status;
 }

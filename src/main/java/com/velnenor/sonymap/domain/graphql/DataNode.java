@@ -1,58 +1,58 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The data root of a response. A field is non-null only when the response carries that key.
  */
 public class DataNode {
-    @JsonName("me")
+    @SerializedName("me")
     public UserNode me;
 
-    @JsonName("devices")
+    @SerializedName("devices")
     public DeviceListNode devices;
 
-    @JsonName("domain")
+    @SerializedName("domain")
     public DomainNode domain;
 
-    @JsonName("createBeaconDevice")
+    @SerializedName("createBeaconDevice")
     public DeviceNode createBeaconDevice;
 
-    @JsonName("createFloorplanDevice")
+    @SerializedName("createFloorplanDevice")
     public DeviceNode createFloorplanDevice;
 
-    @JsonName("createSensorDevice")
+    @SerializedName("createSensorDevice")
     public DeviceNode createSensorDevice;
 
     /**
      * The key createTabletDevice maps to a field whose name differs from the key; look it up by
      * the key, not the field name.
      */
-    @JsonName("createTabletDevice")
+    @SerializedName("createTabletDevice")
     public DeviceNode createTabletDeviceResultNode;
 
-    @JsonName("updateDevice")
+    @SerializedName("updateDevice")
     public DeviceNode updateDevice;
 
-    @JsonName("unassignAndUnpublishDeviceConfig")
+    @SerializedName("unassignAndUnpublishDeviceConfig")
     public DeviceNode unassignAndUnpublishDeviceConfig;
 
-    @JsonName("user")
+    @SerializedName("user")
     public UserNode user;
 
-    @JsonName("autocomplete")
+    @SerializedName("autocomplete")
     public SearchResultsNode autocomplete;
 
-    @JsonName("createUserLocationStatusRequest")
+    @SerializedName("createUserLocationStatusRequest")
     public CreateUserLocationStatusRequestResultNode createUserLocationStatusRequest;
 
-    @JsonName("sharedResource")
+    @SerializedName("sharedResource")
     public SharedResourceNode sharedResource;
 
-    @JsonName("bookSharedResources")
+    @SerializedName("bookSharedResources")
     public SharedResourceBookingResponseNode bookSharedResources;
 
-    @JsonName("cancelSharedResourceBooking")
+    @SerializedName("cancelSharedResourceBooking")
     public SharedResourceCancelBookingResponseNode cancelSharedResourceBooking;
 
     public DataNode() {

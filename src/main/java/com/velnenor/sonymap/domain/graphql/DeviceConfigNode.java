@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-device settings. Only the sub-config matching the device type is expected to be set; the
@@ -10,37 +10,37 @@ public class DeviceConfigNode {
     public DeviceConfigNode() {
     }
 
-    @JsonName("screenOffTime")
+    @SerializedName("screenOffTime")
     public String screenOffTime;
 
-    @JsonName("screenOnTime")
+    @SerializedName("screenOnTime")
     public String screenOnTime;
 
-    @JsonName("screenRotation")
+    @SerializedName("screenRotation")
     public String screenRotation;
 
-    @JsonName("rebootTime")
+    @SerializedName("rebootTime")
     public String rebootTime;
 
-    @JsonName("floorId")
+    @SerializedName("floorId")
     public String floorId;
 
-    @JsonName("floorplanUrl")
+    @SerializedName("floorplanUrl")
     public String floorplanUrl;
 
-    @JsonName("tabletConfig")
+    @SerializedName("tabletConfig")
     public TabletConfigNode tabletConfig;
 
-    @JsonName("sensorConfig")
+    @SerializedName("sensorConfig")
     public SensorConfigNode sensorConfig;
 
-    @JsonName("beaconConfig")
+    @SerializedName("beaconConfig")
     public BeaconConfigNode beaconConfig;
 
-    @JsonName("gatewayConfig")
+    @SerializedName("gatewayConfig")
     public GatewayConfigNode gatewayConfig;
 
-    @JsonName("floorplanConfig")
+    @SerializedName("floorplanConfig")
     public FloorplanConfigNode floorplanConfig;
 
     /**

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.domain.graphql;
 
 import app.device.ConfigType;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A device as returned by queries and by the create, update and unassign mutations.
@@ -15,28 +15,28 @@ public class DeviceNode {
     public static final String ERROR_DEVICE_NOT_FOUND = "device_not_found";
     public static final String ERROR_INVALID_ROOM_OR_SEAT_ID = "invalid_room_or_seat_id";
 
-    @JsonName("deviceType")
+    @SerializedName("deviceType")
     public ConfigType deviceType;
 
-    @JsonName("hardwareId")
+    @SerializedName("hardwareId")
     public String hardwareId;
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("domainId")
+    @SerializedName("domainId")
     public String domainId;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 
-    @JsonName("deviceConfig")
+    @SerializedName("deviceConfig")
     public DeviceConfigNode deviceConfig;
 
-    @JsonName("errorMessage")
+    @SerializedName("errorMessage")
     public String errorMessage;
 
     public DeviceNode() {

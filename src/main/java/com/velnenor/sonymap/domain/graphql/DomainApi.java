@@ -14,7 +14,7 @@ import webannotations.POST;
 import webannotations.Query;
 import webannotations.Url;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public interface DomainApi {
     String BASE_URL_PRD = "https://api.officemap.example";
@@ -25,7 +25,7 @@ public interface DomainApi {
      */
     class Mutation {
 
-        @JsonName("query")
+        @SerializedName("query")
         final String query;
         public Mutation(String query) { this.query = query; }
         @Override

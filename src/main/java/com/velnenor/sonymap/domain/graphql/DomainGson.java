@@ -8,7 +8,7 @@ import com.velnenor.sonymap.utils.DateTimeTypeConverter;
 import com.velnenor.sonymap.utils.LocalDateTypeConverter;
 import com.velnenor.sonymap.utils.LocalTimeTypeConverter;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 

@@ -2,17 +2,17 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DomainNode {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("config")
+    @SerializedName("config")
     public ConfigNode config;
 
-    @JsonName("floorplanAppConfigs")
+    @SerializedName("floorplanAppConfigs")
     public List<FloorplanAppConfigNode> floorplanAppConfigs;
 
     public DomainNode() {

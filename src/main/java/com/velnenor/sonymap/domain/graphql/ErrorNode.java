@@ -1,13 +1,13 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a GraphQL errors array; only message is mapped.
  */
 public class ErrorNode {
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
     public ErrorNode() {

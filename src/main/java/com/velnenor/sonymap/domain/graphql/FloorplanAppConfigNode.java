@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Links a floorplan app config id to a floor id.
@@ -9,9 +9,9 @@ public class FloorplanAppConfigNode {
     public FloorplanAppConfigNode() {
     }
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("floorId")
+    @SerializedName("floorId")
     public String floorId;
 }

@@ -1,13 +1,13 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the floorplan id for a floorplan device.
  */
 public class FloorplanConfigNode {
 
-    @JsonName("floorplanId")
+    @SerializedName("floorplanId")
     public String floorplanId;
 
     public FloorplanConfigNode() {

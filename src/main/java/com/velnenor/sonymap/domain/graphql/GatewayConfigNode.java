@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gateway placement and radio settings. frequency reads as 0 when the key is absent.
@@ -10,19 +10,19 @@ public class GatewayConfigNode {
     public GatewayConfigNode() {
     }
 
-    @JsonName("gatewayId")
+    @SerializedName("gatewayId")
     public String gatewayId;
 
-    @JsonName("band")
+    @SerializedName("band")
     public String band;
 
-    @JsonName("frequency")
+    @SerializedName("frequency")
     public int frequency;
 
-    @JsonName("x")
+    @SerializedName("x")
     public float x;
 
-    @JsonName("y")
+    @SerializedName("y")
     public float y;
 
     @Override

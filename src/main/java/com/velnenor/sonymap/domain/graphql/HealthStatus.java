@@ -2,58 +2,58 @@ package com.velnenor.sonymap.domain.graphql;
 
 import app.device.ConfigType;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * A health record from /healthstatuses. expiresAt is a raw long, while lastEventAt and
  * lastUpdatedAt go through DateTimeValue.
  */
 public class HealthStatus {
-    @JsonName("domainId")
+    @SerializedName("domainId")
     public String domainId;
 
-    @JsonName("floorId")
+    @SerializedName("floorId")
     public String floorId;
 
-    @JsonName("buildingId")
+    @SerializedName("buildingId")
     public String buildingId;
 
-    @JsonName("resourceType")
+    @SerializedName("resourceType")
     public ConfigType resourceType;
 
-    @JsonName("resourceId")
+    @SerializedName("resourceId")
     public String resourceId;
 
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     public String deviceId;
 
-    @JsonName("hardwareId")
+    @SerializedName("hardwareId")
     public String hardwareId;
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonName("combinedStatus")
+    @SerializedName("combinedStatus")
     public int combinedStatus;
 
-    @JsonName("isConfigured")
+    @SerializedName("isConfigured")
     public boolean isConfigured;
 
-    @JsonName("parentResourceTypeAndId")
+    @SerializedName("parentResourceTypeAndId")
     public String parentResourceTypeAndId;
 
-    @JsonName("lastEventAt")
+    @SerializedName("lastEventAt")
     public DateTimeValue lastEventAt;
 
-    @JsonName("lastUpdatedAt")
+    @SerializedName("lastUpdatedAt")
     public DateTimeValue lastUpdatedAt;
 
     /**
      * Primitive long, so it reads as 0 when the key is absent.
      */
-    @JsonName("expiresAt")
+    @SerializedName("expiresAt")
     public long expiresAt;
 
     public HealthStatus() {

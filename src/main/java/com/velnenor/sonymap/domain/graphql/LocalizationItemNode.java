@@ -1,15 +1,15 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single localized string for one locale.
  */
 public class LocalizationItemNode {
-    @JsonName("locale")
+    @SerializedName("locale")
     public String locale;
 
-    @JsonName("value")
+    @SerializedName("value")
     public String value;
 
     public LocalizationItemNode() {

@@ -2,48 +2,48 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * A meeting with its resource attendees. Boolean flags read as false when the key is absent.
  */
 public class MeetingNode {
-    @JsonName("meetingId")
+    @SerializedName("meetingId")
     public String meetingId;
 
-    @JsonName("location")
+    @SerializedName("location")
     public String location;
 
-    @JsonName("subject")
+    @SerializedName("subject")
     public String subject;
 
-    @JsonName("startTime")
+    @SerializedName("startTime")
     public DateTimeValue startTime;
 
-    @JsonName("endTime")
+    @SerializedName("endTime")
     public DateTimeValue endTime;
 
-    @JsonName("resourceAttendees")
+    @SerializedName("resourceAttendees")
     public List<MeetingResourceAttendeeNode> resourceAttendees;
 
     /**
      * The wire key is all lowercase, checkedin; the field name differs only in case.
      */
-    @JsonName("checkedin")
+    @SerializedName("checkedin")
     public boolean checkedIn;
 
-    @JsonName("isAllDay")
+    @SerializedName("isAllDay")
     public boolean isAllDay;
 
-    @JsonName("isCancelled")
+    @SerializedName("isCancelled")
     public boolean isCancelled;
 
-    @JsonName("isOrganizer")
+    @SerializedName("isOrganizer")
     public boolean isOrganizer;
 
-    @JsonName("createdTime")
+    @SerializedName("createdTime")
     public DateTimeValue createdTime;
 
     public MeetingNode() {

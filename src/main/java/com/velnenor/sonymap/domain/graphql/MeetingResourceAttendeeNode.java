@@ -1,15 +1,15 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One attendee resource with its response status, kept as a raw string.
  */
 public class MeetingResourceAttendeeNode {
-    @JsonName("resource")
+    @SerializedName("resource")
     public MeetingResourceNode resource;
 
-    @JsonName("responseStatus")
+    @SerializedName("responseStatus")
     public String responseStatus;
 
     public MeetingResourceAttendeeNode() {

@@ -2,16 +2,16 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A meeting resource with its metrics list.
  */
 public class MeetingResourceNode {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("metrics")
+    @SerializedName("metrics")
     public List<ResourceMetricNode> metrics;
 
     public MeetingResourceNode() {

@@ -1,18 +1,18 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A metric of one resource; status and rating are kept as strings.
  */
 public class ResourceMetricNode {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonName("rating")
+    @SerializedName("rating")
     public String rating;
 
     public ResourceMetricNode() {

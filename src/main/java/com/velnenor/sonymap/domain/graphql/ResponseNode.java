@@ -13,7 +13,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level GraphQL envelope holding either data or errors, or both.
@@ -21,10 +21,10 @@ import serialization.JsonName;
 public class ResponseNode {
     private static Class<?> TAG = ResponseNode.class;
 
-    @JsonName("data")
+    @SerializedName("data")
     public DataNode data;
 
-    @JsonName("errors")
+    @SerializedName("errors")
     public List<ErrorNode> errors;
 
     public ResponseNode() {

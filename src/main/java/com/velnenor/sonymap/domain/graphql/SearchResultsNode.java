@@ -2,14 +2,14 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Users matched by autocomplete.
  */
 public class SearchResultsNode {
 
-    @JsonName("users")
+    @SerializedName("users")
     public List<UserNode> users;
 
     public SearchResultsNode() {

@@ -2,25 +2,25 @@ package com.velnenor.sonymap.domain.graphql;
 
 import app.device.SensorType;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sensor placement. The room, seat and edge ids are each null when absent.
  */
 public class SensorConfigNode {
-    @JsonName("type")
+    @SerializedName("type")
     public SensorType type;
 
-    @JsonName("roomId")
+    @SerializedName("roomId")
     public String roomId;
 
-    @JsonName("seatId")
+    @SerializedName("seatId")
     public String seatId;
 
-    @JsonName("edgeId")
+    @SerializedName("edgeId")
     public String edgeId;
 
-    @JsonName("address")
+    @SerializedName("address")
     public String address;
 
     public SensorConfigNode() {

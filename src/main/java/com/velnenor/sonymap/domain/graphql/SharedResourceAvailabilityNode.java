@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.LocalDate;
 
@@ -8,13 +8,13 @@ import org.joda.time.LocalDate;
  * Free and used counts for one date; each reads as 0 when absent.
  */
 public class SharedResourceAvailabilityNode {
-    @JsonName("date")
+    @SerializedName("date")
     public LocalDate date;
 
-    @JsonName("freeCount")
+    @SerializedName("freeCount")
     public int freeCount;
 
-    @JsonName("usedCount")
+    @SerializedName("usedCount")
     public int usedCount;
 
     public SharedResourceAvailabilityNode() {

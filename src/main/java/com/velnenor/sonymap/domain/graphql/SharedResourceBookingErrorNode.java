@@ -1,19 +1,19 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A booking failure, echoing the request that caused it.
  */
 public class SharedResourceBookingErrorNode {
 
-    @JsonName("code")
+    @SerializedName("code")
     public String code;
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonName("request")
+    @SerializedName("request")
     public SharedResourceBookingRequestNode request;
 
     public SharedResourceBookingErrorNode() {

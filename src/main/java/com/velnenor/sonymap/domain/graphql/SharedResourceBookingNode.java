@@ -1,8 +1,8 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import org.joda.time.LocalDate;
 
 /**
@@ -11,25 +11,25 @@ import org.joda.time.LocalDate;
  */
 public class SharedResourceBookingNode {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("userId")
+    @SerializedName("userId")
     public String userId;
 
-    @JsonName("sharedResourceId")
+    @SerializedName("sharedResourceId")
     public String sharedResourceId;
 
-    @JsonName("date")
+    @SerializedName("date")
     public LocalDate date;
 
-    @JsonName("startTime")
+    @SerializedName("startTime")
     public DateTimeValue startTime;
 
-    @JsonName("endTime")
+    @SerializedName("endTime")
     public DateTimeValue endTime;
 
-    @JsonName("latestCancelTime")
+    @SerializedName("latestCancelTime")
     public DateTimeValue latestCancelTime;
 
     public SharedResourceBookingNode() {

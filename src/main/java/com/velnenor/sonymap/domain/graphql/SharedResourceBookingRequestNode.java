@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.LocalDate;
 
@@ -8,10 +8,10 @@ import org.joda.time.LocalDate;
  * The resource id and date of a booking request.
  */
 public class SharedResourceBookingRequestNode {
-    @JsonName("sharedResourceId")
+    @SerializedName("sharedResourceId")
     public String sharedResourceId;
 
-    @JsonName("date")
+    @SerializedName("date")
     public LocalDate date;
 
     public SharedResourceBookingRequestNode() {

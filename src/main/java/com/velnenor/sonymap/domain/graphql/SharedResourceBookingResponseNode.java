@@ -2,17 +2,17 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both successful bookings and per-request errors; either list may be null.
  */
 public class SharedResourceBookingResponseNode {
 
-    @JsonName("bookings")
+    @SerializedName("bookings")
     public List<SharedResourceBookingNode> bookings;
 
-    @JsonName("errors")
+    @SerializedName("errors")
     public List<SharedResourceBookingErrorNode> errors;
 
     public SharedResourceBookingResponseNode() {

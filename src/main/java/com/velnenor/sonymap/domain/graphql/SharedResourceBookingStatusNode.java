@@ -1,22 +1,22 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quota, availability and access state of a booking. The flags read as false when absent.
  */
 public class SharedResourceBookingStatusNode {
 
-    @JsonName("quota")
+    @SerializedName("quota")
     public SharedResourceQuotaNode quota;
 
-    @JsonName("availability")
+    @SerializedName("availability")
     public SharedResourceAvailabilityNode availability;
 
-    @JsonName("isBooked")
+    @SerializedName("isBooked")
     public boolean isBooked;
 
-    @JsonName("hasBookAccess")
+    @SerializedName("hasBookAccess")
     public boolean hasBookAccess;
 
     public SharedResourceBookingStatusNode() {

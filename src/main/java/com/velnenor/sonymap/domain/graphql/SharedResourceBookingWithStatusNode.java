@@ -1,16 +1,16 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a booking with its status.
  */
 public class SharedResourceBookingWithStatusNode {
 
-    @JsonName("booking")
+    @SerializedName("booking")
     public SharedResourceBookingNode booking;
 
-    @JsonName("status")
+    @SerializedName("status")
     public SharedResourceBookingStatusNode status;
 
     public SharedResourceBookingWithStatusNode() {

@@ -1,16 +1,16 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The code and message of a cancellation failure.
  */
 public class SharedResourceCancelBookingErrorNode {
 
-    @JsonName("code")
+    @SerializedName("code")
     public String code;
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
     public SharedResourceCancelBookingErrorNode() {

@@ -1,13 +1,13 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single error, which is null when the key is absent.
  */
 public class SharedResourceCancelBookingResponseNode {
 
-    @JsonName("error")
+    @SerializedName("error")
     public SharedResourceCancelBookingErrorNode error;
 
     public SharedResourceCancelBookingResponseNode() {

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.LocalTime;
 
@@ -14,34 +14,34 @@ import app.model.SiteResourceKind;
  */
 public class SharedResourceNode {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonName("type")
+    @SerializedName("type")
     public SiteResourceKind type;
 
-    @JsonName("connectedSharedResources")
+    @SerializedName("connectedSharedResources")
     public List<SharedResourceNode> connectedSharedResources;
 
-    @JsonName("capacity")
+    @SerializedName("capacity")
     public int capacity;
 
-    @JsonName("userQuota")
+    @SerializedName("userQuota")
     public int userQuota;
 
     /**
      * A time of day, not a full timestamp.
      */
-    @JsonName("latestCancelTime")
+    @SerializedName("latestCancelTime")
     public LocalTime latestCancelTime;
 
-    @JsonName("availability")
+    @SerializedName("availability")
     public List<SharedResourceAvailabilityNode> availability;
 
-    @JsonName("bookings")
+    @SerializedName("bookings")
     public List<SharedResourceBookingNode> bookings;
 
     public SharedResourceNode() {

@@ -1,19 +1,19 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SharedResourceQuotaNode {
 
-    @JsonName("sharedResourceId")
+    @SerializedName("sharedResourceId")
     public String sharedResourceId;
 
-    @JsonName("usedCount")
+    @SerializedName("usedCount")
     public int usedCount;
 
     /**
      * Boxed, unlike usedCount, so it can be null; check before unboxing.
      */
-    @JsonName("freeCount")
+    @SerializedName("freeCount")
     public Integer freeCount;
 
     public SharedResourceQuotaNode() {

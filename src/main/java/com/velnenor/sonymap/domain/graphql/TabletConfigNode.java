@@ -1,12 +1,12 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tablet config; only the room id is mapped.
  */
 public class TabletConfigNode {
-    @JsonName("roomId")
+    @SerializedName("roomId")
     public String roomId;
 
     public TabletConfigNode() {

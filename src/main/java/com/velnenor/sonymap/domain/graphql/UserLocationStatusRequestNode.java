@@ -2,7 +2,7 @@ package com.velnenor.sonymap.domain.graphql;
 
 import jsonannotations.JsonKey;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Reuses the Status enum declared on CreateUserLocationStatusRequestResultNode; each field binds
