@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import datetime.DateTimeValue2;
+import time.DateTimeValue;
 
 /**
  * No constructor, so geometry, template and tags start null and capacity starts at 0.
@@ -12,7 +12,7 @@ public final class RoomRecord {
     public long domainId;
     public long floorId;
     public int level;
-    public DateTimeValue2 geometry;
+    public DateTimeValue geometry;
     public String code;
     public String name;
     public List tags;

@@ -4,7 +4,7 @@ import app.model.SiteResourceKind;
 
 import java.util.List;
 
-import time.DateTimeValue2;
+import time.DateTimeValue;
 
 /**
  * Identity is the id alone. Two resources with the same id are equal even when their capacity,
@@ -13,7 +13,7 @@ import time.DateTimeValue2;
 public final class SharedResource {
    public final int capacity;
    public final Campus campus;
-   public final DateTimeValue2 latestCancelTime;
+   public final DateTimeValue latestCancelTime;
    public final String name;
    public final SiteResourceKind type;
    public final String id;
@@ -24,7 +24,7 @@ public final class SharedResource {
     */
    public List resourceGroups;
 
-   public SharedResource(String id, Campus campus, String name, SiteResourceKind type, int capacity, int userQuota, DateTimeValue2 latestCancelTime, List availabilityRules) {
+   public SharedResource(String id, Campus campus, String name, SiteResourceKind type, int capacity, int userQuota, DateTimeValue latestCancelTime, List availabilityRules) {
       cg.i_2.g(type, "type");
       this.id = id;
       this.campus = campus;

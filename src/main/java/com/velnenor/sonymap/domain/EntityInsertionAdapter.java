@@ -2,7 +2,7 @@ package com.velnenor.sonymap.domain;
 
 import com.welmetia.smartoffice.type.SiteServiceCategory;
 
-import datetime.DateTimeValue2;
+import time.DateTimeValue;
 import dbstatement.BoundStatement;
 import app.model.AuxItemEntity;
 import app.model.BeaconDraft;
@@ -270,7 +270,7 @@ public final class EntityInsertionAdapter extends InsertAdapter {
                 }
                 statement.putLong(roomRecord.capacity, 7);
                 statement.putLong(roomRecord.level, 8);
-                DateTimeValue2 geometry = roomRecord.geometry;
+                DateTimeValue geometry = roomRecord.geometry;
                 // Stored as text formatted by DateFormats.FORMATTER, or NULL when geometry is
                 // null.
                 String formattedGeometry = geometry != null ? DateFormats.FORMATTER.format(geometry) : null;

@@ -1,14 +1,14 @@
 package com.velnenor.sonymap.domain;
 
-import wire.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Beacon region transition. Each wire name is the lowercase string used in serialized form.
  */
 public enum GeofenceTransition {
-    @WireName("enter")
+    @SerializedName("enter")
     ENTER,
-    @WireName("exit")
+    @SerializedName("exit")
     EXIT,
     ;
 

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import jsonannotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import time.DateTimeValue;
 
@@ -9,12 +9,12 @@ import time.DateTimeValue;
  * to its JsonKey member.
  */
 public class UserLocationStatusRequestNode {
-    @JsonKey("id")
+    @SerializedName("id")
     public String id;
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     public DateTimeValue createdAt;
-    @JsonKey("sourceUser")
+    @SerializedName("sourceUser")
     public UserNode sourceUser;
-    @JsonKey("status")
+    @SerializedName("status")
     public CreateUserLocationStatusRequestResultNode.Status status;
 }

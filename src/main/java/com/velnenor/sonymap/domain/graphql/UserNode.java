@@ -2,56 +2,56 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import jsonannotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields bind to JSON members through their JsonKey names. The boolean flags are primitives, so
  * any flag not set stays at Java's default false. Lists and nested nodes not set stay null.
  */
 public class UserNode {
-    @JsonKey("avatarUrl")
+    @SerializedName("avatarUrl")
     public String avatarUrl;
-    @JsonKey("bookableSharedResourceIds")
+    @SerializedName("bookableSharedResourceIds")
     public List<String> bookableSharedResourceIds;
-    @JsonKey("calendarAccessAllowed")
+    @SerializedName("calendarAccessAllowed")
     public boolean calendarAccessAllowed;
-    @JsonKey("contact")
+    @SerializedName("contact")
     public ContactNode contact;
-    @JsonKey("domainIds")
+    @SerializedName("domainIds")
     public List<String> domainIds;
-    @JsonKey("domains")
+    @SerializedName("domains")
     public List<DomainNode> domains;
-    @JsonKey("email")
+    @SerializedName("email")
     public String email;
-    @JsonKey("fullname")
+    @SerializedName("fullname")
     public String fullname;
-    @JsonKey("hasSetupPermission")
+    @SerializedName("hasSetupPermission")
     public boolean hasSetupPermission;
-    @JsonKey("id")
+    @SerializedName("id")
     public String id;
-    @JsonKey("locationVisible")
+    @SerializedName("locationVisible")
     public boolean locationVisible;
-    @JsonKey("meetings")
+    @SerializedName("meetings")
     public List<MeetingNode> meetings;
-    @JsonKey("meetingsAvailable")
+    @SerializedName("meetingsAvailable")
     public boolean meetingsAvailable;
-    @JsonKey("offerParking")
+    @SerializedName("offerParking")
     public boolean offerParking;
-    @JsonKey("shareOfficeLocation")
+    @SerializedName("shareOfficeLocation")
     public boolean shareOfficeLocation;
-    @JsonKey("shareResourceBookings")
+    @SerializedName("shareResourceBookings")
     public boolean shareResourceBookings;
-    @JsonKey("shareSchedule")
+    @SerializedName("shareSchedule")
     public boolean shareSchedule;
-    @JsonKey("sharedResourceBookings")
+    @SerializedName("sharedResourceBookings")
     public List<SharedResourceBookingNode> sharedResourceBookings;
-    @JsonKey("sharedResourceQuotas")
+    @SerializedName("sharedResourceQuotas")
     public List<SharedResourceQuotaNode> sharedResourceQuotas;
-    @JsonKey("starredContacts")
+    @SerializedName("starredContacts")
     public List<ContactNode> starredContacts;
     /**
      * Each request node carries its own sourceUser UserNode, so users can nest inside users.
      */
-    @JsonKey("userLocationStatusRequests")
+    @SerializedName("userLocationStatusRequests")
     public List<UserLocationStatusRequestNode> userLocationStatusRequests;
 }

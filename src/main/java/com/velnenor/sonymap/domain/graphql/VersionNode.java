@@ -2,33 +2,33 @@ package com.velnenor.sonymap.domain.graphql;
 
 import java.util.List;
 
-import jsonannotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VersionNode {
     /**
      * channels associated with this version.
      */
-    @JsonKey("channels")
+    @SerializedName("channels")
     public List<String> channels;
 
     /**
      * Timestamps here are plain strings, while UserLocationStatusRequestNode uses DateTimeValue.
      */
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     public String createdAt;
 
-    @JsonKey("domainId")
+    @SerializedName("domainId")
     public String domainId;
 
     /**
      * version id.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonKey("importedAt")
+    @SerializedName("importedAt")
     public String importedAt;
 
-    @JsonKey("message")
+    @SerializedName("message")
     public String message;
 }
