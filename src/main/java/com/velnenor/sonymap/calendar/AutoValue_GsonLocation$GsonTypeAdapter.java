@@ -5,8 +5,8 @@ import com.google.gson.TypeAdapter;
 
 import helpers.Logger2;
 
-import sb.a_2;
-import sb.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for GsonLocation, keyed by indoor, x, y, floor, latitude, longitude, time and
@@ -31,22 +31,22 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(a_2 reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         AutoValue_GsonLocation gsonLocation;
         // A value of token kind 9 is consumed with O0(), and the result is null rather than an
         // object.
-        if (reader.w0() == 9) {
-            reader.O0();
+        if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+            reader.nextNull();
             gsonLocation = null;
         } else {
-            reader.h();
+            reader.beginObject();
             CalendarDependencies builder = new CalendarDependencies();
             while (reader.hasNext()) {
-                String name = reader.D0();
+                String name = reader.nextName();
                 // The same check per field skips that value, leaving the builder's default for the
                 // field.
-                if (reader.w0() == 9) {
-                    reader.O0();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.nextNull();
                 } else {
                     // Key order does not matter, and unknown keys are skipped by A() in the
                     // default branch, so extra fields do not fail the read.
@@ -128,39 +128,39 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
                             break;
 
                         default:
-                            reader.A();
+                            reader.skipValue();
                             break;
                     }
                 }
             }
             // M() closes the object opened by h(). build() runs only after every name has been
             // consumed.
-            reader.M();
+            reader.endObject();
             gsonLocation = builder.build();
         }
         return gsonLocation;
     }
 
     @Override
-    public final void write(b_2 writer, Object gsonLocation) {
+    public final void write(JsonWriter writer, Object gsonLocation) throws java.io.IOException {
         // A null location is written with i0() instead of an object.
         if (gsonLocation == null) {
-            writer.i0();
+            writer.nullValue();
         } else {
             GsonLocation gsonLoc = (GsonLocation) gsonLocation;
-            writer.k();
+            writer.beginObject();
             // indoor, time and accuracy are written without a null check. x, y, floor, latitude
             // and longitude write i0() when null, so every key is always present.
-            writer.Q("indoor");
+            writer.name("indoor");
             TypeAdapter adapter = this.booleanAdapter;
             if (adapter == null) {
                 adapter = Logger2.adapterFor(this.gson, Boolean.class);
                 this.booleanAdapter = adapter;
             }
             adapter.write(writer, gsonLoc.indoor);
-            writer.Q("x");
+            writer.name("x");
             if (gsonLoc.positionX == null) {
-                writer.i0();
+                writer.nullValue();
             } else {
                 TypeAdapter floatAdapter = this.floatAdapter;
                 if (floatAdapter == null) {
@@ -169,9 +169,9 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
                 }
                 floatAdapter.write(writer, gsonLoc.positionX);
             }
-            writer.Q("y");
+            writer.name("y");
             if (gsonLoc.positionY == null) {
-                writer.i0();
+                writer.nullValue();
             } else {
                 // The local variable is reused; the shared floatAdapter cache is the same one used
                 // for x.
@@ -182,9 +182,9 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
                 }
                 adapter.write(writer, gsonLoc.positionY);
             }
-            writer.Q("floor");
+            writer.name("floor");
             if (gsonLoc.floor == null) {
-                writer.i0();
+                writer.nullValue();
             } else {
                 adapter = this.stringAdapter;
                 if (adapter == null) {
@@ -193,9 +193,9 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
                 }
                 adapter.write(writer, gsonLoc.floor);
             }
-            writer.Q("latitude");
+            writer.name("latitude");
             if (gsonLoc.latitude == null) {
-                writer.i0();
+                writer.nullValue();
             } else {
                 adapter = this.doubleAdapter;
                 if (adapter == null) {
@@ -204,9 +204,9 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
                 }
                 adapter.write(writer, gsonLoc.latitude);
             }
-            writer.Q("longitude");
+            writer.name("longitude");
             if (gsonLoc.longitude == null) {
-                writer.i0();
+                writer.nullValue();
             } else {
                 adapter = this.doubleAdapter;
                 if (adapter == null) {
@@ -215,14 +215,14 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
                 }
                 adapter.write(writer, gsonLoc.longitude);
             }
-            writer.Q("time");
+            writer.name("time");
             adapter = this.longAdapter;
             if (adapter == null) {
                 adapter = Logger2.adapterFor(this.gson, Long.class);
                 this.longAdapter = adapter;
             }
             adapter.write(writer, gsonLoc.time);
-            writer.Q("accuracy");
+            writer.name("accuracy");
             // accuracy is written through its own cache, matching read().
             TypeAdapter floatAdapter = this.accuracyAdapter;
             if (floatAdapter == null) {
@@ -230,7 +230,7 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
                 this.accuracyAdapter = floatAdapter;
             }
             floatAdapter.write(writer, gsonLoc.accuracy);
-            writer.M();
+            writer.endObject();
         }
     }
 

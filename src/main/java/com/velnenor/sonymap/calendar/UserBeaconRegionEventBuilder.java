@@ -15,7 +15,7 @@ public final class UserBeaconRegionEventBuilder {
     public String userId;
     public String deviceId;
     public String domainId;
-    public vj.c_2 timestamp;
+    public time.DateTimeValue timestamp;
 
     public UserBeaconRegionEventBuilder() {
     }

@@ -23,16 +23,16 @@ final class AutoValue_FloorPoint$GsonTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public final void write(sb.b_2 jsonWriter, Object value) {
+  public final void write(com.google.gson.stream.JsonWriter jsonWriter, Object value) throws java.io.IOException {
     FloorPoint object = (FloorPoint) value;
     if (object == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.k();
-    jsonWriter.Q("floor");
+    jsonWriter.beginObject();
+    jsonWriter.name("floor");
     if (object.floor == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter floorAdapter = this.floorAdapter;
       if (floorAdapter == null) {
@@ -41,9 +41,9 @@ final class AutoValue_FloorPoint$GsonTypeAdapter extends TypeAdapter {
       }
       floorAdapter.write(jsonWriter, object.floor);
     }
-    jsonWriter.Q("point");
+    jsonWriter.name("point");
     if (object.point == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter pointAdapter = this.pointAdapter;
       if (pointAdapter == null) {
@@ -52,24 +52,24 @@ final class AutoValue_FloorPoint$GsonTypeAdapter extends TypeAdapter {
       }
       pointAdapter.write(jsonWriter, object.point);
     }
-    jsonWriter.M();
+    jsonWriter.endObject();
   }
 
   @Override
-  public final Object read(sb.a_2 jsonReader) {
+  public final Object read(com.google.gson.stream.JsonReader jsonReader) throws java.io.IOException {
     // Token 9 is the reader's null token.
-    if (jsonReader.w0() == 9) {
-      jsonReader.O0();
+    if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.h();
+    jsonReader.beginObject();
     Floor floor = null;
     PointF point = null;
     while (jsonReader.hasNext()) {
-      String _name = jsonReader.D0();
+      String _name = jsonReader.nextName();
       // A field whose value is a null token leaves its local at null.
-      if (jsonReader.w0() == 9) {
-        jsonReader.O0();
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -92,11 +92,11 @@ final class AutoValue_FloorPoint$GsonTypeAdapter extends TypeAdapter {
           break;
         }
         default: {
-          jsonReader.A();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.M();
+    jsonReader.endObject();
     // If floor or point is absent or null in the input, the FloorPoint constructor throws
     // NullPointerException. Input must therefore carry both fields.
     return new FloorPointImpl(floor, point);

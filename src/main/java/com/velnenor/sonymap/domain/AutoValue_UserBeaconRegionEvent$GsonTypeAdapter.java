@@ -24,16 +24,16 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
   }
 
   @Override
-  public final void write(sb.b_2 jsonWriter, Object value) {
+  public final void write(com.google.gson.stream.JsonWriter jsonWriter, Object value) throws java.io.IOException {
     UserBeaconRegionEvent object = (UserBeaconRegionEvent) value;
     if (object == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.k();
-    jsonWriter.Q("action");
+    jsonWriter.beginObject();
+    jsonWriter.name("action");
     if (object.action == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter actionAdapter = this.actionAdapter;
       if (actionAdapter == null) {
@@ -42,9 +42,9 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
       }
       actionAdapter.write(jsonWriter, object.action);
     }
-    jsonWriter.Q("uuid");
+    jsonWriter.name("uuid");
     if (object.uuid == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter stringAdapter = this.stringAdapter;
       if (stringAdapter == null) {
@@ -53,7 +53,7 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
       }
       stringAdapter.write(jsonWriter, object.uuid);
     }
-    jsonWriter.Q("major");
+    jsonWriter.name("major");
     // major is a primitive int, so unlike the other fields it has no null branch and is always
     // written.
     TypeAdapter majorAdapter = this.majorAdapter;
@@ -62,11 +62,11 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
       this.majorAdapter = majorAdapter;
     }
     majorAdapter.write(jsonWriter, object.major);
-    jsonWriter.Q("minor");
+    jsonWriter.name("minor");
     // minor is the only field the constructor lets be null, so this is the only null branch here
     // that can actually emit null.
     if (object.minor == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter minorAdapter = this.minorAdapter;
       if (minorAdapter == null) {
@@ -75,9 +75,9 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
       }
       minorAdapter.write(jsonWriter, object.minor);
     }
-    jsonWriter.Q("userId");
+    jsonWriter.name("userId");
     if (object.userId == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter stringAdapter = this.stringAdapter;
       if (stringAdapter == null) {
@@ -86,9 +86,9 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
       }
       stringAdapter.write(jsonWriter, object.userId);
     }
-    jsonWriter.Q("deviceId");
+    jsonWriter.name("deviceId");
     if (object.deviceId == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter stringAdapter = this.stringAdapter;
       if (stringAdapter == null) {
@@ -97,9 +97,9 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
       }
       stringAdapter.write(jsonWriter, object.deviceId);
     }
-    jsonWriter.Q("domainId");
+    jsonWriter.name("domainId");
     if (object.domainId == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter stringAdapter = this.stringAdapter;
       if (stringAdapter == null) {
@@ -108,36 +108,36 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
       }
       stringAdapter.write(jsonWriter, object.domainId);
     }
-    jsonWriter.Q("timestamp");
+    jsonWriter.name("timestamp");
     if (object.timestamp == null) {
-      jsonWriter.i0();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter timestampAdapter = this.timestampAdapter;
       if (timestampAdapter == null) {
-        timestampAdapter = GsonAdapters.adapterFor(gson, vj.c_2.class);
+        timestampAdapter = GsonAdapters.adapterFor(gson, time.DateTimeValue.class);
         this.timestampAdapter = timestampAdapter;
       }
       timestampAdapter.write(jsonWriter, object.timestamp);
     }
-    jsonWriter.M();
+    jsonWriter.endObject();
   }
 
   @Override
-  public final Object read(sb.a_2 jsonReader) {
+  public final Object read(com.google.gson.stream.JsonReader jsonReader) throws java.io.IOException {
     // Token 9 is the reader's null token.
-    if (jsonReader.w0() == 9) {
-      jsonReader.O0();
+    if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.h();
+    jsonReader.beginObject();
     // The builder collects fields in whatever order they arrive in the input.
     UserBeaconRegionEventBuilder builder = new UserBeaconRegionEventBuilder();
     while (jsonReader.hasNext()) {
-      String _name = jsonReader.D0();
+      String _name = jsonReader.nextName();
       // JSON nulls are skipped here, leaving that builder field unset. The null checks further
       // down only fire if a nested adapter returns null for a non-null token.
-      if (jsonReader.w0() == 9) {
-        jsonReader.O0();
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -229,10 +229,10 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
         case "timestamp": {
           TypeAdapter timestampAdapter = this.timestampAdapter;
           if (timestampAdapter == null) {
-            timestampAdapter = GsonAdapters.adapterFor(gson, vj.c_2.class);
+            timestampAdapter = GsonAdapters.adapterFor(gson, time.DateTimeValue.class);
             this.timestampAdapter = timestampAdapter;
           }
-          vj.c_2 timestamp = (vj.c_2) timestampAdapter.read(jsonReader);
+          time.DateTimeValue timestamp = (time.DateTimeValue) timestampAdapter.read(jsonReader);
           if (timestamp == null) {
             throw new NullPointerException("Null timestamp");
           }
@@ -240,11 +240,11 @@ final class AutoValue_UserBeaconRegionEvent$GsonTypeAdapter extends TypeAdapter 
           break;
         }
         default: {
-          jsonReader.A();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.M();
+    jsonReader.endObject();
     // Fields absent from the input keep whatever value the builder started with.
     return builder.build();
   }

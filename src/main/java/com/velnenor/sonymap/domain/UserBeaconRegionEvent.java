@@ -15,7 +15,7 @@ public abstract class UserBeaconRegionEvent {
     public final String userId;
     public final String deviceId;
     public final String domainId;
-    public final vj.c_2 timestamp;
+    public final time.DateTimeValue timestamp;
 
     /**
      * Null checks run in declaration order, so the first null argument is the one named in the
@@ -28,7 +28,7 @@ public abstract class UserBeaconRegionEvent {
                                  String userId,
                                  String deviceId,
                                  String domainId,
-                                 vj.c_2 timestamp) {
+                                 time.DateTimeValue timestamp) {
         if (action == null) {
             throw new NullPointerException("Null action");
         }

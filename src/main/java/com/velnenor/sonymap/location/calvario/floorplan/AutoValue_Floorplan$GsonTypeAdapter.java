@@ -20,17 +20,17 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
     }
 
     @Override
-    public final void c(sb.b_2 jsonWriter, Object value) {
+    public final void c(com.google.gson.stream.JsonWriter jsonWriter, Object value) {
       Floorplan object = (Floorplan) value;
       // A null Floorplan is written as JSON null.
       if (object == null) {
-        jsonWriter.i0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.k();
-      jsonWriter.Q("proximityId");
+      jsonWriter.beginObject();
+      jsonWriter.name("proximityId");
       if (object.proximityId == null) {
-        jsonWriter.i0();
+        jsonWriter.nullValue();
       } else {
         y_2 stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -38,9 +38,9 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
         }
         stringAdapter.c(jsonWriter, object.proximityId);
       }
-      jsonWriter.Q("uuid");
+      jsonWriter.name("uuid");
       if (object.uuid == null) {
-        jsonWriter.i0();
+        jsonWriter.nullValue();
       } else {
         y_2 stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -48,37 +48,37 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
         }
         stringAdapter.c(jsonWriter, object.uuid);
       }
-      jsonWriter.Q("major");
+      jsonWriter.name("major");
       y_2 integerAdapter = this.integerAdapter;
       if (integerAdapter == null) {
         integerAdapter = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
       }
       // major and minor are ints, so they are boxed and always written as numbers, never as null.
       integerAdapter.c(jsonWriter, object.major);
-      jsonWriter.Q("minor");
+      jsonWriter.name("minor");
       y_2 integerAdapter1 = this.integerAdapter;
       if (integerAdapter1 == null) {
         integerAdapter1 = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
       }
       integerAdapter1.c(jsonWriter, object.minor);
-      jsonWriter.M();
+      jsonWriter.endObject();
     }
 
     @Override
-    public final Object b(sb.a_2 jsonReader) {
+    public final Object b(com.google.gson.stream.JsonReader jsonReader) {
       // A peeked token of 9 is a JSON null.
-      if (jsonReader.w0() == 9) {
-        jsonReader.O0();
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.h();
+      jsonReader.beginObject();
       ModelBuilder mb = new ModelBuilder(8);
       while (jsonReader.hasNext()) {
-        String _name = jsonReader.D0();
+        String _name = jsonReader.nextName();
         // A JSON null value is skipped, so that builder slot is left unset and the null checks
         // below are not reached for it.
-        if (jsonReader.w0() == 9) {
-          jsonReader.O0();
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -129,11 +129,11 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
           }
           default: {
             // Any field name other than the four above ends up here instead of failing the parse.
-            jsonReader.A();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.M();
+      jsonReader.endObject();
       // The builder is used only after the closing brace has been read.
       return mb.buildFloorplan();
     }
