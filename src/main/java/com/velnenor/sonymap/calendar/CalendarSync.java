@@ -22,7 +22,7 @@ import time.DateTimeValue;
 import app.db.room.EntityInsertAdapter;
 import app.db.room.ResourceHandle;
 import room.RoomDatabase;
-import app.net.GraphqlResponse;
+import retrofit2.Response;
 import view.transition.SyncCounts;
 
 import com.google.gson.Gson;
@@ -77,9 +77,9 @@ public abstract class CalendarSync {
             ResponseNode me;
             try {
                 String query = String.format(Locale.US, DomainCloudClient.MEETINGS_QUERY);
-                GraphqlResponse response = domainCloudClient.service.graphql(Uri.encode(query), channel, "meetings").execute();
-                if (response.raw.isSuccessful()) {
-                    me = (ResponseNode) response.body;
+                Response response = domainCloudClient.service.graphql(Uri.encode(query), channel, "meetings").execute();
+                if (response.raw().isSuccessful()) {
+                    me = (ResponseNode) response.body();
                 } else {
                     me = null;
                 }

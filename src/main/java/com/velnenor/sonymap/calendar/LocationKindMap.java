@@ -1,22 +1,22 @@
 package com.velnenor.sonymap.calendar;
 
-import model.LocationKind;
+import com.velnenor.sonymap.db.LocationType;
 
-/** Ordinal lookup table for switches over {@link LocationKind}. */
+/** Ordinal lookup table for switches over {@link LocationType}. */
 public abstract class LocationKindMap {
     /**
      * ROOM maps to 1 and SEAT to 2. All other kinds stay 0 and fall to the default branch.
      */
-    public static final int[] $SwitchMap$model$LocationKind = new int[LocationKind.values().length];
+    public static final int[] $SwitchMap$model$LocationKind = new int[LocationType.values().length];
 
     static {
         // Guarded so that a missing constant leaves its slot at 0 instead of failing class
         // initialisation.
         try {
-            $SwitchMap$model$LocationKind[LocationKind.ROOM.ordinal()] = 1;
+            $SwitchMap$model$LocationKind[LocationType.ROOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$model$LocationKind[LocationKind.SEAT.ordinal()] = 2;
+            $SwitchMap$model$LocationKind[LocationType.SEAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }

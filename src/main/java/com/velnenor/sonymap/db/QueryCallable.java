@@ -3,7 +3,7 @@ package com.velnenor.sonymap.db;
 import android.database.Cursor;
 
 import room.RoomSQLiteQuery;
-import app.db.util.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -16,7 +16,7 @@ import ti.Flow;
 
 import org.joda.time.DateTime;
 
-import app.db.util.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException;
 
 import okhttp3.ResponseBody;
 
-import webapi.GraphqlResponse;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -54,19 +54,19 @@ public class ResponseNode {
      * Returns null when the call failed and no usable error body exists. The successful branch may
      * also yield a null body.
      */
-    public static ResponseNode fromResponse(GraphqlResponse<ResponseNode> response) {
+    public static ResponseNode fromResponse(Response<ResponseNode> response) {
         ResponseNode body;
 
         // On a non-success status the error body is parsed as a ResponseNode, so GraphQL errors
         // sent with such a status still reach the caller.
-        if (response.raw.isSuccessful()) {
-            body = response.body;
+        if (response.raw().isSuccessful()) {
+            body = response.body();
             if (Logger.debug) {
                 Logger.instance.logDebug(TAG, "body=" + DomainGson.gsonInstance().h(body));
             }
         } else {
             body = null;
-            ResponseBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
                 String str = null;
                 try {

@@ -5,9 +5,9 @@ import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-import jsonreflect.TypeKey;
-import jsonstream.JsonStreamReader;
-import jsonstream.JsonStreamWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for JCampusBuildings. The list adapters are looked up on first use and cached in
@@ -24,7 +24,7 @@ final class AutoValue_JCampusBuildings$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonStreamWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         JCampusBuildings object = (JCampusBuildings) value;
         if (object == null) {
             jsonWriter.nullValue();
@@ -39,7 +39,7 @@ final class AutoValue_JCampusBuildings$GsonTypeAdapter extends TypeAdapter {
             TypeAdapter nodesAdapter = this.nodesAdapter;
             if (nodesAdapter == null) {
                 this.nodesAdapter = nodesAdapter =
-                        this.gson.getAdapter(TypeKey.parameterized(List.class, JGeoNode.class));
+                        this.gson.getAdapter(TypeToken.getParameterized(List.class, JGeoNode.class));
             }
             nodesAdapter.write(jsonWriter, object.nodes);
         }
@@ -50,7 +50,7 @@ final class AutoValue_JCampusBuildings$GsonTypeAdapter extends TypeAdapter {
             TypeAdapter waysAdapter = this.waysAdapter;
             if (waysAdapter == null) {
                 this.waysAdapter = waysAdapter =
-                        this.gson.getAdapter(TypeKey.parameterized(List.class, JWay.class));
+                        this.gson.getAdapter(TypeToken.getParameterized(List.class, JWay.class));
             }
             waysAdapter.write(jsonWriter, object.ways);
         }
@@ -58,9 +58,9 @@ final class AutoValue_JCampusBuildings$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final JCampusBuildings read(JsonStreamReader jsonReader) {
+    public final JCampusBuildings read(JsonReader jsonReader) throws java.io.IOException {
         // 9 is the null token
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -71,7 +71,7 @@ final class AutoValue_JCampusBuildings$GsonTypeAdapter extends TypeAdapter {
             String _name = jsonReader.nextName();
             // A member whose value is null is consumed and ignored, so its local keeps its null
             // default.
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }
@@ -80,7 +80,7 @@ final class AutoValue_JCampusBuildings$GsonTypeAdapter extends TypeAdapter {
                     TypeAdapter nodesAdapter = this.nodesAdapter;
                     if (nodesAdapter == null) {
                         this.nodesAdapter = nodesAdapter =
-                                this.gson.getAdapter(TypeKey.parameterized(List.class, JGeoNode.class));
+                                this.gson.getAdapter(TypeToken.getParameterized(List.class, JGeoNode.class));
                     }
                     nodes = (List<JGeoNode>) nodesAdapter.read(jsonReader);
                     continue;
@@ -89,7 +89,7 @@ final class AutoValue_JCampusBuildings$GsonTypeAdapter extends TypeAdapter {
                     TypeAdapter waysAdapter = this.waysAdapter;
                     if (waysAdapter == null) {
                         this.waysAdapter = waysAdapter =
-                                this.gson.getAdapter(TypeKey.parameterized(List.class, JWay.class));
+                                this.gson.getAdapter(TypeToken.getParameterized(List.class, JWay.class));
                     }
                     ways = (List<JWay>) waysAdapter.read(jsonReader);
                     continue;

@@ -4,9 +4,9 @@ import com.google.gson.TypeAdapter;
 
 import java.util.Map;
 
-import jsonreflect.TypeKey;
-import jsonstream.JsonStreamReader;
-import jsonstream.JsonStreamWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapter for JGeoNode built without a Gson instance. It holds and caches no field adapters.
@@ -16,7 +16,7 @@ final class AutoValue_JGeoNode$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonStreamWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         JGeoNode object = (JGeoNode) value;
         if (object == null) {
             jsonWriter.nullValue();
@@ -29,9 +29,9 @@ final class AutoValue_JGeoNode$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final JGeoNode read(JsonStreamReader jsonReader) {
+    public final JGeoNode read(JsonReader jsonReader) throws java.io.IOException {
         // 9 is the null token
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -44,7 +44,7 @@ final class AutoValue_JGeoNode$GsonTypeAdapter extends TypeAdapter {
         Map<String, String> tags = null;
         while (jsonReader.hasNext()) {
             String _name = jsonReader.nextName();
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }
@@ -60,7 +60,7 @@ final class AutoValue_JGeoNode$GsonTypeAdapter extends TypeAdapter {
                     throw null;
                 }
                 case "tags": {
-                    TypeKey.parameterized(Map.class, String.class, String.class);
+                    TypeToken.getParameterized(Map.class, String.class, String.class);
                     throw null;
                 }
                 // Members other than id, latitude, longitude and tags are skipped.

@@ -6,9 +6,9 @@ import com.google.gson.TypeAdapter;
 import java.util.List;
 import java.util.Map;
 
-import jsonreflect.TypeKey;
-import jsonstream.JsonStreamReader;
-import jsonstream.JsonStreamWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import util.Logger2;
 
 /**
@@ -26,7 +26,7 @@ final class AutoValue_JWay$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonStreamWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         JWay object = (JWay) value;
         if (object == null) {
             jsonWriter.nullValue();
@@ -48,7 +48,7 @@ final class AutoValue_JWay$GsonTypeAdapter extends TypeAdapter {
             TypeAdapter ndsAdapter = this.ndsAdapter;
             if (ndsAdapter == null) {
                 this.ndsAdapter = ndsAdapter =
-                        this.gson.getAdapter(TypeKey.parameterized(List.class, Integer.class));
+                        this.gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
             }
             ndsAdapter.write(jsonWriter, object.nds);
         }
@@ -59,7 +59,7 @@ final class AutoValue_JWay$GsonTypeAdapter extends TypeAdapter {
             TypeAdapter tagsAdapter = this.tagsAdapter;
             if (tagsAdapter == null) {
                 this.tagsAdapter = tagsAdapter =
-                        this.gson.getAdapter(TypeKey.parameterized(Map.class, String.class, String.class));
+                        this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
             }
             tagsAdapter.write(jsonWriter, object.tags);
         }
@@ -67,9 +67,9 @@ final class AutoValue_JWay$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final JWay read(JsonStreamReader jsonReader) {
+    public final JWay read(JsonReader jsonReader) throws java.io.IOException {
         // 9 is the null token
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -80,7 +80,7 @@ final class AutoValue_JWay$GsonTypeAdapter extends TypeAdapter {
         while (jsonReader.hasNext()) {
             String _name = jsonReader.nextName();
             // A null value is consumed and skipped, so id stays 0 and nds and tags stay null.
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }
@@ -100,7 +100,7 @@ final class AutoValue_JWay$GsonTypeAdapter extends TypeAdapter {
                     TypeAdapter ndsAdapter = this.ndsAdapter;
                     if (ndsAdapter == null) {
                         this.ndsAdapter = ndsAdapter =
-                                this.gson.getAdapter(TypeKey.parameterized(List.class, Integer.class));
+                                this.gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
                     }
                     nds = (List<Integer>) ndsAdapter.read(jsonReader);
                     continue;
@@ -109,7 +109,7 @@ final class AutoValue_JWay$GsonTypeAdapter extends TypeAdapter {
                     TypeAdapter tagsAdapter = this.tagsAdapter;
                     if (tagsAdapter == null) {
                         this.tagsAdapter = tagsAdapter =
-                                this.gson.getAdapter(TypeKey.parameterized(Map.class, String.class, String.class));
+                                this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
                     }
                     tags = (Map<String, String>) tagsAdapter.read(jsonReader);
                     continue;

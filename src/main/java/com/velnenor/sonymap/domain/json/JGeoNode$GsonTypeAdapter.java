@@ -6,9 +6,9 @@ import com.google.gson.TypeAdapter;
 import java.util.Collections;
 import java.util.Map;
 
-import jsonreflect.TypeKey;
-import jsonstream.JsonStreamReader;
-import jsonstream.JsonStreamWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import util.Logger2;
 
 /**
@@ -24,15 +24,15 @@ public final class JGeoNode$GsonTypeAdapter extends TypeAdapter {
 
   public JGeoNode$GsonTypeAdapter(Gson gson) {
     this.idAdapter = Logger2.getAdapter(gson, Integer.class);
-    this.latitudeAdapter = gson.getAdapter(new TypeKey<>(Double.class));
-    this.longitudeAdapter = gson.getAdapter(new TypeKey<>(Double.class));
-    this.tagsAdapter = gson.getAdapter(TypeKey.parameterized(Map.class, String.class, String.class));
+    this.latitudeAdapter = gson.getAdapter(TypeToken.get(Double.class));
+    this.longitudeAdapter = gson.getAdapter(TypeToken.get(Double.class));
+    this.tagsAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
   }
 
   @Override
-  public final JGeoNode read(JsonStreamReader jsonReader) {
+  public final JGeoNode read(JsonReader jsonReader) throws java.io.IOException {
     // 9 is the null token
-    if (jsonReader.peek() == 9) {
+    if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -46,7 +46,7 @@ public final class JGeoNode$GsonTypeAdapter extends TypeAdapter {
     while (jsonReader.hasNext()) {
       String name = jsonReader.nextName();
       // A null member is skipped, leaving the defaults: id 0, coordinates 0.0 and empty tags.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }
@@ -74,7 +74,7 @@ public final class JGeoNode$GsonTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public final void write(JsonStreamWriter jsonWriter, Object value) {
+  public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
     JGeoNode object = (JGeoNode) value;
     if (object == null) {
       jsonWriter.nullValue();
