@@ -1,11 +1,11 @@
 package app.model;
 
 import kotlin.enums.EnumEntries;
-import app.util.CommonUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class ElementTypes {
     /**
      * Entries follow the declaration order of MapElementType: WAY, then NODE.
      */
-    public static final EnumEntries ELEMENT_TYPES = CommonUtils.enumEntries(MapElementType.values());
+    public static final EnumEntries ELEMENT_TYPES = EnumEntriesKt.enumEntries(MapElementType.values());
 }

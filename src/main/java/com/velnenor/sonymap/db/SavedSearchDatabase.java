@@ -2,7 +2,7 @@ package com.velnenor.sonymap.db;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 
-import app.model2.Room;
+import androidx.room.Room;
 import room.RoomDatabase;
 
 /**
@@ -12,7 +12,7 @@ public abstract class SavedSearchDatabase extends RoomDatabase {
     public static SavedSearchDatabase instance;
     public static final Object lock = new Object();
 
-    public abstract SavedSearchDao savedSearchQuery();
+    public abstract RecordBuilder savedSearchQuery();
 
     /**
      * Same lazy single-instance pattern as the other databases. No migrations are added to this

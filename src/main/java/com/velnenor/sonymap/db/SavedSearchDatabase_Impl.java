@@ -22,7 +22,7 @@ import app.db.migrations.DatabaseMigration;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SavedSearchDatabase_Impl extends SavedSearchDatabase {
   public static final int ID = 0;
-  public volatile SavedSearchDao _savedSearchQuery;
+  public volatile RecordBuilder _savedSearchQuery;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -48,7 +48,7 @@ public final class SavedSearchDatabase_Impl extends SavedSearchDatabase {
   public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     // The DAO needs no type converters, so it maps to an empty list.
-    _typeConvertersMap.put(SavedSearchDao.class, Collections.emptyList());
+    _typeConvertersMap.put(RecordBuilder.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -65,7 +65,7 @@ public final class SavedSearchDatabase_Impl extends SavedSearchDatabase {
   }
 
   @Override
-  public final SavedSearchDao savedSearchQuery() {
+  public final RecordBuilder savedSearchQuery() {
     // The volatile read skips the lock once the DAO exists. The recheck inside the lock keeps a
     // single DAO when threads race on the first call.
     if (_savedSearchQuery != null) {
@@ -73,7 +73,7 @@ public final class SavedSearchDatabase_Impl extends SavedSearchDatabase {
     } else {
       synchronized(this) {
         if(_savedSearchQuery == null) {
-          _savedSearchQuery = new SavedSearchDao(this);
+          _savedSearchQuery = new RecordBuilder(this);
         }
         return _savedSearchQuery;
       }
