@@ -1,15 +1,15 @@
 package app.model;
 
-import app.serialization.EnumValue;
+import com.google.gson.annotations.SerializedName;
 
 public enum SiteResourceKind
 {
     /**
-     * Each constant carries the string given in its EnumValue annotation.
+     * Each constant carries the string given in its SerializedName annotation.
      */
-    @EnumValue("parking")
+    @SerializedName("parking")
     PARKING,
-    @EnumValue("entrance")
+    @SerializedName("entrance")
     ENTRANCE,
     ;
 

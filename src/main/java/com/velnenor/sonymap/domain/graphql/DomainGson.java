@@ -19,13 +19,13 @@ public class DomainGson {
      */
     public static Gson gsonInstance() {
         GsonBuilder builder = new GsonBuilder();
-        builder.b(new DateTimeTypeConverter(), DateTimeValue.class);
+        builder.registerTypeAdapter(DateTimeValue.class, new DateTimeTypeConverter());
         TypeAdapterFactory autoValueFactory = AutoValueGsonAdapterFactory.create();
         // The AutoValue factory is added straight to the builder's e list, between the converter
         // calls.
-        builder.e.add(autoValueFactory);
-        builder.b(new LocalDateTypeConverter(), LocalDate.class);
-        builder.b(new LocalTimeTypeConverter(), LocalTime.class);
+        builder.registerTypeAdapterFactory(autoValueFactory);
+        builder.registerTypeAdapter(LocalDate.class, new LocalDateTypeConverter());
+        builder.registerTypeAdapter(LocalTime.class, new LocalTimeTypeConverter());
         return builder.create();
     }
 }

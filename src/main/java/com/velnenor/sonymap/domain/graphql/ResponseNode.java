@@ -62,7 +62,7 @@ public class ResponseNode {
         if (response.raw().isSuccessful()) {
             body = response.body();
             if (Logger.debug) {
-                Logger.instance.logDebug(TAG, "body=" + DomainGson.gsonInstance().h(body));
+                Logger.instance.logDebug(TAG, "body=" + DomainGson.gsonInstance().toJson(body));
             }
         } else {
             body = null;
@@ -76,7 +76,7 @@ public class ResponseNode {
                         Logger.instance.logDebug(TAG, "errorBody=" + str);
                     }
                     // Malformed JSON lands in the JsonSyntaxException catch and leaves body null.
-                    body = DomainGson.gsonInstance().b(ResponseNode.class, str);
+                    body = DomainGson.gsonInstance().fromJson(str, ResponseNode.class);
                 } catch (IOException e) {
                     if (Logger.debug) {
                         Logger.instance.logError(TAG, "failed to read errorBody", e);
