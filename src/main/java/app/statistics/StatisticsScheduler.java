@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.velnenor.sonymap.statistics.StatisticsService;
 
-import app.di.BaseScheduler;
+import core.JobScheduler;
 
 import app.log.AppLogger;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import time.DateTimeValue;
 
-public final class StatisticsScheduler extends BaseScheduler {
+public final class StatisticsScheduler extends JobScheduler {
 
     /**
      * List order sets the order of reporting in the daily upload. Only CollectionTask(0) has its
@@ -49,7 +49,7 @@ public final class StatisticsScheduler extends BaseScheduler {
     }
 
     @Override
-    public final void dispatch(Context context, int action, Bundle intentExtras) {
+    public final void onRunJob(Context context, int action, Bundle intentExtras) {
         if (action == Action.DAILY_UPLOAD) {
             dispatchDailyUpload(context);
         } else {

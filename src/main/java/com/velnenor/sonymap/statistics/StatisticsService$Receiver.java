@@ -3,8 +3,8 @@ package com.velnenor.sonymap.statistics;
 import android.content.Context;
 import android.content.Intent;
 
-import di.StepCounter;
-import di.TaskScheduler;
+import core.BaseReceiver;
+import core.JobScheduler;
 
 import app.statistics.StatisticsScheduler;
 
@@ -13,10 +13,10 @@ import time.DateTimeValue;
 /**
  * The Receiver class of the statistics.
  */
-public class StatisticsService$Receiver extends StepCounter {
+public class StatisticsService$Receiver extends BaseReceiver {
 
 	@Override
-	public final TaskScheduler getScheduler(Context context) {
+	public final JobScheduler getScheduler(Context context) {
 		return StatisticsScheduler.getInstance();
 	}
 
@@ -45,7 +45,7 @@ public class StatisticsService$Receiver extends StepCounter {
 				startExecutionDate = startExecutionDate.plusDays(1);
 			}
 			// Rescheduling is only needed after a boot or an app update.
-			instance.schedule(context, startExecutionDate);
+			instance.scheduleNextUpload(context, startExecutionDate);
 		}
 	}
 }

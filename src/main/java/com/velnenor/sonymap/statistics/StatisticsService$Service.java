@@ -2,18 +2,18 @@ package com.velnenor.sonymap.statistics;
 
 import android.content.Context;
 
-import di.ScheduledService;
-import di.TaskScheduler;
+import core.BaseService;
+import core.JobScheduler;
 
 import app.statistics.StatisticsScheduler;
 
 /**
  * The Service class of the statistics.
  */
-public class StatisticsService$Service extends ScheduledService {
+public class StatisticsService$Service extends BaseService {
 
 	@Override
-	public final TaskScheduler getScheduler(Context context) {
+	public final JobScheduler getScheduler(Context context) {
 		return StatisticsScheduler.getInstance();
 	}
 }
