@@ -43,7 +43,6 @@ import app.connectivity.NetworkStateTracker;
 import app.db.migrations.LogEntryBuilder;
 import app.di.ServiceContext;
 import core.JobScheduler;
-import app.json.GsonProvider;
 import app.log.SonyLogger;
 import app.logging.Logger2;
 import app.model.MapModel;
@@ -111,7 +110,7 @@ public final class FloorplanTrigger extends JobScheduler {
       prefEditor.remove("events2");
     } else {
       prefEditor.putString(
-          "events2", GsonProvider.createGson().toJson(storedTriggerEvents));
+          "events2", DomainGson.gsonInstance().toJson(storedTriggerEvents));
     }
     prefEditor.apply();
   }
@@ -127,7 +126,7 @@ public final class FloorplanTrigger extends JobScheduler {
       try {
         // The events are added only after parsing succeeds, so a parse error never leaves a
         // partial list.
-        events.addAll((List<TriggerEvent2>) GsonProvider.createGson().fromJson(eventsJson,
+        events.addAll((List<TriggerEvent2>) DomainGson.gsonInstance().fromJson(eventsJson,
             new rb.a_2<List<TriggerEvent2>>(TriggerEvent2.listType)));
       } catch (JsonParseException e) {
         if (SonyLogger.debug) {
@@ -403,11 +402,11 @@ public final class FloorplanTrigger extends JobScheduler {
         ((success ? "success" : "fail")+"_"+retry+
             (prioritized ? "_prioritized" : ""))+
         " ("+networkType+")";
-    logEntry.logMessage = logMessage;
-    logEntry.logType = "floorplan";
-    logEntry.requestStart = requestStart;
-    logEntry.requestEnd = requestEnd;
-    logEntry.requestSize = 0;
+    logEntry.description = logMessage;
+    logEntry.tag = "floorplan";
+    logEntry.requestTime = requestStart;
+    logEntry.responseTime = requestEnd;
+    logEntry.httpStatusCode = 0;
     // A successful post that takes 2000 ms or more, counted from t0, is logged as a warning.
     LogStatus status = success ?
         (requestEnd - requestStart < 2000 ? LogStatus.SUCCESS : LogStatus.WARNING)
@@ -464,7 +463,7 @@ public final class FloorplanTrigger extends JobScheduler {
         if (events.isEmpty()) {
           prefEditor.remove("events2");
         } else {
-          prefEditor.putString("events2", GsonProvider.createGson().toJson(events));
+          prefEditor.putString("events2", DomainGson.gsonInstance().toJson(events));
         }
         prefEditor.apply();
       }
