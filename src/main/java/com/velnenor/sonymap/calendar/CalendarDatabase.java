@@ -2,9 +2,7 @@ package com.velnenor.sonymap.calendar;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 
-import g5.b0_2;
 import room.RoomDatabase;
-import g5.g_2;
 
 public abstract class CalendarDatabase extends RoomDatabase {
     public static CalendarDatabase instance;
@@ -21,11 +19,10 @@ public abstract class CalendarDatabase extends RoomDatabase {
         synchronized (instanceLock) {
             // Once the instance is built, later calls ignore the context they pass.
             if (instance == null) {
-                b0_2 builder = g_2.b(context, CalendarDatabase.class, "calendar2.db");
-                builder.l = false;
-                builder.m = true;
-                builder.j = true;
-                instance = (CalendarDatabase) builder.b();
+                androidx.room.RoomDatabase.Builder<CalendarDatabase> builder = androidx.room.Room.databaseBuilder(context, CalendarDatabase.class, "calendar2.db");
+                builder.fallbackToDestructiveMigration();
+                builder.allowMainThreadQueries();
+                instance = builder.build();
             }
             calendarDatabase = instance;
         }

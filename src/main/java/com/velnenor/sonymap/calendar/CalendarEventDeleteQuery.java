@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.calendar;
 
-public final class CalendarEventDeleteQuery extends m.d_2 {
+public final class CalendarEventDeleteQuery extends m.SharedSQLiteStatement {
     public final int kind;
 
     public CalendarEventDeleteQuery(CalendarDatabase db, int i) {
@@ -9,7 +9,7 @@ public final class CalendarEventDeleteQuery extends m.d_2 {
     }
 
     @Override // m.d_2
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM calendar_events WHERE `meeting_id` = ?";

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.db;
 /**
  * statementType picks one of five fixed statements.
  */
-public final class SharedQueryStatement extends m.d_2 {
+public final class SharedQueryStatement extends m.SharedSQLiteStatement {
     public final int statementType;
 
     public SharedQueryStatement(UserDatabase database, int statementType) {
@@ -12,7 +12,7 @@ public final class SharedQueryStatement extends m.d_2 {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (statementType) {
             case 0:
                 // favorite_sync is kept to a single row with id 1. Each call replaces it.

@@ -22,11 +22,10 @@ public abstract class UserDatabase extends RoomDatabase {
         synchronized (lock) {
             if (instance == null) {
                 RoomDatabase.Builder builder = Room.databaseBuilder(context, UserDatabase.class, "user.db");
-                builder.l = true;
-                builder.m = true;
-                builder.c(1);
-                builder.c(2);
-                builder.c(3);
+                builder.fallbackToDestructiveMigrationOnDowngrade();
+                builder.fallbackToDestructiveMigrationFrom(1);
+                builder.fallbackToDestructiveMigrationFrom(2);
+                builder.fallbackToDestructiveMigrationFrom(3);
                 instance = (UserDatabase) builder.build();
             }
             return instance;
