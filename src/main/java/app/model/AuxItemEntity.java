@@ -2,7 +2,6 @@ package app.model;
 
 import java.util.Map;
 
-import animation.transition.ComposeHelpers;
 import app.core.Intrinsics;
 import app.tasks2.StringUtils;
 import app.visitor2.IntHashUtil;
@@ -76,13 +75,13 @@ public final class AuxItemEntity {
         // Each step multiplies by 31 and adds the next field's hash. Every field used in equals is
         // included, and changing the order changes values but not correctness.
         int result = Long.hashCode(this.id) * 31;
-        int result2 = ComposeHelpers.combineHashLong(this.domainId, result, 31);
-        int result3 = ComposeHelpers.combineHashLong(this.floorId, result2, 31);
+        int result2 = v.k_2.a(this.domainId, result, 31);
+        int result3 = v.k_2.a(this.floorId, result2, 31);
         // tags and type are not checked for null anywhere, so each contributes 0 when null.
         int result4 = (result3 + ((this.tags == null) ? 0 : this.tags.hashCode())) * 31;
         int result5 = (result4 + ((this.type != null) ? this.type.hashCode() : 0)) * 31;
         int result6 = IntHashUtil.combineHashInt(this.itemId, result5, 31);
-        int result7 = ComposeHelpers.combineHashFloat(this.x, result6, 31);
+        int result7 = v.k_2.a(this.x, result6, 31);
         return Float.hashCode(this.y) + result7;
     }
     

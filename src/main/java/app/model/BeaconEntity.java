@@ -1,7 +1,6 @@
 package app.model;
 
 import logging.Logger2;
-import animation.transition.ComposeHelpers;
 import app.core.Intrinsics;
 import app.tasks2.StringUtils;
 import app.visitor2.IntHashUtil;
@@ -119,7 +118,7 @@ public final class BeaconEntity {
         // Every field compared in equals enters the hash, keeping equal beacons on equal hashes.
         // Adding a field to one method needs it in the other.
         int result = Long.hashCode(this.id) * 31;
-        int result2 = ComposeHelpers.combineHashLong(this.domainId, result, 31);
+        int result2 = v.k_2.a(this.domainId, result, 31);
         // The optional strings are guarded and contribute 0 when null. The required strings go
         // straight to combineHashString.
         int result3 = (result2 + ((this.macAddress == null) ? 0 : this.macAddress.hashCode())) * 31;
@@ -131,10 +130,10 @@ public final class BeaconEntity {
         int result9 = StringUtils.combineHashString(this.typeUuid, result8, 31);
         int result10 = IntHashUtil.combineHashInt(this.major, result9, 31);
         int result11 = IntHashUtil.combineHashInt(this.minor, result10, 31);
-        int result12 = ComposeHelpers.combineHashFloat(this.mountHeight, result11, 31);
+        int result12 = v.k_2.a(this.mountHeight, result11, 31);
         int result13 = IntHashUtil.combineHashInt(this.txPower, result12, 31);
-        int result14 = ComposeHelpers.combineHashFloat(this.x, result13, 31);
-        int result15 = ComposeHelpers.combineHashFloat(this.y, result14, 31);
+        int result14 = v.k_2.a(this.x, result13, 31);
+        int result15 = v.k_2.a(this.y, result14, 31);
         // The last field is added without a further multiply by 31.
         return Integer.hashCode(this.floorLevel) + result15;
     }

@@ -1,6 +1,5 @@
 package app.model;
 
-import animation.transition.ComposeHelpers;
 import app.core.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -54,6 +53,6 @@ public final class LocalizationItem {
     
     @Override
     public final java.lang.String toString() {
-        return ComposeHelpers.appendAndFinish(new StringBuilder("LocalizationItem(locale=").append(this.locale).append(", value="), this.value, ')');
+        return v.k_2.k(new StringBuilder("LocalizationItem(locale=").append(this.locale).append(", value="), this.value, ')');
     }
 }

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.scroll.HashCombiner;
-import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.SiteServiceCategory;
 
@@ -90,9 +88,9 @@ public final class SiteServiceEntity
         // Each field is folded in as (field hash + result) * 31, in the same order equals checks
         // them. The last field is added without a final multiply.
         int result = Long.hashCode(this.id) * 31;
-        result = HashCombiner.combineLong(this.domainId, result, 31);
-        result = HashCombiner.combineLong(this.campusId, result, 31);
-        result = ComposeHelpers.combineString(this.siteServiceId, result, 31);
+        result = v.k_2.a(this.domainId, result, 31);
+        result = v.k_2.a(this.campusId, result, 31);
+        result = (result + this.siteServiceId.hashCode()) * 31;
         result = (this.name.hashCode() + result) * 31;
         result = (this.category.hashCode() + result) * 31;
         return this.url.hashCode() + result;

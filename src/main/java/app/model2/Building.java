@@ -2,9 +2,7 @@ package app.model2;
 
 import android.text.TextUtils;
 
-import animation.transition.ComposeHelpers;
 import app.model.SiteResourceKind;
-import hashing.HashHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,14 +137,14 @@ public final class Building {
    public final int hashCode() {
       int hash = this.buildingId.hashCode() * 31;
       hash = (this.campus.hashCode() + hash) * 31;
-      hash = ComposeHelpers.addBooleanHash(this.visible, hash, 31);
+      hash = v.k_2.e(this.visible, hash, 31);
       String name = this.name;
       hash = (hash + (name == null ? 0 : name.hashCode())) * 31;
       String description = this.description;
       hash = (hash + (description != null ? description.hashCode() : 0)) * 31;
       hash = (Double.hashCode(this.latitude) + hash) * 31;
       hash = (Double.hashCode(this.longitude) + hash) * 31;
-      hash = HashHelpers.addIntHash(this.defaultLevel, hash, 31);
+      hash = v.k_2.a(this.defaultLevel, hash, 31);
       return this.connectedSharedResources.hashCode() + hash;
    }
 

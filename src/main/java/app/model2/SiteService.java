@@ -3,7 +3,6 @@ package app.model2;
 import com.welmetia.smartoffice.type.SiteServiceCategory;
 
 import app.model.LocalizedText;
-import animation.transition.ComposeHelpers;
 
 /**
  * Immutable value. Equality covers all five fields.
@@ -73,6 +72,6 @@ public final class SiteService {
       builder.append(", category=");
       builder.append(this.category);
       builder.append(", url=");
-      return ComposeHelpers.appendStringAndChar(builder, this.url, ')');
+      return v.k_2.k(builder, this.url, ')');
    }
 }

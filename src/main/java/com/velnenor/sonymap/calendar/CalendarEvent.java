@@ -1,7 +1,6 @@
 package com.velnenor.sonymap.calendar;
 
 import kotlin.jvm.internal.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 import java.util.List;
 
@@ -71,27 +70,27 @@ public final class CalendarEvent {
         // fields are mutable, so changing one while the event is a set element or map key loses
         // the event there.
         int idHash = Long.hashCode(this.eventId);
-        int result = ComposeHelpers.hashLong(this.lastModified, idHash * 31, 31);
+        int result = v.k_2.a(this.lastModified, idHash * 31, 31);
         String source = this.source;
         result = (result + (source == null ? 0 : source.hashCode())) * 31;
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         String location = this.location;
         result = (result + (location == null ? 0 : location.hashCode())) * 31;
-        result = ComposeHelpers.hashLong(this.beginMillis, result, 31);
-        result = ComposeHelpers.hashLong(this.endMillis, result, 31);
-        result = ComposeHelpers.hashLong(this.createdMillis, result, 31);
-        result = ComposeHelpers.hashBoolean(this.allDay, result, 31);
+        result = v.k_2.a(this.beginMillis, result, 31);
+        result = v.k_2.a(this.endMillis, result, 31);
+        result = v.k_2.a(this.createdMillis, result, 31);
+        result = v.k_2.e(this.allDay, result, 31);
         MeetingState stateShown = this.stateShown;
         result = (result + (stateShown == null ? 0 : stateShown.hashCode())) * 31;
         MeetingState stateDismissed = this.stateDismissed;
         result = (result + (stateDismissed == null ? 0 : stateDismissed.hashCode())) * 31;
-        result = ComposeHelpers.hashBoolean(this.notAttending, result, 31);
-        result = ComposeHelpers.hashBoolean(this.isOrganizer, result, 31);
-        result = ComposeHelpers.hashBoolean(this.isCancelled, result, 31);
+        result = v.k_2.e(this.notAttending, result, 31);
+        result = v.k_2.e(this.isOrganizer, result, 31);
+        result = v.k_2.e(this.isCancelled, result, 31);
         String meetingId = this.meetingId;
         result = (result + (meetingId == null ? 0 : meetingId.hashCode())) * 31;
-        result = ComposeHelpers.hashBoolean(this.checkedIn, result, 31);
+        result = v.k_2.e(this.checkedIn, result, 31);
         List resources = this.resources;
         return result + (resources != null ? resources.hashCode() : 0);
     }
@@ -133,6 +132,6 @@ public final class CalendarEvent {
         sb.append(", checkedIn=");
         sb.append(this.checkedIn);
         sb.append(", resources=");
-        return ComposeHelpers.appendClosing(sb, this.resources, ')');
+        return v.k_2.k(sb, this.resources, ')');
     }
 }
