@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.calendar;
 
-import booking.BookingAction;
+import app.agenda.items.EventAction;
 import com.velnenor.sonymap.db.LocationType;
 
 // Ordinal lookup tables for switches over LocationType and BookingAction.
@@ -29,18 +29,18 @@ public abstract class CalendarSwitchMaps {
         } catch (NoSuchFieldError e) {}
         // Sized from values() so every ordinal has a slot; labels 1 to 4 follow the order assigned
         // here.
-        $SwitchMap$booking$BookingAction = new int[BookingAction.values().length];
+        $SwitchMap$booking$BookingAction = new int[EventAction.values().length];
         try {
-            $SwitchMap$booking$BookingAction[BookingAction.CHECKED_IN.ordinal()] = 1;
+            $SwitchMap$booking$BookingAction[EventAction.CHECKED_IN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$booking$BookingAction[BookingAction.CHECK_IN.ordinal()] = 2;
+            $SwitchMap$booking$BookingAction[EventAction.CHECK_IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$booking$BookingAction[BookingAction.CANCEL.ordinal()] = 3;
+            $SwitchMap$booking$BookingAction[EventAction.CANCEL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$booking$BookingAction[BookingAction.END_EARLY.ordinal()] = 4;
+            $SwitchMap$booking$BookingAction[EventAction.END_EARLY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
     }
 }

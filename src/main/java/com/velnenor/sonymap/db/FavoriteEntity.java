@@ -1,6 +1,5 @@
 package com.velnenor.sonymap.db;
 
-import a9.TextUtil;
 
 import app.core.Intrinsics;
 
@@ -56,7 +55,7 @@ public final class FavoriteEntity {
 
     @Override
     public final String toString() {
-        return TextUtil.appendAndBuild(new StringBuilder("FavoriteEntity(userIdRef=").append(userIdRef)
+        return v.k_2.k(new StringBuilder("FavoriteEntity(userIdRef=").append(userIdRef)
                 .append(", position="), position, ')');
     }
 }
