@@ -4,29 +4,29 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 /**
- * Log lines, message building and the Gson adapter lookup that these callers share. The logging
- * work is done by logging.Logger2.
+ * Debug log lines, the Gson adapter lookup of the generated type adapters and a message builder,
+ * as the start, calendar and cache callers use them. The log lines are written by logging.Logger2.
  */
 public final class Logger2 {
     private Logger2() {
     }
 
-    /**
-     * The callers check their logger's debug flag first.
-     */
+    /** The callers check their logger's debug flag first. */
     public static void log(Object logger, Class<?> cls, String message, String tag) {
         logging.Logger2.debug(logger, cls, message, tag);
     }
 
     public static void logDebug(Object logger, Class<?> cls, String message, String tag) {
-        logging.Logger2.logDebug(logger, cls, message, tag);
+        logging.Logger2.debug(logger, cls, message, tag);
+    }
+
+    public static <T> TypeAdapter<T> adapterFor(Gson gson, Class<T> type) {
+        return gson.getAdapter(type);
     }
 
     public static String buildString(StringBuilder builder, Object value, String suffix) {
-        return logging.Logger2.append(builder, value, suffix);
-    }
-
-    public static TypeAdapter adapterFor(Gson gson, Class<?> type) {
-        return gson.getAdapter(type);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.model;
 
-import animation.transition.ComposeHelpers;
 import app.core.Intrinsics;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * locale and value are both required; the constructor rejects null.
@@ -12,9 +11,9 @@ public final class LocalizationItem {
      * The JSON keys come from these annotations, so renaming the fields does not change the wire
      * format.
      */
-    @JsonName("locale")
+    @SerializedName("locale")
     private final String locale;
-    @JsonName("value")
+    @SerializedName("value")
     private final String value;
     
     public LocalizationItem(String locale, String value) {
@@ -54,6 +53,6 @@ public final class LocalizationItem {
     
     @Override
     public final java.lang.String toString() {
-        return ComposeHelpers.appendAndFinish(new StringBuilder("LocalizationItem(locale=").append(this.locale).append(", value="), this.value, ')');
+        return v.k_2.k(new StringBuilder("LocalizationItem(locale=").append(this.locale).append(", value="), this.value, ')');
     }
 }

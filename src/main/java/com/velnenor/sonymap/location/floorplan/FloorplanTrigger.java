@@ -42,8 +42,7 @@ import com.velnenor.sonymap.location.calvario.floorplan.Floorplan;
 import app.connectivity.NetworkStateTracker;
 import app.db.migrations.LogEntryBuilder;
 import app.di.ServiceContext;
-import app.di.ServiceDispatcher;
-import app.json.GsonProvider;
+import core.JobScheduler;
 import app.log.SonyLogger;
 import app.logging.Logger2;
 import app.model.MapModel;
@@ -66,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class FloorplanTrigger extends ServiceDispatcher {
+public final class FloorplanTrigger extends JobScheduler {
   public h0_2 httpClient;
 
   public static final c0_2 JSON_MEDIA_TYPE =
@@ -86,7 +85,7 @@ public final class FloorplanTrigger extends ServiceDispatcher {
   }
 
   @Override
-  public final void dispatchPendingEvents(Context wrapper, int eventId, Bundle payload) {
+  public final void onRunJob(Context wrapper, int eventId, Bundle payload) {
     SharedPreferences preferences =
         wrapper.getSharedPreferences(
             "trigger_floorplan_service", Context.MODE_PRIVATE);
@@ -111,7 +110,7 @@ public final class FloorplanTrigger extends ServiceDispatcher {
       prefEditor.remove("events2");
     } else {
       prefEditor.putString(
-          "events2", GsonProvider.createGson().toJson(storedTriggerEvents));
+          "events2", DomainGson.gsonInstance().toJson(storedTriggerEvents));
     }
     prefEditor.apply();
   }
@@ -127,7 +126,7 @@ public final class FloorplanTrigger extends ServiceDispatcher {
       try {
         // The events are added only after parsing succeeds, so a parse error never leaves a
         // partial list.
-        events.addAll((List<TriggerEvent2>) GsonProvider.createGson().fromJson(eventsJson,
+        events.addAll((List<TriggerEvent2>) DomainGson.gsonInstance().fromJson(eventsJson,
             new rb.a_2<List<TriggerEvent2>>(TriggerEvent2.listType)));
       } catch (JsonParseException e) {
         if (SonyLogger.debug) {
@@ -403,11 +402,11 @@ public final class FloorplanTrigger extends ServiceDispatcher {
         ((success ? "success" : "fail")+"_"+retry+
             (prioritized ? "_prioritized" : ""))+
         " ("+networkType+")";
-    logEntry.logMessage = logMessage;
-    logEntry.logType = "floorplan";
-    logEntry.requestStart = requestStart;
-    logEntry.requestEnd = requestEnd;
-    logEntry.requestSize = 0;
+    logEntry.description = logMessage;
+    logEntry.tag = "floorplan";
+    logEntry.requestTime = requestStart;
+    logEntry.responseTime = requestEnd;
+    logEntry.httpStatusCode = 0;
     // A successful post that takes 2000 ms or more, counted from t0, is logged as a warning.
     LogStatus status = success ?
         (requestEnd - requestStart < 2000 ? LogStatus.SUCCESS : LogStatus.WARNING)
@@ -464,7 +463,7 @@ public final class FloorplanTrigger extends ServiceDispatcher {
         if (events.isEmpty()) {
           prefEditor.remove("events2");
         } else {
-          prefEditor.putString("events2", GsonProvider.createGson().toJson(events));
+          prefEditor.putString("events2", DomainGson.gsonInstance().toJson(events));
         }
         prefEditor.apply();
       }
@@ -472,8 +471,8 @@ public final class FloorplanTrigger extends ServiceDispatcher {
 
     // The service is started on every call, even when nothing was stored, so any already queued
     // events still get dispatched.
-    ServiceDispatcher dispatcher = getInstance();
-    Intent intent = ServiceDispatcher.createIntent(5001, null);
+    JobScheduler dispatcher = getInstance();
+    Intent intent = JobScheduler.createIntent(5001, null);
     ServiceContext serviceContext = new ServiceContext(context, context);
     Intent serviceIntent = intent.setClass(context, dispatcher.serviceClass);
     // starts the service while holding a partial wake lock
@@ -507,9 +506,9 @@ public final class FloorplanTrigger extends ServiceDispatcher {
     // never run at the same time.
     synchronized (FloorplanTrigger.class) {
       if (sInstance == null) {
-        sInstance = new FloorplanTrigger(TriggerFloorplanService.Receiver.class,
-                                              TriggerFloorplanService.JobService.class,
-                                              TriggerFloorplanService.Service.class);
+        sInstance = new FloorplanTrigger(TriggerFloorplanService$Receiver.class,
+                                              TriggerFloorplanService$JobService.class,
+                                              TriggerFloorplanService$Service.class);
       }
       return sInstance;
     }
