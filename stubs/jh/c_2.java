@@ -1,0 +1,38 @@
+package jh;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import org.reactivestreams.Subscription;
+
+import sg.f_2;
+
+/**
+ * Stand-in for RxJava's LambdaSubscriber under an obfuscated name: requests everything and hands
+ * each item to a wg.d_2 (Consumer); errors go to RxJavaPlugins.
+ */
+public final class c_2<T> implements f_2<T> {
+    public final wg.d_2<? super T> onNext;
+
+    public c_2(wg.d_2<? super T> onNext) {
+        this.onNext = onNext;
+    }
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onNext(T t) {
+        onNext.e(t);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        RxJavaPlugins.onError(t);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,45 @@
+package xg;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stand-in for RxJava's DisposableHelper under an obfuscated name: g(field, d) is set(field, d).
+ */
+public final class c_2 {
+    static final Object DISPOSED = new Object();
+
+    private c_2() {
+    }
+
+    /** Puts d into field and releases what was there; if field is already disposed, releases d. */
+    public static boolean g(AtomicReference<Object> field, Object d) {
+        for (;;) {
+            Object current = field.get();
+            if (current == DISPOSED) {
+                release(d);
+                return false;
+            }
+            if (field.compareAndSet(current, d)) {
+                release(current);
+                return true;
+            }
+        }
+    }
+
+    static void dispose(AtomicReference<Object> field) {
+        Object current = field.getAndSet(DISPOSED);
+        if (current != DISPOSED) {
+            release(current);
+        }
+    }
+
+    static void release(Object d) {
+        if (d instanceof Disposable) {
+            ((Disposable) d).dispose();
+        } else if (d instanceof wg.c_2) {
+            ((wg.c_2) d).cancel();
+        }
+    }
+}
