@@ -6,8 +6,8 @@ import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.util.List;
 import com.google.gson.reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import support.Logger2;
 import time.DateTimeValue;
 

@@ -5,8 +5,8 @@ import adapters.Logger2;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for a centre stored as {"mLatitude": .., "mLongitude": ..}.

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.velnenor.sonymap.renderer.CameraState;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for a saved camera with keys "cameraState" and "projectionCenter"; key order in the

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.velnenor.sonymap.renderer.CameraStateConverter;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter that writes both the camera state and the projection center. Keys may appear in any

@@ -12,8 +12,8 @@ import persistence.LogBatchBuilder;
 
 import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for LogBatch. Reading collects fields into LogBatchBuilder in any order, and

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for LogEvent, whose only field is "map", a string-to-string map.

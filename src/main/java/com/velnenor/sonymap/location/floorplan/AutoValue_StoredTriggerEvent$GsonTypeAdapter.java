@@ -5,8 +5,8 @@ import com.google.gson.TypeAdapter;
 
 import support.Logger2;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import com.velnenor.sonymap.location.calvario.floorplan.Floorplan;
 

@@ -1,0 +1,70 @@
+package vj;
+
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+
+/**
+ * Joda-Time's LocalDate under an obfuscated name: n is the local millis, o the chronology (UTC
+ * based, as in Joda); k is plusDays, h isBefore, a compareTo, l(zone) toDateTimeAtStartOfDay(zone)
+ * (null: the default zone); equality and text hand on to the real LocalDate.
+ */
+public final class o_2 {
+    public final long n;
+    public final a_2 o;
+
+    public o_2() {
+        this(new LocalDate());
+    }
+
+    public o_2(long instant, a_2 chronology) {
+        this(new LocalDate(instant, chronology.real));
+    }
+
+    public o_2(long instant, i_2 zone) {
+        this(new LocalDate(instant, zone.real));
+    }
+
+    public o_2(Object instant) {
+        this(new LocalDate(instant));
+    }
+
+    public o_2(LocalDate real) {
+        this.n = real.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis();
+        this.o = new a_2(real.getChronology());
+    }
+
+    public LocalDate real() {
+        return new LocalDate(n, o.real);
+    }
+
+    public o_2 k(int days) {
+        return new o_2(real().plusDays(days));
+    }
+
+    public boolean h(o_2 other) {
+        return real().isBefore(other.real());
+    }
+
+    public int a(o_2 other) {
+        return real().compareTo(other.real());
+    }
+
+    public c_2 l(i_2 zone) {
+        return new c_2(real().toDateTimeAtStartOfDay(zone == null ? null : zone.real));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof o_2 && real().equals(((o_2) other).real());
+    }
+
+    @Override
+    public int hashCode() {
+        return real().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real().toString();
+    }
+}

@@ -1,0 +1,59 @@
+package vj;
+
+import org.joda.time.LocalTime;
+
+/**
+ * Joda-Time's LocalTime under an obfuscated name: l(text, formatter) is parse, h(other) isBefore,
+ * m() toDateTimeToday(); n is the millis of the day, o the (UTC) chronology; equality and text hand
+ * on to the real LocalTime.
+ */
+public final class q_2 {
+    public final LocalTime real;
+    public final long n;
+    public final a_2 o;
+
+    public q_2(long instant, a_2 chronology) {
+        this(new LocalTime(instant, chronology.real));
+    }
+
+    public q_2(int hourOfDay, int minuteOfHour) {
+        this(new LocalTime(hourOfDay, minuteOfHour));
+    }
+
+    public q_2(Object instant) {
+        this(new LocalTime(instant));
+    }
+
+    public q_2(LocalTime real) {
+        this.real = real;
+        this.n = real.getMillisOfDay();
+        this.o = new a_2(real.getChronology());
+    }
+
+    public static q_2 l(String text, ak.b_2 formatter) {
+        return new q_2(formatter.real.parseLocalTime(text));
+    }
+
+    public boolean h(q_2 other) {
+        return real.isBefore(other.real);
+    }
+
+    public c_2 m() {
+        return new c_2(real.toDateTimeToday());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof q_2 && real.equals(((q_2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
