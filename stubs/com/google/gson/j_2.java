@@ -25,6 +25,9 @@ public final class j_2 {
     }
 
     public String h(Object value) {
+        if (value instanceof n_2) {
+            return gson.toJson(((n_2) value).real());
+        }
         return gson.toJson(value);
     }
 

@@ -38,7 +38,7 @@ public final class k_2 {
     }
 
     public k_2 b(Object typeAdapter, Type type) {
-        builder.registerTypeAdapter(type, typeAdapter);
+        builder.registerTypeAdapter(type, ElementBridge.adapt(typeAdapter));
         return this;
     }
 }
