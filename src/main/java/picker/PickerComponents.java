@@ -173,7 +173,7 @@ public abstract class PickerComponents {
             int shiftedChanged = changed << 9;
             float datePickerDimension = o3_2.a;
             composerImpl.W(2065763010);
-            li.g_2 yearRange = y1_2.b;
+            kotlin.ranges.IntRange yearRange = y1_2.b;
             Locale locale = CursorUtils.currentLocale(composerImpl);
             Object[] inputs = new Object[0];
             h1.r_2 saver = z_2.m(f1_2.C, new u_2(selectableDates, 18, locale));

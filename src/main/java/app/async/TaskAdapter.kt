@@ -43,7 +43,7 @@ class TaskAdapter(
             val upstream = (first as androidx.compose.runtime.State).value as d0.h_2
             val aggregator = second as d0.f0_2
             val source = third as d0.c_2
-            val version = f0.y0_2(aggregator.d.e.value as li.g_2, upstream)
+            val version = f0.y0_2(aggregator.d.e.value as kotlin.ranges.IntRange, upstream)
             d0.l_2(aggregator, upstream, source, version)
         }
 

@@ -215,7 +215,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     toggleState.setValue(!(Boolean) toggleState.getValue());
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     d0.f0_2 state = (d0.f0_2) cursorOffset;
-                    li.g_2 context = (li.g_2) textLayoutResultProvider;
+                    kotlin.ranges.IntRange context = (kotlin.ranges.IntRange) textLayoutResultProvider;
                     w0.j0_2 target = (w0.j0_2) transformedText;
                     dc.c_2.j(scope, null, 0, new w0.l2_2(state, index, context, target, null), 3);
                     return unit;

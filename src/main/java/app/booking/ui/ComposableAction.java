@@ -23,7 +23,7 @@ public final class ComposableAction extends gi.j_2 implements fi.e_2 {
     public final Object $sixthArg;
     public final int $changed;
 
-    public ComposableAction(Long selectedDate, fi.c_2 onSelect, g0_2 model, li.g_2 yearRange, d2_2 formatter, s5_2 selectable, v1_2 colors, int changed) {
+    public ComposableAction(Long selectedDate, fi.c_2 onSelect, g0_2 model, kotlin.ranges.IntRange yearRange, d2_2 formatter, s5_2 selectable, v1_2 colors, int changed) {
         super(2);
         classId = 0;
         $firstArg = selectedDate;
@@ -66,7 +66,7 @@ public final class ComposableAction extends gi.j_2 implements fi.e_2 {
         Object first = this.$firstArg;
         switch (kind) {
             case 0:
-                t1_2.a((Long) first, $callback, (g0_2) second, (li.g_2) third, (d2_2) fourth, (s5_2) fifth, (v1_2) sixth, composer, y0.t_2.p(capturedChanged | 1));
+                t1_2.a((Long) first, $callback, (g0_2) second, (kotlin.ranges.IntRange) third, (d2_2) fourth, (s5_2) fifth, (v1_2) sixth, composer, y0.t_2.p(capturedChanged | 1));
                 return;
             default:
                 PickerComposables.PickerSheet((k1.r_2) first, (cg.a_2) second, $callback, (fi.e_2) third, (fi.a_2) fourth, (fi.c_2) fifth, (fi.a_2) sixth, composer,

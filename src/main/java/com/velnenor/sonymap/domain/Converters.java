@@ -29,7 +29,7 @@ public final class Converters {
                 th.w_2 rangeIterable = new th.w_2(ranges);
                 ArrayList substrings = new ArrayList<>(th.m_2.A(rangeIterable, 10));
                 parts = substrings;
-                for (li.g_2 range : (Iterable<li.g_2>) rangeIterable) {
+                for (kotlin.ranges.IntRange range : (Iterable<kotlin.ranges.IntRange>) rangeIterable) {
                     substrings.add(oi.l_2.g0(idString, range));
                 }
             } else {
