@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import booking.BookingAction;
+import app.agenda.items.EventAction;
 import booking.BookingActivityLambda;
 import booking.BookingAttendees;
 import booking.BookingInfo;
@@ -332,7 +332,7 @@ public final class h_2 extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    k1.h_2 verticalAlignment = k1.b_2.x;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n();
                     ContactPresence presence = (ContactPresence) lambda;
                     MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
@@ -343,7 +343,7 @@ public final class h_2 extends Lambda implements Function3 {
                     int rowKeyHash = composerImpl.P;
                     w1_2 rowLocals = composerImpl.n();
                     k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
-                    i2.j_2 nodeFactory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
                     // The applier check is computed once and tested again before each of the three
                     // nodes. All three nodes fail the same way when the applier is not a androidx.compose.runtime.Applier.
                     boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
@@ -360,22 +360,22 @@ public final class h_2 extends Lambda implements Function3 {
                     } else {
                         composerImpl.i0();
                     }
-                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
                     u8.z_2.x(composer, rowPolicy, setMeasurePolicy);
-                    i2.i_2 setLocals = i2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
                     u8.z_2.x(composer, rowLocals, setLocals);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                         i2_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    i2.i_2 setModifier = i2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     u8.z_2.x(composer, rowMaterialized, setModifier);
                     k1.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.b(base, 70, 0.0F, 2);
                     float spacing = 8;
                     k1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.u(sizedModifier, spacing, 0.0F, 2);
-                    k1.g_2 horizontalAlignment = k1.b_2.A;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.A;
                     c0.g_2 columnArrangement = c0.m_2.c;
-                    c0.z_2 headerPolicy = c0.y_2.a(columnArrangement, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = c0.y_2.a(columnArrangement, horizontalAlignment, composer, 48);
                     int headerKeyHash = composerImpl.P;
                     w1_2 headerLocals = composerImpl.n();
                     k1.r_2 headerMaterialized = k1.a_2.d(composer, headerModifier);
@@ -408,7 +408,7 @@ public final class h_2 extends Lambda implements Function3 {
                     b4_2.b(statusIcon, null,
                             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(base,
                             12), 40), PresenceUi.presenceColor(status), j0.g_2.a), 10), iconTint, composer, 3120, 0);
-                    c0.z_2 textPolicy = c0.y_2.a(columnArrangement, k1.b_2.z, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textPolicy = c0.y_2.a(columnArrangement, k1.b_2.z, composer, 0);
                     int textKeyHash = composerImpl.P;
                     w1_2 textLocals = composerImpl.n();
                     k1.r_2 textMaterialized = k1.a_2.d(composer, base);
@@ -527,7 +527,7 @@ public final class h_2 extends Lambda implements Function3 {
                     int keyHash = composerImpl.P;
                     w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, boxModifier);
-                    i2.j_2 nodeFactory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
                     if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
@@ -540,14 +540,14 @@ public final class h_2 extends Lambda implements Function3 {
                     }
                     u8.z_2.x(composer, boxPolicy, i2.k_2.g);
                     u8.z_2.x(composer, locals, i2.k_2.f);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
-                    ContactDetailsScreen.ContactDetails((cg.a_2) ha.b_2.u(((ContactViewModel) activity.viewModel.getValue()).state, composer).getValue(),
+                    ContactDetailsScreen.ContactDetails((cg.a_2) ha.b_2.u(((ContactViewModel) activity.viewModelLazy.getValue()).uiState, composer).getValue(),
                             new ContactActivityAction(activity, 1), new ContactActivityCallback(activity, 0), new ContactActivityCallback(activity, 1),
-                            new ContactActivityCallback(activity, 2), new c.z_2(7, (ContactViewModel) activity.viewModel.getValue()), composer, 8, 0);
+                            new ContactActivityCallback(activity, 2), new c.z_2(7, (ContactViewModel) activity.viewModelLazy.getValue()), composer, 8, 0);
                     composerImpl.r(true);
                     return;
                 }
@@ -756,7 +756,7 @@ public final class h_2 extends Lambda implements Function3 {
                     y0.r_2 updater = (y0.r_2) nodeComposer;
                     updater.W(509942095);
                     u8.z_2.x(updater, materialized, i2.k_2.d);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (updater.O || !Intrinsics.areEqual(updater.K(), keyHash)) {
                         i2_2.v(keyHash, updater, keyHash, setKeyHash);
                     }
@@ -843,7 +843,7 @@ public final class h_2 extends Lambda implements Function3 {
                     }
                     // The label text is resolved from the booking action held in the captured
                     // pair's second field.
-                    i8_2.b(ff.e_2.b0(AppContent.actionLabel((BookingAction) ((sh.i_2) lambda).o), composer), null, 0L, 0L, null, null, null, 0L, null,
+                    i8_2.b(ff.e_2.b0(AppContent.actionLabel((EventAction) ((sh.i_2) lambda).o), composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }

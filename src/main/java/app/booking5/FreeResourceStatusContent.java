@@ -70,7 +70,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             k1.o_2 modifierCompanion = k1.o_2.b;
             Modifier modifierPadding =
                     androidx.compose.foundation.layout.a_2.t(modifierCompanion, 12, 4);
-            k1.h_2 verticalAlignment = k1.b_2.x;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
             boolean z = this.succeeded;
             String str = (String)this.payload;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy =
@@ -80,7 +80,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             y0.w1_2 rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierComposed = k1.a_2.d(composer, modifierPadding);
             i2.l_2.b.getClass();
-            i2.j_2 nodeFactory = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             // The applier check is done once and reused for the column below, because both nodes
             // use the same composer.
             boolean z2 = composerImpl2.applier instanceof Applier;
@@ -95,17 +95,17 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             } else {
                 composerImpl2.useNode();
             }
-            i2.i_2 setMeasurePolicy = i2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
             u8.z_2.x(composer, rowMeasurePolicy, setMeasurePolicy);
-            i2.i_2 setLocalMap = i2.k_2.f;
+            kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
             u8.z_2.x(composer, rowLocalMap, setLocalMap);
-            i2.i_2 setKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids needless writes on recomposition.
             if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 k0.i2_2.v(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
             }
-            i2.i_2 setModifier = i2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
             u8.z_2.x(composer, modifierComposed, setModifier);
             c0.b2_2 rowScope = c0.b2_2.a;
             // The progress content is visible while the flag is true. The icon below is visible
@@ -139,7 +139,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.d_2.o(modifierCompanion, f),
                     composer);
-            c0.z_2 columnMeasurePolicy =
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy =
                     c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
             ComposerImpl composerImpl3 = (ComposerImpl)composer;
             int columnKeyHash = composerImpl3.compoundKeyHash;

@@ -54,11 +54,11 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         float sidePadding = 16;
         k1.r_2 baseModifier = modifierCompanion;
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.A(androidx.compose.foundation.layout.a_2.w(baseModifier, sidePadding, 20, sidePadding, 0.0f, 8), 1);
-        k1.g_2 horizontalAlignment = k1.b_2.A;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.A;
         s5_2 theme = this.theme;
         boolean isEnabled = this.enabled;
         fi.Function0 confirmAction = this.onConfirm;
-        c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, horizontalAlignment, composer, 48);
         y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
         // The key is captured before the node starts, because it is compared with the stored slot
         // value further down.
@@ -66,7 +66,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         w1_2 columnLocals = composerImpl.n();
         k1.r_2 columnModifier = k1.a_2.d(composer, paddedModifier);
         i2.l_2.b.getClass();
-        i2.j_2 nodeFactory = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         // Every node below repeats this check. When composerImpl.a is not a y0.f_2, ff.e_2.L()
         // runs and `throw null` raises a NullPointerException, so nothing after it executes.
         if (!(composerImpl.a instanceof y0.f_2)) {
@@ -81,21 +81,21 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         } else {
             composerImpl.i0();
         }
-        i2.i_2 setMeasurePolicy = i2.k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
         u8.z_2.x(composer, columnPolicy, setMeasurePolicy);
-        i2.i_2 setLocals = i2.k_2.f;
+        kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
         u8.z_2.x(composer, columnLocals, setLocals);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         // The key hash is rewritten only when O is set or the stored value differs from columnKey.
         // An unchanged key is left alone.
         if (composerImpl.O || !Intrinsics.a(composerImpl.K(), Integer.valueOf(columnKey))) {
             i2_2.v(columnKey, composerImpl, columnKey, setKeyHash);
         }
-        i2.i_2 setModifier = i2.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composer, columnModifier, setModifier);
         c0.h_2 rowArrangement = c0.m_2.g;
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-        k1.h_2 verticalAlignment = k1.b_2.w;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
         MeasurePolicy firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
         int firstRowKey = composerImpl.P;
         w1_2 firstRowLocals = composerImpl.n();
@@ -185,7 +185,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         u8.z_2.x(composer, secondRowModifier, setModifier);
 
         datetime.DateTimeValue startTime = ((vj.TimeRange) this.selectionState.getValue()).d();
-        g1.d_2 startTimeLabel = ChipLambdaCache.startLabelCache$1;
+        g1.d_2 startTimeLabel = ChipLambdaCache.endLabelCache;
         composerImpl.V(590742270);
         Object startTimeRule = composerImpl.K();
         if (startTimeRule == startDateObj) {
@@ -213,7 +213,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         DateTimeFields.timeField(endTime, false, endTimeLabel, endTimeRuleFn, composer, 3464, 2);
 
         composerImpl.r(true);
-        k1.g_2 buttonAlignment = k1.b_2.B;
+        androidx.compose.ui.Alignment.Horizontal buttonAlignment = k1.b_2.B;
         HorizontalAlignElement alignElement = new HorizontalAlignElement(buttonAlignment);
         MeasurePolicy buttonsPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 0);
         int buttonsKey = composerImpl.P;

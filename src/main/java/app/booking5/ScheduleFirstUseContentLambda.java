@@ -3,7 +3,6 @@ package app.booking5;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.booking2.PopupLambdas;
-import app.dialogs.DialogButtonLabels;
 import app.floor2.FloorPreviewHolder;
 import app.schedule2.ScheduleButtonComposables;
 import app.schedule2.ScheduleInfoComposables;
@@ -73,7 +72,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, DialogButtonLabels.primaryLabel, composer, 805306368, 510);
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, ChipLambdaCache.footerBar, composer, 805306368, 510);
                 return;
             case 2:
                 if ((changed & 0xb) == 2) {
@@ -83,7 +82,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, DialogButtonLabels.secondaryLabel, composer, 805306368, 510);
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, ChipLambdaCache.titleBar, composer, 805306368, 510);
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
@@ -114,13 +113,13 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     Function0 onClick = this.onAction;
 
                     // Column: measure policy, node creation and property updates
-                    c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.P;
                     w1_2 columnLocals = impl.n();
                     k1.r_2 columnMaterialized = k1.a_2.d(composer, columnModifier);
                     i2.l_2.b.getClass();
-                    i2.j_2 nodeConstructor = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
                     // hasApplier is computed once and reused for the row. When it is false, this
                     // branch never continues.
                     boolean hasApplier = impl.a instanceof y0.f_2;
@@ -134,21 +133,21 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     } else {
                         impl.i0();
                     }
-                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
                     u8.z_2.x(composer, columnPolicy, setMeasurePolicy);
-                    i2.i_2 setLocals = i2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
                     u8.z_2.x(composer, columnLocals, setLocals);
-                    i2.i_2 setCompositeKey = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
                     // The composite key is written only when impl.O holds or the stored key no
                     // longer equals columnKey, so an unchanged key is not written again.
                     if (impl.O || !Intrinsics.a(impl.K(), columnKey)) {
                         i2_2.v(columnKey, impl, columnKey, setCompositeKey);
                     }
-                    i2.i_2 setModifier = i2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     u8.z_2.x(composer, columnMaterialized, setModifier);
 
                     x1.f_2 headerIcon = ka_2.a();
-                    k1.g_2 centerHorizontally = k1.b_2.A;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = k1.b_2.A;
                     HorizontalAlignElement iconAlign = new HorizontalAlignElement(centerHorizontally);
                     // The spacing is 16 between major blocks and 8 between a heading and its text.
                     float largeSpacing = 16;
@@ -172,7 +171,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
 
                     // Step 1 row
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
-                    k1.h_2 centerVertically = k1.b_2.y;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = k1.b_2.y;
                     // The row uses the same node constructor and setters as the column above. Only
                     // the policy, locals, key and modifier differ.
                     MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, centerVertically, composer, 48);

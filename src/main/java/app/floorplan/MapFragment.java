@@ -100,8 +100,8 @@ import app.ixrobex.CalendarPermissionAction;
 import app.ixrobex.Floorplan;
 import app.ixrobex.IgnoreBatteryOptimizationAction;
 import app.ixrobex.NotificationPermissionAction;
-import app.ixrobex.PermissionRequestAction;
-import app.ixrobex.ResourcePermissionAction;
+import app.ixrobex.BackgroundLocationAction;
+import app.ixrobex.MultiModeAction;
 import app.agenda.items.DomainObserverCoroutine;
 import app.agenda.items.EventsData;
 import app.booking6.SharedResourceController;
@@ -129,12 +129,12 @@ import app.hints.HintHelper;
 import app.host.BackPressListener;
 import app.host.BuildingSelectListener;
 import app.host.TitleProvider;
-import app.layout.InsetsListener;
+import maplayout.InsetListener;
 import app.loaders.MapLoaderCallbacks;
 import app.location.PositionEstimate;
 import app.log.DebugLog;
 import app.map.overlay.CircleOverlay;
-import app.map.overlay.PlaceMarkOverlay;
+import app.map.overlay.CompassOverlay;
 import app.map.overlay.PointDotOverlay;
 import app.map.ui.HeaderDividerDecoration;
 import app.map.ui.MyPositionButtonController;
@@ -144,7 +144,7 @@ import app.model.SiteResourceKind;
 import app.model2.Building;
 import app.model2.Floor;
 import app.model2.SmartOfficeConfig;
-import app.officeusers.UsersPlacemarkKt;
+import app.ui.compose.OfficeUsersContent;
 import app.report.FloorListAdapter;
 import app.resource.ResourceAction;
 import app.resources.UserProfile;
@@ -161,7 +161,7 @@ import app.sync.DomainUpdateJob;
 import app.tasks.ProfilePreferenceDelegate;
 import app.util.PreferenceUtils;
 import app.util.StatusFactory;
-import app.visitor.VisitorObserver;
+import quaberex.ViewUpdater;
 import app.booking5.FindWorkplaceContract;
 import app.booking5.FindWorkplaceInput;
 
@@ -173,7 +173,7 @@ import java.util.concurrent.TimeUnit;
 
 public class MapFragment extends HiltBaseFragment
     implements MapViewListener, BackPressListener, SharedPreferences.OnSharedPreferenceChangeListener, StateListener,
-               BuildingSelectListener, InsetsListener, EventListener, ConnectivityListener, TitleProvider,
+               BuildingSelectListener, InsetListener, EventListener, ConnectivityListener, TitleProvider,
                PlanLoadListener {
 
     /**
@@ -198,7 +198,7 @@ public class MapFragment extends HiltBaseFragment
     public MyPositionButtonController locationButtonController;
 
     /** The current place mark. */
-    public PlaceMarkOverlay myLocationOverlay;
+    public CompassOverlay myLocationOverlay;
 
     public DrawerAdapter drawerAdapter;
     public HeaderDividerDecoration drawerDecoration;
@@ -374,8 +374,8 @@ public class MapFragment extends HiltBaseFragment
 
             refreshMapModel();
 
-            myLocationOverlay = new PlaceMarkOverlay(activity, getLifecycle(), R.color.accent_red, 0.3F, true);
-            myLocationOverlay.highlighted = true;
+            myLocationOverlay = new CompassOverlay(activity, getLifecycle(), R.color.accent_red, 0.3F, true);
+            myLocationOverlay.showAccuracy = true;
 
             wifiOverlay.setVisible(false);
             particleOverlay.setVisible(false);
@@ -398,13 +398,13 @@ public class MapFragment extends HiltBaseFragment
             connectivityStatus = mapContainer.findViewById(R.id.connectivity_status);
             ComposeView officeUsers = mapContainer.findViewById(R.id.office_users);
             OfficeUsersViewModel viewModel = officeUsersViewModel;
-            OfficeUsersCallback listener = new OfficeUsersCallback(0, this);
-            UsersPlacemarkKt officeUsersContent = new UsersPlacemarkKt(viewModel, listener, 1);
+            HostCallback listener = new HostCallback(0, this);
+            OfficeUsersContent officeUsersContent = new OfficeUsersContent(viewModel, listener, 1);
             officeUsers.setContent(new g1.d_2(-1793067188, officeUsersContent, true));
             ComposeView checkInHint = mapContainer.findViewById(R.id.check_in_hint);
             OfficeUsersViewModel viewModelCopy = officeUsersViewModel;
-            OfficeUsersCallback listenerCopy = new OfficeUsersCallback(1, this);
-            UsersPlacemarkKt checkInContent = new UsersPlacemarkKt(viewModelCopy, listenerCopy, 0);
+            HostCallback listenerCopy = new HostCallback(1, this);
+            OfficeUsersContent checkInContent = new OfficeUsersContent(viewModelCopy, listenerCopy, 0);
             checkInHint.setContent(new g1.d_2(-218564988, checkInContent, true));
             OutlineTextView title1 = mapContainer.findViewById(R.id.map_title1);
             OutlineTextView title2 = mapContainer.findViewById(R.id.map_title2);
@@ -415,12 +415,12 @@ public class MapFragment extends HiltBaseFragment
             debugInfo.setMovementMethod(LinkMovementMethod.getInstance());
         }
         SonyMapDrawerLayout drawerLayout = ((SonyMapActivity) getActivity()).findViewById(R.id.drawer_layout);
-        drawerLayout.insetsListeners.add(this);
-        Rect insets = drawerLayout.insets;
+        drawerLayout.insetListeners.add(this);
+        Rect insets = drawerLayout.windowInsets;
         // Insets may already be known on the layout, so they are applied now rather than waiting
         // for the listener.
         if (insets != null) {
-            applyInsets(insets);
+            onInsetsChanged(insets);
         }
         new UpdateCheckTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
@@ -544,7 +544,7 @@ public class MapFragment extends HiltBaseFragment
                 PermissionRequest request =
                     new PermissionRequest(mayAskLocation ? desiredLocation.get(0) : Collections.emptyList(),
                                           mayAskBluetooth ? desiredBluetooth : null, hasBluetoothCanEnable);
-                eventsController.show(new PermissionRequestAction(request));
+                eventsController.show(new BackgroundLocationAction(request));
             }
         }
     }
@@ -677,15 +677,15 @@ public class MapFragment extends HiltBaseFragment
         mapView.addOverlay(particleOverlay, OverlayLevel.PARTICLE_OVERLAY);
         compassView.setDefaultRotation(mapView.getDefaultRotation());
         updateOverlays();
-        PlaceMarkOverlay overlay = myLocationOverlay;
-        overlay.floor = data.floor;
-        overlay.invalidate();
+        CompassOverlay overlay = myLocationOverlay;
+        overlay.targetArea = data.floor;
+        overlay.refreshVisibility();
         updateDebugInfo();
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
         model.currentFloor.j(mapData.floor);
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
         HintHelper.saveLastFloor(getContext(), mapData.floor);
-        loader.deliver(new DelegatingAdapter(this), data);
+        loader.showFloor(new DelegatingAdapter(this), data);
         OfficeUsersViewModel viewModel = officeUsersViewModel;
         viewModel.currentFloor.j(data.floor);
     }
@@ -888,7 +888,7 @@ public class MapFragment extends HiltBaseFragment
         dc.c_2.j(ViewModelKt.getViewModelScope(eventsModel), null, 0, new DomainObserverCoroutine(eventsModel, null), 3);
 
         VisitorModel visitorModel = new ViewModelProvider(getActivity()).get(VisitorModel.class);
-        visitorModel.visits.observe(this, new VisitorObserver(this, visitorModel, 1));
+        visitorModel.visitors.observe(this, new ViewUpdater(this, visitorModel, 1));
 
         officeUsersViewModel = new ViewModelProvider(getActivity()).get(OfficeUsersViewModel.class);
     }
@@ -1030,12 +1030,12 @@ public class MapFragment extends HiltBaseFragment
         // Every location result replaces selectedLocation, including FloorPoint.EMPTY, and the
         // place mark follows it with the estimate's accuracy.
         FloorPoint location = selectedLocation = result.location;
-        PlaceMarkOverlay overlay = myLocationOverlay;
+        CompassOverlay overlay = myLocationOverlay;
         PositionEstimate estimate = result.estimate;
         float accuracy = estimate.accuracy;
-        overlay.location = location;
-        overlay.accuracy = accuracy;
-        overlay.invalidate();
+        overlay.position = location;
+        overlay.accuracyRadius = accuracy;
+        overlay.refreshVisibility();
 
         int i = 0;
         // This is reset on every update, so the AP overlay goes away after an EMPTY location or
@@ -1094,7 +1094,7 @@ public class MapFragment extends HiltBaseFragment
         super.onDestroyView();
 
         SonyMapDrawerLayout drawerLayout = ((SonyMapActivity) getActivity()).findViewById(R.id.drawer_layout);
-        drawerLayout.insetsListeners.remove(this);
+        drawerLayout.insetListeners.remove(this);
 
         eventBus.removeListener(this);
         eventBus = null;
@@ -1398,7 +1398,7 @@ public class MapFragment extends HiltBaseFragment
                 }
 
                 if (located instanceof DroppedPin) {
-                    eventsController.show(new ResourcePermissionAction((DroppedPin) located));
+                    eventsController.show(new MultiModeAction((DroppedPin) located));
                     return;
                 }
 
@@ -1434,7 +1434,7 @@ public class MapFragment extends HiltBaseFragment
                 }
                 PermissionRequest request = pendingPermissionRequest;
                 if (request != null) {
-                    request.next(this);
+                    request.requestNext(this);
                 }
                 break;
             default:
@@ -1468,7 +1468,7 @@ public class MapFragment extends HiltBaseFragment
                 // show next dialog
                 PermissionRequest request = pendingPermissionRequest;
                 if (request != null) {
-                    request.next(this);
+                    request.requestNext(this);
                 }
                 break;
             }
@@ -1639,7 +1639,7 @@ public class MapFragment extends HiltBaseFragment
     }
 
     @Override
-    public final void applyInsets(Rect insets) {
+    public final void onInsetsChanged(Rect insets) {
         DrawerAdapter adapter = drawerAdapter;
         int top = insets.top;
         int bottom = insets.bottom;
@@ -1668,12 +1668,12 @@ public class MapFragment extends HiltBaseFragment
             // Visibility here follows myLocationOverlay.onCurrentFloor, while updateOverlays uses
             // Floor.same on the selected location. Both also require the data flag and the
             // preference.
-            boolean overlay1 = myLocationOverlay.onCurrentFloor && wifiOverlayVisible && showWifiAps;
+            boolean overlay1 = myLocationOverlay.visible && wifiOverlayVisible && showWifiAps;
             wifiOverlay.setVisible(overlay1);
         }
         if (key == null || "ShowParticles".equals(key)) {
             showParticles = sharedPreferences.getBoolean("ShowParticles", false);
-            boolean overlay2 = myLocationOverlay.onCurrentFloor && particlesVisible && showParticles;
+            boolean overlay2 = myLocationOverlay.visible && particlesVisible && showParticles;
             particleOverlay.setVisible(overlay2);
         }
         if (key == null || key.equals("CollectPosMeasurements")) {

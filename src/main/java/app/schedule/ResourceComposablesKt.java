@@ -83,12 +83,12 @@ public abstract class ResourceComposablesKt {
         k1.o_2 companion = k1.o_2.b;
         k1.r_2 scrollModifier = androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.d_2.c,
                 androidx.compose.foundation.a_2.n(composerImpl));
-        c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, scrollModifier);
         i2.l_2.b.getClass();
-        i2.j_2 constructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
@@ -101,7 +101,7 @@ public abstract class ResourceComposablesKt {
         }
         u8.z_2.x(composerImpl, columnPolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         // The key hash is written only when inserting, or when the stored value differs from
         // compositeKeyHash.
         if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
@@ -111,13 +111,13 @@ public abstract class ResourceComposablesKt {
         k1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 12, 1);
         Resource resource = state.resource;
         composerImpl.V(-943666778);
-        Number labelRes = state.labelRes;
+        Number labelRes = state.statusTextResourceId;
         // labelRes is optional. Without it the header gets a null label.
         String label = labelRes == null ? null : ff.e_2.b0(labelRes.intValue(), composerImpl);
         composerImpl.r(false);
-        SmartOfficeConfig officeConfig = state.officeConfig;
+        SmartOfficeConfig officeConfig = state.config;
         boolean showAirQuality = officeConfig.config.getMetrics().getShowAirQuality();
-        ResourceStatus status = state.status;
+        ResourceStatus status = state.resourceStatus;
         ResourceMetric airQuality;
         ConditionRating rating;
         // The header shows a rating only when the config flag is on, an airQuality metric exists
@@ -212,7 +212,7 @@ public abstract class ResourceComposablesKt {
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
@@ -225,7 +225,7 @@ public abstract class ResourceComposablesKt {
             }
             u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-            i2.i_2 setKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -284,7 +284,7 @@ public abstract class ResourceComposablesKt {
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
             i2.l_2.b.getClass();
-            i2.j_2 constructor = i2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
@@ -297,7 +297,7 @@ public abstract class ResourceComposablesKt {
             }
             u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-            i2.i_2 setKeyHash = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -444,13 +444,13 @@ public abstract class ResourceComposablesKt {
         k1.o_2 companion = k1.o_2.b;
         float padding = 16;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, 24, 0.0F, padding, padding, 2);
-        k1.h_2 verticalAlignment = k1.b_2.x;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
         MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composerImpl, 48);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
         i2.l_2.b.getClass();
-        i2.j_2 constructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
@@ -463,7 +463,7 @@ public abstract class ResourceComposablesKt {
         }
         u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
-        i2.i_2 setKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
             i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }

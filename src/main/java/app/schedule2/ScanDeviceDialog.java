@@ -51,13 +51,13 @@ public final class ScanDeviceDialog extends Lambda implements Function3 {
         // it moves both.
         float itemSpacing = 8;
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.v(modifier, 80, 0, 16, itemSpacing);
-        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
         // The cast throws ClassCastException for any Composer that is not a ComposerImpl.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int compoundKeyHash = composerImpl.P;
         y0.w1_2 currentCompositionLocalMap = composerImpl.n();
         k1.r_2 materializedModifier = k1.a_2.d(composer, paddedModifier);
-        i2.j_2 nodeConstructor = i2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
         // invalidApplier throws, so the throw after it is never reached.
         if (!(composerImpl.a instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -71,7 +71,7 @@ public final class ScanDeviceDialog extends Lambda implements Function3 {
         }
         u8.z_2.x(composer, columnMeasurePolicy, i2.k_2.g);
         u8.z_2.x(composer, currentCompositionLocalMap, i2.k_2.f);
-        i2.i_2 setCompositeKeyHash = i2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
         // The key hash is written again only when O is set or the stored value differs, so an
         // unchanged recomposition skips the write.
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {

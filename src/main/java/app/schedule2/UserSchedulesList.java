@@ -53,13 +53,13 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
       fi.c_2 onCheckIn = this.$onCheckIn;
       fi.a_2 onOpen = this.$onOpen;
       fi.a_2 onDismiss = this.$onDismiss;
-      c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerRef, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerRef, 0);
       y0.r_2 composerImpl = (y0.r_2)composerRef;
       int compositeKeyHash = composerImpl.P;
       y0.w1_2 localMap = composerImpl.n();
       k1.r_2 materializedModifier = k1.a_2.d(composerRef, paddedModifier);
       i2.l_2.b.getClass();
-      i2.j_2 nodeFactory = i2.k_2.b;
+      kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
       if(!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
          ff.e_2.L();
          throw null;
@@ -74,7 +74,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
 
       u8.z_2.x(composerRef, columnPolicy, i2.k_2.g);
       u8.z_2.x(composerRef, localMap, i2.k_2.f);
-      i2.i_2 setKeyHash = i2.k_2.j;
+      kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
       if(composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
          k0.i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }

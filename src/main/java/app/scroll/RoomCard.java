@@ -76,7 +76,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 ScrollState scrollState = (ScrollState) state;
                 // This is false only for a horizontal orientation under a right-to-left layout
                 // direction.
-                boolean reverseScrolling = (z.d1_2) scrollState.orientation.getValue() == z.d1_2.Vertical || !rtl;
+                boolean reverseScrolling = (androidx.compose.foundation.gestures.Orientation) scrollState.orientation.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical || !rtl;
 
                 // The t.g0_2 wrapper is rebuilt only when scrollState changes or nothing is stored
                 // yet. Otherwise the stored instance is reused.
@@ -113,7 +113,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 // Scrolling is passed as enabled only when enabled is true and scrollRange is
                 // non-zero. Content with a range of 0 gets false here.
                 k1.r_2 resultModifier = androidx.compose.foundation.gestures.a_2.b(companion, (k2_2) rememberedValue3,
-                        (z.d1_2) scrollState.orientation.getValue(), null, enabled && scrollState.scrollRange.e() != 0.0F, reverseScrolling,
+                        (androidx.compose.foundation.gestures.Orientation) scrollState.orientation.getValue(), null, enabled && scrollState.scrollRange.e() != 0.0F, reverseScrolling,
                         null, (b0.m_2) arg, null);
                 // This closes the group opened by V above, so the two calls must stay paired.
                 impl.r(false);
@@ -160,14 +160,14 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 vj.c_2 meetingStart = (vj.c_2) arg;
 
                 int resourceTypeString;
-                c0.z_2 rowMeasure = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer3, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer3, 0);
                 y0.r_2 impl1 = (y0.r_2) composer3;
                 int compoundKeyHash = impl1.P;
                 y0.w1_2 localMap = impl1.n();
                 k1.r_2 materializedModifier = k1.a_2.d(composer3, paddingModifier);
 
                 i2.l_2.b.getClass();
-                i2.j_2 createNode = i2.k_2.b;
+                kotlin.jvm.functions.Function0 createNode = i2.k_2.b;
                 // If the applier is not a androidx.compose.runtime.Applier, L() runs and null is thrown, which raises
                 // NullPointerException. Every node below repeats this check.
                 boolean isApplier = impl1.a instanceof androidx.compose.runtime.Applier;
@@ -188,7 +188,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
                 u8.z_2.x(composer3, rowMeasure, i2.k_2.g);
                 u8.z_2.x(composer3, localMap, i2.k_2.f);
-                i2.i_2 setCompositeKeyHash = i2.k_2.j;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
 
                 // The policy, locals and modifier are written on every pass. The key hash is
                 // written only on insert or when the stored value differs.
@@ -230,7 +230,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
                 k1.r_2 statusIndicatorModifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 8,
                         0.0F, 0.0F, 13);
-                k1.h_2 centerVertical = k1.b_2.x;
+                androidx.compose.ui.Alignment.Vertical centerVertical = k1.b_2.x;
                 c0.e_2 startAlign = c0.m_2.a;
 
                 androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);

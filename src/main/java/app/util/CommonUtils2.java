@@ -73,7 +73,7 @@ public abstract class CommonUtils2 {
                 modifier = k1.o_2.b;
             }
             k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier.l(androidx.compose.foundation.layout.d_2.c), 24);
-            k1.i_2 alignment = k1.b_2.r;
+            androidx.compose.ui.Alignment alignment = k1.b_2.r;
             // This moves the content slot bits 4-6 up to 10-12, and the shift back at the call
             // restores them. Content bits 0x20 become 0x800 here, and 0x20 | 6 = 0x26 at the call.
             int contentFlags = dirty << 6 & 0x1c00 | 0x30;
@@ -81,7 +81,7 @@ public abstract class CommonUtils2 {
             int compositeKey = composerImpl.P;
             y0.w1_2 locals = composerImpl.n();
             k1.r_2 materializedModifier = k1.a_2.d(composerImpl, paddedModifier);
-            i2.j_2 nodeFactory = i2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
@@ -94,7 +94,7 @@ public abstract class CommonUtils2 {
             }
             u8.z_2.x(composerImpl, measurePolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, locals, i2.k_2.f);
-            i2.i_2 setCompositeKey = i2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
             if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKey)) {
                 k0.i2_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }

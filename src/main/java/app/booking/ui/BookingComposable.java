@@ -59,7 +59,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
      */
     public final void invoke(y0.Composer composer, int changed) {
         int id = classId;
-        k1.i_2 alignment = k1.b_2.n;
+        androidx.compose.ui.Alignment alignment = k1.b_2.n;
         k1.o_2 modifier = k1.o_2.b;
         switch (id) {
             case 0:
@@ -115,7 +115,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     y0.w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, paddedModifier);
                     i2.l_2.b.getClass();
-                    i2.j_2 constructor = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
                     // ff.e_2.L() runs before anything else is emitted. The throw null ends the
                     // branch if that call returns.
                     if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
@@ -130,7 +130,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     }
                     u8.z_2.x(composer, measurePolicy, i2.k_2.g);
                     u8.z_2.x(composer, locals, i2.k_2.f);
-                    i2.i_2 setHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
                     // The hash is written only when O is set or the value from K() differs from
                     // it. An unchanged hash is not written again.
                     if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
@@ -156,7 +156,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                         composerImpl.r(false);
                     } else {
                         composerImpl.V(-662566041);
-                        ScheduleUi.ActionIcon(editAction.editAction, composer, 0);
+                        ScheduleUi.ActionIcon(editAction.action, composer, 0);
                         composerImpl.r(false);
                     }
                     composerImpl.r(true);
@@ -166,7 +166,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     // when $canEditInterval is true and "back" otherwise, and SHORTER and LONGER
                     // share one string.
                     if (currentProgress == null) {
-                        switch (editAction.editAction) {
+                        switch (editAction.action) {
                             case BACK:
                                 textRes = $canEditInterval ? R.string.discard : R.string.back;
                                 break;
@@ -303,7 +303,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     y0.w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
                     i2.l_2.b.getClass();
-                    i2.j_2 constructor = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
                     if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
@@ -316,7 +316,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     }
                     u8.z_2.x(composer, measurePolicy, i2.k_2.g);
                     u8.z_2.x(composer, locals, i2.k_2.f);
-                    i2.i_2 setHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
                     if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
                         k0.i2_2.v(hash, composerImpl, hash, setHash);
                     }
@@ -324,7 +324,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     b4_2.b(DefaultIcons.defaultIcon(), null, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 4, 8, 3), PresenceColors.presenceColor(status),
                             composer, 48, 0);
-                    k1.i_2 horizontal = k1.b_2.v;
+                    androidx.compose.ui.Alignment horizontal = k1.b_2.v;
                     if ($canEditInterval) {
                         composerImpl.V(-1409494323);
                         CheckComposables.CheckedMark(androidx.compose.foundation.layout.a_2.w(boxScope.a(modifier, horizontal), 0.0F, 0.0F, 0.0F, 0, 7), composer, 0);

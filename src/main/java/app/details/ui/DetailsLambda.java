@@ -147,9 +147,9 @@ public final class DetailsLambda extends Lambda implements Function2 {
      */
     public final void render(Composer composer, int changed) {
         int kind = this.index;
-        k1.i_2 boxAlignment = k1.b_2.n;
-        k1.h_2 rowAlignment = k1.b_2.w;
-        k1.g_2 columnAlignment = k1.b_2.z;
+        androidx.compose.ui.Alignment boxAlignment = k1.b_2.n;
+        androidx.compose.ui.Alignment.Vertical rowAlignment = k1.b_2.w;
+        androidx.compose.ui.Alignment.Horizontal columnAlignment = k1.b_2.z;
         // These locals are set up for every index. zero, weight and modifier are shared by several
         // cases below.
         Integer zero = 0;
@@ -202,7 +202,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     k1.r_2 sized = androidx.compose.foundation.layout.a_2.r(modifier, w0.i_2.e);
                     // second is only tested for null here. Its presence switches the alignment
                     // from columnAlignment to k1.b_2.A.
-                    k1.g_2 alignment = (Function2) this.second != null ? k1.b_2.A : columnAlignment;
+                    androidx.compose.ui.Alignment.Horizontal alignment = (Function2) this.second != null ? k1.b_2.A : columnAlignment;
                     k1.r_2 aligned = ((b0_2) boxScope).a(sized, alignment);
                     Function2 content = (Function2) this.third;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
@@ -212,7 +212,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl4.P;
                     w1_2 localMap = composerImpl4.n();
                     i2.l_2.b.getClass();
-                    i2.j_2 factory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(aligned);
                     // If the applier is not a androidx.compose.runtime.Applier, this branch ends in an exception. The throw
                     // null means it cannot fall through even if the call above returns.
@@ -230,7 +230,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composerImpl4, measurePolicy, i2.k_2.g);
                     z_2.x(composerImpl4, localMap, i2.k_2.f);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash, so an unchanged pass skips the write.
                     if (composerImpl4.O || !cg.i_2.a(composerImpl4.K(), keyHash)) {
@@ -271,7 +271,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl6.P;
                     w1_2 localMap = composerImpl6.n();
                     i2.l_2.b.getClass();
-                    i2.j_2 factory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(drawn);
                     if (!(composerImpl6.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
@@ -285,7 +285,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composerImpl6, measurePolicy, i2.k_2.g);
                     z_2.x(composerImpl6, localMap, i2.k_2.f);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl6.O || !cg.i_2.a(composerImpl6.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl6, keyHash, setKeyHash);
                     }
@@ -327,7 +327,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     w1_2 localMap = composerImpl9.n();
                     k1.r_2 materialized = k1.a_2.d(composer, padded);
                     i2.l_2.b.getClass();
-                    i2.j_2 factory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     // Checked once and reused for the nested box below.
                     boolean validApplier = composerImpl9.a instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -340,15 +340,15 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl9.i0();
                     }
-                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
                     z_2.x(composer, rowPolicy, setMeasurePolicy);
-                    i2.i_2 setLocalMap = i2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
                     z_2.x(composer, localMap, setLocalMap);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl9.O || !cg.i_2.a(composerImpl9.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl9, keyHash, setKeyHash);
                     }
-                    i2.i_2 setModifier = i2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     z_2.x(composer, materialized, setModifier);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -412,13 +412,13 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     ResourceStatus resourceStatus = (ResourceStatus) this.second;
                     Function0 onClick = (Function0) this.third;
                     c0.g_2 verticalArrangement = c0.m_2.c;
-                    c0.z_2 columnPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
                     ComposerImpl composerImpl12 = (ComposerImpl) composer;
                     int keyHash = composerImpl12.P;
                     w1_2 localMap = composerImpl12.n();
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
                     i2.l_2.b.getClass();
-                    i2.j_2 factory = i2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     if (!(composerImpl12.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();
                         throw null;
@@ -429,15 +429,15 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl12.i0();
                     }
-                    i2.i_2 setMeasurePolicy = i2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
                     z_2.x(composer, columnPolicy, setMeasurePolicy);
-                    i2.i_2 setLocalMap = i2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
                     z_2.x(composer, localMap, setLocalMap);
-                    i2.i_2 setKeyHash = i2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl12.O || !cg.i_2.a(composerImpl12.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl12, keyHash, setKeyHash);
                     }
-                    i2.i_2 setModifier = i2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     z_2.x(composer, materialized, setModifier);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -446,7 +446,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // its own, so the button row added after it stays below the details.
                     k1.r_2 scrollable = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.q(
                             new LayoutWeightElement(weight, true), androidx.compose.foundation.a_2.n(composer)), 24, 16);
-                    c0.z_2 innerPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
                     int innerKeyHash = composerImpl12.P;
                     w1_2 innerLocalMap = composerImpl12.n();
                     k1.r_2 innerModifier = k1.a_2.d(composer, scrollable);
@@ -530,7 +530,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // Closes the scrolling inner column, so the button row below becomes the outer
                     // column's second child.
                     composerImpl12.r(true);
-                    k1.g_2 horizontalAlignment = k1.b_2.B;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.B;
                     k1.r_2 aligned = androidx.compose.foundation.layout.a_2.u(
                             new HorizontalAlignElement(horizontalAlignment), spacing, 0.0f, 2);
                     MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
@@ -553,7 +553,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         i2_2.v(rowKeyHash, composerImpl12, rowKeyHash, setKeyHash);
                     }
                     z_2.x(composer, rowModifier, setModifier);
-                    ze.b_2.f(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHolder.lambda,
+                    ze.b_2.f(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHolder.defaultLambda,
                             composer, 805306368, 510);
                     // The first close ends the button row and the second ends the outer column.
                     composerImpl12.r(true);

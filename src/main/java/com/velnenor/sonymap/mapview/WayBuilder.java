@@ -15,7 +15,7 @@ import com.velnenor.sonymap.renderer.FloorSelection;
 import com.velnenor.sonymap.renderer.PolyLine;
 import com.velnenor.sonymap.renderer.StyledPolyLine;
 
-import logging.MapLogger;
+import log.MapLogger;
 import mapdata.MapModel;
 import styling.WayStyler;
 
@@ -91,7 +91,7 @@ public abstract class WayBuilder {
         builder.stylePolygon(way, polygon);
         polygon.lineType = lineType;
         MapModel model = (MapModel) builder.model;
-        model.polygons.add(polygon);
+        model.fills.add(polygon);
     }
 
     public static void buildWay(WayStyler builder, Way way, int penType) {
@@ -159,7 +159,7 @@ public abstract class WayBuilder {
                 // These defaults are set before styleLine, which may overwrite them.
                 selection.index = -16711681;
                 selection.scope = new Dp(1.0F);
-                selection.layer = penType;
+                selection.lineType = penType;
                 selection.closed = ringClosed;
 
                 // Adjust to a true length
@@ -181,7 +181,7 @@ public abstract class WayBuilder {
                 builder.styleLine(way, selection);
 
                 model = (MapModel) builder.model;
-                model.selections.add(selection);
+                model.lines.add(selection);
             }
 
             // Skip to the next line strip

@@ -8,10 +8,10 @@ import android.util.Log;
 
 import com.velnenor.sonymap.floorplan.Dp;
 import com.velnenor.sonymap.newsetup.SetupFunctionAdapter;
-import diagnostics.Logger2;
+import util.Logger2;
 import app.log.AppLogger;
-import map.MapModel;
-import ordering.LineComparator;
+import mapdata.MapModel;
+
 import sorting.OrderComparator;
 
 import java.util.AbstractMap;
@@ -31,7 +31,7 @@ import java.util.TreeMap;
  */
 public abstract class RenderNodeFactory {
     public static final OrderComparator sortOrder = new OrderComparator(14);
-    public static final LineComparator lineOrder = new LineComparator(13);
+    public static final OrderComparator lineOrder = new OrderComparator(13);
 
     public static ViewTransform createRenderNode(Resources res, MapModel model, Matrix parentMatrix) {
         long t0 = SystemClock.elapsedRealtime();
