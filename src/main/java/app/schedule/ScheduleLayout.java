@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ListenerHolder;
+import runtime.RecomposeScopeImpl;
 
 import app.core.Intrinsics;
 
@@ -41,7 +41,7 @@ public abstract class ScheduleLayout {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1367873863);
         androidx.compose.foundation.layout.a_2.BoxWithConstraints(null, null, false, ComposableLambda.composableLambda(-264473457, new DayScheduleBox(modifier, onTapGesture, content, day, time), composerImpl), composerImpl, 3072, 7);
-        ListenerHolder listenerHolderEndRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolderEndRestartGroup = composerImpl.endRestartGroup();
         if (listenerHolderEndRestartGroup != null) {
             listenerHolderEndRestartGroup.updateBlock = new ComposableRestartLambda(time, day, modifier, onTapGesture, content, i, 1);
         }

@@ -84,7 +84,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CoroutineHolder;
 import runtime.EmptyNode;
-import runtime.ListenerHolder;
+import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicies;
 import runtime.Snapshots;
@@ -229,7 +229,7 @@ public abstract class ScheduleView {
                 composer2, 24648);
         // Null means there is no restart scope to update. Otherwise the block gets every argument
         // of this call, so it can run it again unchanged.
-        ListenerHolder scopeUpdate = composer2.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScheduleLayoutSlot(currentTime, day, bookings, currentState, isEditable, editing, scrollState, preferredPositionSet, onBookingClicked, onScheduleTap, n);
         }
@@ -282,7 +282,7 @@ public abstract class ScheduleView {
                     82
             );
         }
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectionPair(modifier, editState, onEditAction, i, 14);
         }
@@ -408,7 +408,7 @@ public abstract class ScheduleView {
                     null, composer, 3120, 3120, 120820);
         }
 
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RecomposeLambda(timeText, booking, isEditable, n2, 3);
         }
@@ -598,7 +598,7 @@ public abstract class ScheduleView {
         composer.endReplaceableGroup(false);
         // Closes the Box node opened above.
         composer.endReplaceableGroup(true);
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeContentLambda(state, onBookingClicked, onScheduleTap, onEditAction, n2, 2);
         }
@@ -698,7 +698,7 @@ public abstract class ScheduleView {
         // Closes the Column node opened above.
         composer.endReplaceableGroup(true);
 
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectionPair(state, onBookingClicked, onScheduleTap, n2, 15);
         }

@@ -60,7 +60,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.DynamicCompositionLocal;
-import runtime.ListenerHolder;
+import runtime.RecomposeScopeImpl;
 import runtime.StaticCompositionLocal;
 import scopes.ContactLambda;
 import scopes.ContactSectionLambda;
@@ -181,7 +181,7 @@ public abstract class ContactScreenKt {
             ButtonRowHelper.actionButton(onEmail, null, false, null, null, null, null, null, null, ScheduleButtonComposables.emailButtonLambda, composerImpl, ((dirty >> 15) & 14) | 805306368, 510);
             composerImpl.endGroup(true);
         }
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             // The restart block gets the caller's `changed`, not `dirty`, so a restarted call
             // fills the empty slots again by comparison.
@@ -240,7 +240,7 @@ public abstract class ContactScreenKt {
                 composerImpl.endGroup(false);
             }
         }
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new ContactContentLambda(state, onSetFavorite, onLocate, onTeams, onEmail, onDismissLocateResult, changed, defaults);
         }
@@ -309,7 +309,7 @@ public abstract class ContactScreenKt {
         // startNode calls above.
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new ErrorMessageLambda(e, changed, 0);
         }
@@ -373,7 +373,7 @@ public abstract class ContactScreenKt {
             ComposeWidgets.asyncImage(imageRequestBuilder.build(), null, SizeModifiers.size(modifierCompanion, RowHeight), null, null, null, null, 0.0f, null, 0, composerImpl, 440, 1016);
             composerImpl.endGroup(true);
         }
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new ContactSectionLambda(modifier, user, changed, 28);
         }
@@ -439,7 +439,7 @@ public abstract class ContactScreenKt {
         // Only the plan list scrolls; the rows above it stay in place.
         PlanList(schedule, composerImpl, 8);
         composerImpl.endGroup(true);
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new ContactScreenContentLambda(user, isFavorite, schedule, showLocate, showTeams, locateState, onSetFavorite2, onLocate, onTeams, onEmail, onDismissLocateResult, changed, changed1, defaults);
         }
@@ -482,7 +482,7 @@ public abstract class ContactScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new ResourceComposable(changed, 2);
         }
@@ -583,7 +583,7 @@ public abstract class ContactScreenKt {
             IconButtons.iconButton(function0, LayoutModifiers.padding(new VerticalAlignElement(Alignments.TOP), 12, 8), false, null, null, ComposableLambdas.composableLambda(-220128449, new FavoriteIconLambda(1, isFavorite), composerImpl), composerImpl, 196608, 28);
             composerImpl.endGroup(true);
         }
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new FavoriteRowLambda(user, isFavorite, onSetFavorite, changed, 5);
         }
@@ -638,7 +638,7 @@ public abstract class ContactScreenKt {
             ComposeHelpers.compositionLocalProvider(HashCombiner.mixColor(((ThemeValues) composerImpl.consume(colorsLocal)).onPrimary, contentColorLocal), ComposableLambdas.composableLambda(-1324913252, new TextContentLambda(text, 6), composerImpl), composerImpl, 56);
             composerImpl.endGroup(true);
         }
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new ContactSectionLambda(modifier, text, changed, 29);
         }
@@ -688,7 +688,7 @@ public abstract class ContactScreenKt {
                 composerImpl.endGroup(false);
             }
         }
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new LocateStateLambda(modifier, user, locateState, onDismissResult, changed, 3);
         }
@@ -745,7 +745,7 @@ public abstract class ContactScreenKt {
             composerImpl.endGroup(false);
         }
         composerImpl.endGroup(true);
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new ContactLambda(changed, 16, schedule);
         }
@@ -760,7 +760,7 @@ public abstract class ContactScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-300402141);
         ComposeHelpers.card(LayoutModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 14, 6), null, null, null, null, ComposableLambdas.composableLambda(-1521491049, new PlanItemContentLambda(16, item), composerImpl), composerImpl, 196614, 30);
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             listenerHolder.block = new ContactLambda(changed, 17, item);
         }

@@ -67,7 +67,7 @@ import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyNode;
-import runtime.ListenerHolder;
+import runtime.RecomposeScopeImpl;
 import shapes.CircleShapes;
 import textstyle.TextOverflowType;
 import toggle.OnCheckedLambda;
@@ -172,7 +172,7 @@ public abstract class ScheduleComposables {
         impl.end(true);
         // A null result means nothing in this scope can trigger recomposition, so no restart block
         // is needed.
-        ListenerHolder l7 = impl.endRestartGroup();
+        RecomposeScopeImpl l7 = impl.endRestartGroup();
         if (l7 != null) {
             l7.block = new DispatchingComposable(date, onShowDetails, changed, 2);
         }
@@ -191,7 +191,7 @@ public abstract class ScheduleComposables {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             ContentContainer(PaddingModifiers.paddingAll(empty, 12), ComposableLambda.composableLambda(-291450188, new ContactComposables(3, campusSummary), impl), impl, 54);
         }
-        ListenerHolder l = impl.endRestartGroup();
+        RecomposeScopeImpl l = impl.endRestartGroup();
         if (l != null) {
             l.block = new OfficeSectionLambda2(changed, 20, campusSummary);
         }
@@ -284,7 +284,7 @@ public abstract class ScheduleComposables {
             TextComposables.text(ScheduleUi.statusLabel(status, impl) + label, PaddingModifiers.paddingEdges(empty, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, impl, 48, 0, 65532);
             impl.end(true);
         }
-        ListenerHolder l2 = impl.endRestartGroup();
+        RecomposeScopeImpl l2 = impl.endRestartGroup();
         if (l2 != null) {
             l2.block = new ContentLambda(modifier, status, s1, changed, changed1);
         }
@@ -413,7 +413,7 @@ public abstract class ScheduleComposables {
                 }
             }
         }
-        ListenerHolder l2 = impl.endRestartGroup();
+        RecomposeScopeImpl l2 = impl.endRestartGroup();
         if (l2 != null) {
             l2.block = new ComposeRenderLambda(changed, 3, onAddFavorites);
         }
@@ -544,7 +544,7 @@ public abstract class ScheduleComposables {
             CheckboxComposables.checkbox(enable, onUpdateShareBookings, checkboxPadding, null, false, null, interactionSource, impl, bits3 | 0x180180 | bits2, 56);
             impl.end(fill);
         }
-        ListenerHolder scopeUpdate = impl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ToggleCardLambda(changed, onUpdateShareBookings, enable);
         }
@@ -603,7 +603,7 @@ public abstract class ScheduleComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ListenerHolder l2 = impl.endRestartGroup();
+        RecomposeScopeImpl l2 = impl.endRestartGroup();
         if (l2 != null) {
             l2.block = new DispatchingComposable(modifier, content, changed, 3);
         }
@@ -664,7 +664,7 @@ public abstract class ScheduleComposables {
         ContentContainer(PaddingModifiers.paddingSymmetricWithDefaults(itemModifier, 12, 0.0F, 2),
                 ComposableLambda.composableLambda(-964039942, new ComposeContentLambda(day, byStatus, onShowDetails, onSelectPresenceStatus, 4), impl), impl, 54);
         impl.end(true);
-        ListenerHolder block = impl.endRestartGroup();
+        RecomposeScopeImpl block = impl.endRestartGroup();
         if (block != null) {
             block.block = new ScheduleDayLambda(day, progress, onSelectPresenceStatus, onShowDetails, changed, 5);
         }
@@ -709,7 +709,7 @@ public abstract class ScheduleComposables {
                 impl.end(false);
             }
         }
-        ListenerHolder l = impl.endRestartGroup();
+        RecomposeScopeImpl l = impl.endRestartGroup();
         if (l != null) {
             l.block = new ComposableAction(modifier, userScheduleData, onSelectPresenceStatus, onShowDetails, onAddFavorites, onUpdateShareBookings, onClearFirstUse, changed);
         }
@@ -861,7 +861,7 @@ public abstract class ScheduleComposables {
         impl.end(false);
         impl.end(true);
         impl.end(true);
-        ListenerHolder l8 = impl.endRestartGroup();
+        RecomposeScopeImpl l8 = impl.endRestartGroup();
         if (l8 != null) {
             l8.block = new BodyRestartLambda(modifier, userScheduleData, function13, function22, function03, function14, function04, changed, changed1);
         }

@@ -82,7 +82,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerCompanion;
-import runtime.ListenerHolder;
+import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Applier;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -145,7 +145,7 @@ public abstract class MapComposables {
                 impl, 200064, 18);
         // The block stored here is what recomposition of this group invokes. It keeps the original
         // changed flags.
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeLambda(changed, 18, mapViewState);
         }
@@ -262,7 +262,7 @@ public abstract class MapComposables {
                     ComposableLambda.composableLambda(-1842118031, new ActionButtonContent(1, uiEditAction, active), impl), impl, 56);
             impl.endReplaceableGroup(true);
         }
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved modifier and load state along with the original defaults mask.
             endRestartGroup.block = new ChipUpdate(uiEditAction, active, onClick, modifier2, loadState2, changed, defaults);
@@ -285,7 +285,7 @@ public abstract class MapComposables {
             TextKt.Text(format, null, 0L, ComposeUtils.packIntToFloatBits(18), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 199680, 0, 131030);
         }
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColorSwatchContent(minutes, changed);
         }
@@ -308,7 +308,7 @@ public abstract class MapComposables {
             // slots static. The icon is fixed at 24 by 24.
             IconKt.Icon(image, null, androidx.compose.foundation.layout.d_2.k(ModifierCompanion.DEFAULT, 24), 0L, impl, dirty & 0xe | 0x1b0, 8);
         }
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeLambda(changed, 13, image);
         }
@@ -340,7 +340,7 @@ public abstract class MapComposables {
         Function1 dispatch = (Function1) rememberedValue2;
         impl.endReplaceableGroup(false);
         androidx.compose.ui.viewinterop.a_2.b(dispatch, null, new DataListener(listener, 25, data), impl, 6, 2);
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchingComposable(data, onChangeFloor, changed, 0);
         }
@@ -423,7 +423,7 @@ public abstract class MapComposables {
                     break;
             }
         }
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeLambda(changed, 14, editAction);
         }
@@ -509,7 +509,7 @@ public abstract class MapComposables {
         impl.endReplaceableGroup(false);
         androidx.compose.ui.viewinterop.a_2.b(new MapUpdate(data, coroutineScope, mutableState, mapViewState, onSelectMapItem, 8), null,
                 new ScopedLambda(data, pulseMarkerRenderer, mapViewState, mutableState, 9), impl, 0, 2);
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MapViewUpdate(data, mapViewState, onSelectMapItem, changed, 17);
         }
@@ -552,7 +552,7 @@ public abstract class MapComposables {
                         changed & 0xe | 0x40 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed, 0);
             }
         }
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TransitionUpdate(modifier2, state, checkInProgress, onAction2, onClick2, changed, defaults, 5);
         }
@@ -606,7 +606,7 @@ public abstract class MapComposables {
         SurfaceKt.Surface(clickableModifier, shape, surfaceColor, 0L, 0.0F, 8, null,
                 ComposableLambda.composableLambda(2132025658, new DetailsLambda(state, checkInProgress, onAction2, 7), impl),
                 impl, 12779520, 88);
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TransitionUpdate(modifier2, state, checkInProgress, onAction2, onClick2, changed, defaults, 6);
         }
@@ -651,7 +651,7 @@ public abstract class MapComposables {
                 impl.endReplaceableGroup(false);
             }
         }
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MapScreenUpdate(state, onChangeFloor, onMyPositionSelected, onSelectMapItem, changed, 4);
         }
@@ -791,7 +791,7 @@ public abstract class MapComposables {
         impl.endReplaceableGroup(true);
         impl.endReplaceableGroup(true);
         impl.endReplaceableGroup(true);
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TransitionUpdate(modifier, data, onChangeFloor2, onMyPositionSelected2, onSelectMapItem2, changed, defaults, 7);
         }

@@ -62,7 +62,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EffectsKt;
 import runtime.EmptyNode;
-import runtime.ListenerHolder;
+import runtime.RecomposeScopeImpl;
 
 import handlers.ActionCallback;
 
@@ -270,7 +270,7 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
         
         // Null means nothing in this scope can be recomposed on its own. Otherwise Content runs
         // again with the same arguments.
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new BookingDetailsContent(activity, state, uiState, actionState, resourceState, 
                 sharedResourceState, stateHolder, modifier, onConfirmAction, onAction, onSuggestNewMeeting, onClose, 
