@@ -1,29 +1,21 @@
 package ng;
 
-import javax.inject.Provider;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
- * Hilt's ApplicationComponentManager under an obfuscated name: builds the component once, on the
- * first e() (generatedComponent()), from the supplier it is given.
+ * Hilt's ApplicationComponentManager (final) under an obfuscated name, handing on to the real one:
+ * the component is built once, on the first e() (generatedComponent()), from the supplier.
  */
 public final class g_2 implements pg.b_2 {
-    private volatile Object component;
-    private final Object lock = new Object();
-    public final Provider<?> supplier;
+    public final ApplicationComponentManager real;
 
-    public g_2(Provider<?> supplier) {
-        this.supplier = supplier;
+    public g_2(ComponentSupplier supplier) {
+        this.real = new ApplicationComponentManager(supplier);
     }
 
     @Override
     public Object e() {
-        if (component == null) {
-            synchronized (lock) {
-                if (component == null) {
-                    component = supplier.get();
-                }
-            }
-        }
-        return component;
+        return real.generatedComponent();
     }
 }

@@ -29,10 +29,10 @@ import app.booking4.ResourceDetailsInjector;
 import app.schedule2.ContactDetailsInjector;
 import app.schedule2.UserScheduleInjector;
 
-import ng.ActivityComponentManager;
-import ng.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import pg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.floor2.ShowResourceInjector;
 
