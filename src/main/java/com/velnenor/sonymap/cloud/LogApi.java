@@ -1,14 +1,14 @@
 package com.velnenor.sonymap.cloud;
 
 import okhttp3.RequestBody;
-import call.Call;
+import retrofit2.Call;
 
 public interface LogApi {
 
     /**
      * POSTs user events to the relative path useractions. Returns no response body.
      */
-    @http.Headers("X-Description: user events")
-    @http.POST("useractions")
-    Call<Void> userEvents(@http.Body RequestBody body);
+    @retrofit2.http.Headers("X-Description: user events")
+    @retrofit2.http.POST("useractions")
+    Call<Void> userEvents(@retrofit2.http.Body RequestBody body);
 }

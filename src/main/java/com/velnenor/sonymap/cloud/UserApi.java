@@ -1,41 +1,41 @@
 package com.velnenor.sonymap.cloud;
 
-import body.MultipartPart;
+import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
-import call.Call;
+import retrofit2.Call;
 
 public interface UserApi {
 
     /**
      * Takes an array of patch operations, which is sent as one JSON array.
      */
-    @http.Headers("X-Description: profile")
-    @http.PATCH("users/me")
-    Call<Void> patchMe(@http.Body PatchData[] body);
+    @retrofit2.http.Headers("X-Description: profile")
+    @retrofit2.http.PATCH("users/me")
+    Call<Void> patchMe(@retrofit2.http.Body PatchData[] body);
 
-    @http.POST("users/me/privacyconsent")
-    Call<Void> consent(@http.Body TosConsent version);
+    @retrofit2.http.POST("users/me/privacyconsent")
+    Call<Void> consent(@retrofit2.http.Body TosConsent version);
 
-    @http.Headers("X-Description: avatar")
-    @http.DELETE("users/me/avatar")
+    @retrofit2.http.Headers("X-Description: avatar")
+    @retrofit2.http.DELETE("users/me/avatar")
     Call<Void> deleteMyAvatar();
 
-    @http.Headers("X-Description: avatar")
-    @http.Multipart
-    @http.PUT("users/me/avatar")
-    Call<Void> putMyAvatar(@http.Part MultipartPart file);
+    @retrofit2.http.Headers("X-Description: avatar")
+    @retrofit2.http.Multipart
+    @retrofit2.http.PUT("users/me/avatar")
+    Call<Void> putMyAvatar(@retrofit2.http.Part MultipartBody.Part file);
 
     /**
      * The argument is used as the full request URL instead of a relative path.
      */
-    @http.GET
-    @http.Headers("X-Description: avatar")
-    Call<ResponseBody> getUrl(@http.Url String url);
+    @retrofit2.http.GET
+    @retrofit2.http.Headers("X-Description: avatar")
+    Call<ResponseBody> getUrl(@retrofit2.http.Url String url);
 
     /**
      * max-age=0 makes a cached copy count as stale, so it is revalidated before use.
      */
-    @http.GET
-    @http.Headers({"Cache-Control: max-age=0", "X-Description: avatar (no cache)"})
-    Call<ResponseBody> getUrlNoCache(@http.Url String url);
+    @retrofit2.http.GET
+    @retrofit2.http.Headers({"Cache-Control: max-age=0", "X-Description: avatar (no cache)"})
+    Call<ResponseBody> getUrlNoCache(@retrofit2.http.Url String url);
 }

@@ -1,9 +1,9 @@
 package com.velnenor.sonymap.cloud.forcedupdate;
 
-import hk.Call;
+import retrofit2.Call;
 
-import kk.GET;
-import kk.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Retrofit wrapper for the app config service

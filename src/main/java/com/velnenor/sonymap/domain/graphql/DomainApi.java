@@ -2,17 +2,17 @@ package com.velnenor.sonymap.domain.graphql;
 
 import okhttp3.ResponseBody;
 
-import webapi.Call;
+import retrofit2.Call;
 
 import java.util.List;
 
-import webannotations.Body;
-import webannotations.GET;
-import webannotations.Header;
-import webannotations.Headers;
-import webannotations.POST;
-import webannotations.Query;
-import webannotations.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import serialization.JsonName;
 
