@@ -1,0 +1,102 @@
+package sg;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * RxJava's Observable under its obfuscated name. Subclasses give w(observer) (subscribeActual) and
+ * h(observer) subscribes. The operators hand on to the real Observable: static n is mergeArray, p
+ * just, E wrap; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
+ * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout.
+ */
+public abstract class i_2<T> implements l_2<T> {
+
+    protected abstract void w(n_2<? super T> observer);
+
+    @Override
+    public final void h(n_2<? super T> observer) {
+        w(observer);
+    }
+
+    /** This observable as a real one. */
+    public final Observable<T> real() {
+        return new Observable<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                w(n_2.of((Observer<T>) observer));
+            }
+        };
+    }
+
+    /** A real observable under this name. */
+    public static <T> i_2<T> of(final Observable<T> real) {
+        return new i_2<T>() {
+            @Override
+            protected void w(n_2<? super T> observer) {
+                real.subscribe(n_2.real((n_2<T>) observer));
+            }
+        };
+    }
+
+    static <T> Observable<T> real(final l_2<T> source) {
+        if (source instanceof i_2) {
+            return ((i_2<T>) source).real();
+        }
+        return new Observable<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                source.h(n_2.of((Observer<T>) observer));
+            }
+        };
+    }
+
+    public static <T> i_2<T> n(l_2<? extends T>[] sources) {
+        Observable<? extends T>[] real = new Observable[sources.length];
+        for (int i = 0; i < sources.length; i++) {
+            real[i] = real((l_2<T>) sources[i]);
+        }
+        return of(Observable.<T>mergeArray(real));
+    }
+
+    public static <T> i_2<T> p(T item) {
+        return of(Observable.just(item));
+    }
+
+    public static <T> i_2<T> E(l_2<T> source) {
+        return source instanceof i_2 ? (i_2<T>) source : of(real(source));
+    }
+
+    public final <R> i_2<R> q(wg.e_2<? super T, ? extends R> mapper) {
+        return of(real().map(mapper::a));
+    }
+
+    public final <U> i_2<U> t(Class<U> type) {
+        return of(real().ofType(type));
+    }
+
+    public final <R> i_2<R> i(m_2<T, R> transformer) {
+        return E(transformer.d(this));
+    }
+
+    public final i_2<T> v(T item) {
+        return of(real().startWithItem(item));
+    }
+
+    public final <R> i_2<R> m(int maxConcurrency, final wg.e_2<? super T, ? extends l_2<? extends R>> mapper) {
+        return of(real().flatMap(value -> real((l_2<R>) mapper.a(value)), maxConcurrency));
+    }
+
+    public final i_2<T> x(s_2 scheduler) {
+        return of(real().subscribeOn(scheduler));
+    }
+
+    public final i_2<T> s(s_2 scheduler) {
+        return of(real().observeOn(scheduler));
+    }
+
+    public final i_2<T> k(long time, TimeUnit unit, s_2 scheduler) {
+        return of(real().timeout(time, unit, scheduler));
+    }
+}
