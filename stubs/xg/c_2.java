@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in for RxJava's DisposableHelper under an obfuscated name: g(field, d) is set(field, d).
+ * Stand-in for RxJava's DisposableHelper under an obfuscated name: g(field, d) is set(field, d);
+ * dispose and isDisposed keep their names.
  */
 public final class c_2 {
     static final Object DISPOSED = new Object();
@@ -28,11 +29,16 @@ public final class c_2 {
         }
     }
 
-    static void dispose(AtomicReference<Object> field) {
+    /** Disposes the field and what it holds; later g() calls release what they are given. */
+    public static void dispose(AtomicReference<Object> field) {
         Object current = field.getAndSet(DISPOSED);
         if (current != DISPOSED) {
             release(current);
         }
+    }
+
+    public static boolean isDisposed(AtomicReference<Object> field) {
+        return field.get() == DISPOSED;
     }
 
     static void release(Object d) {
