@@ -18,7 +18,7 @@ import app.model2.SharedResource;
 import app.resources.DrawableLoader;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import time.DateTimeValue;
 import app.ui.ModifierCompanion;

@@ -4,7 +4,7 @@ import app.booking6.SharedResourceDateSelection;
 import app.core.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

@@ -15,7 +15,7 @@ import booking.BookableResource;
 import booking.BookingResult;
 import app.booking4.BookingAction;
 import app.booking2.BookingDetailsLambdas;
-import app.booking2.BookingDetailsScreen;
+import app.booking2.BookingDetailsScreen2;
 import app.booking2.ResourceAction;
 import app.booking5.ScheduleFirstUseContentLambda;
 import floormap.MapScreenState;
@@ -114,7 +114,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
             }
          }
 
-         app.booking.ui.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
+         app.booking.ui.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen2((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
          return;
       }
    }
@@ -159,7 +159,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          cg.i_2.g(resource, "resource");
          cg.i_2.g(action, "action");
          // Actions that need confirmation are kept in state instead of running at once
-         if(action.requiresConfirmation()) {
+         if(action.getNeedUserConfirmation()) {
             ((androidx.compose.runtime.MutableState)extra).setValue(new sh.i_2(resource, action));
          } else {
             ((fi.e_2)payload).l(resource, action);
