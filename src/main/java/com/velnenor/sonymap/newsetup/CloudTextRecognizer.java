@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import latches.LatchReleaser;
-import util.ResultCallback;
+import callback.ResultCallback;
 
 import app.util.a9_2;
 import app.util.le_2;

@@ -7,7 +7,7 @@ import app.booking6.SharedResourceCalendarFragment;
 import app.booking6.SharedResourceList;
 import app.booking6.SharedResourceViewModel;
 import app.booking6.SharedResourceWithLink;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.device.DeviceSummary;
 
 /**

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.newsetup;
 import android.view.View;
 import android.widget.AdapterView;
 
-import util.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Kinds 0 and 1 pass the clicked position to a ResultCallback. Any other kind stores the region id

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.newsetup;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class TimeSetCallbackAdapter implements TimePickerDialog.OnTimeSetListener {
     public final ResultCallback callback;

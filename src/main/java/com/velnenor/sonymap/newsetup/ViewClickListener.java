@@ -10,7 +10,7 @@ import com.velnenor.sonymap.domain.FloorPointImpl;
 import com.velnenor.sonymap.mapview.MapView;
 
 import app.model2.Floor;
-import util.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Shared click handler. Kind 0 opens a 24-hour time picker. Any other kind creates a device at the
