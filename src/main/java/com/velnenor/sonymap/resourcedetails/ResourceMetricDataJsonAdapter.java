@@ -11,9 +11,9 @@ import java.lang.reflect.Constructor;
 import com.squareup.moshi.internal.Util;
 import java.lang.reflect.ParameterizedType;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 

@@ -4,9 +4,9 @@ import app.core.Intrinsics;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
