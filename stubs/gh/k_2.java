@@ -1,0 +1,21 @@
+package gh;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+
+/**
+ * RxJava's SingleSubscribeOn under an obfuscated name: here any real Single under the name sg.t_2
+ * (what subscribeOn and observeOn give back).
+ */
+public final class k_2<T> extends sg.t_2<T> {
+    public final Single<T> source;
+
+    public k_2(Single<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    protected void d(SingleObserver<? super T> observer) {
+        source.subscribe(observer);
+    }
+}
