@@ -57,8 +57,8 @@ public final class AdapterDataObservable extends Observable {
                     if (floorplan != null) {
                         // Only the floorplan's active layer reports the height change. A detached
                         // layer only logs, with a stack trace, in debug builds.
-                        if (floorplan.activeLayer == layer) {
-                            floorplan.container.onCollapsedHeightChanged();
+                        if (floorplan.actionHost == layer) {
+                            floorplan.mapLayout.updateCollapsedHeight();
                         }
                         break;
                     } else {

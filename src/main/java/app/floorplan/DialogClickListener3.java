@@ -78,7 +78,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 // The warning's point is paired with the floor the fragment currently shows, not a
                 // floor taken from the warning.
                 FloorPointImpl floorPointImpl = new FloorPointImpl(floor, pointF);
-                mapFragment.eventsController.addLayer(new MapItemIxroBex(floorPointImpl, mapWarning));
+                mapFragment.eventsController.show(new MapItemIxroBex(floorPointImpl, mapWarning));
                 SharedResourceController sharedResourceController = mapFragment.eventBus;
                 // Loads the map centred on the warning's floor id and point.
                 sharedResourceController.load(new FixedPointStrategy(floor.floorId, pointF));

@@ -426,17 +426,17 @@ public class MapFragment extends HiltBaseFragment
 
         MapLayout mapLayout = mapContainer.findViewById(R.id.map_map_layout);
 
-        eventBus = ((SonyMapActivity) getActivity()).mapComponents.controller;
+        eventBus = ((SonyMapActivity) getActivity()).retainedState.resourceInfo;
         eventBus.addListener(this);
 
         Floorplan layer = eventsController;
         // The action layer is bound to this fragment's layout here. onDestroyView clears host,
         // layout, listener and inflater again, so both sides must cover the same fields.
-        layer.host = this;
-        layer.layout = mapLayout;
+        layer.fragment = this;
+        layer.mapLayout = mapLayout;
         mapLayout.setListener(layer.layoutListener);
         layer.inflater = LayoutInflater.from(mapLayout.getContext());
-        layer.restore();
+        layer.onAttached();
 
         activity.viewListeners.add(this);
 
@@ -633,7 +633,7 @@ public class MapFragment extends HiltBaseFragment
 
     public final void updateMap(boolean showRenderer) {
         mapView.setAvailableMap(buildRenderer(DomainStore.getCachedDomain()));
-        ActionHostFragment host = eventsController.getActive();
+        ActionHostFragment host = eventsController.getActionHost();
         if (host != null) {
             host.refresh();
         }
@@ -861,7 +861,7 @@ public class MapFragment extends HiltBaseFragment
             }
         }
 
-        eventsController = activity.mapComponents.ixroBex;
+        eventsController = activity.retainedState.contactInfo;
 
         connectivityMonitor = NetworkStateTracker.getInstance();
 
@@ -1100,19 +1100,19 @@ public class MapFragment extends HiltBaseFragment
         eventBus = null;
 
         Floorplan layer = eventsController;
-        ActionHostFragment active = layer.active;
+        ActionHostFragment active = layer.actionHost;
         if (active != null) {
             // The active action's content is taken out of the layout, then the action is paused
             // and detached, before the layer is unbound from this view.
-            View content = layer.layout.replaceContent(null, -1);
+            View content = layer.mapLayout.swapBottomSheetContent(null, -1);
             active.pause();
             active.container = null;
             active.detach(content);
         }
-        layer.active = null;
-        layer.host = null;
-        layer.layout.setListener(null);
-        layer.layout = null;
+        layer.actionHost = null;
+        layer.fragment = null;
+        layer.mapLayout.setListener(null);
+        layer.mapLayout = null;
         layer.inflater = null;
 
         JsonFieldOptions titles = titleOverlay;
@@ -1284,8 +1284,8 @@ public class MapFragment extends HiltBaseFragment
                 ActionHostFragment eventsAction = eventsController.actions.get(IxroBexType.EVENTS);
                 if (eventsAction != null) {
                     Floorplan layer = eventsController;
-                    if (eventsAction == layer.getActive()) {
-                        layer.layout.expand();
+                    if (eventsAction == layer.getActionHost()) {
+                        layer.mapLayout.expandBottomSheet();
                     }
                 }
                 return true;
@@ -1351,7 +1351,7 @@ public class MapFragment extends HiltBaseFragment
     public final void onTransformChanged(Camera2 current) {
         // The compass follows the camera rotation.
         compassView.setRotation(current.getRotation());
-        eventsController.getActive();
+        eventsController.getActionHost();
     }
 
     @Override
@@ -1366,7 +1366,7 @@ public class MapFragment extends HiltBaseFragment
 
     @Override
     public final void onFeaturesSelected(List features) {
-        ActionHostFragment active = eventsController.getActive();
+        ActionHostFragment active = eventsController.getActionHost();
         // The active action gets the selection first. Only when none is active, or it declines,
         // are the features scanned in order, and the first match wins.
         if (active == null || !active.handleFeatures(features)) {
@@ -1532,7 +1532,7 @@ public class MapFragment extends HiltBaseFragment
     public final void onResume() {
         super.onResume();
         // Resumes the action that onPause paused.
-        ActionHostFragment active = eventsController.active;
+        ActionHostFragment active = eventsController.actionHost;
         if (active != null) {
             active.resume();
         }
@@ -1617,7 +1617,7 @@ public class MapFragment extends HiltBaseFragment
     @Override
     public final void onPause() {
         super.onPause();
-        ActionHostFragment active = eventsController.active;
+        ActionHostFragment active = eventsController.actionHost;
         if (active != null) {
             active.pause();
         }

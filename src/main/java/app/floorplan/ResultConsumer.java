@@ -46,7 +46,7 @@ public final class ResultConsumer implements ResultCallback {
             case 0:
                 MapFragment mapFragment = (MapFragment) obj2;
                 Way way = (Way) obj;
-                mapFragment.eventsController.addLayer(new MultiModeAction(way, 1, mapFragment.mapData.floor));
+                mapFragment.eventsController.show(new MultiModeAction(way, 1, mapFragment.mapData.floor));
                 break;
             case 1:
                 CreateFloorplanInput createFloorplanInput = (CreateFloorplanInput) obj2;

@@ -61,9 +61,9 @@ public final class StateObserver implements Observer {
                 mapFragment.locationEventListener.update(eventsData);
                 // The events layer is present only while there is at least one event.
                 if (mapFragment.roleFilter.events.size() > 0) {
-                    mapFragment.eventsController.addLayer(new EventsOrDevicesLayer());
+                    mapFragment.eventsController.show(new EventsOrDevicesLayer());
                 } else {
-                    mapFragment.eventsController.removeLayer(IxroBexType.EVENTS);
+                    mapFragment.eventsController.remove(IxroBexType.EVENTS);
                 }
                 break;
             case 3:
