@@ -26,6 +26,6 @@ public final class BuildingLocationStrategy extends FloorPlanLoader {
     @Override
     public final void onFloorLoaded(MapViewHost mapViewHost, FloorPlanData floorPlanData) {
         PointF point = building.point;
-        mapViewHost.getMapView().setCenter(point.x, point.y);
+        mapViewHost.getMapView().moveCameraBy(point.x, point.y);
     }
 }

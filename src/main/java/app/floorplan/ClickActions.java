@@ -19,7 +19,7 @@ public final class ClickActions implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.host.mapView.recenter();
+                this.host.mapView.resetCamera();
                 return;
             default:
                 // Skipped when the fragment is detached from its activity.

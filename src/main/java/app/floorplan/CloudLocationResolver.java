@@ -93,7 +93,7 @@ public abstract class CloudLocationResolver extends FloorPlanLoader {
     }
     if (selectedPoint != null) {
       // autopan to the right point
-      mapViewHost.getMapView().panTo(selectedPoint.x, selectedPoint.y);
+      mapViewHost.getMapView().moveCameraBy(selectedPoint.x, selectedPoint.y);
 
       FloorPointImpl defaultPoint = FloorPoint.DEFAULT;
       FloorPointImpl location = new FloorPointImpl(state.floor, selectedPoint);

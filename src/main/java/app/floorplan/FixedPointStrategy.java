@@ -28,7 +28,7 @@ public final class FixedPointStrategy extends FloorPlanLoader {
         PointF pointF = this.point;
         // A null point leaves the map centre unchanged.
         if (pointF != null) {
-            host.getMapView().setCenter(pointF.x, pointF.y);
+            host.getMapView().moveCameraBy(pointF.x, pointF.y);
         }
     }
 }

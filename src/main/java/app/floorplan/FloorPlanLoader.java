@@ -28,7 +28,6 @@ import com.velnenor.sonymap.domain.Schedule;
 import com.velnenor.sonymap.domain.json.JCampusBuildings;
 import com.velnenor.sonymap.floorplan.BuildingOutline;
 import com.velnenor.sonymap.floorplan.CameraStorage;
-import com.velnenor.sonymap.floorplan.CampusMapParser;
 import com.velnenor.sonymap.floorplan.FloorPlanConfig;
 import com.velnenor.sonymap.floorplan.FloorPlanDocument;
 import com.velnenor.sonymap.floorplan.FloorPlanKt;
@@ -38,7 +37,7 @@ import com.velnenor.sonymap.floorplan.MapWarning;
 import com.velnenor.sonymap.floorplan.ParseException;
 import com.velnenor.sonymap.floorplan.RefPoint;
 import com.velnenor.sonymap.floorplan.Way;
-import com.velnenor.sonymap.mapview.CameraLayoutCallback;
+import com.velnenor.sonymap.mapview.ScaleAction;
 import com.velnenor.sonymap.mapview.DefaultStyleBuilder;
 import com.velnenor.sonymap.mapview.FloorPlanStyleBuilder;
 import com.velnenor.sonymap.mapview.MapView;
@@ -47,7 +46,7 @@ import com.velnenor.sonymap.renderer.CameraStateConverter;
 import com.velnenor.sonymap.renderer.LayerRegistry;
 import com.velnenor.sonymap.renderer.LineSegment;
 import com.velnenor.sonymap.renderer.MapScope;
-import com.velnenor.sonymap.renderer.RenderNode;
+import com.velnenor.sonymap.renderer.ViewTransform;
 import com.velnenor.sonymap.renderer.RenderNodeFactory;
 import com.velnenor.sonymap.renderer.ShaderProgramPool;
 
@@ -137,7 +136,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
             try {
                 OsmXmlHandler handler = new OsmXmlHandler();
                 ParserUtil.parseXml(file, handler);
-                CampusMapParser.parse(handler.root, programPool);
+                FloorPlanParser.populate(handler.root, programPool);
                 floorPlan = new FloorPlanModel(programPool);
             } catch (IOException e) {
                 // no readable campus map, the empty model is used
@@ -185,7 +184,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
         }
 
         List<MapWarning> warnings = new ArrayList<>();
-        LinkedHashMap<MapScope, RenderNode> layers = new LinkedHashMap<>();
+        LinkedHashMap<MapScope, ViewTransform> layers = new LinkedHashMap<>();
         boolean hasProjection = projection != null;
         // A non-null projection implies hasRefPoints, so the campus layers are drawn only when the
         // floor can be placed on the campus map.
@@ -214,14 +213,14 @@ public abstract class FloorPlanLoader implements FloorLoader {
                 WayBuilder.addFill(campusBuilder, way, 205);
                 WayBuilder.addOutline(campusBuilder, way, 206);
             }
-            layers.put(MapScope.CAMPUS, RenderNodeFactory.create(cloud.getResources(), (MapModel) campusBuilder.model, campusMatrix));
+            layers.put(MapScope.CAMPUS, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) campusBuilder.model, campusMatrix));
 
             LayerBuilder buildingsBuilder = new DefaultStyleBuilder(config.style, new MapModel(15));
             for (BuildingOutline outline : config.outlines) {
                 WayBuilder.addFill(buildingsBuilder, outline.way, 100);
                 WayBuilder.addOutline(buildingsBuilder, outline.way, 101);
             }
-            layers.put(MapScope.CAMPUS_BUILDINGS, RenderNodeFactory.create(cloud.getResources(), (MapModel) buildingsBuilder.model, campusMatrix));
+            layers.put(MapScope.CAMPUS_BUILDINGS, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) buildingsBuilder.model, campusMatrix));
         }
 
         Matrix matrix;
@@ -311,7 +310,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
         floorBuilder.elevated = false;
         // Added last. The LinkedHashMap keeps insertion order, so the layers stay in the order
         // campus, campus buildings, floor plan.
-        layers.put(MapScope.FLOORPLAN, RenderNodeFactory.create(cloud.getResources(), (MapModel) floorBuilder.model, matrix));
+        layers.put(MapScope.FLOORPLAN, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) floorBuilder.model, matrix));
 
         LayerRegistry layerRegistry = new LayerRegistry(layers);
 
@@ -367,7 +366,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
             host.getMapView().setCamera(camera);
         } else {
             MapView view = host.getMapView();
-            view.setCameraWithLayout(new CameraLayoutCallback(view, 0));
+            view.setCameraWithLayout(new ScaleAction(view, 0));
         }
 
         // Runs after the camera is set, so an override can replace that camera.

@@ -672,9 +672,9 @@ public class MapFragment extends HiltBaseFragment
         titleOverlay.update(data);
         updateDrawerData();
         floorSelectAdapter.setData(mapData);
-        mapView.addOverlay(myLocationOverlay, OverlayLevel.MY_LOCATION);
-        mapView.addOverlay(wifiOverlay, OverlayLevel.AP_OVERLAY);
-        mapView.addOverlay(particleOverlay, OverlayLevel.PARTICLE_OVERLAY);
+        mapView.setOverlayNode(myLocationOverlay, OverlayLevel.MY_LOCATION);
+        mapView.setOverlayNode(wifiOverlay, OverlayLevel.AP_OVERLAY);
+        mapView.setOverlayNode(particleOverlay, OverlayLevel.PARTICLE_OVERLAY);
         compassView.setDefaultRotation(mapView.getDefaultRotation());
         updateOverlays();
         CompassOverlay overlay = myLocationOverlay;
@@ -899,7 +899,7 @@ public class MapFragment extends HiltBaseFragment
         // The camera is saved only once the map view is ready, and any running camera animation is
         // finished before the camera is read.
         if (view.ready && mapData != null) {
-            view.finishCameraAnimation(true);
+            view.cancelCameraAnimation(true);
             CameraStorage.save(mapData, CameraStateConverter.from(mapView.getCamera()), preferences);
         }
     }
@@ -1453,12 +1453,12 @@ public class MapFragment extends HiltBaseFragment
 
     @Override
     public final void onEvent(JsonFieldOptions event) {
-        switch ((EventType) event.second) {
+        switch ((EventType) event.first) {
             case LOCATION_SETTINGS_UPDATED: {
                 // The payload's first element is compared with an Integer -1. A -1 held in another
                 // boxed type, such as Long, does not match and is logged as ignored. In both cases
                 // the pending request moves on.
-                if (((Object[]) event.first)[0].equals(-1)) {
+                if (((Object[]) event.second)[0].equals(-1)) {
                     if (DebugLog.DEBUG) {
                         Log.d("IndoorMap: ", DebugLog.format(getClass(), "Location settings updated"));
                     }

@@ -127,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 MapView mapView2 = (MapView) this.target;
                 int mode = MapSetupFragment.DEFAULT_MODE;
-                mapView2.resetView();
+                mapView2.resetCamera();
                 return;
             }
             case 10: {

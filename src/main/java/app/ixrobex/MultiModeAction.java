@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.NullChecks;
 import app.floorplan.MapFragment;
 import app.model2.Floor;
-import opresolution.OpResolution;
+import choice.ResolutionChoice;
+import util.Resolution;
 import app.map.overlay.PulseMarkerRenderer;
 import app.map.overlay.RouteOverlay;
 import app.report.TextChangeWatcher;
@@ -203,8 +204,8 @@ public final class MultiModeAction extends ActionHostFragment {
                         view.findViewById(R.id.button4)
                 };
 
-                OpResolution opResolution2 = ((OpResolution)payload);
-                textViews[0].setText(opResolution2.getTitle());
+                Resolution opResolution2 = ((Resolution)payload);
+                textViews[0].setText(opResolution2.getDescription());
                 textViews[1].setText((String)extra);
                 // The third text is always hidden in this mode.
                 textViews[2].setVisibility(View.GONE);
@@ -212,7 +213,7 @@ public final class MultiModeAction extends ActionHostFragment {
                 // one button per option, the remaining buttons are hidden
                 int i = 0;
                 // At most four options fit. A fifth overflows the buttons array.
-                for (var option : opResolution2.getButtons()) {
+                for (var option : (ResolutionChoice[]) opResolution2.getActions()) {
                     int currentIndex = i++;
                     var button = buttons[currentIndex];
                     button.setVisibility(option.visible ? 0 : View.GONE);
@@ -243,7 +244,7 @@ public final class MultiModeAction extends ActionHostFragment {
             case 1 -> {
                 // In mode 1, extra is the Floor of the way.
                 if (Floor.isSameFloor((Floor) extra, mapState.currentFloor)) {
-                    ((MapFragment) getHost()).mapView.setOverlay(new RouteOverlay((Way) payload), OverlayLevel.CURRENT_LOCATION);
+                    ((MapFragment) getHost()).mapView.setOverlayNode(new RouteOverlay((Way) payload), OverlayLevel.CURRENT_LOCATION);
                 }
             }
         }
@@ -260,7 +261,7 @@ public final class MultiModeAction extends ActionHostFragment {
             }
             case 1 -> {
                 if (Floor.isSameFloor((Floor) extra, mapState.currentFloor)) {
-                    ((MapFragment) getHost()).mapView.setOverlay(null, OverlayLevel.CURRENT_LOCATION);
+                    ((MapFragment) getHost()).mapView.setOverlayNode(null, OverlayLevel.CURRENT_LOCATION);
                 }
             }
         }

@@ -105,6 +105,6 @@ public final class UserLocationLabel extends MapMarker
         // give (0, 20).
         worldPosition.offset(scale * tx, scale * ty);
 
-        return mapView.floorPlanToView(worldPosition.x, worldPosition.y);
+        return mapView.modelToScreen(worldPosition);
     }
 }

@@ -44,7 +44,7 @@ public final class WallDistanceOverlay extends MapOverlay {
         float height = canvas.getHeight();
         float f2 = height / 2.0f;
         // Distances are measured from the model point under the canvas center.
-        PointF modelPointAt = mapView.getModelPointAt(f, f2);
+        PointF modelPointAt = mapView.viewToModel(f, f2);
         FloorPlanDocument floorPlan = mapView.getFloorPlan();
         float rotationDegrees = camera2.getRotationDegrees();
         LayerRegistry layerRegistry = mapView.getData().layerRegistry;
