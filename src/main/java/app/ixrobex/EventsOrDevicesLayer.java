@@ -228,7 +228,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
     public final void onShown() {
         switch (this.kind) {
             case 1: {
-                if (Floor.isSameFloor(((TargetResolver) this.content).getDevice(), FloorDefaults.DEFAULT)) {
+                if (Floor.isSameFloor(((TargetResolver) this.content).getDevice(), floorplan.floor)) {
                     Object point = this.observer;
                     int iconRes = 2131231013;
                     ImageMarker marker = new ImageMarker(iconRes, ((FloorPoint) point).point);
@@ -247,7 +247,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
     public final void onHidden() {
         switch (this.kind) {
             case 1: {
-                if (Floor.isSameFloor(((TargetResolver) this.content).getDevice(), FloorDefaults.DEFAULT)) {
+                if (Floor.isSameFloor(((TargetResolver) this.content).getDevice(), floorplan.floor)) {
                     MapSetupFragment host = (MapSetupFragment) this.getHost();
                     host.getMapView().setOverlayView(null, OverlayLevel.CURRENT_LOCATION);
                 }

@@ -105,7 +105,7 @@ public final class LocationIxroBex extends ActionHostFragment
     {
         // The map is left untouched unless the shared location is on the floor currently
         // displayed.
-        if (location == null || !Floor.isSameFloor(location.floor, IxroBexState.currentFloor)) {
+        if (location == null || !Floor.isSameFloor(location.floor, floorplan.floor)) {
             return;
         }
 
@@ -135,7 +135,7 @@ public final class LocationIxroBex extends ActionHostFragment
     public void hideFromMap()
     {
         // Same guard as showOnMap, so overlays are cleared only in the cases where they were set.
-        if (location == null || !Floor.isSameFloor(location.floor, IxroBexState.currentFloor)) {
+        if (location == null || !Floor.isSameFloor(location.floor, floorplan.floor)) {
             return;
         }
         ((MapFragment) host()).mapView.setOverlayNode(null, OverlayLevel.CURRENT_LOCATION);

@@ -85,7 +85,7 @@ public final class MapItemIxroBex extends ActionHostFragment {
     @Override
     public final void onShown() {
         FloorPoint item = this.item;
-        if (Floor.isSameFloor(item.floor, FloorDefaults.DEFAULT)) {
+        if (Floor.isSameFloor(item.floor, super.floorplan.floor)) {
             ImageMarker marker = new ImageMarker(this.iconRes, item.point);
             MapFragment host = (MapFragment) this.getHost();
             host.mapView.setOverlayView(marker, OverlayLevel.CURRENT_LOCATION);
@@ -94,7 +94,7 @@ public final class MapItemIxroBex extends ActionHostFragment {
 
     @Override
     public final void onHidden() {
-        if (Floor.isSameFloor(this.item.floor, FloorDefaults.DEFAULT)) {
+        if (Floor.isSameFloor(this.item.floor, super.floorplan.floor)) {
             ((MapFragment) this.getHost()).mapView.setOverlayView(null, OverlayLevel.CURRENT_LOCATION);
         }
     }

@@ -237,13 +237,13 @@ public final class MultiModeAction extends ActionHostFragment {
             case 0 -> {
                 // The marker is set only while the pin's floor is the current floor. stopListening
                 // clears it under the same test.
-                if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, mapState.currentFloor)) {
+                if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, floorplan.floor)) {
                     ((MapFragment) getHost()).mapView.setMarker((MapMarker) extra, OverlayLevel.CURRENT_LOCATION);
                 }
             }
             case 1 -> {
                 // In mode 1, extra is the Floor of the way.
-                if (Floor.isSameFloor((Floor) extra, mapState.currentFloor)) {
+                if (Floor.isSameFloor((Floor) extra, floorplan.floor)) {
                     ((MapFragment) getHost()).mapView.setOverlayNode(new RouteOverlay((Way) payload), OverlayLevel.CURRENT_LOCATION);
                 }
             }
@@ -255,12 +255,12 @@ public final class MultiModeAction extends ActionHostFragment {
     public final void stopListening() {
         switch (mode) {
             case 0 -> {
-                if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, mapState.currentFloor)) {
+                if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, floorplan.floor)) {
                     ((MapFragment) getHost()).mapView.setMarker(null, OverlayLevel.CURRENT_LOCATION);
                 }
             }
             case 1 -> {
-                if (Floor.isSameFloor((Floor) extra, mapState.currentFloor)) {
+                if (Floor.isSameFloor((Floor) extra, floorplan.floor)) {
                     ((MapFragment) getHost()).mapView.setOverlayNode(null, OverlayLevel.CURRENT_LOCATION);
                 }
             }
@@ -275,7 +275,7 @@ public final class MultiModeAction extends ActionHostFragment {
             // Mode 1 dismisses once the reported floor differs from the current one. Other modes
             // ignore the change.
             case 1 -> {
-                if (!Floor.isSameFloor(floor, mapState.currentFloor)) {
+                if (!Floor.isSameFloor(floor, floorplan.floor)) {
                     dismiss();
                 }
             }
