@@ -24,7 +24,7 @@ public final class ClickActions implements View.OnClickListener {
             default:
                 // Skipped when the fragment is detached from its activity.
                 if (this.host.getActivity() != null) {
-                    this.host.findWorkplace();
+                    this.host.performFindWorkplace();
                 }
                 return;
         }

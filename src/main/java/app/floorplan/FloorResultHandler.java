@@ -85,7 +85,7 @@ public final class FloorResultHandler implements b_2 {
                     return;
                 }
                 // Exactly one place is posted directly as the new location.
-                mapFragment.eventBus.post(new LocationSourceHandler((Place) places.get(0)));
+                mapFragment.eventBus.load(new LocationSourceHandler((Place) places.get(0)));
                 return;
             }
             // The cast and unboxing throw if obj is not a non-null Boolean.

@@ -93,7 +93,7 @@ import com.velnenor.sonymap.ui.widgets.OutlineTextView;
 import com.velnenor.sonymap.visitor.VisitorActivity;
 import com.velnenor.sonymap.visitor.VisitorModel;
 
-import app.ixrobex.ActionClickListener;
+import app.ixrobex.ClickDispatcher;
 import app.ixrobex.ActionHostFragment;
 import app.ixrobex.IxroBexType;
 import app.ixrobex.CalendarPermissionAction;
@@ -272,15 +272,15 @@ public class MapFragment extends HiltBaseFragment
 
     public MapFragment() {
         g.c_2 entranceContract = new g.c_2();
-        entranceLauncher = q0(new MapResultCallback(0, this), entranceContract);
+        entranceLauncher = q0(new FloorResultHandler(0, this), entranceContract);
         g.c_2 userScheduleContract = new g.c_2();
-        userScheduleLauncher = q0(new MapResultCallback(1, this), userScheduleContract);
+        userScheduleLauncher = q0(new FloorResultHandler(1, this), userScheduleContract);
         SiteServiceResultContract siteServiceContract = new SiteServiceResultContract();
-        sharedResourceLauncher = q0(new MapResultCallback(2, this), siteServiceContract);
+        sharedResourceLauncher = q0(new FloorResultHandler(2, this), siteServiceContract);
         g.b_2 permissionContract = new g.b_2(0);
-        permissionLauncher = q0(new MapResultCallback(3, this), permissionContract);
+        permissionLauncher = q0(new FloorResultHandler(3, this), permissionContract);
         FindWorkplaceContract findWorkplaceContract = new FindWorkplaceContract();
-        findWorkplaceLauncher = q0(new MapResultCallback(4, this), findWorkplaceContract);
+        findWorkplaceLauncher = q0(new FloorResultHandler(4, this), findWorkplaceContract);
         mapContainer = null;
         showWifiAps = false;
         showParticles = false;
@@ -341,7 +341,7 @@ public class MapFragment extends HiltBaseFragment
 
             // Compass
             compassView = mapContainer.findViewById(R.id.compass);
-            compassView.setOnClickListener(new MapClickListener(0, this));
+            compassView.setOnClickListener(new ClickActions(0, this));
 
             // My position button
             myPositionButton = mapContainer.findViewById(R.id.my_position);
@@ -358,11 +358,11 @@ public class MapFragment extends HiltBaseFragment
 
             // Find workplace
             findWorkplaceButton = mapContainer.findViewById(R.id.fab2);
-            findWorkplaceButton.setOnClickListener(new MapClickListener(1, this));
+            findWorkplaceButton.setOnClickListener(new ClickActions(1, this));
 
             // My user schedule
             userScheduleButton = mapContainer.findViewById(R.id.fab_user_schedule);
-            userScheduleButton.setOnClickListener(new ActionClickListener(4, this));
+            userScheduleButton.setOnClickListener(new ClickDispatcher(4, this));
 
             centerIcon = mapContainer.findViewById(R.id.center_icon);
             centerIcon.setVisibility(View.INVISIBLE);
@@ -384,7 +384,7 @@ public class MapFragment extends HiltBaseFragment
             RecyclerView drawerList = activity.findViewById(R.id.drawer_list);
             drawerList.setLayoutManager(new LinearLayoutManager(activity));
             drawerAdapter = new DrawerAdapter(activity, new DrawerActions(19, this));
-            setupPreferences.observe(getViewLifecycleOwner(), new PreferenceObserver(1, this));
+            setupPreferences.observe(getViewLifecycleOwner(), new StateObserver(1, this));
 
             drawerDecoration = new HeaderDividerDecoration(activity, drawerAdapter);
             // The menu and profile header are filled in before the adapter is attached to the
@@ -427,7 +427,7 @@ public class MapFragment extends HiltBaseFragment
         MapLayout mapLayout = mapContainer.findViewById(R.id.map_map_layout);
 
         eventBus = ((SonyMapActivity) getActivity()).retainedState.resourceInfo;
-        eventBus.addListener(this);
+        eventBus.registerListener(this);
 
         Floorplan layer = eventsController;
         // The action layer is bound to this fragment's layout here. onDestroyView clears host,
@@ -625,9 +625,9 @@ public class MapFragment extends HiltBaseFragment
     public final void loadMapData(boolean reloadRenderer) {
         // This counts load requests; reloadRenderer travels with the consumer to the result.
         updateCounter += 1L;
-        MapDataCallable loader = new MapDataCallable();
+        DomainCallable loader = new DomainCallable();
         sg.t_2 dataSource = new gh.e_2(loader, 1).e(ph.e_2.c).b(tg.c_2.a());
-        MapDataConsumer consumer = new MapDataConsumer(this, reloadRenderer);
+        DeepLinkHandler consumer = new DeepLinkHandler(this, reloadRenderer);
         dataSource.c(new ah.d_2(consumer));
     }
 
@@ -693,7 +693,7 @@ public class MapFragment extends HiltBaseFragment
     public final void addToolbarPreDrawListener() {
         ViewGroup toolbarFrame = ((SonyMapActivity) getActivity()).findViewById(R.id.toolbar_frame);
         MapLayout mapLayout = mapContainer.findViewById(R.id.map_map_layout);
-        toolbarFrame.getViewTreeObserver().addOnPreDrawListener(new ToolbarPreDrawListener(this, toolbarFrame, mapLayout));
+        toolbarFrame.getViewTreeObserver().addOnPreDrawListener(new MapPaddingAdjuster(this, toolbarFrame, mapLayout));
     }
 
     @Override
@@ -729,7 +729,7 @@ public class MapFragment extends HiltBaseFragment
                     String floorId = data.getStringExtra("floorId");
                     if (floorId != null) {
                         Floor floor = DomainStore.getCachedDomain().findFloor(floorId);
-                        eventBus.dispatch(new MapAction(floor));
+                        eventBus.load(new StaticNameHandler(floor));
                     }
                 }
                 break;
@@ -867,7 +867,7 @@ public class MapFragment extends HiltBaseFragment
 
         // This model is scoped to this fragment, unlike the activity-scoped models below.
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
-        model.selection.observe(this, new PreferenceObserver(0, this));
+        model.selection.observe(this, new StateObserver(0, this));
 
         locationButtonController = new MyPositionButtonController(getLifecycle(), new ProfilePreferenceDelegate(19, this));
 
@@ -877,14 +877,14 @@ public class MapFragment extends HiltBaseFragment
         // These models are scoped to the activity, so profile, avatar and update data outlive this
         // fragment's view.
         SharedResourceViewModel resourceModel = new ViewModelProvider(getActivity()).get(SharedResourceViewModel.class);
-        ((LiveData) resourceModel.profile.getValue()).observe(this, new PreferenceObserver(3, this));
-        ((LiveData) resourceModel.avatar.getValue()).observe(this, new PreferenceObserver(4, this));
-        resourceModel.updates.observe(this, new PreferenceObserver(5, this));
+        ((LiveData) resourceModel.profile.getValue()).observe(this, new StateObserver(3, this));
+        ((LiveData) resourceModel.avatar.getValue()).observe(this, new StateObserver(4, this));
+        resourceModel.updates.observe(this, new StateObserver(5, this));
 
         new CloudContext(getActivity());
 
         EventsViewModel eventsModel = new ViewModelProvider(getActivity()).get(EventsViewModel.class);
-        eventsModel.events.observe(this, new PreferenceObserver(2, this));
+        eventsModel.events.observe(this, new StateObserver(2, this));
         dc.c_2.j(ViewModelKt.getViewModelScope(eventsModel), null, 0, new DomainObserverCoroutine(eventsModel, null), 3);
 
         VisitorModel visitorModel = new ViewModelProvider(getActivity()).get(VisitorModel.class);
@@ -959,6 +959,10 @@ public class MapFragment extends HiltBaseFragment
         }
 
         debugInfo.setText(text);
+    }
+
+    public final boolean isSignedIn() {
+        return SignInCredentials.get(getContext()).isSignedIn();
     }
 
     public final void registerBroadcastReceiver() {
@@ -1096,7 +1100,7 @@ public class MapFragment extends HiltBaseFragment
         SonyMapDrawerLayout drawerLayout = ((SonyMapActivity) getActivity()).findViewById(R.id.drawer_layout);
         drawerLayout.insetListeners.remove(this);
 
-        eventBus.removeListener(this);
+        eventBus.unregisterListener(this);
         eventBus = null;
 
         Floorplan layer = eventsController;
@@ -1257,6 +1261,10 @@ public class MapFragment extends HiltBaseFragment
     }
 
     @Override
+    public final void onCancelled(FloorLoader loader) {
+    }
+
+    @Override
     public final void onLoadStarted(FloorLoader loader) {
         ((FloorPlanLoader) loader).load(new DelegatingAdapter(this));
     }
@@ -1374,17 +1382,17 @@ public class MapFragment extends HiltBaseFragment
                 if (located instanceof WayInfoList) {
                     Context context = getContext();
                     WayInfoList wayInfo = (WayInfoList) located;
-                    ResultCallbackAdapter callback = new ResultCallbackAdapter(0, this);
-                    int size = wayInfo.ways.size();
+                    ResultConsumer callback = new ResultConsumer(0, this);
+                    int size = wayInfo.items.size();
                     // With no ways the method returns without dismissing anything. One way is
                     // opened directly; several ways open a dialog to pick one.
                     if (size != 0) {
-                        List ways = wayInfo.ways;
+                        List ways = wayInfo.items;
                         if (size != 1) {
                             // Several ways: let the user pick one.
                             i.j_2 builder = new i.j_2(context);
-                            WayListAdapter adapter = new WayListAdapter(1, ways);
-                            WayClickListener listener = new WayClickListener(callback, 2, wayInfo);
+                            MultiTypeListAdapter adapter = new MultiTypeListAdapter(1, ways);
+                            DialogClickListener3 listener = new DialogClickListener3(callback, 2, wayInfo);
                             i.f_2 params = (i.f_2) builder.o;
                             params.r = adapter;
                             params.s = listener;
@@ -1392,7 +1400,7 @@ public class MapFragment extends HiltBaseFragment
                             builder.d().show();
                             return;
                         }
-                        callback.onWaySelected((Way) ways.get(0));
+                        callback.consume((Way) ways.get(0));
                     }
                     return;
                 }
@@ -1506,8 +1514,8 @@ public class MapFragment extends HiltBaseFragment
                     i.f_2 params = (i.f_2) builder.o;
                     params.f = params.a.getText(R.string.could_not_download_maps_message);
                     builder.i();
-                    builder.m(R.string.ok, new RetryClickListener(0, this));
-                    builder.k(R.string.cancel, new DismissClickListener(0));
+                    builder.m(R.string.ok, new DialogClickListener(0, this));
+                    builder.k(R.string.cancel, new DialogClickListener2(0));
                     Dialog domainDownloadFailedDialog = builder.d();
                     // The dialog can be left only through its buttons, not by touching outside. OK
                     // goes to RetryClickListener.
@@ -1712,7 +1720,7 @@ public class MapFragment extends HiltBaseFragment
         // set and target building.
         if (data != null) {
             Building current = data.floor.building;
-            eventBus.dispatch(new FloorPlanRestoreAction(current, data.planSet, building));
+            eventBus.load(new FloorRestorer(current, data.adapter, building));
         }
     }
 

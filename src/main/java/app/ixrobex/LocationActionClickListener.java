@@ -31,7 +31,7 @@ public final class LocationActionClickListener implements View.OnClickListener {
                     var location = action.location;
                     var floor = location.floor;
                     String floorId = floor.floorId;
-                    mapFragment.eventBus.post(new FixedPointStrategy(floorId, location.point));
+                    mapFragment.eventBus.load(new FixedPointStrategy(floorId, location.point));
                 }
                 break;
         }

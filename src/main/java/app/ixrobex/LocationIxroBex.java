@@ -94,8 +94,8 @@ public final class LocationIxroBex extends ActionHostFragment
         Button close = layout.findViewById(R.id.close);
         // The close button and a tap anywhere else on the card reach ActionClickListener with
         // different codes, 0 and 1.
-        close.setOnClickListener(new ActionClickListener(this, 0));
-        layout.setOnClickListener(new ActionClickListener(this, 1));
+        close.setOnClickListener(new LocationActionClickListener(this, 0));
+        layout.setOnClickListener(new LocationActionClickListener(this, 1));
 
         return layout;
     }

@@ -1,6 +1,7 @@
 package app.ixrobex;
 
 import android.graphics.PointF;
+import app.tasks.ActionClickListener;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

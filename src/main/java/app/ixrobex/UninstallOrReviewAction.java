@@ -1,6 +1,7 @@
 package app.ixrobex;
 
 import android.view.LayoutInflater;
+import app.tasks.ActionClickListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;

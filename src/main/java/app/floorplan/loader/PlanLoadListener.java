@@ -3,6 +3,10 @@ package app.floorplan.loader;
 import app.floorplan.FloorPlanLoader;
 
 public interface PlanLoadListener {
+    /** A load begins; the listener may start it on the loader. */
+    default void onLoadStarted(FloorLoader loader) {
+    }
+
     void onCancelled(FloorLoader loader);
 
     void onEmpty(FloorLoader loader);
