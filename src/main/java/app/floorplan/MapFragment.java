@@ -554,7 +554,7 @@ public class MapFragment extends HiltBaseFragment
      * live status is built for the shown floor id.
      */
     public final AvailableData buildRenderer(DomainCache domain) {
-        LiveStatus status = StatusFactory.create(domain, mapSettings, mapData.floor.id);
+        LiveStatus status = StatusFactory.create(domain, mapSettings, mapData.floor.floorId);
         long updatedAt = DomainStore.getCachedDomain().info.config.getUpdatedAt();
         StatusResolverBuilder builder = StatusResolver.builder(mapBuilderConfig);
         builder.timestamp = updatedAt;
@@ -571,11 +571,11 @@ public class MapFragment extends HiltBaseFragment
         // and the plan's center are used, or a null position when the plan has no outline.
         if (location != FloorPoint.EMPTY && Building.same(location.floor.building, getCurrentBuilding())) {
             FloorPoint selected = selectedLocation;
-            floorId = selected.floor.id;
-            position = selected.position;
+            floorId = selected.floor.floorId;
+            position = selected.point;
         } else {
             FloorPlanData data = mapData;
-            floorId = data.floor.id;
+            floorId = data.floor.floorId;
             List outline = data.plan.outline;
             if (outline != null) {
                 // Center of the plan's bounds, measured in the map's default rotation.
@@ -609,7 +609,7 @@ public class MapFragment extends HiltBaseFragment
         boolean isDefaultFloor = floor == Floor.DEFAULT;
         // The live status must report the same floor id that is shown, and the shown floor must
         // not be Floor.DEFAULT.
-        boolean floorMatches = mapSettings.floorId.equals(floor.id);
+        boolean floorMatches = mapSettings.floorId.equals(floor.floorId);
         // LOCATION_WINDOW_MILLIS is 120000 ms. Example: a measurement 90 s old gives 90000 <=
         // 120000 and counts, while one 121 s old gives 121000 and does not. A timestamp later than
         // now also counts, since the difference is negative.
@@ -663,7 +663,7 @@ public class MapFragment extends HiltBaseFragment
         mapView.setData(data);
         // buildRenderer reads mapData.floor.id, so it has to run after mapData is replaced.
         mapView.setAvailableMap(buildRenderer(domain));
-        centerIcon.setVisibility(mapData.plan == FloorPlanDocument.EMPTY ? View.VISIBLE : View.INVISIBLE);
+        centerIcon.setVisibility(mapData.document == FloorPlanDocument.DEFAULT ? View.VISIBLE : View.INVISIBLE);
         // The spinner stays only when the result is FloorPlanData.EMPTY and the user is signed in.
         // A signed-out user without a plan gets the center icon and no spinner.
         boolean showLoading = !newFloorPlan && SignInCredentials.get(getContext()).isSignedIn();
@@ -704,7 +704,7 @@ public class MapFragment extends HiltBaseFragment
 
     public final void openUserSchedule(String startDestination) {
         Context context = requireContext();
-        String floorId = mapData.floor.id;
+        String floorId = mapData.floor.floorId;
         Intent intent = new Intent(context, UserScheduleActivity.class);
         intent.putExtra("current-floor-id", floorId);
         intent.putExtra("start-destination", startDestination);
@@ -744,7 +744,7 @@ public class MapFragment extends HiltBaseFragment
                 // model refreshed.
                 SharedPreferences preferences = PreferenceUtils.getPreferences(getContext());
                 FloorPlanData current = mapData;
-                CameraStateConverter camera = CameraStorage.load(current.floor.building, current.planSet, preferences);
+                CameraStateConverter camera = CameraStorage.loadCamera(current.floor.building, current.adapter, preferences);
                 if (camera != null) {
                     mapView.setCamera(camera);
                 } else {
@@ -944,7 +944,7 @@ public class MapFragment extends HiltBaseFragment
 
         // Map warnings
         if (preferences.getBoolean("PolyDebug", false)) {
-            List warnings = mapData.warnings;
+            List warnings = mapData.items;
             if (warnings.size() > 0) {
                 if (text.length() > 0) {
                     text.append(" ");
@@ -1300,7 +1300,7 @@ public class MapFragment extends HiltBaseFragment
             }
             case R.id.entrance: {
                 Intent intent = SharedResourceActivity.createIntent(requireContext(), SiteResourceKind.ENTRANCE,
-                                                                     getCurrentBuilding().id);
+                                                                     getCurrentBuilding().buildingId);
                 entranceLauncher.a(intent);
                 return true;
             }
@@ -1312,7 +1312,7 @@ public class MapFragment extends HiltBaseFragment
                 return true;
             case R.id.parking:
                 startActivity(SharedResourceActivity.createIntent(requireContext(), SiteResourceKind.PARKING,
-                                                                   getCurrentBuilding().id));
+                                                                   getCurrentBuilding().buildingId));
                 return true;
             case R.id.pos_measurements: {
                 Intent collectPos = new Intent(getActivity(), LocationCollectionActivity.class);
@@ -1344,7 +1344,7 @@ public class MapFragment extends HiltBaseFragment
                 return true;
             case R.id.visitors: {
                 Context context = requireContext();
-                String buildingId = getCurrentBuilding().id;
+                String buildingId = getCurrentBuilding().buildingId;
                 Intent intent = new Intent(context, VisitorActivity.class);
                 intent.putExtra("current-building-id", buildingId);
                 startActivity(intent);
@@ -1410,10 +1410,10 @@ public class MapFragment extends HiltBaseFragment
                     return;
                 }
 
-                String resourceId = located.getResourceId();
+                String resourceId = located.getId();
                 if (resourceId != null) {
                     DomainCache domain = DomainStore.getCachedDomain();
-                    PointF pos = located.getPosition(mapData.plan.bounds);
+                    PointF pos = located.getPoint(mapData.document.styles);
                     Floor floor = mapData.floor;
                     FloorPointImpl location = new FloorPointImpl(floor, pos);
                     // A resource the domain knows neither as a resource nor as a seat is skipped
