@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.util.List;
 
 import app.model2.Floor;
@@ -18,8 +22,11 @@ import app.model2.Floor;
  * The panels were written against several names for the same hooks (createView / onCreateView,
  * onShown / onEnter / showOnMap / startListening, ...); each hook here calls the other names, so a
  * panel overrides whichever one it uses.
+ *
+ * A panel is the lifecycle owner of what it observes: created with its view, resumed and paused
+ * with it, destroyed when its view goes (a new lifecycle comes with the next view).
  */
-public abstract class ActionHostFragment {
+public abstract class ActionHostFragment implements LifecycleOwner {
 
     /** The controller showing this action, while it is shown. */
     public Floorplan floorplan;
@@ -30,9 +37,19 @@ public abstract class ActionHostFragment {
     /** The sheet's content container the view is added to. */
     public ViewGroup container;
 
-    public View rootView;
+    public View view;
 
     public boolean resumed;
+
+    private LifecycleRegistry lifecycle;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        if (lifecycle == null) {
+            lifecycle = new LifecycleRegistry(this);
+        }
+        return lifecycle;
+    }
 
     // ---- what the panel is ----
 
@@ -68,8 +85,8 @@ public abstract class ActionHostFragment {
     }
 
     public Context getContext() {
-        if (rootView != null) {
-            return rootView.getContext();
+        if (view != null) {
+            return view.getContext();
         }
         return container != null ? container.getContext() : null;
     }
@@ -99,8 +116,10 @@ public abstract class ActionHostFragment {
     /** Creates the panel's view in the container (the controller adds it). */
     public View attach(LayoutInflater inflater, ViewGroup container) {
         this.container = container;
+        lifecycle = new LifecycleRegistry(this);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         View view = createView(inflater, container);
-        rootView = view;
+        this.view = view;
         onViewCreated(view);
         return view;
     }
@@ -137,7 +156,10 @@ public abstract class ActionHostFragment {
         if (content != null) {
             destroyView(content);
         }
-        rootView = null;
+        if (lifecycle != null && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
+        view = null;
         container = null;
         floorplan = null;
     }
@@ -156,6 +178,9 @@ public abstract class ActionHostFragment {
             return;
         }
         resumed = true;
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        }
         onResume();
         onShown();
         onEnter();
@@ -173,6 +198,9 @@ public abstract class ActionHostFragment {
         onLeave();
         onHidden();
         onPause();
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
     }
 
     public void onResume() {

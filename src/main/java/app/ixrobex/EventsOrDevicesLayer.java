@@ -124,7 +124,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 // matching unregister.
                 list.setAdapter(adapter);
                 Context context1 = layoutInflater.getContext();
-                list.setLayoutManager(new LinearLayoutManager(1));
+                list.setLayoutManager(new LinearLayoutManager(context1));
                 list.setItemAnimator(null);
                 Context context2 = layoutInflater.getContext();
                 list.g(new com.google.android.material.datepicker.h_2(context2));
@@ -140,7 +140,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                         false);
                 RecyclerView list = (RecyclerView) layout.findViewById(R.id.list);
                 Context context = this.getContext();
-                list.setLayoutManager(new LinearLayoutManager(1));
+                list.setLayoutManager(new LinearLayoutManager(context));
                 list.setAdapter((DeviceListAdapter) this.devicesAdapter);
                 TextView textView = (TextView) layout.findViewById(R.id.title);
                 TargetResolver content = (TargetResolver) this.content;

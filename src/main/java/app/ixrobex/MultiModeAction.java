@@ -1,7 +1,6 @@
 package app.ixrobex;
 
 import android.graphics.PointF;
-import app.tasks.ActionClickListener;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,7 @@ import util.Resolution;
 import app.map.overlay.PulseMarkerRenderer;
 import app.map.overlay.RouteOverlay;
 import app.report.TextChangeWatcher;
-import tasks.ActionClickListener;
+import app.tasks.ActionClickListener;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -161,7 +160,7 @@ public final class MultiModeAction extends ActionHostFragment {
                 var recyclerView = (RecyclerView) view1.findViewById(R.id.list);
                 // requireContext throws when the fragment is not attached. Its result is not used.
                 requireContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                 recyclerView.setLayoutManager(layoutManager);
                 var adapter = (SetupItemAdapter)extra;
                 recyclerView.setAdapter(adapter);
@@ -239,7 +238,7 @@ public final class MultiModeAction extends ActionHostFragment {
                 // The marker is set only while the pin's floor is the current floor. stopListening
                 // clears it under the same test.
                 if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, floorplan.floor)) {
-                    ((MapFragment) getHost()).mapView.setMarker((MapMarker) extra, OverlayLevel.CURRENT_LOCATION);
+                    ((MapFragment) getHost()).mapView.setOverlayView((MapMarker) extra, OverlayLevel.CURRENT_LOCATION);
                 }
             }
             case 1 -> {
@@ -257,7 +256,7 @@ public final class MultiModeAction extends ActionHostFragment {
         switch (mode) {
             case 0 -> {
                 if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, floorplan.floor)) {
-                    ((MapFragment) getHost()).mapView.setMarker(null, OverlayLevel.CURRENT_LOCATION);
+                    ((MapFragment) getHost()).mapView.setOverlayView(null, OverlayLevel.CURRENT_LOCATION);
                 }
             }
             case 1 -> {

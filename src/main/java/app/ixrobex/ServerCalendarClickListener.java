@@ -48,7 +48,7 @@ public final class ServerCalendarClickListener implements View.OnClickListener {
             }
             default: {
                 ((MapFragment) owner.getHost()).calendarHintSnoozed = true;
-                View v2 = owner.rootView;
+                View v2 = owner.view;
                 if (v2 != null) {
                     CompoundButton checkBox = (CheckBox) v2.findViewById(R.id.dont_ask_again);
                     if (checkBox != null && checkBox.isChecked()) {

@@ -1,7 +1,6 @@
 package app.ixrobex;
 
 import android.view.LayoutInflater;
-import app.tasks.ActionClickListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,7 +18,7 @@ import com.velnenor.sonymap.newsetup.ReviewViewObserver;
 import com.velnenor.sonymap.newsetup.SetupViewModel2;
 
 import reflect.KClassFactory;
-import tasks.ActionClickListener;
+import app.tasks.ActionClickListener;
 
 /**
  * Mode 0 holds a String and reports UNINSTALL_OLD_APP. Mode 1 holds a DeviceChangeAdapter and
@@ -68,7 +67,7 @@ public final class UninstallOrReviewAction extends ActionHostFragment {
 
                 // requireContext throws when the fragment is not attached. Its result is not used.
                 requireContext();
-                var linearLayoutManager = new LinearLayoutManager(1);
+                var linearLayoutManager = new LinearLayoutManager(getContext());
                 recyclerView.setLayoutManager(linearLayoutManager);
 
                 var adapter = (DeviceChangeAdapter)this.payload;
