@@ -111,6 +111,11 @@ public abstract class ActionHostFragment implements LifecycleOwner {
         }
     }
 
+    /** The panel's own button was used (close, uninstall): the panel goes. */
+    public void perform() {
+        dismiss();
+    }
+
     // ---- view ----
 
     /** Creates the panel's view in the container (the controller adds it). */
