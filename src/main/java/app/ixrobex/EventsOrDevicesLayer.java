@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.agenda.items.EventViewHolder;
 import app.agenda.items.ListEntry;
-import app.datetime.DateTimeValue;
+import time.DateTimeValue;
 import app.device.DeviceEntity;
 import app.floorplan.MapFragment;
 import app.map.overlay.ImageMarker;
 import app.model2.Floor;
 import app.report.DispatchingObserver;
 import app.tasks.ActivityOptionsHolder;
-import app.time.EventTime;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.TimeFormatter;
 import com.velnenor.sonymap.domain.FloorPoint;
@@ -292,7 +291,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                                 // A count of 3 gives 3 - 1 = 2, so hasMore is true. A count of 1
                                 // gives false.
                                 boolean hasMore = adapter.a() - 1 != 0;
-                                DateTimeValue time = (EventTime) adapter.dateTimes.get(position);
+                                DateTimeValue time = (DateTimeValue) adapter.dateTimes.get(position);
                                 // With no time stored for this position, bind receives null.
                                 // Otherwise the formatted text is upper-cased in the default
                                 // locale.

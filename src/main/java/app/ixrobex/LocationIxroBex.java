@@ -19,7 +19,7 @@ import app.model2.Floor;
 import app.model2.User;
 import app.resources.DrawableLoader;
 import app.runtime.ContextHost;
-import app.time.EventTime;
+import time.DateTimeValue;
 
 import app.core.KotlinUtilsKt;
 
@@ -79,7 +79,7 @@ public final class LocationIxroBex extends ActionHostFragment
             } else {
                 message.setText(context.getString(R.string.location_status_user_is_at, formattedTime, userLocation));
             }
-            ImageLoader.loadUserImage(hostContext(), image, user, ImageLoader.IMAGE_RECEIVER);
+            ImageLoader.load(hostContext(), image, user, ImageLoader.DEFAULT_CACHE);
         } else {
             Context context = hostContext();
             String formattedTime = buildStatusText((ContextHost) context);
@@ -152,7 +152,7 @@ public final class LocationIxroBex extends ActionHostFragment
         String userTime = null;
         CloudLocation cloud = cloudUser;
         if (cloud != null && cloud.timestamp != null) {
-            EventTime time = cloud.timestamp;
+            DateTimeValue time = cloud.timestamp;
             long elapsed = System.currentTimeMillis() - time.millis;
             long seconds = elapsed / 1000;
             long minutes = seconds / 60;

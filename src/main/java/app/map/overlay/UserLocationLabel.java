@@ -1,7 +1,7 @@
 package app.map.overlay;
 
 import app.drawable.ShadowWrapperDrawable;
-import model.User;
+import app.model2.User;
 import app.map.ui.ImageLoader;
 
 import android.content.Context;
@@ -70,7 +70,7 @@ public final class UserLocationLabel extends MapMarker
         bottomInset = bottomPadding - badgeBottomPadding;
 
         ImageView imageView = labelView.findViewById(R.id.image);
-        ImageLoader.loadAvatar(context, imageView, location, ImageLoader.cache);
+        ImageLoader.load(context, imageView, location, ImageLoader.DEFAULT_CACHE);
 
         TextView textView = labelView.findViewById(R.id.text1);
         textView.setText(location.getDisplayName());
