@@ -125,7 +125,7 @@ import app.events.EventType;
 import app.floorplan.loader.FloorLoader;
 import app.floorplan.loader.FloorPlanData;
 import app.floorplan.loader.PlanLoadListener;
-import app.hints.HintHelper;
+import app.ui.common.CompactHashing;
 import app.host.BackPressListener;
 import app.host.BuildingSelectListener;
 import app.host.TitleProvider;
@@ -684,7 +684,7 @@ public class MapFragment extends HiltBaseFragment
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
         model.currentFloor.j(mapData.floor);
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
-        HintHelper.saveLastFloor(getContext(), mapData.floor);
+        CompactHashing.saveLastLoadedFloor(getContext(), mapData.floor);
         loader.showFloor(new DelegatingAdapter(this), data);
         OfficeUsersViewModel viewModel = officeUsersViewModel;
         viewModel.currentFloor.j(data.floor);
@@ -1618,7 +1618,7 @@ public class MapFragment extends HiltBaseFragment
                     return;
                 }
             }
-            HintHelper.showFeatureHints(host);
+            CompactHashing.markFeatureHintsShown(host);
         }
     }
 
