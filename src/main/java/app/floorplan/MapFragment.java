@@ -1369,7 +1369,7 @@ public class MapFragment extends HiltBaseFragment
 
     @Override
     public final void onViewportChanged(Rect position) {
-        ((MapLayout) mapContainer.findViewById(R.id.map_map_layout)).setViewport(position);
+        ((MapLayout) mapContainer.findViewById(R.id.map_map_layout)).getMapInsets(position);
     }
 
     @Override
