@@ -1266,7 +1266,7 @@ public class MapFragment extends HiltBaseFragment
 
     @Override
     public final void onLoadStarted(FloorLoader loader) {
-        ((FloorPlanLoader) loader).load(new DelegatingAdapter(this));
+        ((FloorPlanLoader) loader).onProjectionReady(new DelegatingAdapter(this));
     }
 
     @Override
@@ -1664,7 +1664,7 @@ public class MapFragment extends HiltBaseFragment
         }
         floorSelectAdapter.setData(mapData);
         // The floor list keeps the current data while the loader retries.
-        planLoader.retry(new DelegatingAdapter(this));
+        planLoader.onProjectionUpdated(new DelegatingAdapter(this));
     }
 
     @Override
