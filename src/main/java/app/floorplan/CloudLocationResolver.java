@@ -71,7 +71,7 @@ public abstract class CloudLocationResolver extends FloorPlanLoader {
     // Only UNAVAILABLE locations get a layer here. FLOOR locations get theirs in onFloorLoaded,
     // together with a point.
     if (unavailable) {
-      projection.showLayer(new LocationIxroBex(
+      projection.openIxroBex(new LocationIxroBex(
           cloudLocation.first, cloudLocation.second, null));
     }
   }
@@ -82,11 +82,11 @@ public abstract class CloudLocationResolver extends FloorPlanLoader {
         .second.longitude);
     PointF selectedPoint = null;
     // Without a selection there is no screen projection, so nothing is panned or shown.
-    if (state.selection != null) {
-      PointF screenPoint = state.selection.toScreenPoint(geoPoint);
+    if (state.adapter != null) {
+      PointF screenPoint = state.adapter.toScreenPoint(geoPoint);
       // The geo point goes to selection screen coordinates first, then through the FLOORPLAN
       // transform. mapPoints rewrites the array in place.
-      ViewTransform transform = (ViewTransform) state.overlay.transforms.get(MapScope.FLOORPLAN);
+      ViewTransform transform = (ViewTransform) state.registry.layers.get(MapScope.FLOORPLAN);
       float[] point = {screenPoint.x, screenPoint.y};
       transform.matrix.mapPoints(point);
       selectedPoint = new PointF(point[0], point[1]);
@@ -97,7 +97,7 @@ public abstract class CloudLocationResolver extends FloorPlanLoader {
 
       FloorPointImpl defaultPoint = FloorPoint.DEFAULT;
       FloorPointImpl location = new FloorPointImpl(state.floor, selectedPoint);
-      mapViewHost.showLayer(new LocationIxroBex(cloudLocation.first,
+      mapViewHost.openIxroBex(new LocationIxroBex(cloudLocation.first,
           cloudLocation.second, location));
     }
   }

@@ -21,7 +21,7 @@ public abstract class FilterStateHolder extends FloorAdapter {
 
   @Override
   public final int getItemCount() {
-    return currentState.theme.entries.size();
+    return currentState.schedule.entries.size();
   }
 
   public final void setState(FloorPlanData data) {

@@ -358,10 +358,10 @@ public abstract class FloorPlanLoader implements FloorLoader {
     @Override
     public final void showFloor(@NonNull MapViewHost host, @NonNull FloorPlanData data) {
         // set camera based on existing settings
-        SharedPreferences preferences = MeetingUi.appPreferences(host.getContext());
+        SharedPreferences preferences = MeetingUi.appPreferences(host.getHostContext());
         // A camera saved for this building and selection takes precedence. Without one, the view
         // lays out its own camera.
-        CameraStateConverter camera = CameraStorage.loadCamera(data.floor.building, data.selection, preferences);
+        CameraStateConverter camera = CameraStorage.loadCamera(data.floor.building, data.adapter, preferences);
         if (camera != null) {
             host.getMapView().setCamera(camera);
         } else {

@@ -51,12 +51,12 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
      */
     public static void moveToMapItem(MapViewHost mapViewHost, FloorPlanData floorPlanData, Located located) {
         if (located != null) {
-            mapViewHost.showFloor(located);
-            PointF point = located.getPoint(floorPlanData.viewport.styles);
+            mapViewHost.showLocated(located);
+            PointF point = located.getPoint(floorPlanData.document.styles);
             mapViewHost.getMapView().moveCameraBy(point.x, point.y);
             return;
         }
-        mapViewHost.setTitle("mapItem not found");
+        mapViewHost.showMessage("mapItem not found");
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
         if (linkRef instanceof PlaceRef) {
             Place place = ((PlaceRef) linkRef).place;
             ResourceKind type = place.type;
-            FloorPlanDocument floorPlanDocument = floorPlanData.viewport;
+            FloorPlanDocument floorPlanDocument = floorPlanData.document;
             // A null type does nothing here, whereas findFloorId throws for it.
             if (type != null) {
                 switch (type) {
@@ -159,14 +159,14 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
         } else if (linkRef instanceof GeoPointRef) {
             GeoPoint geoPoint = ((GeoPointRef) linkRef).geoPoint;
             DroppedPin droppedPin = null;
-            DelegatingAdapter delegatingAdapter = floorPlanData.selection;
+            DelegatingAdapter delegatingAdapter = floorPlanData.adapter;
             PointF pointF;
             // The geo point becomes a screen point, which is then mapped through the floor-plan
             // group's matrix. For example, a scale of 2 maps (10, 5) to (20, 10).
             if (delegatingAdapter != null) {
                 PointF screenPoint = delegatingAdapter.toScreenPoint(geoPoint);
                 MapScope mapScope = MapScope.FLOORPLAN;
-                ViewTransform viewTransform = (ViewTransform) floorPlanData.overlay.groups.get(mapScope);
+                ViewTransform viewTransform = (ViewTransform) floorPlanData.registry.layers.get(mapScope);
                 float x = screenPoint.x;
                 float y = screenPoint.y;
                 viewTransform.getClass();
@@ -201,7 +201,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
             }
             moveToMapItem(mapViewHost, floorPlanData, droppedPin);
         } else if (!(linkRef instanceof EmptyRef) && linkRef instanceof ErrorRef) {
-            mapViewHost.setTitle(((ErrorRef) linkRef).message);
+            mapViewHost.showMessage(((ErrorRef) linkRef).message);
         }
         // The map source is set from the link's action for every link type, after any camera move.
         mapViewHost.setMapSource(webLink.action);

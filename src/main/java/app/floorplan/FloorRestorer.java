@@ -45,7 +45,7 @@ public final class FloorRestorer extends FloorPlanLoader {
 
     @Override
     public final void onFloorLoaded(MapViewHost mapViewHost, FloorPlanData floorPlanData) {
-        SharedPreferences preferences = MeetingUi.appPreferences(mapViewHost.getContext());
+        SharedPreferences preferences = MeetingUi.appPreferences(mapViewHost.getHostContext());
         // The camera comes from the app preferences, not from the activity preferences file read
         // in findFloorId.
         CameraStateConverter cameraStateConverter = CameraStorage.loadCamera(floorId, cameraStore, preferences);

@@ -23,7 +23,7 @@ public final class LocationSourceHandler extends PlaceHandler {
     @Override
     public final void onResolved(MapViewHost host, Located located, FloorPointImpl point) {
         if (located != null) {
-            host.showFloor(located);
+            host.showLocated(located);
         }
     }
 }

@@ -71,7 +71,7 @@ public abstract class PlaceHandler extends FloorPlanLoader {
 
     @Override
     public final void onFloorLoaded(MapViewHost mapViewHost, FloorPlanData floorPlanData) {
-        FloorPlanDocument floorPlanDocument = floorPlanData.viewport;
+        FloorPlanDocument floorPlanDocument = floorPlanData.document;
         Place place = this.place;
         FloorPointImpl floorPointImpl = null;
         Located located;
@@ -88,7 +88,7 @@ public abstract class PlaceHandler extends FloorPlanLoader {
                 located = null;
                 break;
         }
-        FloorPlanStyles floorPlanStylesStyles = floorPlanData.viewport.styles;
+        FloorPlanStyles floorPlanStylesStyles = floorPlanData.document.styles;
         if (located != null) {
             Floor floor = this.resolvedPlace;
             PointF point = located.getPoint(floorPlanStylesStyles);

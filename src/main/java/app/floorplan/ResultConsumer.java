@@ -80,7 +80,7 @@ public final class ResultConsumer implements ResultCallback {
                 // fragment, the reverse of the other branches.
                 MapSetupFragment setupDevicesMapFragment = (MapSetupFragment) obj;
                 int i2 = SetupDevicesActivity.DEFAULT_STATE;
-                setupDevicesMapFragment.getPresenter().addLayer(new MultiModeAction(opResponse.resolution, 3, opResponse.message));
+                setupDevicesMapFragment.getPresenter().show(new MultiModeAction(opResponse.resolution, 3, opResponse.message));
                 break;
             default:
                 TargetResolver targetResolver = (TargetResolver) obj2;

@@ -241,14 +241,14 @@ public class FloorSelectView extends ViewGroup {
             bubble.setVisibility(View.INVISIBLE);
         }
         else {
-            FloorPlanData floorPlan = ((FilterStateHolder) adapter).floorPlan;
+            FloorPlanData floorPlan = ((FilterStateHolder) adapter).currentState;
             Schedule schedule = floorPlan.schedule;
-            String currentId = floorPlan.currentFloor.id;
+            String currentId = floorPlan.floor.floorId;
 
             // If no floor matches the current id, selectedIndex becomes -1.
             int currentIndex = -1;
-            for (int i = 0; i < schedule.floors.size(); i++) {
-                if (TextUtils.equals(((Floor) schedule.floors.get(i)).id, currentId)) {
+            for (int i = 0; i < schedule.entries.size(); i++) {
+                if (TextUtils.equals(((Floor) schedule.entries.get(i)).floorId, currentId)) {
                     currentIndex = i;
                     break;
                 }
@@ -257,16 +257,16 @@ public class FloorSelectView extends ViewGroup {
             this.selectedIndex = currentIndex;
 
             FilterStateHolder holder = (FilterStateHolder) adapter;
-            Floor targetFloor = holder.targetFloor;
+            Floor targetFloor = holder.currentFilter;
             int target = -1;
 
             // Floor.NONE means there is no target, and the -1 index hides the bubble below.
-            if (targetFloor != Floor.NONE) {
-                List floors = holder.floorPlan.schedule.floors;
-                String targetId = targetFloor.id;
+            if (targetFloor != Floor.DEFAULT) {
+                List floors = holder.currentState.schedule.entries;
+                String targetId = targetFloor.floorId;
 
                 for (int i = 0; i < floors.size(); i++) {
-                    if (TextUtils.equals(((Floor) floors.get(i)).id, targetId)) {
+                    if (TextUtils.equals(((Floor) floors.get(i)).floorId, targetId)) {
                         target = i;
                         break;
                     }
@@ -275,8 +275,8 @@ public class FloorSelectView extends ViewGroup {
 
             this.targetIndex = target;
 
-            Floor currentFloor = (Floor) ((FilterStateHolder) adapter).floorPlan.schedule.floors.get(selectedIndex);
-            String text = currentFloor.description.resolve(getContext());
+            Floor currentFloor = (Floor) ((FilterStateHolder) adapter).currentState.schedule.entries.get(selectedIndex);
+            String text = currentFloor.name.resolve(getContext());
             label.setText(text);
             bubble.setVisibility(targetIndex >= 0 ? View.VISIBLE : View.INVISIBLE);
         }
@@ -361,9 +361,9 @@ public class FloorSelectView extends ViewGroup {
             return;
         }
 
-        final Floor newFloor = (Floor) ((FilterStateHolder) adapter).floorPlan.schedule.floors.get(newIndex);
+        final Floor newFloor = (Floor) ((FilterStateHolder) adapter).currentState.schedule.entries.get(newIndex);
 
-        String desc = newFloor.description.resolve(getContext());
+        String desc = newFloor.name.resolve(getContext());
 
         // Skips setText when the text is unchanged, so move events on the same segment do no text
         // work.
