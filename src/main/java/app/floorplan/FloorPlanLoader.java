@@ -63,7 +63,7 @@ import logging.ParserUtil;
 import map.osm.BuildingXmlHandler;
 import map.osm.OsmXmlHandler;
 import mapdata.MapModel;
-import styles.LayerBuilder;
+import styling.WayStyler;
 import t.p_2;
 import templates.TemplateBuilder;
 
@@ -195,30 +195,30 @@ public abstract class FloorPlanLoader implements FloorLoader {
             // outlines are drawn in the same coordinates.
             Matrix campusMatrix = new Matrix();
 
-            LayerBuilder campusBuilder = new DefaultStyleBuilder(floorPlan.style, new MapModel(15));
+            WayStyler campusBuilder = new DefaultStyleBuilder(floorPlan.style, new MapModel(15));
             for (Way way : floorPlan.groundWays) {
-                WayBuilder.addFill(campusBuilder, way, 200);
-                WayBuilder.addOutline(campusBuilder, way, 201);
+                WayBuilder.buildPolygon(campusBuilder, way, 200);
+                WayBuilder.buildWay(campusBuilder, way, 201);
             }
             for (Way way : floorPlan.areaWays) {
                 // Every area way gets an outline, but only kinds with an area get a fill.
                 if (Way.hasArea(way.kind))
-                    WayBuilder.addFill(campusBuilder, way, 202);
-                WayBuilder.addOutline(campusBuilder, way, 203);
+                    WayBuilder.buildPolygon(campusBuilder, way, 202);
+                WayBuilder.buildWay(campusBuilder, way, 203);
             }
             for (Way way : floorPlan.pathWays) {
-                WayBuilder.addOutline(campusBuilder, way, 204);
+                WayBuilder.buildWay(campusBuilder, way, 204);
             }
             for (Way way : floorPlan.buildingWays) {
-                WayBuilder.addFill(campusBuilder, way, 205);
-                WayBuilder.addOutline(campusBuilder, way, 206);
+                WayBuilder.buildPolygon(campusBuilder, way, 205);
+                WayBuilder.buildWay(campusBuilder, way, 206);
             }
             layers.put(MapScope.CAMPUS, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) campusBuilder.model, campusMatrix));
 
-            LayerBuilder buildingsBuilder = new DefaultStyleBuilder(config.style, new MapModel(15));
+            WayStyler buildingsBuilder = new DefaultStyleBuilder(config.style, new MapModel(15));
             for (BuildingOutline outline : config.outlines) {
-                WayBuilder.addFill(buildingsBuilder, outline.way, 100);
-                WayBuilder.addOutline(buildingsBuilder, outline.way, 101);
+                WayBuilder.buildPolygon(buildingsBuilder, outline.way, 100);
+                WayBuilder.buildWay(buildingsBuilder, outline.way, 101);
             }
             layers.put(MapScope.CAMPUS_BUILDINGS, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) buildingsBuilder.model, campusMatrix));
         }
@@ -271,24 +271,24 @@ public abstract class FloorPlanLoader implements FloorLoader {
         // floor plan layer
         FloorPlanStyleBuilder floorBuilder = new FloorPlanStyleBuilder(document, new MapModel(15));
         for (Way way : document.floorWays) {
-            WayBuilder.addFill(floorBuilder, way, 0);
-            WayBuilder.addOutline(floorBuilder, way, 10);
+            WayBuilder.buildPolygon(floorBuilder, way, 0);
+            WayBuilder.buildWay(floorBuilder, way, 10);
         }
         // The elevated flag is switched between groups, so each group is added with its own
         // setting: floors and walls are not elevated, while rooms, zones, lines and objects are.
         // It is cleared at the end.
         floorBuilder.elevated = true;
         for (Way way : document.roomWays) {
-            WayBuilder.addFill(floorBuilder, way, 1);
-            WayBuilder.addOutline(floorBuilder, way, 10);
+            WayBuilder.buildPolygon(floorBuilder, way, 1);
+            WayBuilder.buildWay(floorBuilder, way, 10);
         }
         for (Way way : document.zoneWays) {
-            WayBuilder.addFill(floorBuilder, way, 2);
-            WayBuilder.addOutline(floorBuilder, way, 10);
+            WayBuilder.buildPolygon(floorBuilder, way, 2);
+            WayBuilder.buildWay(floorBuilder, way, 10);
         }
         floorBuilder.elevated = false;
         for (Way way : document.wallWays) {
-            WayBuilder.addOutline(floorBuilder, way, 10);
+            WayBuilder.buildWay(floorBuilder, way, 10);
         }
         floorBuilder.elevated = true;
         for (Way way : document.lineWays) {
@@ -300,12 +300,12 @@ public abstract class FloorPlanLoader implements FloorLoader {
                 ((MapModel) floorBuilder.model).lines.add(segment);
                 continue;
             }
-            WayBuilder.addFill(floorBuilder, way, 4);
-            WayBuilder.addOutline(floorBuilder, way, 9);
+            WayBuilder.buildPolygon(floorBuilder, way, 4);
+            WayBuilder.buildWay(floorBuilder, way, 9);
         }
         for (Way way : document.objectWays) {
-            WayBuilder.addFill(floorBuilder, way, 4);
-            WayBuilder.addOutline(floorBuilder, way, 9);
+            WayBuilder.buildPolygon(floorBuilder, way, 4);
+            WayBuilder.buildWay(floorBuilder, way, 9);
         }
         floorBuilder.elevated = false;
         // Added last. The LinkedHashMap keeps insertion order, so the layers stay in the order
