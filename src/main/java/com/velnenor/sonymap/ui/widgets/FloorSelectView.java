@@ -414,16 +414,16 @@ public class FloorSelectView extends ViewGroup {
         bubbleLayoutListener = null;
 
         FloorSelectRenderer renderer = glowSmall;
-        renderer.script.destroy();
-        renderer.script = null;
+        renderer.renderScript.destroy();
+        renderer.renderScript = null;
 
         renderer = glowMedium;
-        renderer.script.destroy();
-        renderer.script = null;
+        renderer.renderScript.destroy();
+        renderer.renderScript = null;
 
         renderer = glowLarge;
-        renderer.script.destroy();
-        renderer.script = null;
+        renderer.renderScript.destroy();
+        renderer.renderScript = null;
     }
 
     @Override
