@@ -58,7 +58,7 @@ public final class StateObserver implements Observer {
                 EventsData eventsData = (EventsData) obj;
                 // `roleFilter` is assigned before the size check, which reads it.
                 mapFragment.roleFilter = eventsData;
-                mapFragment.locationEventListener.update(eventsData);
+                mapFragment.resourceUpdateCallback.notifyFloorSelected(eventsData);
                 // The events layer is present only while there is at least one event.
                 if (mapFragment.roleFilter.events.size() > 0) {
                     mapFragment.eventsController.show(new EventsOrDevicesLayer());

@@ -128,7 +128,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 Context context2 = layoutInflater.getContext();
                 list.g(new com.google.android.material.datepicker.h_2(context2));
                 adapter.setFilter(((MapFragment) getHost()).roleFilter);
-                ((MapFragment) getHost()).locationEventListener.registerObserver((ListObserver) this.observer);
+                ((MapFragment) getHost()).resourceUpdateCallback.registerObserver((ListObserver) this.observer);
                 adapter.a.registerObserver((q0) this.adapterObserver);
                 return layout;
             }
@@ -178,7 +178,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
             case 0: {
                 RecyclerView list = (RecyclerView) view.findViewById(R.id.list);
                 list.setAdapter(null);
-                ((MapFragment) getHost()).locationEventListener.unregisterObserver((ListObserver) this.observer);
+                ((MapFragment) getHost()).resourceUpdateCallback.unregisterObserver((ListObserver) this.observer);
                 ((EventsAdapter) this.content).a.unregisterObserver((q0) this.adapterObserver);
                 return;
             }
