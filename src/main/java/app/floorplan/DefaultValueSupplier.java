@@ -1,7 +1,7 @@
 package app.floorplan;
 
 import kotlin.jvm.functions.Function0;
-import reflect.PropertyRef;
+import app.events.EventType;
 import kotlin.Unit;
 
 /**
@@ -20,13 +20,13 @@ public final class DefaultValueSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                PropertyRef[] properties = MapFragment.properties;
+                EventType[] properties = MapFragment.updateEvents;
                 return null;
             case 1:
-                PropertyRef[] properties2 = MapFragment.properties;
+                EventType[] properties2 = MapFragment.updateEvents;
                 return unit;
             default:
-                PropertyRef[] properties3 = MapFragment.properties;
+                EventType[] properties3 = MapFragment.updateEvents;
                 return unit;
         }
     }

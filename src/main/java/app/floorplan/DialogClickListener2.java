@@ -3,7 +3,7 @@ package app.floorplan;
 import android.content.DialogInterface;
 
 import com.velnenor.sonymap.newsetup.SelectSensorRegionDialog;
-import reflect.PropertyRef;
+import app.events.EventType;
 
 /**
  * Every branch returns without touching the dialog. Cases 0 and 1 only read a static field, which
@@ -20,7 +20,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int id) {
         switch (caseIndex) {
             case 0:
-                PropertyRef[] properties = MapFragment.properties;
+                EventType[] properties = MapFragment.updateEvents;
                 return;
             case 1:
                 int defaultFlag = SelectSensorRegionDialog.DEFAULT_FLAG;
