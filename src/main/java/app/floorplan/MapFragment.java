@@ -314,8 +314,8 @@ public class MapFragment extends HiltBaseFragment
     }
 
     @Override
-    public final ScreenType getMapPlacement() {
-        return ScreenType.MAP;
+    public final MapPlacement getMapPlacement() {
+        return MapPlacement.MAP;
     }
 
     @Override
