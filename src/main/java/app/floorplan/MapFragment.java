@@ -262,7 +262,7 @@ public class MapFragment extends HiltBaseFragment
     public final Handler mainHandler;
     public boolean isOnline;
     public final JsonFieldOptions titleOverlay;
-    public final BookingScope dataListener;
+    public final MapHostHolder dataListener;
     public LiveStatus mapSettings;
     public final StatusResolverTemplate mapBuilderConfig;
     public EventsData roleFilter;
@@ -299,7 +299,7 @@ public class MapFragment extends HiltBaseFragment
         // or back again, refreshes the profile header.
         isOnline = true;
         titleOverlay = new JsonFieldOptions(14);
-        dataListener = new BookingScope(this);
+        dataListener = new MapHostHolder(this);
         mapSettings = LiveStatus.EMPTY;
         mapBuilderConfig = StatusResolverTemplate.DEFAULT;
         roleFilter = EventsData.NONE;
@@ -1545,11 +1545,11 @@ public class MapFragment extends HiltBaseFragment
             active.resume();
         }
         NetworkStateTracker monitor = connectivityMonitor;
-        BookingScope listener = dataListener;
+        MapHostHolder listener = dataListener;
         // The listener set must not already hold dataListener, or this throws. onPause removes it
         // and throws when it is missing, so every onResume has to be matched by exactly one
         // onPause.
-        synchronized (monitor.listenerLock) {
+        synchronized (monitor.listLock) {
             if (monitor.listeners.contains(listener)) {
                 throw new IllegalArgumentException("already has listener=" + listener);
             }
@@ -1630,10 +1630,10 @@ public class MapFragment extends HiltBaseFragment
             active.pause();
         }
         NetworkStateTracker monitor = connectivityMonitor;
-        BookingScope listener = dataListener;
+        MapHostHolder listener = dataListener;
         // This mirrors the add in onResume. Removing a listener that was never added throws, so
         // this registration has to stay inside the resume/pause pair.
-        synchronized (monitor.listenerLock) {
+        synchronized (monitor.listLock) {
             if (!monitor.listeners.remove(listener)) {
                 throw new IllegalArgumentException("no such listener=" + listener);
             }
