@@ -146,7 +146,7 @@ import app.model2.Floor;
 import app.model2.SmartOfficeConfig;
 import app.ui.compose.OfficeUsersContent;
 import app.report.FloorListAdapter;
-import app.resource.ResourceAction;
+import app.booking4.ResourceIxroBex;
 import app.resources.UserProfile;
 import selredex.SiteServiceResultContract;
 import app.settings.ServerEnvironment;
@@ -1422,7 +1422,7 @@ public class MapFragment extends HiltBaseFragment
                     if (domain.findResource(resourceId) == null && domain.seats.get(resourceId) == null) {
                         continue;
                     }
-                    eventsController.show(new ResourceAction(resourceId, location));
+                    eventsController.show(new ResourceIxroBex(resourceId, location));
                     return;
                 }
             }
