@@ -1231,7 +1231,7 @@ public class MapFragment extends HiltBaseFragment
         // Overlays show only when the selected location is on the shown floor and that floor is
         // not Floor.DEFAULT. Each overlay also needs its data flag from onLocationChanged and its
         // debug preference.
-        boolean sameFloor = Floor.same(selectedLocation.floor, mapData.floor);
+        boolean sameFloor = Floor.isSameFloor(selectedLocation.floor, mapData.floor);
         boolean visible = sameFloor && selectedLocation.floor != Floor.DEFAULT;
 
         wifiOverlay.setVisible(visible && wifiOverlayVisible && showWifiAps);
