@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.NullChecks;
 import app.floorplan.MapFragment;
 import app.model2.Floor;
-import opresolution.OpResolution;
+import choice.ResolutionChoice;
+import util.Resolution;
 import app.map.overlay.PulseMarkerRenderer;
 import app.map.overlay.RouteOverlay;
 import app.report.TextChangeWatcher;
-import tasks.ActionClickListener;
+import app.tasks.ActionClickListener;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -159,7 +160,7 @@ public final class MultiModeAction extends ActionHostFragment {
                 var recyclerView = (RecyclerView) view1.findViewById(R.id.list);
                 // requireContext throws when the fragment is not attached. Its result is not used.
                 requireContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                 recyclerView.setLayoutManager(layoutManager);
                 var adapter = (SetupItemAdapter)extra;
                 recyclerView.setAdapter(adapter);
@@ -203,8 +204,8 @@ public final class MultiModeAction extends ActionHostFragment {
                         view.findViewById(R.id.button4)
                 };
 
-                OpResolution opResolution2 = ((OpResolution)payload);
-                textViews[0].setText(opResolution2.getTitle());
+                Resolution opResolution2 = ((Resolution)payload);
+                textViews[0].setText(opResolution2.getDescription());
                 textViews[1].setText((String)extra);
                 // The third text is always hidden in this mode.
                 textViews[2].setVisibility(View.GONE);
@@ -212,7 +213,7 @@ public final class MultiModeAction extends ActionHostFragment {
                 // one button per option, the remaining buttons are hidden
                 int i = 0;
                 // At most four options fit. A fifth overflows the buttons array.
-                for (var option : opResolution2.getButtons()) {
+                for (var option : (ResolutionChoice[]) opResolution2.getActions()) {
                     int currentIndex = i++;
                     var button = buttons[currentIndex];
                     button.setVisibility(option.visible ? 0 : View.GONE);
@@ -236,14 +237,14 @@ public final class MultiModeAction extends ActionHostFragment {
             case 0 -> {
                 // The marker is set only while the pin's floor is the current floor. stopListening
                 // clears it under the same test.
-                if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, mapState.currentFloor)) {
-                    ((MapFragment) getHost()).mapView.setMarker((MapMarker) extra, OverlayLevel.CURRENT_LOCATION);
+                if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, floorplan.floor)) {
+                    ((MapFragment) getHost()).mapView.setOverlayView((MapMarker) extra, OverlayLevel.CURRENT_LOCATION);
                 }
             }
             case 1 -> {
                 // In mode 1, extra is the Floor of the way.
-                if (Floor.isSameFloor((Floor) extra, mapState.currentFloor)) {
-                    ((MapFragment) getHost()).mapView.setOverlay(new RouteOverlay((Way) payload), OverlayLevel.CURRENT_LOCATION);
+                if (Floor.isSameFloor((Floor) extra, floorplan.floor)) {
+                    ((MapFragment) getHost()).mapView.setOverlayNode(new RouteOverlay((Way) payload), OverlayLevel.CURRENT_LOCATION);
                 }
             }
         }
@@ -254,13 +255,13 @@ public final class MultiModeAction extends ActionHostFragment {
     public final void stopListening() {
         switch (mode) {
             case 0 -> {
-                if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, mapState.currentFloor)) {
-                    ((MapFragment) getHost()).mapView.setMarker(null, OverlayLevel.CURRENT_LOCATION);
+                if (Floor.isSameFloor(((DroppedPin)payload).floorPoint.floor, floorplan.floor)) {
+                    ((MapFragment) getHost()).mapView.setOverlayView(null, OverlayLevel.CURRENT_LOCATION);
                 }
             }
             case 1 -> {
-                if (Floor.isSameFloor((Floor) extra, mapState.currentFloor)) {
-                    ((MapFragment) getHost()).mapView.setOverlay(null, OverlayLevel.CURRENT_LOCATION);
+                if (Floor.isSameFloor((Floor) extra, floorplan.floor)) {
+                    ((MapFragment) getHost()).mapView.setOverlayNode(null, OverlayLevel.CURRENT_LOCATION);
                 }
             }
         }
@@ -274,7 +275,7 @@ public final class MultiModeAction extends ActionHostFragment {
             // Mode 1 dismisses once the reported floor differs from the current one. Other modes
             // ignore the change.
             case 1 -> {
-                if (!Floor.isSameFloor(floor, mapState.currentFloor)) {
+                if (!Floor.isSameFloor(floor, floorplan.floor)) {
                     dismiss();
                 }
             }
