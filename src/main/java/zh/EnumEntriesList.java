@@ -4,12 +4,12 @@ import app.core.Intrinsics;
 
 import java.io.Serializable;
 
-import th.d_2;
+import kotlin.collections.AbstractList;
 
 /**
  * Lookups use ordinal() as an index, which holds only while entries[i].ordinal() == i for every i.
  */
-public final class EnumEntriesList extends d_2 implements a_2, Serializable {
+public final class EnumEntriesList extends AbstractList implements a_2, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {

@@ -1,6 +1,5 @@
 package map.osm;
 
-import app.tasks.DialogBuilder;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -13,7 +12,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * handlers tracked on a stack.
  */
 public final class BuildingXmlHandler extends DefaultHandler {
-   public final DialogBuilder pool;
+   public final IdPool pool;
    public final HashMap handlersByTag;
    public final ArrayDeque openElements;
    /**
@@ -25,7 +24,7 @@ public final class BuildingXmlHandler extends DefaultHandler {
       super();
       this.handlersByTag = new HashMap();
       this.openElements = new ArrayDeque();
-      this.pool = new DialogBuilder(10);
+      this.pool = new IdPool(10);
       this.handlersByTag.put("node", new NodeElementHandler(this, 1));
       this.handlersByTag.put("way", new WayHandler(this));
       // Type 2 is the tag case of NodeElementHandler; 0 is building and 1 is node.

@@ -26,10 +26,10 @@ public final class Node {
      */
     public static RecordBuilder createBuilder() {
         RecordBuilder recordBuilder = new RecordBuilder();
-        recordBuilder.favoriteStatement = 0.0d;
-        recordBuilder.statementPool = 0.0d;
+        recordBuilder.queryAdapter = 0.0d;
+        recordBuilder.avatarDao = 0.0d;
         recordBuilder.listener = 0.0f;
-        recordBuilder.cache = 0.0f;
+        recordBuilder.recordQuery = 0.0f;
         return recordBuilder;
     }
 

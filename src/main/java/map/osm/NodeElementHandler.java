@@ -112,8 +112,8 @@ public final class NodeElementHandler extends ElementHandler {
                throw new NullPointerException("Null tags");
             }
 
-            builder.tags = tags;
-            Node node = builder.build();
+            builder.displayNameDao = tags;
+            Node node = builder.buildLocation();
             // This handler is already popped, so iteration starts at the nearest enclosing
             // element; only a building-type handler accepts nodes, so a node outside one throws.
             Iterator iterator = this.context.openElements.iterator();
@@ -165,9 +165,9 @@ public final class NodeElementHandler extends ElementHandler {
          case 1: {
             RecordBuilder builder = Node.createBuilder();
             // A missing or malformed id, x or y attribute throws and aborts the parse.
-            builder.id = this.context.pool.intern(Long.parseLong(attributes.getValue("id")));
-            builder.x = Float.parseFloat(attributes.getValue("x"));
-            builder.y = Float.parseFloat(attributes.getValue("y"));
+            builder.database = this.context.pool.intern(Long.parseLong(attributes.getValue("id")));
+            builder.listener = Float.parseFloat(attributes.getValue("x"));
+            builder.recordQuery = Float.parseFloat(attributes.getValue("y"));
             this.second = builder;
             this.first = new HashMap();
             break;

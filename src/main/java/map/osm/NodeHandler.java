@@ -31,8 +31,8 @@ public final class NodeHandler extends Handler2 {
                 RecordBuilder builder = Node.createBuilder();
                 // lat and lon are required; parseDouble throws on a missing or malformed value.
                 builder.database = this.context.pool.intern(Long.parseLong(attributes.getValue("id")));
-                builder.favoriteStatement = Double.parseDouble(attributes.getValue("lat"));
-                builder.statementPool = Double.parseDouble(attributes.getValue("lon"));
+                builder.queryAdapter = Double.parseDouble(attributes.getValue("lat"));
+                builder.avatarDao = Double.parseDouble(attributes.getValue("lon"));
                 this.current = builder;
                 // A fresh map per node, so tags never carry over from the previous node.
                 this.pending = new HashMap();
@@ -52,7 +52,7 @@ public final class NodeHandler extends Handler2 {
                 if (tags == null) {
                     throw new NullPointerException("Null tags");
                 }
-                recordBuilder.autoMetadata = tags;
+                recordBuilder.displayNameDao = tags;
                 Node node = recordBuilder.buildLocation();
                 Iterator it = this.context.openElements.iterator();
                 while (true) {

@@ -2,7 +2,6 @@ package map.osm;
 
 import android.util.SparseArray;
 
-import app.tasks.DialogBuilder;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -15,7 +14,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * stack.
  */
 public final class OsmXmlHandler extends DefaultHandler {
-   public final DialogBuilder pool = new DialogBuilder(10);
+   public final IdPool pool = new IdPool(10);
    public final HashMap handlersByTag;
    public final SparseArray nodeEntries;
    public final ArrayDeque openElements;

@@ -46,7 +46,7 @@ public final class WayHandler extends ElementHandler {
          throw new NullPointerException("Null nds");
       }
 
-      builder.nodeRefs = nodeRefs;
+      builder.nds = nodeRefs;
       Way way = builder.build();
       // Already popped; only a building-type handler accepts ways, so a way outside a building
       // throws.
