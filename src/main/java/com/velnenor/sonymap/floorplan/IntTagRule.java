@@ -32,7 +32,7 @@ public final class IntTagRule extends TagRule {
                 ((StyleRenderer) floorPlanMarker).fillColors.put(zoomLevel, this.intValue);
                 return;
             default:
-                ((StyleRenderer) floorPlanMarker).poiFillColors.put(zoomLevel, this.intValue);
+                ((StyleRenderer) floorPlanMarker).lineColors.put(zoomLevel, this.intValue);
                 return;
         }
     }

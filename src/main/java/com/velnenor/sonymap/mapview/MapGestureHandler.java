@@ -146,7 +146,7 @@ public final class MapGestureHandler implements GestureListener {
         list2.addAll(floorPlan.areas);
         list2.addAll(floorPlan.labels);
         list2.addAll(floorPlan.paths);
-        list2.addAll(floorPlan.floors);
+        list2.addAll(floorPlan.features);
         list2.addAll(floorPlan.zones);
         // A way is hit if it contains the point or lies within 0.5 floor-plan units of it; hits
         // keep the category order of list2.
@@ -169,7 +169,7 @@ public final class MapGestureHandler implements GestureListener {
         // coordinates.
         final PointF coords = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
         boolean onFloor = false;
-        for (final Way floor : (List<Way>)mapview.mapData.floorPlan.floors) {
+        for (final Way floor : (List<Way>)mapview.mapData.floorPlan.features) {
             if (floor.containsPoint(coords)) {
                 onFloor = true;
                 break;

@@ -635,6 +635,44 @@ public class MapView extends FrameLayout {
         return this.getFloorPlanNode().mapLocalPoint(this.camera, x, y);
     }
 
+    /**
+     * The model point under the view point (x, y), as viewToModel gives it.
+     */
+    public final PointF getModelPointAt(final float x, final float y) {
+        return this.viewToModel(x, y);
+    }
+
+    /**
+     * The floor plan point that the world point (x, y) falls on.
+     */
+    public final PointF floorPlanToView(final float x, final float y) {
+        return this.worldToModel(x, y);
+    }
+
+    /**
+     * Centres the camera on the floor plan point (x, y).
+     */
+    public final void setCenter(final float x, final float y) {
+        this.setCameraWithLayout(new PanAction(this, x, y));
+    }
+
+    public final void reset() {
+        this.resetCamera();
+    }
+
+    /**
+     * A marker goes to the overlay views and any other overlay to the overlay nodes; null clears
+     * both at that level.
+     */
+    public final void setOverlay(final Object overlay, final OverlayLevel overlayLevel) {
+        if (overlay == null || overlay instanceof MapMarker) {
+            this.setOverlayView((MapMarker) overlay, overlayLevel);
+        }
+        if (!(overlay instanceof MapMarker)) {
+            this.setOverlayNode((MapOverlay) overlay, overlayLevel);
+        }
+    }
+
     public final void moveCameraBy(final float n, final float n2) {
         this.setCameraWithLayout(new PanAction(this, n, n2));
     }
@@ -687,7 +725,7 @@ public class MapView extends FrameLayout {
         final FrameLayout poiContainer = this.poiContainer;
         poiContainer.removeAllViews();
         for (final Poi poi : (List<Poi>)floorPlanDocument.links) {
-            final int value = this.mapData.viewport.styles.iconResources.get(poi.node.category, -1);
+            final int value = this.mapData.viewport.styles.lineColors.get(poi.node.nodeId, -1);
             // POIs whose category has no icon resource get no view.
             if (value != -1) {
                 final ImageView imageView = new ImageView(this.getContext());

@@ -219,6 +219,13 @@ public final class Camera2 {
         return nearest;
     }
 
+    /**
+     * The rotation in degrees, as a View's setRotation takes it.
+     */
+    public float getRotation() {
+        return getRotationDegrees();
+    }
+
     public float getRotationDegrees() {
         return (float) Math.toDegrees(rotation);
     }
