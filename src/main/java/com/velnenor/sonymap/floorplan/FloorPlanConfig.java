@@ -16,10 +16,15 @@ public final class FloorPlanConfig {
     public final List features;
     public final List labels;
     public final OutlineStyle outlineStyle;
+    /**
+     * The outline around the buildings in world coordinates, or null when there is none.
+     */
+    public final List outline;
 
     public FloorPlanConfig(TemplateBuilder builder) {
         this.features = (List) builder.features;
         this.labels = (List) builder.labels;
+        this.outline = (List) builder.outline;
 
         StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
         OutlineStyle outline = new OutlineStyle();

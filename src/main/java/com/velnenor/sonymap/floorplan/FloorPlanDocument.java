@@ -28,6 +28,10 @@ public final class FloorPlanDocument {
     public final Map indexByKey;
     public final Map layersByName;
     public final List extras;
+    /**
+     * The floor's outline in floor plan coordinates, or null when the contents have none.
+     */
+    public final List bounds;
 
     public final FloorPlanStyles styles;
 
@@ -47,6 +51,7 @@ public final class FloorPlanDocument {
         this.indexByKey = (Map) s.indexByKey;
         this.layersByName = (Map) s.layersByName;
         this.extras = (List) s.extras;
+        this.bounds = (List) s.bounds;
 
         StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
         // A single FloorPlanStyles collects the rules of every list. For each way, area fills are

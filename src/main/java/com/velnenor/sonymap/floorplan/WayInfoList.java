@@ -10,12 +10,12 @@ public final class WayInfoList implements Located {
 
     public final PointF center;
 
-    public final List<String> items;
+    public final List<Way> items;
 
     /**
      * The list is kept, not copied, so later changes by the caller show through.
      */
-    public WayInfoList(PointF center, ArrayList<String> items) {
+    public WayInfoList(PointF center, ArrayList<Way> items) {
         this.center = center;
         this.items = items;
     }

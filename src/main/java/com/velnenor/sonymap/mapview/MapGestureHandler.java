@@ -107,7 +107,7 @@ public final class MapGestureHandler implements GestureListener {
         }
         ((MapView)this.mapView).camera.copyFrom(((MapView)this.mapView).previewCamera, false);
         if (Camera2.applyTransform(((MapView)this.mapView).camera, mapTransform, ((MapView)this.mapView).worldBounds, ((MapView)this.mapView).minScale, ((MapView)this.mapView).maxScale)) {
-            ((MapView)this.mapView).gestureHandler.onCameraChanged();
+            ((MapView)this.mapView).gestureHandler.resetPinchBaseline();
             ((MapView)this.mapView).previewCamera.copyFrom(((MapView)this.mapView).camera, true);
         }
         ((MapView)this.mapView).refresh();
@@ -139,7 +139,7 @@ public final class MapGestureHandler implements GestureListener {
         final PointF center = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
         final ArrayList<Way> list = new ArrayList<Way>();
         final PointF coords = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
-        final FloorPlanDocument floorPlan = mapview.mapData.floorPlan;
+        final FloorPlanDocument floorPlan = mapview.mapData.document;
         final ArrayList<Way> list2 = new ArrayList<Way>();
         list2.addAll(floorPlan.markers);
         list2.addAll(floorPlan.lines);
@@ -169,7 +169,7 @@ public final class MapGestureHandler implements GestureListener {
         // coordinates.
         final PointF coords = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
         boolean onFloor = false;
-        for (final Way floor : (List<Way>)mapview.mapData.floorPlan.features) {
+        for (final Way floor : (List<Way>)mapview.mapData.document.features) {
             if (floor.containsPoint(coords)) {
                 onFloor = true;
                 break;
@@ -179,10 +179,10 @@ public final class MapGestureHandler implements GestureListener {
         if (!onFloor) {
             final PointF worldPoint = mapview.camera.screenToWorld(n, n2);
             // The first outline hit ends handling, even when there is no listener.
-            for (final BuildingOutline buildingOutline : (List<BuildingOutline>)mapview.mapData.buildingIndex.outlines) {
-                if (buildingOutline.way.containsPoint(worldPoint)) {
+            for (final BuildingOutline buildingOutline : (List<BuildingOutline>)mapview.mapData.config.features) {
+                if (buildingOutline.outline.containsPoint(worldPoint)) {
                     if (mapview.listener != null) {
-                        mapview.listener.onPlacemarkSelected(buildingOutline.building);
+                        mapview.listener.onPlacemarkSelected(buildingOutline.info);
                     }
                     return;
                 }
@@ -202,7 +202,7 @@ public final class MapGestureHandler implements GestureListener {
         // always hit. The result order is markers, lines, areas, labels.
         final boolean visible = mapview.visibilityController.state == VisibilityState.SHOWN;
         if (visible) {
-            for (final Way way : (List<Way>)mapview.mapData.floorPlan.markers) {
+            for (final Way way : (List<Way>)mapview.mapData.document.markers) {
                 if (way.containsPoint(coords2)) {
                     list.add(way);
                 }
@@ -210,10 +210,10 @@ public final class MapGestureHandler implements GestureListener {
         }
         if (visible) {
             final ArrayList<ValuePair> list2 = new ArrayList<ValuePair>();
-            for (final Way way3 : (List<Way>)mapview.mapData.floorPlan.lines) {
+            for (final Way way3 : (List<Way>)mapview.mapData.document.lines) {
                 // A line is hit when the press lies within 1.5 times its per-zoom shape size of
                 // its visual centre; StyleRenderer.UNIT_SCALE is the default size.
-                final float floatValue = (Float)mapview.mapData.floorPlan.styles.shapesByZoom.get(way3.wayId, StyleRenderer.UNIT_SCALE);
+                final float floatValue = (Float)mapview.mapData.document.styles.shapesByZoom.get(way3.wayId, StyleRenderer.UNIT_SCALE);
                 final PointF visualCenter = way3.visualCenter();
                 // This is an identity comparison: a line whose visual centre is the shared ORIGIN
                 // instance is skipped.
@@ -232,13 +232,13 @@ public final class MapGestureHandler implements GestureListener {
                 list.add((Way)pair.first);
             }
         }
-        for (final Way way4 : (List<Way>)mapview.mapData.floorPlan.areas) {
+        for (final Way way4 : (List<Way>)mapview.mapData.document.areas) {
             if (!way4.containsPoint(coords2)) {
                 continue;
             }
             list.add(way4);
         }
-        for (final Way way5 : (List<Way>)mapview.mapData.floorPlan.labels) {
+        for (final Way way5 : (List<Way>)mapview.mapData.document.labels) {
             if (!way5.containsPoint(coords2)) {
                 continue;
             }

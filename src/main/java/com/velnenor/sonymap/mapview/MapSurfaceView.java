@@ -30,7 +30,7 @@ public final class MapSurfaceView extends RenderTextureView {
         if (this.needsRenderSetup) {
             final MapView mapView = this.mapView;
             final ShaderProgramPool renderer = mapView.renderer;
-            final LayerRegistry layers = mapView.mapData.layers;
+            final LayerRegistry layers = mapView.mapData.registry;
             synchronized (renderer.lineStyles) {
                 renderer.data = layers;
             }

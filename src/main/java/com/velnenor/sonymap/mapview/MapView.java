@@ -43,7 +43,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.location.MapData;
+import app.floorplan.loader.FloorPlanData;
 
 import transition.TransitionBase;
 
@@ -72,7 +72,7 @@ public class MapView extends FrameLayout {
     public final Camera2 camera;
     public final Camera2 previewCamera;
     public final float zoomThreshold;
-    public MapData mapData;
+    public FloorPlanData mapData;
     public StateMapBuilder availableMap = StateMapBuilder.EMPTY_RESULT;
     public ZoomProfile config = ZoomProfile.DEFAULT;
     public MapViewListener listener;
@@ -134,7 +134,7 @@ public class MapView extends FrameLayout {
         this.renderer = renderer;
         this.glView.setRenderer(this.renderer);
         // mapData must be set before rebuildWorldBounds, which reads it and the floor-plan node.
-        this.mapData = MapData.EMPTY;
+        this.mapData = FloorPlanData.EMPTY;
         this.rebuildWorldBounds();
     }
 
@@ -143,7 +143,7 @@ public class MapView extends FrameLayout {
     }
 
     private ViewTransform getFloorPlanNode() {
-        return (ViewTransform)this.mapData.overlay.layers.get(MapScope.FLOORPLAN);
+        return (ViewTransform)this.mapData.registry.layers.get(MapScope.FLOORPLAN);
     }
 
     /**
@@ -241,7 +241,7 @@ public class MapView extends FrameLayout {
             final Poi poi = (Poi)child.getTag(R.id.map_view_tag_poi);
             PointF pointF;
             if (poi != null) {
-                final PointF position = poi.node.position;
+                final PointF position = poi.node.point;
                 // A POI without a position is pinned to the centre of the view.
                 if (position == MapView.NO_POINT) {
                     pointF = new PointF(this.getWidth() / 2.0f, this.getHeight() / 2.0f);
@@ -469,7 +469,7 @@ public class MapView extends FrameLayout {
     }
 
     public final void fitCameraToFloorPlan(final Camera2 camera2, final float n) {
-        final List floorPlan = this.mapData.viewport.bounds;
+        final List floorPlan = this.mapData.document.bounds;
         // With no floor-plan bounds, the camera is fitted to the default square.
         if (floorPlan == null) {
             this.fitCameraToBounds(camera2, (List)MapView.DEFAULT_BOUNDS.get(0), n);
@@ -548,7 +548,7 @@ public class MapView extends FrameLayout {
         return 1.0f / this.getFloorPlanNode().scale;
     }
 
-    public MapData getData() {
+    public FloorPlanData getData() {
         return this.mapData;
     }
 
@@ -557,7 +557,7 @@ public class MapView extends FrameLayout {
     }
 
     public FloorPlanDocument getFloorPlan() {
-        return this.mapData.viewport;
+        return this.mapData.document;
     }
 
     public List<List<PointF>> getWorldBounds() {
@@ -575,7 +575,7 @@ public class MapView extends FrameLayout {
     @Override
     public final boolean onInterceptTouchEvent(final MotionEvent onTouchEvent) {
         // Gestures are ignored while the default, empty floor plan is shown.
-        if (this.mapData.viewport != FloorPlanDocument.DEFAULT) {
+        if (this.mapData.document != FloorPlanDocument.DEFAULT) {
             this.gestureHandler.onTouchEvent(onTouchEvent, true);
         }
         // Whether the touch is intercepted depends only on interceptTouch, not on the gesture
@@ -613,7 +613,7 @@ public class MapView extends FrameLayout {
 
     @Override
     public final boolean onTouchEvent(final MotionEvent motionEvent) {
-        if (this.mapData.viewport != FloorPlanDocument.DEFAULT) {
+        if (this.mapData.document != FloorPlanDocument.DEFAULT) {
             this.gestureHandler.onTouchEvent(motionEvent, false);
             return true;
         }
@@ -745,7 +745,7 @@ public class MapView extends FrameLayout {
         }
     }
 
-    public void setData(final MapData mapData) {
+    public void setData(final FloorPlanData mapData) {
         this.mapData = mapData;
         // Uses the new data's floor-plan node, so mapData must already be replaced.
         this.rebuildWorldBounds();
@@ -754,12 +754,12 @@ public class MapView extends FrameLayout {
         }
         this.glView.needsRenderSetup = true;
         this.glView.needsRendererInit = true;
-        final MapData currentData = this.mapData;
-        final FloorPlanDocument floorPlanDocument = currentData.viewport;
+        final FloorPlanData currentData = this.mapData;
+        final FloorPlanDocument floorPlanDocument = currentData.document;
         final FrameLayout poiContainer = this.poiContainer;
         poiContainer.removeAllViews();
         for (final Poi poi : (List<Poi>)floorPlanDocument.links) {
-            final int value = this.mapData.viewport.styles.lineColors.get(poi.node.nodeId, -1);
+            final int value = this.mapData.document.styles.lineColors.get(poi.node.nodeId, -1);
             // POIs whose category has no icon resource get no view.
             if (value != -1) {
                 final ImageView imageView = new ImageView(this.getContext());
@@ -771,12 +771,12 @@ public class MapView extends FrameLayout {
                 poiContainer.addView(imageView, new FrameLayout.LayoutParams(n, n));
             }
         }
-        final FloorPlanConfig mapData2 = currentData.route;
+        final FloorPlanConfig mapData2 = currentData.config;
         for (final BuildingOutline buildingOutline : (List<BuildingOutline>)mapData2.features) {
             final OutlineTextView outlineTextView = (OutlineTextView)LayoutInflater.from(this.getContext()).inflate(R.layout.building_name, poiContainer, false);
             // Ways without a stroke colour entry use the default colour given here.
-            outlineTextView.setStrokeColor(mapData2.featureIndex.strokeColors.get(buildingOutline.way.wayId, -986896));
-            outlineTextView.setText(buildingOutline.building.name);
+            outlineTextView.setStrokeColor(mapData2.outlineStyle.strokeWidths.get(buildingOutline.outline.wayId, -986896));
+            outlineTextView.setText(buildingOutline.info.name);
             outlineTextView.setTag(R.id.map_view_tag_building_name, buildingOutline);
             poiContainer.addView(outlineTextView);
         }
@@ -829,10 +829,10 @@ public class MapView extends FrameLayout {
      * neither exists, and the default square is used when none exist.
      */
     public final void rebuildWorldBounds() {
-        final MapData mapData = this.mapData;
-        final List outline = mapData.route.outline;
-        final List bounds = mapData.viewport.bounds;
-        final List markerBounds = mapData.marker.bounds;
+        final FloorPlanData mapData = this.mapData;
+        final List outline = mapData.config.outline;
+        final List bounds = mapData.document.bounds;
+        final List markerBounds = mapData.model.points;
         final ArrayList list = new ArrayList();
         // A fresh list is used so DEFAULT_BOUNDS is never added to.
         this.worldBounds = list;
