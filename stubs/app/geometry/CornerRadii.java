@@ -1,7 +1,7 @@
 /*
  * Stand-in: the x and y of Compose's CornerRadius (androidx.compose.ui.geometry), which Java sees
  * as a long with x in the high 32 bits and y in the low 32 bits; its getters are not callable from
- * Java, so the halves are read here the same way.
+ * Java, so the halves are read as Positions reads an Offset's.
  */
 package app.geometry;
 
@@ -10,10 +10,10 @@ public final class CornerRadii {
     }
 
     public static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return Positions.x(packed);
     }
 
     public static float y(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        return Positions.y(packed);
     }
 }

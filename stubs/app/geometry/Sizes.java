@@ -9,6 +9,6 @@ public final class Sizes {
     }
 
     public static float width(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return Positions.x(packed);
     }
 }

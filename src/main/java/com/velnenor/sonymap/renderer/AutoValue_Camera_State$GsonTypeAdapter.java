@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import com.velnenor.sonymap.newsetup.Vec3;
+
 import java.io.IOException;
 
 import support.Logger2;
@@ -46,7 +48,7 @@ final class AutoValue_Camera_State$GsonTypeAdapter extends TypeAdapter {
         case "eye": {
           TypeAdapter vectorAdapter = this.vectorAdapter;
           if (vectorAdapter == null) {
-            vectorAdapter = Logger2.getAdapter(gson, Vector3.class);
+            vectorAdapter = Logger2.getAdapter(gson, Vec3.class);
             this.vectorAdapter = vectorAdapter;
           }
           Logger2.checkValue(vectorAdapter.read(in));
