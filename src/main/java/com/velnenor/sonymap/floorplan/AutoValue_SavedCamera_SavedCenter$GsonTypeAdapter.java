@@ -5,8 +5,9 @@ import util.Logger2;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for a centre stored as {"mLatitude": .., "mLongitude": ..}.
@@ -27,7 +28,7 @@ final class AutoValue_SavedCamera_SavedCenter$GsonTypeAdapter extends TypeAdapte
     public final Object read(JsonReader jsonReader) {
         GeoCoordinate geoCoordinate;
         // 9 marks a JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -39,7 +40,7 @@ final class AutoValue_SavedCamera_SavedCenter$GsonTypeAdapter extends TypeAdapte
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
             // A null value is consumed and ignored, leaving that field's default.
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else if (nextName.equals("mLongitude")) {
                 TypeAdapter<Double> typeAdapter2 = this.doubleAdapter;

@@ -6,8 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.velnenor.sonymap.renderer.CameraState;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for a saved camera with keys "cameraState" and "projectionCenter"; key order in the
@@ -26,7 +27,7 @@ final class AutoValue_SavedCamera_SavedState$GsonTypeAdapter extends TypeAdapter
     public final Object read(JsonReader jsonReader) {
         ShapeGeo shapeGeo;
         // 9 marks a JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -37,7 +38,7 @@ final class AutoValue_SavedCamera_SavedState$GsonTypeAdapter extends TypeAdapter
         SavedCenter savedCenter = null;
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else if (nextName.equals("projectionCenter")) {
                 TypeAdapter<SavedCenter> typeAdapter2 = this.projectionCenterAdapter;

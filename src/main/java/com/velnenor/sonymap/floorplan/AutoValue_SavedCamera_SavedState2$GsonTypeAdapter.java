@@ -6,8 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.velnenor.sonymap.renderer.CameraStateConverter;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter that writes both the camera state and the projection center. Keys may appear in any
@@ -26,7 +27,7 @@ final class AutoValue_SavedCamera_SavedState2$GsonTypeAdapter extends TypeAdapte
     public final Object read(JsonReader jsonReader) {
         CameraGeo cameraGeo;
         // 9 marks a JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -38,7 +39,7 @@ final class AutoValue_SavedCamera_SavedState2$GsonTypeAdapter extends TypeAdapte
         SavedCenter savedCenter = null;
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else if (nextName.equals("projectionCenter")) {
                 TypeAdapter<SavedCenter> typeAdapter = this.projectionCenterAdapter;
