@@ -39,8 +39,8 @@ public abstract class CameraStorage {
             Gson gson = CommonUtils2.createGson();
             try {
                 SavedStateWithCenter tmp =
-                        (SavedStateWithCenter) gson.b(SavedStateWithCenter.class, savedCamera);
-                GeoPoint mapCenter1 = (mapCenter == null) ? null : (GeoPoint) mapCenter.value;
+                        (SavedStateWithCenter) gson.fromJson(savedCamera, SavedStateWithCenter.class);
+                GeoPoint mapCenter1 = (mapCenter == null) ? null : (GeoPoint) mapCenter.delegate;
                 SavedCenter ladd =  tmp.projectionCenter;
                 GeoPoint mapCenter2 = (ladd == null) ? null
                         : GeoPoint.ofLatLng(ladd.latitude, ladd.longitude);
@@ -54,10 +54,10 @@ public abstract class CameraStorage {
                 try {
                     // Older entries are read only to check their center; a match still ends in the
                     // thrown exception, so the result stays null.
-                    SavedCameraState tmp = (SavedCameraState) gson.b(SavedCameraState.class,
-                            savedCamera);
+                    SavedCameraState tmp = (SavedCameraState) gson.fromJson(savedCamera,
+                            SavedCameraState.class);
                     // Check if created for same mapCenter.
-                    GeoPoint mapCenter1 = (mapCenter == null) ? null : (GeoPoint) mapCenter.value;
+                    GeoPoint mapCenter1 = (mapCenter == null) ? null : (GeoPoint) mapCenter.delegate;
                     SavedCenter lat6e7 = tmp.projectionCenter;
                     GeoPoint mapCenter2 = (lat6e7 == null) ? null
                             : GeoPoint.ofLatLng(lat6e7.latitude, lat6e7.longitude);
@@ -83,8 +83,8 @@ public abstract class CameraStorage {
         String key = SAVED_CAMERA + "_" + floorPlan.floor.building.buildingId;
         // Without a selection the center is saved as null.
         GeoCoordinate mapCenter1 = null;
-        if (floorPlan.selection != null) {
-            GeoPoint mapCenter = (GeoPoint) floorPlan.selection.value;
+        if (floorPlan.adapter != null) {
+            GeoPoint mapCenter = (GeoPoint) floorPlan.adapter.delegate;
             mapCenter1 = mapCenter != null ? new GeoCoordinate(mapCenter.latitude, mapCenter.longitude) : null;
         }
 

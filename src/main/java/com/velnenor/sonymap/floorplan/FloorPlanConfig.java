@@ -31,8 +31,8 @@ public final class FloorPlanConfig {
         // Every entry of features must be a BuildingOutline, or this cast throws
         // ClassCastException. Label rules run before style rules for each outline.
         for (final BuildingOutline way : (List<BuildingOutline>) features) {
-            outline.applyRules(OutlineStyle.labelRules, way.way);
-            outline.applyRules(OutlineStyle.styleRules, way.way);
+            outline.applyRules(OutlineStyle.labelRules, way.outline);
+            outline.applyRules(OutlineStyle.styleRules, way.outline);
         }
 
         outlineStyle = outline;

@@ -55,13 +55,13 @@ public final class FillRenderer extends RenderItem {
                 PointF pt = poly.getPoint(p);
                 vertices.addFloat2(pt.x, pt.y);
                 // Outline and hole vertices share the polygon's fill color source.
-                vertexColors.add(poly.fillColor);
+                vertexColors.add(poly.style);
             }
             for (PolyLine hole : poly.attributes) {
                 for (int p = 0; p < hole.points.size(); p++) {
                     PointF pt = hole.getPoint(p);
                     vertices.addFloat2(pt.x, pt.y);
-                    vertexColors.add(poly.fillColor);
+                    vertexColors.add(poly.style);
                 }
             }
         }

@@ -177,7 +177,7 @@ public final class RenderThread extends Thread {
 				// state. For example, zoom 2 gives a lineScale of 0.5.
 				synchronized (renderTarget1.lineStyles) {
 					Camera2 camera = (Camera2) renderTarget1.pendingPolyLines;
-					((Matrix) renderTarget1.pendingStyles).set(camera.matrix);
+					((Matrix) renderTarget1.pendingStyles).set(camera.worldToNdc);
 					lineScale = 1.0F / ((Camera2) renderTarget1.pendingPolyLines).zoom;
 				}
 				LayerRegistry renderData = (LayerRegistry) renderTarget1.data;

@@ -38,12 +38,12 @@ public final class ShaderProgramPool implements RenderCallback, Placeable {
     public ShaderProgramPool() {}
 
     /**
-     * Needs cache to hold an ActivityOptionsHolder whose entries map holds ShaderProgram values,
+     * Needs cache to hold an ActivityOptionsHolder whose value map holds ShaderProgram values,
      * and a current GL context; afterwards cache is null, so a second call throws.
      */
     public final void deletePrograms() {
         for (ShaderProgram program : (Collection<ShaderProgram>)
-                ((Map) ((ActivityOptionsHolder) cache).entries).values()) {
+                ((Map) ((ActivityOptionsHolder) cache).value).values()) {
             GLES20.glDeleteProgram(program.program);
             AppHelpers.checkGlError("glDeleteProgram");
         }

@@ -7,5 +7,5 @@ import java.util.ArrayList;
  */
 public final class StyledPolyLine extends PolyLine {
     public ColorSource style;
-    public ArrayList attributes;
+    public ArrayList<PolyLine> attributes;
 }
