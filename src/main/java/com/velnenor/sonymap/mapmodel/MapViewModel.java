@@ -25,20 +25,20 @@ import app.booking4.ResourceStatusRepository;
 
 import app.runtime.AutoValueHolder;
 
-import app.flow.BookingCloudSource;
-import app.flow.StateFlows;
-import app.flow.DeviceIconStyle;
-import app.flow.MutableStateLiveData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.flowinternal.TransformedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.status.LiveStatus;
 
 import time.DateTimeValue;
 
-import app.lifecycle.LiveDataConverter;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds map state for a selected floor, exposed as state holders tied to viewModelScope, so their
@@ -52,12 +52,12 @@ public final class MapViewModel extends ViewModel {
     public final ResourceFlowFactory settingsSource;
     public final BookingMutations preferences;
     public final BeaconRepository domainSource;
-    public final MutableStateLiveData selectedFloorState;
-    public final BookingCloudSource mapState;
+    public final MutableStateFlow selectedFloorState;
+    public final StateFlow mapState;
     public final LiveData mapLiveData;
-    public final MutableStateLiveData refreshState;
-    public final MutableStateLiveData floorRequestState;
-    public final BookingCloudSource floorUpdates;
+    public final MutableStateFlow refreshState;
+    public final MutableStateFlow floorRequestState;
+    public final StateFlow floorUpdates;
 
     public MapViewModel(Context context, ResourceStatusRepository mapRepository, CalendarDatabase calendarDatabase, ResourceFlowFactory settingsSource, BookingMutations preferences, BeaconRepository domainSource) {
         super();
@@ -72,11 +72,11 @@ public final class MapViewModel extends ViewModel {
         Floor emptyFloor = Floor.EMPTY;
 
         // Starts at Floor.EMPTY, so the first combined value already carries the empty floor.
-        this.selectedFloorState = StateFlows.create(emptyFloor);
+        this.selectedFloorState = StateFlowKt.MutableStateFlow(emptyFloor);
 
         // Loading runs on the combined selected floor and map resources, with repeated combined
         // values filtered out first.
-        TransformedFlow statusFlow = DrawableLoader.mapLatest(
+        Flow statusFlow = DrawableLoader.mapLatest(
                 DrawableLoader.distinctUntilChanged(
                         DrawableLoader.combine(
                                 this.selectedFloorState,
@@ -87,8 +87,8 @@ public final class MapViewModel extends ViewModel {
                 new FloorStatusLoader(null, this, 0)
         );
 
-        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
-        DeviceIconStyle deviceIconStyle = new DeviceIconStyle(5000L, 0L);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted deviceIconStyle = SharingStarted.Companion.WhileSubscribed(5000L, 0L);
 
         AutoValueHolder builder = LiveStatus.EMPTY.toBuilder();
         String floorId = emptyFloor.floorId;
@@ -101,12 +101,12 @@ public final class MapViewModel extends ViewModel {
         // Until loading yields, observers see a value built from the empty floor's id and a fresh
         // DateTimeValue.
         this.mapState = DrawableLoader.stateIn(statusFlow, scope, deviceIconStyle, builder.buildFloorInfo());
-        this.mapLiveData = LiveDataConverter.asLiveData(this.mapState);
+        this.mapLiveData = FlowLiveDataConversions.asLiveData(this.mapState);
 
-        this.refreshState = StateFlows.create(null);
+        this.refreshState = StateFlowKt.MutableStateFlow(null);
         // Starts null and nulls are filtered below, so floorUpdates stays at EmptyState until a
         // floor request is set.
-        this.floorRequestState = StateFlows.create(null);
+        this.floorRequestState = StateFlowKt.MutableStateFlow(null);
 
         // Same loader and sharing arguments as mapState; only the loader's last argument differs.
         this.floorUpdates = DrawableLoader.stateIn(
@@ -115,7 +115,7 @@ public final class MapViewModel extends ViewModel {
                         new FloorStatusLoader(null, this, 1)
                 ),
                 ViewModelKt.getViewModelScope(this),
-                new DeviceIconStyle(5000L, 0L),
+                SharingStarted.Companion.WhileSubscribed(5000L, 0L),
                 EmptyState.INSTANCE
         );
     }
