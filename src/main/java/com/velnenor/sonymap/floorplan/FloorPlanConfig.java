@@ -22,9 +22,9 @@ public final class FloorPlanConfig {
     public final List outline;
 
     public FloorPlanConfig(TemplateBuilder builder) {
-        this.features = (List) builder.features;
+        this.features = (List) builder.outlines;
         this.labels = (List) builder.labels;
-        this.outline = (List) builder.outline;
+        this.outline = (List) builder.hull;
 
         StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
         OutlineStyle outline = new OutlineStyle();

@@ -47,7 +47,7 @@ import logging.ParserUtil
 import app.model2.Building
 import qi.d0_2
 import qi.t_2
-import render.TemplateBuilder
+import template.TemplateBuilder
 import ti.d2_2
 import time.TimeRange
 import app.util.CommonUtils2
