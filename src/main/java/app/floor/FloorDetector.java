@@ -34,6 +34,16 @@ public final class FloorDetector {
     public FloorInfo mPrevInfo;
     public long mTsFloorChange;
 
+    /**
+     * The one shared detector, made on first use.
+     */
+    public static synchronized FloorDetector instance() {
+        if (instance == null) {
+            instance = new FloorDetector();
+        }
+        return instance;
+    }
+
     // True when neither value is more than 1.5 times the other
     public static boolean isComparable(float f, float f2) {
         double d = (double) f;

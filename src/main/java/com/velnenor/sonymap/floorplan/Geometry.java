@@ -91,6 +91,10 @@ public abstract class Geometry {
         return new ValuePair<>(nearest, boxedDistance);
     }
 
+    public static RectF boundingRect(List<PointF> list, Matrix matrix) {
+        return boundingBoxTransformed(list, matrix);
+    }
+
     public static RectF boundingBoxTransformed(List<PointF> list, Matrix matrix) {
         float y;
         float x;

@@ -194,6 +194,14 @@ public final class Way implements Located {
         return isClosed(nodes) && Geometry.containsPoint(point, new PointListView(this));
     }
 
+    public final boolean contains(PointF point) {
+        return containsPoint(point);
+    }
+
+    public static PointF getBestIntersection(PointF start, PointF end, ArrayList<Way> candidates) {
+        return nearestIntersection(start, end, candidates);
+    }
+
     /**
      * Returns the crossing of segment start-end with any candidate edge that lies closest to
      * start, or null when none crosses.

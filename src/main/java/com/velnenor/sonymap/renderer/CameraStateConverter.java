@@ -17,6 +17,10 @@ public abstract class CameraStateConverter {
 		return new CameraState2(copy, zoom, rotation);
 	}
 
+	public static CameraState2 from(Camera2 camera2) {
+		return convertState(camera2);
+	}
+
 	public static TypeAdapter createStateAdapter(Gson gson) {
 		return new AutoValue_Camera_State2$GsonTypeAdapter(gson);
 	}

@@ -27,6 +27,10 @@ public abstract class StateMapBuilder {
 		return new AvailableData(resultMap);
 	}
 
+	public static AvailableData build(StatusPair pair) {
+		return buildResultMap(pair);
+	}
+
 	public static void fillResults(HashMap<String, Availability> resultMap, Map<?, ?> in, AvailabilityMapper mapper) {
 		for (Map.Entry<?, ?> e : in.entrySet()) {
 			// Keys must be Strings, or the cast throws.
