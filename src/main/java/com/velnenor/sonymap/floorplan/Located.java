@@ -8,12 +8,5 @@ import android.graphics.PointF;
 public interface Located {
     String getId();
 
-    /**
-     * The id of the resource this stands for, as getId gives it.
-     */
-    default String getResourceId() {
-        return getId();
-    }
-
     PointF getPoint(FloorPlanStyles floorPlanStyles);
 }

@@ -649,13 +649,6 @@ public class MapView extends FrameLayout {
         return this.worldToModel(x, y);
     }
 
-    /**
-     * Centres the camera on the floor plan point (x, y).
-     */
-    public final void setCenter(final float x, final float y) {
-        this.setCameraWithLayout(new PanAction(this, x, y));
-    }
-
     public final void reset() {
         this.resetCamera();
     }
@@ -671,36 +664,6 @@ public class MapView extends FrameLayout {
         if (!(overlay instanceof MapMarker)) {
             this.setOverlayNode((MapOverlay) overlay, overlayLevel);
         }
-    }
-
-    /**
-     * Pans the camera so that the world point (x, y) comes to the middle of the view.
-     */
-    public final void panTo(final float x, final float y) {
-        this.setCameraWithLayout((view, camera) -> camera.panToScreenPoint(new PointF(x, y), view.getWidth() / 2.0f, view.getHeight() / 2.0f));
-    }
-
-    /**
-     * Fits the floor plan into the view at the plan's own rotation.
-     */
-    public final void recenter() {
-        this.setCameraWithLayout(new ScaleAction(this, 0));
-    }
-
-    public final void resetView() {
-        this.resetCamera();
-    }
-
-    public final void finishCameraAnimation(final boolean toEnd) {
-        this.cancelCameraAnimation(toEnd);
-    }
-
-    public final void addOverlay(final MapOverlay mapOverlay, final OverlayLevel overlayLevel) {
-        this.setOverlayNode(mapOverlay, overlayLevel);
-    }
-
-    public final void setMarker(final MapMarker mapMarker, final OverlayLevel overlayLevel) {
-        this.setOverlayView(mapMarker, overlayLevel);
     }
 
     public final void showOverlay(final MapMarker mapMarker, final OverlayLevel overlayLevel) {
