@@ -101,6 +101,10 @@ public abstract class CameraStorage {
 
     }
 
+    public static void save(FloorPlanData floorPlan, CameraState2 camera, SharedPreferences prefs) {
+        saveCamera(floorPlan, camera, prefs);
+    }
+
     /** Decodes an element by reading the next value from the decoder. */
     public static Object deserialize(FloorPlanParser self, ElementDescriptor desc, int index,
                                      ConfigBuilder2 deserializer) {
