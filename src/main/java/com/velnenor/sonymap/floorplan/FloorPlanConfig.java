@@ -16,18 +16,23 @@ public final class FloorPlanConfig {
     public final List features;
     public final List labels;
     public final OutlineStyle outlineStyle;
+    /**
+     * The outline around the buildings in world coordinates, or null when there is none.
+     */
+    public final List outline;
 
     public FloorPlanConfig(TemplateBuilder builder) {
-        this.features = (List) builder.features;
+        this.features = (List) builder.outlines;
         this.labels = (List) builder.labels;
+        this.outline = (List) builder.hull;
 
         StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
         OutlineStyle outline = new OutlineStyle();
         // Every entry of features must be a BuildingOutline, or this cast throws
         // ClassCastException. Label rules run before style rules for each outline.
         for (final BuildingOutline way : (List<BuildingOutline>) features) {
-            outline.applyRules(OutlineStyle.labelRules, way.way);
-            outline.applyRules(OutlineStyle.styleRules, way.way);
+            outline.applyRules(OutlineStyle.labelRules, way.outline);
+            outline.applyRules(OutlineStyle.styleRules, way.outline);
         }
 
         outlineStyle = outline;
