@@ -130,10 +130,10 @@ public final class SyncTask extends AsyncTask<Void, Location2, Void> {
                 collectLocationsFragment = (CollectLocationsFragment) this.owner;
                 collectLocationsFragment.requests.addAll(Arrays.asList(values));
                 ArrayList requests = collectLocationsFragment.requests;
-                ArrayList items = TaskUtils.toOverlayItems(collectLocationsFragment.mapState.snapshot.map, requests);
+                ArrayList items = TaskUtils.forFloor(collectLocationsFragment.mapState.floor.floorId, requests);
                 RingOverlay overlay = collectLocationsFragment.particleOverlay;
-                overlay.items = items;
-                overlay.refresh();
+                overlay.targets = items;
+                overlay.invalidate2();
                 if (collectLocationsFragment.isVisible()) {
                     collectLocationsFragment.updateNumRequests();
                     collectLocationsFragment.updateMeanError();

@@ -11,7 +11,6 @@ import app.floorplan.StaticNameHandler;
 import app.floorplan.loader.FloorPlanData;
 import app.model2.Floor;
 import app.runtime.HostFragment;
-import com.velnenor.sonymap.domain.FloorSet;
 
 /**
  * Floor-selection handler shared by three host fragments; kind decides which host's plan
@@ -38,7 +37,7 @@ public final class FloorListAdapter extends FilterStateHolder {
     }
 
     /**
-     * i indexes floorPlan.floorSet.floors; an index outside that list throws.
+     * i indexes currentState.items; an index outside that list throws.
      */
     @Override
     public final void selectItem(int i) {
@@ -46,25 +45,25 @@ public final class FloorListAdapter extends FilterStateHolder {
         HostFragment hostFragment = this.owner;
         switch (kind) {
             case 0: {
-                Floor floor = (Floor) floorPlan.floorSet.floors.get(i);
+                Floor floor = (Floor) currentState.items.get(i);
                 ((AddLocationFragment2) hostFragment).planController.load(new StaticNameHandler(floor));
                 return;
             }
             case 1: {
-                Floor floor = (Floor) floorPlan.floorSet.floors.get(i);
+                Floor floor = (Floor) currentState.items.get(i);
                 MapFragment mapFragment = (MapFragment) hostFragment;
                 // The position button state is reset on every selection, even when the floor stays
                 // the same.
                 mapFragment.myPositionController.reset();
-                FloorPlanData floorPlanData = floorPlan;
-                FloorSet floorSet = floorPlanData.floorSet;
+                FloorPlanData floorPlanData = currentState;
+                List floorSet = floorPlanData.items;
                 String currentFloorId = floorPlanData.floor.floorId;
                 // Index of the floor that is currently shown, or -1
                 int currentIndex = 0;
                 // Linear search by floor id; -1 when the shown floor is not in the set, so any
                 // selection then reloads.
                 while (true) {
-                    List floors = floorSet.floors;
+                    List floors = floorSet;
                     if (currentIndex >= floors.size()) {
                         currentIndex = -1;
                         break;
@@ -82,7 +81,7 @@ public final class FloorListAdapter extends FilterStateHolder {
             }
             // Covers kind 2 and any other value.
             default: {
-                Floor floor = (Floor) floorPlan.floorSet.floors.get(i);
+                Floor floor = (Floor) currentState.items.get(i);
                 ((CollectLocationsFragment) hostFragment).planController.load(new StaticNameHandler(floor));
                 return;
             }

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.ixrobex.ActionHostFragment;
 import app.collect.CollectLocationsFragment;
 import app.floorplan.LoggingFragment;
-import app.util.MapHostCallbacks;
-import app.util.MarkerInfo;
+import app.floorplan.MapViewHost;
+import app.util.LocationStrategy;
 
 import com.velnenor.sonymap.floorplan.Located;
 import com.velnenor.sonymap.mapview.MapView;
@@ -15,7 +15,7 @@ import com.velnenor.sonymap.mapview.MapView;
  * Kind 0 expects an AddLocationFragment2 host, and any other value a CollectLocationsFragment; a
  * mismatch throws ClassCastException. Both hosts supply only the context and the map view.
  */
-public final class MapHostAdapter extends MapHostCallbacks {
+public final class MapHostAdapter implements MapViewHost {
     public final int kind;
     public final LoggingFragment host;
 
@@ -24,8 +24,8 @@ public final class MapHostAdapter extends MapHostCallbacks {
         this.host = loggingFragment;
     }
 
-    @Override  // app.util.MapHostCallbacks
-    public final Context getContext() {
+    @Override  // app.floorplan.MapViewHost
+    public final Context getHostContext() {
         switch(this.kind) {
             case 0: {
                 return ((AddLocationFragment2)this.host).getContext();
@@ -36,7 +36,7 @@ public final class MapHostAdapter extends MapHostCallbacks {
         }
     }
 
-    @Override  // app.util.MapHostCallbacks
+    @Override  // app.floorplan.MapViewHost
     public final MapView getMapView() {
         switch(this.kind) {
             case 0: {
@@ -51,15 +51,15 @@ public final class MapHostAdapter extends MapHostCallbacks {
     /**
      * Selection, floor, marker and query events are all ignored for both hosts.
      */
-    @Override  // app.util.MapHostCallbacks
-    public final void onDeviceSelected(ActionHostFragment actionHostFragment) {}
+    @Override  // app.floorplan.MapViewHost
+    public final void openIxroBex(ActionHostFragment actionHostFragment) {}
 
-    @Override  // app.util.MapHostCallbacks
-    public final void onFloorChanged(Located located) {}
+    @Override  // app.floorplan.MapViewHost
+    public final void showLocated(Located located) {}
 
-    @Override  // app.util.MapHostCallbacks
-    public final void onMarkerSelected(MarkerInfo markerInfo) {}
+    @Override  // app.floorplan.MapViewHost
+    public final void loadLocation(LocationStrategy markerInfo) {}
 
-    @Override  // app.util.MapHostCallbacks
-    public final void onQueryChanged(String s) {}
+    @Override  // app.floorplan.MapViewHost
+    public final void showMessage(String s) {}
 }

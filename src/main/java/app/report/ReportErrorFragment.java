@@ -43,7 +43,7 @@ import app.model.MapModel;
 import app.resources.DrawableLoader;
 import app.resources.ImagePickListener;
 import app.tasks.ActionClickListener;
-import app.util.CompactHashing;
+import app.ui.common.CompactHashing;
 import app.views.ThumbItemBuilder;
 
 import com.welmetia.smartoffice.R;
@@ -126,7 +126,7 @@ public class ReportErrorFragment extends LoggingFragment
       RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
       float radius = 8 * getResources().getDisplayMetrics().density;
       drawable.setCornerRadius(radius);
-      return CompactHashing.createRipple(getContext(), drawable);
+      return CompactHashing.createRippleDrawable(getContext(), drawable);
     } else {
       return null;
     }
@@ -456,8 +456,8 @@ public class ReportErrorFragment extends LoggingFragment
     views.picture.removeButton.setOnClickListener(clickListener);
     views.picture.thumbnail.setOnClickListener(clickListener);
 
-    views.location.removeButton.setImageDrawable(CompactHashing.createRipple(getContext(), views.location.removeButton.getDrawable()));
-    views.picture.removeButton.setImageDrawable(CompactHashing.createRipple(getContext(), views.picture.removeButton.getDrawable()));
+    views.location.removeButton.setImageDrawable(CompactHashing.createRippleDrawable(getContext(), views.location.removeButton.getDrawable()));
+    views.picture.removeButton.setImageDrawable(CompactHashing.createRippleDrawable(getContext(), views.picture.removeButton.getDrawable()));
 
     updateViews();
 

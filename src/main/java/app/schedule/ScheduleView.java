@@ -89,7 +89,6 @@ import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicies;
 import runtime.Snapshots;
 
-import marker.EmptyValue;
 
 import app.core.Intrinsics;
 import app.resources.DrawableLoader;
@@ -171,7 +170,7 @@ public abstract class ScheduleView {
         // are 0x080000 ("same"), neither test passes and the remembered lambda is reused.
         boolean i = ((n & 0x380000) ^ 0x180000) > 1048576 && composer2.changed(scrollState) || (n & 0x180000) == 1048576;
         Object objectx = composer2.rememberedValue();
-        EmptyValue empty = EmptyNode.Empty;
+        Object empty = EmptyNode.Empty;
         // EmptyValue means nothing is remembered yet. The lambda is built on first composition or
         // when scrollState changes.
         if (i || objectx == empty) {
@@ -482,7 +481,7 @@ public abstract class ScheduleView {
         // result is stored.
         composer.startReplaceableGroup(2072061061);
         Object obj = composer.rememberedValue();
-        EmptyValue empty = EmptyNode.Empty;
+        Object empty = EmptyNode.Empty;
         if (obj == empty) {
             obj = DrawableLoader.mutableStateOf(null, SnapshotPolicies.structural);
             composer.updateRememberedValue(obj);
@@ -624,7 +623,7 @@ public abstract class ScheduleView {
         // Created once and handed to the tab content, so tab callbacks have a scope to launch
         // coroutines in.
         Object obj = composer.rememberedValue();
-        EmptyValue empty = EmptyNode.Empty;
+        Object empty = EmptyNode.Empty;
         if (obj == empty) {
             CoroutineHolder coroutine_holder = new CoroutineHolder(Snapshots.createScope(composer));
             composer.updateRememberedValue(coroutine_holder);

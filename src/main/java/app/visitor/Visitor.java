@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.Intrinsics;
-import app.datetime.DateTimeValue;
+import time.DateTimeValue;
 import app.scroll.HashCombiner;
 import animation.transition.ComposeHelpers;
 

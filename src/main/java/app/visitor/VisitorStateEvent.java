@@ -5,7 +5,7 @@ import com.welmetia.smartoffice.type.VisitorState;
 
 import app.core.Intrinsics;
 
-import app.datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * One recorded change of a visitor's state. Only source and state are checked non-null. A null

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.domain.FloorLocation;
 import com.velnenor.sonymap.domain.FloorPoint;
-import com.velnenor.sonymap.mapview.CenterCameraLayout;
+import com.velnenor.sonymap.mapview.RotatedMarkerAction;
 import com.velnenor.sonymap.mapview.LocationOverlay;
 import com.velnenor.sonymap.mapview.MapView;
 import com.velnenor.sonymap.mapview.OverlayLevel;
@@ -30,7 +30,7 @@ import app.canvas.CanvasAdapters;
 import app.composable.ComposableLambdaHolder;
 import app.composable.ComposeMarkers;
 import app.core.Intrinsics;
-import app.datetime.DateTimeValue;
+import time.DateTimeValue;
 import app.datetime.Duration;
 import app.datetime.TimeRange;
 import app.disposal.DisposeAction;
@@ -230,8 +230,8 @@ public final class ScopedLambda
                 LoadedMapState mapState = (LoadedMapState) first;
                 // The data is set only when it differs, so an update with the same plan does not
                 // reload the view.
-                if (!Intrinsics.areEqual(data, mapState.data)) {
-                    view.setData(mapState.data);
+                if (!Intrinsics.areEqual(data, mapState.floorPlanData)) {
+                    view.setData(mapState.floorPlanData);
                 }
                 StateRef centered = (StateRef) fourth;
                 // The camera centres once; the flag keeps later updates from moving it back after
@@ -241,7 +241,7 @@ public final class ScopedLambda
                     float x = point.x;
                     float y = point.y;
                     PointF center = new PointF(x, y);
-                    view.setCameraWithLayout(new CenterCameraLayout(view, center));
+                    view.setCameraWithLayout(new RotatedMarkerAction(view, center));
                     centered.setValue(Boolean.TRUE);
                 }
                 view.setOverlay((LocationOverlay) ((ValueState) third).getValue(), OverlayLevel.CURRENT_LOCATION);
@@ -257,21 +257,21 @@ public final class ScopedLambda
                 LoadedMapState mapState = spec.mapState;
                 // 仅在加载序号变化时重新设置地图数据和镜头
                 if (tag == null || tag.intValue() != loadSequence) {
-                    view.setData(mapState.data);
+                    view.setData(mapState.floorPlanData);
                     view.setTag(R.id.map_view_load_sequence, Integer.valueOf(spec.loadSequence));
                     PointF center = spec.center;
                     if (center != null) {
                         float x = center.x;
                         float y = center.y;
                         PointF point = new PointF(x, y);
-                        view.setCameraWithLayout(new CenterCameraLayout(view, point));
+                        view.setCameraWithLayout(new RotatedMarkerAction(view, point));
                     } else {
                         view.resetCamera();
                     }
                     // A new plan must update the renderer's plan id, or it keeps drawing markers
                     // for the old plan.
                     PulseMarkerRenderer value = (PulseMarkerRenderer) ((StateRef) fourth).getValue();
-                    value.planId = mapState.data.id;
+                    value.planId = mapState.floorPlanData.floor.floorId;
                     value.refresh();
                 }
                 // The overlay, available map, marker position, radius and compass rotation are set
