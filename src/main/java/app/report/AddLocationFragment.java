@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.binder.RemoteApi;
-import app.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.drawable.ShadowWrapperDrawable;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.dynamic.ObjectWrapperStub;

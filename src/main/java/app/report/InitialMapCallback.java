@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.animation.AnimatedValueHolder;
 import app.binder.RemoteApi;
-import app.compat.Permissions;
+import androidx.core.content.ContextCompat;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.internal.DefaultHandlers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -74,8 +74,8 @@ public final class InitialMapCallback implements OnMapReadyCallback {
             throw new RuntimeRemoteException(e);
         }
         // Either permission is enough; 0 is PackageManager.PERMISSION_GRANTED.
-        if (Permissions.checkSelfPermission(addLocationFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
-                || Permissions.checkSelfPermission(addLocationFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(addLocationFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(addLocationFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             try {
                 RemoteApi delegate = (MapDelegate) googleMap.delegate;
                 Parcel parcel = delegate.obtainData();

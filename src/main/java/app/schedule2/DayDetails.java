@@ -3,12 +3,12 @@ package app.schedule2;
 import animation.transition.ComposeHelpers;
 import app.core.Intrinsics;
 import app.util.CommonUtils;
-import serial.SerializableModel;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable pair of a date and a selected status. Companion supplies the serializer.
  */
-@SerializableModel
+@Serializable
 public final class DayDetails {
     public static final DayDetailsCompanion Companion = new DayDetailsCompanion();
     public final String date;

@@ -1,12 +1,12 @@
 package app.schedule2;
 
-import serial.ConfigBuilder;
+import kotlinx.serialization.KSerializer;
 
 public final class DayDetailsCompanion {
     /**
      * Exposes DayDetailsSerializer.INSTANCE as the serializer for DayDetails.
      */
-    public final ConfigBuilder serializer() {
+    public final KSerializer serializer() {
         return DayDetailsSerializer.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class PickCheckInLocationDescriptor extends kotlin.jvm.internal.Lam
 
     @Override
     public final Object get() {
-        return new serialimpl.ObjectSerializer("com.velnenor.sonymap.schedule.Routes.PickCheckInLocation", PickCheckInLocationSerializer.INSTANCE, new Annotation[0]);
+        return new kotlinx.serialization.internal.ObjectSerializer("com.velnenor.sonymap.schedule.Routes.PickCheckInLocation", PickCheckInLocationSerializer.INSTANCE, new Annotation[0]);
     }
 
     public PickCheckInLocationDescriptor(int i) {

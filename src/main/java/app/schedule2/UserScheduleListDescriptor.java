@@ -11,7 +11,7 @@ public final class UserScheduleListDescriptor extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object get() {
-        return new serialimpl.ObjectSerializer("com.velnenor.sonymap.schedule.Routes.UserScheduleList", UserScheduleListSerializer.INSTANCE, new Annotation[0]);
+        return new kotlinx.serialization.internal.ObjectSerializer("com.velnenor.sonymap.schedule.Routes.UserScheduleList", UserScheduleListSerializer.INSTANCE, new Annotation[0]);
     }
 
     public UserScheduleListDescriptor(int i) {

@@ -1,6 +1,6 @@
 package app.schedule2;
 
-@serial.SerializableType
+@kotlinx.serialization.Serializable
 public final class UserScheduleListSerializer {
     public static final UserScheduleListSerializer INSTANCE = new UserScheduleListSerializer();
     /**
@@ -8,7 +8,7 @@ public final class UserScheduleListSerializer {
      */
     public static final kotlin.Lazy serializerLazy = utils.LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, UserScheduleListDescriptor.INSTANCE);
 
-    public final serial.Serializer serializer() {
-        return (serial.Serializer) serializerLazy.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) serializerLazy.getValue();
     }
 }

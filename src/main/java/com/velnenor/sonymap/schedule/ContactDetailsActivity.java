@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import compose.ComposeDelegate;
+import activitycompose.ComponentActivityKt;
 
 import composables.ComposableLambda;
 import composables.ComposableLambdaImpl;
@@ -51,7 +51,7 @@ public final class ContactDetailsActivity extends ComponentActivityBase {
 
         ContactDetailsContent content = new ContactDetailsContent(this, 3);
         Object composeMarker = ComposableLambda.EMPTY;
-        ComposeDelegate.setContent(
+        ComponentActivityKt.setContent(
                 this,
                 new ComposableLambdaImpl(
                         369115678,

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import compose.ComposeDelegate;
+import activitycompose.ComponentActivityKt;
 
 import composables.ComposableLambda;
 import composables.ComposableLambdaImpl;
@@ -70,7 +70,7 @@ public final class UserScheduleActivity extends ComponentActivityBase {
         // built.
         UserScheduleContent content = new UserScheduleContent(this, 1);
         Object composeMarker = ComposableLambda.EMPTY;
-        ComposeDelegate.setContent(
+        ComponentActivityKt.setContent(
                 this,
                 new ComposableLambdaImpl(
                         200151518,

@@ -27,7 +27,7 @@ import app.core.ReleaseAction;
 
 import com.velnenor.sonymap.newsetup.SetupEventHandler;
 
-import compose.ComposeActivityKt;
+import activitycompose.ComponentActivityKt;
 import app.dispatch.DispatchFunction;
 
 import adapters.MoshiAdapters;
@@ -175,7 +175,7 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
         BookingDetailsScreen2 screenContent = new BookingDetailsScreen2(this, 1);
         Object sentinel = ComposableLambda.sentinel;
         
-        ComposeActivityKt.setContent(this, new ComposableLambdaImpl(818913220, screenContent, true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(818913220, screenContent, true));
     }
 
     /**

@@ -1,0 +1,27 @@
+/*
+ * Stand-in: Kotlin's kotlin.collections.EmptyList under the name collections.EmptyLists. Kotlin's
+ * class is not public, so this is a plain read-only list with no elements; INSTANCE is the one the
+ * files read.
+ */
+package collections;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public class EmptyLists extends AbstractList implements RandomAccess {
+
+    public static final EmptyLists INSTANCE = new EmptyLists();
+
+    protected EmptyLists() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
