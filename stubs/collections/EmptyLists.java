@@ -1,7 +1,7 @@
 /*
  * Stand-in: Kotlin's kotlin.collections.EmptyList under the name collections.EmptyLists. Kotlin's
- * class is not public, so this is a plain read-only list with no elements; INSTANCE is the one the
- * files read.
+ * class is not public, so this is a plain read-only list with no elements; INSTANCE (or EMPTY) is the
+ * one the files read.
  */
 package collections;
 
@@ -11,6 +11,8 @@ import java.util.RandomAccess;
 public class EmptyLists extends AbstractList implements RandomAccess {
 
     public static final EmptyLists INSTANCE = new EmptyLists();
+
+    public static final EmptyLists EMPTY = INSTANCE;
 
     protected EmptyLists() {
     }

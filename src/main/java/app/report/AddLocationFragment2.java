@@ -76,7 +76,7 @@ import app.model2.Floor;
 import app.pending.PendingResult;
 import app.plan.FloorPlanController;
 import app.prefs.FloorPrefs;
-import app.reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.runtime.AutoValueHolder;
 import app.runtime.HostActivity;
 import app.status.LiveStatus;
@@ -243,7 +243,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
             }
             selectedPoint = restoredPoint != null ? restoredPoint : FloorPoint.EMPTY;
         }
-        MapViewModel model = (MapViewModel) new b2_2(this).b(ClassRefs.kotlinClassOf(MapViewModel.class));
+        MapViewModel model = (MapViewModel) new b2_2(this).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         MapObserver observer = new MapObserver(0, this);
         model.mapLiveData.e(this, observer);
         myPositionController = new MyPositionButtonController(lifecycle, new IndexedCallback(18, this));
@@ -539,7 +539,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         CompassOverlay overlay = this.locationOverlay;
         overlay.floor = floorPlanData.floor;
         overlay.update();
-        MapViewModel model = (MapViewModel) new b2_2(this).b(ClassRefs.kotlinClassOf(MapViewModel.class));
+        MapViewModel model = (MapViewModel) new b2_2(this).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         Floor floor = floorPlanData.floor;
         CommonChecks.checkNotNullParameter(floor, "floor");
         model.floorLiveData.j(floor);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import app.actions.PendingResult;
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class LocationResultCallback {
     public final AddLocationFragment fragment;
@@ -20,7 +20,7 @@ public final class LocationResultCallback {
     public final void returnResult(Bitmap bitmap) {
         int defaultFlags = AddLocationFragment.DEFAULT_FLAGS;
         AddLocationFragment addLocationFragment = this.fragment;
-        HostActivity activity = addLocationFragment.getActivity();
+        FragmentActivity activity = addLocationFragment.getActivity();
         if (activity != null) {
             Intent intent;
             if (addLocationFragment.markerPosition == null) {

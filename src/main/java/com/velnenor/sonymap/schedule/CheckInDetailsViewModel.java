@@ -22,8 +22,8 @@ import transform.FlowTransform;
 import streams.MutableStateFlowAdapter;
 import streams.MutableStateFlowFactory;
 import streams.SharedStateFlow;
-import streams.SharingPolicy;
-import streams.TransformedFlow;
+import app.flow.SharingPolicy;
+import app.flow.CatchingFlow;
 
 /**
  * Builds uiState once from inputState; the other fields are only read by the loaders the pipeline
@@ -49,8 +49,8 @@ public final class CheckInDetailsViewModel extends ViewModel {
 
         // The inner onEach wraps first, so loader 1 acts on each input before loader 2. Sharing
         // passes 2000 here, against 5000 in the other schedule view models.
-        this.uiState = DrawableLoader.stateIn(
-                new TransformedFlow(
+        this.uiState = new SharedStateFlow(DrawableLoader.stateIn(
+                new CatchingFlow(
                         new FlowTransform(
                         DrawableLoader.onEach(
                                 DrawableLoader.onEach(
@@ -60,11 +60,11 @@ public final class CheckInDetailsViewModel extends ViewModel {
                                 new CheckInDetailsLoader(null, this, 2)
                         ),
                         7),
-                        new RecoveryCoroutine(5, null)
+                        new RecoveryCoroutine(5)
                 ),
                 o1_2.h(this),
-                SharingPolicy.WhileSubscribed(2000L, 2),
+                SharingPolicy.whileSubscribed(2000L, 2),
                 new AsyncData(true, null, 6)
-        );
+        ));
     }
 }

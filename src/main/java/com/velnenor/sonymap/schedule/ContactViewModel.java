@@ -21,8 +21,8 @@ import transform.FlowTransform;
 import streams.MutableStateFlowAdapter;
 import streams.MutableStateFlowFactory;
 import streams.SharedStateFlow;
-import streams.SharingPolicy;
-import streams.TransformedFlow;
+import app.flow.SharingPolicy;
+import app.flow.CatchingFlow;
 
 /**
  * uiState derives only from searchQuery; contactsState is not one of its inputs.
@@ -48,8 +48,8 @@ public final class ContactViewModel extends ViewModel {
 
         // Each searchQuery value runs dispatcher 4 before the transform, and RecoveryCoroutine 6
         // is applied around the transformed flow.
-        this.uiState = DrawableLoader.stateIn(
-                new TransformedFlow(
+        this.uiState = new SharedStateFlow(DrawableLoader.stateIn(
+                new CatchingFlow(
                         new FlowTransform(
                                 DrawableLoader.onEach(
                                         DrawableLoader.asFlow(this.searchQuery),
@@ -57,11 +57,11 @@ public final class ContactViewModel extends ViewModel {
                                 ),
                                 8
                         ),
-                        new RecoveryCoroutine(6, null)
+                        new RecoveryCoroutine(6)
                 ),
                 o1_2.h(this),
-                SharingPolicy.WhileSubscribed(5000L, 2),
+                SharingPolicy.whileSubscribed(5000L, 2),
                 new AsyncData(true, null, 6)
-        );
+        ));
     }
 }

@@ -30,8 +30,8 @@ import streams.CombinedFlow;
 import streams.MutableStateFlowAdapter;
 import streams.MutableStateFlowFactory;
 import streams.SharedStateFlow;
-import streams.SharingPolicy;
-import streams.TransformedFlow;
+import app.flow.SharingPolicy;
+import app.flow.CatchingFlow;
 
 /**
  * uiState feeds the selected location, the domain flow and searchQuery to LocationStateCombiner;
@@ -70,8 +70,8 @@ public final class PickCheckInLocationViewModel extends ViewModel {
         // Each DomainStore.flow value runs dispatcher 5 with domainProvider before reaching
         // CombinedFlow. The initial AsyncData passes null as its third argument, where the other
         // view models pass 6.
-        this.uiState = DrawableLoader.stateIn(
-                new TransformedFlow(
+        this.uiState = new SharedStateFlow(DrawableLoader.stateIn(
+                new CatchingFlow(
                         DrawableLoader.merge(
                                 DrawableLoader.onEach(
                                         new FlowTransform(this.selectedLocation, 26),
@@ -87,11 +87,11 @@ public final class PickCheckInLocationViewModel extends ViewModel {
                                 this.searchQuery,
                                 new LocationStateCombiner(4, null)
                         ),
-                        new RecoveryCoroutine(7, null)
+                        new RecoveryCoroutine(7)
                 ),
                 o1_2.h(this),
-                SharingPolicy.WhileSubscribed(5000L, 2),
+                SharingPolicy.whileSubscribed(5000L, 2),
                 new AsyncData(true, null, null)
-        );
+        ));
     }
 }

@@ -41,8 +41,8 @@ import streams.LambdaFlow;
 import streams.MutableStateFlowAdapter;
 import streams.MutableStateFlowFactory;
 import streams.SharedStateFlow;
-import streams.SharingPolicy;
-import streams.TransformedFlow;
+import app.flow.SharingPolicy;
+import app.flow.CatchingFlow;
 
 /**
  * uiState combines five sources: selectedFlow, floorsState, mappedFilter, the zipped schedule and
@@ -117,11 +117,11 @@ public final class UserScheduleViewModel extends AndroidViewModel {
         );
 
         // Sharing passes 5000, as in ContactViewModel.
-        this.uiState = DrawableLoader.stateIn(
-                new TransformedFlow(scheduleFlowCombiner, new RecoveryCoroutine(8, null)),
+        this.uiState = new SharedStateFlow(DrawableLoader.stateIn(
+                new CatchingFlow(scheduleFlowCombiner, new RecoveryCoroutine(8)),
                 o1_2.h(this),
-                SharingPolicy.WhileSubscribed(5000L, 2),
+                SharingPolicy.whileSubscribed(5000L, 2),
                 new AsyncData(true, null, null)
-        );
+        ));
     }
 }

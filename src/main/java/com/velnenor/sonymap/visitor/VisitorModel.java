@@ -7,7 +7,7 @@ import androidx.lifecycle.o1_2;
 import collections.EmptyLists;
 
 import database.FlowUtil;
-import database.ResourceHandle;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlinx.coroutines.channels.Channel;
 import flow.ChannelKt;
@@ -19,7 +19,7 @@ import launch.Builders;
 
 import operators.ResultMapper;
 
-import support.FlowConverter;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.flows.SuspendCallDispatcher;
 
@@ -47,7 +47,7 @@ public final class VisitorModel extends ViewModel {
         this.repository = repository;
         VisitorRepository2 dao = (VisitorRepository2) dataSource;
         // The flow is built on the "visitors" table, so it is re-run when that table changes.
-        ResourceHandle query = ResourceHandle.acquire("SELECT * FROM visitors", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM visitors", 0);
         String[] tables = {"visitors"};
         VisitorQueryTask task = new VisitorQueryTask(dao, query, 0);
         Flow visitorsFlow = FlowUtil.createFlow(dao.database, tables, task);
@@ -61,7 +61,7 @@ public final class VisitorModel extends ViewModel {
         ResultMapper results = DrawableLoader.nonNullValues(DrawableLoader.stateIn(
                 DrawableLoader.flatMapLatest(this.visitorEvents, new SuspendCallDispatcher(this, null, 9)),
                 o1_2.h(this), SharingStarted.DEFAULT, null));
-        this.visitors = FlowConverter.asLiveData(new ResultMapper(results, 24));
+        this.visitors = FlowLiveDataConversions.asLiveData(new ResultMapper(results, 24));
     }
 
     /**

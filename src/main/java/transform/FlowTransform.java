@@ -1,0 +1,45 @@
+package transform;
+
+import app.core.AsyncData;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The map steps of the schedule view models, one class for all: kind selects the step. Kinds 7
+ * (check-in details) and 8 (contact) hand each loaded value on as loaded AsyncData, which the
+ * screens show; the catch step after them turns a failure into its own state.
+ */
+public final class FlowTransform implements Flow {
+    public final Flow upstream;
+    public final int kind;
+
+    public FlowTransform(Flow upstream, int kind) {
+        this.upstream = upstream;
+        this.kind = kind;
+    }
+
+    /**
+     * A kind with no step here fails on the first value.
+     */
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 7:
+            case 8:
+                return new AsyncData(false, null, value);
+            default:
+                throw new IllegalStateException("no flow step of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return upstream.collect(new FlowCollector() {
+            @Override
+            public Object emit(Object value, Continuation emitContinuation) {
+                return collector.emit(apply(value), emitContinuation);
+            }
+        }, continuation);
+    }
+}
