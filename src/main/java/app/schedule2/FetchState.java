@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.util.CommonUtils;
 
 /**
@@ -13,5 +13,5 @@ public enum FetchState {
     Success,
     Failure;
 
-    private static final EnumEntryList ENTRIES = CommonUtils.createEnumEntries(values());
+    private static final EnumEntries ENTRIES = CommonUtils.createEnumEntries(values());
 }

@@ -40,7 +40,7 @@ public final class VisitorDetailsContent extends Lambda implements Function2 {
                 }
                 // Selector 0 makes the navigation icon's action finish the activity.
                 VisitorDetailsAction visitorDetailsAction = new VisitorDetailsAction(visitorDetailsActivity, 0);
-                y1_2.a(visitorDetailsAction, null, false, null, ComposableSingletons$VisitorTabContents.navigationIcon, composer, 24576, 14);
+                y1_2.a(visitorDetailsAction, null, false, null, VisitorTabContents.secondTabLambda, composer, 24576, 14);
                 return;
             case 1:
                 // Each case repeats the skip check from case 0, since each runs as its own
@@ -57,7 +57,7 @@ public final class VisitorDetailsContent extends Lambda implements Function2 {
                 // The title content is case 0 of this class, so the back icon and the bar are
                 // built from the same activity.
                 VisitorDetailsContent visitorDetailsContent = new VisitorDetailsContent(visitorDetailsActivity2, 0);
-                p0.d0_2.c(ComposableSingletons$VisitorTabContents.appBarTitle, null, g1.e_2.c(-1491664244, visitorDetailsContent, composer), null, 0L, 0L, f, composer, 1573254, 58);
+                p0.d0_2.c(VisitorTabContents.firstTabLambda, null, g1.e_2.c(-1491664244, visitorDetailsContent, composer), null, 0L, 0L, f, composer, 1573254, 58);
                 return;
             case 2:
                 if ((i & 11) == 2) {
