@@ -8,6 +8,8 @@ public final class EmptyLists extends collections.EmptyLists {
 
     public static final EmptyLists INSTANCE = new EmptyLists();
 
+    public static final EmptyLists EMPTY_LIST = INSTANCE;
+
     private EmptyLists() {
     }
 }

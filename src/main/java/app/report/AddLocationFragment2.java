@@ -51,6 +51,7 @@ import com.velnenor.sonymap.ui.widgets.OutlineTextView;
 
 import app.callbacks.IndexedCallback;
 import app.common.CommonChecks;
+import app.core.Intrinsics;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
 import app.di.ComponentBindings;
@@ -232,8 +233,8 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
             if (string != null) {
                 FloorPointRaw floorPointRaw = (FloorPointRaw) new com.google.gson.k_2().a().b(FloorPointRaw.class, string);
                 DomainCache cachedDomain = DomainStore.getCachedDomain();
-                CommonChecks.checkNotNullParameter(floorPointRaw, "<this>");
-                CommonChecks.checkNotNullParameter(cachedDomain, "cache");
+                Intrinsics.checkNotNullParameter(floorPointRaw, "<this>");
+                Intrinsics.checkNotNullParameter(cachedDomain, "cache");
                 Floor floor = cachedDomain.findFloor(floorPointRaw.getFloorId());
                 if (floor != null) {
                     PointF point = new PointF(floorPointRaw.getX(), floorPointRaw.getY());
@@ -441,9 +442,9 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         FloorPoint floorPoint = selectedPoint;
         // An EMPTY selection writes nothing, and onCreate then restores EMPTY.
         if (floorPoint != FloorPoint.EMPTY) {
-            CommonChecks.checkNotNullParameter(floorPoint, "<this>");
+            Intrinsics.checkNotNullParameter(floorPoint, "<this>");
             String floorId = floorPoint.floor.floorId;
-            CommonChecks.checkNotNullExpressionValue(floorId, "getFloorId(...)");
+            Intrinsics.checkNotNullExpressionValue(floorId, "getFloorId(...)");
             PointF pointF = floorPoint.point;
             float x = pointF.x;
             float y = pointF.y;
@@ -541,7 +542,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         overlay.update();
         MapViewModel model = (MapViewModel) new b2_2(this).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         Floor floor = floorPlanData.floor;
-        CommonChecks.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(floor, "floor");
         model.floorLiveData.j(floor);
         titleHolder.bindTitles(this.floorPlan);
         mapView.setOverlayNode(new MapTapListener(this), OverlayLevel.CLICK_INTERCEPTOR);

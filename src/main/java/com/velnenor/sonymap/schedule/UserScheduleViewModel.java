@@ -19,7 +19,7 @@ import resources.ContextFlowLoader;
 import app.resources.DrawableLoader;
 
 import flows.FlowCombiner;
-import flows.FlowZipper;
+import kotlinx.coroutines.flow.Flow;
 import app.flows.SuspendCallDispatcher;
 
 import app.schedule2.ValueMapper;
@@ -35,9 +35,9 @@ import calendar.BookingInfo;
 import transform.FlowTransform;
 
 import streams.FlowMapper;
-import streams.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import streams.FlowWrapper;
-import streams.LambdaFlow;
+import kotlinx.coroutines.flow.Flow;
 import streams.MutableStateFlowAdapter;
 import streams.MutableStateFlowFactory;
 import streams.SharedStateFlow;
@@ -84,7 +84,7 @@ public final class UserScheduleViewModel extends AndroidViewModel {
         Context context = store.context;
         // A store without a context fails here, before any schedule flow is built.
         Intrinsics.checkNotNullParameter(context, "context");
-        LambdaFlow scheduleFlow = DrawableLoader.flowOf(new ContextFlowLoader(context, null));
+        Flow scheduleFlow = DrawableLoader.flowOf(new ContextFlowLoader(context, null));
         // The same mapped schedule flow feeds both the scoped flow and the zip.
         FlowTransform scheduleMapped = new FlowTransform(scheduleFlow, 12);
 
@@ -100,18 +100,18 @@ public final class UserScheduleViewModel extends AndroidViewModel {
 
         // zip pairs values by position, and contactFlow is itself built from scheduleMapped, so
         // each schedule value waits for its matching contact value.
-        FlowZipper zipped = DrawableLoader.zip(
+        Flow zipped = DrawableLoader.zip(
                 scheduleMapped,
                 new FlowTransform(contactFlow, 13),
                 new ZipTransform(3, null)
         );
 
-        LambdaFlow preferenceFlow = DrawableLoader.flowOf(new PreferenceChangeCollector(this.firstUsePreference, null));
+        Flow preferenceFlow = DrawableLoader.flowOf(new PreferenceChangeCollector(this.firstUsePreference, null));
 
         // The mapper receives the five sources in array order; reordering the array changes what
         // it reads.
         FlowCombiner scheduleFlowCombiner = new FlowCombiner(
-                new FlowSource[] { selectedFlow, this.floorsState, mappedFilter, zipped, preferenceFlow },
+                new Flow[] { selectedFlow, this.floorsState, mappedFilter, zipped, preferenceFlow },
                 8,
                 new UserScheduleStateMapper(this, null)
         );
