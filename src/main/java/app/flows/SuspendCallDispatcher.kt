@@ -388,7 +388,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         // LOADING is always emitted before the cancel call, so each visitor produces exactly two
         // states.
         target.emit(CancelState(visitor, LoadStatus.LOADING))
-        val result = (receiver as VisitorModel).visitorRepository.cancelVisit(visitor.id)
+        val result = (receiver as VisitorModel).repository.cancelVisitor(visitor.id)
         // Any failed result maps to ERROR. Every other result maps to SUCCESS.
         target.emit(CancelState(visitor, if (result.isFailure) LoadStatus.ERROR else LoadStatus.SUCCESS))
         return Unit

@@ -119,7 +119,7 @@ public abstract class AppHelpers {
             Intrinsics.checkNotNull(formatDateTime);
             return formatDateTime;
         }
-        String concat = HashCombiner.concat(formatDateTime, " +").append(set.size() - 1).toString();
+        String concat = new StringBuilder(formatDateTime).append(" +").append(set.size() - 1).toString();
         String string = contextWrapper.getString(R.string.loading_access_dates_more, concat);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
@@ -129,7 +129,7 @@ public abstract class AppHelpers {
         // Reads one pending GL error per call; a non-zero code throws with its text.
         int glGetError = GLES20.glGetError();
         if (glGetError != 0) {
-            throw new RuntimeException(HashCombiner.concat(str, ": glError ").append(GLU.gluErrorString(glGetError)).toString());
+            throw new RuntimeException(new StringBuilder(str).append(": glError ").append(GLU.gluErrorString(glGetError)).toString());
         }
     }
 
