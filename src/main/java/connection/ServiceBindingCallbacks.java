@@ -1,0 +1,10 @@
+package connection;
+
+import status.ConnectionStatus;
+
+/**
+ * Told how binding to a service went.
+ */
+public interface ServiceBindingCallbacks {
+    void onReportServiceBinding(ConnectionStatus connectionResult);
+}
