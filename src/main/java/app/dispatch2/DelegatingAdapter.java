@@ -62,17 +62,8 @@ import menu.MenuModel;
 import menu.MenuPresenterCallback;
 import menu.NestedMenu;
 
-import pathnodes.ArcNode;
-import pathnodes.BookingFailure;
-import pathnodes.BookingInfo;
-import pathnodes.CloseNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import pathnodes.Credentials;
-import pathnodes.CurveNode;
-import pathnodes.HorizontalLineNode;
-import pathnodes.LineNode;
-import pathnodes.MoveNode;
-import pathnodes.QuadNode;
-import pathnodes.ShortNameLocalizationAdapter;
 
 import receivers.BreadcrumbReceiver;
 
@@ -156,43 +147,43 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 	}
 
 	public void addHorizontalLine(float y) {
-		((ArrayList) delegate).add(new HorizontalLineNode(y));
+		((ArrayList) delegate).add(new PathNode.HorizontalTo(y));
 	}
 
 	public void addVerticalLine(float x) {
-		((ArrayList) delegate).add(new BookingInfo(x));
+		((ArrayList) delegate).add(new PathNode.RelativeHorizontalTo(x));
 	}
 
 	public void addMoveTo(float x, float y) {
-		((ArrayList) delegate).add(new MoveNode(x, y));
+		((ArrayList) delegate).add(new PathNode.LineTo(x, y));
 	}
 
 	public void addLineTo(float x, float y) {
-		((ArrayList) delegate).add(new LineNode(x, y));
+		((ArrayList) delegate).add(new PathNode.RelativeLineTo(x, y));
 	}
 
 	public void addQuadTo(float x, float y) {
-		((ArrayList) delegate).add(new QuadNode(x, y));
+		((ArrayList) delegate).add(new PathNode.MoveTo(x, y));
 	}
 
 	public void addClose() {
-		((ArrayList) delegate).add(CloseNode.INSTANCE);
+		((ArrayList) delegate).add(PathNode.Close.INSTANCE);
 	}
 
 	public void addScale(float sx) {
-		((ArrayList) delegate).add(new ShortNameLocalizationAdapter(sx));
+		((ArrayList) delegate).add(new PathNode.RelativeVerticalTo(sx));
 	}
 
 	public void addRotation(float angle) {
-		((ArrayList) delegate).add(new BookingFailure(angle));
+		((ArrayList) delegate).add(new PathNode.VerticalTo(angle));
 	}
 
 	public void addCubicTo(float cpx1, float cpy1, float cpx2, float cpy2, float x, float y) {
-		((ArrayList) delegate).add(new CurveNode(cpx1, cpy1, cpx2, cpy2, x, y));
+		((ArrayList) delegate).add(new PathNode.CurveTo(cpx1, cpy1, cpx2, cpy2, x, y));
 	}
 
 	public void addArcTo(float x0, float y0, float x1, float y1, float a, float b) {
-		((ArrayList) delegate).add(new ArcNode(x0, y0, x1, y1, a, b));
+		((ArrayList) delegate).add(new PathNode.RelativeCurveTo(x0, y0, x1, y1, a, b));
 	}
 
 	public SharedResourceController getMapController() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.dispatch2.DelegatingAdapter;
 import graphics.ColorPalette;
 import graphics.SolidColorBrush;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -28,14 +28,14 @@ public abstract class CheckIcons2 {
         DelegatingAdapter path = new DelegatingAdapter(3);
         // 24 by 24 viewport. Relative steps are offsets from the previous point, e.g. (4.83, 12)
         // plus (-1.42, 1.41) reaches (3.41, 13.41).
-        path.moveTo(9.0f, 16.17f);
-        path.lineTo(4.83f, 12.0f);
-        path.lineToRelative(-1.42f, 1.41f);
-        path.lineTo(9.0f, 19.0f);
-        path.lineTo(21.0f, 7.0f);
-        path.lineToRelative(-1.41f, -1.41f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+        path.addQuadTo(9.0f, 16.17f);
+        path.addMoveTo(4.83f, 12.0f);
+        path.addLineTo(-1.42f, 1.41f);
+        path.addMoveTo(9.0f, 19.0f);
+        path.addMoveTo(21.0f, 7.0f);
+        path.addLineTo(-1.41f, -1.41f);
+        path.addClose();
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.delegate, brush);
         ImageVector icon = builder.build();
         checkIcon = icon;
         return icon;

@@ -113,7 +113,7 @@ import graphics.SolidColorBrush;
 import graphics.ColorPalette;
 import graphics.Shape;
 import vector.ImageVectorBuilder;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
 import text.ColorDefaults;
 import timing.DurationSpec;

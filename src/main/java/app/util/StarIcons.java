@@ -1,10 +1,10 @@
 package app.util;
 
 import brush.ColorPalette;
-import brush.SolidColorBrush;
+import graphics.SolidColorBrush;
 import app.dispatch2.DelegatingAdapter;
 import java.util.ArrayList;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
