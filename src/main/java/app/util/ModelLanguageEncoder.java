@@ -7,7 +7,7 @@ public final class ModelLanguageEncoder implements com.google.firebase.encoders.
     static {
         // The single enqueueVoid call uses field number 1 on the "modelLanguage" descriptor, with
         // the default encoding.
-        ComponentHolder descriptor = encoders.FieldDescriptor.tagFor("modelLanguage");
+        ComponentHolder descriptor = descriptor.FieldDescriptor.tagFor("modelLanguage");
         EncodingType encoding = EncodingType.DEFAULT;
         int killValue = 1;
         animation.transition.ComposeHelpers.enqueueVoid(killValue, encoding, descriptor);
