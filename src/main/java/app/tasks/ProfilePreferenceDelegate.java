@@ -1,0 +1,59 @@
+package app.tasks;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.connectivity.ConnectivityState;
+
+/**
+ * A small object whose kind picks its role:
+ * 16 waits for a queued operation to release the queue (released, skip);
+ * 17 is a four-component result vector (data);
+ * 18 builds a ConnectivityState from value;
+ * 19 holds its host.
+ * The (x, y) constructor gives the homogeneous point vector (x, y, 0, 1).
+ */
+public final class ProfilePreferenceDelegate {
+    public final int kind;
+    public Object data;
+    public Object value;
+    public Object released;
+    public Object host;
+
+    public ProfilePreferenceDelegate(double x, double y) {
+        this.kind = 17;
+        this.data = new double[] {x, y, 0.0d, 1.0d};
+    }
+
+    public ProfilePreferenceDelegate(int kind) {
+        this.kind = kind;
+        if (kind == 16) {
+            released = new AtomicBoolean(false);
+        } else if (kind == 17) {
+            data = new double[4];
+        }
+    }
+
+    public ProfilePreferenceDelegate(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    /**
+     * Kind 18: a missing value fails as AutoValue's builders do.
+     */
+    public ConnectivityState build() {
+        if (value == null) {
+            throw new IllegalStateException("Missing required properties: success");
+        }
+        return new ConnectivityState((Boolean) value);
+    }
+
+    /**
+     * Kind 16: an operation skipped before it ran releases the queue at once, waking the thread
+     * that waits on this object.
+     */
+    public synchronized void skip() {
+        ((AtomicBoolean) released).set(true);
+        notifyAll();
+    }
+}
