@@ -1,15 +1,15 @@
 package app.resources;
 
-import calls.PendingCall;
+import retrofit2.Call;
 
 /**
  * Wraps the enqueued call from fetchAvatar so the caller keeps a reference to it.
  */
 public final class RequestHandle
 {
-    public final PendingCall request;
+    public final Call request;
 
-    public RequestHandle(PendingCall request)
+    public RequestHandle(Call request)
     {
         this.request = request;
     }

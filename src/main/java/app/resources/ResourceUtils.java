@@ -20,7 +20,7 @@ import app.sync.DomainVersion;
 import okhttp3.ResponseBody;
 
 import calls.AvatarResponseCallback;
-import calls.PendingCall;
+import retrofit2.Call;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ abstract public class ResourceUtils
         final Context applicationContext = context.getApplicationContext();
         final UserRepository users = UserRepository.getInstance(new CloudContext(applicationContext, 0));
         final AvatarResponseCallback handler = new AvatarResponseCallback(3, callback);
-        final PendingCall<ResponseBody> request = users.api.getUrl(imageUrl);
+        final Call<ResponseBody> request = users.api.getUrl(imageUrl);
         // Asynchronous: the callback fires later through AvatarResponseCallback, and the returned
         // handle wraps this call.
         request.enqueue(handler);
