@@ -1,0 +1,7 @@
+package animation.transition;
+
+/**
+ * A holder of an animated content size.
+ */
+public interface SizeModel {
+}
