@@ -1,5 +1,7 @@
 package app.util;
 
+import descriptor.FieldDescriptor;
+
 public final class ModelLanguageEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final ModelLanguageEncoder INSTANCE = new ModelLanguageEncoder();
@@ -7,7 +9,7 @@ public final class ModelLanguageEncoder implements com.google.firebase.encoders.
     static {
         // The single enqueueVoid call uses field number 1 on the "modelLanguage" descriptor, with
         // the default encoding.
-        ComponentHolder descriptor = descriptor.FieldDescriptor.tagFor("modelLanguage");
+        ComponentHolder descriptor = FieldDescriptor.tagFor("modelLanguage");
         EncodingType encoding = EncodingType.DEFAULT;
         int killValue = 1;
         animation.transition.ComposeHelpers.enqueueVoid(killValue, encoding, descriptor);

@@ -1,5 +1,7 @@
 package app.util;
 
+import descriptor.FieldDescriptor;
+
 public final class OptionsTypeEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final OptionsTypeEncoder INSTANCE = new OptionsTypeEncoder();
@@ -7,7 +9,7 @@ public final class OptionsTypeEncoder implements com.google.firebase.encoders.Ob
     static {
         // The single enqueueVoid call uses field number 1 on the "optionsType" descriptor, with
         // the default encoding.
-        ComponentHolder descriptor = descriptor.FieldDescriptor.tagFor("optionsType");
+        ComponentHolder descriptor = FieldDescriptor.tagFor("optionsType");
         EncodingType encoding = EncodingType.DEFAULT;
         int killValue = 1;
         animation.transition.ComposeHelpers.enqueueVoid(killValue, encoding, descriptor);
