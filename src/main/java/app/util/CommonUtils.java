@@ -295,12 +295,12 @@ public abstract class CommonUtils {
         int i4 = 0;
         while (i4 < 32) {
             if ((i3 & 1) != 0) {
-                arrayList.add(descriptor.elementNames[i4]);
+                arrayList.add(descriptor.getElementName(i4));
             }
             i3 >>>= 1;
             i4++;
         }
-        String str = descriptor.serialName;
+        String str = descriptor.getSerialName();
         Intrinsics.checkNotNullParameter(str, "serialName");
         // Exactly one name uses the singular message; any other count, zero included, uses the
         // plural list form.
