@@ -8,7 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ExceptionHandlerKey {
-    public static final CoroutineContext.Key<CoroutineExceptionHandler> INSTANCE = CoroutineExceptionHandler.Key;
+    public static final CoroutineContext.Key<CoroutineExceptionHandler> INSTANCE =
+            CoroutineExceptionHandler.Key;
 
     private ExceptionHandlerKey() {
     }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScanDeviceDialog {
-    public static final SnapshotMutationPolicy INSTANCE = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy INSTANCE =
+            SnapshotStateKt.structuralEqualityPolicy();
 
     private ScanDeviceDialog() {
     }

@@ -1,5 +1,6 @@
 /*
- * Stand-in: Compose's ComposeUiNode.Companion members under the names the visitor screens give them.
+ * Stand-in: Compose's ComposeUiNode.Companion members under the names the visitor screens give
+ * them.
  */
 package app.tasks2;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in: Compose's node constructor (ComposeUiNode.Companion.getConstructor(), a Function0) under the name the files give its type.
+ * Stand-in: Compose's node constructor (ComposeUiNode.Companion.getConstructor(), a Function0)
+ * under the name the files give its type.
  */
 package app.tasks2;
 

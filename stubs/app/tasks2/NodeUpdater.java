@@ -1,5 +1,6 @@
 /*
- * Stand-in: Compose's node setters (ComposeUiNode.Companion's SetModifier, SetMeasurePolicy and the like, each a Function2) under the name the files give their type.
+ * Stand-in: Compose's node setters (ComposeUiNode.Companion's SetModifier, SetMeasurePolicy and
+ * the like, each a Function2) under the name the files give their type.
  */
 package app.tasks2;
 

@@ -10,8 +10,10 @@ public final class BackCompat {
     private BackCompat() {
     }
 
-    public static void register(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+    public static void register(OnBackInvokedDispatcher dispatcher,
+            OnBackInvokedCallback callback) {
+        dispatcher.registerOnBackInvokedCallback(
+                OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 
     public static OnBackInvokedCallback toCallback(Object callbackHandle) {
