@@ -1,26 +1,29 @@
 package app.template;
 
 /**
- * Holder of values put together before use. Kind 9 collects the four parts of a
- * StatusResolverTemplate (first to fourth); the no-argument form holds a repeating task: its item,
- * the runnable, the handler that posts it and the context that must stay usable.
+ * A loose holder of values that are set field by field before use: the builder of an AutoValue
+ * class (first to fourth, in its properties' order), or the activity, task, handler and context
+ * of a delayed task that reposts itself.
  */
 public final class TemplateBuilder {
-    public final int kind;
-    public Object first;
-    public Object second;
-    public Object third;
-    public Object fourth;
     public Object item;
     public Object runnable;
     public Object handler;
     public Object context;
 
-    public TemplateBuilder(int kind) {
-        this.kind = kind;
-    }
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    /** Which template the builder fills; the callers' own ids. */
+    public final int kind;
 
     public TemplateBuilder() {
         this(0);
+    }
+
+    public TemplateBuilder(int kind) {
+        this.kind = kind;
     }
 }
