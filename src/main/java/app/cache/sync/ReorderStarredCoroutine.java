@@ -21,9 +21,9 @@ public final class ReorderStarredCoroutine extends SuspendLambda implements Func
     public final int[] ids;
 
     public ReorderStarredCoroutine(CloudContext cloudContext, int[] ids, Continuation continuation) {
+        super(2, continuation);
         this.cloudContext = cloudContext;
         this.ids = ids;
-        super(2, continuation);
     }
 
     @Override

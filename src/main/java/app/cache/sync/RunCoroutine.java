@@ -16,8 +16,8 @@ public final class RunCoroutine extends SuspendLambda implements Function2 {
     public final Runnable runnable;
 
     public RunCoroutine(Runnable runnable, Continuation continuation) {
-        this.runnable = runnable;
         super(2, continuation);
+        this.runnable = runnable;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class SaveUserCoroutine extends SuspendLambda implements Function2 
     public final String query;
 
     public SaveUserCoroutine(CloudContext cloudContext, boolean collapsed, String query, Continuation continuation) {
+        super(2, continuation);
         this.cloudContext = cloudContext;
         this.collapsed = collapsed;
         this.query = query;
-        super(2, continuation);
     }
 
     @Override

@@ -4,12 +4,12 @@ package com.velnenor.sonymap.cloud;
  * Each constant is tagged with its lowercase name through the annotation.
  */
 public enum MapScope {
-    @ob.b_2("floor")
+    @com.google.gson.annotations.SerializedName("floor")
     FLOOR,
 
-    @ob.b_2("campus")
+    @com.google.gson.annotations.SerializedName("campus")
     CAMPUS,
 
-    @ob.b_2("unavailable")
+    @com.google.gson.annotations.SerializedName("unavailable")
     UNAVAILABLE
 }

@@ -5,7 +5,7 @@ package com.velnenor.sonymap.cloud;
  */
 public class PrivacyPolicyRequest {
 
-    @annotations.SerializedName("email_domain")
+    @com.google.gson.annotations.SerializedName("email_domain")
     public final String emailDomain;
 
     public PrivacyPolicyRequest(String emailDomain) {

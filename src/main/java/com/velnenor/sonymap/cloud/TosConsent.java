@@ -11,7 +11,7 @@ public class TosConsent {
     public static final TosConsent VERSION_3 = new TosConsent(3);
     public static final TosConsent CURRENT = VERSION_3;
 
-    @annotations.SerializedName("privacyVersion")
+    @com.google.gson.annotations.SerializedName("privacyVersion")
     public final int privacyVersion;
 
     private TosConsent(int privacyVersion) {

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.firebase;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import common.SharedMethods;
+import adapters.GsonAdapters;
 
 import jsonstream.JsonReader;
 import jsonstream.JsonWriter;
@@ -44,7 +44,7 @@ final class AutoValue_FcmTokenState$GsonTypeAdapter extends TypeAdapter {
                 case "sentToken": {
                     TypeAdapter stringAdapter = this.stringAdapter;
                     if (stringAdapter == null) {
-                        this.stringAdapter = stringAdapter = SharedMethods.getAdapter(this.gson, String.class);
+                        this.stringAdapter = stringAdapter = GsonAdapters.getAdapter(this.gson, String.class);
                     }
                     sentToken = (String) stringAdapter.read(in);
                     break;
@@ -78,7 +78,7 @@ final class AutoValue_FcmTokenState$GsonTypeAdapter extends TypeAdapter {
         } else {
             TypeAdapter stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-                this.stringAdapter = stringAdapter = SharedMethods.getAdapter(this.gson, String.class);
+                this.stringAdapter = stringAdapter = GsonAdapters.getAdapter(this.gson, String.class);
             }
             stringAdapter.write(out, sentToken);
         }

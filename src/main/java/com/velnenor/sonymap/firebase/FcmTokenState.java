@@ -22,7 +22,7 @@ public abstract class FcmTokenState {
     }
 
     public static TypeAdapter gsonTypeAdapter(Gson gson) {
-        return new AutoValue_FcmTokenState.GsonTypeAdapter(gson);
+        return new AutoValue_FcmTokenState$GsonTypeAdapter(gson);
     }
 
     @Override

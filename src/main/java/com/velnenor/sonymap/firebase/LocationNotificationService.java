@@ -17,7 +17,7 @@ import android.util.Log;
 import builders.StringBuilders;
 import app.map.ui.NotificationChannelType;
 import app.map.ui.NotificationHelper;
-import common.SharedMethods;
+import app.log.LogHelper;
 import app.log.SonyLogger;
 
 import com.welmetia.smartoffice.R;
@@ -84,7 +84,7 @@ public class LocationNotificationService extends IntentService {
     }
 
     public static void cancelSummary(Context context) {
-        if (SonyLogger.debug) SharedMethods.logDebug(SonyLogger.instance, LocationNotificationService.class, "cancel summary", "SonyMap: ");
+        if (SonyLogger.debug) LogHelper.logDebug(SonyLogger.instance, LocationNotificationService.class, "cancel summary", "SonyMap: ");
         // The tag and id must match the summary notify call in updateSummary.
         new NotificationManagerCompat(context).cancel(null, 5101);
     }
@@ -207,7 +207,7 @@ public class LocationNotificationService extends IntentService {
             long id = intent.getLongExtra(EXTRA_DATABASE_ID, -1);
             dismissItem(id);
         } else if (ACTION_DISMISS_SUMMARY.equals(intent.getAction())) {
-            if (SonyLogger.debug) SharedMethods.logDebug(SonyLogger.instance, LocationNotificationService.class, "clear notifications", "SonyMap: ");
+            if (SonyLogger.debug) LogHelper.logDebug(SonyLogger.instance, LocationNotificationService.class, "clear notifications", "SonyMap: ");
             new NotificationManagerCompat(this);
             // Every undismissed row is dismissed first, so the following updateSummary rebuilds
             // from whatever findUndismissed still returns.
@@ -361,7 +361,7 @@ public class LocationNotificationService extends IntentService {
         if (count == 1) {
             if (SonyLogger.debug) Log.d("SonyMap: ", SonyLogger.format(LocationNotificationService.class, "dismissed databaseId=" + id));
         } else if (SonyLogger.debug) {
-            SharedMethods.logDebug(SonyLogger.instance, LocationNotificationService.class, "could not dismiss databaseId=" + id + ", count=" + count,
+            LogHelper.logDebug(SonyLogger.instance, LocationNotificationService.class, "could not dismiss databaseId=" + id + ", count=" + count,
                     "SonyMap: ");
         }
     }

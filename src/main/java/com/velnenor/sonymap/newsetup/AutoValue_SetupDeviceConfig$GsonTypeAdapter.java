@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import app.device.ConfigType;
-import gsonsupport.GsonAdapters;
+import adapters.GsonAdapters;
 import app.booking6.SharedResourceController;
 
 /**

@@ -2,6 +2,7 @@ package com.velnenor.sonymap.newsetup;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import static android.graphics.PixelFormat.TRANSLUCENT;
 import android.graphics.ColorFilter;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -21,7 +22,7 @@ public final class CircleMarkerDrawable extends Drawable {
   private final float radius;
   private final boolean showOutline;
 
-  public CircleMarkerDrawable(Context context, DeviceIconStyle style, int centerColor,
+  public CircleMarkerDrawable(Context context, MapColorTheme style, int centerColor,
                        boolean showOutline) {
     DisplayMetrics dm = context.getResources().getDisplayMetrics();
     this.showOutline = showOutline;

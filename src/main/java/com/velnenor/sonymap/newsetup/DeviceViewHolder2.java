@@ -24,7 +24,7 @@ import app.model2.Floor;
 /**
  * Row holder for the device list; bind lays out each row according to its device type.
  */
-public final class DeviceViewHolder2 extends f5.o1_2 {
+public final class DeviceViewHolder2 extends view.transition.o1_2 {
     public static final SetupFunctionAdapter TIME_FORMAT = new SetupFunctionAdapter(7);
     public final ImageView icon;
     public final TextView titleText;
@@ -156,7 +156,7 @@ public final class DeviceViewHolder2 extends f5.o1_2 {
                 SensorState sensorState = (SensorState) sensorDataMap.stateById.get(beaconId);
                 ImageView imageView = this.icon;
                 Context context = imageView.getContext();
-                MarkerColors markerColors = TaskUtils.toMapColors(beaconId);
+                MapColorTheme markerColors = TaskUtils.toMapColors(beaconId);
                 vj.c_2 now = sensorDataMap.eventBus;
                 // No beacon: no color; unknown state: red; stale state: yellow; otherwise green.
                 int color = beaconId == null ? 0 : sensorState == null ? -65536 : sensorState.lastSeen.v(1).g(now) ? -256 : -16711936;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.regex.Pattern;
 
-public final class PatternTextWatcher extends v9.i_2 {
+public final class PatternTextWatcher extends app.text.SimpleTextWatcher {
     public final View button;
     public final Pattern pattern;
 

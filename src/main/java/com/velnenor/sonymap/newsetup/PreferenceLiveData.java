@@ -32,7 +32,7 @@ public abstract class PreferenceLiveData extends androidx.lifecycle.s0 {
   }
 
   @Override
-  public final void g() {
+  public final void onActive() {
     super.k(getValue());
 
     // Register listener after initializing value (read).
@@ -40,7 +40,7 @@ public abstract class PreferenceLiveData extends androidx.lifecycle.s0 {
   }
 
   @Override
-  public final void h() {
+  public final void onInactive() {
     // Outside changes are missed until the listener is registered again, and registering re-reads
     // the stored value first.
     prefs.unregisterOnSharedPreferenceChangeListener(listener);

@@ -95,7 +95,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
     }
 
     @Override
-    public Object parseInput(Editable rawInput) throws FloorDeviceIxroBex.InvalidInputException {
+    public Object parseInput(Editable rawInput) throws FloorDeviceIxroBex$InvalidInputException {
         Integer value;
         switch (this.kind) {
             case 0:
@@ -109,12 +109,12 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
                         // rejected. Non-integer text, including values beyond int range, ends in
                         // the catch below.
                         if (value.intValue() < -200 || value.intValue() > 100) {
-                            throw new FloorDeviceIxroBex.InvalidInputException("invalid txPower");
+                            throw new FloorDeviceIxroBex$InvalidInputException("invalid txPower");
                         }
                     }
                     return value;
                 } catch (NumberFormatException e) {
-                    throw new FloorDeviceIxroBex.InvalidInputException("not an integer");
+                    throw new FloorDeviceIxroBex$InvalidInputException("not an integer");
                 }
             // Kind 1 and every other kind parse a device id the same way.
             case 1:

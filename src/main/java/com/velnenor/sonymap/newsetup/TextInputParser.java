@@ -6,5 +6,5 @@ public interface TextInputParser {
     /**
      * Turns field text into a value; rejected text throws InvalidInputException.
      */
-    Object parseInput(Editable rawInput) throws FloorDeviceIxroBex.InvalidInputException;
+    Object parseInput(Editable rawInput) throws FloorDeviceIxroBex$InvalidInputException;
 }
