@@ -6,7 +6,7 @@ public abstract class AutoValueGsonAdapterFactory implements TypeAdapterFactory 
     /**
      * Each call returns a new instance of the generated subclass.
      */
-    public static TypeAdapterFactory newFactory() {
+    public static TypeAdapterFactory create() {
         return new AutoValueGson_AutoValueGsonAdapterFactory();
     }
 }

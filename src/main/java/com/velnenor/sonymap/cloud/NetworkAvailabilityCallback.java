@@ -3,7 +3,7 @@ package com.velnenor.sonymap.cloud;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import connectivity.DialogState;
+import app.network.MobileNetworkConnector;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -12,12 +12,12 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
 
-    public final DialogState mHolder;
+    public final MobileNetworkConnector mHolder;
 
     public final CountDownLatch mLatch;
 
     public NetworkAvailabilityCallback(
-            DialogState holder,
+            MobileNetworkConnector holder,
             CountDownLatch latch
     ) {
         mHolder = holder;

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.cloud;
 
 import android.net.Network;
 
-import connectivity.DialogState;
+import app.network.MobileNetworkConnector;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -11,9 +11,9 @@ import java.util.List;
 
 public final class NetworkDns extends AsyncDns {
 
-    public final DialogState mHolder;
+    public final MobileNetworkConnector mHolder;
 
-    public NetworkDns(DialogState holder) {
+    public NetworkDns(MobileNetworkConnector holder) {
         super(3000L);
 
         mHolder = holder;

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.log;
 import android.content.Context;
 
 import dispatch.JobServiceBase;
-import io.reactivex.rxjava3.core.Scheduler;
+import dispatch.JobDispatcher;
 
 /**
  * Job service entry point. It uses the scheduler from LogScheduler.getInstance(), like the
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public class LogDispatcher$JobService extends JobServiceBase {
     @Override
-    public final Scheduler createScheduler(Context context) {
+    public final JobDispatcher createScheduler(Context context) {
         return LogScheduler.getInstance();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dispatch.ReceiverBase;
-import io.reactivex.rxjava3.core.Scheduler;
+import dispatch.JobDispatcher;
 
 /**
  * Broadcast receiver entry point using LogScheduler.getInstance(). onReceive only defers to
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public class LogDispatcher$Receiver extends ReceiverBase {
     @Override
-    public final Scheduler createScheduler(Context context) {
+    public final JobDispatcher createScheduler(Context context) {
         return LogScheduler.getInstance();
     }
 

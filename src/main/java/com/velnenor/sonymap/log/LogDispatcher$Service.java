@@ -2,7 +2,7 @@ package com.velnenor.sonymap.log;
 
 import android.content.Context;
 
-import io.reactivex.rxjava3.core.Scheduler;
+import dispatch.JobDispatcher;
 import dispatch.ServiceBase;
 
 /**
@@ -10,7 +10,7 @@ import dispatch.ServiceBase;
  */
 public class LogDispatcher$Service extends ServiceBase {
     @Override
-    public final Scheduler createScheduler(Context context) {
+    public final JobDispatcher createScheduler(Context context) {
         return LogScheduler.getInstance();
     }
 }
