@@ -15,7 +15,7 @@ import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.cloud.BookingRepository;
 
 import compat.NotificationBuilder;
-import compat.NotificationHelper;
+import notification.NotificationManagerCompat;
 
 import app.core.Intrinsics;
 import app.core.ReleaseAction;
@@ -306,13 +306,13 @@ public final class ResourceNotifier {
         // Posting happens only when notifications are enabled. The key is meetingId:resourceId,
         // e.g. "m1:r7", with id 4002, giving one notification per meeting and resource pair.
         if (Notifications.isEnabled(context)) {
-            NotificationHelper notificationHelper = new NotificationHelper(context);
+            NotificationManagerCompat notificationHelper = new NotificationManagerCompat(context);
 
             ResourceTagData data = new ResourceTagData(
                     meeting.meetingId,
                     resource.id
             );
-            notificationHelper.post(data.meetingId + ":" + data.resourceId, 4002, notification);
+            notificationHelper.notify(data.meetingId + ":" + data.resourceId, 4002, notification);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.velnenor.sonymap.SonyMapActivity;
 
 import compat.NotificationBuilder;
-import compat.NotificationHelper;
+import notification.NotificationManagerCompat;
 
 import app.core.Intrinsics;
 
@@ -47,8 +47,8 @@ public abstract class VisitorNotifier {
         createBuilder.when = duration.millis;
 
         if (Notifications.isEnabled(context)) {
-            new NotificationHelper(context)
-                    .post(visitorId, 4001, createBuilder.build());
+            new NotificationManagerCompat(context)
+                    .notify(visitorId, 4001, createBuilder.build());
         }
     }
 }
