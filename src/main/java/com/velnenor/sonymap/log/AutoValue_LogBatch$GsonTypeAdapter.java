@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 import java.util.List;
 import java.util.Map;
 
-import persistence.LogBatchBuilder;
+import builders.LogBatchBuilder;
 
 import com.google.gson.reflect.TypeToken;
 

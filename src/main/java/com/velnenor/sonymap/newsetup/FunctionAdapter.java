@@ -10,7 +10,7 @@ import booking.ResourceState;
 import booking.ResourceViewModel;
 import booking.TicketResult;
 import core.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import reactive.ReactiveResult;
 import streams.StreamSource;
 
@@ -22,9 +22,9 @@ import streams.StreamSource;
 public final class FunctionAdapter implements ResultCallback {
 
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionAdapter(int kind, UnaryFunction function) {
+    public FunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -36,62 +36,62 @@ public final class FunctionAdapter implements ResultCallback {
         // ResourceState. A result of any other type throws ClassCastException.
         switch(kind) {
             case 0:
-                UnaryFunction function = this.function;
+                Function1 function = this.function;
                 NullChecks.checkParameter(function, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (StreamSource) function.invoke(value);
             case 1:
-                UnaryFunction function2 = this.function;
+                Function1 function2 = this.function;
                 NullChecks.checkParameter(function2, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (StreamSource) function2.invoke(value);
             case 2:
-                UnaryFunction function3 = this.function;
+                Function1 function3 = this.function;
                 CloudRepository repository = ResourceViewModel.REPOSITORY;
                 NullChecks.checkParameter(function3, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (ResourceListResult) function3.invoke(value);
             case 3:
-                UnaryFunction function4 = this.function;
+                Function1 function4 = this.function;
                 CloudRepository repository2 = ResourceViewModel.REPOSITORY;
                 NullChecks.checkParameter(function4, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (ResourceListResult) function4.invoke(value);
             case 4:
-                UnaryFunction function5 = this.function;
+                Function1 function5 = this.function;
                 CloudRepository repository3 = ResourceViewModel.REPOSITORY;
                 NullChecks.checkParameter(function5, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (ResourceDetailResult) function5.invoke(value);
             case 5:
-                UnaryFunction function6 = this.function;
+                Function1 function6 = this.function;
                 CloudRepository repository4 = ResourceViewModel.REPOSITORY;
                 NullChecks.checkParameter(function6, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (ResourceDetailResult) function6.invoke(value);
             case 6:
-                UnaryFunction function7 = this.function;
+                Function1 function7 = this.function;
                 int i = SharedResourceTicketActivity.defaultValue;
                 NullChecks.checkParameter(function7, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (TicketResult) function7.invoke(value);
             case 7:
-                UnaryFunction function8 = this.function;
+                Function1 function8 = this.function;
                 NullChecks.checkParameter(function8, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (ReactiveResult) function8.invoke(value);
             case 8:
-                UnaryFunction function9 = this.function;
+                Function1 function9 = this.function;
                 NullChecks.checkParameter(function9, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (ResourceState) function9.invoke(value);
             case 9:
-                UnaryFunction function10 = this.function;
+                Function1 function10 = this.function;
                 NullChecks.checkParameter(function10, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (ReactiveResult) function10.invoke(value);
             default:
-                UnaryFunction function11 = this.function;
+                Function1 function11 = this.function;
                 NullChecks.checkParameter(function11, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
                 return (ResourceState) function11.invoke(value);

@@ -8,7 +8,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.velnenor.sonymap.renderer.FloorSelection;
-import com.velnenor.sonymap.renderer.MarkerShapeSpec;
+import com.velnenor.sonymap.renderer.LineSpec;
 import com.velnenor.sonymap.renderer.MarkerSpec;
 import com.velnenor.sonymap.renderer.RadiusLineSpec;
 import com.velnenor.sonymap.renderer.StyledPolyLine;
@@ -59,19 +59,19 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
         switch (this.kind) {
             case 9:
                 FloorSelection floorSelection = (FloorSelection) obj;
-                return floorSelection.key;
+                return floorSelection.lineType;
             case 10:
                 FloorSelection floorSelection2 = (FloorSelection) obj;
-                return new RadiusLineSpec(floorSelection2.color, floorSelection2.geometry);
+                return new LineSpec(floorSelection2.index, floorSelection2.scope);
             case 11:
                 StyledPolyLine styledPolyLine = (StyledPolyLine) obj;
-                return styledPolyLine.key;
+                return styledPolyLine.lineType;
             case 12:
                 MarkerSpec markerSpec = (MarkerSpec) obj;
-                return markerSpec.key;
+                return markerSpec.layer;
             default:
                 MarkerSpec markerSpec2 = (MarkerSpec) obj;
-                return new MarkerShapeSpec(markerSpec2.geometry, markerSpec2.color, markerSpec2.size);
+                return new RadiusLineSpec(markerSpec2.style, markerSpec2.fillColor, markerSpec2.lineWidth);
         }
     }
 
