@@ -208,7 +208,7 @@ public final class MessagingTask implements Callable {
                 PointF origin = createFloorplanInput.origin;
                 gatewayConfig.originX = origin.x;
                 gatewayConfig.originY = origin.y;
-                floorplanManager.database.deviceDao().insert(deviceEntity);
+                floorplanManager.database.deviceDao().insertDevice(deviceEntity);
                 // The insert has no failure path here, so SUCCESS is always passed on to the sync.
                 return floorplanManager.syncIfNeeded(OpResponse.SUCCESS);
             case 5:

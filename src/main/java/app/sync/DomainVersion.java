@@ -59,6 +59,21 @@ public final class DomainVersion {
     }
 
 
+    /** The form stored in the domains table: the formatted version. */
+    public String toStored() {
+        return format();
+    }
+
+    /** Reads back a version stored by {@link #toStored()}. */
+    public static DomainVersion ofStored(String stored) {
+        return parse(stored);
+    }
+
+    /** The version as one segment of a cache path. */
+    public String asPathSegment() {
+        return format();
+    }
+
     @Override public boolean equals(Object o) {
         if (o == this) {
             return true;

@@ -39,18 +39,18 @@ import app.format.DateFormats;
 import app.log.DebugLog;
 import app.model.AuxItemEntity;
 import app.model.BeaconEntity;
-import app.model.DomainEntity;
-import app.model.FloorEntity;
-import app.model.GeoElementEntity;
+import app.model.BeaconDraft;
+import app.model.RegionDraft;
+import app.model.ItemDraft;
 import app.model.LocalizationItem;
 import app.model.LocalizedText;
 import app.model.ResourceTypeCompanion;
-import app.model.RoomEntity;
+import app.model.SpaceRecord;
 import app.model.RoomRecord;
-import app.model.SeatEntity;
+import app.model.SpaceSummary;
 import app.model.SiteResourceKind;
 import app.model.SiteServiceEntity;
-import app.model.SpaceEntity;
+import app.model.SpaceDraft;
 import room.RoomDatabase;
 import app.sqlite.SqliteStatement;
 import app.statement.SqliteStatementPool;
@@ -116,13 +116,13 @@ public final class SaveDomainTask implements Runnable {
 
 				// The domain row is inserted first because its generated id is stored on every row
 				// written after it.
-				DomainEntity domainEntity = new DomainEntity();
+				BeaconDraft domainEntity = new BeaconDraft();
 				new Converters();
 				domainEntity.name = d.getId();
-				domainEntity.type = ver;
-				domainEntity.value = DomainGson.gsonInstance().toJson(d.getConfig());
-				domainEntity.description = d.getName();
-				domainEntity.key = d.getDefaultCampusId();
+				domainEntity.kind = ver;
+				domainEntity.note = DomainGson.gsonInstance().toJson(d.getConfig());
+				domainEntity.code = d.getName();
+				domainEntity.label = d.getDefaultCampusId();
 				DomainDao domainDao = self.getDomainDao();
 
 				RoomDatabase __db7 = domainDao.__db;
@@ -134,7 +134,7 @@ public final class SaveDomainTask implements Runnable {
 
 				long domainId;
 				try {
-					domainId = domainDao.__insertAdapterOfDomainEntity.insertAndReturnId(domainEntity);
+					domainId = domainDao.firstLoader.insertAndReturnId(domainEntity);
 					__db7.setTransactionSuccessful();
 				}
 				finally {
@@ -154,7 +154,7 @@ public final class SaveDomainTask implements Runnable {
 
 					// A campus is stored as a FloorEntity row, which is the parent of its shared
 					// resources, site services and buildings.
-					FloorEntity floorEntity = new FloorEntity();
+					RegionDraft floorEntity = new RegionDraft();
 					floorEntity.domainId = domainEntity.id;
 					floorEntity.name = domainCampus.getId();
 					floorEntity.enabled = domainCampus.getVisible();
@@ -169,7 +169,7 @@ public final class SaveDomainTask implements Runnable {
 					__db6.beginTransaction();
 
 					try {
-						long floorId = floorDao.__insertAdapterOfFloorEntity.insertAndReturnId(
+						long floorId = floorDao.thirdLoader.insertAndReturnId(
 								floorEntity
 						);
 						__db6.setTransactionSuccessful();
@@ -245,7 +245,7 @@ public final class SaveDomainTask implements Runnable {
 						__db3.beginTransaction();
 
 						try {
-							long recordId = recordDao.__insertAdapterOfRoomRecord.insertAndReturnId(
+							long recordId = recordDao.fourthLoader.insertAndReturnId(
 									record
 							);
 							__db3.setTransactionSuccessful();
@@ -353,7 +353,7 @@ public final class SaveDomainTask implements Runnable {
 
 						long serviceRowId;
 						try {
-							serviceRowId = dao2.__insertAdapterOfSiteServiceEntity.insertAndReturnId(
+							serviceRowId = dao2.fifthLoader.insertAndReturnId(
 									serviceEntity
 							);
 							__db2.setTransactionSuccessful();
@@ -380,7 +380,7 @@ public final class SaveDomainTask implements Runnable {
 
 					for (DomainSkeletonQuery.Building domainBuilding : buildings) {
 
-						GeoElementEntity geoElementEntity = new GeoElementEntity();
+						ItemDraft geoElementEntity = new ItemDraft();
 						geoElementEntity.domainId = domainEntity.id;
 						geoElementEntity.parentId = floorEntity.id;
 						Intrinsics.checkNotNull( domainBuilding);
@@ -414,7 +414,7 @@ public final class SaveDomainTask implements Runnable {
 						__db1.beginTransaction();
 
 						try {
-							long buildingId = buildingDao.__insertAdapterOfGeoElementEntity.insertAndReturnId(
+							long buildingId = buildingDao.sixthLoader.insertAndReturnId(
 									geoElementEntity
 							);
 							__db1.setTransactionSuccessful();
@@ -438,7 +438,7 @@ public final class SaveDomainTask implements Runnable {
 
 						for (Floor floor : buildingFloors) {
 
-							SpaceEntity spaceEntity = new SpaceEntity();
+							SpaceDraft spaceEntity = new SpaceDraft();
 							spaceEntity.domainId = domainEntity.id;
 							spaceEntity.parentId = geoElementEntity.id;
 							Intrinsics.checkNotNull( floor);
@@ -478,7 +478,7 @@ public final class SaveDomainTask implements Runnable {
 							__db5.beginTransaction();
 
 							try {
-								long spaceId = domainDao5.__insertAdapterOfSpaceEntity.insertAndReturnId(
+								long spaceId = domainDao5.seventhLoader.insertAndReturnId(
 										spaceEntity
 								);
 								__db5.setTransactionSuccessful();
@@ -491,7 +491,7 @@ public final class SaveDomainTask implements Runnable {
 							List<Room> rooms = floor.rooms;
 							Intrinsics.checkNotNull( rooms);
 							for (Room room : rooms) {
-								RoomEntity mode = new RoomEntity();
+								SpaceRecord mode = new SpaceRecord();
 								mode.domainId = domainEntity.id;
 								mode.parentId = spaceEntity.id;
 								mode.name = room.id;
@@ -517,7 +517,7 @@ public final class SaveDomainTask implements Runnable {
 
 								__db.beginTransaction();
 								try {
-									long roomId = dao6.__insertAdapterOfRoomEntity.insertAndReturnId(
+									long roomId = dao6.eighthLoader.insertAndReturnId(
 											mode
 									);
 									__db.setTransactionSuccessful();
@@ -533,7 +533,7 @@ public final class SaveDomainTask implements Runnable {
 
 							for (Seat seat : seats) {
 
-								SeatEntity seatEntity = new SeatEntity();
+								SpaceSummary seatEntity = new SpaceSummary();
 								seatEntity.domainId = domainEntity.id;
 								Intrinsics.checkNotNull( seat);
 								seatEntity.name = seat.seatId;
@@ -562,7 +562,7 @@ public final class SaveDomainTask implements Runnable {
 								__db4.beginTransaction();
 
 								try {
-									long seatId = dao7.__insertAdapterOfSeatEntity.insertAndReturnId(
+									long seatId = dao7.ninthLoader.insertAndReturnId(
 											seatEntity
 									);
 									__db4.setTransactionSuccessful();
@@ -594,7 +594,7 @@ public final class SaveDomainTask implements Runnable {
 
 									__db.beginTransaction();
 									try {
-										auxDao.__insertAdapterOfAuxItemEntity.insertAndReturnId(
+										auxDao.zerothLoader.insertAndReturnId(
 												auxItemEntity
 										);
 										__db.setTransactionSuccessful();
@@ -670,7 +670,7 @@ public final class SaveDomainTask implements Runnable {
 
 								__db4.beginTransaction();
 								try {
-									domainDao7.__insertAdapterOfBeaconEntity.insertAndReturnId(
+									domainDao7.secondLoader.insertAndReturnId(
 											beaconEntity
 									);
 									__db4.setTransactionSuccessful();

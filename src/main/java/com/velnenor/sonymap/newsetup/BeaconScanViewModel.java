@@ -36,7 +36,7 @@ public final class BeaconScanViewModel extends androidx.lifecycle.r0 {
         // Only beacons seen in the cached domain's building are loaded. A domain must be cached
         // before this view model is built.
         String domainId = DomainStore.getCachedDomain().building.domainId;
-        RegistrationConfig dao = DeviceDatabase.getInstance(cloudClient).dao();
+        RegistrationConfig dao = DeviceDatabase.getInstance(cloudClient).registrationConfig();
         dao.getClass();
         ResourceHandle query = ResourceHandle.create("SELECT * FROM seen_beacons where domain_id = ?", 1);
         // The query has one placeholder, bound to the building id at index 1.

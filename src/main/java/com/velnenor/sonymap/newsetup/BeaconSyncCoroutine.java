@@ -92,7 +92,7 @@ public final class BeaconSyncCoroutine extends SuspendLambda implements Function
                         // The mount height is narrowed to float.
                         scanRecord.height = (float) beaconDeviceConfig.mountHeight;
                         scanRecord.txPower = beaconDeviceConfig.txPower;
-                        String label = beaconDeviceConfig.label;
+                        String label = beaconDeviceConfig.typeName;
                         // A null label is stored as an empty string.
                         if (label == null) {
                             label = "";

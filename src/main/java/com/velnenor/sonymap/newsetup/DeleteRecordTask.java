@@ -32,7 +32,7 @@ public final class DeleteRecordTask implements Runnable {
             // Kind 0 inserts oldRecord first, then exactly one newRecord row must be deleted.
             case 0:
                 DeviceDatabase db = deviceSyncManager.database;
-                db.deviceDao().insert(deviceEntity2);
+                db.deviceDao().insertDevice(deviceEntity2);
                 DeviceSyncManager.checkRowCount("delete NEW record", 1, db.deviceDao().delete(deviceEntity));
                 break;
             // Kind 1 needs exactly one CLEAN row for oldRecord's deviceId removed, then inserts
@@ -40,14 +40,14 @@ public final class DeleteRecordTask implements Runnable {
             case 1:
                 DeviceDatabase db2 = deviceSyncManager.database;
                 DeviceSyncManager.checkRowCount("delete CLEAN record", 1, db2.deviceDao().deleteByState(deviceEntity2.deviceId, SyncState.CLEAN));
-                db2.deviceDao().insert(deviceEntity);
+                db2.deviceDao().insertDevice(deviceEntity);
                 DeviceSyncManager.checkRowCount("delete UPDATED record", 1, db2.deviceDao().delete(deviceEntity2));
                 break;
             // Other kinds expect no DELETED row yet for newRecord's deviceId, then insert
             // newRecord.
             default:
                 DeviceSyncManager.checkRowCount("already existing DELETED record for target=" + deviceEntity2, 0, deviceSyncManager.database.deviceDao().deleteByState(deviceEntity.deviceId, SyncState.DELETED));
-                deviceSyncManager.database.deviceDao().insert(deviceEntity);
+                deviceSyncManager.database.deviceDao().insertDevice(deviceEntity);
                 break;
         }
     }

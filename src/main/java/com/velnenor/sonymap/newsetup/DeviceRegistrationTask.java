@@ -70,7 +70,7 @@ public final class DeviceRegistrationTask implements Callable
                     if (s != null)
                     {
                         // Another device with the same hardware id, ignoring the one being edited.
-                        for (DeviceEntity candidate : (List<DeviceEntity>) DeviceSyncManager.collectChanges(deviceSyncManager.database.deviceDao().findByHardwareId(DeviceSyncManager.getDomainId(), s)).visibleDevices)
+                        for (DeviceEntity candidate : (List<DeviceEntity>) DeviceSyncManager.collectChanges(deviceSyncManager.database.deviceDao().findDevicesByHardwareId(DeviceSyncManager.getDomainId(), s)).visibleDevices)
                         {
                             DeviceEntity noId = DeviceEntity.NO_ID;
                             // Only the first other entry is taken. A null entry ends the search

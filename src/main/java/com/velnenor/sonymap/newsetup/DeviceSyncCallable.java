@@ -42,7 +42,7 @@ public final class DeviceSyncCallable implements Callable {
                 // copy marked DELETED, with a new timestamp, inserted. Otherwise nothing is
                 // inserted and FAILURE is returned.
                 if (DeviceSyncManager.checkAffected("not found target=" + target, 1, dao.update(target))) {
-                    dao.insert(target.copyWith(false, SyncState.DELETED, new DateTimeValue()));
+                    dao.insertDevice(target.copyWith(false, SyncState.DELETED, new DateTimeValue()));
                     status = OpResponse.SUCCESS;
                 } else {
                     status = OpResponse.FAILURE;

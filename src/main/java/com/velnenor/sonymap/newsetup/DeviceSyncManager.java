@@ -229,7 +229,7 @@ public final class DeviceSyncManager {
                     entity.beaconConfig = beaconConfig;
 
                     BeaconConfigNode beaconConfigNode = node.deviceConfig.beaconConfig;
-                    beaconConfig.typeUuid = beaconConfigNode.typeUuid;
+                    beaconConfig.typeUuidString = beaconConfigNode.typeUuid;
                     beaconConfig.typeName = beaconConfigNode.typeName;
                     beaconConfig.major = beaconConfigNode.major;
                     beaconConfig.minor = beaconConfigNode.minor;
@@ -241,8 +241,8 @@ public final class DeviceSyncManager {
                     beaconConfig.proximityId = beaconConfigNode.proximityId;
                     beaconConfig.regionGroupId = beaconConfigNode.regionGroupId;
                     beaconConfig.beaconRegionId = beaconConfigNode.beaconRegionId;
-                    beaconConfig.x = beaconConfigNode.x;
-                    beaconConfig.y = beaconConfigNode.y;
+                    beaconConfig.xPosition = beaconConfigNode.x;
+                    beaconConfig.yPosition = beaconConfigNode.y;
                     break;
                 }
 
@@ -330,7 +330,7 @@ public final class DeviceSyncManager {
             if (successful) {
                 // Local records for the device are removed only after the server accepts the code,
                 // using the token from the response body.
-                database.dao().deleteDevices(deviceId, ((AuthResponse) response.body()).token);
+                database.deviceDao().deleteDevices(deviceId, ((AuthResponse) response.body()).token);
 
                 MapModel builder = OpResponse.newBuilder();
                 builder.success = Boolean.TRUE;
@@ -371,7 +371,7 @@ public final class DeviceSyncManager {
         if (hardwareId != null) {
             // Only devices that collectChanges reports as visible count as duplicates, and the
             // first of them goes into the resolution.
-            List conflictingDevices = collectChanges(database.dao().findByHardwareId(getDomainId(), hardwareId)).visibleDevices;
+            List conflictingDevices = collectChanges(database.deviceDao().findDevicesByHardwareId(getDomainId(), hardwareId)).visibleDevices;
             if (conflictingDevices.size() > 0) {
                 MapModel builder = OpResponse.newBuilder();
                 builder.success = Boolean.FALSE;
@@ -404,7 +404,7 @@ public final class DeviceSyncManager {
         BeaconDeviceConfig beaconConfig = new BeaconDeviceConfig();
         device.beaconConfig = beaconConfig;
 
-        beaconConfig.typeUuid = input.typeUuid;
+        beaconConfig.typeUuidString = input.typeUuid;
         beaconConfig.typeName = input.typeName;
         beaconConfig.major = input.major;
         beaconConfig.minor = input.minor;
@@ -418,10 +418,10 @@ public final class DeviceSyncManager {
         // beaconRegionId starts null. It is set only when a record is built from a cloud node.
         beaconConfig.beaconRegionId = null;
         PointF point = input.point;
-        beaconConfig.x = point.x;
-        beaconConfig.y = point.y;
+        beaconConfig.xPosition = point.x;
+        beaconConfig.yPosition = point.y;
 
-        database.dao().insertDevice(device);
+        database.deviceDao().insertDevice(device);
 
         return OpResponse.SUCCESS;
     }
@@ -434,7 +434,7 @@ public final class DeviceSyncManager {
 
         // Sensors take the hardware id straight from the input and are always checked for
         // duplicates.
-        List conflictingDevices = collectChanges(database.dao().findByHardwareId(getDomainId(), input.hardwareId)).visibleDevices;
+        List conflictingDevices = collectChanges(database.deviceDao().findDevicesByHardwareId(getDomainId(), input.hardwareId)).visibleDevices;
         int size = conflictingDevices.size();
         String hardwareId = input.hardwareId;
         if (size > 0) {
@@ -470,7 +470,7 @@ public final class DeviceSyncManager {
         sensorConfig.edgeId = null;
         sensorConfig.address = null;
 
-        database.dao().insertDevice(device);
+        database.deviceDao().insertDevice(device);
 
         return OpResponse.SUCCESS;
     }
@@ -493,7 +493,7 @@ public final class DeviceSyncManager {
             // gone, returns FAILURE.
             case NEW:
                 // never synced, just delete the local record
-                return checkRowCount("delete: not found target=" + device, 1, database.dao().deleteDevice(device))
+                return checkRowCount("delete: not found target=" + device, 1, database.deviceDao().delete(device))
                     ? OpResponse.SUCCESS : OpResponse.FAILURE;
 
             case UPDATED:
@@ -612,7 +612,7 @@ public final class DeviceSyncManager {
 
         // sync with local database
         DeviceDatabase database = this.database;
-        DeviceDao deviceDao = database.dao();
+        DeviceDao deviceDao = database.deviceDao();
         if (AppLogger.debug) {
             Log.w("Wayfinder: ", AppLogger.format(DeviceSyncManager.class,
                 "got a total of " + devices.size() + " devices and " + appConfigs.size() + " appConfigs"));
@@ -685,7 +685,7 @@ public final class DeviceSyncManager {
             String message = response.message();
             if (successful) {
                 // No token is passed when the local records are removed after an unassign.
-                database.dao().deleteDevices(deviceId, null);
+                database.deviceDao().deleteDevices(deviceId, null);
 
                 MapModel builder = OpResponse.newBuilder();
                 builder.success = Boolean.TRUE;
@@ -730,7 +730,7 @@ public final class DeviceSyncManager {
                 // The update runs in an explicit transaction. endTransaction in finally closes it
                 // even when the adapter throws, and without setTransactionSuccessful the change is
                 // rolled back.
-                DeviceDao dao = database.dao();
+                DeviceDao dao = database.deviceDao();
                 ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
                 ((RoomDatabase) dao.db).beginTransaction();
                 int updatedRows;
@@ -767,7 +767,7 @@ public final class DeviceSyncManager {
 
         OpResponse result = OpResponse.SUCCESS;
         DeviceDatabase database = this.database;
-        DeviceDao dao = database.dao();
+        DeviceDao dao = database.deviceDao();
 
         DomainCache domainCache = DomainStore.getCachedDomain();
         DomainCloudClient client = DomainCloudClient.getInstance(context);
@@ -848,7 +848,7 @@ public final class DeviceSyncManager {
                             BeaconDeviceConfig b = update.beaconConfig;
                             Object[] args = new Object[14];
                             args[0] = update.deviceConfig.floorId;
-                            args[1] = b.typeUuid;
+                            args[1] = b.typeUuidString;
                             args[2] = b.typeName;
                             args[3] = new JsonPrimitive(Integer.valueOf(b.major));
                             args[4] = new JsonPrimitive(Integer.valueOf(b.minor));
@@ -859,8 +859,8 @@ public final class DeviceSyncManager {
                             args[9] = new JsonPrimitive(Integer.valueOf(b.txPower));
                             args[10] = b.proximityId;
                             args[11] = b.regionGroupId;
-                            args[12] = new JsonPrimitive(Float.valueOf(b.x));
-                            args[13] = new JsonPrimitive(Float.valueOf(b.y));
+                            args[12] = new JsonPrimitive(Float.valueOf(b.xPosition));
+                            args[13] = new JsonPrimitive(Float.valueOf(b.yPosition));
                             String mutation = client.formatQuery(DomainCloudClient.CREATE_BEACON_DEVICE_MUTATION, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
@@ -926,7 +926,7 @@ public final class DeviceSyncManager {
                         case HARDWARE_ID_EXISTS: {
                             // The clean local record with the same hardware id goes into the
                             // resolution together with the rejected record.
-                            DeviceEntity existingDevice = database.dao().findDeviceBySync(getDomainId(), update.hardwareId, SyncState.CLEAN);
+                            DeviceEntity existingDevice = database.deviceDao().findDeviceBySync(getDomainId(), update.hardwareId, SyncState.CLEAN);
 
                             MapModel builder = OpResponse.newBuilder();
                             builder.success = Boolean.FALSE;
@@ -965,7 +965,7 @@ public final class DeviceSyncManager {
                             Object[] args = new Object[15];
                             args[0] = update.deviceId;
                             args[1] = update.deviceConfig.floorId;
-                            args[2] = b.typeUuid;
+                            args[2] = b.typeUuidString;
                             args[3] = b.typeName;
                             args[4] = new JsonPrimitive(Integer.valueOf(b.major));
                             args[5] = new JsonPrimitive(Integer.valueOf(b.minor));
@@ -976,8 +976,8 @@ public final class DeviceSyncManager {
                             args[10] = new JsonPrimitive(Integer.valueOf(b.txPower));
                             args[11] = b.proximityId;
                             args[12] = b.regionGroupId;
-                            args[13] = new JsonPrimitive(Float.valueOf(b.x));
-                            args[14] = new JsonPrimitive(Float.valueOf(b.y));
+                            args[13] = new JsonPrimitive(Float.valueOf(b.xPosition));
+                            args[14] = new JsonPrimitive(Float.valueOf(b.yPosition));
                             String mutation = client.formatQuery(DomainCloudClient.UPDATE_BEACON_DEVICE_MUTATION, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "updateBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
@@ -1041,7 +1041,7 @@ public final class DeviceSyncManager {
                         }
 
                         case HARDWARE_ID_EXISTS: {
-                            DeviceEntity existingDevice = database.dao().findDeviceBySync(getDomainId(), update.hardwareId, SyncState.CLEAN);
+                            DeviceEntity existingDevice = database.deviceDao().findDeviceBySync(getDomainId(), update.hardwareId, SyncState.CLEAN);
 
                             MapModel builder = OpResponse.newBuilder();
                             builder.success = Boolean.FALSE;

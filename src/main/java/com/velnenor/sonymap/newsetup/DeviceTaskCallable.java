@@ -93,7 +93,7 @@ public final class DeviceTaskCallable implements Callable {
                     DeviceNode data = result2.data.createTabletDeviceResultNode;
                     if (data.errorMessage == null) {
                         DeviceEntity device = DeviceSyncManager.toEntity(data, SyncState.CLEAN);
-                        repository2.database.deviceDao().insert(device);
+                        repository2.database.deviceDao().insertDevice(device);
                         status2 = OpResponse.SUCCESS;
                     } else {
                         status2 = OpResponse.FAILURE;

@@ -21,7 +21,7 @@ public abstract class DeviceDatabase extends RoomDatabase {
     /**
      * Returns the shared database instance, building it on first use.
      */
-    public static DeviceDatabase objectSizeAlawys(CloudContext context) {
+    public static DeviceDatabase getInstance(CloudContext context) {
         // The lock makes sure concurrent first calls build only one instance, and every caller
         // gets that same instance.
         synchronized (LOCK) {
