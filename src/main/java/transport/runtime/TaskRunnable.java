@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                 // follow it.
                 OperationId operationId5 =
                         deviceSyncManager5.submitTask(new ReplaceSensorCallable(deviceSyncManager5, current, replacement, 0));
-                int activityState = SetupDevicesActivity.state;
+                int activityState = SetupDevicesActivity.DEFAULT_MODE;
                 deviceHandler.activity.showProgressDialog(operationId5);
                 break;
             }
@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance(context3);
                 OperationId operationId =
                         deviceSyncManager.submitTask(new AddSensorCallable(deviceSyncManager, input, replaced, 4));
-                int activityState = SetupDevicesActivity.state;
+                int activityState = SetupDevicesActivity.DEFAULT_MODE;
                 handler.activity.showProgressDialog(operationId);
                 break;
             }
@@ -230,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                 DeviceSyncManager deviceSyncManager2 = DeviceSyncManager.getInstance(context4);
                 OperationId operationId2 =
                         deviceSyncManager2.submitTask(new DeviceRegistrationTask(deviceSyncManager2, input2, replaced2));
-                int activityState = SetupDevicesActivity.state;
+                int activityState = SetupDevicesActivity.DEFAULT_MODE;
                 actionHandler.activity.showProgressDialog(operationId2);
                 break;
             }

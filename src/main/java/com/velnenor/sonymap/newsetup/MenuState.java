@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
-import menubase.MenuFragmentBase;
+import menu.MenuFragmentBase;
 
 /**
  * Plain mutable fields: every String starts null and position starts at 0.

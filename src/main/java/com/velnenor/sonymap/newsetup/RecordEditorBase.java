@@ -162,7 +162,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
         editText.setOnClickListener(new ViewClickListener(callback, view, parsed, 0));
     }
 
-    public abstract app.menu.MenuFragmentBase getState();
+    public abstract menu.MenuFragmentBase getState();
 
     /**
      * Scoped to the activity, so every layer in that activity shares one SetupViewModel2.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welmetia.smartoffice.R;
 
-import filters.UsageFilter;
+import filter.UsageFilter;
 
 import java.util.List;
 

@@ -161,7 +161,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
     public Object buildRequest(Object obj) {
         ConfigType configType = (ConfigType) this.target;
         SetupDeviceConfig setupDeviceConfig = (SetupDeviceConfig) obj;
-        int requestCode = SetupDevicesActivity.REQUEST_CODE;
+        int requestCode = SetupDevicesActivity.DEFAULT_MODE;
         SetupDeviceConfigBuilder builder = setupDeviceConfig.toBuilder();
         // A null target fails here, before selectedDeviceType is set.
         if (configType == null) {
@@ -248,14 +248,14 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                             DeviceActionHandler handler = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
                             DeviceSyncManager manager = DeviceSyncManager.getInstance(handler.cloudClient);
                             OperationId operationId = manager.submitTask(new CreateRecordTask(manager, 5, createBeaconInput));
-                            int requestCode = SetupDevicesActivity.REQUEST_CODE;
+                            int requestCode = SetupDevicesActivity.DEFAULT_MODE;
                             handler.activity.showProgressDialog(operationId);
                             break;
                         }
                         DeviceActionHandler handler2 = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
                         DeviceSyncManager manager2 = DeviceSyncManager.getInstance(handler2.cloudClient);
                         OperationId operationId2 = manager2.submitTask(new UpdateBeaconTask(manager2, deviceEntity, createBeaconInput));
-                        int requestCode2 = SetupDevicesActivity.REQUEST_CODE;
+                        int requestCode2 = SetupDevicesActivity.DEFAULT_MODE;
                         handler2.activity.showProgressDialog(operationId2);
                         break;
                     }
@@ -272,14 +272,14 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                             DeviceActionHandler handler3 = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
                             DeviceSyncManager manager3 = DeviceSyncManager.getInstance(handler3.cloudClient);
                             OperationId operationId3 = manager3.submitTask(new CreateRecordTask(manager3, 4, createFloorplanInput));
-                            int requestCode3 = SetupDevicesActivity.REQUEST_CODE;
+                            int requestCode3 = SetupDevicesActivity.DEFAULT_MODE;
                             handler3.activity.showProgressDialog(operationId3);
                             break;
                         }
                         DeviceActionHandler handler4 = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
                         DeviceSyncManager manager4 = DeviceSyncManager.getInstance(handler4.cloudClient);
                         OperationId operationId4 = manager4.submitTask(new UpdateRecordTask(manager4, deviceEntity2, createFloorplanInput, 3));
-                        int requestCode4 = SetupDevicesActivity.REQUEST_CODE;
+                        int requestCode4 = SetupDevicesActivity.DEFAULT_MODE;
                         handler4.activity.showProgressDialog(operationId4);
                         break;
                     }

@@ -81,7 +81,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
         // The id returned by submitTask goes to the progress dialog so it can follow this clear
         // task.
         OperationId operationIdSubmitClear = companion.submitTask(new ClearDevicesTask(companion, 1));
-        int requestCode = SetupDevicesActivity.REQUEST_CODE;
+        int requestCode = SetupDevicesActivity.DEFAULT_MODE;
         receiver.activity.showProgressDialog(operationIdSubmitClear);
     }
 

@@ -31,8 +31,8 @@ public final class SetupOptionClickListener implements View.OnClickListener {
                 // ClassCastException.
                 DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance(deviceActionHandler.cloudClient);
                 String name = target.getName();
-                PendingTask task = deviceSyncManager.submitTask(new DeviceTaskCallable(deviceSyncManager, name, 3));
-                int stability = SetupDevicesActivity.STABILITY;
+                OperationId task = deviceSyncManager.submitTask(new DeviceTaskCallable(deviceSyncManager, name, 3));
+                int stability = SetupDevicesActivity.DEFAULT_MODE;
                 // The dialog receives the task that was just submitted, so it can only be shown
                 // after submission.
                 deviceActionHandler.activity.showProgressDialog(task);
