@@ -23,7 +23,7 @@ import ble.BleClientImpl;
 import ble.ComposedFunction;
 import ble.IterableObservable;
 import ble.ScanCallable;
-import blescan.ScanFilter;
+import bluetooth.scan.BluetoothLeScanFilter;
 import bluetooth.scan.ScanResult;
 import bluetooth.scan.ScanSettings;
 import builders.BeaconPositionBuilder;
@@ -354,11 +354,11 @@ public final class ResultMapper implements Function {
             byte[] filterData = Base64.decode(
                     AppUtils.encodeUuid(UUID.fromString("1673aabf-a422-4c4d-b1f5-a07c44031566"), null, null),
                     Base64.NO_PADDING);
-            ScanFilter filter = new ScanFilter(null, null, null, null, null, null, null, 76, filterData, null);
+            BluetoothLeScanFilter filter = new BluetoothLeScanFilter(null, null, null, null, null, null, null, 76, filterData, null);
 
             // Hardware filtering counts as working only if two filtered scans in a row both find a device.
             try {
-                ScanFilter[] filters = {filter};
+                BluetoothLeScanFilter[] filters = {filter};
                 ScanSettings filterSettings = new ScanSettings(2, 1, 0L, 1, 3, true);
                 BleClientImpl client = (BleClientImpl) scanner;
                 ScanCallable scan = new ScanCallable(client, filterSettings, filters);
@@ -375,7 +375,7 @@ public final class ResultMapper implements Function {
                     // This scan runs only after the first one finds a device. Its settings differ
                     // from the first only in the second argument.
                     ScanSettings settings2 = new ScanSettings(2, 2, 0L, 1, 3, true);
-                    ScanFilter[] filters2 = {filter};
+                    BluetoothLeScanFilter[] filters2 = {filter};
                     BleClientImpl client2 = (BleClientImpl) scanner;
                     ScanCallable scan2 = new ScanCallable(client2, settings2, filters2);
                     CallableObservable results2 = new CallableObservable(scan2, 0);

@@ -1,13 +1,13 @@
 package com.velnenor.sonymap.firebase;
 
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin Function1 to ValueConsumer. Whatever the callback returns is discarded.
  */
-public final class ResultConsumer implements ValueConsumer {
+public final class ResultConsumer implements Consumer {
     public final int classId;
     public final Function1 callback;
 
