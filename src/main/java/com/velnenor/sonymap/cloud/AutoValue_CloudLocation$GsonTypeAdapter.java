@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.cloud;
 
-import builder.LocationBuilder;
+import builder.CloudLocationBuilder;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import java.io.IOException;
@@ -51,7 +51,7 @@ final class AutoValue_CloudLocation$GsonTypeAdapter extends TypeAdapter<CloudLoc
             return null;
         }
         jsonReader.beginObject();
-        LocationBuilder builder = new LocationBuilder();
+        CloudLocationBuilder builder = new CloudLocationBuilder();
         while (jsonReader.hasNext()) {
             String _name = jsonReader.nextName();
             // A member whose value is null is consumed and ignored, so its builder field keeps its

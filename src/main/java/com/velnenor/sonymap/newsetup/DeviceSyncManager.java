@@ -562,7 +562,7 @@ public final class DeviceSyncManager {
             ResponseNode result = null;
             DomainCloudClient client = DomainCloudClient.getInstance(context);
             try {
-                String query = client.formatQuery(DomainCloudClient.DEVICES_QUERY, buildingId, deviceType);
+                String query = client.formatArgs(DomainCloudClient.devicesQuery, buildingId, deviceType);
                 // The query is percent-encoded with Uri.encode before it is passed to the request.
                 retrofit2.Response response = client.api.graphql(Uri.encode(query), channel, "devices").execute();
                 if (response.isSuccessful()) {
@@ -593,7 +593,7 @@ public final class DeviceSyncManager {
         ResponseNode result = null;
         DomainCloudClient client = DomainCloudClient.getInstance(context);
         try {
-            String query = client.formatQuery(DomainCloudClient.FLOORPLAN_APP_CONFIGS_QUERY, buildingId);
+            String query = client.formatArgs(DomainCloudClient.floorplanAppConfigsQuery, buildingId);
             retrofit2.Response response = client.api.graphql(Uri.encode(query), channel, "floorplanAppConfigs").execute();
             if (response.isSuccessful()) {
                 result = (ResponseNode) response.body();
@@ -822,7 +822,7 @@ public final class DeviceSyncManager {
                             args[3] = seatId;
                             args[4] = new JsonPrimitive(Float.valueOf(location == null ? 0.0F : location.x));
                             args[5] = new JsonPrimitive(Float.valueOf(location != null ? location.y : 0.0F));
-                            String mutation = client.formatQuery(DomainCloudClient.CREATE_SENSOR_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.createSensorDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createSensorDevice");
                             // An unsuccessful reply leaves response null, which is mapped to
                             // UNKNOWN_ERROR below.
@@ -861,7 +861,7 @@ public final class DeviceSyncManager {
                             args[11] = b.regionGroupId;
                             args[12] = new JsonPrimitive(Float.valueOf(b.xPosition));
                             args[13] = new JsonPrimitive(Float.valueOf(b.yPosition));
-                            String mutation = client.formatQuery(DomainCloudClient.CREATE_BEACON_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.createBeaconDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode createBeaconDevice = node.data.createBeaconDevice;
@@ -890,7 +890,7 @@ public final class DeviceSyncManager {
                             args[7] = gateway.screenOnTime;
                             args[8] = gateway.screenOffTime;
                             args[9] = gateway.rebootTime;
-                            String mutation = client.formatQuery(DomainCloudClient.CREATE_FLOORPLAN_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.createFloorplanDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode createFloorplanDevice = node.data.createFloorplanDevice;
@@ -978,7 +978,7 @@ public final class DeviceSyncManager {
                             args[12] = b.regionGroupId;
                             args[13] = new JsonPrimitive(Float.valueOf(b.xPosition));
                             args[14] = new JsonPrimitive(Float.valueOf(b.yPosition));
-                            String mutation = client.formatQuery(DomainCloudClient.UPDATE_BEACON_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.updateBeaconDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "updateBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode updateDevice = node.data.updateDevice;
@@ -1010,7 +1010,7 @@ public final class DeviceSyncManager {
                             args[8] = new JsonPrimitive(Integer.valueOf(gateway.frequency));
                             args[9] = new JsonPrimitive(Float.valueOf(gateway.x));
                             args[10] = new JsonPrimitive(Float.valueOf(gateway.y));
-                            String mutation = client.formatQuery(DomainCloudClient.UPDATE_FLOORPLAN_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.updateFloorplanDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "updateBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode updateDevice = node.data.updateDevice;
@@ -1074,7 +1074,7 @@ public final class DeviceSyncManager {
                         case FLOORPLAN: {
                             // Deletion only needs the cloud deviceId.
                             Object[] args = {update.deviceId};
-                            String mutation = client.formatQuery(DomainCloudClient.DELETE_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.unassignDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "deleteDevice");
                             DeviceResponse response;
                             if (ResponseNode.isSuccessful(node)) {

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.newsetup;
 
 import android.util.Log;
 
-import com.velnenor.sonymap.cloud.DeviceCloudAdapter;
+import com.velnenor.sonymap.cloud.DomainCloudClient;
 import com.velnenor.sonymap.domain.graphql.DeviceNode;
 import com.velnenor.sonymap.domain.graphql.DomainApi;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
@@ -39,10 +39,10 @@ public final class DeviceTaskCallable implements Callable {
             case 0:
                 DeviceSyncManager repository = this.repository;
                 String deviceId = this.deviceId;
-                DeviceCloudAdapter cmDeviceAdapter = DeviceCloudAdapter.getInstance(repository.context);
+                DomainCloudClient cmDeviceAdapter = DomainCloudClient.getInstance(repository.context);
                 // The local row is deleted only after the cloud reports success, so a failed
                 // remote delete leaves the local copy in place.
-                DomainApi.Mutation query = new DomainApi.Mutation(cmDeviceAdapter.formatArgs(DeviceCloudAdapter.DELETE_DEVICE, deviceId));
+                DomainApi.Mutation query = new DomainApi.Mutation(cmDeviceAdapter.formatArgs(DomainCloudClient.unassignDeviceMutation, deviceId));
                 ResponseNode result = cmDeviceAdapter.mutateSafely(query, "deleteDevice");
                 OpResponse status;
                 if (ResponseNode.isSuccessful(result)) {
@@ -83,8 +83,8 @@ public final class DeviceTaskCallable implements Callable {
             default:
                 DeviceSyncManager repository2 = this.repository;
                 String deviceId2 = this.deviceId;
-                DeviceCloudAdapter cmDeviceAdapter2 = DeviceCloudAdapter.getInstance(repository2.context);
-                DomainApi.Mutation query2 = new DomainApi.Mutation(cmDeviceAdapter2.formatArgs(DeviceCloudAdapter.CREATE_TABLET_DEVICE, deviceId2));
+                DomainCloudClient cmDeviceAdapter2 = DomainCloudClient.getInstance(repository2.context);
+                DomainApi.Mutation query2 = new DomainApi.Mutation(cmDeviceAdapter2.formatArgs(DomainCloudClient.createTabletDeviceMutation, deviceId2));
                 ResponseNode result2 = cmDeviceAdapter2.mutateSafely(query2, "createTabletDevice");
                 OpResponse status2;
                 if (ResponseNode.isSuccessful(result2)) {

@@ -9,7 +9,7 @@ import booking.ResourceListResult;
 import booking.ResourceState;
 import booking.ResourceViewModel;
 import booking.TicketResult;
-import checks.NullChecks;
+import core.NullChecks;
 import kotlin.jvm.functions.Function1;
 import reactive.ReactiveResult;
 import streams.StreamSource;

@@ -4,7 +4,7 @@ import com.welmetia.smartoffice.R;
 
 import common.Conflict;
 import app.device.DeviceEntity;
-import resolutions.ResolutionOption;
+import choice.ResolutionChoice;
 
 /**
  * Conflict shown for one device. Kind 0 is a device that was not found. Any other kind is a new
@@ -41,7 +41,7 @@ public final class ResolutionDialogModel extends Conflict
    }
 
    @Override
-   public final ResolutionOption[] getResolutions()
+   public final ResolutionChoice[] getResolutions()
    {
       int kind = this.kind;
       DeviceEntity device = this.device;
@@ -51,16 +51,16 @@ public final class ResolutionDialogModel extends Conflict
          // carries a ResolutionAction code together with the device.
          case 0:
          {
-            ResolutionOption[] options = new ResolutionOption[1];
-            options[0] = new ResolutionOption(this, R.string.resolution_discard, new ResolutionAction(4, device), true);
+            ResolutionChoice[] options = new ResolutionChoice[1];
+            options[0] = new ResolutionChoice(this, R.string.resolution_discard, new ResolutionAction(4, device), true);
             return options;
          }
 
          default:
          {
-            ResolutionOption[] options = new ResolutionOption[2];
-            options[0] = new ResolutionOption(this, R.string.resolution_show, new ResolutionAction(5, device), true);
-            options[1] = new ResolutionOption(this, R.string.resolution_discard, new ResolutionAction(6, device), true);
+            ResolutionChoice[] options = new ResolutionChoice[2];
+            options[0] = new ResolutionChoice(this, R.string.resolution_show, new ResolutionAction(5, device), true);
+            options[1] = new ResolutionChoice(this, R.string.resolution_discard, new ResolutionAction(6, device), true);
             return options;
          }
       }

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 import app.device.ConfigType;
 
 /**

@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.newsetup;
 
 import android.content.ContextWrapper;
-import app.booking6.SharedResourceController;
+import config.SetupDeviceConfigBuilder;
 import app.device.ConfigType;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,8 +11,8 @@ public abstract class SetupDeviceConfig2 {
 
     static {
         // Default: both flags false, TABLET selected, and no lastUpdatedAt.
-        SharedResourceController builder = new SharedResourceController(8);
-        builder.offlineFlag = builder.flashFlag = Boolean.FALSE;
+        SetupDeviceConfigBuilder builder = new SetupDeviceConfigBuilder();
+        builder.workOffline = builder.flashEnabled = Boolean.FALSE;
         ConfigType deviceType = ConfigType.TABLET;
         if (deviceType == null) {
             throw new NullPointerException("Null selectedDeviceType");
@@ -39,11 +39,11 @@ public abstract class SetupDeviceConfig2 {
      * Copies all four fields of a SetupDeviceConfig. A null selectedDeviceType throws
      * NullPointerException.
      */
-    public final SharedResourceController toBuilder() {
-        SharedResourceController builder = new SharedResourceController(8);
+    public final SetupDeviceConfigBuilder toBuilder() {
+        SetupDeviceConfigBuilder builder = new SetupDeviceConfigBuilder();
         SetupDeviceConfig config = (SetupDeviceConfig) this;
-        builder.flashFlag = config.flashFlag;
-        builder.offlineFlag = config.offlineFlag;
+        builder.flashEnabled = config.flashEnabled;
+        builder.workOffline = config.workOffline;
         ConfigType deviceType = config.selectedDeviceType;
         if (deviceType == null) {
             throw new NullPointerException("Null selectedDeviceType");

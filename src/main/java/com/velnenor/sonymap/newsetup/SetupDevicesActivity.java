@@ -36,7 +36,7 @@ import app.map.ui.ParcelableLocation;
 import app.map.ui.StateListener;
 import app.log.AppLogger;
 import app.report.DispatchingObserver;
-import app.booking6.SharedResourceController;
+import config.SetupDeviceConfigBuilder;
 import app.tasks.TaskDispatcher;
 
 /**
@@ -218,7 +218,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
 
                 // Copies the config through its builder and writes a new value back. Requires the
                 // preference to already hold a config.
-                SharedResourceController item1 = ((SetupDeviceConfig)body.m()).toBuilder();
+                SetupDeviceConfigBuilder item1 = ((SetupDeviceConfig)body.m()).toBuilder();
                 item1.workOffline=offline;
                 body.k(item1.build());
                 // Going offline shows an info dialog that can be suppressed with

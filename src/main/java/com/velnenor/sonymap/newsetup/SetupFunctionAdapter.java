@@ -168,12 +168,12 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
             case 5:
                 SetupDeviceConfig setupDeviceConfig = (SetupDeviceConfig) obj;
                 SetupDeviceConfigBuilder builder = setupDeviceConfig.toBuilder();
-                builder.visibilityTime = new vj.c_2();
+                builder.lastUpdatedAt = new time.DateTimeValue();
                 return builder.build();
             default:
                 SetupDeviceConfig setupDeviceConfig2 = (SetupDeviceConfig) obj;
                 SetupDeviceConfigBuilder builder2 = setupDeviceConfig2.toBuilder();
-                builder2.visibilityTime = new vj.c_2();
+                builder2.lastUpdatedAt = new time.DateTimeValue();
                 return builder2.build();
         }
     }

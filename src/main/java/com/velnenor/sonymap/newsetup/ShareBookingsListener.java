@@ -3,7 +3,7 @@ package com.velnenor.sonymap.newsetup;
 import android.view.View;
 
 import app.booking6.BookingSettings;
-import app.booking6.SharedResourceController;
+import config.SetupDeviceConfigBuilder;
 
 import java.util.regex.Pattern;
 
@@ -32,10 +32,10 @@ public final class ShareBookingsListener implements View.OnClickListener {
                 Pattern pattern = ScanDeviceDialog.MAC_PATTERN;
                 PreferenceLiveData sensorConfigPref = ((SetupViewModel) target).getSensorConfigPref();
                 SetupDeviceConfig2 setupDeviceConfig2 = (SetupDeviceConfig2) sensorConfigPref.m();
-                SharedResourceController builder = setupDeviceConfig2.toBuilder();
+                SetupDeviceConfigBuilder builder = setupDeviceConfig2.toBuilder();
                 // The stored flag is the opposite of the checked value captured when the listener
                 // was built, not the view's live state.
-                builder.sink = !checked;
+                builder.flashEnabled = !checked;
                 sensorConfigPref.k(builder.build());
                 return;
             default:
