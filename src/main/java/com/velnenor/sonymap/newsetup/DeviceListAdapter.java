@@ -10,7 +10,7 @@ import com.welmetia.smartoffice.R;
 import java.util.List;
 
 import adapters.ItemAdapter;
-import adapters.ItemHolder;
+import view.transition.o1_2;
 import app.device.DeviceEntity;
 
 /**
@@ -29,7 +29,7 @@ public final class DeviceListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(o1_2 itemHolder, int i) {
         DeviceEntity deviceEntity = (DeviceEntity) this.devices.get(i);
         DeviceViewHolder2 deviceViewHolder2 = (DeviceViewHolder2) itemHolder;
         DeviceEntity deviceEntity2 = (DeviceEntity) this.devices.get(i);
@@ -51,7 +51,7 @@ public final class DeviceListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final o1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.setup_device_item, recyclerView, false);
         return new DeviceViewHolder2(view);
     }

@@ -1,0 +1,22 @@
+/*
+ * Stand-in: androidx.recyclerview.widget.RecyclerView.Adapter under the renamed name the setup
+ * lists give it, extending the real one; the lists create their rows with the RecyclerView as
+ * parent, so onCreateViewHolder hands the parent on in that type.
+ */
+package adapters;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import view.transition.o1_2;
+
+public abstract class ItemAdapter extends RecyclerView.Adapter<o1_2> {
+
+    public abstract o1_2 onCreateViewHolder(RecyclerView parent, int viewType);
+
+    @Override
+    public final o1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+}
