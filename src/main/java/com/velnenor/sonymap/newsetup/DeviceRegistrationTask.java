@@ -7,7 +7,7 @@ import app.device.DeviceEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import responses.OpResponseBuilder;
+import builder.MapModel;
 import transactions.DeviceTransaction;
 
 /**
@@ -89,7 +89,7 @@ public final class DeviceRegistrationTask implements Callable
                     // case.
                     if(existing != null)
                     {
-                        OpResponseBuilder builder = OpResponse.newBuilder();
+                        MapModel builder = OpResponse.newBuilder();
                         builder.success = Boolean.FALSE;
                         builder.message = v.k_2.i("hardwareId=", s, " already exists");
                         builder.resolution = new DuplicateHardwareIdResolution(existing, createBeaconInput, 2);

@@ -40,7 +40,7 @@ import app.device.TabletConfig;
 import geo.GeoPoint;
 import jobs.IndexedJob;
 import app.log.AppLogger;
-import model.MapModel;
+import builder.MapModel;
 import selection.SelectionHandler;
 import app.messaging.DeviceSyncTask;
 import tasks.DeviceCallbackRunnable;

@@ -22,12 +22,12 @@ public final class OpResponse {
         {
             // SUCCESS and FAILURE are shared instances, built once with only the flag set.
             final MapModel builder = OpResponse.newBuilder();
-            builder.flag = Boolean.TRUE;
+            builder.success = Boolean.TRUE;
             SUCCESS = builder.build();
         }
         {
             final MapModel builder = OpResponse.newBuilder();
-            builder.flag = Boolean.FALSE;
+            builder.success = Boolean.FALSE;
             FAILURE = builder.build();
         }
     }

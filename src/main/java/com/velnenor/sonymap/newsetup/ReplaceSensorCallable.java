@@ -6,7 +6,7 @@ import app.device.BeaconDeviceConfig;
 import app.device.DeviceEntity;
 import app.device.SensorConfig;
 import app.device.SensorType;
-import app.response.ResponseBuilder;
+import builder.MapModel;
 import app.util.BeaconConfigBuilder;
 import geo.GeoPoint;
 
@@ -91,7 +91,7 @@ public final class ReplaceSensorCallable implements Callable {
                 } else {
                     // A failed removal is reported as an unsuccessful response, not as an
                     // exception.
-                    ResponseBuilder builder = OpResponse.newBuilder();
+                    MapModel builder = OpResponse.newBuilder();
                     builder.success = Boolean.FALSE;
                     builder.message = "replaceSensor(): unexpected error";
                     addSensorDevice = builder.build();
