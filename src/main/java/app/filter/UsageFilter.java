@@ -6,6 +6,8 @@ import android.widget.Filter;
 import java.util.List;
 
 import app.booking6.CalendarSelectAdapter;
+import com.velnenor.sonymap.newsetup.FloorplanUsageAdapter;
+import com.velnenor.sonymap.newsetup.RegionAdapter;
 
 /**
  * Filter of a dropdown adapter, chosen by kind. Kind 4 (CalendarSelectAdapter) filters nothing:
@@ -23,6 +25,15 @@ public final class UsageFilter extends Filter {
     @Override
     protected final FilterResults performFiltering(CharSequence constraint) {
         switch (this.kind) {
+            case 1:
+            case 2: {
+                // The setup dropdowns (1 floorplan usages, 2 regions) filter nothing either.
+                List items = this.kind == 1 ? ((FloorplanUsageAdapter) this.adapter).items : ((RegionAdapter) this.adapter).regions;
+                FilterResults results = new FilterResults();
+                results.values = items;
+                results.count = items.size();
+                return results;
+            }
             default: {
                 List items = ((CalendarSelectAdapter) this.adapter).items;
                 FilterResults results = new FilterResults();

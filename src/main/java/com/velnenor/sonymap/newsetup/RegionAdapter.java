@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.welmetia.smartoffice.R;
 
-import filter.UsageFilter;
+import app.filter.UsageFilter;
 
 import java.util.List;
 
