@@ -23,7 +23,7 @@ import barcode.ScannerOptions;
 import icons.DeviceIconStyle;
 import client.DeviceLabels;
 import mlkit.LoggerFactory;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.BaseFragment;
 import scanner.BarcodeScanner;
 import scanner.ModuleChecks;
@@ -131,7 +131,7 @@ public class ScanDeviceDialog extends BaseFragment {
         View enabledTorch = rootView.findViewById(R.id.flash_on);
         View disabledTorch = rootView.findViewById(R.id.flash_off);
         SetupViewModel2 viewModel = (SetupViewModel2) new ViewModelProvider(getActivity())
-                .get(ClassReferences.kotlinClassOf(SetupViewModel2.class));
+                .get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
 
         viewModel.getTorchState().observe(this, new FlashObserver(
                 cameraView,

@@ -14,7 +14,7 @@ import com.welmetia.smartoffice.R;
 import quaberex.ViewUpdater;
 import app.floorplan.DialogClickListener2;
 import app.floorplan.DialogClickListener3;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.BaseFragment;
 
 /**
@@ -36,7 +36,7 @@ public class SelectSensorRegionDialog extends BaseFragment {
         // The view model is scoped to the activity, so the selected region is shared with other
         // setup screens that use it.
         SetupViewModel2 viewModel = (SetupViewModel2) new ViewModelProvider(getActivity())
-                .get(ClassReferences.kotlinClassOf(SetupViewModel2.class));
+                .get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
         AutoCompleteTextView textField = (AutoCompleteTextView) ((TextInputLayout) view.findViewById(R.id.menu))
                 .getEditText();
 

@@ -1,0 +1,36 @@
+/*
+ * Stand-in: androidx.appcompat.app.AppCompatDialogFragment under the renamed name the setup dialogs
+ * give it, extending the real one. The dialogs build their dialog in a no-argument
+ * onCreateDialog, read their arguments from a field, and are shown through D0.
+ */
+package runtime;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+public abstract class BaseFragment extends AppCompatDialogFragment {
+
+    public Bundle arguments;
+
+    public Dialog onCreateDialog() {
+        return super.onCreateDialog(null);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return onCreateDialog();
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        this.arguments = args;
+    }
+
+    public final void D0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+}
