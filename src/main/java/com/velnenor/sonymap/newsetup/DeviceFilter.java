@@ -11,7 +11,7 @@ import java.util.Set;
 
 import app.device.DeviceEntity;
 import app.floorplan.ResultConsumer;
-import grouping.DeviceMaps;
+import util.ValuePair;
 import listing.ResultListener;
 import text.LabelSet;
 import text.LocalizedItem;
@@ -36,7 +36,7 @@ public final class DeviceFilter extends Filter {
         List tmp = new ArrayList();
 
         DeviceIndex source = this.source;
-        DeviceMaps sensors = source.currentMaps;
+        ValuePair<Map, Map> sensors = source.currentMaps;
         // Case numbers come from DeviceTypeOrdinals: 2 is TABLET and 3 is SENSOR. BEACON and
         // anything unmapped use the flat list.
         switch (DeviceTypeOrdinals.$SwitchMap$devices$ConfigType[source.currentType.ordinal()]) {
@@ -76,7 +76,7 @@ public final class DeviceFilter extends Filter {
                         hasMatching = true;
                     }
 
-                    List<DeviceEntity> sensor = (List<DeviceEntity>) sensors.byItem.get(model.getKey());
+                    List<DeviceEntity> sensor = (List<DeviceEntity>) sensors.first.get(model.getKey());
                     if (sensor != null) {
                         for (DeviceEntity item : sensor) {
                             DeviceListItem dev = new DeviceListItem(item);
@@ -101,7 +101,7 @@ public final class DeviceFilter extends Filter {
 
             default:
                 // The flat list walks every domain's devices in the map's iteration order.
-                for (Map.Entry entry : (Set<Map.Entry>) sensors.byDomain.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) sensors.second.entrySet()) {
                     for (DeviceEntity item : (List<DeviceEntity>) entry.getValue()) {
                         DeviceListItem dev = new DeviceListItem(item);
 

@@ -14,7 +14,7 @@ import app.device.DeviceEntity;
 import app.device.SensorConfig;
 import app.model2.Room;
 import app.model2.Seat;
-import pairs.MapPair;
+import util.ValuePair;
 import sorting.IndexedComparator;
 
 /**
@@ -28,8 +28,8 @@ public final class DeviceIndex {
     public static final DeviceIndex EMPTY = new DeviceIndex(DomainCache.EMPTY, Collections.emptyList(), ConfigType.NONE);
     public final ArrayList sortedEntries;
     public final ConfigType currentType;
-    public final MapPair currentMaps;
-    public final MapPair otherMaps;
+    public final ValuePair<Map, Map> currentMaps;
+    public final ValuePair<Map, Map> otherMaps;
     public final ArrayList unassigned;
     public final List devices;
 
@@ -50,14 +50,14 @@ public final class DeviceIndex {
         this.currentType = configType;
         // `first` holds tablets and sensors, `second` beacons and floor plans, each keyed to a
         // list of devices.
-        this.currentMaps = new MapPair(new HashMap(), new HashMap());
-        this.otherMaps = new MapPair(new HashMap(), new HashMap());
+        this.currentMaps = new ValuePair<Map, Map>(new HashMap(), new HashMap());
+        this.otherMaps = new ValuePair<Map, Map>(new HashMap(), new HashMap());
         this.unassigned = new ArrayList<>();
         // Kept by reference, not copied.
         this.devices = list;
         for (DeviceEntity deviceEntity : (List<DeviceEntity>) list) {
             ConfigType type = deviceEntity.deviceType;
-            MapPair maps;
+            ValuePair<Map, Map> maps;
             if (configType == type) {
                 maps = this.currentMaps;
             } else {

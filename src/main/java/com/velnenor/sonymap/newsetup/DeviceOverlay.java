@@ -332,7 +332,7 @@ public final class DeviceOverlay extends MapOverlay {
             case BEACON:
             case FLOORPLAN:
                 {
-                    List list = (List) mode.currentMaps.byFloor.get(selectedFloor.floorId);
+                    List list = (List) mode.currentMaps.second.get(selectedFloor.floorId);
                     devices = list == null ? Collections.emptyList() : list;
                     break;
                 }

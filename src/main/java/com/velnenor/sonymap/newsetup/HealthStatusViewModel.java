@@ -34,7 +34,7 @@ public final class HealthStatusViewModel extends androidx.lifecycle.r0
    public static HashMap computeGroupStatus(Map statusByRoom, DeviceIndex currentIndex)
    {
       HashMap healthStatusByGroup = new HashMap();
-      Map groups = currentIndex.currentMaps.entries;
+      Map groups = currentIndex.currentMaps.first;
       for(String lastRooms : (Set<String>)groups.keySet())
       {
          List devices = (List)groups.get(lastRooms);
