@@ -20,7 +20,7 @@ import notification.NotificationHelper;
 import persistence.LocalDatabase;
 import ranges.StepRange;
 import tasks.CompletionHandle;
-import tuples.ValuePair;
+import util.ValuePair;
 
 /**
  * Runs one of two jobs chosen by taskId: 0 configures the notification delegate, and any other
