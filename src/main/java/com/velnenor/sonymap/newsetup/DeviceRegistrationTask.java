@@ -7,7 +7,7 @@ import app.device.DeviceEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import responses.OpResponseBuilder;
+import builder.MapModel;
 import transactions.DeviceTransaction;
 
 /**
@@ -70,7 +70,7 @@ public final class DeviceRegistrationTask implements Callable
                     if (s != null)
                     {
                         // Another device with the same hardware id, ignoring the one being edited.
-                        for (DeviceEntity candidate : (List<DeviceEntity>) DeviceSyncManager.collectChanges(deviceSyncManager.database.deviceDao().findByHardwareId(DeviceSyncManager.getDomainId(), s)).visibleDevices)
+                        for (DeviceEntity candidate : (List<DeviceEntity>) DeviceSyncManager.collectChanges(deviceSyncManager.database.deviceDao().findDevicesByHardwareId(DeviceSyncManager.getDomainId(), s)).visibleDevices)
                         {
                             DeviceEntity noId = DeviceEntity.NO_ID;
                             // Only the first other entry is taken. A null entry ends the search
@@ -89,7 +89,7 @@ public final class DeviceRegistrationTask implements Callable
                     // case.
                     if(existing != null)
                     {
-                        OpResponseBuilder builder = OpResponse.newBuilder();
+                        MapModel builder = OpResponse.newBuilder();
                         builder.success = Boolean.FALSE;
                         builder.message = v.k_2.i("hardwareId=", s, " already exists");
                         builder.resolution = new DuplicateHardwareIdResolution(existing, createBeaconInput, 2);

@@ -40,7 +40,7 @@ import app.device.TabletConfig;
 import geo.GeoPoint;
 import jobs.IndexedJob;
 import app.log.AppLogger;
-import model.MapModel;
+import builder.MapModel;
 import selection.SelectionHandler;
 import app.messaging.DeviceSyncTask;
 import tasks.DeviceCallbackRunnable;
@@ -229,7 +229,7 @@ public final class DeviceSyncManager {
                     entity.beaconConfig = beaconConfig;
 
                     BeaconConfigNode beaconConfigNode = node.deviceConfig.beaconConfig;
-                    beaconConfig.typeUuid = beaconConfigNode.typeUuid;
+                    beaconConfig.typeUuidString = beaconConfigNode.typeUuid;
                     beaconConfig.typeName = beaconConfigNode.typeName;
                     beaconConfig.major = beaconConfigNode.major;
                     beaconConfig.minor = beaconConfigNode.minor;
@@ -241,8 +241,8 @@ public final class DeviceSyncManager {
                     beaconConfig.proximityId = beaconConfigNode.proximityId;
                     beaconConfig.regionGroupId = beaconConfigNode.regionGroupId;
                     beaconConfig.beaconRegionId = beaconConfigNode.beaconRegionId;
-                    beaconConfig.x = beaconConfigNode.x;
-                    beaconConfig.y = beaconConfigNode.y;
+                    beaconConfig.xPosition = beaconConfigNode.x;
+                    beaconConfig.yPosition = beaconConfigNode.y;
                     break;
                 }
 
@@ -330,7 +330,7 @@ public final class DeviceSyncManager {
             if (successful) {
                 // Local records for the device are removed only after the server accepts the code,
                 // using the token from the response body.
-                database.dao().deleteDevices(deviceId, ((AuthResponse) response.body()).token);
+                database.deviceDao().deleteDevices(deviceId, ((AuthResponse) response.body()).token);
 
                 MapModel builder = OpResponse.newBuilder();
                 builder.success = Boolean.TRUE;
@@ -371,7 +371,7 @@ public final class DeviceSyncManager {
         if (hardwareId != null) {
             // Only devices that collectChanges reports as visible count as duplicates, and the
             // first of them goes into the resolution.
-            List conflictingDevices = collectChanges(database.dao().findByHardwareId(getDomainId(), hardwareId)).visibleDevices;
+            List conflictingDevices = collectChanges(database.deviceDao().findDevicesByHardwareId(getDomainId(), hardwareId)).visibleDevices;
             if (conflictingDevices.size() > 0) {
                 MapModel builder = OpResponse.newBuilder();
                 builder.success = Boolean.FALSE;
@@ -404,7 +404,7 @@ public final class DeviceSyncManager {
         BeaconDeviceConfig beaconConfig = new BeaconDeviceConfig();
         device.beaconConfig = beaconConfig;
 
-        beaconConfig.typeUuid = input.typeUuid;
+        beaconConfig.typeUuidString = input.typeUuid;
         beaconConfig.typeName = input.typeName;
         beaconConfig.major = input.major;
         beaconConfig.minor = input.minor;
@@ -418,10 +418,10 @@ public final class DeviceSyncManager {
         // beaconRegionId starts null. It is set only when a record is built from a cloud node.
         beaconConfig.beaconRegionId = null;
         PointF point = input.point;
-        beaconConfig.x = point.x;
-        beaconConfig.y = point.y;
+        beaconConfig.xPosition = point.x;
+        beaconConfig.yPosition = point.y;
 
-        database.dao().insertDevice(device);
+        database.deviceDao().insertDevice(device);
 
         return OpResponse.SUCCESS;
     }
@@ -434,7 +434,7 @@ public final class DeviceSyncManager {
 
         // Sensors take the hardware id straight from the input and are always checked for
         // duplicates.
-        List conflictingDevices = collectChanges(database.dao().findByHardwareId(getDomainId(), input.hardwareId)).visibleDevices;
+        List conflictingDevices = collectChanges(database.deviceDao().findDevicesByHardwareId(getDomainId(), input.hardwareId)).visibleDevices;
         int size = conflictingDevices.size();
         String hardwareId = input.hardwareId;
         if (size > 0) {
@@ -470,7 +470,7 @@ public final class DeviceSyncManager {
         sensorConfig.edgeId = null;
         sensorConfig.address = null;
 
-        database.dao().insertDevice(device);
+        database.deviceDao().insertDevice(device);
 
         return OpResponse.SUCCESS;
     }
@@ -493,7 +493,7 @@ public final class DeviceSyncManager {
             // gone, returns FAILURE.
             case NEW:
                 // never synced, just delete the local record
-                return checkRowCount("delete: not found target=" + device, 1, database.dao().deleteDevice(device))
+                return checkRowCount("delete: not found target=" + device, 1, database.deviceDao().delete(device))
                     ? OpResponse.SUCCESS : OpResponse.FAILURE;
 
             case UPDATED:
@@ -562,7 +562,7 @@ public final class DeviceSyncManager {
             ResponseNode result = null;
             DomainCloudClient client = DomainCloudClient.getInstance(context);
             try {
-                String query = client.formatQuery(DomainCloudClient.DEVICES_QUERY, buildingId, deviceType);
+                String query = client.formatArgs(DomainCloudClient.devicesQuery, buildingId, deviceType);
                 // The query is percent-encoded with Uri.encode before it is passed to the request.
                 retrofit2.Response response = client.api.graphql(Uri.encode(query), channel, "devices").execute();
                 if (response.isSuccessful()) {
@@ -593,7 +593,7 @@ public final class DeviceSyncManager {
         ResponseNode result = null;
         DomainCloudClient client = DomainCloudClient.getInstance(context);
         try {
-            String query = client.formatQuery(DomainCloudClient.FLOORPLAN_APP_CONFIGS_QUERY, buildingId);
+            String query = client.formatArgs(DomainCloudClient.floorplanAppConfigsQuery, buildingId);
             retrofit2.Response response = client.api.graphql(Uri.encode(query), channel, "floorplanAppConfigs").execute();
             if (response.isSuccessful()) {
                 result = (ResponseNode) response.body();
@@ -612,7 +612,7 @@ public final class DeviceSyncManager {
 
         // sync with local database
         DeviceDatabase database = this.database;
-        DeviceDao deviceDao = database.dao();
+        DeviceDao deviceDao = database.deviceDao();
         if (AppLogger.debug) {
             Log.w("Wayfinder: ", AppLogger.format(DeviceSyncManager.class,
                 "got a total of " + devices.size() + " devices and " + appConfigs.size() + " appConfigs"));
@@ -685,7 +685,7 @@ public final class DeviceSyncManager {
             String message = response.message();
             if (successful) {
                 // No token is passed when the local records are removed after an unassign.
-                database.dao().deleteDevices(deviceId, null);
+                database.deviceDao().deleteDevices(deviceId, null);
 
                 MapModel builder = OpResponse.newBuilder();
                 builder.success = Boolean.TRUE;
@@ -730,7 +730,7 @@ public final class DeviceSyncManager {
                 // The update runs in an explicit transaction. endTransaction in finally closes it
                 // even when the adapter throws, and without setTransactionSuccessful the change is
                 // rolled back.
-                DeviceDao dao = database.dao();
+                DeviceDao dao = database.deviceDao();
                 ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
                 ((RoomDatabase) dao.db).beginTransaction();
                 int updatedRows;
@@ -767,7 +767,7 @@ public final class DeviceSyncManager {
 
         OpResponse result = OpResponse.SUCCESS;
         DeviceDatabase database = this.database;
-        DeviceDao dao = database.dao();
+        DeviceDao dao = database.deviceDao();
 
         DomainCache domainCache = DomainStore.getCachedDomain();
         DomainCloudClient client = DomainCloudClient.getInstance(context);
@@ -822,7 +822,7 @@ public final class DeviceSyncManager {
                             args[3] = seatId;
                             args[4] = new JsonPrimitive(Float.valueOf(location == null ? 0.0F : location.x));
                             args[5] = new JsonPrimitive(Float.valueOf(location != null ? location.y : 0.0F));
-                            String mutation = client.formatQuery(DomainCloudClient.CREATE_SENSOR_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.createSensorDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createSensorDevice");
                             // An unsuccessful reply leaves response null, which is mapped to
                             // UNKNOWN_ERROR below.
@@ -848,7 +848,7 @@ public final class DeviceSyncManager {
                             BeaconDeviceConfig b = update.beaconConfig;
                             Object[] args = new Object[14];
                             args[0] = update.deviceConfig.floorId;
-                            args[1] = b.typeUuid;
+                            args[1] = b.typeUuidString;
                             args[2] = b.typeName;
                             args[3] = new JsonPrimitive(Integer.valueOf(b.major));
                             args[4] = new JsonPrimitive(Integer.valueOf(b.minor));
@@ -859,9 +859,9 @@ public final class DeviceSyncManager {
                             args[9] = new JsonPrimitive(Integer.valueOf(b.txPower));
                             args[10] = b.proximityId;
                             args[11] = b.regionGroupId;
-                            args[12] = new JsonPrimitive(Float.valueOf(b.x));
-                            args[13] = new JsonPrimitive(Float.valueOf(b.y));
-                            String mutation = client.formatQuery(DomainCloudClient.CREATE_BEACON_DEVICE_MUTATION, args);
+                            args[12] = new JsonPrimitive(Float.valueOf(b.xPosition));
+                            args[13] = new JsonPrimitive(Float.valueOf(b.yPosition));
+                            String mutation = client.formatArgs(DomainCloudClient.createBeaconDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode createBeaconDevice = node.data.createBeaconDevice;
@@ -890,7 +890,7 @@ public final class DeviceSyncManager {
                             args[7] = gateway.screenOnTime;
                             args[8] = gateway.screenOffTime;
                             args[9] = gateway.rebootTime;
-                            String mutation = client.formatQuery(DomainCloudClient.CREATE_FLOORPLAN_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.createFloorplanDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode createFloorplanDevice = node.data.createFloorplanDevice;
@@ -926,7 +926,7 @@ public final class DeviceSyncManager {
                         case HARDWARE_ID_EXISTS: {
                             // The clean local record with the same hardware id goes into the
                             // resolution together with the rejected record.
-                            DeviceEntity existingDevice = database.dao().findDeviceBySync(getDomainId(), update.hardwareId, SyncState.CLEAN);
+                            DeviceEntity existingDevice = database.deviceDao().findDeviceBySync(getDomainId(), update.hardwareId, SyncState.CLEAN);
 
                             MapModel builder = OpResponse.newBuilder();
                             builder.success = Boolean.FALSE;
@@ -965,7 +965,7 @@ public final class DeviceSyncManager {
                             Object[] args = new Object[15];
                             args[0] = update.deviceId;
                             args[1] = update.deviceConfig.floorId;
-                            args[2] = b.typeUuid;
+                            args[2] = b.typeUuidString;
                             args[3] = b.typeName;
                             args[4] = new JsonPrimitive(Integer.valueOf(b.major));
                             args[5] = new JsonPrimitive(Integer.valueOf(b.minor));
@@ -976,9 +976,9 @@ public final class DeviceSyncManager {
                             args[10] = new JsonPrimitive(Integer.valueOf(b.txPower));
                             args[11] = b.proximityId;
                             args[12] = b.regionGroupId;
-                            args[13] = new JsonPrimitive(Float.valueOf(b.x));
-                            args[14] = new JsonPrimitive(Float.valueOf(b.y));
-                            String mutation = client.formatQuery(DomainCloudClient.UPDATE_BEACON_DEVICE_MUTATION, args);
+                            args[13] = new JsonPrimitive(Float.valueOf(b.xPosition));
+                            args[14] = new JsonPrimitive(Float.valueOf(b.yPosition));
+                            String mutation = client.formatArgs(DomainCloudClient.updateBeaconDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "updateBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode updateDevice = node.data.updateDevice;
@@ -1010,7 +1010,7 @@ public final class DeviceSyncManager {
                             args[8] = new JsonPrimitive(Integer.valueOf(gateway.frequency));
                             args[9] = new JsonPrimitive(Float.valueOf(gateway.x));
                             args[10] = new JsonPrimitive(Float.valueOf(gateway.y));
-                            String mutation = client.formatQuery(DomainCloudClient.UPDATE_FLOORPLAN_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.updateFloorplanDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "updateBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode updateDevice = node.data.updateDevice;
@@ -1041,7 +1041,7 @@ public final class DeviceSyncManager {
                         }
 
                         case HARDWARE_ID_EXISTS: {
-                            DeviceEntity existingDevice = database.dao().findDeviceBySync(getDomainId(), update.hardwareId, SyncState.CLEAN);
+                            DeviceEntity existingDevice = database.deviceDao().findDeviceBySync(getDomainId(), update.hardwareId, SyncState.CLEAN);
 
                             MapModel builder = OpResponse.newBuilder();
                             builder.success = Boolean.FALSE;
@@ -1074,7 +1074,7 @@ public final class DeviceSyncManager {
                         case FLOORPLAN: {
                             // Deletion only needs the cloud deviceId.
                             Object[] args = {update.deviceId};
-                            String mutation = client.formatQuery(DomainCloudClient.DELETE_DEVICE_MUTATION, args);
+                            String mutation = client.formatArgs(DomainCloudClient.unassignDeviceMutation, args);
                             ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "deleteDevice");
                             DeviceResponse response;
                             if (ResponseNode.isSuccessful(node)) {

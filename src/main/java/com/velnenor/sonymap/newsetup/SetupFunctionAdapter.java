@@ -8,7 +8,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.velnenor.sonymap.renderer.FloorSelection;
-import com.velnenor.sonymap.renderer.MarkerShapeSpec;
+import com.velnenor.sonymap.renderer.LineSpec;
 import com.velnenor.sonymap.renderer.MarkerSpec;
 import com.velnenor.sonymap.renderer.RadiusLineSpec;
 import com.velnenor.sonymap.renderer.StyledPolyLine;
@@ -59,19 +59,19 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
         switch (this.kind) {
             case 9:
                 FloorSelection floorSelection = (FloorSelection) obj;
-                return floorSelection.key;
+                return floorSelection.lineType;
             case 10:
                 FloorSelection floorSelection2 = (FloorSelection) obj;
-                return new RadiusLineSpec(floorSelection2.color, floorSelection2.geometry);
+                return new LineSpec(floorSelection2.index, floorSelection2.scope);
             case 11:
                 StyledPolyLine styledPolyLine = (StyledPolyLine) obj;
-                return styledPolyLine.key;
+                return styledPolyLine.lineType;
             case 12:
                 MarkerSpec markerSpec = (MarkerSpec) obj;
-                return markerSpec.key;
+                return markerSpec.layer;
             default:
                 MarkerSpec markerSpec2 = (MarkerSpec) obj;
-                return new MarkerShapeSpec(markerSpec2.geometry, markerSpec2.color, markerSpec2.size);
+                return new RadiusLineSpec(markerSpec2.style, markerSpec2.fillColor, markerSpec2.lineWidth);
         }
     }
 
@@ -81,7 +81,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
         // The id returned by submitTask goes to the progress dialog so it can follow this clear
         // task.
         OperationId operationIdSubmitClear = companion.submitTask(new ClearDevicesTask(companion, 1));
-        int requestCode = SetupDevicesActivity.REQUEST_CODE;
+        int requestCode = SetupDevicesActivity.DEFAULT_MODE;
         receiver.activity.showProgressDialog(operationIdSubmitClear);
     }
 
@@ -95,7 +95,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
     }
 
     @Override
-    public Object parseInput(Editable rawInput) throws FloorDeviceIxroBex.InvalidInputException {
+    public Object parseInput(Editable rawInput) throws FloorDeviceIxroBex$InvalidInputException {
         Integer value;
         switch (this.kind) {
             case 0:
@@ -109,12 +109,12 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
                         // rejected. Non-integer text, including values beyond int range, ends in
                         // the catch below.
                         if (value.intValue() < -200 || value.intValue() > 100) {
-                            throw new FloorDeviceIxroBex.InvalidInputException("invalid txPower");
+                            throw new FloorDeviceIxroBex$InvalidInputException("invalid txPower");
                         }
                     }
                     return value;
                 } catch (NumberFormatException e) {
-                    throw new FloorDeviceIxroBex.InvalidInputException("not an integer");
+                    throw new FloorDeviceIxroBex$InvalidInputException("not an integer");
                 }
             // Kind 1 and every other kind parse a device id the same way.
             case 1:
@@ -168,12 +168,12 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
             case 5:
                 SetupDeviceConfig setupDeviceConfig = (SetupDeviceConfig) obj;
                 SetupDeviceConfigBuilder builder = setupDeviceConfig.toBuilder();
-                builder.visibilityTime = new vj.c_2();
+                builder.lastUpdatedAt = new time.DateTimeValue();
                 return builder.build();
             default:
                 SetupDeviceConfig setupDeviceConfig2 = (SetupDeviceConfig) obj;
                 SetupDeviceConfigBuilder builder2 = setupDeviceConfig2.toBuilder();
-                builder2.visibilityTime = new vj.c_2();
+                builder2.lastUpdatedAt = new time.DateTimeValue();
                 return builder2.build();
         }
     }
