@@ -1,6 +1,5 @@
 package app.booking2;
 
-import animation.transition.ComposeHelpers;
 
 /**
  * Pairs an action with whether it was already handled. Equality compares both fields.
@@ -39,6 +38,6 @@ public final class InitialMeetingActionState {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("InitialMeetingActionState(action=").append(this.action).append(", handled=");
-        return ComposeHelpers.appendBooleanAndChar(builder, this.handled, ')');
+        return v.k_2.k(builder, this.handled, ')');
     }
 }

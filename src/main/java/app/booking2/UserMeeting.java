@@ -3,7 +3,6 @@ package app.booking2;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import animation.transition.ComposeHelpers;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.TimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +85,7 @@ public final class UserMeeting {
         }
         // The four flags fold in through ComposeHelpers.e in equals order. The attendee list hash
         // is added last, with no final multiply.
-        return this.resourceAttendees.hashCode() + ComposeHelpers.e(this.isCancelled, ComposeHelpers.e(this.checkedIn, ComposeHelpers.e(this.isAllDay, ComposeHelpers.e(this.isOrganizer, (titleHash + locationHash) * 31, 31), 31), 31), 31);
+        return this.resourceAttendees.hashCode() + v.k_2.e(this.isCancelled, v.k_2.e(this.checkedIn, v.k_2.e(this.isAllDay, v.k_2.e(this.isOrganizer, (titleHash + locationHash) * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -112,6 +111,6 @@ public final class UserMeeting {
         sb.append(", isCancelled=");
         sb.append(this.isCancelled);
         sb.append(", resourceAttendees=");
-        return ComposeHelpers.l(sb, this.resourceAttendees, ')');
+        return v.k_2.k(sb, this.resourceAttendees, ')');
     }
 }

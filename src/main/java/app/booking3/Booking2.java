@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 
 import cg.i_2;
 
@@ -35,6 +34,6 @@ public final class Booking2 {
   
   public final String toString() {
     // Printed as Booking(id=…), not with the class name.
-    return ComposeHelpers.appendStringAndChar(new StringBuilder("Booking(id="), this.id, ')');
+    return v.k_2.k(new StringBuilder("Booking(id="), this.id, ')');
   }
 }

@@ -1,7 +1,6 @@
 package app.booking3;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Immutable result of a booking cancellation. Either text field may be null.
@@ -39,7 +38,7 @@ public final class CancelBookingResult {
   @Override
   public String toString() {
     // The printed label is CancelBookingV2, not the class name.
-    return ComposeHelpers.appendAndClose(new StringBuilder("CancelBookingV2(message=").append(message)
+    return v.k_2.k(new StringBuilder("CancelBookingV2(message=").append(message)
         .append(", errorMessage="), errorMessage, ')');
   }
 }

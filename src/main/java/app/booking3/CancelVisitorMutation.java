@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.response.adapter.CancelVisitorDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -99,7 +98,7 @@ public final class CancelVisitorMutation implements Mutation {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("CancelVisitorMutation(visitorId="), this.visitorId, ')');
+        return v.k_2.k(new StringBuilder("CancelVisitorMutation(visitorId="), this.visitorId, ')');
     }
 
     /**

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Filter hint made of a selection mode and its options. The options list is kept as passed.
@@ -43,7 +42,7 @@ public final class Categories {
 
   @Override
   public String toString() {
-    return ComposeHelpers.appendListAndClose(new StringBuilder("Categories(selectionMode=")
+    return v.k_2.k(new StringBuilder("Categories(selectionMode=")
         .append(selectionMode).append(", options="), options, ')');
   }
 }

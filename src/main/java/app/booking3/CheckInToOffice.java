@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +34,6 @@ public final class CheckInToOffice {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("CheckInToOffice(expiryTime="), this.expiryTime, ')');
+        return v.k_2.k(new StringBuilder("CheckInToOffice(expiryTime="), this.expiryTime, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.response.adapter.CreateUserLocationStatusRequestAdapter;
 
 import cg.i_2;
@@ -100,6 +99,6 @@ public final class CreateUserLocationStatusRequestMutation implements z6.u_2 {
 
     public final String toString() {
         // Prints the document key sourceUserLocationStatus rather than the field name.
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("CreateUserLocationStatusRequestMutation(sourceUserLocationStatus=").append(this.sourceStatus).append(", targetUserId="), this.targetUserId, ')');
+        return v.k_2.k(new StringBuilder("CreateUserLocationStatusRequestMutation(sourceUserLocationStatus=").append(this.sourceStatus).append(", targetUserId="), this.targetUserId, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.graphql.fields.CheckIn;
 import app.scroll.HashCombiner;
 
@@ -80,8 +79,8 @@ public final class CurrentUser {
         String fullname = this.fullname;
         result = (result + (fullname != null ? fullname.hashCode() : 0)) * 31;
         // Hashes schedule.items, not schedule itself, so schedule must be non-null.
-        result = ComposeHelpers.combineHash(this.schedule.items, result, 31);
-        result = ComposeHelpers.combineHash(this.starredContacts, result, 31);
+        result = v.k_2.a(this.schedule.items, result, 31);
+        result = v.k_2.a(this.starredContacts, result, 31);
         // checkIn is added last without a multiplier and must be non-null.
         return this.checkIn.hashCode() + result;
     }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Domain {
@@ -39,6 +38,6 @@ public final class Domain {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Domain(id=").append(this.id).append(", versionId=");
-        return ComposeHelpers.appendStringAndChar(builder, this.versionId, ')');
+        return v.k_2.k(builder, this.versionId, ')');
     }
 }

@@ -10,7 +10,6 @@ import graphql.JsonAdapter;
 import app.graphql.Query;
 import json.JsonWriter;
 import app.response.adapter.FloorDataAdapter;
-import animation.transition.ComposeHelpers;
 
 /**
  * Query for one floor at a given version, including its rooms and seats.
@@ -98,7 +97,7 @@ public final class DomainFloorQuery implements Query {
 
   @Override
   public String toString() {
-    return ComposeHelpers.appendAndClose(new StringBuilder("DomainFloorQuery(floorId=").append(floorId)
+    return v.k_2.k(new StringBuilder("DomainFloorQuery(floorId=").append(floorId)
         .append(", versionId="), versionId, ')');
   }
 }

@@ -9,7 +9,6 @@ import graphql.JsonAdapter;
 import app.graphql.Query;
 import json.JsonWriter;
 import app.response.adapter.DomainDataAdapter;
-import animation.transition.ComposeHelpers;
 
 /**
  * Query for a domain at a specific version. Unlike the floor and schedule operations, it reads its
@@ -80,7 +79,7 @@ public final class DomainSkeletonQuery implements Query {
 
   @Override
   public String toString() {
-    return ComposeHelpers.appendAndClose(new StringBuilder("DomainSkeletonQuery(domainId=").append(domainId)
+    return v.k_2.k(new StringBuilder("DomainSkeletonQuery(domainId=").append(domainId)
         .append(", versionId="), versionId, ')');
   }
 }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Same shape as Categories: a selection mode plus options, with the options list kept by
@@ -44,7 +43,7 @@ public final class EquipmentTypes {
 
   @Override
   public String toString() {
-    return ComposeHelpers.appendListAndClose(new StringBuilder("EquipmentTypes(selectionMode=")
+    return v.k_2.k(new StringBuilder("EquipmentTypes(selectionMode=")
         .append(selectionMode).append(", options="), options, ')');
   }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.response.adapter.UserDataAdapter;
 import app.response.adapter.UserTimeRangeVariablesAdapter;
 import app.scroll.HashCombiner;
@@ -84,6 +83,6 @@ public final class FetchContactQuery implements z6.d0_2 {
 
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("FetchContactQuery(userId=").append(this.userId).append(", timeZone=").append(this.timeZone).append(", from=").append(this.from).append(", to=");
-        return ComposeHelpers.appendStringAndChar(stringBuilder, this.to, ')');
+        return v.k_2.k(stringBuilder, this.to, ')');
     }
 }

@@ -2,7 +2,6 @@ package app.booking3;
 
 import app.response.adapter.MeAdapter;
 import app.schedule.ScheduleQueryDocument;
-import animation.transition.ComposeHelpers;
 import app.scroll.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,6 +75,6 @@ public final class FetchSchedulesQuery implements z6.d0_2 {
         sb.append(", from=");
         sb.append(this.from);
         sb.append(", to=");
-        return ComposeHelpers.appendStringAndChar(sb, this.to, ')');
+        return v.k_2.k(sb, this.to, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.scroll.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,16 +66,16 @@ public final class Floor {
         int idHash = HashCombiner.combine(this.id, hash, 31);
         String name = this.name;
         int nameHash = (idHash + (name != null ? name.hashCode() : 0)) * 31;
-        int nameLocHash = ComposeHelpers.combineHashList(this.nameLocalizations, nameHash, 31);
+        int nameLocHash = v.k_2.a(this.nameLocalizations, nameHash, 31);
         String shortName = this.shortName;
         int shortNameHash = (nameLocHash + (shortName != null ? shortName.hashCode() : 0)) * 31;
-        int shortNameLocHash = ComposeHelpers.combineHashList(this.shortNameLocalizations, shortNameHash, 31);
+        int shortNameLocHash = v.k_2.a(this.shortNameLocalizations, shortNameHash, 31);
         Integer level = this.level;
         int levelHash = (shortNameLocHash + (level != null ? level.hashCode() : 0)) * 31;
         String floorplanUrl = this.floorplanUrl;
         int floorplanUrlHash = (levelHash + (floorplanUrl != null ? floorplanUrl.hashCode() : 0)) * 31;
-        int visibleHash = ComposeHelpers.combineHashBoolean(this.visible, floorplanUrlHash, 31);
-        int roomsHash = ComposeHelpers.combineHashList(this.rooms, visibleHash, 31);
+        int visibleHash = v.k_2.e(this.visible, floorplanUrlHash, 31);
+        int roomsHash = v.k_2.a(this.rooms, visibleHash, 31);
         // seats is added last without a further multiply by 31.
         return this.seats.hashCode() + roomsHash;
     }
@@ -103,6 +102,6 @@ public final class Floor {
         sb.append(", rooms=");
         sb.append(this.rooms);
         sb.append(", seats=");
-        return ComposeHelpers.appendListAndChar(sb, this.seats, ')');
+        return v.k_2.k(sb, this.seats, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,6 +44,6 @@ public final class FreeResources {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("FreeResources(filterHints=").append(this.filterHints).append(", matches=");
-        return ComposeHelpers.appendListAndChar(builder, this.matches, ')');
+        return v.k_2.k(builder, this.matches, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +36,6 @@ public final class Me {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendListAndChar(new StringBuilder("Me(domains="), this.domains, ')');
+        return v.k_2.k(new StringBuilder("Me(domains="), this.domains, ')');
     }
 }

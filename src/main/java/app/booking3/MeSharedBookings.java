@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 
 import cg.i_2;
 
@@ -42,6 +41,6 @@ public final class MeSharedBookings {
   
   public final String toString() {
     // Printed as Me(sharedResourceBookings=…).
-    return ComposeHelpers.appendListAndChar(new StringBuilder("Me(sharedResourceBookings="), this.sharedResourceBookings, ')');
+    return v.k_2.k(new StringBuilder("Me(sharedResourceBookings="), this.sharedResourceBookings, ')');
   }
 }

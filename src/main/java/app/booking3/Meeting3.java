@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import cg.i_2;
 
 /**
@@ -36,6 +35,6 @@ public final class Meeting3 {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Meeting(meetingId=");
         // Output has the form Meeting(meetingId=...), not Meeting3.
-        return ComposeHelpers.appendStringAndChar(stringBuilder, meetingId, ')');
+        return v.k_2.k(stringBuilder, meetingId, ')');
     }
 }

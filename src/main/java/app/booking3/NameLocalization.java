@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +33,6 @@ public final class NameLocalization {
         StringBuilder sb = new StringBuilder("NameLocalization(locale=");
         sb.append(this.locale);
         sb.append(", value=");
-        return ComposeHelpers.appendStringAndChar(sb, this.value, ')');
+        return v.k_2.k(sb, this.value, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import cg.i_2;
 
 import java.util.ArrayList;
@@ -61,14 +60,14 @@ public final class Option {
      */
     public final int hashCode() {
         int i = this.id.hashCode() * 31;
-        i = ComposeHelpers.combineHashList(this.input, i, 31);
-        i = ComposeHelpers.combineHashBoolean(this.matched, i, 31);
-        i = ComposeHelpers.combineHashBoolean(this.selected, i, 31);
+        i = v.k_2.a(this.input, i, 31);
+        i = v.k_2.e(this.matched, i, 31);
+        i = v.k_2.e(this.selected, i, 31);
         return Boolean.hashCode(this.enabled) + i;
     }
 
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Option(id=").append(this.id).append(", input=").append(this.input).append(", matched=").append(this.matched).append(", selected=").append(this.selected).append(", enabled=");
-        return ComposeHelpers.appendBooleanAndChar(stringBuilder, this.enabled, ')');
+        return v.k_2.k(stringBuilder, this.enabled, ')');
     }
 }

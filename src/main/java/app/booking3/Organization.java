@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import cg.i_2;
 
 /**
@@ -33,6 +32,6 @@ public final class Organization {
     }
 
     public final String toString() {
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("Organization(name="), this.name, ')');
+        return v.k_2.k(new StringBuilder("Organization(name="), this.name, ')');
     }
 }

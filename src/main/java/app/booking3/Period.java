@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import cg.i_2;
 
 /**
@@ -37,6 +36,6 @@ public final class Period {
     }
 
     public final String toString() {
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("Period(startTime=").append(this.startTime).append(", endTime="), this.endTime, ')');
+        return v.k_2.k(new StringBuilder("Period(startTime=").append(this.startTime).append(", endTime="), this.endTime, ')');
     }
 }

@@ -12,7 +12,6 @@ import app.graphql.Mutation;
 import graphql.JsonAdapter;
 import json.JsonWriter;
 import app.response.adapter.PutUserSchedulesAdapter;
-import animation.transition.ComposeHelpers;
 
 /**
  * Puts the user's schedule requests for one time zone. The response lists errors, each with an
@@ -100,7 +99,7 @@ public final class PutScheduleMutation implements Mutation {
 
   @Override
   public String toString() {
-    return ComposeHelpers.appendListAndClose(new StringBuilder("PutScheduleMutation(timeZone=").append(timeZone)
+    return v.k_2.k(new StringBuilder("PutScheduleMutation(timeZone=").append(timeZone)
         .append(", requests="), requests, ')');
   }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Result of putUserSchedules, holding the errors list as passed, not copied.
@@ -36,6 +35,6 @@ public final class PutUserSchedules {
 
   @Override
   public String toString() {
-    return ComposeHelpers.appendListAndClose(new StringBuilder("PutUserSchedules(errors="), errors, ')');
+    return v.k_2.k(new StringBuilder("PutUserSchedules(errors="), errors, ')');
   }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.scroll.HashCombiner;
 import cg.i_2;
 import com.welmetia.smartoffice.type.FloorResourceCategory;
@@ -69,7 +68,7 @@ public final class Resource {
         temp = (temp2 + hashcode_result) * 31;
         hashcode_result = HashCombiner.combineHashString(id, temp, 31);
         // Integer.hashCode(size) is size itself, so size is added unchanged.
-        return Integer.hashCode(size) + ComposeHelpers.combineHashList(metrics, hashcode_result, 31);
+        return Integer.hashCode(size) + v.k_2.a(metrics, hashcode_result, 31);
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.visitor2.IntHashUtil;
 import com.welmetia.smartoffice.type.RoomType;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,16 +67,16 @@ public final class Room {
         // size enters after the running value has been multiplied by 31, continuing the same
         // chain.
         h = IntHashUtil.combineHashInt(this.size, h * 31, 31);
-        h = ComposeHelpers.combineHashList(this.searchKeys, h, 31);
-        h = ComposeHelpers.combineHashBoolean(this.bookable, h, 31);
-        h = ComposeHelpers.combineHashBoolean(this.autoreleaseEnabled, h, 31);
-        h = ComposeHelpers.combineHashBoolean(this.bookingStatusVisible, h, 31);
-        h = ComposeHelpers.combineHashBoolean(this.occupancyStatusVisible, h, 31);
+        h = v.k_2.a(this.searchKeys, h, 31);
+        h = v.k_2.e(this.bookable, h, 31);
+        h = v.k_2.e(this.autoreleaseEnabled, h, 31);
+        h = v.k_2.e(this.bookingStatusVisible, h, 31);
+        h = v.k_2.e(this.occupancyStatusVisible, h, 31);
         // url is added to the result of the boolean chain and then multiplied by 31 so that
         // visible folds on top. Moving this step changes every hash.
         h += this.url != null ? this.url.hashCode() : 0;
         h = h * 31;
-        h = ComposeHelpers.combineHashBoolean(this.visible, h, 31);
+        h = v.k_2.e(this.visible, h, 31);
         // The last two strings repeat the add-then-multiply pattern. The final field is added
         // without a trailing multiply.
         h += this.videoDeviceName != null ? this.videoDeviceName.hashCode() : 0;
@@ -114,6 +113,6 @@ public final class Room {
         sb.append(", videoDeviceName=");
         sb.append(this.videoDeviceName);
         sb.append(", interactiveWhiteboard=");
-        return ComposeHelpers.appendStringAndChar(sb, this.interactiveWhiteboard, ')');
+        return v.k_2.k(sb, this.interactiveWhiteboard, ')');
     }
 }

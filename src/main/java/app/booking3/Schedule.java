@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 
 import cg.i_2;
 
@@ -41,6 +40,6 @@ public final class Schedule {
   
   public final String toString() {
     // The label reads Schedule1, not the class name.
-    return ComposeHelpers.appendListAndChar(new StringBuilder("Schedule1(items="), this.items, ')');
+    return v.k_2.k(new StringBuilder("Schedule1(items="), this.items, ')');
   }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -34,6 +33,6 @@ public final class Schedule2 {
      * The label reads "Schedule(", not "Schedule2(".
      */
     public final String toString() {
-        return ComposeHelpers.appendListAndChar(new StringBuilder("Schedule(items="), this.items, ')');
+        return v.k_2.k(new StringBuilder("Schedule(items="), this.items, ')');
     }
 }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * One seat on a floor, with the same fields the DomainFloor document selects under seats. Equality
@@ -79,18 +78,18 @@ public final class Seat {
     result = (result + (calendarId == null ? 0 : calendarId.hashCode())) * 31;
     result = (result + (name == null ? 0 : name.hashCode())) * 31;
     result = (type.hashCode() + result) * 31;
-    result = ComposeHelpers.hashBoolean(bookable, result, 31);
-    result = ComposeHelpers.hashBoolean(bookingStatusVisible, result, 31);
-    result = ComposeHelpers.hashBoolean(occupancyStatusVisible, result, 31);
+    result = v.k_2.e(bookable, result, 31);
+    result = v.k_2.e(bookingStatusVisible, result, 31);
+    result = v.k_2.e(occupancyStatusVisible, result, 31);
     result = (result + (size != null ? size.hashCode() : 0)) * 31;
-    result = ComposeHelpers.hashList(searchKeys, result, 31);
+    result = v.k_2.a(searchKeys, result, 31);
     return Boolean.hashCode(visible) + result;
   }
 
   @Override
   public String toString() {
     // The seat id is printed as id=, the field name used in the query.
-    return ComposeHelpers.appendBooleanAndClose(new StringBuilder("Seat(id=").append(seatId)
+    return v.k_2.k(new StringBuilder("Seat(id=").append(seatId)
         .append(", calendarId=").append(calendarId).append(", name=").append(name).append(", type=")
         .append(type).append(", bookable=").append(bookable).append(", bookingStatusVisible=")
         .append(bookingStatusVisible).append(", occupancyStatusVisible=").append(occupancyStatusVisible)

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +34,6 @@ public final class SetUserOfficeLocation {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("SetUserOfficeLocation(buildingId="), this.buildingId, ')');
+        return v.k_2.k(new StringBuilder("SetUserOfficeLocation(buildingId="), this.buildingId, ')');
     }
 }

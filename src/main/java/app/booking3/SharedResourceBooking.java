@@ -1,7 +1,6 @@
 package app.booking3;
 
 import app.scroll.HashCombiner;
-import animation.transition.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,6 +59,6 @@ public final class SharedResourceBooking {
         sb.append(", endTime=");
         sb.append(this.endTime);
         sb.append(", latestCancelTime=");
-        return ComposeHelpers.appendStringAndChar(sb, this.latestCancelTime, ')');
+        return v.k_2.k(sb, this.latestCancelTime, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 
 import cg.i_2;
 
@@ -49,6 +48,6 @@ public final class SharedResourceBookings {
   
   public final String toString() {
     // The label reads BookSharedResources, not the class name.
-    return ComposeHelpers.appendListAndChar(new StringBuilder("BookSharedResources(bookings=").append(this.bookings).append(", errors="), this.errors, ')');
+    return v.k_2.k(new StringBuilder("BookSharedResources(bookings=").append(this.bookings).append(", errors="), this.errors, ')');
   }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +33,6 @@ public final class SharedResourceRequest {
         StringBuilder sb = new StringBuilder("Request(sharedResourceId=");
         sb.append(this.sharedResourceId);
         sb.append(", date=");
-        return ComposeHelpers.appendStringAndChar(sb, this.date, ')');
+        return v.k_2.k(sb, this.date, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.booking3;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Localized short name, one value per locale, matching the { locale value } selection in the floor
@@ -38,7 +37,7 @@ public final class ShortNameLocalization {
 
   @Override
   public String toString() {
-    return ComposeHelpers.appendAndClose(new StringBuilder("ShortNameLocalization(locale=").append(locale)
+    return v.k_2.k(new StringBuilder("ShortNameLocalization(locale=").append(locale)
         .append(", value="), value, ')');
   }
 }

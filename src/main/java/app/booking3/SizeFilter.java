@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import cg.i_2;
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 
@@ -46,6 +45,6 @@ public final class SizeFilter {
      * The label printed is Size, not SizeFilter.
      */
     public final String toString() {
-        return ComposeHelpers.appendListAndChar(new StringBuilder("Size(selectionMode=").append(this.selectionMode).append(", options="), this.options, ')');
+        return v.k_2.k(new StringBuilder("Size(selectionMode=").append(this.selectionMode).append(", options="), this.options, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import cg.i_2;
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 
@@ -44,6 +43,6 @@ public final class TypeFilter {
 
     public final String toString() {
         // The label printed is Types, not TypeFilter.
-        return ComposeHelpers.appendListAndChar(new StringBuilder("Types(selectionMode=").append(selectionMode).append(", options="), options, ')');
+        return v.k_2.k(new StringBuilder("Types(selectionMode=").append(selectionMode).append(", options="), options, ')');
     }
 }

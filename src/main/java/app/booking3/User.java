@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.graphql.fields.CheckIn;
 import app.scroll.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,7 @@ public final class User {
         h = (h + (avatarUrl != null ? avatarUrl.hashCode() : 0)) * 31;
         String fullname = this.fullname;
         h = (h + (fullname != null ? fullname.hashCode() : 0)) * 31;
-        h = ComposeHelpers.combineHashList(this.schedule.items, h, 31);
+        h = v.k_2.a(this.schedule.items, h, 31);
         return this.checkIn.hashCode() + h;
     }
 

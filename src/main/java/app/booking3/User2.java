@@ -2,7 +2,6 @@ package app.booking3;
 
 import app.graphql.fields.CheckIn;
 import app.scroll.HashCombiner;
-import animation.transition.ComposeHelpers;
 import cg.i_2;
 
 /**
@@ -65,7 +64,7 @@ public final class User2 {
         temp = (hashcode_result + (nullable_hc == null ? 0 : nullable_hc.hashCode())) * 31;
         nullable_hc = avatarUrl;
         temp = (temp + (nullable_hc != null ? nullable_hc.hashCode() : 0)) * 31;
-        hashcode_result = ComposeHelpers.combineHashList(schedule.items, temp, 31);
+        hashcode_result = v.k_2.a(schedule.items, temp, 31);
         return checkIn.hashCode() + hashcode_result;
     }
 

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.scroll.HashCombiner;
 import cg.i_2;
 import com.welmetia.smartoffice.type.VisitorState;
@@ -91,7 +90,7 @@ public final class Visitor {
         str = this.subject;
         int i6 = (i5 + (str != null ? str.hashCode() : 0)) * 31;
         int i7 = (this.state.hashCode() + i6) * 31;
-        int i8 = ComposeHelpers.combineHashList(this.buildings, i7, 31);
+        int i8 = v.k_2.a(this.buildings, i7, 31);
         return this.stateEvents.hashCode() + i8;
     }
 
@@ -116,6 +115,6 @@ public final class Visitor {
         stringBuilder.append(this.buildings);
         stringBuilder.append(", stateEvents=");
         // The stateEvents list closes the output, followed by ')'.
-        return ComposeHelpers.appendListAndChar(stringBuilder, this.stateEvents, ')');
+        return v.k_2.k(stringBuilder, this.stateEvents, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.booking3;
 
-import animation.transition.ComposeHelpers;
 import app.response.adapter.MeDataAdapter;
 
 import cg.i_2;
@@ -77,6 +76,6 @@ public final class VisitorsQuery implements z6.d0_2 {
     public final String toString() {
         // Produces VisitorsQuery(minTime=…, maxTime=…) with the closing parenthesis appended as a
         // char.
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("VisitorsQuery(minTime=").append(this.minTime).append(", maxTime="), this.maxTime, ')');
+        return v.k_2.k(new StringBuilder("VisitorsQuery(minTime=").append(this.minTime).append(", maxTime="), this.maxTime, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.fields;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Equality and hash use both id and name, so two buildings with the same id but different names
@@ -36,7 +35,7 @@ public final class Building {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("Building(id=").append(this.id).append(", name="),
+        return v.k_2.k(new StringBuilder("Building(id=").append(this.id).append(", name="),
                 this.name, ')');
     }
 }

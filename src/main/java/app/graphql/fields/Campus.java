@@ -1,7 +1,6 @@
 package app.graphql.fields;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Equal only when id and name both match. The name may be null; the id may not.
@@ -37,7 +36,7 @@ public final class Campus {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("Campus(id=").append(this.id).append(", name="),
+        return v.k_2.k(new StringBuilder("Campus(id=").append(this.id).append(", name="),
                 this.name, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.fields;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Same shape as Campus: id is required and name may be null. Equality and hash use both fields.
@@ -37,7 +36,7 @@ public final class CampusSummary {
     public final String toString() {
         // The text starts with "Campus(", the same as Campus.toString, so the two types print
         // alike.
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("Campus(id=").append(this.id).append(", name="),
+        return v.k_2.k(new StringBuilder("Campus(id=").append(this.id).append(", name="),
                 this.name, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.fields;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
 
 /**
  * Equal only when id and name both match. The id is required and the name may be null.
@@ -37,7 +36,7 @@ public final class Floor {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendStringAndChar(new StringBuilder("Floor(id=").append(this.id).append(", name="),
+        return v.k_2.k(new StringBuilder("Floor(id=").append(this.id).append(", name="),
                 this.name, ')');
     }
 }
