@@ -28,7 +28,6 @@ import com.velnenor.sonymap.domain.Schedule;
 import com.velnenor.sonymap.domain.json.JCampusBuildings;
 import com.velnenor.sonymap.floorplan.BuildingOutline;
 import com.velnenor.sonymap.floorplan.CameraStorage;
-import com.velnenor.sonymap.floorplan.CampusMapParser;
 import com.velnenor.sonymap.floorplan.FloorPlanConfig;
 import com.velnenor.sonymap.floorplan.FloorPlanDocument;
 import com.velnenor.sonymap.floorplan.FloorPlanKt;
@@ -38,7 +37,7 @@ import com.velnenor.sonymap.floorplan.MapWarning;
 import com.velnenor.sonymap.floorplan.ParseException;
 import com.velnenor.sonymap.floorplan.RefPoint;
 import com.velnenor.sonymap.floorplan.Way;
-import com.velnenor.sonymap.mapview.CameraLayoutCallback;
+import com.velnenor.sonymap.mapview.ScaleAction;
 import com.velnenor.sonymap.mapview.DefaultStyleBuilder;
 import com.velnenor.sonymap.mapview.FloorPlanStyleBuilder;
 import com.velnenor.sonymap.mapview.MapView;
@@ -47,7 +46,7 @@ import com.velnenor.sonymap.renderer.CameraStateConverter;
 import com.velnenor.sonymap.renderer.LayerRegistry;
 import com.velnenor.sonymap.renderer.LineSegment;
 import com.velnenor.sonymap.renderer.MapScope;
-import com.velnenor.sonymap.renderer.RenderNode;
+import com.velnenor.sonymap.renderer.ViewTransform;
 import com.velnenor.sonymap.renderer.RenderNodeFactory;
 import com.velnenor.sonymap.renderer.ShaderProgramPool;
 
@@ -64,7 +63,7 @@ import logging.ParserUtil;
 import map.osm.BuildingXmlHandler;
 import map.osm.OsmXmlHandler;
 import mapdata.MapModel;
-import styles.LayerBuilder;
+import styling.WayStyler;
 import t.p_2;
 import templates.TemplateBuilder;
 
@@ -137,7 +136,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
             try {
                 OsmXmlHandler handler = new OsmXmlHandler();
                 ParserUtil.parseXml(file, handler);
-                CampusMapParser.parse(handler.root, programPool);
+                FloorPlanParser.populate(handler.root, programPool);
                 floorPlan = new FloorPlanModel(programPool);
             } catch (IOException e) {
                 // no readable campus map, the empty model is used
@@ -185,7 +184,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
         }
 
         List<MapWarning> warnings = new ArrayList<>();
-        LinkedHashMap<MapScope, RenderNode> layers = new LinkedHashMap<>();
+        LinkedHashMap<MapScope, ViewTransform> layers = new LinkedHashMap<>();
         boolean hasProjection = projection != null;
         // A non-null projection implies hasRefPoints, so the campus layers are drawn only when the
         // floor can be placed on the campus map.
@@ -196,32 +195,32 @@ public abstract class FloorPlanLoader implements FloorLoader {
             // outlines are drawn in the same coordinates.
             Matrix campusMatrix = new Matrix();
 
-            LayerBuilder campusBuilder = new DefaultStyleBuilder(floorPlan.style, new MapModel(15));
+            WayStyler campusBuilder = new DefaultStyleBuilder(floorPlan.style, new MapModel(15));
             for (Way way : floorPlan.groundWays) {
-                WayBuilder.addFill(campusBuilder, way, 200);
-                WayBuilder.addOutline(campusBuilder, way, 201);
+                WayBuilder.buildPolygon(campusBuilder, way, 200);
+                WayBuilder.buildWay(campusBuilder, way, 201);
             }
             for (Way way : floorPlan.areaWays) {
                 // Every area way gets an outline, but only kinds with an area get a fill.
                 if (Way.hasArea(way.kind))
-                    WayBuilder.addFill(campusBuilder, way, 202);
-                WayBuilder.addOutline(campusBuilder, way, 203);
+                    WayBuilder.buildPolygon(campusBuilder, way, 202);
+                WayBuilder.buildWay(campusBuilder, way, 203);
             }
             for (Way way : floorPlan.pathWays) {
-                WayBuilder.addOutline(campusBuilder, way, 204);
+                WayBuilder.buildWay(campusBuilder, way, 204);
             }
             for (Way way : floorPlan.buildingWays) {
-                WayBuilder.addFill(campusBuilder, way, 205);
-                WayBuilder.addOutline(campusBuilder, way, 206);
+                WayBuilder.buildPolygon(campusBuilder, way, 205);
+                WayBuilder.buildWay(campusBuilder, way, 206);
             }
-            layers.put(MapScope.CAMPUS, RenderNodeFactory.create(cloud.getResources(), (MapModel) campusBuilder.model, campusMatrix));
+            layers.put(MapScope.CAMPUS, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) campusBuilder.model, campusMatrix));
 
-            LayerBuilder buildingsBuilder = new DefaultStyleBuilder(config.style, new MapModel(15));
+            WayStyler buildingsBuilder = new DefaultStyleBuilder(config.style, new MapModel(15));
             for (BuildingOutline outline : config.outlines) {
-                WayBuilder.addFill(buildingsBuilder, outline.way, 100);
-                WayBuilder.addOutline(buildingsBuilder, outline.way, 101);
+                WayBuilder.buildPolygon(buildingsBuilder, outline.way, 100);
+                WayBuilder.buildWay(buildingsBuilder, outline.way, 101);
             }
-            layers.put(MapScope.CAMPUS_BUILDINGS, RenderNodeFactory.create(cloud.getResources(), (MapModel) buildingsBuilder.model, campusMatrix));
+            layers.put(MapScope.CAMPUS_BUILDINGS, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) buildingsBuilder.model, campusMatrix));
         }
 
         Matrix matrix;
@@ -272,24 +271,24 @@ public abstract class FloorPlanLoader implements FloorLoader {
         // floor plan layer
         FloorPlanStyleBuilder floorBuilder = new FloorPlanStyleBuilder(document, new MapModel(15));
         for (Way way : document.floorWays) {
-            WayBuilder.addFill(floorBuilder, way, 0);
-            WayBuilder.addOutline(floorBuilder, way, 10);
+            WayBuilder.buildPolygon(floorBuilder, way, 0);
+            WayBuilder.buildWay(floorBuilder, way, 10);
         }
         // The elevated flag is switched between groups, so each group is added with its own
         // setting: floors and walls are not elevated, while rooms, zones, lines and objects are.
         // It is cleared at the end.
         floorBuilder.elevated = true;
         for (Way way : document.roomWays) {
-            WayBuilder.addFill(floorBuilder, way, 1);
-            WayBuilder.addOutline(floorBuilder, way, 10);
+            WayBuilder.buildPolygon(floorBuilder, way, 1);
+            WayBuilder.buildWay(floorBuilder, way, 10);
         }
         for (Way way : document.zoneWays) {
-            WayBuilder.addFill(floorBuilder, way, 2);
-            WayBuilder.addOutline(floorBuilder, way, 10);
+            WayBuilder.buildPolygon(floorBuilder, way, 2);
+            WayBuilder.buildWay(floorBuilder, way, 10);
         }
         floorBuilder.elevated = false;
         for (Way way : document.wallWays) {
-            WayBuilder.addOutline(floorBuilder, way, 10);
+            WayBuilder.buildWay(floorBuilder, way, 10);
         }
         floorBuilder.elevated = true;
         for (Way way : document.lineWays) {
@@ -301,17 +300,17 @@ public abstract class FloorPlanLoader implements FloorLoader {
                 ((MapModel) floorBuilder.model).lines.add(segment);
                 continue;
             }
-            WayBuilder.addFill(floorBuilder, way, 4);
-            WayBuilder.addOutline(floorBuilder, way, 9);
+            WayBuilder.buildPolygon(floorBuilder, way, 4);
+            WayBuilder.buildWay(floorBuilder, way, 9);
         }
         for (Way way : document.objectWays) {
-            WayBuilder.addFill(floorBuilder, way, 4);
-            WayBuilder.addOutline(floorBuilder, way, 9);
+            WayBuilder.buildPolygon(floorBuilder, way, 4);
+            WayBuilder.buildWay(floorBuilder, way, 9);
         }
         floorBuilder.elevated = false;
         // Added last. The LinkedHashMap keeps insertion order, so the layers stay in the order
         // campus, campus buildings, floor plan.
-        layers.put(MapScope.FLOORPLAN, RenderNodeFactory.create(cloud.getResources(), (MapModel) floorBuilder.model, matrix));
+        layers.put(MapScope.FLOORPLAN, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) floorBuilder.model, matrix));
 
         LayerRegistry layerRegistry = new LayerRegistry(layers);
 
@@ -359,15 +358,15 @@ public abstract class FloorPlanLoader implements FloorLoader {
     @Override
     public final void showFloor(@NonNull MapViewHost host, @NonNull FloorPlanData data) {
         // set camera based on existing settings
-        SharedPreferences preferences = MeetingUi.appPreferences(host.getContext());
+        SharedPreferences preferences = MeetingUi.appPreferences(host.getHostContext());
         // A camera saved for this building and selection takes precedence. Without one, the view
         // lays out its own camera.
-        CameraStateConverter camera = CameraStorage.loadCamera(data.floor.building, data.selection, preferences);
+        CameraStateConverter camera = CameraStorage.loadCamera(data.floor.building, data.adapter, preferences);
         if (camera != null) {
             host.getMapView().setCamera(camera);
         } else {
             MapView view = host.getMapView();
-            view.setCameraWithLayout(new CameraLayoutCallback(view, 0));
+            view.setCameraWithLayout(new ScaleAction(view, 0));
         }
 
         // Runs after the camera is set, so an override can replace that camera.

@@ -46,7 +46,7 @@ public final class ResultConsumer implements ResultCallback {
             case 0:
                 MapFragment mapFragment = (MapFragment) obj2;
                 Way way = (Way) obj;
-                mapFragment.eventsController.addLayer(new MultiModeAction(way, 1, mapFragment.mapData.floor));
+                mapFragment.eventsController.show(new MultiModeAction(way, 1, mapFragment.mapData.floor));
                 break;
             case 1:
                 CreateFloorplanInput createFloorplanInput = (CreateFloorplanInput) obj2;
@@ -80,7 +80,7 @@ public final class ResultConsumer implements ResultCallback {
                 // fragment, the reverse of the other branches.
                 MapSetupFragment setupDevicesMapFragment = (MapSetupFragment) obj;
                 int i2 = SetupDevicesActivity.DEFAULT_STATE;
-                setupDevicesMapFragment.getPresenter().addLayer(new MultiModeAction(opResponse.resolution, 3, opResponse.message));
+                setupDevicesMapFragment.getPresenter().show(new MultiModeAction(opResponse.resolution, 3, opResponse.message));
                 break;
             default:
                 TargetResolver targetResolver = (TargetResolver) obj2;

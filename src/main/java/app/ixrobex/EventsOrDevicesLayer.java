@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.agenda.items.EventViewHolder;
 import app.agenda.items.ListEntry;
-import app.datetime.DateTimeValue;
+import time.DateTimeValue;
 import app.device.DeviceEntity;
 import app.floorplan.MapFragment;
 import app.map.overlay.ImageMarker;
 import app.model2.Floor;
 import app.report.DispatchingObserver;
 import app.tasks.ActivityOptionsHolder;
-import app.time.EventTime;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.TimeFormatter;
 import com.velnenor.sonymap.domain.FloorPoint;
@@ -124,12 +123,12 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 // matching unregister.
                 list.setAdapter(adapter);
                 Context context1 = layoutInflater.getContext();
-                list.setLayoutManager(new LinearLayoutManager(1));
+                list.setLayoutManager(new LinearLayoutManager(context1));
                 list.setItemAnimator(null);
                 Context context2 = layoutInflater.getContext();
                 list.g(new com.google.android.material.datepicker.h_2(context2));
                 adapter.setFilter(((MapFragment) getHost()).roleFilter);
-                ((MapFragment) getHost()).locationEventListener.registerObserver((ListObserver) this.observer);
+                ((MapFragment) getHost()).resourceUpdateCallback.registerObserver((ListObserver) this.observer);
                 adapter.a.registerObserver((q0) this.adapterObserver);
                 return layout;
             }
@@ -140,7 +139,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                         false);
                 RecyclerView list = (RecyclerView) layout.findViewById(R.id.list);
                 Context context = this.getContext();
-                list.setLayoutManager(new LinearLayoutManager(1));
+                list.setLayoutManager(new LinearLayoutManager(context));
                 list.setAdapter((DeviceListAdapter) this.devicesAdapter);
                 TextView textView = (TextView) layout.findViewById(R.id.title);
                 TargetResolver content = (TargetResolver) this.content;
@@ -179,7 +178,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
             case 0: {
                 RecyclerView list = (RecyclerView) view.findViewById(R.id.list);
                 list.setAdapter(null);
-                ((MapFragment) getHost()).locationEventListener.unregisterObserver((ListObserver) this.observer);
+                ((MapFragment) getHost()).resourceUpdateCallback.unregisterObserver((ListObserver) this.observer);
                 ((EventsAdapter) this.content).a.unregisterObserver((q0) this.adapterObserver);
                 return;
             }
@@ -228,7 +227,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
     public final void onShown() {
         switch (this.kind) {
             case 1: {
-                if (Floor.isSameFloor(((TargetResolver) this.content).getDevice(), FloorDefaults.DEFAULT)) {
+                if (Floor.isSameFloor(((TargetResolver) this.content).getDevice(), floorplan.floor)) {
                     Object point = this.observer;
                     int iconRes = 2131231013;
                     ImageMarker marker = new ImageMarker(iconRes, ((FloorPoint) point).point);
@@ -247,7 +246,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
     public final void onHidden() {
         switch (this.kind) {
             case 1: {
-                if (Floor.isSameFloor(((TargetResolver) this.content).getDevice(), FloorDefaults.DEFAULT)) {
+                if (Floor.isSameFloor(((TargetResolver) this.content).getDevice(), floorplan.floor)) {
                     MapSetupFragment host = (MapSetupFragment) this.getHost();
                     host.getMapView().setOverlayView(null, OverlayLevel.CURRENT_LOCATION);
                 }
@@ -292,7 +291,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                                 // A count of 3 gives 3 - 1 = 2, so hasMore is true. A count of 1
                                 // gives false.
                                 boolean hasMore = adapter.a() - 1 != 0;
-                                DateTimeValue time = (EventTime) adapter.dateTimes.get(position);
+                                DateTimeValue time = (DateTimeValue) adapter.dateTimes.get(position);
                                 // With no time stored for this position, bind receives null.
                                 // Otherwise the formatted text is upper-cased in the default
                                 // locale.

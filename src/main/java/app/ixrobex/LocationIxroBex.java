@@ -19,7 +19,7 @@ import app.model2.Floor;
 import app.model2.User;
 import app.resources.DrawableLoader;
 import app.runtime.ContextHost;
-import app.time.EventTime;
+import time.DateTimeValue;
 
 import app.core.KotlinUtilsKt;
 
@@ -79,7 +79,7 @@ public final class LocationIxroBex extends ActionHostFragment
             } else {
                 message.setText(context.getString(R.string.location_status_user_is_at, formattedTime, userLocation));
             }
-            ImageLoader.loadUserImage(hostContext(), image, user, ImageLoader.IMAGE_RECEIVER);
+            ImageLoader.load(hostContext(), image, user, ImageLoader.DEFAULT_CACHE);
         } else {
             Context context = hostContext();
             String formattedTime = buildStatusText((ContextHost) context);
@@ -94,8 +94,8 @@ public final class LocationIxroBex extends ActionHostFragment
         Button close = layout.findViewById(R.id.close);
         // The close button and a tap anywhere else on the card reach ActionClickListener with
         // different codes, 0 and 1.
-        close.setOnClickListener(new ActionClickListener(this, 0));
-        layout.setOnClickListener(new ActionClickListener(this, 1));
+        close.setOnClickListener(new LocationActionClickListener(this, 0));
+        layout.setOnClickListener(new LocationActionClickListener(this, 1));
 
         return layout;
     }
@@ -105,7 +105,7 @@ public final class LocationIxroBex extends ActionHostFragment
     {
         // The map is left untouched unless the shared location is on the floor currently
         // displayed.
-        if (location == null || !Floor.isSameFloor(location.floor, IxroBexState.currentFloor)) {
+        if (location == null || !Floor.isSameFloor(location.floor, floorplan.floor)) {
             return;
         }
 
@@ -135,7 +135,7 @@ public final class LocationIxroBex extends ActionHostFragment
     public void hideFromMap()
     {
         // Same guard as showOnMap, so overlays are cleared only in the cases where they were set.
-        if (location == null || !Floor.isSameFloor(location.floor, IxroBexState.currentFloor)) {
+        if (location == null || !Floor.isSameFloor(location.floor, floorplan.floor)) {
             return;
         }
         ((MapFragment) host()).mapView.setOverlayNode(null, OverlayLevel.CURRENT_LOCATION);
@@ -152,7 +152,7 @@ public final class LocationIxroBex extends ActionHostFragment
         String userTime = null;
         CloudLocation cloud = cloudUser;
         if (cloud != null && cloud.timestamp != null) {
-            EventTime time = cloud.timestamp;
+            DateTimeValue time = cloud.timestamp;
             long elapsed = System.currentTimeMillis() - time.millis;
             long seconds = elapsed / 1000;
             long minutes = seconds / 60;

@@ -70,7 +70,7 @@ public final class UserLocationLabel extends MapMarker
         bottomInset = bottomPadding - badgeBottomPadding;
 
         ImageView imageView = labelView.findViewById(R.id.image);
-        ImageLoader.loadAvatar(context, imageView, location, ImageLoader.cache);
+        ImageLoader.load(context, imageView, location, ImageLoader.DEFAULT_CACHE);
 
         TextView textView = labelView.findViewById(R.id.text1);
         textView.setText(location.getDisplayName());
@@ -105,6 +105,6 @@ public final class UserLocationLabel extends MapMarker
         // give (0, 20).
         worldPosition.offset(scale * tx, scale * ty);
 
-        return mapView.floorPlanToView(worldPosition.x, worldPosition.y);
+        return mapView.modelToScreen(worldPosition);
     }
 }
