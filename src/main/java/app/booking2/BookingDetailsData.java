@@ -3,7 +3,6 @@ package app.booking2;
 import app.agenda.items.AddResourceStatus;
 import app.core.Intrinsics;
 import app.model.SiteResourceKind;
-import app.support.DataClassHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -82,8 +81,8 @@ public final class BookingDetailsData {
         // boolean is added last without multiplying.
         int domainHash = this.domainId.hashCode() * 31;
         int meetingHash = (this.userMeeting.hashCode() + domainHash) * 31;
-        int organizerHash = DataClassHelpers.mixHash(this.organizerActions, meetingHash, 31);
-        int participantHash = DataClassHelpers.mixHash(this.participantActions, organizerHash, 31);
+        int organizerHash = v.k_2.a(this.organizerActions, meetingHash, 31);
+        int participantHash = v.k_2.a(this.participantActions, organizerHash, 31);
         int sharedHash = (this.sharedResourceActions.hashCode() + participantHash) * 31;
         int resourceHash = (this.resourceActions.hashCode() + sharedHash) * 31;
         return Boolean.hashCode(this.showAirQuality) + resourceHash;
@@ -92,7 +91,7 @@ public final class BookingDetailsData {
     @Override
     public final String toString() {
         // appendAndClose appends the flag value and the closing parenthesis.
-        return DataClassHelpers.appendAndClose(new StringBuilder("BookingDetailsData(domainId=").append(this.domainId).append(", userMeeting=").append(this.userMeeting)
+        return v.k_2.k(new StringBuilder("BookingDetailsData(domainId=").append(this.domainId).append(", userMeeting=").append(this.userMeeting)
                 .append(", organizerActions=").append(this.organizerActions).append(", participantActions=").append(this.participantActions)
                 .append(", sharedResourceActions=").append(this.sharedResourceActions).append(", resourceActions=").append(this.resourceActions)
                 .append(", showAirQuality="), this.showAirQuality, ')');
