@@ -46,7 +46,7 @@ public final class CancelDialogContent extends Lambda implements Function2 {
                     // The group brackets the conditional fallback lookup. Its start and end must
                     // stay paired on every path.
                     composerImpl.startReplaceableGroup(1138548719);
-                    title = title != null ? title : DrawableLoader.stringResource(R.string.calendar_empty_subject, composerImpl);
+                    title = title != null ? title : DrawableLoader.stringResource(R.string.calendar_empty_subject, composerImpl.delegate);
                     composerImpl.endGroup(false);
                     Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     return;
@@ -60,15 +60,15 @@ public final class CancelDialogContent extends Lambda implements Function2 {
                     UserMeeting meeting = (UserMeeting)booking;
                     // The interval text needs the Android Context from the composition. A null
                     // result fails the check below.
-                    String interval = meeting.formatTimeLabel((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                    String interval = meeting.formatTimeLabel((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     Intrinsics.checkNotNullExpressionValue(interval, "intervalText(...)");
                     composerImpl.startReplaceableGroup(1138548989);
                     String location = meeting.location;
-                    String locationText = location != null ? location : DrawableLoader.stringResource(R.string.calendar_empty_location, composerImpl);
+                    String locationText = location != null ? location : DrawableLoader.stringResource(R.string.calendar_empty_location, composerImpl.delegate);
                     composerImpl.endGroup(false);
                     // Message arguments in order: the interval, the location or its empty
                     // placeholder, and the booked-by-you suffix.
-                    String message = DrawableLoader.formattedStringResource(R.string.confirm_cancel_dialog_message, new Object[]{interval, locationText, DrawableLoader.stringResource(R.string.booked_by_you_suffix, composerImpl)}, composerImpl);
+                    String message = DrawableLoader.formattedStringResource(R.string.confirm_cancel_dialog_message, new Object[]{interval, locationText, DrawableLoader.stringResource(R.string.booked_by_you_suffix, composerImpl.delegate)}, composerImpl.delegate);
                     Texts.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     return;
                 }

@@ -50,7 +50,7 @@ public final class UserMeeting {
         }
         vj.n_2 timeRange = new vj.n_2(this.startTime, this.endTime);
         // static read of TimeFormatter; the value itself is not used
-        int formatFlags = TimeFormatter.FLAGS;
+        int formatFlags = TimeFormatter.ZERO;
         // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so only clock times are shown. For example, a
         // meeting from 10:00 to 11:30 reads "10:00 – 11:30" in a 24-hour locale.
         String formatTimeRange = DateUtils.formatDateRange(context, timeRange.o, timeRange.p, 1);
