@@ -15,16 +15,12 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Maps a beacon object to and from JSON, one field per entry in RESPONSE_NAMES. Only typeUuid is
  * required; every other field may be absent or null.
  */
-public final class BeaconAdapter implements JsonAdapter {
+public final class BeaconAdapter implements Adapter {
   public static final BeaconAdapter INSTANCE = new BeaconAdapter();
 
   /**

@@ -12,16 +12,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Maps booking settings. The first three fields are optional and the last two are required
  * booleans.
  */
-public final class BookingAdapter implements JsonAdapter {
+public final class BookingAdapter implements Adapter {
   public static final BookingAdapter INSTANCE = new BookingAdapter();
 
   /**

@@ -12,16 +12,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Maps autorelease settings. All three fields are optional, so an object with none of them yields
  * a value whose fields are all null.
  */
-public final class BookingAutoreleaseAdapter implements JsonAdapter {
+public final class BookingAutoreleaseAdapter implements Adapter {
   public static final BookingAutoreleaseAdapter INSTANCE = new BookingAutoreleaseAdapter();
 
   /**

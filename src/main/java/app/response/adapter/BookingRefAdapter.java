@@ -11,16 +11,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Reads and writes an object holding only a required string id, built as Booking2.
  * BookingsResultAdapter uses it for each entry of its bookings list.
  */
-public final class BookingRefAdapter implements JsonAdapter {
+public final class BookingRefAdapter implements Adapter {
   public static final BookingRefAdapter INSTANCE = new BookingRefAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("id");

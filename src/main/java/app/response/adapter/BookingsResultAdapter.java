@@ -14,15 +14,11 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Maps a result holding a list of booking refs and a list of errors to SharedResourceBookings.
  */
-public final class BookingsResultAdapter implements JsonAdapter {
+public final class BookingsResultAdapter implements Adapter {
   public static final BookingsResultAdapter INSTANCE = new BookingsResultAdapter();
 
   /**

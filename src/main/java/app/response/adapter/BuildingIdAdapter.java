@@ -2,7 +2,6 @@ package app.response.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import java.io.IOException;
-import graphql.JsonAdapter;
 import app.booking3.SetUserOfficeLocation;
 import app.core.Intrinsics;
 import app.util.UiHelpers;
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 /**
  * Handles the object that holds only "buildingId" and produces SetUserOfficeLocation from it.
  */
-public final class BuildingIdAdapter implements JsonAdapter {
+public final class BuildingIdAdapter implements Adapter {
     public static final BuildingIdAdapter instance = new BuildingIdAdapter();
     public static final List fieldNames = UiHelpers.singletonListOf("buildingId");
 

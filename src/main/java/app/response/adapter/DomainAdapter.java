@@ -16,11 +16,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
@@ -97,7 +92,7 @@ public final class DomainAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(domain, "value");
         jsonWriter.name("id");
-        JsonAdapter adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, domain.getId());
         jsonWriter.name("name");
         adapter.toJson(jsonWriter, customScalarAdapters, domain.getName());

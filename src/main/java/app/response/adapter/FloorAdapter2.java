@@ -16,15 +16,12 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
-import graphql.JsonAdapter;
 
 /**
  * Converts a floor object to Floor and back. The case numbers in fromJson are positions in
  * fieldNames, so reordering that list without the cases assigns values to the wrong fields.
  */
-public final class FloorAdapter2 implements JsonAdapter {
+public final class FloorAdapter2 implements Adapter {
     public static final FloorAdapter2 instance = new FloorAdapter2();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"buildingId", "id", "name", "nameLocalizations", "shortName", "shortNameLocalizations", "level", "floorplanUrl", "visible", "rooms", "seats"});
 
@@ -115,7 +112,7 @@ public final class FloorAdapter2 implements JsonAdapter {
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, floor.id);
         writer.name("name");
-        JsonAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, floor.name);
         writer.name("nameLocalizations");
         new ListAdapter(new ObjectAdapter(LocalizedStringAdapter.instance, false)).toJson(writer, customScalarAdapters, floor.nameLocalizations);

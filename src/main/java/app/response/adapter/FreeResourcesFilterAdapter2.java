@@ -15,10 +15,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import graphql.Adapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
@@ -33,7 +29,7 @@ public final class FreeResourcesFilterAdapter2 implements Adapter {
      */
     public static final List FIELD_NAMES = UiHelpers.listOfVarargs("selectionMode", "options");
 
-    @Override // graphql.JsonAdapter
+    @Override // app.graphql.adapter.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -55,7 +51,7 @@ public final class FreeResourcesFilterAdapter2 implements Adapter {
         }
     }
 
-    @Override // graphql.JsonAdapter
+    @Override // app.graphql.adapter.JsonAdapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SizeFilter sizeFilter = (SizeFilter) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");

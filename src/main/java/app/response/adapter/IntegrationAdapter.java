@@ -19,11 +19,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
 import app.util.UiHelpers;
 
 /**
@@ -81,7 +76,7 @@ public final class IntegrationAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(integration, "value");
         jsonWriter.name("id");
         // The string adapter is fetched once and reused only for id in this method.
-        JsonAdapter adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, integration.getId());
         jsonWriter.name("category");
         IntegrationCategory_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, integration.getCategory());

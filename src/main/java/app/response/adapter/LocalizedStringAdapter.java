@@ -11,14 +11,12 @@ import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * One locale/value pair, stored as NameLocalization. FloorAdapter2 uses it for floor name
  * localizations.
  */
-public final class LocalizedStringAdapter implements JsonAdapter {
+public final class LocalizedStringAdapter implements Adapter {
     public static final LocalizedStringAdapter instance = new LocalizedStringAdapter();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"locale", "value"});
 

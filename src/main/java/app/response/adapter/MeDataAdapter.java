@@ -14,16 +14,12 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Reads the top-level "me" field of a query result into MeQueryData2, decoding the object through
  * VisitorsAdapter.
  */
-public final class MeDataAdapter implements JsonAdapter {
+public final class MeDataAdapter implements Adapter {
   public static final MeDataAdapter INSTANCE = new MeDataAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("me");

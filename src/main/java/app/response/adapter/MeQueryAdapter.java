@@ -14,15 +14,11 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Reads the top-level "me" field of a query result, decoding its object through DomainsAdapter.
  */
-public final class MeQueryAdapter implements JsonAdapter {
+public final class MeQueryAdapter implements Adapter {
   public static final MeQueryAdapter INSTANCE = new MeQueryAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("me");

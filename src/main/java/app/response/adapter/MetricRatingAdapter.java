@@ -17,15 +17,11 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Maps a metric entry with a required id and an optional rating to ResourceMetricInput.
  */
-public final class MetricRatingAdapter implements JsonAdapter {
+public final class MetricRatingAdapter implements Adapter {
   public static final MetricRatingAdapter INSTANCE = new MetricRatingAdapter();
 
   /**

@@ -16,16 +16,12 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Maps one availability match. metricIds and resource are required, and availableUntil is
  * optional.
  */
-public final class ResourceAvailabilityAdapter implements JsonAdapter {
+public final class ResourceAvailabilityAdapter implements Adapter {
   public static final ResourceAvailabilityAdapter INSTANCE = new ResourceAvailabilityAdapter();
 
   /**

@@ -11,15 +11,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Reads and writes an object holding only a required string id, built as a Building.
  */
-public final class ResourceRefAdapter implements JsonAdapter {
+public final class ResourceRefAdapter implements Adapter {
   public static final ResourceRefAdapter INSTANCE = new ResourceRefAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("id");

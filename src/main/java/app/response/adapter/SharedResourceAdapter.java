@@ -17,15 +17,12 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
-import graphql.JsonAdapter;
 
 /**
  * Maps a shared resource object to DomainSkeletonQuery.SharedResource and back. The case numbers
  * in fromJson are positions in fieldNames, so that list and the cases must keep the same order.
  */
-public final class SharedResourceAdapter implements JsonAdapter {
+public final class SharedResourceAdapter implements Adapter {
     public static final SharedResourceAdapter INSTANCE = new SharedResourceAdapter();
     /**
      * Each name's position here is its case number in fromJson; for example, "capacity" is at 3.
@@ -101,7 +98,7 @@ public final class SharedResourceAdapter implements JsonAdapter {
         writer.name("type");
         SharedResourceType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, resource.getType());
         writer.name("capacity");
-        JsonAdapter nullableIntAdapter = Adapters.NullableIntAdapter;
+        NullableAdapter nullableIntAdapter = Adapters.NullableIntAdapter;
         nullableIntAdapter.toJson(writer, customScalarAdapters, resource.getCapacity());
         writer.name("userQuota");
         nullableIntAdapter.toJson(writer, customScalarAdapters, resource.getUserQuota());

@@ -11,13 +11,11 @@ import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * A booking settings object with three required fields and no optional ones.
  */
-public final class SharedResourceBookingAdapter2 implements JsonAdapter {
+public final class SharedResourceBookingAdapter2 implements Adapter {
     public static final SharedResourceBookingAdapter2 INSTANCE = new SharedResourceBookingAdapter2();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"numberOfDaysInAdvance", "enableEntrance", "enableParking"});
 

@@ -18,15 +18,13 @@ import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Maps a site service to DomainSkeletonQuery.SiteService. The nested ifs test indexes 0 to 5 in
  * turn, and each level's body handles the next higher index. Index 0 reaches the id read at the
  * bottom.
  */
-public final class SiteServiceAdapter implements JsonAdapter {
+public final class SiteServiceAdapter implements Adapter {
     public static final SiteServiceAdapter INSTANCE = new SiteServiceAdapter();
     public static final List fieldNames = UiHelpers.listOfVarargs(new String[]{"id", "category", "name", "nameLocalizations", "url", "resources"});
 

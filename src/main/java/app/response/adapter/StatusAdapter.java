@@ -9,10 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import graphql.Adapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
 import app.util.ListFactory;
 
 import java.util.List;

@@ -12,15 +12,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Reads and writes a schedule object whose only field is the required boolean "enabled".
  */
-public final class UserScheduleAdapter implements JsonAdapter {
+public final class UserScheduleAdapter implements Adapter {
   public static final UserScheduleAdapter INSTANCE = new UserScheduleAdapter();
 
   public static final List RESPONSE_NAMES = UiHelpers.singletonListOf("enabled");

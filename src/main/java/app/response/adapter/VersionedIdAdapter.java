@@ -11,15 +11,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import graphql.JsonAdapter;
-import graphql.Adapters;
 
 /**
  * Maps an object with a required id and a required versionId to Domain.
  */
-public final class VersionedIdAdapter implements JsonAdapter {
+public final class VersionedIdAdapter implements Adapter {
   public static final VersionedIdAdapter INSTANCE = new VersionedIdAdapter();
 
   /**
