@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import app.fetch.m_2;
 
@@ -145,7 +145,7 @@ public abstract class PickerComponents {
         composerImpl.X(-1604050380);
         composerImpl.V(-228661896);
         Object rememberedState = composerImpl.K();
-        aa.e_2 empty = y0.m_2.n;
+        Object empty = y0.m_2.n;
         if (rememberedState == empty) {
             rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
             composerImpl.f0(rememberedState);
@@ -418,7 +418,7 @@ public abstract class PickerComponents {
         }
         composerImpl.V(32586799);
         Object rememberedState = composerImpl.K();
-        aa.e_2 empty = y0.m_2.n;
+        Object empty = y0.m_2.n;
         if (rememberedState == empty) {
             rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
             composerImpl.f0(rememberedState);

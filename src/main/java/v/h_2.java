@@ -110,7 +110,7 @@ public final class h_2 extends Lambda implements Function3 {
      * change between compositions.
      */
     public final k1.r_2 composeModifier(k1.r_2 modifier, y0.Composer composer) {
-        aa.e_2 empty = y0.m_2.n;
+        Object empty = y0.m_2.n;
         int id = $id;
         int defaultSynthesis = 1;
         Object lambda = this.$lambda;
@@ -172,10 +172,10 @@ public final class h_2 extends Lambda implements Function3 {
                     if (fontChanged || cachedTypeface == empty) {
                         q2.c0_2 spanStyle = resolvedStyle.a;
                         v2.g_2 fontFamily = spanStyle.f;
-                        v2.n_2 fontWeight = spanStyle.c;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                         // Missing style attributes fall back to defaults before the typeface is
                         // resolved: the weight to v2.n_2.q, the style to 0 and the synthesis to 1.
-                        v2.n_2 weight = fontWeight == null ? v2.n_2.q : fontWeight;
+                        androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? v2.n_2.q : fontWeight;
                         v2.l_2 fontStyle = spanStyle.d;
                         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                         v2.m_2 fontSynthesis = spanStyle.e;

@@ -1,7 +1,7 @@
 package animation.transition
 
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import locals.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.layout.MeasurePolicy
 import com.velnenor.sonymap.schedule.UserScheduleActivity
 import com.velnenor.sonymap.schedule.UserScheduleViewModel

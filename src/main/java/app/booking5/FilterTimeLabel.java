@@ -3,7 +3,7 @@ package app.booking5;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import org.joda.time.Interval;
 

@@ -5,7 +5,7 @@ import app.core.Intrinsics;
 import fi.Function2;
 import gi.Lambda;
 import app.booking4.Resource;
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 import sh.Unit;
 import app.util.ScheduleUi;
 import androidx.compose.runtime.Applier;

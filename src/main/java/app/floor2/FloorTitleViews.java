@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import k1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import q2.TextStyle;
 

@@ -3,7 +3,7 @@ package app.schedule;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 

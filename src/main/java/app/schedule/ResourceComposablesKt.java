@@ -3,7 +3,7 @@ package app.schedule;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import app.booking4.ConditionRating;
 import app.booking.IconContentLambda;
@@ -308,7 +308,7 @@ public abstract class ResourceComposablesKt {
             long color = ratingColor != null ? ratingColor.a : r1.u_2.b;
             s0 localContentColor = w0.m1_2.a;
             gi.i_2.b(i2_2.r(color, localContentColor), g1.e_2.c(-1178456582, new IconContentLambda(icon, 1), composerImpl), composerImpl, 56);
-            v2.n_2 fontWeight = v2.n_2.r;
+            androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
             // dirtyFlags >> 3 & 0xe moves the bits for displayValue from slot two into slot one.
             i8_2.b(displayValue, androidx.compose.foundation.layout.d_2.b(rowScope.a(), 90, 0.0F, 2), 0L, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, dirtyFlags >> 3 & 0xe | 0x30000, 0, 131036);

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import actions.ActionLambda;
 import buttons.ButtonRowHelper;

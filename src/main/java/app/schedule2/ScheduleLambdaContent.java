@@ -3,7 +3,7 @@ package app.schedule2;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.calendar.TimeFormatter;

@@ -2,7 +2,7 @@ package app.schedule2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import app.calvario.AppUtils;
 import app.outlines.SetterHelper;
@@ -47,7 +47,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                 y0.r_2 composerImpl2 = (y0.r_2) composer;
                 composerImpl2.V(-2022616901);
                 Object rememberedValue = composerImpl2.K();
-                aa.e_2 empty = y0.m_2.n;
+                Object empty = y0.m_2.n;
                 y0.t3_2 policy = y0.t3_2.a;
                 // The dialog flag starts false. It is created only on the first composition and
                 // reused after that.

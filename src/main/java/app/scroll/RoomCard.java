@@ -82,7 +82,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 // yet. Otherwise the stored instance is reused.
                 boolean changedState = impl.g(scrollState);
                 Object rememberedValue = impl.K();
-                aa.e_2 emptyValue = y0.m_2.n;
+                Object emptyValue = y0.m_2.n;
 
                 if (changedState || rememberedValue == emptyValue) {
                     rememberedValue = new t.g0_2(21, scrollState);

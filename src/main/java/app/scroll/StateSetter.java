@@ -2,7 +2,7 @@ package app.scroll;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 
@@ -97,7 +97,7 @@ public final class StateSetter extends gi.j_2 implements fi.c_2 {
                 Configuration configuration = (Configuration) n1;
                 // Storing a copy keeps later changes to the passed Configuration out of state.
                 Configuration value = new Configuration(configuration);
-                y0.s0 localConfiguration = AndroidCompositionLocals_androidKt.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.a;
                 this.state.setValue(value);
             }
             case 5 -> {

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import com.welmetia.smartoffice.R;
 
@@ -167,7 +167,7 @@ public abstract class MeetingUi {
         // has no divider, even when organizerActions is empty.
         Iterator iterator = ((Iterable) organizerActions).iterator();
         int index = 0;
-        aa.e_2 empty;
+        Object empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
             empty = y0.m_2.n;
@@ -314,7 +314,7 @@ public abstract class MeetingUi {
         composer.X(1397704458);
         composer.V(-752651582);
         Object meetingActionSlot = composer.K();
-        aa.e_2 empty = y0.m_2.n;
+        Object empty = y0.m_2.n;
         y0.t3_2 policy = y0.t3_2.a;
         if (meetingActionSlot == empty) {
             meetingActionSlot = ff.e_2.O(null, policy);
@@ -630,7 +630,7 @@ public abstract class MeetingUi {
         composer.r(false);
         y0.r3_2 typography = app.booking.ui.u9_2.a;
         androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
-        v2.n_2 fontWeight = v2.n_2.r;
+        androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
         app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 androidx.compose.ui.text.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
                 0, 0, 65534);

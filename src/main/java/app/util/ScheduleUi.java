@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import app.bookaction.BookAction;
 import app.bookaction.BookActionDefaults;
@@ -597,7 +597,7 @@ public abstract class ScheduleUi {
         composerImpl.X(-487927120);
         // Bit 2 of defaults marks an omitted modifier, as in DateText.
         k1.r_2 actualModifier = (defaults & 2) != 0 ? k1.o_2.b : modifier;
-        y0.s0 contentColorLocal = w0.m1_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = w0.m1_2.a;
         gi.i_2.b(k0.i2_2.r(((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).s, contentColorLocal),
                 g1.e_2.c(-1693079696, new ScheduleContentLambda(date, 3, actualModifier), composerImpl), composerImpl, 56);
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -726,7 +726,7 @@ public abstract class ScheduleUi {
         int classInit = DateTimeFormatting.classInit;
         String text = DateTimeFormatting.formatDateTime(context, date.l(null).n, 524290);
         androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).j;
-        v2.n_2 fontWeight = v2.n_2.s;
+        androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.s;
         cg.i_2.d(text);
         // changed & 0x70 forwards the modifier slot unchanged, because modifier is the second
         // argument here as well.

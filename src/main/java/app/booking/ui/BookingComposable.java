@@ -3,7 +3,7 @@ package app.booking.ui;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import app.booking4.BookResult;
 import app.booking4.EditState;

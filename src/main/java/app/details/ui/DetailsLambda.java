@@ -7,7 +7,7 @@ import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import animation.transition.ComposeHelpers;
 import animation.transition.ScreenLambda;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import c0.m_2;

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for merged Compose graphics functions (ColorKt, AndroidBlendMode_androidKt and
+ * GraphicsLayerModifierKt of androidx.compose.ui.graphics) under the obfuscated name the files give
+ * them, each handed on to the real one: d and c make a Color from an ARGB long or int, w is toArgb,
+ * z toPorterDuffMode and m graphicsLayer on an empty modifier.
+ */
+package androidx.compose.ui.graphics;
+
+import android.graphics.PorterDuff;
+
+import k1.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import runtime.ComposableCalls;
+
+@SuppressWarnings("unchecked")
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long c(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static int w(long color) {
+        return (Integer) ComposableCalls.callMangled(ColorKt.class, "toArgb-8_81llA", new Class<?>[] {long.class},
+                color);
+    }
+
+    public static PorterDuff.Mode z(int blendMode) {
+        return (PorterDuff.Mode) ComposableCalls.callMangled(AndroidBlendMode_androidKt.class,
+                "toPorterDuffMode-s9anfk8", new Class<?>[] {int.class}, blendMode);
+    }
+
+    public static <T> T m(Function1<? super GraphicsLayerScope, Unit> block) {
+        return (T) r_2.of(GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion, block));
+    }
+}
