@@ -8,7 +8,7 @@ import locals.AndroidCompositionLocals_androidKt;
 
 import app.fetch.m_2;
 
-import c0.t1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import c0.x_2;
 
 import com.velnenor.sonymap.firebase.CursorUtils;
@@ -72,7 +72,7 @@ import y0.t3_2;
  * the skip test the same way 2 does.
  */
 public abstract class PickerComponents {
-    public static final t1_2 contentPadding;
+    public static final PaddingValues contentPadding;
     public static final float smallSpacing;
     public static final float mediumSpacing;
 

@@ -23,7 +23,7 @@ import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two-argument composable body that takes a composer and its change flags; kind picks which
@@ -178,7 +178,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                // Location icon, tinted with the value that colorLocal currently holds in this
                // composition.
                w1.c_2 painter = ze.b_2.u(R.drawable.ic_location_on, composer, 6);
-               r3_2 colorLocal = app.booking.ui.e1_2.a;
+               ProvidableCompositionLocal colorLocal = app.booking.ui.e1_2.a;
                b4_2.a(painter, null, null, ((app.booking.ui.c1_2) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
                return;
            }

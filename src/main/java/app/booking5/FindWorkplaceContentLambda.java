@@ -14,7 +14,7 @@ import app.booking.ui.m9_2;
 import app.booking.ui.x_2;
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves three composable bodies chosen by index. The default builds the themed
@@ -54,7 +54,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     // must be set before this runs.
                     ComposableLambda navigationIcon = ComposableLambdaKt.c(-7602623, new ScreenLambda(24, input), composer);
                     ComposableLambda title = ComposableLambdaKt.c(-2107934141, new ScreenLambda(25, activity), composer);
-                    r3_2 colors = app.booking.ui.e1_2.a;
+                    ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Both title colours share one value and all three action colours share
                     // another, so the titles and icons stay uniform.

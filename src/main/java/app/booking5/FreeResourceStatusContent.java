@@ -195,7 +195,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     composer,
                     1597440,
                     46);
-            y0.r3_2 typographyLocal = app.booking.ui.u9_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.booking.ui.u9_2.a;
             app.booking.ui.i8_2.b(
                     str,
                     null,

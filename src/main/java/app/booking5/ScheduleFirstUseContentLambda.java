@@ -28,7 +28,7 @@ import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.r3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
 
 /**
@@ -153,14 +153,14 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     float largeSpacing = 16;
                     k1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.w(iconAlign,
                             0.0F, largeSpacing, 0.0F, 0.0F, 13), 34);
-                    r3_2 colors = app.booking.ui.e1_2.a;
+                    ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
                     b4_2.b(headerIcon, null, iconModifier, ((app.booking.ui.c1_2) impl.l(colors)).a, composer, 48, 0);
 
                     String title = ff.e_2.b0(R.string.schedule_info_title, composer);
                     HorizontalAlignElement titleAlign = new HorizontalAlignElement(centerHorizontally);
                     float smallSpacing = 8;
                     k1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.w(titleAlign, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                    r3_2 typography = u9_2.a;
+                    ProvidableCompositionLocal typography = u9_2.a;
                     androidx.compose.ui.text.TextStyle titleStyle = ((t9_2) impl.l(typography)).g;
                     i8_2.b(title, titleModifier, 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65500);

@@ -297,7 +297,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                         scrolled.setValue(Boolean.TRUE);
                         vj.c_2 dateTime = (vj.c_2) second;
                         vj.c_2 adjusted = dateTime.B(dateTime.o.x().C(dateTime.n));
-                        c0.t1_2 padding = ScheduleView.timelinePadding;
+                        androidx.compose.foundation.layout.PaddingValues padding = ScheduleView.timelinePadding;
                         c3.b_2 density = (c3.b_2) cursorOffset;
                         cg.i_2.g(padding, "padding");
                         cg.i_2.g(density, "density");

@@ -628,7 +628,7 @@ public abstract class MeetingUi {
         // is.
         String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
         composer.r(false);
-        y0.r3_2 typography = app.booking.ui.u9_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal typography = app.booking.ui.u9_2.a;
         androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
         androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
         app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.db;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 
-import app.model2.Room;
+import androidx.room.Room;
 import room.RoomDatabase;
 
 /**

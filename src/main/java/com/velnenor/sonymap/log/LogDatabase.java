@@ -2,7 +2,7 @@ package com.velnenor.sonymap.log;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 
-import room.Room;
+import androidx.room.Room;
 import room.RoomDatabase;
 
 public abstract class LogDatabase extends RoomDatabase {
