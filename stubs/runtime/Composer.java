@@ -5,5 +5,5 @@
  */
 package runtime;
 
-public interface Composer {
+public interface Composer extends androidx.compose.runtime.Composer {
 }

@@ -4,7 +4,8 @@
  * handed on to a real androidx.compose.runtime.Composer; the files end every kind of group with
  * end(isNode), so the kinds of the open groups are kept here to end each the real way. The fields
  * that the files read (inserting, compoundKeyHash, applier) are refreshed after each group call.
- * Instances come from y0.r_2.of.
+ * Instances come from y0.r_2.of. It is itself a real Composer (each member of the interface hands on
+ * to the real one), so the files can pass it wherever real Compose takes a composer.
  */
 package runtime;
 
@@ -22,6 +23,7 @@ public class ComposerImpl implements y0.Composer {
     private static final int MOVABLE = 3;
     private static final int DEFAULTS = 4;
     private static final int RESTART = 5;
+    private static final int REUSABLE = 6;
 
     public final androidx.compose.runtime.Composer delegate;
 
@@ -125,6 +127,9 @@ public class ComposerImpl implements y0.Composer {
                 break;
             case DEFAULTS:
                 delegate.endDefaults();
+                break;
+            case REUSABLE:
+                delegate.endReusableGroup();
                 break;
             default:
                 delegate.endReplaceableGroup();
@@ -250,7 +255,190 @@ public class ComposerImpl implements y0.Composer {
         delegate.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
     }
 
-    public Object consume(CompositionLocal<?> local) {
+    @Override
+    public <T> T consume(CompositionLocal<T> local) {
         return delegate.consume(local);
+    }
+
+    // The rest of androidx.compose.runtime.Composer, handed on to the real composer.
+
+    @Override
+    public androidx.compose.runtime.Applier<?> getApplier() {
+        return delegate.getApplier();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return delegate.getInserting();
+    }
+
+    @Override
+    public androidx.compose.runtime.RecomposeScope getRecomposeScope() {
+        return delegate.getRecomposeScope();
+    }
+
+    @Override
+    public Object getRecomposeScopeIdentity() {
+        return delegate.getRecomposeScopeIdentity();
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return delegate.getCompoundKeyHash();
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        end(false);
+    }
+
+    @Override
+    public void endMovableGroup() {
+        end(false);
+    }
+
+    @Override
+    public void insertMovableContent(androidx.compose.runtime.MovableContent<?> value, Object parameter) {
+        delegate.insertMovableContent(value, parameter);
+    }
+
+    @Override
+    public void insertMovableContentReferences(java.util.List<kotlin.Pair<
+            androidx.compose.runtime.MovableContentStateReference,
+            androidx.compose.runtime.MovableContentStateReference>> references) {
+        delegate.insertMovableContentReferences(references);
+    }
+
+    @Override
+    public void sourceInformation(String sourceInformation) {
+        delegate.sourceInformation(sourceInformation);
+    }
+
+    @Override
+    public void sourceInformationMarkerStart(int key, String sourceInformation) {
+        delegate.sourceInformationMarkerStart(key, sourceInformation);
+    }
+
+    @Override
+    public void sourceInformationMarkerEnd() {
+        delegate.sourceInformationMarkerEnd();
+    }
+
+    @Override
+    public void deactivateToEndGroup(boolean changed) {
+        delegate.deactivateToEndGroup(changed);
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        delegate.skipCurrentGroup();
+    }
+
+    @Override
+    public <T> void createNode(Function0<? extends T> factory) {
+        delegate.createNode(factory);
+    }
+
+    @Override
+    public void startReusableGroup(int key, Object dataKey) {
+        delegate.startReusableGroup(key, dataKey);
+        open(REUSABLE);
+    }
+
+    @Override
+    public void endReusableGroup() {
+        end(false);
+    }
+
+    @Override
+    public void disableReusing() {
+        delegate.disableReusing();
+    }
+
+    @Override
+    public void enableReusing() {
+        delegate.enableReusing();
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        return delegate.getCurrentMarker();
+    }
+
+    @Override
+    public void endToMarker(int marker) {
+        delegate.endToMarker(marker);
+        groups.clear();
+        refresh();
+    }
+
+    @Override
+    public <V, T> void apply(V value, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> block) {
+        delegate.apply(value, block);
+    }
+
+    @Override
+    public Object joinKey(Object left, Object right) {
+        return delegate.joinKey(left, right);
+    }
+
+    @Override
+    public void recordUsed(androidx.compose.runtime.RecomposeScope scope) {
+        delegate.recordUsed(scope);
+    }
+
+    @Override
+    public void recordSideEffect(Function0<kotlin.Unit> effect) {
+        delegate.recordSideEffect(effect);
+    }
+
+    @Override
+    public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) {
+        delegate.startProviders(values);
+    }
+
+    @Override
+    public void endProviders() {
+        delegate.endProviders();
+    }
+
+    @Override
+    public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) {
+        delegate.startProvider(value);
+    }
+
+    @Override
+    public void endProvider() {
+        delegate.endProvider();
+    }
+
+    @Override
+    public androidx.compose.runtime.tooling.CompositionData getCompositionData() {
+        return delegate.getCompositionData();
+    }
+
+    @Override
+    public void collectParameterInformation() {
+        delegate.collectParameterInformation();
+    }
+
+    @Override
+    public androidx.compose.runtime.CompositionContext buildContext() {
+        return delegate.buildContext();
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        return delegate.getApplyCoroutineContext();
+    }
+
+    @Override
+    public androidx.compose.runtime.ControlledComposition getComposition() {
+        return delegate.getComposition();
+    }
+
+    @Override
+    public void disableSourceInformation() {
+        delegate.disableSourceInformation();
     }
 }

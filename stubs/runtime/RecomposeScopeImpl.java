@@ -6,7 +6,7 @@
  */
 package runtime;
 
-public class RecomposeScopeImpl implements ScopeUpdateScope {
+public class RecomposeScopeImpl implements ScopeUpdateScope, androidx.compose.runtime.ScopeUpdateScope {
 
     public Object d;
 
@@ -24,5 +24,12 @@ public class RecomposeScopeImpl implements ScopeUpdateScope {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Real Compose code sets the block to run on recomposition here. */
+    @Override
+    public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer,
+            kotlin.Unit> block) {
+        this.d = block;
     }
 }

@@ -5,7 +5,7 @@
  */
 package y0;
 
-public final class w1_2 implements PersistentCompositionLocalMap {
+public final class w1_2 implements PersistentCompositionLocalMap, androidx.compose.runtime.CompositionLocalMap {
 
     private final androidx.compose.runtime.CompositionLocalMap map;
 
@@ -16,5 +16,10 @@ public final class w1_2 implements PersistentCompositionLocalMap {
     @Override
     public androidx.compose.runtime.CompositionLocalMap real() {
         return map;
+    }
+
+    @Override
+    public <T> T get(androidx.compose.runtime.CompositionLocal<T> key) {
+        return map.get(key);
     }
 }
