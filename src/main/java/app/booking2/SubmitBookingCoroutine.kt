@@ -2,30 +2,40 @@ package app.booking2
 
 import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel
 import app.booking4.BookResult
-import app.util.Preconditions
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class SubmitBookingCoroutine (
     private val viewModel: BookingDetailsViewModel,
     private val action: OngoingAction,
     private val source: suspend (BookingDetailsData) -> BookResult,
     private val input: BookingDetailsData,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the dispatcher launches, with the unused completion of a suspend lambda. */
+    constructor(
+        viewModel: BookingDetailsViewModel,
+        action: OngoingAction,
+        source: suspend (BookingDetailsData) -> BookResult,
+        input: BookingDetailsData,
+        completion: Continuation<*>?,
+    ) : this(viewModel, action, source, input)
 
     /**
      * Publishes OngoingState, then ResultState with the source's result, then IdleBookingState,
-     * all on detailsState.
+     * all on bookingState.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.detailsState.setValue(
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        viewModel.bookingState.setValue(
             OngoingState(action)
         )
         val result = source(input)
-        viewModel.detailsState.setValue(
+        viewModel.bookingState.setValue(
             ResultState(action, result)
         )
         // Fixed two-second display, however long the source took.
-        Preconditions.delay(2_000)
-        viewModel.detailsState.setValue(IdleBookingState)
+        delay(2_000)
+        viewModel.bookingState.setValue(IdleBookingState.INSTANCE)
     }
 }

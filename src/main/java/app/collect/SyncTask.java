@@ -12,7 +12,7 @@ import app.util.TaskUtils;
 import app.location.Location2;
 import app.map.overlay.RingOverlay;
 import app.startup.StartupFragment;
-import tasks.CloudTask;
+import app.tasks.TaskDispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public final class SyncTask extends AsyncTask<Void, Location2, Void> {
                 CloudContext session = ((StartupFragment) this.owner).session;
                 // The cloud work is handed to the session executor, so this background pass
                 // returns without waiting for it.
-                CloudTask task = new CloudTask(sessionManager, 18, session);
+                TaskDispatcher task = new TaskDispatcher(sessionManager, 18, session);
                 sessionManager.executor.execute(task);
                 break;
         }
@@ -130,10 +130,10 @@ public final class SyncTask extends AsyncTask<Void, Location2, Void> {
                 collectLocationsFragment = (CollectLocationsFragment) this.owner;
                 collectLocationsFragment.requests.addAll(Arrays.asList(values));
                 ArrayList requests = collectLocationsFragment.requests;
-                ArrayList items = TaskUtils.toOverlayItems(collectLocationsFragment.mapState.snapshot.map, requests);
+                ArrayList items = TaskUtils.forFloor(collectLocationsFragment.mapState.floor.floorId, requests);
                 RingOverlay overlay = collectLocationsFragment.particleOverlay;
-                overlay.items = items;
-                overlay.refresh();
+                overlay.targets = items;
+                overlay.invalidate2();
                 if (collectLocationsFragment.isVisible()) {
                     collectLocationsFragment.updateNumRequests();
                     collectLocationsFragment.updateMeanError();

@@ -93,7 +93,7 @@ import com.velnenor.sonymap.ui.widgets.OutlineTextView;
 import com.velnenor.sonymap.visitor.VisitorActivity;
 import com.velnenor.sonymap.visitor.VisitorModel;
 
-import app.ixrobex.ActionClickListener;
+import app.ixrobex.ClickDispatcher;
 import app.ixrobex.ActionHostFragment;
 import app.ixrobex.IxroBexType;
 import app.ixrobex.CalendarPermissionAction;
@@ -125,7 +125,7 @@ import app.events.EventType;
 import app.floorplan.loader.FloorLoader;
 import app.floorplan.loader.FloorPlanData;
 import app.floorplan.loader.PlanLoadListener;
-import app.hints.HintHelper;
+import app.ui.common.CompactHashing;
 import app.host.BackPressListener;
 import app.host.BuildingSelectListener;
 import app.host.TitleProvider;
@@ -146,7 +146,7 @@ import app.model2.Floor;
 import app.model2.SmartOfficeConfig;
 import app.ui.compose.OfficeUsersContent;
 import app.report.FloorListAdapter;
-import app.resource.ResourceAction;
+import app.booking4.ResourceIxroBex;
 import app.resources.UserProfile;
 import selredex.SiteServiceResultContract;
 import app.settings.ServerEnvironment;
@@ -262,7 +262,7 @@ public class MapFragment extends HiltBaseFragment
     public final Handler mainHandler;
     public boolean isOnline;
     public final JsonFieldOptions titleOverlay;
-    public final BookingScope dataListener;
+    public final MapHostHolder dataListener;
     public LiveStatus mapSettings;
     public final StatusResolverTemplate mapBuilderConfig;
     public EventsData roleFilter;
@@ -272,15 +272,15 @@ public class MapFragment extends HiltBaseFragment
 
     public MapFragment() {
         g.c_2 entranceContract = new g.c_2();
-        entranceLauncher = q0(new MapResultCallback(0, this), entranceContract);
+        entranceLauncher = q0(new FloorResultHandler(0, this), entranceContract);
         g.c_2 userScheduleContract = new g.c_2();
-        userScheduleLauncher = q0(new MapResultCallback(1, this), userScheduleContract);
+        userScheduleLauncher = q0(new FloorResultHandler(1, this), userScheduleContract);
         SiteServiceResultContract siteServiceContract = new SiteServiceResultContract();
-        sharedResourceLauncher = q0(new MapResultCallback(2, this), siteServiceContract);
+        sharedResourceLauncher = q0(new FloorResultHandler(2, this), siteServiceContract);
         g.b_2 permissionContract = new g.b_2(0);
-        permissionLauncher = q0(new MapResultCallback(3, this), permissionContract);
+        permissionLauncher = q0(new FloorResultHandler(3, this), permissionContract);
         FindWorkplaceContract findWorkplaceContract = new FindWorkplaceContract();
-        findWorkplaceLauncher = q0(new MapResultCallback(4, this), findWorkplaceContract);
+        findWorkplaceLauncher = q0(new FloorResultHandler(4, this), findWorkplaceContract);
         mapContainer = null;
         showWifiAps = false;
         showParticles = false;
@@ -299,7 +299,7 @@ public class MapFragment extends HiltBaseFragment
         // or back again, refreshes the profile header.
         isOnline = true;
         titleOverlay = new JsonFieldOptions(14);
-        dataListener = new BookingScope(this);
+        dataListener = new MapHostHolder(this);
         mapSettings = LiveStatus.EMPTY;
         mapBuilderConfig = StatusResolverTemplate.DEFAULT;
         roleFilter = EventsData.NONE;
@@ -314,8 +314,8 @@ public class MapFragment extends HiltBaseFragment
     }
 
     @Override
-    public final ScreenType getMapPlacement() {
-        return ScreenType.MAP;
+    public final MapPlacement getMapPlacement() {
+        return MapPlacement.MAP;
     }
 
     @Override
@@ -341,7 +341,7 @@ public class MapFragment extends HiltBaseFragment
 
             // Compass
             compassView = mapContainer.findViewById(R.id.compass);
-            compassView.setOnClickListener(new MapClickListener(0, this));
+            compassView.setOnClickListener(new ClickActions(0, this));
 
             // My position button
             myPositionButton = mapContainer.findViewById(R.id.my_position);
@@ -358,11 +358,11 @@ public class MapFragment extends HiltBaseFragment
 
             // Find workplace
             findWorkplaceButton = mapContainer.findViewById(R.id.fab2);
-            findWorkplaceButton.setOnClickListener(new MapClickListener(1, this));
+            findWorkplaceButton.setOnClickListener(new ClickActions(1, this));
 
             // My user schedule
             userScheduleButton = mapContainer.findViewById(R.id.fab_user_schedule);
-            userScheduleButton.setOnClickListener(new ActionClickListener(4, this));
+            userScheduleButton.setOnClickListener(new ClickDispatcher(4, this));
 
             centerIcon = mapContainer.findViewById(R.id.center_icon);
             centerIcon.setVisibility(View.INVISIBLE);
@@ -384,7 +384,7 @@ public class MapFragment extends HiltBaseFragment
             RecyclerView drawerList = activity.findViewById(R.id.drawer_list);
             drawerList.setLayoutManager(new LinearLayoutManager(activity));
             drawerAdapter = new DrawerAdapter(activity, new DrawerActions(19, this));
-            setupPreferences.observe(getViewLifecycleOwner(), new PreferenceObserver(1, this));
+            setupPreferences.observe(getViewLifecycleOwner(), new StateObserver(1, this));
 
             drawerDecoration = new HeaderDividerDecoration(activity, drawerAdapter);
             // The menu and profile header are filled in before the adapter is attached to the
@@ -426,17 +426,17 @@ public class MapFragment extends HiltBaseFragment
 
         MapLayout mapLayout = mapContainer.findViewById(R.id.map_map_layout);
 
-        eventBus = ((SonyMapActivity) getActivity()).mapComponents.controller;
-        eventBus.addListener(this);
+        eventBus = ((SonyMapActivity) getActivity()).retainedState.resourceInfo;
+        eventBus.registerListener(this);
 
         Floorplan layer = eventsController;
         // The action layer is bound to this fragment's layout here. onDestroyView clears host,
         // layout, listener and inflater again, so both sides must cover the same fields.
-        layer.host = this;
-        layer.layout = mapLayout;
+        layer.fragment = this;
+        layer.mapLayout = mapLayout;
         mapLayout.setListener(layer.layoutListener);
         layer.inflater = LayoutInflater.from(mapLayout.getContext());
-        layer.restore();
+        layer.onAttached();
 
         activity.viewListeners.add(this);
 
@@ -554,7 +554,7 @@ public class MapFragment extends HiltBaseFragment
      * live status is built for the shown floor id.
      */
     public final AvailableData buildRenderer(DomainCache domain) {
-        LiveStatus status = StatusFactory.create(domain, mapSettings, mapData.floor.id);
+        LiveStatus status = StatusFactory.create(domain, mapSettings, mapData.floor.floorId);
         long updatedAt = DomainStore.getCachedDomain().info.config.getUpdatedAt();
         StatusResolverBuilder builder = StatusResolver.builder(mapBuilderConfig);
         builder.timestamp = updatedAt;
@@ -571,11 +571,11 @@ public class MapFragment extends HiltBaseFragment
         // and the plan's center are used, or a null position when the plan has no outline.
         if (location != FloorPoint.EMPTY && Building.same(location.floor.building, getCurrentBuilding())) {
             FloorPoint selected = selectedLocation;
-            floorId = selected.floor.id;
-            position = selected.position;
+            floorId = selected.floor.floorId;
+            position = selected.point;
         } else {
             FloorPlanData data = mapData;
-            floorId = data.floor.id;
+            floorId = data.floor.floorId;
             List outline = data.plan.outline;
             if (outline != null) {
                 // Center of the plan's bounds, measured in the map's default rotation.
@@ -609,7 +609,7 @@ public class MapFragment extends HiltBaseFragment
         boolean isDefaultFloor = floor == Floor.DEFAULT;
         // The live status must report the same floor id that is shown, and the shown floor must
         // not be Floor.DEFAULT.
-        boolean floorMatches = mapSettings.floorId.equals(floor.id);
+        boolean floorMatches = mapSettings.floorId.equals(floor.floorId);
         // LOCATION_WINDOW_MILLIS is 120000 ms. Example: a measurement 90 s old gives 90000 <=
         // 120000 and counts, while one 121 s old gives 121000 and does not. A timestamp later than
         // now also counts, since the difference is negative.
@@ -625,15 +625,15 @@ public class MapFragment extends HiltBaseFragment
     public final void loadMapData(boolean reloadRenderer) {
         // This counts load requests; reloadRenderer travels with the consumer to the result.
         updateCounter += 1L;
-        MapDataCallable loader = new MapDataCallable();
+        DomainCallable loader = new DomainCallable();
         sg.t_2 dataSource = new gh.e_2(loader, 1).e(ph.e_2.c).b(tg.c_2.a());
-        MapDataConsumer consumer = new MapDataConsumer(this, reloadRenderer);
+        DeepLinkHandler consumer = new DeepLinkHandler(this, reloadRenderer);
         dataSource.c(new ah.d_2(consumer));
     }
 
     public final void updateMap(boolean showRenderer) {
         mapView.setAvailableMap(buildRenderer(DomainStore.getCachedDomain()));
-        ActionHostFragment host = eventsController.getActive();
+        ActionHostFragment host = eventsController.getActionHost();
         if (host != null) {
             host.refresh();
         }
@@ -663,7 +663,7 @@ public class MapFragment extends HiltBaseFragment
         mapView.setData(data);
         // buildRenderer reads mapData.floor.id, so it has to run after mapData is replaced.
         mapView.setAvailableMap(buildRenderer(domain));
-        centerIcon.setVisibility(mapData.plan == FloorPlanDocument.EMPTY ? View.VISIBLE : View.INVISIBLE);
+        centerIcon.setVisibility(mapData.document == FloorPlanDocument.DEFAULT ? View.VISIBLE : View.INVISIBLE);
         // The spinner stays only when the result is FloorPlanData.EMPTY and the user is signed in.
         // A signed-out user without a plan gets the center icon and no spinner.
         boolean showLoading = !newFloorPlan && SignInCredentials.get(getContext()).isSignedIn();
@@ -672,9 +672,9 @@ public class MapFragment extends HiltBaseFragment
         titleOverlay.update(data);
         updateDrawerData();
         floorSelectAdapter.setData(mapData);
-        mapView.addOverlay(myLocationOverlay, OverlayLevel.MY_LOCATION);
-        mapView.addOverlay(wifiOverlay, OverlayLevel.AP_OVERLAY);
-        mapView.addOverlay(particleOverlay, OverlayLevel.PARTICLE_OVERLAY);
+        mapView.setOverlayNode(myLocationOverlay, OverlayLevel.MY_LOCATION);
+        mapView.setOverlayNode(wifiOverlay, OverlayLevel.AP_OVERLAY);
+        mapView.setOverlayNode(particleOverlay, OverlayLevel.PARTICLE_OVERLAY);
         compassView.setDefaultRotation(mapView.getDefaultRotation());
         updateOverlays();
         CompassOverlay overlay = myLocationOverlay;
@@ -684,7 +684,7 @@ public class MapFragment extends HiltBaseFragment
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
         model.currentFloor.j(mapData.floor);
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
-        HintHelper.saveLastFloor(getContext(), mapData.floor);
+        CompactHashing.saveLastLoadedFloor(getContext(), mapData.floor);
         loader.showFloor(new DelegatingAdapter(this), data);
         OfficeUsersViewModel viewModel = officeUsersViewModel;
         viewModel.currentFloor.j(data.floor);
@@ -693,7 +693,7 @@ public class MapFragment extends HiltBaseFragment
     public final void addToolbarPreDrawListener() {
         ViewGroup toolbarFrame = ((SonyMapActivity) getActivity()).findViewById(R.id.toolbar_frame);
         MapLayout mapLayout = mapContainer.findViewById(R.id.map_map_layout);
-        toolbarFrame.getViewTreeObserver().addOnPreDrawListener(new ToolbarPreDrawListener(this, toolbarFrame, mapLayout));
+        toolbarFrame.getViewTreeObserver().addOnPreDrawListener(new MapPaddingAdjuster(this, toolbarFrame, mapLayout));
     }
 
     @Override
@@ -704,7 +704,7 @@ public class MapFragment extends HiltBaseFragment
 
     public final void openUserSchedule(String startDestination) {
         Context context = requireContext();
-        String floorId = mapData.floor.id;
+        String floorId = mapData.floor.floorId;
         Intent intent = new Intent(context, UserScheduleActivity.class);
         intent.putExtra("current-floor-id", floorId);
         intent.putExtra("start-destination", startDestination);
@@ -729,7 +729,7 @@ public class MapFragment extends HiltBaseFragment
                     String floorId = data.getStringExtra("floorId");
                     if (floorId != null) {
                         Floor floor = DomainStore.getCachedDomain().findFloor(floorId);
-                        eventBus.dispatch(new MapAction(floor));
+                        eventBus.load(new StaticNameHandler(floor));
                     }
                 }
                 break;
@@ -744,7 +744,7 @@ public class MapFragment extends HiltBaseFragment
                 // model refreshed.
                 SharedPreferences preferences = PreferenceUtils.getPreferences(getContext());
                 FloorPlanData current = mapData;
-                CameraStateConverter camera = CameraStorage.load(current.floor.building, current.planSet, preferences);
+                CameraStateConverter camera = CameraStorage.loadCamera(current.floor.building, current.adapter, preferences);
                 if (camera != null) {
                     mapView.setCamera(camera);
                 } else {
@@ -861,13 +861,13 @@ public class MapFragment extends HiltBaseFragment
             }
         }
 
-        eventsController = activity.mapComponents.ixroBex;
+        eventsController = activity.retainedState.contactInfo;
 
         connectivityMonitor = NetworkStateTracker.getInstance();
 
         // This model is scoped to this fragment, unlike the activity-scoped models below.
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
-        model.selection.observe(this, new PreferenceObserver(0, this));
+        model.selection.observe(this, new StateObserver(0, this));
 
         locationButtonController = new MyPositionButtonController(getLifecycle(), new ProfilePreferenceDelegate(19, this));
 
@@ -877,14 +877,14 @@ public class MapFragment extends HiltBaseFragment
         // These models are scoped to the activity, so profile, avatar and update data outlive this
         // fragment's view.
         SharedResourceViewModel resourceModel = new ViewModelProvider(getActivity()).get(SharedResourceViewModel.class);
-        ((LiveData) resourceModel.profile.getValue()).observe(this, new PreferenceObserver(3, this));
-        ((LiveData) resourceModel.avatar.getValue()).observe(this, new PreferenceObserver(4, this));
-        resourceModel.updates.observe(this, new PreferenceObserver(5, this));
+        ((LiveData) resourceModel.profile.getValue()).observe(this, new StateObserver(3, this));
+        ((LiveData) resourceModel.avatar.getValue()).observe(this, new StateObserver(4, this));
+        resourceModel.updates.observe(this, new StateObserver(5, this));
 
         new CloudContext(getActivity());
 
         EventsViewModel eventsModel = new ViewModelProvider(getActivity()).get(EventsViewModel.class);
-        eventsModel.events.observe(this, new PreferenceObserver(2, this));
+        eventsModel.events.observe(this, new StateObserver(2, this));
         dc.c_2.j(ViewModelKt.getViewModelScope(eventsModel), null, 0, new DomainObserverCoroutine(eventsModel, null), 3);
 
         VisitorModel visitorModel = new ViewModelProvider(getActivity()).get(VisitorModel.class);
@@ -899,7 +899,7 @@ public class MapFragment extends HiltBaseFragment
         // The camera is saved only once the map view is ready, and any running camera animation is
         // finished before the camera is read.
         if (view.ready && mapData != null) {
-            view.finishCameraAnimation(true);
+            view.cancelCameraAnimation(true);
             CameraStorage.save(mapData, CameraStateConverter.from(mapView.getCamera()), preferences);
         }
     }
@@ -944,7 +944,7 @@ public class MapFragment extends HiltBaseFragment
 
         // Map warnings
         if (preferences.getBoolean("PolyDebug", false)) {
-            List warnings = mapData.warnings;
+            List warnings = mapData.items;
             if (warnings.size() > 0) {
                 if (text.length() > 0) {
                     text.append(" ");
@@ -959,6 +959,10 @@ public class MapFragment extends HiltBaseFragment
         }
 
         debugInfo.setText(text);
+    }
+
+    public final boolean isSignedIn() {
+        return SignInCredentials.get(getContext()).isSignedIn();
     }
 
     public final void registerBroadcastReceiver() {
@@ -1096,23 +1100,23 @@ public class MapFragment extends HiltBaseFragment
         SonyMapDrawerLayout drawerLayout = ((SonyMapActivity) getActivity()).findViewById(R.id.drawer_layout);
         drawerLayout.insetListeners.remove(this);
 
-        eventBus.removeListener(this);
+        eventBus.unregisterListener(this);
         eventBus = null;
 
         Floorplan layer = eventsController;
-        ActionHostFragment active = layer.active;
+        ActionHostFragment active = layer.actionHost;
         if (active != null) {
             // The active action's content is taken out of the layout, then the action is paused
             // and detached, before the layer is unbound from this view.
-            View content = layer.layout.replaceContent(null, -1);
+            View content = layer.mapLayout.swapBottomSheetContent(null, -1);
             active.pause();
             active.container = null;
             active.detach(content);
         }
-        layer.active = null;
-        layer.host = null;
-        layer.layout.setListener(null);
-        layer.layout = null;
+        layer.actionHost = null;
+        layer.fragment = null;
+        layer.mapLayout.setListener(null);
+        layer.mapLayout = null;
         layer.inflater = null;
 
         JsonFieldOptions titles = titleOverlay;
@@ -1227,7 +1231,7 @@ public class MapFragment extends HiltBaseFragment
         // Overlays show only when the selected location is on the shown floor and that floor is
         // not Floor.DEFAULT. Each overlay also needs its data flag from onLocationChanged and its
         // debug preference.
-        boolean sameFloor = Floor.same(selectedLocation.floor, mapData.floor);
+        boolean sameFloor = Floor.isSameFloor(selectedLocation.floor, mapData.floor);
         boolean visible = sameFloor && selectedLocation.floor != Floor.DEFAULT;
 
         wifiOverlay.setVisible(visible && wifiOverlayVisible && showWifiAps);
@@ -1257,8 +1261,12 @@ public class MapFragment extends HiltBaseFragment
     }
 
     @Override
+    public final void onCancelled(FloorLoader loader) {
+    }
+
+    @Override
     public final void onLoadStarted(FloorLoader loader) {
-        ((FloorPlanLoader) loader).load(new DelegatingAdapter(this));
+        ((FloorPlanLoader) loader).onProjectionReady(new DelegatingAdapter(this));
     }
 
     @Override
@@ -1284,15 +1292,15 @@ public class MapFragment extends HiltBaseFragment
                 ActionHostFragment eventsAction = eventsController.actions.get(IxroBexType.EVENTS);
                 if (eventsAction != null) {
                     Floorplan layer = eventsController;
-                    if (eventsAction == layer.getActive()) {
-                        layer.layout.expand();
+                    if (eventsAction == layer.getActionHost()) {
+                        layer.mapLayout.expandBottomSheet();
                     }
                 }
                 return true;
             }
             case R.id.entrance: {
                 Intent intent = SharedResourceActivity.createIntent(requireContext(), SiteResourceKind.ENTRANCE,
-                                                                     getCurrentBuilding().id);
+                                                                     getCurrentBuilding().buildingId);
                 entranceLauncher.a(intent);
                 return true;
             }
@@ -1304,7 +1312,7 @@ public class MapFragment extends HiltBaseFragment
                 return true;
             case R.id.parking:
                 startActivity(SharedResourceActivity.createIntent(requireContext(), SiteResourceKind.PARKING,
-                                                                   getCurrentBuilding().id));
+                                                                   getCurrentBuilding().buildingId));
                 return true;
             case R.id.pos_measurements: {
                 Intent collectPos = new Intent(getActivity(), LocationCollectionActivity.class);
@@ -1336,7 +1344,7 @@ public class MapFragment extends HiltBaseFragment
                 return true;
             case R.id.visitors: {
                 Context context = requireContext();
-                String buildingId = getCurrentBuilding().id;
+                String buildingId = getCurrentBuilding().buildingId;
                 Intent intent = new Intent(context, VisitorActivity.class);
                 intent.putExtra("current-building-id", buildingId);
                 startActivity(intent);
@@ -1351,7 +1359,7 @@ public class MapFragment extends HiltBaseFragment
     public final void onTransformChanged(Camera2 current) {
         // The compass follows the camera rotation.
         compassView.setRotation(current.getRotation());
-        eventsController.getActive();
+        eventsController.getActionHost();
     }
 
     @Override
@@ -1361,12 +1369,12 @@ public class MapFragment extends HiltBaseFragment
 
     @Override
     public final void onViewportChanged(Rect position) {
-        ((MapLayout) mapContainer.findViewById(R.id.map_map_layout)).setViewport(position);
+        ((MapLayout) mapContainer.findViewById(R.id.map_map_layout)).getMapInsets(position);
     }
 
     @Override
     public final void onFeaturesSelected(List features) {
-        ActionHostFragment active = eventsController.getActive();
+        ActionHostFragment active = eventsController.getActionHost();
         // The active action gets the selection first. Only when none is active, or it declines,
         // are the features scanned in order, and the first match wins.
         if (active == null || !active.handleFeatures(features)) {
@@ -1374,17 +1382,17 @@ public class MapFragment extends HiltBaseFragment
                 if (located instanceof WayInfoList) {
                     Context context = getContext();
                     WayInfoList wayInfo = (WayInfoList) located;
-                    ResultCallbackAdapter callback = new ResultCallbackAdapter(0, this);
-                    int size = wayInfo.ways.size();
+                    ResultConsumer callback = new ResultConsumer(0, this);
+                    int size = wayInfo.items.size();
                     // With no ways the method returns without dismissing anything. One way is
                     // opened directly; several ways open a dialog to pick one.
                     if (size != 0) {
-                        List ways = wayInfo.ways;
+                        List ways = wayInfo.items;
                         if (size != 1) {
                             // Several ways: let the user pick one.
                             i.j_2 builder = new i.j_2(context);
-                            WayListAdapter adapter = new WayListAdapter(1, ways);
-                            WayClickListener listener = new WayClickListener(callback, 2, wayInfo);
+                            MultiTypeListAdapter adapter = new MultiTypeListAdapter(1, ways);
+                            DialogClickListener3 listener = new DialogClickListener3(callback, 2, wayInfo);
                             i.f_2 params = (i.f_2) builder.o;
                             params.r = adapter;
                             params.s = listener;
@@ -1392,7 +1400,7 @@ public class MapFragment extends HiltBaseFragment
                             builder.d().show();
                             return;
                         }
-                        callback.onWaySelected((Way) ways.get(0));
+                        callback.consume((Way) ways.get(0));
                     }
                     return;
                 }
@@ -1402,10 +1410,10 @@ public class MapFragment extends HiltBaseFragment
                     return;
                 }
 
-                String resourceId = located.getResourceId();
+                String resourceId = located.getId();
                 if (resourceId != null) {
                     DomainCache domain = DomainStore.getCachedDomain();
-                    PointF pos = located.getPosition(mapData.plan.bounds);
+                    PointF pos = located.getPoint(mapData.document.styles);
                     Floor floor = mapData.floor;
                     FloorPointImpl location = new FloorPointImpl(floor, pos);
                     // A resource the domain knows neither as a resource nor as a seat is skipped
@@ -1414,7 +1422,7 @@ public class MapFragment extends HiltBaseFragment
                     if (domain.findResource(resourceId) == null && domain.seats.get(resourceId) == null) {
                         continue;
                     }
-                    eventsController.show(new ResourceAction(resourceId, location));
+                    eventsController.show(new ResourceIxroBex(resourceId, location));
                     return;
                 }
             }
@@ -1453,12 +1461,12 @@ public class MapFragment extends HiltBaseFragment
 
     @Override
     public final void onEvent(JsonFieldOptions event) {
-        switch ((EventType) event.second) {
+        switch ((EventType) event.first) {
             case LOCATION_SETTINGS_UPDATED: {
                 // The payload's first element is compared with an Integer -1. A -1 held in another
                 // boxed type, such as Long, does not match and is logged as ignored. In both cases
                 // the pending request moves on.
-                if (((Object[]) event.first)[0].equals(-1)) {
+                if (((Object[]) event.second)[0].equals(-1)) {
                     if (DebugLog.DEBUG) {
                         Log.d("IndoorMap: ", DebugLog.format(getClass(), "Location settings updated"));
                     }
@@ -1477,9 +1485,9 @@ public class MapFragment extends HiltBaseFragment
                 updateUserProfile();
                 // The building, floor and plan caches are cleared before the reload, so
                 // loadMapData(true) does not reuse entries built from the previous domain.
-                FloorPlanLoader.buildingCache.invalidate(-1);
-                FloorPlanLoader.floorCache.invalidate(-1);
-                FloorPlanLoader.planCache.invalidate(-1);
+                FloorPlanLoader.campusBuildingsCache.invalidate(-1);
+                FloorPlanLoader.floorPlanCache.invalidate(-1);
+                FloorPlanLoader.campusMapCache.invalidate(-1);
 
                 // reload whole set of plans
                 loadMapData(true);
@@ -1506,8 +1514,8 @@ public class MapFragment extends HiltBaseFragment
                     i.f_2 params = (i.f_2) builder.o;
                     params.f = params.a.getText(R.string.could_not_download_maps_message);
                     builder.i();
-                    builder.m(R.string.ok, new RetryClickListener(0, this));
-                    builder.k(R.string.cancel, new DismissClickListener(0));
+                    builder.m(R.string.ok, new DialogClickListener(0, this));
+                    builder.k(R.string.cancel, new DialogClickListener2(0));
                     Dialog domainDownloadFailedDialog = builder.d();
                     // The dialog can be left only through its buttons, not by touching outside. OK
                     // goes to RetryClickListener.
@@ -1532,16 +1540,16 @@ public class MapFragment extends HiltBaseFragment
     public final void onResume() {
         super.onResume();
         // Resumes the action that onPause paused.
-        ActionHostFragment active = eventsController.active;
+        ActionHostFragment active = eventsController.actionHost;
         if (active != null) {
             active.resume();
         }
         NetworkStateTracker monitor = connectivityMonitor;
-        BookingScope listener = dataListener;
+        MapHostHolder listener = dataListener;
         // The listener set must not already hold dataListener, or this throws. onPause removes it
         // and throws when it is missing, so every onResume has to be matched by exactly one
         // onPause.
-        synchronized (monitor.listenerLock) {
+        synchronized (monitor.listLock) {
             if (monitor.listeners.contains(listener)) {
                 throw new IllegalArgumentException("already has listener=" + listener);
             }
@@ -1610,22 +1618,22 @@ public class MapFragment extends HiltBaseFragment
                     return;
                 }
             }
-            HintHelper.showFeatureHints(host);
+            CompactHashing.markFeatureHintsShown(host);
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        ActionHostFragment active = eventsController.active;
+        ActionHostFragment active = eventsController.actionHost;
         if (active != null) {
             active.pause();
         }
         NetworkStateTracker monitor = connectivityMonitor;
-        BookingScope listener = dataListener;
+        MapHostHolder listener = dataListener;
         // This mirrors the add in onResume. Removing a listener that was never added throws, so
         // this registration has to stay inside the resume/pause pair.
-        synchronized (monitor.listenerLock) {
+        synchronized (monitor.listLock) {
             if (!monitor.listeners.remove(listener)) {
                 throw new IllegalArgumentException("no such listener=" + listener);
             }
@@ -1656,7 +1664,7 @@ public class MapFragment extends HiltBaseFragment
         }
         floorSelectAdapter.setData(mapData);
         // The floor list keeps the current data while the loader retries.
-        planLoader.retry(new DelegatingAdapter(this));
+        planLoader.onProjectionUpdated(new DelegatingAdapter(this));
     }
 
     @Override
@@ -1712,7 +1720,7 @@ public class MapFragment extends HiltBaseFragment
         // set and target building.
         if (data != null) {
             Building current = data.floor.building;
-            eventBus.dispatch(new FloorPlanRestoreAction(current, data.planSet, building));
+            eventBus.load(new FloorRestorer(current, data.adapter, building));
         }
     }
 

@@ -58,12 +58,12 @@ public final class StateObserver implements Observer {
                 EventsData eventsData = (EventsData) obj;
                 // `roleFilter` is assigned before the size check, which reads it.
                 mapFragment.roleFilter = eventsData;
-                mapFragment.locationEventListener.update(eventsData);
+                mapFragment.resourceUpdateCallback.notifyFloorSelected(eventsData);
                 // The events layer is present only while there is at least one event.
                 if (mapFragment.roleFilter.events.size() > 0) {
-                    mapFragment.eventsController.addLayer(new EventsOrDevicesLayer());
+                    mapFragment.eventsController.show(new EventsOrDevicesLayer());
                 } else {
-                    mapFragment.eventsController.removeLayer(IxroBexType.EVENTS);
+                    mapFragment.eventsController.remove(IxroBexType.EVENTS);
                 }
                 break;
             case 3:

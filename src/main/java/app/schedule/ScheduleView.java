@@ -84,12 +84,11 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CoroutineHolder;
 import runtime.EmptyNode;
-import runtime.ListenerHolder;
+import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicies;
 import runtime.Snapshots;
 
-import marker.EmptyValue;
 
 import app.core.Intrinsics;
 import app.resources.DrawableLoader;
@@ -171,7 +170,7 @@ public abstract class ScheduleView {
         // are 0x080000 ("same"), neither test passes and the remembered lambda is reused.
         boolean i = ((n & 0x380000) ^ 0x180000) > 1048576 && composer2.changed(scrollState) || (n & 0x180000) == 1048576;
         Object objectx = composer2.rememberedValue();
-        EmptyValue empty = EmptyNode.Empty;
+        Object empty = EmptyNode.Empty;
         // EmptyValue means nothing is remembered yet. The lambda is built on first composition or
         // when scrollState changes.
         if (i || objectx == empty) {
@@ -229,7 +228,7 @@ public abstract class ScheduleView {
                 composer2, 24648);
         // Null means there is no restart scope to update. Otherwise the block gets every argument
         // of this call, so it can run it again unchanged.
-        ListenerHolder scopeUpdate = composer2.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScheduleLayoutSlot(currentTime, day, bookings, currentState, isEditable, editing, scrollState, preferredPositionSet, onBookingClicked, onScheduleTap, n);
         }
@@ -282,7 +281,7 @@ public abstract class ScheduleView {
                     82
             );
         }
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectionPair(modifier, editState, onEditAction, i, 14);
         }
@@ -408,7 +407,7 @@ public abstract class ScheduleView {
                     null, composer, 3120, 3120, 120820);
         }
 
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RecomposeLambda(timeText, booking, isEditable, n2, 3);
         }
@@ -482,7 +481,7 @@ public abstract class ScheduleView {
         // result is stored.
         composer.startReplaceableGroup(2072061061);
         Object obj = composer.rememberedValue();
-        EmptyValue empty = EmptyNode.Empty;
+        Object empty = EmptyNode.Empty;
         if (obj == empty) {
             obj = DrawableLoader.mutableStateOf(null, SnapshotPolicies.structural);
             composer.updateRememberedValue(obj);
@@ -598,7 +597,7 @@ public abstract class ScheduleView {
         composer.endReplaceableGroup(false);
         // Closes the Box node opened above.
         composer.endReplaceableGroup(true);
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeContentLambda(state, onBookingClicked, onScheduleTap, onEditAction, n2, 2);
         }
@@ -624,7 +623,7 @@ public abstract class ScheduleView {
         // Created once and handed to the tab content, so tab callbacks have a scope to launch
         // coroutines in.
         Object obj = composer.rememberedValue();
-        EmptyValue empty = EmptyNode.Empty;
+        Object empty = EmptyNode.Empty;
         if (obj == empty) {
             CoroutineHolder coroutine_holder = new CoroutineHolder(Snapshots.createScope(composer));
             composer.updateRememberedValue(coroutine_holder);
@@ -698,7 +697,7 @@ public abstract class ScheduleView {
         // Closes the Column node opened above.
         composer.endReplaceableGroup(true);
 
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectionPair(state, onBookingClicked, onScheduleTap, n2, 15);
         }

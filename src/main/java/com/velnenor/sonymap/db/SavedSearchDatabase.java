@@ -12,7 +12,7 @@ public abstract class SavedSearchDatabase extends RoomDatabase {
     public static SavedSearchDatabase instance;
     public static final Object lock = new Object();
 
-    public abstract SavedSearchDao savedSearchQuery();
+    public abstract RecordBuilder savedSearchQuery();
 
     /**
      * Same lazy single-instance pattern as the other databases. No migrations are added to this

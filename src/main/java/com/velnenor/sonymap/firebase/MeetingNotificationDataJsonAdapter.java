@@ -4,11 +4,11 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
 import kotlin.collections.EmptySet;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;

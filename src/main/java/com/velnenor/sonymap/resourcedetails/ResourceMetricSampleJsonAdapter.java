@@ -6,16 +6,16 @@ import com.squareup.moshi.internal.Util;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
 
 import kotlin.collections.EmptySet;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Reads and writes ResourceMetricSample<T>. The value adapter is resolved from the single type

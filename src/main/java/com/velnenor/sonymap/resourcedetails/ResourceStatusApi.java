@@ -5,7 +5,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 import kotlin.coroutines.Continuation;
 

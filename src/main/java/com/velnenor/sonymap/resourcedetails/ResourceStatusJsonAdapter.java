@@ -8,9 +8,9 @@ import com.squareup.moshi.internal.Util;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Reads and writes ResourceStatus. The required keys are resourceType, resourceId, updatedAt and

@@ -11,7 +11,7 @@ import booking.ActionState;
 import app.booking2.BookingDetailsContent;
 import app.booking2.BookingDetailsData;
 import app.booking2.BookingDetailsLambdas;
-import app.booking2.BookingDetailsScreen;
+import app.booking2.BookingDetailsScreen2;
 import app.booking2.DetailsState;
 import app.booking2.ErrorState;
 import app.booking2.InitialMeetingActionState;
@@ -27,7 +27,7 @@ import app.core.ReleaseAction;
 
 import com.velnenor.sonymap.newsetup.SetupEventHandler;
 
-import compose.ComposeActivityKt;
+import activitycompose.ComponentActivityKt;
 import app.dispatch.DispatchFunction;
 
 import adapters.MoshiAdapters;
@@ -62,7 +62,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EffectsKt;
 import runtime.EmptyNode;
-import runtime.ListenerHolder;
+import runtime.RecomposeScopeImpl;
 
 import handlers.ActionCallback;
 
@@ -172,10 +172,10 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
             } while (!flow.compareAndSet(currentValue, newValue));
         }
 
-        BookingDetailsScreen screenContent = new BookingDetailsScreen(this, 1);
+        BookingDetailsScreen2 screenContent = new BookingDetailsScreen2(this, 1);
         Object sentinel = ComposableLambda.sentinel;
         
-        ComposeActivityKt.setContent(this, new ComposableLambdaImpl(818913220, screenContent, true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(818913220, screenContent, true));
     }
 
     /**
@@ -223,7 +223,7 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
         
         if (state instanceof LoadingState) {
             composer.startReplaceableGroup(1981443094);
-            ContentLayoutKt.ContentLayout(modifier, BookingDetailsLambdas.loadingContent, composer, 
+            ContentLayoutKt.ContentLayout(modifier, BookingDetailsLambdas.loadingIndicator, composer, 
                 (flags1 >> 18) & 0xe | 0x30, 0);
             composer.endGroup(false);
         } 
@@ -270,7 +270,7 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
         
         // Null means nothing in this scope can be recomposed on its own. Otherwise Content runs
         // again with the same arguments.
-        ListenerHolder scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new BookingDetailsContent(activity, state, uiState, actionState, resourceState, 
                 sharedResourceState, stateHolder, modifier, onConfirmAction, onAction, onSuggestNewMeeting, onClose, 

@@ -2,19 +2,19 @@ package com.velnenor.sonymap.domain.graphql;
 
 import okhttp3.ResponseBody;
 
-import webapi.Call;
+import retrofit2.Call;
 
 import java.util.List;
 
-import webannotations.Body;
-import webannotations.GET;
-import webannotations.Header;
-import webannotations.Headers;
-import webannotations.POST;
-import webannotations.Query;
-import webannotations.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public interface DomainApi {
     String BASE_URL_PRD = "https://api.officemap.example";
@@ -25,7 +25,7 @@ public interface DomainApi {
      */
     class Mutation {
 
-        @JsonName("query")
+        @SerializedName("query")
         final String query;
         public Mutation(String query) { this.query = query; }
         @Override

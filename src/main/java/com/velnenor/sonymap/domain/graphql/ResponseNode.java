@@ -6,14 +6,14 @@ import com.google.gson.JsonSyntaxException;
 
 import okhttp3.ResponseBody;
 
-import webapi.GraphqlResponse;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
 
 import logging.Logger;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level GraphQL envelope holding either data or errors, or both.
@@ -21,10 +21,10 @@ import serialization.JsonName;
 public class ResponseNode {
     private static Class<?> TAG = ResponseNode.class;
 
-    @JsonName("data")
+    @SerializedName("data")
     public DataNode data;
 
-    @JsonName("errors")
+    @SerializedName("errors")
     public List<ErrorNode> errors;
 
     public ResponseNode() {
@@ -54,19 +54,19 @@ public class ResponseNode {
      * Returns null when the call failed and no usable error body exists. The successful branch may
      * also yield a null body.
      */
-    public static ResponseNode fromResponse(GraphqlResponse<ResponseNode> response) {
+    public static ResponseNode fromResponse(Response<ResponseNode> response) {
         ResponseNode body;
 
         // On a non-success status the error body is parsed as a ResponseNode, so GraphQL errors
         // sent with such a status still reach the caller.
-        if (response.raw.isSuccessful()) {
-            body = response.body;
+        if (response.raw().isSuccessful()) {
+            body = response.body();
             if (Logger.debug) {
-                Logger.instance.logDebug(TAG, "body=" + DomainGson.gsonInstance().h(body));
+                Logger.instance.logDebug(TAG, "body=" + DomainGson.gsonInstance().toJson(body));
             }
         } else {
             body = null;
-            ResponseBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
                 String str = null;
                 try {
@@ -76,7 +76,7 @@ public class ResponseNode {
                         Logger.instance.logDebug(TAG, "errorBody=" + str);
                     }
                     // Malformed JSON lands in the JsonSyntaxException catch and leaves body null.
-                    body = DomainGson.gsonInstance().b(ResponseNode.class, str);
+                    body = DomainGson.gsonInstance().fromJson(str, ResponseNode.class);
                 } catch (IOException e) {
                     if (Logger.debug) {
                         Logger.instance.logError(TAG, "failed to read errorBody", e);

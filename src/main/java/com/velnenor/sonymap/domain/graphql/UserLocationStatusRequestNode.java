@@ -1,20 +1,20 @@
 package com.velnenor.sonymap.domain.graphql;
 
-import jsonannotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import datetime.DateTimeValue;
+import time.DateTimeValue;
 
 /**
  * Reuses the Status enum declared on CreateUserLocationStatusRequestResultNode; each field binds
  * to its JsonKey member.
  */
 public class UserLocationStatusRequestNode {
-    @JsonKey("id")
+    @SerializedName("id")
     public String id;
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     public DateTimeValue createdAt;
-    @JsonKey("sourceUser")
+    @SerializedName("sourceUser")
     public UserNode sourceUser;
-    @JsonKey("status")
+    @SerializedName("status")
     public CreateUserLocationStatusRequestResultNode.Status status;
 }
