@@ -4,11 +4,11 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import app.fetch.m_2;
 
-import c0.t1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import c0.x_2;
 
 import com.velnenor.sonymap.firebase.CursorUtils;
@@ -72,7 +72,7 @@ import y0.t3_2;
  * the skip test the same way 2 does.
  */
 public abstract class PickerComponents {
-    public static final t1_2 contentPadding;
+    public static final PaddingValues contentPadding;
     public static final float smallSpacing;
     public static final float mediumSpacing;
 
@@ -145,7 +145,7 @@ public abstract class PickerComponents {
         composerImpl.X(-1604050380);
         composerImpl.V(-228661896);
         Object rememberedState = composerImpl.K();
-        aa.e_2 empty = y0.m_2.n;
+        Object empty = y0.m_2.n;
         if (rememberedState == empty) {
             rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
             composerImpl.f0(rememberedState);
@@ -418,7 +418,7 @@ public abstract class PickerComponents {
         }
         composerImpl.V(32586799);
         Object rememberedState = composerImpl.K();
-        aa.e_2 empty = y0.m_2.n;
+        Object empty = y0.m_2.n;
         if (rememberedState == empty) {
             rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
             composerImpl.f0(rememberedState);
