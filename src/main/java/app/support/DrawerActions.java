@@ -1,0 +1,58 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Context;
+
+import animation.AnimatorTrack;
+
+import app.di.AppComponent;
+import app.intent.AppHelpers;
+import app.sync.BuildingIdParser;
+
+import com.velnenor.sonymap.SonyMapApplication;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+import emojicompat.EmojiInitializer;
+
+/**
+ * One class for several small jobs, chosen by type: 0 holds the reference registry built by
+ * CacheFactory, 9 the completion handle of a geofence request, 17 is the Application's component
+ * supplier, 19 holds the MapFragment whose drawer it serves, 20 the SettingsFragment. The target
+ * is read as host, target or activity, by the caller's name for it.
+ */
+public final class DrawerActions implements ComponentSupplier {
+    public final int type;
+    public final Object target;
+    public final Object host;
+    public final Object activity;
+
+    public DrawerActions(int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.host = target;
+        this.activity = target;
+    }
+
+    /**
+     * The crop screen's highlight step, which reads the activity back (TaskRunnable case 8).
+     */
+    public DrawerActions(Activity activity) {
+        this(7, activity);
+    }
+
+    /**
+     * Case 17 builds the application component once, when ApplicationComponentManager first asks
+     * for it: the modules are plain objects, and the context one holds the application.
+     */
+    @Override
+    public final Object get() {
+        switch (type) {
+            case 17:
+                Context context = (SonyMapApplication) target;
+                return new AppComponent(new AppHelpers(), new EmojiInitializer(context), new BuildingIdParser(), new AnimatorTrack());
+            default:
+                throw new IllegalStateException("DrawerActions(" + type + ") supplies no component");
+        }
+    }
+}
