@@ -1,5 +1,8 @@
 package transitions;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainStore;
 
@@ -8,7 +11,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Merged lambda: kind picks what accept does with target. Kind 17 is the application's setup-mode
  * watcher: target is the CloudContext, and each value of the "SetupMode" preference (the current
- * one first) refreshes the domain store, whose cache is built for that mode.
+ * one first) refreshes the domain store, whose cache is built for that mode. Kind 16 follows the
+ * main activity's sign-out after its access token was cleared: the startup flow is run again, by
+ * the same "do-startup" intent that the STARTUP_FLOW event sends.
  */
 public final class FadeTarget implements Consumer {
     public final int kind;
@@ -22,6 +27,13 @@ public final class FadeTarget implements Consumer {
     @Override
     public final void accept(Object value) {
         switch (this.kind) {
+            case 16:
+                Activity activity = (Activity) this.target;
+                Intent intent = new Intent(activity, activity.getClass());
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setAction("do-startup");
+                activity.startActivity(intent);
+                return;
             case 17:
                 DomainStore.refresh((CloudContext) this.target);
                 return;

@@ -56,10 +56,9 @@ import app.floorplan.SearchFragment;
 
 import app.booking6.SharedResourceController;
 
-import fragments.FragmentChange;
-import app.runtime.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.runtime.HostFragment;
-import fragments.PopBackStackOp;
 
 import com.velnenor.sonymap.log.LogRecorder;
 import app.log.AppLogger;
@@ -101,7 +100,7 @@ import streams.FlatMapTask;
 import streams.MapTask;
 import streams.Source;
 
-import effects.FadeTarget;
+import transitions.FadeTarget;
 
 import drawer.DrawerContainer;
 
@@ -180,9 +179,9 @@ public class SonyMapActivity extends ComponentActivity
      */
     public final void removeMapFragment() {
         if (AppUtils.tryCommitFragment(this) && pendingFragmentRemoval) {
-            FragmentManagerRef fm = typedValues.getDatabase();
+            FragmentManager fm = getSupportFragmentManager();
             String tag = SearchFragment.class.getName();
-            fm.execute(new PopBackStackOp(fm, tag, -1, 1), false);
+            fm.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             pendingFragmentRemoval = false;
         }
     }
@@ -222,15 +221,15 @@ public class SonyMapActivity extends ComponentActivity
             // signed-out session stays in the retained state.
             MapFragment mapFragment = mapViewFragment;
             if (mapFragment != null) {
-                FragmentManagerRef fm = typedValues.getDatabase();
-                FragmentChange change = new FragmentChange(fm);
+                FragmentManager fm = getSupportFragmentManager();
+                FragmentTransaction change = fm.beginTransaction();
                 change.remove(mapFragment);
-                change.commit(false);
+                change.commit();
                 mapViewFragment = null;
                 retainedState.resourceInfo.cache = null;
                 Floorplan layers = retainedState.contactInfo;
                 for (IxroBexType layer : Floorplan.LAYER_TYPES) {
-                    layers.clearLayer(layer);
+                    layers.remove(layer);
                 }
             }
 
@@ -304,12 +303,12 @@ public class SonyMapActivity extends ComponentActivity
      * it is.
      */
     public final void restoreTopMode() {
-        List fragments = typedValues.getDatabase().fragmentState.getFragments();
+        List fragments = getSupportFragmentManager().getFragments();
         ArrayList mapFragments = new ArrayList();
         if (fragments != null) {
             for (Iterator iterator = fragments.iterator(); iterator.hasNext(); ) {
                 HostFragment fragment = (HostFragment) iterator.next();
-                if (fragment instanceof MapBaseFragment && !fragment.hidden) {
+                if (fragment instanceof MapBaseFragment && !fragment.isHidden()) {
                     mapFragments.add(fragment);
                 }
             }
@@ -321,7 +320,7 @@ public class SonyMapActivity extends ComponentActivity
         // the topmost visible map fragment decides the view mode
         for (int i = mapFragments.size() - 1; i >= 0; --i) {
             MapBaseFragment fragment = (MapBaseFragment) mapFragments.get(i);
-            if (fragment != null && !fragment.hidden) {
+            if (fragment != null && !fragment.isHidden()) {
                 applyViewMode(fragment.getMapPlacement());
                 fragment.onContentReady();
                 break;
@@ -360,7 +359,7 @@ public class SonyMapActivity extends ComponentActivity
         // When a fragment commit is not allowed, nothing happens at all: no dialog and no session
         // task.
         if (AppUtils.tryCommitFragment(this)) {
-            ForcedUpdateDialog.showDialog(typedValues.getDatabase(), response);
+            ForcedUpdateDialog.showDialog(getSupportFragmentManager(), response);
 
             SessionManager manager = SessionManager.INSTANCE;
             CloudContext cloud = this.cloudSession;
@@ -486,7 +485,7 @@ public class SonyMapActivity extends ComponentActivity
                 // cleared.
                 if (resultCode != Activity.RESULT_OK) {
                     Floorplan layerData = retainedState.contactInfo;
-                    layerData.clearLayer(IxroBexType.ACTION);
+                    layerData.remove(IxroBexType.ACTION);
                 }
                 break;
             default:
@@ -506,7 +505,7 @@ public class SonyMapActivity extends ComponentActivity
      */
     @Override
     public final void onBackPressed() {
-        List fragments = typedValues.getDatabase().fragmentState.getFragments();
+        List fragments = getSupportFragmentManager().getFragments();
         HostFragment fragment = null;
         int i = 0;
 
@@ -516,7 +515,7 @@ public class SonyMapActivity extends ComponentActivity
             while (i >= 0) {
                 HostFragment fragment1 = (HostFragment) fragments.get(i);
                 if (fragment1 != null
-                        && fragment1.handlesBack()
+                        && fragment1.isVisible()
                         && fragment1.getClass() != MapFragment.class) {
                     fragment =  fragment1;
                     break;
@@ -588,7 +587,7 @@ public class SonyMapActivity extends ComponentActivity
         // After recreation, the map fragment is found again by its class-name tag. The startup
         // flow does not run on restore, so this is the only way mapViewFragment gets set then.
         mapViewFragment = (MapFragment)
-                typedValues.getDatabase().findFragmentByTag(MapFragment.class.getName());
+                getSupportFragmentManager().findFragmentByTag(MapFragment.class.getName());
         this.preferences = this.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
         preferences.registerOnSharedPreferenceChangeListener(this);
         View drawerLayout = findViewById(R.id.drawer_layout);
@@ -632,15 +631,11 @@ public class SonyMapActivity extends ComponentActivity
         }
         CalendarSync.sync(this.cloudSession);
 
-        FragmentManagerRef fmRef = typedValues.getDatabase();
+        FragmentManager fmRef = getSupportFragmentManager();
         StateActions stateActions = new StateActions(this);
 
-        // The listener list is created on first use. It is appended to on every onCreate.
-        if (fmRef.listeners == null) {
-            fmRef.listeners = new ArrayList();
-        }
-
-        fmRef.listeners.add(stateActions);
+        // It is appended to on every onCreate.
+        fmRef.addOnBackStackChangedListener(stateActions);
         this.drawerLayout = (DrawerContainer) findViewById(R.id.drawer_layout);
 
         // collect the search bar views; all of them are required

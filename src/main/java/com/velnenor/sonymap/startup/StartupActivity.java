@@ -58,14 +58,14 @@ import com.velnenor.sonymap.cloud.forcedupdate.ForcedUpdateResponse;
 import com.velnenor.sonymap.profile.UpdateProfileService;
 import com.soundcloud.android.crop.CropImageActivity;
 
-import app.tasks.n_2;
+import i.n_2;
 
 import java.io.File;
 
 import app.versioning.c_2;
 
-import app.runtime.a_2;
-import app.runtime.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import z3.g1_2;
 
@@ -321,7 +321,7 @@ public class StartupActivity extends n_2
         if (!AppUtils.tryCommitFragment(this)) {
             return;
         }
-        ForcedUpdateDialog.showDialog(G.i(), installedVer);
+        ForcedUpdateDialog.showDialog(getSupportFragmentManager(), installedVer);
 
         SessionManager sessionManager = SessionManager.INSTANCE;
         CloudContext context = new CloudContext(getApplicationContext(), 0);
@@ -557,8 +557,8 @@ public class StartupActivity extends n_2
         doneIcon.setImageDrawable(doneDrawable);
 
         // === Fragment ===
-        k0_2 fm = G.i();
-        startupState = (StartupFragment)fm.B("startup-data");
+        FragmentManager fm = getSupportFragmentManager();
+        startupState = (StartupFragment)fm.findFragmentByTag("startup-data");
         StartupStep step;
         if (startupState != null) {
             // Restore the fragment (from savedInstanceState)
@@ -577,9 +577,9 @@ public class StartupActivity extends n_2
         } else {
             // Create a fragment for the first time
             startupState = new StartupFragment();
-            a_2 ft = new a_2(fm);
-            ft.f(0, startupState, "startup-data", 1);
-            ft.e(false);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(startupState, "startup-data");
+            ft.commit();
             StartupLayout layout = startupLayout;
             LayoutPositionRunnable positionRunnable = new LayoutPositionRunnable(layout, 0, 0);
             // Run now if the layout has been measured, otherwise once it is

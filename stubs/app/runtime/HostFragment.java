@@ -1,0 +1,29 @@
+/*
+ * Stand-in: androidx.fragment.app.Fragment under the name the files give it, extending the real
+ * one. getHostActivity and s0 are the files' names for getActivity and requireActivity; arguments
+ * is kept equal to getArguments(), which the fragment manager also sets through setArguments.
+ */
+package app.runtime;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+public class HostFragment extends Fragment {
+    public Bundle arguments;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        arguments = args;
+    }
+
+    public final FragmentActivity s0() {
+        return requireActivity();
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+}
