@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.velnenor.sonymap.startup.StartupActivity;
 
-import app.runtime.ContextHost;
+import androidx.fragment.app.FragmentActivity;
 import startup.StepCounter;
 
 /**
@@ -25,7 +25,7 @@ public final class TosDialogClickListener implements DialogInterface.OnClickList
             case 0:
                 // accept
                 final int defaultResult = TosDialogFragment.DEFAULT_RESULT;
-                final ContextHost host = this.dialog.getHost();
+                final FragmentActivity host = this.dialog.getActivity();
                 StepCounter stepTarget = null;
                 // Only a StepCounter host receives the result. The host is then cast to
                 // StartupActivity, so it must be one.
@@ -44,7 +44,7 @@ public final class TosDialogClickListener implements DialogInterface.OnClickList
             default:
                 // deny
                 final int defaultResult2 = TosDialogFragment.DEFAULT_RESULT;
-                final ContextHost host2 = this.dialog.getHost();
+                final FragmentActivity host2 = this.dialog.getActivity();
                 if (host2 instanceof StepCounter) {
                     final StepCounter stepTarget2 = (StepCounter)host2;
                 }

@@ -20,7 +20,7 @@ public class TosDialogFragment extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog() {
-        final android.view.View rootView = this.getHost().findViewById(com.welmetia.smartoffice.R.id.light_theme_supplier);
+        final android.view.View rootView = this.requireActivity().findViewById(com.welmetia.smartoffice.R.id.light_theme_supplier);
         final Context rootContext = rootView.getContext();
         final DialogBuilder dialogBuilder = new DialogBuilder(rootContext, this.themeResId);
         final String jsonData = this.arguments.getString("json-data");
