@@ -1,6 +1,6 @@
 package core;
 
-import net.HttpClient;
+import network.HttpClient;
 
 /**
  * What the application takes from its component when it starts.

@@ -8,6 +8,7 @@ import emojicompat.EmojiInitializer;
 
 import callbacks.Callback;
 import callbacks.Hook;
+import core.ComponentProvider;
 
 import com.velnenor.sonymap.calendar.CalendarDatabase;
 import com.velnenor.sonymap.calendar.CalendarMarker;
@@ -73,7 +74,7 @@ import java.util.concurrent.TimeUnit;
  * Every other build method creates new objects on each call.
  */
 public final class AppComponent implements ComponentMarker, CalendarMarker,
-        DomainMarker, ReceiverEntryPoint, Listener, Callback, Hook, Observer {
+        DomainMarker, ReceiverEntryPoint, Listener, Callback, Hook, Observer, ComponentProvider {
     public final AnimatorTrack settings;
     public final AppHelpers accountStore;
     public final EmojiInitializer application;
@@ -143,6 +144,11 @@ public final class AppComponent implements ComponentMarker, CalendarMarker,
         builder.pingInterval = ByteTables.of("interval", 5L, unit);
         builder.cache = cache;
         return new HttpClient(builder);
+    }
+
+    @Override
+    public final HttpClient httpClient() {
+        return buildHttpClient();
     }
 
     public final CalendarDatabase buildCalendarDatabase() {

@@ -36,7 +36,7 @@ import app.location.MapController;
 
 import app.log.SonyLogger;
 
-import net.HttpClient;
+import network.HttpClient;
 
 import ng.g_2;
 

@@ -1,0 +1,21 @@
+/*
+ * Stand-in: okhttp3.OkHttpClient under the name the files give it, holding the real client built
+ * from its HttpClientBuilder; newBuilder gives a copy of that builder.
+ */
+package network;
+
+import okhttp3.OkHttpClient;
+
+public final class HttpClient {
+    public final HttpClientBuilder builder;
+    public final OkHttpClient okHttpClient;
+
+    public HttpClient(HttpClientBuilder builder) {
+        this.builder = builder.copy();
+        this.okHttpClient = builder.toOkHttpClient();
+    }
+
+    public final HttpClientBuilder newBuilder() {
+        return builder.copy();
+    }
+}
