@@ -9,8 +9,6 @@ import app.di.AppComponent;
 import app.intent.AppHelpers;
 import app.sync.BuildingIdParser;
 
-import com.velnenor.sonymap.SonyMapApplication;
-
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import emojicompat.EmojiInitializer;
@@ -49,7 +47,8 @@ public final class DrawerActions implements ComponentSupplier {
     public final Object get() {
         switch (type) {
             case 17:
-                Context context = (SonyMapApplication) target;
+                // The target is the SonyMapApplication.
+                Context context = (Context) target;
                 return new AppComponent(new AppHelpers(), new EmojiInitializer(context), new BuildingIdParser(), new AnimatorTrack());
             default:
                 throw new IllegalStateException("DrawerActions(" + type + ") supplies no component");
