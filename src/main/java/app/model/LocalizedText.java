@@ -9,12 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.bindings.ConfigurationLocales;
+import androidx.core.os.ConfigurationCompat;
 import app.core.Intrinsics;
 import app.tasks2.ScoredItemComparator;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import locales.LocaleSet;
+import androidx.core.os.LocaleListCompat;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -47,11 +47,11 @@ public final class LocalizedText {
         Intrinsics.checkNotNullParameter(context, "context");
         Configuration config = context.getResources().getConfiguration();
         Intrinsics.checkNotNullExpressionValue(config, "getConfiguration(...)");
-        return resolveLocale(ConfigurationLocales.getLocales(config));
+        return resolveLocale(ConfigurationCompat.getLocales(config));
     }
     
-    public final String resolveLocale(LocaleSet localeList) {
-        List<LocalizationItem> localizationItems = CollectionUtils.toMutableList(this.items);
+    public final String resolveLocale(LocaleListCompat localeList) {
+        List<LocalizationItem> localizationItems = CollectionsKt.toMutableList(this.items);
         String default_ = this.defaultValue;
         // The default counts as "en" with no country. It scores 2 for any English user locale, and
         // an item such as "en-GB" outranks it for an en-GB user.
@@ -101,9 +101,9 @@ public final class LocalizedText {
                 
                 // The last element after sorting is returned. Which score wins, and how ties
                 // break, follow from ScoredItemComparator.
-                Iterable<ScoredItem> iterable = CollectionUtils.sortedWith(itemScores, new ScoredItemComparator(9));
+                Iterable<ScoredItem> iterable = CollectionsKt.sortedWith(itemScores, new ScoredItemComparator(9));
                 if (!((Collection)iterable).isEmpty()) {
-                    ScoredItem last = (ScoredItem) CollectionUtils.last(iterable);
+                    ScoredItem last = (ScoredItem) CollectionsKt.last(iterable);
                     return last.item.getValue();
                 }
             }

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Locale;
 
 import compare.FieldComparator;
-import config.ConfigBindings;
-import locale.LocaleSettings;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 import app.model.LocalizedText;
 import app.model2.Building;
 import app.model2.Campus;
@@ -294,7 +294,7 @@ public final class DomainCache {
 
     public ArrayList<Place> search(final Context context, final String query) {
         final Configuration config = context.getResources().getConfiguration();
-        final LocaleSettings settings = ConfigBindings.fromConfiguration(config);
+        final LocaleListCompat settings = ConfigurationCompat.getLocales(config);
 
         // The query and every text are lowercased with the same default locale, so matching
         // ignores case in that locale.
