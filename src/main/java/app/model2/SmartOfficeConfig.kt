@@ -63,6 +63,6 @@ class SmartOfficeConfig(
         /**
          * An empty JSON object, so every getter falls back to its default.
          */
-        val EMPTY: SmartOfficeConfig = SmartOfficeConfig("{}")
+        @JvmField val EMPTY: SmartOfficeConfig = SmartOfficeConfig("{}")
     }
 }
