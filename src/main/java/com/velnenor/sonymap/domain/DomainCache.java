@@ -230,7 +230,7 @@ public final class DomainCache {
     public final void indexTag(final SiteService siteService, final Place place) {
         if (siteService != null) {
             final HashMap<String, List<Place>> tagsAndSearchables = itemsByTag;
-            final String tag = siteService.tag;
+            final String tag = siteService.siteServiceId;
             List<Place> item = tagsAndSearchables.get(tag);
             if (item == null) {
                 item = new ArrayList<>();
