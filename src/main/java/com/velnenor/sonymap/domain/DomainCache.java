@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Locale;
 
 import compare.FieldComparator;
-import config.ConfigBindings;
-import locale.LocaleSettings;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 import app.model.LocalizedText;
 import app.model2.Building;
 import app.model2.Campus;
@@ -230,7 +230,7 @@ public final class DomainCache {
     public final void indexTag(final SiteService siteService, final Place place) {
         if (siteService != null) {
             final HashMap<String, List<Place>> tagsAndSearchables = itemsByTag;
-            final String tag = siteService.tag;
+            final String tag = siteService.siteServiceId;
             List<Place> item = tagsAndSearchables.get(tag);
             if (item == null) {
                 item = new ArrayList<>();
@@ -294,7 +294,7 @@ public final class DomainCache {
 
     public ArrayList<Place> search(final Context context, final String query) {
         final Configuration config = context.getResources().getConfiguration();
-        final LocaleSettings settings = ConfigBindings.fromConfiguration(config);
+        final LocaleListCompat settings = ConfigurationCompat.getLocales(config);
 
         // The query and every text are lowercased with the same default locale, so matching
         // ignores case in that locale.
