@@ -32,7 +32,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import text.Strings;
 

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import support.Logger2;
 import time.DateTimeValue;
@@ -46,7 +47,7 @@ final class AutoValue_CloudLocation$GsonTypeAdapter extends TypeAdapter<CloudLoc
     @Override
     public final CloudLocation read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -56,7 +57,7 @@ final class AutoValue_CloudLocation$GsonTypeAdapter extends TypeAdapter<CloudLoc
             String _name = jsonReader.nextName();
             // A member whose value is null is consumed and ignored, so its builder field keeps its
             // earlier value. A null member and an absent member therefore read the same.
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }

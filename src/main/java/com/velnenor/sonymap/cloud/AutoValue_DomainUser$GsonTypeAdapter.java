@@ -5,6 +5,7 @@ import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import app.runtime.AutoValueHolder;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import support.Logger2;
 
@@ -33,7 +34,7 @@ final class AutoValue_DomainUser$GsonTypeAdapter extends TypeAdapter<DomainUser>
     @Override
     public final DomainUser read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -44,7 +45,7 @@ final class AutoValue_DomainUser$GsonTypeAdapter extends TypeAdapter<DomainUser>
         AutoValueHolder builder = new AutoValueHolder(15);
         while (jsonReader.hasNext()) {
             String _name = jsonReader.nextName();
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }

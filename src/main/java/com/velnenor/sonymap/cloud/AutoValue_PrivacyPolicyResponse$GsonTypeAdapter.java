@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import support.Logger2;
 
@@ -27,7 +28,7 @@ final class AutoValue_PrivacyPolicyResponse$GsonTypeAdapter extends TypeAdapter<
     @Override
     public final PrivacyPolicyResponse read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -36,7 +37,7 @@ final class AutoValue_PrivacyPolicyResponse$GsonTypeAdapter extends TypeAdapter<
         String url = null;
         while (jsonReader.hasNext()) {
             String _name = jsonReader.nextName();
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import support.Logger2;
 
@@ -27,7 +28,7 @@ final class AutoValue_RevokeRefreshTokenRequest$GsonTypeAdapter extends TypeAdap
     @Override
     public final RevokeRefreshTokenRequest read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -35,7 +36,7 @@ final class AutoValue_RevokeRefreshTokenRequest$GsonTypeAdapter extends TypeAdap
         String refreshToken = null;
         while (jsonReader.hasNext()) {
             String _name = jsonReader.nextName();
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }

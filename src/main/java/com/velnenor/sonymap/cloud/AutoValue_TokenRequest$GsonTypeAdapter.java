@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import support.Logger2;
 
@@ -31,7 +32,7 @@ final class AutoValue_TokenRequest$GsonTypeAdapter extends TypeAdapter<TokenRequ
     @Override
     public final TokenRequest read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -46,7 +47,7 @@ final class AutoValue_TokenRequest$GsonTypeAdapter extends TypeAdapter<TokenRequ
             String _name = jsonReader.nextName();
             // A null value is consumed and skipped before the switch. So "grant_type": null counts
             // as missing and ends in the IllegalStateException below.
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }

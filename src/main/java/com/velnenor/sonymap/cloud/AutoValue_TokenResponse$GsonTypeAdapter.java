@@ -5,6 +5,8 @@ import com.google.gson.TypeAdapter;
 
 import json.Adapters;
 import com.google.gson.stream.JsonReader;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 /**
@@ -21,7 +23,7 @@ final class AutoValue_TokenResponse$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         TokenResponse2 object = (TokenResponse2) value;
         if (object == null) {
             jsonWriter.nullValue();
@@ -98,9 +100,9 @@ final class AutoValue_TokenResponse$GsonTypeAdapter extends TypeAdapter {
      * strings, 0 for expires_in. Unknown keys are skipped. If a key repeats, its last value wins.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // 9 is the token value for JSON null
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -113,7 +115,7 @@ final class AutoValue_TokenResponse$GsonTypeAdapter extends TypeAdapter {
         String reason = null;
         while (jsonReader.hasNext()) {
             String jsonName = jsonReader.nextName();
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 continue;
             }

@@ -5,8 +5,10 @@ import com.google.gson.TypeAdapter;
 
 import adapters.GsonAdapters;
 
-import jsonstream.JsonReader;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 final class AutoValue_FcmTokenState$GsonTypeAdapter extends TypeAdapter {
 
@@ -24,9 +26,9 @@ final class AutoValue_FcmTokenState$GsonTypeAdapter extends TypeAdapter {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // 9: null token
-        if (in.peek() == 9) {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -36,7 +38,7 @@ final class AutoValue_FcmTokenState$GsonTypeAdapter extends TypeAdapter {
             String _name = in.nextName();
             // A null value for any name is consumed and skipped, so "sentToken": null leaves
             // sentToken null.
-            if (in.peek() == 9) {
+            if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 continue;
             }
@@ -63,7 +65,7 @@ final class AutoValue_FcmTokenState$GsonTypeAdapter extends TypeAdapter {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         FcmTokenState object = (FcmTokenState) value;
         if (object == null) {
             out.nullValue();

@@ -13,6 +13,8 @@ import builders.LogBatchBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.stream.JsonReader;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 /**
@@ -33,9 +35,9 @@ final class AutoValue_LogBatch$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null in place of the whole object reads as a null LogBatch.
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -45,7 +47,7 @@ final class AutoValue_LogBatch$GsonTypeAdapter extends TypeAdapter {
             String name = jsonReader.nextName();
             // A field whose value is JSON null is consumed and skipped. The builder field is left
             // unset instead of failing the null checks below.
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else {
                 switch (name) {
@@ -54,7 +56,7 @@ final class AutoValue_LogBatch$GsonTypeAdapter extends TypeAdapter {
                             TypeAdapter adapter = this.listAdapter;
                             if (adapter == null) {
                                 // Parsed as a list of string-to-string maps.
-                                adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, TypeToken.getParameterized(Map.class, String.class, String.class).type));
+                                adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, TypeToken.getParameterized(Map.class, String.class, String.class).getType()));
                                 this.listAdapter = adapter;
                             }
                             List actions = (List) adapter.read(jsonReader);
@@ -200,7 +202,7 @@ final class AutoValue_LogBatch$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         LogBatch logBatch = (LogBatch) obj;
         if (logBatch == null) {
             jsonWriter.nullValue();
@@ -315,7 +317,7 @@ final class AutoValue_LogBatch$GsonTypeAdapter extends TypeAdapter {
             TypeAdapter adapter = this.listAdapter;
             if (adapter == null) {
                 // Same list-of-maps type as in read, so both directions share one cached adapter.
-                adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, TypeToken.getParameterized(Map.class, String.class, String.class).type));
+                adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, TypeToken.getParameterized(Map.class, String.class, String.class).getType()));
                 this.listAdapter = adapter;
             }
             adapter.write(jsonWriter, logBatch.actions);

@@ -8,6 +8,8 @@ import java.util.Map;
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.stream.JsonReader;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 /**
@@ -22,8 +24,8 @@ final class AutoValue_LogEvent$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        if (jsonReader.peek() == 9) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -33,7 +35,7 @@ final class AutoValue_LogEvent$GsonTypeAdapter extends TypeAdapter {
         Map map = null;
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else {
                 if (name.equals("map")) {
@@ -53,7 +55,7 @@ final class AutoValue_LogEvent$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         LogEvent logEvent = (LogEvent) obj;
         if (logEvent == null) {
             jsonWriter.nullValue();

@@ -6,6 +6,8 @@ import com.google.gson.TypeAdapter;
 import support.Logger2;
 
 import com.google.gson.stream.JsonReader;
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import com.velnenor.sonymap.location.calvario.floorplan.Floorplan;
@@ -31,7 +33,7 @@ final class AutoValue_StoredTriggerEvent$GsonTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public final void write(JsonWriter jsonWriter, Object value) {
+  public final void write(JsonWriter jsonWriter, Object value) throws IOException {
     // A null value is written as JSON null. Any non-null value must be a StoredTriggerEvent, or
     // the cast below throws.
     TriggerEvent2 object = (TriggerEvent2) value;
@@ -69,9 +71,9 @@ final class AutoValue_StoredTriggerEvent$GsonTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public final Object read(JsonReader jsonReader) {
+  public final Object read(JsonReader jsonReader) throws IOException {
     // a peeked token of 9 marks a JSON null
-    if (jsonReader.peek() == 9) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -82,7 +84,7 @@ final class AutoValue_StoredTriggerEvent$GsonTypeAdapter extends TypeAdapter {
     while (jsonReader.hasNext()) {
       String name = jsonReader.nextName();
       // A null field is skipped, so its variable keeps the default null, 0 or 0L.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

@@ -21,7 +21,7 @@ import errors.GraphQlError;
 
 import app.di.AppComponent;
 
-import jsonstream.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import jsonvalue.JsonValueReader;
 
@@ -66,7 +66,7 @@ public abstract class FloorplanUtils {
      * null in place of the array returns EmptyLists.EMPTY instead of a new list.
      */
     public static List parseFloorplanResults(JsonReader reader) {
-        if (reader.peek() == 10) {
+        if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull();
             return EmptyLists.EMPTY;
         }
@@ -94,7 +94,7 @@ public abstract class FloorplanUtils {
                         }
                     case "locations":
                         {
-                            if (reader.peek() == 10) {
+                            if (reader.peek() == JsonReader.Token.NULL) {
                                 reader.nextNull();
                                 locations = null;
                                 continue;
@@ -127,7 +127,7 @@ public abstract class FloorplanUtils {
                         }
                     case "path":
                         {
-                            if (reader.peek() == 10) {
+                            if (reader.peek() == JsonReader.Token.NULL) {
                                 reader.nextNull();
                                 path = null;
                                 continue;
