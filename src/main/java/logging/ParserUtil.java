@@ -64,7 +64,7 @@ public abstract class ParserUtil {
       Object result;
       try {
          reader = new JsonReader(new InputStreamReader(new FileInputStream(file), "utf-8"));
-         result = CommonUtils2.createGson().fromJson(reader, new TypeToken(JCampusBuildings.class));
+         result = CommonUtils2.createGson().fromJson(reader, TypeToken.get(JCampusBuildings.class));
       } catch (FileNotFoundException | UnsupportedEncodingException | JsonParseException e) {
          throw new ParseException("could not parse file=" + file, e);
       } finally {
