@@ -16,8 +16,7 @@ import app.util.ProtobufTagAnnotation;
 import app.core.Intrinsics;
 import json.JsonReader;
 import runtime.ComposerImpl;
-import runtime.User;
-import com.app.ui.ComposeUtils;
+import y0.q2_2;
 
 public abstract class ComposeHelpers {
     public static void appendAll(StringBuilder builder, int number, String first, String second, String third) {
@@ -33,7 +32,7 @@ public abstract class ComposeHelpers {
         stringBuilder.append(first);
         stringBuilder.append(second);
         stringBuilder.append(third);
-        ComposeUtils.throwIllegalState(stringBuilder.toString());
+        kotlin.jvm.internal.Intrinsics.throwIllegalState(stringBuilder.toString());
         // This line is reached only if throwIllegalState returns. Throwing null then raises a
         // NullPointerException, so the method never returns normally.
         throw null;
@@ -80,8 +79,8 @@ public abstract class ComposeHelpers {
         return FieldDescriptor.tagFor(name);
     }
 
-    public static ComponentHolder enqueueRequestWith(final int tag, final proto.IntEncoding encoding, final ComponentHolder componentHolder, final String name) {
-        componentHolder.addAnnotation(new proto.TagAnnotation(tag, encoding));
+    public static ComponentHolder enqueueRequestWith(final int tag, final EncodingType encoding, final ComponentHolder componentHolder, final String name) {
+        componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encoding));
         componentHolder.buildConfig();
         return FieldDescriptor.tagFor(name);
     }
@@ -94,8 +93,8 @@ public abstract class ComposeHelpers {
         return componentHolder.buildConfig();
     }
 
-    public static FieldDescriptor buildRequestWith(final int tag, final proto.IntEncoding encoding, final ComponentHolder componentHolder) {
-        componentHolder.addAnnotation(new proto.TagAnnotation(tag, encoding));
+    public static FieldDescriptor buildRequestWith(final int tag, final EncodingType encoding, final ComponentHolder componentHolder) {
+        componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encoding));
         return componentHolder.buildConfig();
     }
 
@@ -107,8 +106,8 @@ public abstract class ComposeHelpers {
         componentHolder.buildConfig();
     }
 
-    public static void enqueueVoidWith(final int tag, final proto.IntEncoding encoding, final ComponentHolder componentHolder) {
-        componentHolder.addAnnotation(new proto.TagAnnotation(tag, encoding));
+    public static void enqueueVoidWith(final int tag, final EncodingType encoding, final ComponentHolder componentHolder) {
+        componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encoding));
         componentHolder.buildConfig();
     }
 
@@ -131,7 +130,7 @@ public abstract class ComposeHelpers {
      */
     public static Iterator loadEntries() {
         try {
-            return (Iterator) Arrays.asList(new shared.ServiceFactory[]{new platform.DefaultFactory()}).iterator();
+            return (Iterator) Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
@@ -139,7 +138,7 @@ public abstract class ComposeHelpers {
 
     public static Iterator loadServices() {
         try {
-            return (Iterator) Arrays.asList(new handlers.ExceptionHandler[] { new platform.DefaultHandler() }).iterator();
+            return (Iterator) Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[] { new kotlinx.coroutines.android.AndroidExceptionPreHandler() }).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
@@ -149,8 +148,8 @@ public abstract class ComposeHelpers {
      * Each call stores a new instance as the remembered value at the current slot, replacing what
      * was there.
      */
-    public static interaction.InteractionSource rememberNew(final ComposerImpl composerImpl) {
-        final interaction.InteractionSource source = new interaction.InteractionSource();
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberNew(final ComposerImpl composerImpl) {
+        final androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
         composerImpl.updateRememberedValue((Object) source);
         return source;
     }
@@ -228,7 +227,7 @@ public abstract class ComposeHelpers {
      * The lambda runs before startGroup(key), not inside that group.
      */
     public static void updateWithProvider(final ComposerImpl composerImpl, final lambdas.ComposableLambda lambda, final ComposerImpl target, final Integer value, final int key) {
-        lambda.invoke(new User(composerImpl), target, value);
+        lambda.invoke(new q2_2(composerImpl), target, value);
         composerImpl.startGroup(key);
     }
 

@@ -103,6 +103,9 @@ import vj.c_2
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalCoroutinesApi::class)
 class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?, Any?) -> Any? {
+    /** The callers' form: (null, receiver, id), or (receiver, null, id) as case 9 is built. */
+    constructor(first: Any?, second: Any?, caseId: Int) : this(caseId, first ?: second)
+
     /**
      * Set on a fresh instance just before invokeSuspend runs. Each call builds its own instance,
      * so overlapping calls never share these fields.

@@ -381,7 +381,7 @@ public abstract class CommonUtils {
             i = i2;
         }
         StringBuilder sb = new StringBuilder(length);
-        CollectionUtils.joinTo(arrayList3, sb, null, 124);
+        CollectionUtils.joinTo(arrayList3, sb, "\n", 124);
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
@@ -446,7 +446,7 @@ public abstract class CommonUtils {
             i = i2;
         }
         StringBuilder sb = new StringBuilder(length);
-        CollectionUtils.joinTo(arrayList, sb, null, 124);
+        CollectionUtils.joinTo(arrayList, sb, "\n", 124);
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
