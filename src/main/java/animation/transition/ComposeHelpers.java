@@ -226,7 +226,7 @@ public abstract class ComposeHelpers {
     /**
      * The lambda runs before startGroup(key), not inside that group.
      */
-    public static void updateWithProvider(final ComposerImpl composerImpl, final lambdas.ComposableLambda lambda, final ComposerImpl target, final Integer value, final int key) {
+    public static void updateWithProvider(final ComposerImpl composerImpl, final g1.ComposableLambda lambda, final ComposerImpl target, final Integer value, final int key) {
         lambda.invoke(new q2_2(composerImpl), target, value);
         composerImpl.startGroup(key);
     }

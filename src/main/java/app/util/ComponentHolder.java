@@ -450,14 +450,14 @@ public final class ComponentHolder
      * A null map becomes an empty map. Otherwise the map is copied into an unmodifiable map, so
      * later changes to extra do not reach the descriptor.
      */
-    public final encoders.FieldDescriptor buildConfig() {
+    public final descriptor.FieldDescriptor buildConfig() {
         Map categoryMap = (Map) extra;
         if (categoryMap == null) {
             categoryMap = Collections.emptyMap();
         } else {
             categoryMap = Collections.unmodifiableMap(new HashMap<>(categoryMap));
         }
-        return new encoders.FieldDescriptor((String) value, categoryMap);
+        return new descriptor.FieldDescriptor((String) value, categoryMap);
     }
 
     /**
