@@ -477,7 +477,7 @@ public final class ComponentHolder
     }
 
     @Override
-    public final void onDone(tasks.Task task) {
+    public final void onDone(com.google.android.gms.tasks.Task task) {
         // Counts down once for each completed task, whatever its outcome.
         CountDownLatch latch = (CountDownLatch) value;
         latch.countDown();
@@ -508,7 +508,7 @@ public final class ComponentHolder
      * Checked exceptions thrown by call propagate unchanged, without being wrapped.
      */
     @Override
-    public final Object runCallable(tasks.Task task) {
+    public final Object runCallable(com.google.android.gms.tasks.Task task) {
         try {
             return ((Callable) value).call();
         } catch (Throwable exception) {
