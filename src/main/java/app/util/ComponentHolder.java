@@ -450,14 +450,14 @@ public final class ComponentHolder
      * A null map becomes an empty map. Otherwise the map is copied into an unmodifiable map, so
      * later changes to extra do not reach the descriptor.
      */
-    public final encoders.FieldDescriptor buildConfig() {
+    public final descriptor.FieldDescriptor buildConfig() {
         Map categoryMap = (Map) extra;
         if (categoryMap == null) {
             categoryMap = Collections.emptyMap();
         } else {
             categoryMap = Collections.unmodifiableMap(new HashMap<>(categoryMap));
         }
-        return new encoders.FieldDescriptor((String) value, categoryMap);
+        return new descriptor.FieldDescriptor((String) value, categoryMap);
     }
 
     /**
@@ -477,7 +477,7 @@ public final class ComponentHolder
     }
 
     @Override
-    public final void onDone(tasks.Task task) {
+    public final void onDone(com.google.android.gms.tasks.Task task) {
         // Counts down once for each completed task, whatever its outcome.
         CountDownLatch latch = (CountDownLatch) value;
         latch.countDown();
@@ -508,7 +508,7 @@ public final class ComponentHolder
      * Checked exceptions thrown by call propagate unchanged, without being wrapped.
      */
     @Override
-    public final Object runCallable(tasks.Task task) {
+    public final Object runCallable(com.google.android.gms.tasks.Task task) {
         try {
             return ((Callable) value).call();
         } catch (Throwable exception) {
