@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.velnenor.sonymap.cloud.forcedupdate.ForcedUpdateResponse;
 
 import runtime.BaseDialogFragment;
-import app.runtime.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 import app.tasks.DialogBuilder;
 
 /**
@@ -23,7 +23,7 @@ public class ForcedUpdateDialog extends BaseDialogFragment {
     /**
      * Only the four fields copied into the arguments reach the dialog.
      */
-    public static void showDialog(FragmentManagerRef manager, ForcedUpdateResponse response) {
+    public static void showDialog(FragmentManager manager, ForcedUpdateResponse response) {
         ForcedUpdateDialog dialog = new ForcedUpdateDialog();
         Bundle extras = new Bundle();
         extras.putString("title", response.dialogTitle);
