@@ -12,16 +12,16 @@ import app.connectivity.TimingInterceptor;
 import app.core.ServerUrls;
 import app.log.AppLogger;
 import app.report.Attachment;
-import report.Location2;
+import app.report.Location2;
 import app.report.ReportErrorForm;
 
-import format.DateFormats;
-import rest.InstanceIdStorage;
-import http.HttpCache;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import response.GraphqlResponse;
-import converter.JsonConverterFactory;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.ISODateTimeFormat;
+import retrofit2.Retrofit;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.Response;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.gson.j_2;
 import com.google.gson.k_2;
@@ -39,7 +39,6 @@ import java.util.List;
 import java.util.Locale;
 
 import time.DateTimeValue;
-import time.Zones;
 
 /**
  * Client for the domain service's GraphQL API. Queries and mutations are text templates. Values
@@ -56,7 +55,7 @@ public final class DomainCloudClient {
 
     public final CloudContext context;
     public final DomainApi api;
-    public final HttpCache cache;
+    public final Cache cache;
     public final j_2 gson;
 
     public DomainCloudClient(CloudContext context) {
@@ -66,36 +65,36 @@ public final class DomainCloudClient {
 
         // Responses are cached on disk in the "domain" subdirectory of the context's cache
         // directory. The same cache object is handed to the builder below.
-        this.cache = new HttpCache(new File(context.getCacheDir(), "domain"));
+        this.cache = new Cache(new File(context.getCacheDir(), "domain"), 10L * 1024 * 1024);
 
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.dns(new AsyncDns());
         // One AuthTokenInterceptor instance is both the authenticator and the first interceptor,
         // so both roles share the same token state.
-        builder.authenticator = interceptorAuth;
-        List interceptors = builder.interceptors;
+        builder.authenticator(interceptorAuth);
+        List interceptors = builder.interceptors();
         interceptors.add(interceptorAuth);
         interceptors.add(new UserAgentInterceptor());
         interceptors.add(DisplayLevels.createLevelSettings());
         interceptors.add(new TimingInterceptor(networkStateTracker, "domain"));
         interceptors.add(new TimeoutInterceptor());
         builder.certificatePinner(CertificatePinning.installSecurityProvider(context));
-        builder.cache = this.cache;
+        builder.cache(this.cache);
 
-        HttpClient client = new HttpClient(builder);
+        OkHttpClient client = builder.build();
         this.context = context;
 
-        InstanceIdStorage instanceIdStorage = new InstanceIdStorage();
+        Retrofit.Builder instanceIdStorage = new Retrofit.Builder();
         // ServerUrls picks either the development or the production host for this context.
         instanceIdStorage.baseUrl(ServerUrls.getServerUrl(context, "https://api-dev.service.example", "https://api.service.example"));
-        JsonConverterFactory converter = JsonConverterFactory.create(DomainGson.gsonInstance());
-        ((List) instanceIdStorage.converterFactories).add(converter);
-        instanceIdStorage.client = client;
+        GsonConverterFactory converter = GsonConverterFactory.create(DomainGson.gsonInstance());
+        instanceIdStorage.addConverterFactory(converter);
+        instanceIdStorage.client(client);
 
         this.api = (DomainApi) instanceIdStorage.build().create(DomainApi.class);
         // this.gson is built here and is used only to encode values substituted into query text,
         // in formatArgs, toInputString and updateUserLocationStatus2.
-        j_2 baseGson = DomainGson.gsonInstance();
+        j_2 baseGson = new j_2(DomainGson.gsonInstance());
         k_2 gsonBuilder = new k_2(baseGson);
         gsonBuilder.m = false;
         this.gson = gsonBuilder.a();
@@ -233,9 +232,9 @@ public final class DomainCloudClient {
         String userId = location.userId;
         String deviceId = location.deviceId;
         // Timestamps are sent in UTC.
-        DateTimeValue timestamp = location.timestamp.withZone(Zones.UTC);
+        DateTimeValue timestamp = location.timestamp.withZone(DateTimeZone.UTC);
         // t stays a raw string here. formatArgs encodes it like every other argument.
-        String t = DateFormats.ISO_DATE_TIME.print(timestamp);
+        String t = ISODateTimeFormat.dateTime().print(timestamp);
         q_2 latitude = location.latitude != null ? new q_2(location.latitude) : null;
         q_2 longitude = location.longitude != null ? new q_2(location.longitude) : null;
         // Accuracy is truncated to whole units: 12.7f becomes 12. A null latitude, longitude or
@@ -287,9 +286,9 @@ public final class DomainCloudClient {
         String queryTemplate = formatArgs(userQuery, userId);
         DomainApi api = this.api;
         queryTemplate = Uri.encode(queryTemplate);
-        GraphqlResponse response = api.graphql(queryTemplate, token, "user").execute();
-        if (response.raw.isSuccessful()) {
-            return (ResponseNode) response.body;
+        Response<ResponseNode> response = api.graphql(queryTemplate, token, "user").execute();
+        if (response.isSuccessful()) {
+            return response.body();
         }
         throw new IOException("getUser failed resp=" + response);
     }
