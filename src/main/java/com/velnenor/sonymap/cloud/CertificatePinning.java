@@ -5,10 +5,11 @@ import android.util.Log;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+
+import okhttp3.CertificatePinner;
 
 import app.log.AppLogger;
-
-import java.util.ArrayList;
 
 /**
  * Holds a single pinner, built once at class load and returned to every caller.
@@ -17,7 +18,7 @@ public abstract class CertificatePinning {
 
     public static final String[] sMapCertHashes;
 
-    public static final ej.m_2 sCertificatePinner;
+    public static final CertificatePinner sCertificatePinner;
 
     static {
         final String[] mapPatterns = {
@@ -34,15 +35,15 @@ public abstract class CertificatePinning {
         };
 
         // Each host pattern is paired with every hash, so 2 patterns and 5 hashes give 10 entries.
-        final ArrayList<ej.l_2> pinList = new ArrayList<>();
+        final CertificatePinner.Builder pinList = new CertificatePinner.Builder();
 
         for (String pattern : mapPatterns) {
             for (String hash : sMapCertHashes) {
-                pinList.add(new ej.l_2(pattern, hash));
+                pinList.add(pattern, hash);
             }
         }
 
-        sCertificatePinner = new ej.m_2(th.q_2.l0(pinList), null);
+        sCertificatePinner = pinList.build();
     }
 
 
@@ -50,7 +51,7 @@ public abstract class CertificatePinning {
      * Play services failures are only logged, so callers always get the pinner back even when the
      * install fails.
      */
-    public static ej.m_2 installSecurityProvider(CloudContext context) {
+    public static CertificatePinner installSecurityProvider(CloudContext context) {
         final long t0 = SystemClock.elapsedRealtime();
 
         if (AppLogger.debugEnabled) {
@@ -61,7 +62,7 @@ public abstract class CertificatePinning {
             // The lock is the DisplayLevels class, so any other code synchronizing on that class
             // waits for this call.
             synchronized (DisplayLevels.class) {
-                e9.a_2.a(context);
+                ProviderInstaller.installIfNeeded(context);
             }
         } catch (GooglePlayServicesRepairableException e) {
             AppLogger.instance.logError(DisplayLevels.class, "Failed to install GMS security provider", e);
