@@ -3,16 +3,11 @@ package app.connectivity;
 import com.velnenor.sonymap.cloud.LogStatus;
 import com.velnenor.sonymap.cloud.RequestEntry;
 
-import app.device.RegistrationConfig;
 import app.db.migrations.LogEntryBuilder;
 
-import http.HttpResponse;
-import http.HttpUrl;
-import http.Headers;
+import okhttp3.Response;
 import okhttp3.Interceptor;
-import http.RequestBuilder;
-
-import httpchain.Chain;
+import okhttp3.Request;
 
 import java.io.IOException;
 
@@ -37,18 +32,18 @@ public final class TimingInterceptor implements Interceptor
 
     @SuppressWarnings("resource")
     @Override
-    public final HttpResponse intercept(Chain chain) throws IOException
+    public final Response intercept(Chain chain) throws IOException
     {
-        HttpResponse response;
+        Response response;
 
         final NetworkStateTracker tracker = this.tracker;
         final boolean enabled = this.enabled;// capture the value at the start
 
-        RegistrationConfig originalRequest = chain.request;
+        Request originalRequest = chain.request();
         // The "X-Description" HTTP header is only used for logging, so it is removed from the delivered request.
-        RequestBuilder requestBuilder = originalRequest.newBuilder();
-        requestBuilder.headers.removeAll("X-Description");
-        RegistrationConfig deliveryRequest  = requestBuilder.build();
+        Request.Builder requestBuilder = originalRequest.newBuilder();
+        requestBuilder.removeHeader("X-Description");
+        Request deliveryRequest  = requestBuilder.build();
 
         // The time covers chain.proceed only, so later interceptors and the server both count
         // toward the 2000 ms warning.
@@ -57,7 +52,7 @@ public final class TimingInterceptor implements Interceptor
         {
             response = chain.proceed(deliveryRequest);
             long t1 = System.currentTimeMillis();
-            logRequest(originalRequest, t0, t1, response.code, null);// log with original request to take custom description, if any
+            logRequest(originalRequest, t0, t1, response.code(), null);// log with original request to take custom description, if any
             // consider the network to be up if the response was received
             if(enabled)
             {
@@ -85,12 +80,12 @@ public final class TimingInterceptor implements Interceptor
         }
     }
 
-    public final void logRequest(RegistrationConfig originalRequest, long t0, long t1, int httpStatusCode, IOException exception)
+    public final void logRequest(Request originalRequest, long t0, long t1, int httpStatusCode, IOException exception)
     {
         final LogEntryBuilder builder = new LogEntryBuilder();
         // Read from the original request because the delivered one no longer has the header. Null
         // when the header is absent.
-        builder.description = ((Headers) originalRequest.headers).get("X-Description");
+        builder.description = originalRequest.header("X-Description");
         final String tag = this.tag;
         // This runs after chain.proceed, so a null tag throws after the call has already been
         // made.
@@ -99,8 +94,8 @@ public final class TimingInterceptor implements Interceptor
             throw new NullPointerException("Null tag");
         }
         builder.tag = tag;
-        builder.url = ((HttpUrl) originalRequest.url).url;
-        builder.method = (String) originalRequest.method;
+        builder.url = originalRequest.url().toString();
+        builder.method = originalRequest.method();
         builder.requestTime = t0;
         builder.responseTime = t1;
         builder.httpStatusCode = httpStatusCode;

@@ -201,7 +201,7 @@ public final class TokenManager {
         // Replaced with whatever the response carries, including null.
         newCredentials.refreshToken = tokenResponse.refreshToken;
 
-        newCredentials.build().storeCredentials(context);
+        newCredentials.copy().storeCredentials(context);
     }
 
     /**
