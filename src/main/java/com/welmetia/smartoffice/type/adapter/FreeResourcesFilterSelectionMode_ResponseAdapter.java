@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 
@@ -25,7 +24,7 @@ public final class FreeResourcesFilterSelectionMode_ResponseAdapter implements A
     public FreeResourcesFilterSelectionMode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The text read here is what safeValueOf receives; toJson writes getRawValue, so both must
         // use the same spelling.
-        final java.lang.String rawValue = ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        final java.lang.String rawValue = java.util.Objects.requireNonNull(reader.nextString());
         return FreeResourcesFilterSelectionMode.Companion.safeValueOf(rawValue);
     }//fromJson
 

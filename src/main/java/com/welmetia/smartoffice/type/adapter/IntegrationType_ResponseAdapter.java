@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.IntegrationType;
 
@@ -25,7 +24,7 @@ public final class IntegrationType_ResponseAdapter implements Adapter {
     public IntegrationType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This text goes to safeValueOf, while toJson writes getRawValue, so the two must spell
         // values alike.
-        final java.lang.String rawValue = ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        final java.lang.String rawValue = java.util.Objects.requireNonNull(reader.nextString());
         return IntegrationType.Companion.safeValueOf(rawValue);
     }//fromJson
 

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.ResourceMetricRating;
@@ -21,7 +20,7 @@ public final class ResourceMetricRating_ResponseAdapter implements Adapter<Resou
   @Override
   public ResourceMetricRating fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // toJson writes getRawValue(), the same string form that is passed to safeValueOf here.
     return ResourceMetricRating.Companion.safeValueOf(rawValue);
   }

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.ResourceMetricStatus;
@@ -21,7 +20,7 @@ public final class ResourceMetricStatus_ResponseAdapter implements Adapter<Resou
   @Override
   public ResourceMetricStatus fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // The raw string is mapped through safeValueOf. toJson writes getRawValue(), so both
     // directions use that raw form.
     return ResourceMetricStatus.Companion.safeValueOf(rawValue);

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.RoomType;
@@ -19,7 +18,7 @@ public final class RoomType_ResponseAdapter implements Adapter<RoomType> {
 
   @Override
   public RoomType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // The raw string goes through safeValueOf. toJson writes getRawValue() back out.
     return RoomType.Companion.safeValueOf(rawValue);
   }

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SharedResourceBookingErrorCode;
@@ -21,7 +20,7 @@ public final class SharedResourceBookingErrorCode_ResponseAdapter implements Ada
   @Override
   public SharedResourceBookingErrorCode fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // The raw error-code string is mapped through safeValueOf. toJson emits getRawValue(), the
     // matching raw form.
     return SharedResourceBookingErrorCode.Companion.safeValueOf(rawValue);

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SharedResourceType;
@@ -20,7 +19,7 @@ public final class SharedResourceType_ResponseAdapter implements Adapter<SharedR
   @Override
   public SharedResourceType fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // The raw string is mapped through safeValueOf. toJson writes getRawValue() back out.
     return SharedResourceType.Companion.safeValueOf(rawValue);
   }

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SiteServiceCategory;
@@ -21,7 +20,7 @@ public final class SiteServiceCategory_ResponseAdapter implements Adapter<SiteSe
   @Override
   public SiteServiceCategory fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // The raw category string goes through safeValueOf. toJson emits getRawValue(), the same raw
     // form.
     return SiteServiceCategory.Companion.safeValueOf(rawValue);

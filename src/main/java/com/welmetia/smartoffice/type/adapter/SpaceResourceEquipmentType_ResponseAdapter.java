@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.SpaceResourceEquipmentType;
@@ -21,7 +20,7 @@ public final class SpaceResourceEquipmentType_ResponseAdapter implements Adapter
   @Override
   public SpaceResourceEquipmentType fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // The raw equipment-type string is mapped through safeValueOf. toJson writes getRawValue()
     // back out.
     return SpaceResourceEquipmentType.Companion.safeValueOf(rawValue);

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.UserLocationStatusRequestStatus;
@@ -21,7 +20,7 @@ public final class UserLocationStatusRequestStatus_ResponseAdapter implements Ad
   @Override
   public UserLocationStatusRequestStatus fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // The raw request-status string is mapped through safeValueOf. toJson emits getRawValue(), the
     // matching raw form.
     return UserLocationStatusRequestStatus.Companion.safeValueOf(rawValue);

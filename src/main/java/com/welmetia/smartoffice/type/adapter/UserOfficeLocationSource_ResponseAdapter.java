@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 import java.io.IOException;
 
 import com.welmetia.smartoffice.type.UserOfficeLocationSource;
@@ -21,7 +20,7 @@ public final class UserOfficeLocationSource_ResponseAdapter implements Adapter<U
   @Override
   public UserOfficeLocationSource fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    String rawValue = ComposeHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = java.util.Objects.requireNonNull(reader.nextString());
     // The raw source string is mapped through safeValueOf. toJson writes getRawValue(), the same
     // raw form.
     return UserOfficeLocationSource.Companion.safeValueOf(rawValue);

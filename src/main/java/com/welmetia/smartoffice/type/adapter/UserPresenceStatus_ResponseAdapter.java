@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 
@@ -24,7 +23,7 @@ public final class UserPresenceStatus_ResponseAdapter implements Adapter<UserPre
     @Override
     public UserPresenceStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // A null value in the JSON is not accepted here. The string goes to safeValueOf.
-        return UserPresenceStatus.Companion.safeValueOf(ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+        return UserPresenceStatus.Companion.safeValueOf(java.util.Objects.requireNonNull(reader.nextString()));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.VisitorEventSourceType;
 
@@ -24,7 +23,7 @@ public final class VisitorEventSourceType_ResponseAdapter implements Adapter<Vis
     @Override
     public VisitorEventSourceType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Reads a string that must not be null and passes it to safeValueOf.
-        return VisitorEventSourceType.Companion.safeValueOf(ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+        return VisitorEventSourceType.Companion.safeValueOf(java.util.Objects.requireNonNull(reader.nextString()));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.welmetia.smartoffice.type.adapter;
 
-import animation.transition.ComposeHelpers;
 
 import com.welmetia.smartoffice.type.VisitorState;
 
@@ -24,7 +23,7 @@ public final class VisitorState_ResponseAdapter implements Adapter<VisitorState>
     @Override
     public VisitorState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // A null value here is not accepted.
-        return VisitorState.Companion.safeValueOf(ComposeHelpers.getNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+        return VisitorState.Companion.safeValueOf(java.util.Objects.requireNonNull(reader.nextString()));
     }
 
     @Override
