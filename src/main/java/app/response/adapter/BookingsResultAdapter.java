@@ -51,7 +51,7 @@ public final class BookingsResultAdapter implements Adapter {
     // here.
     Intrinsics.checkNotNull(list);
     Intrinsics.checkNotNull(arrayList);
-    return new SharedResourceBookings(list, arrayList);
+    return new SharedResourceBookings((ArrayList) list, arrayList);
   }
 
   @Override

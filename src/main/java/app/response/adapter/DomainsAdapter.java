@@ -35,7 +35,7 @@ public final class DomainsAdapter implements Adapter {
         // The list is required. An absent key throws NullPointerException here, while an empty
         // list passes.
         Intrinsics.checkNotNull(domains);
-        return new Me(domains);
+        return new Me((java.util.ArrayList) domains);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

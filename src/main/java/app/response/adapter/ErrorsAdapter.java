@@ -33,7 +33,7 @@ public final class ErrorsAdapter implements Adapter {
         // A missing "errors" key throws a NullPointerException. An empty array is accepted and
         // gives an empty list.
         Intrinsics.checkNotNull(list);
-        return new PutUserSchedules(list);
+        return new PutUserSchedules((java.util.ArrayList) list);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class FloorResourceAdapter2 implements Adapter {
                     Intrinsics.checkNotNull(metrics);
                     Intrinsics.checkNotNull(size);
                     int intValue = size;
-                    return new Resource(type, category, name, id, metrics, intValue);
+                    return new Resource(type, category, name, id, (java.util.ArrayList) metrics, intValue);
             }
 
         }

@@ -46,7 +46,7 @@ public final class FreeResourcesFilterAdapter2 implements Adapter {
                 // was never read fails.
                 Intrinsics.checkNotNull(selectionMode);
                 Intrinsics.checkNotNull(options);
-                return new SizeFilter(selectionMode, options);
+                return new SizeFilter(selectionMode, (java.util.ArrayList) options);
             }
         }
     }

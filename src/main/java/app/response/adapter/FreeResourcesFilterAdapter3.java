@@ -47,7 +47,7 @@ public final class FreeResourcesFilterAdapter3 implements Adapter {
         // passes and gives an empty list.
         Intrinsics.checkNotNull(freeResourcesFilterSelectionMode);
         Intrinsics.checkNotNull(list);
-        return new Categories(freeResourcesFilterSelectionMode, list);
+        return new Categories(freeResourcesFilterSelectionMode, (java.util.ArrayList) list);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FreeResourcesFilterSelectionAdapter implements Adapter {
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(selectionMode);
                 Intrinsics.checkNotNull(options);
-                return new TypeFilter(selectionMode, options);
+                return new TypeFilter(selectionMode, (java.util.ArrayList) options);
             } else {
                 // Elements use FloorResourceAdapter, not FloorResourceAdapter2. The options key
                 // name is the same as in FreeResourcesFilterAdapter2, but the element type

@@ -33,7 +33,7 @@ public final class ItemsAdapter2 implements Adapter {
         // "items" is required: if it is absent the list stays null and this throws a
         // NullPointerException. An empty array is accepted.
         Intrinsics.checkNotNull(list);
-        return new Schedule2(list);
+        return new Schedule2((java.util.ArrayList) list);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ResourceAvailabilityAdapter implements Adapter {
         if (selectName != 2) {
           Intrinsics.checkNotNull(list);
           Intrinsics.checkNotNull(resource);
-          return new Match(list, str, resource);
+          return new Match((java.util.ArrayList) list, str, resource);
         }
         // resource is read as a nested object through FloorResourceAdapter2, without a nullable
         // wrapper.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.util.ListFactory;
 
 import com.welmetia.smartoffice.type.RoomType;
