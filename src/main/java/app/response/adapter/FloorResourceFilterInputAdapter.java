@@ -81,4 +81,15 @@ public abstract class FloorResourceFilterInputAdapter implements Adapter {
             new PresentAdapter(new NullableAdapter(new ListAdapter(SpaceResourceEquipmentType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Present) optional9);
         }
     }
+
+    /**
+     * The form the query's own writer takes: an IOException from Apollo passes through unchanged.
+     */
+    public static void writeFilter(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreeResourcesQuery value) {
+        try {
+            writeFilter((JsonWriter) writer, customScalarAdapters, value);
+        } catch (IOException e) {
+            throw json.Rethrow.of(e);
+        }
+    }
 }

@@ -31,4 +31,15 @@ public abstract class UserTimeRangeVariablesAdapter implements Adapter {
         writer.name("to");
         adapter.toJson(writer, customScalarAdapters, fetchContactQuery.to);
     }
+
+    /**
+     * The form the query's own writer takes: an IOException from Apollo passes through unchanged.
+     */
+    public static void writeVariables(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchContactQuery value) {
+        try {
+            writeVariables((JsonWriter) writer, customScalarAdapters, value);
+        } catch (IOException e) {
+            throw json.Rethrow.of(e);
+        }
+    }
 }
