@@ -19,13 +19,16 @@ public abstract class d_2 extends SharedSQLiteStatement {
         return e();
     }
 
-    /** acquire; the statement is typed as the caller declares it (the real SupportSQLiteStatement). */
+    /**
+     * acquire; the statement is handed out as k5.h_2 (a SupportSQLiteStatement with the files'
+     * binding names), typed as the caller declares it.
+     */
     @SuppressWarnings("unchecked")
     public final <T> T c() {
-        return (T) acquire();
+        return (T) new k5.h_2(acquire());
     }
 
     public final void k(Object statement) {
-        release((SupportSQLiteStatement) statement);
+        release(statement instanceof k5.h_2 ? ((k5.h_2) statement).real : (SupportSQLiteStatement) statement);
     }
 }

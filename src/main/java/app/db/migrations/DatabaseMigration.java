@@ -8,7 +8,7 @@ import androidx.room.util.TableInfo.Column;
 import schema.ForeignKeyInfo;
 import schema.IndexInfo;
 import androidx.room.util.TableInfo;
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public final class DatabaseMigration
      * WorkTag, SystemIdInfo, WorkName, WorkProgress, Preference. It stops at the first table whose
      * read shape differs from the expected one.
      */
-    private static ScanFilter validateWorkDatabase(SupportDatabase db) {
+    private static ScanFilter validateWorkDatabase(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -153,7 +153,7 @@ public final class DatabaseMigration
      * Checks the single calendar_events table. Only its id is part of the key, and it has no
      * foreign keys or indexes.
      */
-    private static ScanFilter validateCalendarDatabase(SupportDatabase db) {
+    private static ScanFilter validateCalendarDatabase(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -186,7 +186,7 @@ public final class DatabaseMigration
      * Checks the single location_notifications table. The only required columns are id,
      * server_timestamp and dismissed.
      */
-    private static ScanFilter validateLocationDatabase(SupportDatabase db) {
+    private static ScanFilter validateLocationDatabase(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -214,7 +214,7 @@ public final class DatabaseMigration
      * site_services, buildings, floors, rooms, seats, aux_items, then beacons. It returns at the
      * first mismatch.
      */
-    private static ScanFilter validateSiteDatabase(SupportDatabase db) {
+    private static ScanFilter validateSiteDatabase(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -411,7 +411,7 @@ public final class DatabaseMigration
      * and only shows up later in validateSchema.
      */
     @Override
-    public final void createTables(SupportDatabase db) {
+    public final void createTables(SupportSQLiteDatabase db) {
         // Each case builds one database's schema and returns, so cases never fall through into
         // each other. Any endVersion outside 0 to 9, negatives included, matches no case and
         // reaches the visitors schema after the switch. For every value, the tables, columns, keys
@@ -567,7 +567,7 @@ public final class DatabaseMigration
      * table, with both dumps.
      */
     @Override
-    public final ScanFilter validateSchema(SupportDatabase db) {
+    public final ScanFilter validateSchema(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
