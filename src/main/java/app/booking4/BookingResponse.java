@@ -1,7 +1,7 @@
 package app.booking4;
 
 import app.core.Intrinsics;
-import animation.transition.ComposeHelpers;
+import v.k_2;
 
 /**
  * Server reply to a booking, where all three fields may be null. isSuccess counts it as success
@@ -55,7 +55,7 @@ public final class BookingResponse extends BookResult {
    @Override
    public final String toString() {
       // Prints as Response(...), not BookingResponse(...).
-      return ComposeHelpers.appendStringAndChar(new StringBuilder("Response(message=").append(this.message).append(", errorMessage=").append(this.errorMessage)
+      return k_2.k(new StringBuilder("Response(message=").append(this.message).append(", errorMessage=").append(this.errorMessage)
             .append(", meetingId="), this.meetingId, ')');
    }
 }

@@ -1,6 +1,6 @@
 package app.booking4;
 
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import util.FreeResourceAdapter;
 
 /**
@@ -33,6 +33,6 @@ public final class NowDuration extends FreeResourceAdapter {
 
    @Override
    public final String toString() {
-      return ComposeHelpers.appendAndBuild(new StringBuilder("Now(durationMinutes="), this.durationMinutes, ')');
+      return k_2.k(new StringBuilder("Now(durationMinutes="), this.durationMinutes, ')');
    }
 }

@@ -2,7 +2,7 @@ package app.booking4;
 
 import java.util.List;
 
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import app.core.Intrinsics;
 
 public final class QuickBookState {
@@ -44,6 +44,6 @@ public final class QuickBookState {
         StringBuilder builder = new StringBuilder("QuickBookState(visible=");
         builder.append(this.visible);
         builder.append(", options=");
-        return ComposeHelpers.appendListAndChar(builder, this.options, ')');
+        return k_2.k(builder, this.options, ')');
     }
 }

@@ -4,7 +4,7 @@ import app.core.Intrinsics;
 import app.model2.Floor;
 import app.model2.SiteService;
 import app.scroll.HashCombiner;
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import app.visitor2.IntHashUtil;
 
 /**
@@ -117,12 +117,12 @@ public final class Resource {
       // Nullable strings (name, calendarId, videoDeviceName, interactiveWhiteboard) and
       // siteService contribute 0 when null.
       int withName = (withSize + (name == null ? 0 : name.hashCode())) * 31;
-      int withBookable = ComposeHelpers.combineHashBoolean(this.bookable, withName, 31);
-      int withAutoRelease = ComposeHelpers.combineHashBoolean(this.autoReleaseEnabled, withBookable, 31);
+      int withBookable = k_2.e(this.bookable, withName, 31);
+      int withAutoRelease = k_2.e(this.autoReleaseEnabled, withBookable, 31);
       String calendarId = this.calendarId;
       int withCalendar = (withAutoRelease + (calendarId == null ? 0 : calendarId.hashCode())) * 31;
-      int withBookingStatus = ComposeHelpers.combineHashBoolean(this.bookingStatusVisible, withCalendar, 31);
-      int withOccupancyStatus = ComposeHelpers.combineHashBoolean(this.occupancyStatusVisible, withBookingStatus, 31);
+      int withBookingStatus = k_2.e(this.bookingStatusVisible, withCalendar, 31);
+      int withOccupancyStatus = k_2.e(this.occupancyStatusVisible, withBookingStatus, 31);
       String videoDeviceName = this.videoDeviceName;
       int withVideoDevice = (withOccupancyStatus + (videoDeviceName == null ? 0 : videoDeviceName.hashCode())) * 31;
       String interactiveWhiteboard = this.interactiveWhiteboard;

@@ -2,7 +2,7 @@ package app.booking4;
 
 import app.core.Intrinsics;
 import time.TimeRange;
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import util.FreeResourceAdapter;
 
 /**
@@ -52,7 +52,7 @@ public final class ResourceBookOption {
 
    @Override
    public final String toString() {
-      return ComposeHelpers.appendBooleanAndChar(new StringBuilder("ResourceBookOption(interval=").append(this.interval).append(", displayInfo=").append(this.displayInfo)
+      return k_2.k(new StringBuilder("ResourceBookOption(interval=").append(this.interval).append(", displayInfo=").append(this.displayInfo)
             .append(", enabled="), this.enabled, ')');
    }
 }

@@ -5,7 +5,7 @@ import app.core.Intrinsics;
 import app.model2.SmartOfficeConfig;
 import app.scroll.HashCombiner;
 import time.DateTimeValue;
-import animation.transition.ComposeHelpers;
+import v.k_2;
 
 import java.util.List;
 
@@ -84,11 +84,11 @@ public final class ResourceDetailsUiStateLoaded extends ResourceDetailsUiState {
    @Override
    public final int hashCode() {
       int hash = this.resource.hashCode() * 31;
-      int withMeetingIds = ComposeHelpers.combineHashList(this.userOrganizedMeetingIds, hash, 31);
+      int withMeetingIds = k_2.a(this.userOrganizedMeetingIds, hash, 31);
       int withStatus = (this.resourceStatus.hashCode() + withMeetingIds) * 31;
       int withConfig = (this.config.hashCode() + withStatus) * 31;
       int withDomain = HashCombiner.combineHashString(this.domainId, withConfig, 31);
-      int withCanBook = ComposeHelpers.combineHashBoolean(this.canBook, withDomain, 31);
+      int withCanBook = k_2.e(this.canBook, withDomain, 31);
       Integer statusTextResourceId = this.statusTextResourceId;
       // statusTextResourceId and editState are optional and add 0 when null.
       int withStatusText = (withCanBook + (statusTextResourceId == null ? 0 : statusTextResourceId.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package app.booking4;
 
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import app.util.EditProgress;
 import app.core.Intrinsics;
 
@@ -41,8 +41,8 @@ public final class UiEditAction {
         // The hash chains with multiplier 31 over action, enabled and visible, then adds progress,
         // covering the same fields that equals compares.
         int actionHash = this.action.hashCode() * 31;
-        int enabledHash = ComposeHelpers.hashBoolean(this.enabled, actionHash, 31);
-        int visibleHash = ComposeHelpers.hashBoolean(this.visible, enabledHash, 31);
+        int enabledHash = k_2.e(this.enabled, actionHash, 31);
+        int visibleHash = k_2.e(this.visible, enabledHash, 31);
         EditProgress editProgress = this.progress;
         return visibleHash + (editProgress == null ? 0 : editProgress.hashCode());
     }

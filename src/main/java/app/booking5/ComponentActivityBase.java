@@ -354,7 +354,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     // The creation extras are filled in only when the holder reports isInvalid, so
                     // a valid holder keeps its current extras.
                     if (componentLazy.isInvalid()) {
-                        this.componentManager.extras = getDefaultViewModelCreationExtras();
+                        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -364,7 +364,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     SavedStateHandleHolder componentLazyFallback = getComponent().getSavedStateHandleHolder();
                     this.componentManager = componentLazyFallback;
                     if (componentLazyFallback.isInvalid()) {
-                        this.componentManager.extras = getDefaultViewModelCreationExtras();
+                        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -374,7 +374,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     SavedStateHandleHolder componentLazySynced = getComponent().getSavedStateHandleHolder();
                     this.componentManager = componentLazySynced;
                     if (componentLazySynced.isInvalid()) {
-                        this.componentManager.extras = getDefaultViewModelCreationExtras();
+                        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -384,7 +384,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     SavedStateHandleHolder owner = getComponent().getSavedStateHandleHolder();
                     this.componentManager = owner;
                     if (owner.isInvalid()) {
-                        this.componentManager.extras = getDefaultViewModelCreationExtras();
+                        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -394,7 +394,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     SavedStateHandleHolder owner2 = getComponent().getSavedStateHandleHolder();
                     this.componentManager = owner2;
                     if (owner2.isInvalid()) {
-                        this.componentManager.extras = getDefaultViewModelCreationExtras();
+                        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -404,7 +404,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     SavedStateHandleHolder owner3 = getComponent().getSavedStateHandleHolder();
                     this.componentManager = owner3;
                     if (owner3.isInvalid()) {
-                        this.componentManager.extras = getDefaultViewModelCreationExtras();
+                        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -414,7 +414,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     SavedStateHandleHolder owner4 = getComponent().getSavedStateHandleHolder();
                     this.componentManager = owner4;
                     if (owner4.isInvalid()) {
-                        this.componentManager.extras = getDefaultViewModelCreationExtras();
+                        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;

@@ -27,10 +27,10 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
     public final FindWorkplaceActivity activity;
 
     public FindWorkplaceContentLambda(FindWorkplaceInput input, FindWorkplaceActivity activity, int index) {
+        super(2);
         this.index = index;
         this.input = input;
         this.activity = activity;
-        super(2);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.booking5;
 
 import java.util.List;
 
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import app.core.Intrinsics;
 import vj.TimeRange;
 import wj.BookingFilter;
@@ -88,7 +88,7 @@ public final class FindWorkplaceSelection {
     public final int hashCode() {
         // Folds input, category, type, size and equipment in that order with multiplier 31.
         // timeRange is added last, and a null timeRange contributes 0.
-        int result = ComposeHelpers.combineHashList(this.equipment, ComposeHelpers.combineHashList(this.size, ComposeHelpers.combineHashList(this.type, ComposeHelpers.combineHashList(this.category, this.input.hashCode() * 31, 31), 31), 31), 31);
+        int result = k_2.a(this.equipment, k_2.a(this.size, k_2.a(this.type, k_2.a(this.category, this.input.hashCode() * 31, 31), 31), 31), 31);
         BookingFilter bookingFilter = this.timeRange;
         return result + (bookingFilter == null ? 0 : bookingFilter.hashCode());
     }

@@ -25,9 +25,9 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
     public final FindWorkplaceActivity activity;
 
     public ResourceClickHandler(FindWorkplaceActivity activity, int index) {
+        super(1);
         this.index = index;
         this.activity = activity;
-        super(1);
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
     public final Function0 onAction;
 
     public ScheduleFirstUseContentLambda(Function0 onAction, int index) {
+        super(2);
         this.index = index;
         this.onAction = onAction;
-        super(2);
     }
 
     /**

@@ -34,6 +34,6 @@ public final class ShowMeeting extends MeetingEvent {
    @Override
    public String toString() {
       // Yields text such as ShowMeeting(meetingId=42).
-      return animation.transition.ComposeHelpers.appendStringAndChar((new StringBuilder("ShowMeeting(meetingId=")), this.meetingId, ')');
+      return v.k_2.k((new StringBuilder("ShowMeeting(meetingId=")), this.meetingId, ')');
    }
 }

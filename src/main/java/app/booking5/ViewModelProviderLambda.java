@@ -18,9 +18,9 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final n_2 owner;
 
     public ViewModelProviderLambda(n_2 owner, int index) {
+        super(0);
         this.index = index;
         this.owner = owner;
-        super(0);
     }
 
     /**

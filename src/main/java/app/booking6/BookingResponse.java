@@ -1,6 +1,6 @@
 package app.booking6;
 
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import java.util.List;
 
 /**
@@ -41,6 +41,6 @@ public final class BookingResponse extends BookingResult {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendListAndChar(new StringBuilder("Response(bookings=").append(this.bookings).append(", errors="), this.errors, ')');
+        return k_2.k(new StringBuilder("Response(bookings=").append(this.bookings).append(", errors="), this.errors, ')');
     }
 }

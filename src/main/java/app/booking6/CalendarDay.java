@@ -1,6 +1,6 @@
 package app.booking6;
 
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import app.visitor2.IntHashUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,14 +50,14 @@ public final class CalendarDay {
     public final int hashCode() {
         // Folds date, usedCount, freeCount and isBookedByUser in turn, then userBooking and
         // bookedByFavorites, in the same order as equals.
-        int iHashCodeCombineHashBoolean = ComposeHelpers.combineHashBoolean(this.isBookedByUser, IntHashUtil.combineHash(this.freeCount, IntHashUtil.combineHash(this.usedCount, this.date.hashCode() * 31, 31), 31), 31);
+        int iHashCodeCombineHashBoolean = k_2.e(this.isBookedByUser, IntHashUtil.combineHash(this.freeCount, IntHashUtil.combineHash(this.usedCount, this.date.hashCode() * 31, 31), 31), 31);
         SharedResourceBooking bookingInfo = this.userBooking;
         return this.bookedByFavorites.hashCode() + ((iHashCodeCombineHashBoolean + (bookingInfo == null ? 0 : bookingInfo.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendListAndChar(new StringBuilder("CalendarDay(date=").append(this.date).append(", usedCount=").append(this.usedCount)
+        return k_2.k(new StringBuilder("CalendarDay(date=").append(this.date).append(", usedCount=").append(this.usedCount)
                 .append(", freeCount=").append(this.freeCount).append(", isBookedByUser=").append(this.isBookedByUser).append(", userBooking=")
                 .append(this.userBooking).append(", bookedByFavorites="), this.bookedByFavorites, ')');
     }

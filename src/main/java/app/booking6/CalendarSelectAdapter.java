@@ -34,8 +34,8 @@ public final class CalendarSelectAdapter extends BaseAdapter implements Filterab
     public final List items;
 
     public CalendarSelectAdapter(Context context, List list) {
-        Intrinsics.checkNotNullParameter(list, "items");
         super();
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 

@@ -24,8 +24,8 @@ public final class ResourceMappingLambda extends Lambda implements Function1 {
     }
 
     public ResourceMappingLambda(int n) {
-        this.kind = n;
         super(1);
+        this.kind = n;
     }
 
     @Override

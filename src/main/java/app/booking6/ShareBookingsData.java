@@ -1,6 +1,6 @@
 package app.booking6;
 
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import animation.transition.ToggleHandler;
 import app.core.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class ShareBookingsData {
     public final int hashCode() {
         // Folds showHint, then enabled, then onToggle. onToggle must be non-null, because its
         // hashCode is called.
-        return this.onToggle.hashCode() + ComposeHelpers.combineHashBoolean(this.enabled, Boolean.hashCode(this.showHint) * 31, 31);
+        return this.onToggle.hashCode() + k_2.e(this.enabled, Boolean.hashCode(this.showHint) * 31, 31);
     }
 
     @Override // java.lang.Object

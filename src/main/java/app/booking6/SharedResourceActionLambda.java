@@ -29,9 +29,9 @@ public final class SharedResourceActionLambda extends Lambda implements Function
     public final SharedResourceViewModel viewModel;
 
     public SharedResourceActionLambda(SharedResourceViewModel sharedResourceViewModel, int n) {
+        super(1);
         this.mode = n;
         this.viewModel = sharedResourceViewModel;
-        super(1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.booking6;
 
-import animation.transition.ComposeHelpers;
+import v.k_2;
 import java.util.List;
 import java.util.Set;
 
@@ -56,12 +56,12 @@ public final class SharedResourceCalendarData {
         int hashCodeHashCode = Boolean.hashCode(this.hasFavorites);
         // Folds hasFavorites, shareBookings, selection, quotas and days in the order equals
         // compares them; a field added to one must go into the other.
-        return this.days.hashCode() + ComposeHelpers.combineHashList(this.quotas, (this.selection.hashCode() + ((this.shareBookings.hashCode() + (hashCodeHashCode * 31)) * 31)) * 31, 31);
+        return this.days.hashCode() + k_2.a(this.quotas, (this.selection.hashCode() + ((this.shareBookings.hashCode() + (hashCodeHashCode * 31)) * 31)) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendListAndChar(new StringBuilder("SharedResourceCalendarData(hasFavorites=").append(this.hasFavorites)
+        return k_2.k(new StringBuilder("SharedResourceCalendarData(hasFavorites=").append(this.hasFavorites)
                 .append(", shareBookings=").append(this.shareBookings).append(", selection=").append(this.selection)
                 .append(", quotas=").append(this.quotas).append(", days="), this.days, ')');
     }

@@ -36,6 +36,7 @@ public final class TicketBindingLambda extends Lambda implements Function1 {
     public final TextView resourceName;
 
     public TicketBindingLambda(final SharedResourceTicketActivity activity, final ImageView image, final TextView title, final TextView subtitle, final TextView statusText, final SharedResourceBooking booking, final boolean showCheckInHint, final TextView resourceName) {
+        super(1);
         this.activity = activity;
         this.image = image;
         this.title = title;
@@ -44,7 +45,6 @@ public final class TicketBindingLambda extends Lambda implements Function1 {
         this.booking = booking;
         this.showCheckInHint = showCheckInHint;
         this.resourceName = resourceName;
-        super(1);
     }
 
     @Override
