@@ -107,9 +107,9 @@ public final class ResourceIxroBex extends ActionHostFragment {
         FloorPoint floorPoint = this.resource;
         // The marker is shown only when the resource lies on the currently selected floor. It
         // takes the CURRENT_LOCATION overlay level, and locationRequested records that it was set.
-        if (Floor.isSameFloor(floorPoint.floor, FloorSelection.current)) {
+        if (Floor.isSameFloor(floorPoint.floor, floorplan.floor)) {
             ImageMarker imageMarker = new ImageMarker(this.markerIconRes, floorPoint.point);
-            ((MapFragment) getFragment()).mapView.setOverlay(imageMarker, OverlayLevel.CURRENT_LOCATION);
+            ((MapFragment) getFragment()).mapView.setOverlayView(imageMarker, OverlayLevel.CURRENT_LOCATION);
             this.locationRequested = true;
         }
     }
@@ -118,8 +118,8 @@ public final class ResourceIxroBex extends ActionHostFragment {
     public final void onPause() {
         // This clears the overlay under the same floor test as onResume. When the test fails,
         // neither the overlay nor locationRequested is touched.
-        if (Floor.isSameFloor(this.resource.floor, FloorSelection.current)) {
-            ((MapFragment) getFragment()).mapView.setOverlay(null, OverlayLevel.CURRENT_LOCATION);
+        if (Floor.isSameFloor(this.resource.floor, floorplan.floor)) {
+            ((MapFragment) getFragment()).mapView.setOverlayView(null, OverlayLevel.CURRENT_LOCATION);
             this.locationRequested = false;
         }
     }

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import device.DeviceType;
-import loader.LoadListener;
-import loader.LoadTask;
+import app.floorplan.loader.PlanLoadListener;
+import app.floorplan.loader.AsyncPlanLoader;
 import app.log.DebugLog;
-import operation.LoadOperation;
+import app.floorplan.FloorPlanLoader;
 import app.util.oe_2;
 import views.ThumbnailViews;
 
@@ -208,7 +208,7 @@ public final class SharedResourceController {
         }
     }
 
-    public final void load(LoadOperation op) {
+    public final void load(FloorPlanLoader op) {
         if (DebugLog.enabled) {
             DebugLog logger = DebugLog.instance;
             String message = "load op=" + op;
@@ -217,12 +217,12 @@ public final class SharedResourceController {
         }
         // Only one load runs at a time. The previous task is cancelled without interrupting its
         // thread and the slot is cleared before the new task starts.
-        AsyncTask runningTask = (LoadTask) this.extra;
+        AsyncTask runningTask = (AsyncPlanLoader) this.extra;
         if (runningTask != null) {
             runningTask.cancel(false);
             this.extra = null;
         }
-        LoadListener listener = (LoadListener) this.source;
+        PlanLoadListener listener = (PlanLoadListener) this.source;
         // The listener hears onLoadStarted before the context check, so it can be notified of a
         // load that then throws.
         if (listener != null) {
@@ -236,14 +236,14 @@ public final class SharedResourceController {
         Context applicationContext = context.getApplicationContext();
         com.velnenor.sonymap.cloud.CloudContext client = new com.velnenor.sonymap.cloud.CloudContext(applicationContext, 0);
         com.velnenor.sonymap.domain.DomainCache domainCache = com.velnenor.sonymap.domain.DomainStore.getCachedDomain();
-        AsyncTask task = new LoadTask(this, client, domainCache, op);
+        AsyncTask task = new AsyncPlanLoader(this, client, domainCache, op);
         this.extra = task;
         // The pool executor lets this task run alongside other AsyncTasks instead of queuing
         // behind them.
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
-    public final void registerListener(LoadListener listener) {
+    public final void registerListener(PlanLoadListener listener) {
         if (DebugLog.enabled) {
             DebugLog logger = DebugLog.instance;
             String message = "register listener=" + listener;
@@ -252,13 +252,13 @@ public final class SharedResourceController {
         }
         // Only one listener at a time; registering a second without unregistering the first
         // throws.
-        if ((LoadListener) this.source != null) {
-            throw new IllegalStateException("Cannot register " + listener + ", have " + (LoadListener) this.source);
+        if ((PlanLoadListener) this.source != null) {
+            throw new IllegalStateException("Cannot register " + listener + ", have " + (PlanLoadListener) this.source);
         }
         this.source = listener;
     }
 
-    public final void unregisterListener(LoadListener listener) {
+    public final void unregisterListener(PlanLoadListener listener) {
         if (DebugLog.enabled) {
             DebugLog logger = DebugLog.instance;
             String message = "unregister listener=" + listener;
@@ -266,7 +266,7 @@ public final class SharedResourceController {
             Log.d("Wayfinder: ", DebugLog.format(SharedResourceController.class, message));
         }
         // Compared by identity: only the exact registered instance can unregister.
-        if ((LoadListener) source != listener) {
+        if ((PlanLoadListener) source != listener) {
             throw new IllegalStateException("Not registered " + listener);
         }
         source = null;
