@@ -1,15 +1,16 @@
 package app.booking5;
 
+import com.velnenor.sonymap.findworkplace.FindWorkplaceModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadMetricsContinuation extends ContinuationImpl {
     public Object result;
-    public final FindWorkplaceViewModel viewModel;
+    public final FindWorkplaceModel viewModel;
     public int labelBits;
 
-    public LoadMetricsContinuation(FindWorkplaceViewModel findWorkplaceViewModel, Continuation continuation) {
+    public LoadMetricsContinuation(FindWorkplaceModel findWorkplaceViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = findWorkplaceViewModel;
     }

@@ -1,5 +1,6 @@
 package app.booking5;
 
+import com.velnenor.sonymap.findworkplace.FindWorkplaceModel;
 import time.DateTimeValue;
 import org.joda.time.Interval;
 
@@ -17,10 +18,10 @@ public final class ResolveWorkplaceContinuation extends ContinuationImpl {
     public FindWorkplaceInput repository;
     public Interval timeRange;
     public Object resultValue;
-    public final FindWorkplaceViewModel viewModel;
+    public final FindWorkplaceModel viewModel;
     public int labelBits;
 
-    public ResolveWorkplaceContinuation(FindWorkplaceViewModel findWorkplaceViewModel, Continuation continuation) {
+    public ResolveWorkplaceContinuation(FindWorkplaceModel findWorkplaceViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = findWorkplaceViewModel;
     }

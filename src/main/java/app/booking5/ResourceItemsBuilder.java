@@ -1,5 +1,6 @@
 package app.booking5;
 
+import com.velnenor.sonymap.findworkplace.FindWorkplaceModel;
 import app.booking3.FreeResources;
 import app.booking3.Match;
 import app.booking3.Metric;
@@ -41,9 +42,9 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
     public final Interval timeRange;
     public final FindWorkplaceInput repository;
     public final DateTimeValue filter;
-    public final FindWorkplaceViewModel owner;
+    public final FindWorkplaceModel owner;
 
-    public ResourceItemsBuilder(FreeResources freeResources, FindWorkplaceViewModel findWorkplaceViewModel, DateTimeValue dateTimeValue, Interval timeRange, FindWorkplaceInput findWorkplaceRepository, Continuation continuation) {
+    public ResourceItemsBuilder(FreeResources freeResources, FindWorkplaceModel findWorkplaceViewModel, DateTimeValue dateTimeValue, Interval timeRange, FindWorkplaceInput findWorkplaceRepository, Continuation continuation) {
         super(2, continuation);
         this.workplaceData = freeResources;
         this.owner = findWorkplaceViewModel;
@@ -76,7 +77,7 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
         for (Match match : (Iterable<Match>) iterable) {
             cg.i_2.d(domainCache);
             String addRoomMeetingId = this.repository.addRoomMeetingId;
-            FindWorkplaceViewModel owner = this.owner;
+            FindWorkplaceModel owner = this.owner;
             owner.getClass();
             FreeResourceMatch item = null;
             // Only ResourceNotFoundException drops a single match. Any other exception from the
