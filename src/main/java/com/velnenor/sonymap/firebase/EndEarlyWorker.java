@@ -16,7 +16,7 @@ import com.velnenor.sonymap.domain.graphql.DomainApi;
 import java.io.IOException;
 
 import work.Data;
-import work.Result;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.ListenableWorker.Result.Retry;
 import androidx.work.ListenableWorker.Result.Success;
 
