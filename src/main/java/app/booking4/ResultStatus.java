@@ -7,5 +7,5 @@ public enum ResultStatus {
     @fg.p_2(name = "ok") Ok,
     @fg.p_2(name = "expired") Expired;
 
-    private static final zh.a_2 $ENTRIES = v8.m9_2.e(values());
+    private static final zh.a_2 $ENTRIES = app.util.m9_2.e(values());
 }

@@ -8,5 +8,5 @@ public enum SeatStatus {
      */
     @fg.p_2(name = "recentlyOccupied") RecentlyOccupied;
 
-    private static final zh.a_2 $ENTRIES = v8.m9_2.e(values());
+    private static final zh.a_2 $ENTRIES = app.util.m9_2.e(values());
 }
