@@ -47,7 +47,7 @@ public class AboutFragment extends HostFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Activity activity = this.getActivity();
         Context context = this.getActivity();
         Object[] formatArgs = new Object[1];

@@ -30,7 +30,7 @@ public class AboutLicensesFragment extends HostFragment {
         String replace;
         String replace2;
         View inflate = layoutInflater.inflate(R.layout.about_licenses, viewGroup, false);
-        AssetManager assets = getHost().getAssets();
+        AssetManager assets = requireActivity().getAssets();
         LicenseEntry[] licenseEntryArr = null;
         try {
             // If listing fails with an IOException, the array stays null and is replaced below by
@@ -54,7 +54,7 @@ public class AboutLicensesFragment extends HostFragment {
         }
         ListView listView = (ListView) inflate.findViewById(R.ViewIds.list);
         // The host must be an AboutActivity, or this cast throws.
-        listView.setAdapter(new LicenseListAdapter(licenseEntryArr, (AboutActivity) getHost()));
+        listView.setAdapter(new LicenseListAdapter(licenseEntryArr, (AboutActivity) requireActivity()));
         OssLicensesMenuActivity.T = getString(R.string.open_source_libraries);
         TextView textView = (TextView) layoutInflater.inflate(R.layout.license_item, listView, false);
         textView.setText(R.string.open_source_libraries);
@@ -66,6 +66,6 @@ public class AboutLicensesFragment extends HostFragment {
     @Override
     public final void onStart() {
         called = true;
-        getHost().setTitle(R.string.open_source_licenses);
+        requireActivity().setTitle(R.string.open_source_licenses);
     }
 }

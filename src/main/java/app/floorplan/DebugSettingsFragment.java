@@ -87,13 +87,13 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public final void onDestroy() {
-        mCalled = true;
+        super.onDestroy();
         EventBus.instance.unsubscribe(this.domainListener, domainEvents);
     }
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         PreferenceManager preferenceManager = this.preferenceManager;
         // Registered in onResume and removed here, so changes are handled only while the screen is
         // resumed. Null preferences skip both steps.
@@ -105,7 +105,7 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         PreferenceManager preferenceManager = this.preferenceManager;
         SharedPreferences sharedPreferences = preferenceManager.preferenceScreen.getSharedPreferences();
         if (sharedPreferences != null) {

@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment extends MapBaseFragment implements Compon
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         Context baseContext = this.context;
         boolean sameContext;
         if (baseContext != null) {

@@ -28,7 +28,7 @@ public class LicenseTextFragment extends HostFragment {
 
 	@Override
 	public final void onResume() {
-		this.called = true;
+		super.onResume();
 		// The title comes from the "name" argument. Both arguments must be set before the fragment
 		// is shown.
 		this.getActivity().setTitle(this.arguments.getString("name"));

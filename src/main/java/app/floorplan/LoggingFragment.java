@@ -54,9 +54,8 @@ public class LoggingFragment extends HostFragment {
             logger.getClass();
             Log.d("SonyMap: ", SonyLogger.formatMessage(LoggingFragment.class, this + " onDestroy"));
         }
-        // Setting mCalled satisfies the framework's check that the super method ran, while the
-        // base onDestroy body is not executed. The other lifecycle overrides below do the same.
-        mCalled = true;
+        // Each lifecycle override logs, then runs the base method.
+        super.onDestroy();
     }
 
     @Override
@@ -66,7 +65,7 @@ public class LoggingFragment extends HostFragment {
             logger.getClass();
             Log.d("SonyMap: ", SonyLogger.formatMessage(LoggingFragment.class, this + " onDestroyView"));
         }
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -76,7 +75,7 @@ public class LoggingFragment extends HostFragment {
             logger.getClass();
             Log.d("SonyMap: ", SonyLogger.formatMessage(LoggingFragment.class, this + " onStart"));
         }
-        mCalled = true;
+        super.onStart();
     }
 
     @Override
@@ -86,6 +85,6 @@ public class LoggingFragment extends HostFragment {
             logger.getClass();
             Log.d("SonyMap: ", SonyLogger.formatMessage(LoggingFragment.class, this + " onStop"));
         }
-        mCalled = true;
+        super.onStop();
     }
 }

@@ -71,7 +71,7 @@ public abstract class MapBaseFragment extends HostFragment {
 
     @Override // app.runtime.HostFragment
     public void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         ((SonyMapDrawerLayout) ((SonyMapActivity) getHostActivity()).findViewById(R.id.drawer_layout)).insetListeners.remove(this.insetsListener);
     }
 

@@ -57,7 +57,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
 
     @Override
     public final int getBackgroundColor() {
-        return getHost().getResources().getColor(R.color.sony_map_fragment_background_color);
+        return requireActivity().getResources().getColor(R.color.sony_map_fragment_background_color);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
 
     @Override
     public final void onContentCreated(View view) {
-        SonyMapActivity sonyMapActivity = (SonyMapActivity) getHost();
+        SonyMapActivity sonyMapActivity = (SonyMapActivity) requireActivity();
         // The search input is shown and this view attached to the activity before the result list
         // is wired.
         sonyMapActivity.showSearchInput();
@@ -189,7 +189,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
 
     @Override
     public final void onContentReady() {
-        getHost().setTitle("Search");
+        requireActivity().setTitle("Search");
     }
 
     @Override
@@ -202,7 +202,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         // The keyboard is hidden and focus cleared once the view is gone, so the search input does
         // not keep it open.
         super.onDestroyView();
-        SearchController searchController = ((SonyMapActivity) getHost()).searchController;
+        SearchController searchController = ((SonyMapActivity) requireActivity()).searchController;
         View view = searchController.searchInput;
         if (view != null) {
             ((InputMethodManager) searchController.context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -214,20 +214,20 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
     @Override
     public final void onStop() {
         called = true;
-        ((SonyMapActivity) getHost()).backHandlers.remove(this);
+        ((SonyMapActivity) requireActivity()).backHandlers.remove(this);
     }
 
     @Override
     public final void onResume() {
         called = true;
-        ((SonyMapActivity) getHost()).backHandlers.put(this, this);
+        ((SonyMapActivity) requireActivity()).backHandlers.put(this, this);
     }
 
     @Override
     public final void onStart() {
         called = true;
         // Every start queues a favorites update on the activity's cloud session.
-        FavoritesSync.enqueueFavoritesUpdate(((SonyMapActivity) getHost()).cloudSession);
+        FavoritesSync.enqueueFavoritesUpdate(((SonyMapActivity) requireActivity()).cloudSession);
     }
 
     @Override

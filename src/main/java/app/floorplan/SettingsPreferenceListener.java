@@ -10,7 +10,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import app.core.MessageDialogBuilder;
 import app.core.PermissionUtils;
-import app.runtime.ContextHost;
+import androidx.fragment.app.FragmentActivity;
 import app.runtime.HostFragment;
 
 import com.welmetia.smartoffice.R;
@@ -42,7 +42,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
     public final void onSuccess(Object obj) {
         Boolean bool = (Boolean) obj;
         int i = SettingsFragment.DEFAULT_FLAG;
-        Activity activity = this.owner.getHost();
+        Activity activity = this.owner.getActivity();
         // If the fragment is no longer attached when the result arrives, nothing happens.
         if (activity != null) {
             if (bool.booleanValue()) {
@@ -84,7 +84,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
                 int i2 = SettingsFragment.DEFAULT_FLAG;
                 hostFragment.getClass();
                 boolean z = ((SwitchPreferenceCompat) preference).a0;
-                ContextHost host = hostFragment.getHost();
+                FragmentActivity host = hostFragment.requireActivity();
                 HashMap map = UpdateProfileService.pendingListeners;
                 Intent intent = new Intent(host, UpdateProfileService.class);
                 intent.setAction("SET_LOCATION_VISIBLE");
@@ -96,7 +96,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
                 int i3 = SettingsFragment.DEFAULT_FLAG;
                 hostFragment.getClass();
                 boolean z2 = ((SwitchPreferenceCompat) preference).a0;
-                ContextHost host2 = hostFragment.getHost();
+                FragmentActivity host2 = hostFragment.requireActivity();
                 HashMap map2 = UpdateProfileService.pendingListeners;
                 Intent intent2 = new Intent(host2, UpdateProfileService.class);
                 intent2.setAction("SET_OFFER_PARKING");
@@ -108,7 +108,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
                 int i4 = SettingsFragment.DEFAULT_FLAG;
                 hostFragment.getClass();
                 boolean z3 = ((SwitchPreferenceCompat) preference).a0;
-                ContextHost host3 = hostFragment.getHost();
+                FragmentActivity host3 = hostFragment.requireActivity();
                 HashMap map3 = UpdateProfileService.pendingListeners;
                 Intent intent3 = new Intent(host3, UpdateProfileService.class);
                 intent3.setAction("SET_SERVER_CALENDAR_ACCESS");
@@ -118,7 +118,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
                 // Changing calendar access also refreshes the server calendar and clears any
                 // stored ServerCalendarPermissionDenied flag, so an earlier denial is not kept.
                 CalendarManager.refreshServerCalendar(new CloudContext(hostFragment.getContext()));
-                hostFragment.getHost().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit().remove("ServerCalendarPermissionDenied").apply();
+                hostFragment.requireActivity().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit().remove("ServerCalendarPermissionDenied").apply();
                 break;
         }
     }

@@ -18,7 +18,7 @@ import app.map.ui.ImageLoader;
 import app.model2.Floor;
 import app.model2.User;
 import app.resources.DrawableLoader;
-import app.runtime.ContextHost;
+import androidx.fragment.app.FragmentActivity;
 import time.DateTimeValue;
 
 import app.core.KotlinUtilsKt;
@@ -73,7 +73,7 @@ public final class LocationIxroBex extends ActionHostFragment
             String userLocation = KotlinUtilsKt.formatLocationLabel(context, location.floor);
             // A null result means there is no timestamp or it is under two minutes old, and that
             // selects the "now" wording.
-            String formattedTime = buildStatusText((ContextHost) context);
+            String formattedTime = buildStatusText((FragmentActivity) context);
             if (formattedTime == null) {
                 message.setText(context.getString(R.string.location_status_user_is_at_now, userLocation));
             } else {
@@ -82,7 +82,7 @@ public final class LocationIxroBex extends ActionHostFragment
             ImageLoader.load(hostContext(), image, user, ImageLoader.DEFAULT_CACHE);
         } else {
             Context context = hostContext();
-            String formattedTime = buildStatusText((ContextHost) context);
+            String formattedTime = buildStatusText((FragmentActivity) context);
             if (formattedTime == null) {
                 message.setText(context.getString(R.string.location_status_not_available_now));
             } else {
@@ -147,7 +147,7 @@ public final class LocationIxroBex extends ActionHostFragment
      * a formatted date or time from 10 minutes on. Division truncates, so 150 s gives 2 minutes. A
      * future timestamp gives a negative value and null.
      */
-    public String buildStatusText(ContextHost context)
+    public String buildStatusText(FragmentActivity context)
     {
         String userTime = null;
         CloudLocation cloud = cloudUser;

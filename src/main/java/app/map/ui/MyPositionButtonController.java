@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle.Event;
 
@@ -30,9 +30,9 @@ public final class MyPositionButtonController implements View.OnClickListener, L
      */
     public final TaskRunnable timeoutRunnable = new TaskRunnable(3, this);
 
-    public MyPositionButtonController(d0_2 lifecycle, MyPositionCallback myPositionCallback) {
+    public MyPositionButtonController(Lifecycle lifecycle, MyPositionCallback myPositionCallback) {
         callback = myPositionCallback;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     public final void setLocation(RecentLocation recentLocation) {

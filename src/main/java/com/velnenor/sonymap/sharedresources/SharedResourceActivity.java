@@ -33,7 +33,7 @@ import app.booking6.ObserverAdapter;
 import bookings.ResourceActivityCallback;
 import app.booking6.SharedResourceCalendarFragment;
 
-import app.runtime.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 import fragments.BackStackTransaction;
 
 import compat.SupportActionBar;
@@ -132,7 +132,7 @@ public final class SharedResourceActivity extends CompatActivity {
             // The fragment is added only on a fresh start. After recreation the fragment manager
             // restores it, and adding it again would show two calendars.
             if (bundle == null) {
-                FragmentManagerRef fragmentManager = this.fragmentController.getSupportFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
                 transaction.add(R.id.content, new SharedResourceCalendarFragment(), "shared-resource-calendar", 1);
                 transaction.commit(false);
