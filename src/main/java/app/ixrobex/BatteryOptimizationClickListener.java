@@ -25,7 +25,7 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
         switch (buttonIndex) {
             case 0:
                 var mapFragment = (MapFragment) action.getHost();
-                var context = mapFragment.getHostContext();
+                var context = mapFragment.getContext();
                 // With no host context the request is skipped, but the layer is still dismissed.
                 if (context != null) {
                     var intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);

@@ -44,7 +44,7 @@ public final class ResourceCommandQueryJsonAdapter extends JsonAdapter {
          DateTimeValue minTime = null;
 
          while(reader.hasNext()) {
-            int index = reader.selectName(this.options);
+            int index = reader.selectName(this.options.moshiOptions);
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {

@@ -55,7 +55,7 @@ public final class ResourceMetricDataJsonAdapter extends JsonAdapter {
          ResourceMetric airQuality = null;
 
          while(reader.hasNext()) {
-            switch(reader.selectName(this.options)) {
+            switch(reader.selectName(this.options.moshiOptions)) {
             case -1:
                reader.skipName();
                reader.skipValue();

@@ -66,7 +66,7 @@ public final class ResourceMetricJsonAdapter<T> extends JsonAdapter {
       Map ratingMap = null;
 
       while(reader.hasNext()) {
-         int index = reader.selectName(this.options);
+         int index = reader.selectName(this.options.moshiOptions);
          if (index == -1) {
             reader.skipName();
             reader.skipValue();

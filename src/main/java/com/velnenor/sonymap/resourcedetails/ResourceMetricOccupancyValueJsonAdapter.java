@@ -42,7 +42,7 @@ public final class ResourceMetricOccupancyValueJsonAdapter extends JsonAdapter {
         SeatStatus seatStatus = null;
         ResourceOccupancySeatData resourceOccupancySeatData = null;
         while (jsonReader.hasNext()) {
-            switch (jsonReader.selectName(this.options)) {
+            switch (jsonReader.selectName(this.options.moshiOptions)) {
                 // For an unknown key, skip both the name and its value so the reader stays aligned
                 // on the next key.
                 case -1: {

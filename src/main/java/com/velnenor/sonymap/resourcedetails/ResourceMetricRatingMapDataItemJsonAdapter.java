@@ -37,7 +37,7 @@ public final class ResourceMetricRatingMapDataItemJsonAdapter extends JsonAdapte
         String displayRange = null;
         while (jsonReader.hasNext()) {
             // selectName returns 0 for "displayRange" and -1 for any other key.
-            switch (jsonReader.selectName(this.options)) {
+            switch (jsonReader.selectName(this.options.moshiOptions)) {
                 case -1: {
                     // Unknown keys are skipped together with their values, so extra fields in the
                     // payload are ignored.

@@ -56,7 +56,7 @@ public final class ResourceMetricSampleJsonAdapter<T> extends JsonAdapter {
         while (jsonReader.hasNext()) {
             // Indices follow the order of options: 0 is value, 1 is unit, 2 is timestamp, and -1
             // is an unknown key, skipped with its value.
-            switch (jsonReader.selectName(this.options)) {
+            switch (jsonReader.selectName(this.options.moshiOptions)) {
                 case -1: {
                     jsonReader.skipName();
                     jsonReader.skipValue();

@@ -38,7 +38,7 @@ public final class ResourceOccupancySeatDataJsonAdapter extends JsonAdapter {
         Integer seatOccupiedCount = null;
         Integer seatFreeCount = null;
         while (jsonReader.hasNext()) {
-            final int selectName = jsonReader.selectName(this.options);
+            final int selectName = jsonReader.selectName(this.options.moshiOptions);
             if (selectName == -1) {
                 jsonReader.skipName();
                 jsonReader.skipValue();

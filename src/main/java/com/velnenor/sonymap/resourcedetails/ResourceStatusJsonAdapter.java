@@ -60,7 +60,7 @@ public final class ResourceStatusJsonAdapter extends JsonAdapter {
         OccupancyStatus occupancyStatus = null;
         ResourceMetricData resourceMetricData = null;
         while (jsonReader.hasNext()) {
-            switch (jsonReader.selectName(this.options)) {
+            switch (jsonReader.selectName(this.options.moshiOptions)) {
                 // Unknown keys are skipped together with their values, so extra server fields do
                 // not break parsing.
                 case -1: {
