@@ -36,7 +36,7 @@ import app.booking6.SharedResourceCalendarFragment;
 import androidx.fragment.app.FragmentManager;
 import fragments.BackStackTransaction;
 
-import compat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import flow.StateValue;
 
@@ -82,7 +82,7 @@ public final class SharedResourceActivity extends CompatActivity {
             this.finish();
         } else {
             this.setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
-            SupportActionBar actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             int titleRes;
             if (actionBar != null) {
                 SiteResourceKind br = this.getResourceType();
