@@ -43,7 +43,7 @@ public final class FloorResultHandler implements b_2 {
                 hf.a_2[] events = MapFragment.updateEvents;
                 // Cases 0 and 1 behave the same: the search input is shown only when n is 1.
                 if (result != null && result.n == 1) {
-                    ((SonyMapActivity) mapFragment.B()).showSearchInput();
+                    ((SonyMapActivity) mapFragment.getActivity()).showSearchInput();
                 }
                 return;
             }
@@ -51,7 +51,7 @@ public final class FloorResultHandler implements b_2 {
                 a_2 result = (a_2) obj;
                 hf.a_2[] events = MapFragment.updateEvents;
                 if (result != null && result.n == 1) {
-                    ((SonyMapActivity) mapFragment.B()).showSearchInput();
+                    ((SonyMapActivity) mapFragment.getActivity()).showSearchInput();
                 }
                 return;
             }
@@ -76,8 +76,8 @@ public final class FloorResultHandler implements b_2 {
                 // Several places fill the search field with the service label, put the cursor at
                 // the end and open the search input.
                 if (size != 1) {
-                    SonyMapActivity sonyMapActivity = (SonyMapActivity) mapFragment.B();
-                    String format = siteService.label.resolve(mapFragment.t0());
+                    SonyMapActivity sonyMapActivity = (SonyMapActivity) mapFragment.getActivity();
+                    String format = siteService.label.resolve(mapFragment.requireContext());
                     EditText editText = sonyMapActivity.searchController.searchField;
                     editText.setText(format);
                     editText.setSelection(editText.getText().length());
@@ -95,7 +95,7 @@ public final class FloorResultHandler implements b_2 {
                 // POST_NOTIFICATIONS exists only from API 33, so the check is skipped on older
                 // devices.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    PermissionHelper.check(mapFragment.t0(), "android.permission.POST_NOTIFICATIONS");
+                    PermissionHelper.check(mapFragment.requireContext(), "android.permission.POST_NOTIFICATIONS");
                 }
                 return;
             }

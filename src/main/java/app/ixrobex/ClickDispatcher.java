@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AboutLicensesFragment fragment = (AboutLicensesFragment) this.target;
                 int flags = AboutLicensesFragment.DEFAULT_FLAGS;
                 fragment.getClass();
-                Intent intent = new Intent(fragment.t0(), OssLicensesMenuActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), OssLicensesMenuActivity.class);
                 fragment.A0(intent);
                 return;
             }
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialogBuilder.negativeButton = R.string.cancel;
                 dialogBuilder.negativeCallback = null;
                 MapSetupFragment host = (MapSetupFragment) fragment.getHost();
-                dialogBuilder.show(host.B());
+                dialogBuilder.show(host.getActivity());
                 return;
             }
             case 6: {
@@ -104,12 +104,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // host.B() must be a SetupDevicesActivity. A new CloudContext is built from the
+                // host.getActivity() must be a SetupDevicesActivity. A new CloudContext is built from the
                 // application context, and the progress dialog is tied to the ClearDevicesTask
                 // submitted to the shared DeviceSyncManager.
                 DeviceSetupLayer layer = (DeviceSetupLayer) this.target;
                 MapSetupFragment host = (MapSetupFragment) layer.getHost();
-                SetupDevicesActivity activity = (SetupDevicesActivity) (SetupMarker) host.B();
+                SetupDevicesActivity activity = (SetupDevicesActivity) (SetupMarker) host.getActivity();
                 Context context1 = activity.getApplicationContext();
                 CloudContext cloudContext = new CloudContext(context1, 0);
                 DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance(cloudContext);

@@ -123,14 +123,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             // The listener receives a new DeviceActionHandler before the action is dismissed.
-            // host.B() must be a SetupDevicesActivity.
+            // host.getActivity() must be a SetupDevicesActivity.
             case 4: {
                 MultiModeAction multiModeAction = (MultiModeAction) this.target;
                 ResultHolder resultHolder = (ResultHolder) this.payload;
                 multiModeAction.getClass();
                 OnResultListener listener = (OnResultListener) resultHolder.callback;
                 MapSetupFragment host = (MapSetupFragment) multiModeAction.getHost();
-                SetupDevicesActivity activity = (SetupDevicesActivity) host.B();
+                SetupDevicesActivity activity = (SetupDevicesActivity) host.getActivity();
                 Context context1 = activity.getApplicationContext();
                 CloudContext cloudContext = new CloudContext(context1, 0);
                 DeviceActionHandler deviceActionHandler = new DeviceActionHandler(activity, cloudContext);

@@ -149,10 +149,10 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 TextView hint = (TextView) layout.findViewById(R.id.more_devices_hint);
                 ViewGroup buttonContainer = (ViewGroup) layout.findViewById(R.id.add_container);
                 MapSetupFragment host = (MapSetupFragment) this.getHost();
-                // The view model is looked up through a provider built on host.B(), so it is
+                // The view model is looked up through a provider built on host.getActivity(), so it is
                 // shared with other users of that owner rather than owned by this layer.
                 ViewModelProvider provider = new ViewModelProvider(
-                        host.B());
+                        host.getActivity());
                 SetupViewModel2 viewModel = (SetupViewModel2) provider.get(gi.w_2.a(SetupViewModel2.class));
                 // These observers get this layer as their lifecycle argument. destroyView does
                 // nothing in this mode, so nothing here is removed explicitly.

@@ -179,7 +179,7 @@ public final class MultiModeAction extends ActionHostFragment {
                 // The host must be a MapSetupFragment whose context host is a
                 // SetupDevicesActivity, or the casts throw.
                 var host = (MapSetupFragment)getHost();
-                var activity = (SetupDevicesActivity)host.getContextHost();
+                var activity = (SetupDevicesActivity)host.requireActivity();
                 var applicationContext = activity.getApplicationContext();
 
                 // Each view creation builds a new CloudContext and handler and replaces the

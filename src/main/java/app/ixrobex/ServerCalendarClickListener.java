@@ -33,7 +33,7 @@ public final class ServerCalendarClickListener implements View.OnClickListener {
             // Access is only requested when the host returns an activity. The owner is dismissed
             // either way.
             case 0: {
-                SonyMapActivity activity = (SonyMapActivity) ((MapFragment) owner.getHost()).B();
+                SonyMapActivity activity = (SonyMapActivity) ((MapFragment) owner.getHost()).getActivity();
                 if (activity != null) {
                     HashMap pendingListeners = UpdateProfileService.pendingListeners;
                     Intent intent = new Intent(activity, UpdateProfileService.class);
@@ -52,7 +52,7 @@ public final class ServerCalendarClickListener implements View.OnClickListener {
                 if (v2 != null) {
                     CompoundButton checkBox = (CheckBox) v2.findViewById(R.id.dont_ask_again);
                     if (checkBox != null && checkBox.isChecked()) {
-                        Context context = ((MapFragment) owner.getHost()).D();
+                        Context context = ((MapFragment) owner.getHost()).getContext();
                         if (context != null) {
                             context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit()
                                     .putBoolean("ServerCalendarPermissionDenied", true).apply();

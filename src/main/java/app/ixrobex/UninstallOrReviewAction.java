@@ -82,7 +82,7 @@ public final class UninstallOrReviewAction extends ActionHostFragment {
 
                 // The host must be a MapSetupFragment.
                 var setupFragment = (MapSetupFragment) this.getHost();
-                var activity = setupFragment.getContextHost();
+                var activity = setupFragment.requireActivity();
 
                 // The provider is scoped to the host's context host, so callers using that same
                 // owner get the same SetupViewModel2 instance.
