@@ -83,7 +83,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
             case 0:
                 int i2 = SettingsFragment.DEFAULT_FLAG;
                 hostFragment.getClass();
-                boolean z = ((SwitchPreferenceCompat) preference).a0;
+                boolean z = ((SwitchPreferenceCompat) preference).isChecked();
                 FragmentActivity host = hostFragment.requireActivity();
                 HashMap map = UpdateProfileService.pendingListeners;
                 Intent intent = new Intent(host, UpdateProfileService.class);
@@ -95,7 +95,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
             case 1:
                 int i3 = SettingsFragment.DEFAULT_FLAG;
                 hostFragment.getClass();
-                boolean z2 = ((SwitchPreferenceCompat) preference).a0;
+                boolean z2 = ((SwitchPreferenceCompat) preference).isChecked();
                 FragmentActivity host2 = hostFragment.requireActivity();
                 HashMap map2 = UpdateProfileService.pendingListeners;
                 Intent intent2 = new Intent(host2, UpdateProfileService.class);
@@ -107,7 +107,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
             default:
                 int i4 = SettingsFragment.DEFAULT_FLAG;
                 hostFragment.getClass();
-                boolean z3 = ((SwitchPreferenceCompat) preference).a0;
+                boolean z3 = ((SwitchPreferenceCompat) preference).isChecked();
                 FragmentActivity host3 = hostFragment.requireActivity();
                 HashMap map3 = UpdateProfileService.pendingListeners;
                 Intent intent3 = new Intent(host3, UpdateProfileService.class);
