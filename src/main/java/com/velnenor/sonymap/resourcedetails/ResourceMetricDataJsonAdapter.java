@@ -14,6 +14,7 @@ import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
@@ -40,7 +41,7 @@ public final class ResourceMetricDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -125,7 +126,7 @@ public final class ResourceMetricDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ResourceMetricData data = (ResourceMetricData)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (data == null) {

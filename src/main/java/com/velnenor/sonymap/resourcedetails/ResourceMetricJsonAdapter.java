@@ -15,6 +15,7 @@ import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
@@ -56,7 +57,7 @@ public final class ResourceMetricJsonAdapter<T> extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       ResultStatus status = null;
@@ -125,7 +126,7 @@ public final class ResourceMetricJsonAdapter<T> extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ResourceMetric metric = (ResourceMetric)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (metric == null) {

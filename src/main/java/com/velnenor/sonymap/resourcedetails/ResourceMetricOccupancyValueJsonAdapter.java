@@ -11,6 +11,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
@@ -36,7 +37,7 @@ public final class ResourceMetricOccupancyValueJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         SeatStatus seatStatus = null;
@@ -74,7 +75,7 @@ public final class ResourceMetricOccupancyValueJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws IOException {
         final ResourceMetricOccupancyValue resourceMetricOccupancyValue = (ResourceMetricOccupancyValue) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. To write a nullable value, wrap the adapter with nullSafe, as

@@ -9,6 +9,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
@@ -31,7 +32,7 @@ public final class ResourceMetricRatingMapDataItemJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String displayRange = null;
@@ -65,7 +66,7 @@ public final class ResourceMetricRatingMapDataItemJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws IOException {
         final ResourceMetricRatingMapDataItem resourceMetricRatingMapDataItem = (ResourceMetricRatingMapDataItem) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is rejected. Use the nullSafe wrapper to write nullable values.

@@ -9,6 +9,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
@@ -47,7 +48,7 @@ public final class ResourceMetricSampleJsonAdapter<T> extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Object value = null;
@@ -96,7 +97,7 @@ public final class ResourceMetricSampleJsonAdapter<T> extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws IOException {
         final ResourceMetricSample resourceMetricSample = (ResourceMetricSample) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is rejected. Nullable samples need the nullSafe wrapper.

@@ -7,6 +7,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
@@ -31,7 +32,7 @@ public final class ResourceOccupancySeatDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer seatTotalCount = null;
@@ -64,7 +65,7 @@ public final class ResourceOccupancySeatDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws IOException {
         final ResourceOccupancySeatData resourceOccupancySeatData = (ResourceOccupancySeatData) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is rejected. Wrap the adapter with nullSafe to write nullable values.

@@ -11,6 +11,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
@@ -48,7 +49,7 @@ public final class ResourceStatusJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String resourceType = null;
@@ -136,7 +137,7 @@ public final class ResourceStatusJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws IOException {
         final ResourceStatus resourceStatus = (ResourceStatus) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (resourceStatus == null) {
