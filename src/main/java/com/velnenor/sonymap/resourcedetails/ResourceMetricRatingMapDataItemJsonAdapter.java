@@ -9,6 +9,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
@@ -31,13 +32,13 @@ public final class ResourceMetricRatingMapDataItemJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String displayRange = null;
         while (jsonReader.hasNext()) {
             // selectName returns 0 for "displayRange" and -1 for any other key.
-            switch (jsonReader.selectName(this.options)) {
+            switch (jsonReader.selectName(this.options.moshiOptions)) {
                 case -1: {
                     // Unknown keys are skipped together with their values, so extra fields in the
                     // payload are ignored.
@@ -65,7 +66,7 @@ public final class ResourceMetricRatingMapDataItemJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws IOException {
         final ResourceMetricRatingMapDataItem resourceMetricRatingMapDataItem = (ResourceMetricRatingMapDataItem) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is rejected. Use the nullSafe wrapper to write nullable values.

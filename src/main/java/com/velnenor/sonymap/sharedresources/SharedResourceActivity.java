@@ -33,10 +33,10 @@ import app.booking6.ObserverAdapter;
 import bookings.ResourceActivityCallback;
 import app.booking6.SharedResourceCalendarFragment;
 
-import app.runtime.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 import fragments.BackStackTransaction;
 
-import compat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import flow.StateValue;
 
@@ -82,7 +82,7 @@ public final class SharedResourceActivity extends CompatActivity {
             this.finish();
         } else {
             this.setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
-            SupportActionBar actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             int titleRes;
             if (actionBar != null) {
                 SiteResourceKind br = this.getResourceType();
@@ -132,7 +132,7 @@ public final class SharedResourceActivity extends CompatActivity {
             // The fragment is added only on a fresh start. After recreation the fragment manager
             // restores it, and adding it again would show two calendars.
             if (bundle == null) {
-                FragmentManagerRef fragmentManager = this.fragmentController.getSupportFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
                 transaction.add(R.id.content, new SharedResourceCalendarFragment(), "shared-resource-calendar", 1);
                 transaction.commit(false);
