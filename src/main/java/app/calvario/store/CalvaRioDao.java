@@ -58,7 +58,7 @@ public final class CalvaRioDao {
         try {
             roomDatabase.c();
             try {
-                app.backpress.E();
+                c.E();
                 roomDatabase.o();
             } finally {
                 roomDatabase.j();

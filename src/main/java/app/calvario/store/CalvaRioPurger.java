@@ -31,7 +31,7 @@ public final class CalvaRioPurger {
         try {
             roomDatabase.c();
             try {
-                app.backpress.E();
+                c.E();
                 roomDatabase.o();
             } finally {
                 roomDatabase.j();

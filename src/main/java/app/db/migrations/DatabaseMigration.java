@@ -5,8 +5,6 @@ import app.tasks.ScanFilter;
 import persistence.Migration;
 import room.RoomDatabase;
 import androidx.room.util.TableInfo.Column;
-import schema.ForeignKeyInfo;
-import schema.IndexInfo;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -58,10 +56,10 @@ public final class DatabaseMigration
         // local columns, referenced columns. The order shows up in the site tables, where SQL
         // declaring ON UPDATE NO ACTION ON DELETE CASCADE is expected as ("domains", "CASCADE",
         // "NO ACTION"). Here both actions are CASCADE, matching the CREATE statement.
-        foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
-        foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"prerequisite_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(2)).add(new IndexInfo("index_Dependency_work_spec_id", Arrays.asList(new String[]{"work_spec_id"})));
-        indices.add(new IndexInfo("index_Dependency_prerequisite_id", Arrays.asList(new String[]{"prerequisite_id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"prerequisite_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(2)).add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
+        indices.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList(new String[]{"prerequisite_id"})));
         expected = new TableInfo("Dependency", columns, foreignKeys, indices);
         // Only the first mismatching table is reported. Tables after it are not read, so one
         // failure can hide others. A failed result carries false and a message built from the
@@ -96,8 +94,8 @@ public final class DatabaseMigration
         // WorkSpec has no foreign keys, hence the trailing 0. The two WorkSpec indexes below must
         // match the two CREATE INDEX statements that follow its CREATE TABLE.
         foreignKeys = HashCombiner.putColumn(columns, "content_uri_triggers", new Column("content_uri_triggers", "BLOB", false, 0, null, 1), 0);
-        (indices = new HashSet(2)).add(new IndexInfo("index_WorkSpec_schedule_requested_at", Arrays.asList(new String[]{"schedule_requested_at"})));
-        indices.add(new IndexInfo("index_WorkSpec_period_start_time", Arrays.asList(new String[]{"period_start_time"})));
+        (indices = new HashSet(2)).add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList(new String[]{"schedule_requested_at"})));
+        indices.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList(new String[]{"period_start_time"})));
         expected = new TableInfo("WorkSpec", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkSpec"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -106,8 +104,8 @@ public final class DatabaseMigration
         // WorkTag's key is (tag, work_spec_id) in that order, giving positions 1 and 2. The same
         // tag may appear for many work specs, and one work spec may have many tags.
         foreignKeys = HashCombiner.putColumn(columns, "work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1), 1);
-        foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_WorkTag_work_spec_id", Arrays.asList(new String[]{"work_spec_id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
         expected = new TableInfo("WorkTag", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkTag"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -116,7 +114,7 @@ public final class DatabaseMigration
         // SystemIdInfo is keyed on work_spec_id alone, so system_id has key position 0 and each
         // work spec has at most one row.
         foreignKeys = HashCombiner.putColumn(columns, "system_id", new Column("system_id", "INTEGER", true, 0, null, 1), 1);
-        foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
         // createTables declares no index for SystemIdInfo, so the expected index set is empty.
         expected = new TableInfo("SystemIdInfo", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "SystemIdInfo"))) {
@@ -124,15 +122,15 @@ public final class DatabaseMigration
         }
         (columns = new HashMap(2)).put("name", new Column("name", "TEXT", true, 1, null, 1));
         foreignKeys = HashCombiner.putColumn(columns, "work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1), 1);
-        foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_WorkName_work_spec_id", Arrays.asList(new String[]{"work_spec_id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
         expected = new TableInfo("WorkName", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkName"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n", expected, "\n Found:\n", found), 2);
         }
         (columns = new HashMap(2)).put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
         foreignKeys = HashCombiner.putColumn(columns, "progress", new Column("progress", "BLOB", true, 0, null, 1), 1);
-        foreignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
         expected = new TableInfo("WorkProgress", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "WorkProgress"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -240,8 +238,8 @@ public final class DatabaseMigration
         // Campus rows reference domains.id. The second and third ForeignKeyInfo arguments are the
         // delete and update actions, matching ON DELETE CASCADE and ON UPDATE NO ACTION in
         // createTables.
-        foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_campuses_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_campuses_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("campuses", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "campuses"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("campuses(com.velnenor.sonymap.domain.entity.CampusEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -258,9 +256,9 @@ public final class DatabaseMigration
         // shared_resources has two foreign keys, to domains and to campuses, hence the trailing 2.
         // Both cascade on delete only.
         foreignKeys = HashCombiner.putColumn(columns, "connected_shared_resource_ids", new Column("connected_shared_resource_ids", "TEXT", false, 0, null, 1), 2);
-        foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        foreignKeys.add(new ForeignKeyInfo("campuses", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"campus_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_shared_resources_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("campuses", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"campus_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_shared_resources_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("shared_resources", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "shared_resources"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("shared_resources(com.velnenor.sonymap.domain.entity.SharedResourceEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -290,9 +288,9 @@ public final class DatabaseMigration
         // buildings references campuses and domains. The set is unordered, so the order of the two
         // add calls does not matter to the comparison.
         foreignKeys = HashCombiner.putColumn(columns, "connected_shared_resource_ids", new Column("connected_shared_resource_ids", "TEXT", false, 0, null, 1), 2);
-        foreignKeys.add(new ForeignKeyInfo("campuses", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"campus_id"}), Arrays.asList(new String[]{"id"})));
-        foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_buildings_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        foreignKeys.add(new TableInfo.ForeignKey("campuses", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"campus_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_buildings_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("buildings", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "buildings"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("buildings(com.velnenor.sonymap.domain.entity.BuildingEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -308,9 +306,9 @@ public final class DatabaseMigration
         // floors references buildings through the integer building_id, not through the TEXT
         // floor_id.
         foreignKeys = HashCombiner.putColumn(columns, "floorplan_url", new Column("floorplan_url", "TEXT", false, 0, null, 1), 2);
-        foreignKeys.add(new ForeignKeyInfo("buildings", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"building_id"}), Arrays.asList(new String[]{"id"})));
-        foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_floors_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        foreignKeys.add(new TableInfo.ForeignKey("buildings", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"building_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_floors_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("floors", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "floors"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("floors(com.velnenor.sonymap.domain.entity.FloorEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -335,9 +333,9 @@ public final class DatabaseMigration
         // rooms references floors and domains. site_service_id is a nullable INTEGER with no
         // foreign key.
         foreignKeys = HashCombiner.putColumn(columns, "site_service_id", new Column("site_service_id", "INTEGER", false, 0, null, 1), 2);
-        foreignKeys.add(new ForeignKeyInfo("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
-        foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_rooms_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        foreignKeys.add(new TableInfo.ForeignKey("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_rooms_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("rooms", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "rooms"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("rooms(com.velnenor.sonymap.domain.entity.RoomEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -356,9 +354,9 @@ public final class DatabaseMigration
         columns.put("occupancy_available", new Column("occupancy_available", "INTEGER", true, 0, null, 1));
         columns.put("search_keys", new Column("search_keys", "TEXT", false, 0, null, 1));
         foreignKeys = HashCombiner.putColumn(columns, "site_service_id", new Column("site_service_id", "INTEGER", false, 0, null, 1), 2);
-        foreignKeys.add(new ForeignKeyInfo("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
-        foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_seats_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        foreignKeys.add(new TableInfo.ForeignKey("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_seats_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("seats", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "seats"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("seats(com.velnenor.sonymap.domain.entity.SeatEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -372,9 +370,9 @@ public final class DatabaseMigration
         columns.put("x", new Column("x", "REAL", true, 0, null, 1));
         // aux_items stores x and y as REAL NOT NULL. Its type column is a nullable INTEGER.
         foreignKeys = HashCombiner.putColumn(columns, "y", new Column("y", "REAL", true, 0, null, 1), 2);
-        foreignKeys.add(new ForeignKeyInfo("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
-        foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_aux_items_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        foreignKeys.add(new TableInfo.ForeignKey("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
+        foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_aux_items_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("aux_items", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "aux_items"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("aux_items(com.velnenor.sonymap.domain.entity.AuxItemEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -396,8 +394,8 @@ public final class DatabaseMigration
         columns.put("y", new Column("y", "REAL", true, 0, null, 1));
         // beacons has one foreign key, to domains, hence the trailing 1.
         foreignKeys = HashCombiner.putColumn(columns, "floor_level", new Column("floor_level", "INTEGER", true, 0, null, 1), 1);
-        foreignKeys.add(new ForeignKeyInfo("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new IndexInfo("index_beacons_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_beacons_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("beacons", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "beacons"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("beacons(com.velnenor.sonymap.domain.entity.BeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -604,7 +602,7 @@ public final class DatabaseMigration
                 columns.put("email", new Column("email", "TEXT", false, 0, null, 1));
                 columns.put("fullname", new Column("fullname", "TEXT", false, 0, null, 1));
                 foreignKeys = HashCombiner.putColumn(columns, "avatar_url", new Column("avatar_url", "TEXT", false, 0, null, 1), 0);
-                (indices = new HashSet(1)).add(new IndexInfo("index_users_user_id", false, Arrays.asList(new String[]{"user_id"}), Arrays.asList(new String[]{"ASC"})));
+                (indices = new HashSet(1)).add(new TableInfo.Index("index_users_user_id", false, false, Arrays.asList(new String[]{"user_id"}), Arrays.asList(new String[]{"ASC"})));
                 expected = new TableInfo("users", columns, foreignKeys, indices);
                 if (!expected.equals(found = TableInfo.read(db, "users"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("users(com.velnenor.sonymap.db.UserEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
