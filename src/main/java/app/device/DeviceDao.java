@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.db.EntityAdapter;
 import app.db.LocalDatabase;
 import app.db.ResourceHandle;
-import app.db.pool.SqliteStatementPool;
+import sqlite.SqliteStatementPool;
 import app.db.sqlite.SqliteStatement;
 import app.db.util.CursorQuery;
 import app.device.state.StateConfig;

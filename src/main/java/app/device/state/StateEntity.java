@@ -1,0 +1,8 @@
+package app.device.state;
+
+/**
+ * A view-model slot of the device DAO's state-holder mode. It holds a value, empty at first.
+ */
+public class StateEntity {
+    public Object value;
+}
