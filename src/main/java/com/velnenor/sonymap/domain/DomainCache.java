@@ -39,6 +39,9 @@ public final class DomainCache {
 
     public final Domain building;
 
+    /** The same domain, under the name most readers use. */
+    public final Domain domain;
+
     /**
      * When true, the visibility checks are skipped and hidden items are stored too.
      */
@@ -94,6 +97,7 @@ public final class DomainCache {
 
     public DomainCache(final Domain building, final boolean includeAll) {
         this.building = building;
+        this.domain = building;
         this.includeAll = includeAll;
     }
 

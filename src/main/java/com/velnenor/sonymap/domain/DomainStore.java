@@ -30,7 +30,7 @@ import app.events.EventType;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import input.TapDetector;
+import app.gesture.TapDetector;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -70,6 +70,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class DomainStore {
 
     public static final Object LOCK = new Object();
+
+    /** The one store; reading it loads the class and its empty cache. */
+    public static final DomainStore instance = new DomainStore() {
+    };
     /**
      * Starts as EMPTY and is only ever replaced by a built cache or EMPTY, so readers never see
      * null.
@@ -117,6 +121,14 @@ public abstract class DomainStore {
     /**
      * Does not wait for a running refresh.
      */
+    public static DomainCache getInstance() {
+        return getCachedDomain();
+    }
+
+    public static DomainCache cachedDomain() {
+        return getCachedDomain();
+    }
+
     public static DomainCache getCachedDomain() {
         synchronized (LOCK) {
             return cache;
