@@ -93,6 +93,10 @@ public final class DomainCache {
 
     public IndexedFloorPlan pointIndex = IndexedFloorPlan.EMPTY;
 
+    public final HashMap<String, BuildingFloors> buildingFloors = new HashMap<>();
+
+    public BeaconIndex beacons = BeaconIndex.EMPTY;
+
     public static final TextMatcher matcher = new TextMatcher();
 
     public DomainCache(final Domain building, final boolean includeAll) {

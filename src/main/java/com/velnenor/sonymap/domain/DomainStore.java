@@ -275,7 +275,7 @@ public abstract class DomainStore {
                     domainCache.sharedResourcesByCampus.put(campus.campusId, new ArrayList<>());
                     domainCache.selreDexByCampus.put(campus.campusId, new ArrayList<>());
                 }
-                int campusCapacity = v8.m9_2.j(th.m_2.A(campusPairs, 10));
+                int campusCapacity = app.util.m9_2.j(th.m_2.A(campusPairs, 10));
                 // The map size is never below 16. For example, a size of 3 from the helper still
                 // gives 16.
                 LinkedHashMap<Long, Campus> campusesByRowId =
@@ -343,7 +343,7 @@ public abstract class DomainStore {
                         if (latestCancelTime == null) {
                             resourceEntity.geometry = null;
                         } else {
-                            resourceEntity.geometry = vj.q_2.l(latestCancelTime, ak.v_2.d0);
+                            resourceEntity.geometry = new time.DateTimeValue(vj.q_2.l(latestCancelTime, ak.v_2.d0).m().getMillis());
                         }
                         String connectedIds;
                         if (sharedResourceCursor.isNull(connectedIdsIndex)) {
@@ -394,7 +394,7 @@ public abstract class DomainStore {
                         domainCache.sharedResources.add(resource);
                     }
                 }
-                int sharedResourceCapacity = v8.m9_2.j(th.m_2.A(sharedResourcePairs, 10));
+                int sharedResourceCapacity = app.util.m9_2.j(th.m_2.A(sharedResourcePairs, 10));
                 LinkedHashMap<Long, SharedResource> sharedResourcesByRowId =
                         new LinkedHashMap<>(sharedResourceCapacity < 16 ? 16 : sharedResourceCapacity);
                 for (sh.i_2 pair : sharedResourcePairs) {
@@ -403,13 +403,13 @@ public abstract class DomainStore {
                 // Resolve the connected resource ids to the loaded resources
                 for (SharedResource resource : sharedResourcesByRowId.values()) {
                     ArrayList<SharedResource> connected = new ArrayList<>();
-                    for (Number connectedId : resource.connectedIds) {
+                    for (Number connectedId : (List<Number>) resource.availabilityRules) {
                         SharedResource other = sharedResourcesByRowId.get(connectedId.longValue());
                         if (other != null) {
                             connected.add(other);
                         }
                     }
-                    resource.connectedResources = connected;
+                    resource.resourceGroups = connected;
                 }
 
                 // Site services
@@ -447,12 +447,12 @@ public abstract class DomainStore {
                             // The name column holds JSON and is parsed into LocalizedText. A null
                             // column or a null parse result throws IllegalStateException on the
                             // next lines.
-                            serviceName = (LocalizedText) dao.converters.gson.fromJson(LocalizedText.class, nameJson);
+                            serviceName = (LocalizedText) dao.converters.gson.fromJson(nameJson, LocalizedText.class);
                         }
                         if (serviceName == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.velnenor.sonymap.domain.entity.LocalizedString', but it was NULL.");
                         }
-                        SiteServiceCategory category = DomainDao.toSiteServiceCategory(siteServiceCursor.getString(categoryIndex));
+                        SiteServiceCategory category = DomainDao.parseCategory(siteServiceCursor.getString(categoryIndex));
                         String url = siteServiceCursor.getString(urlIndex);
                         siteServiceEntities.add(new SiteServiceEntity(id, serviceDomainId, campusId, siteServiceId,
                                 serviceName, category, url));
@@ -482,7 +482,7 @@ public abstract class DomainStore {
                     domainCache.selreDexByCampus.get(service.campus.campusId).add(service);
                     domainCache.featuresById.put(service.siteServiceId, service);
                 }
-                int siteServiceCapacity = v8.m9_2.j(th.m_2.A(siteServicePairs, 10));
+                int siteServiceCapacity = app.util.m9_2.j(th.m_2.A(siteServicePairs, 10));
                 // Rooms and seats look up their site service in this map by row id. It holds every
                 // service, including those of hidden campuses.
                 LinkedHashMap<Long, SiteService> selreDexByRowId =
@@ -583,7 +583,7 @@ public abstract class DomainStore {
                         domainCache.searchables.add(Place.ofBuilding(building));
                     }
                 }
-                int buildingCapacity = v8.m9_2.j(th.m_2.A(buildingPairs, 10));
+                int buildingCapacity = app.util.m9_2.j(th.m_2.A(buildingPairs, 10));
                 LinkedHashMap<Long, Building> buildingsByRowId =
                         new LinkedHashMap<>(buildingCapacity < 16 ? 16 : buildingCapacity);
                 // Holds all buildings, hidden ones too, so a floor of a hidden building still
@@ -631,7 +631,7 @@ public abstract class DomainStore {
                 for (sh.i_2 pair : floorPairs) {
                     domainCache.addFloor((Floor) pair.o);
                 }
-                int floorCapacity = v8.m9_2.j(th.m_2.A(floorPairs, 10));
+                int floorCapacity = app.util.m9_2.j(th.m_2.A(floorPairs, 10));
                 LinkedHashMap<Long, Floor> floorsByRowId =
                         new LinkedHashMap<>(floorCapacity >= 16 ? floorCapacity : 16);
                 // Rooms and seats look up their floor in this map by floor row id.
@@ -683,7 +683,7 @@ public abstract class DomainStore {
             cache = domainCache;
         }
         cacheLiveData.i(domainCache);
-        flow.j(domainCache);
+        flow.setValue(domainCache);
         boolean loggingEnabled = SonyLogger.enabled;
         if (loggingEnabled) {
             Log.d("SonyMap: ", SonyLogger.format(DomainStore.class, "DomainCache " + domainCache));
