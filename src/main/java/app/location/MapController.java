@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 public final class MapController {
-    public static MapLoader mapLoader;
+    public static location.CloudSource mapLoader;
     public static BookingRepository cloudClient;
     public final FloorPlanListener updateDispatcher = new FloorPlanListener(this);
     /**

@@ -120,7 +120,7 @@ public class CalendarHandler implements ke.v_2, ag.m_2, wg.d_2, wg.f_2 {
         ArrayList names = new ArrayList(th.m_2.A(filtered, 10));
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
-            names.add(((Protocol) it.next()).n);
+            names.add(((Protocol) it.next()).toString());
         }
         return names;
     }
@@ -139,7 +139,7 @@ public class CalendarHandler implements ke.v_2, ag.m_2, wg.d_2, wg.f_2 {
             buffer.writeByte(name.length());
             buffer.writeUtf8(name);
         }
-        return buffer.readByteArray(buffer.o);
+        return buffer.readByteArray(buffer.size());
     }
 
     /** Strips diacritics, lowercases and splits the text into search tokens. */
@@ -152,7 +152,7 @@ public class CalendarHandler implements ke.v_2, ag.m_2, wg.d_2, wg.f_2 {
         String lowerCase = stripped.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Runs of whitespace and the characters & ( ) | : * ' . - all act as a single separator.
-        List tokens = new Regex("[\\s&()|:*'.-]+").c(0, lowerCase);
+        List tokens = new Regex("[\\s&()|:*'.-]+").split(lowerCase, 0);
         // Scans from the end for the last non-empty token. If every token is empty, for example
         // for blank input, an empty array is returned.
         if (!tokens.isEmpty()) {
@@ -210,11 +210,10 @@ public class CalendarHandler implements ke.v_2, ag.m_2, wg.d_2, wg.f_2 {
         synchronized (DomainDatabase.lock) {
             if (DomainDatabase.instance == null) {
                 RoomDatabase.Builder builder = Room.databaseBuilder(cloudContext, DomainDatabase.class, "domain2.db");
-                builder.j = true;
-                builder.l = true;
-                builder.m = true;
+                builder.allowMainThreadQueries();
+                builder.fallbackToDestructiveMigrationOnDowngrade();
                 builder.fallbackToDestructiveMigrationFrom(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
-                builder.a(DomainDatabase.migrationHelper);
+                builder.addMigrations(DomainDatabase.migrationHelper);
                 DomainDatabase.instance = (DomainDatabase) builder.build();
             }
             domainDatabase = DomainDatabase.instance;
