@@ -48,6 +48,9 @@ public final class CalendarDependencies {
     public Object eventAdapter;
     public Object eventWriter;
     public Object updateStatement;
+    /** The Room role's database and insert adapter, under the names the calendar sync reads. */
+    public Object database;
+    public Object insertAdapter;
 
     /**
      * Room role: the database, an inserter, two event adapters and two statements, all bound to
@@ -59,10 +62,12 @@ public final class CalendarDependencies {
         this.userConverter = new Converters();
         this.calendarDatabase = calendarDatabase;
         this.eventInserter = new EntityInserter(this, calendarDatabase, 7);
-        this.eventAdapter = new CalendarEventAdapter(this, calendarDatabase, 0);
-        this.eventWriter = new CalendarEventAdapter(this, calendarDatabase, 1);
-        this.eventStatement = new CalendarEventStatement(calendarDatabase, 0);
-        this.updateStatement = new CalendarEventStatement(calendarDatabase, 1);
+        this.database = calendarDatabase;
+        this.insertAdapter = eventInserter;
+        this.eventAdapter = new CalendarEventUpdateAdapter(this, calendarDatabase, 0);
+        this.eventWriter = new CalendarEventUpdateAdapter(this, calendarDatabase, 1);
+        this.eventStatement = new CalendarEventDeleteQuery(calendarDatabase, 0);
+        this.updateStatement = new CalendarEventDeleteQuery(calendarDatabase, 1);
     }
 
     /**
@@ -262,9 +267,9 @@ public final class CalendarDependencies {
      */
     public final int deleteByMeetingId(long id, String meetingId) {
         ((RoomDatabase) calendarDatabase).assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = ((m.d_2) updateStatement).c();
-        statement.B0(meetingId, 1);
-        statement.X(id, 2);
+        SupportSQLiteStatement statement = ((m.SharedSQLiteStatement) updateStatement).acquire();
+        statement.bindString(1, meetingId);
+        statement.bindLong(2, id);
         int affectedRows;
         try {
             ((RoomDatabase) calendarDatabase).beginTransaction();
@@ -275,7 +280,7 @@ public final class CalendarDependencies {
                 ((RoomDatabase) calendarDatabase).endTransaction();
             }
         } finally {
-            ((m.d_2) updateStatement).k(statement);
+            ((m.SharedSQLiteStatement) updateStatement).release(statement);
         }
         return affectedRows;
     }
@@ -288,7 +293,21 @@ public final class CalendarDependencies {
         ((RoomDatabase) calendarDatabase).assertNotSuspendingTransaction();
         ((RoomDatabase) calendarDatabase).beginTransaction();
         try {
-            ((g5.j_2) eventWriter).n(calendarEvent);
+            ((g5.j_2) eventInserter).o(calendarEvent);
+            ((RoomDatabase) calendarDatabase).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) calendarDatabase).endTransaction();
+        }
+    }
+
+    /**
+     * Writes every column of a stored event over its row, in its own transaction.
+     */
+    public final void update(CalendarEvent calendarEvent) {
+        ((RoomDatabase) calendarDatabase).assertNotSuspendingTransaction();
+        ((RoomDatabase) calendarDatabase).beginTransaction();
+        try {
+            ((g5.j_2) eventWriter).handle(calendarEvent);
             ((RoomDatabase) calendarDatabase).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) calendarDatabase).endTransaction();

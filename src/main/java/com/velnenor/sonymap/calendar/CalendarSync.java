@@ -19,7 +19,6 @@ import app.intent.AppHelpers;
 import app.collections.EmptyLists;
 import app.time.DateTimeBase;
 import time.DateTimeValue;
-import app.db.room.EntityInsertAdapter;
 import app.db.room.ResourceHandle;
 import room.RoomDatabase;
 import retrofit2.Response;
@@ -36,7 +35,7 @@ import com.velnenor.sonymap.domain.graphql.ResourceMetricNode;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
 import com.velnenor.sonymap.domain.graphql.UserNode;
 import com.velnenor.sonymap.firebase.CursorUtils;
-import com.velnenor.sonymap.location.calvario.floorplan.SiteConfigurationProvider;
+import com.velnenor.sonymap.location.calvario.floorplan.Floorplan;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -124,7 +123,7 @@ public abstract class CalendarSync {
             }
 
             // delete outdated events
-            counts.deleted = dao.deleteOutdated(nowMillis, EventSource.SERVER.getLikePattern());
+            counts.deleted = dao.deleteByMeetingId(nowMillis, EventSource.SERVER.getLikePattern());
             if (SonyLogger.debug) Log.d("SonyMap: ", SonyLogger.formatMessage(CalendarSync.class, "sync server calendar (enabled=" + calendarAccess + ") " + counts));
 
             updated |= counts.inserted + counts.updated + counts.deleted > 0;
@@ -133,7 +132,7 @@ public abstract class CalendarSync {
         // The demo pass always runs, so deleteOutdated also covers demo events when no
         // "FakeMeeting" value is set.
         CalendarDependencies dao = CalendarDatabase.getInstance(context).calendarEventDao();
-        SiteConfigurationProvider siteConfig = AppBootstrap.SITE_CONFIG;
+        Floorplan siteConfig = AppBootstrap.SITE_CONFIG;
         SharedPreferences sharedPreferences = context.getSharedPreferences("debug", Activity.MODE_PRIVATE);
         String fakeMeeting = sharedPreferences.getString("FakeMeeting", null);
         SyncCounts counts = new SyncCounts(2);
@@ -154,7 +153,7 @@ public abstract class CalendarSync {
         }
 
         // delete outdated events
-        counts.deleted = dao.deleteOutdated(nowMillis, EventSource.DEMO.getLikePattern());
+        counts.deleted = dao.deleteByMeetingId(nowMillis, EventSource.DEMO.getLikePattern());
         if (SonyLogger.debug) Log.d("SonyMap: ", SonyLogger.formatMessage(CalendarSync.class, "sync demo calendar " + counts));
 
         int count = counts.inserted + counts.updated + counts.deleted;
@@ -213,7 +212,7 @@ public abstract class CalendarSync {
         // With a meeting id, the event is looked up by source and id only. Title, location and
         // times may change without creating a second event.
         if (id != null) {
-            event = dao.findEvent(source, id);
+            event = dao.findByMeetingId(source, id);
         } else {
             // events without meeting id are matched by source, title, location and begin time
             ResourceHandle query = ResourceHandle.acquire("SELECT * FROM calendar_events WHERE `source` = ? AND `title` = ? AND `location` = ? AND `begin_millis` = ?", 4);
@@ -330,7 +329,7 @@ public abstract class CalendarSync {
             ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
             ((RoomDatabase) dao.database).beginTransaction();
             try {
-                ((EntityInsertAdapter) dao.insertAdapter).insert(event);
+                ((g5.j_2) dao.insertAdapter).o(event);
                 ((RoomDatabase) dao.database).setTransactionSuccessful();
             } finally {
                 ((RoomDatabase) dao.database).endTransaction();

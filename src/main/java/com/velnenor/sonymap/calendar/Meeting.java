@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import app.logging.Logger2;
-import app.time.TimeRange;
+import org.joda.time.Interval;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -89,9 +89,9 @@ public final class Meeting {
         if (this.allDay) {
             return context.getString(R.string.all_day);
         }
-        TimeRange range = new TimeRange(this.startMillis, this.endMillis);
+        Interval range = new Interval(this.startMillis, this.endMillis);
         int flags = TimeFormatter.flags;
-        return DateUtils.formatDateRange(context, range.start, range.end, 1);
+        return DateUtils.formatDateRange(context, range.getStartMillis(), range.getEndMillis(), 1);
     }
 
     public final String getLocationText(Context context) {
