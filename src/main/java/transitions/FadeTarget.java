@@ -3,8 +3,15 @@ package transitions;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.locate.LocationProvider;
+import app.metrics.RollingStats;
+
+import com.velnenor.sonymap.cloud.BookingRepository;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainStore;
+import com.velnenor.sonymap.mapview.MapView;
+
+import java.util.List;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -13,7 +20,10 @@ import io.reactivex.rxjava3.functions.Consumer;
  * watcher: target is the CloudContext, and each value of the "SetupMode" preference (the current
  * one first) refreshes the domain store, whose cache is built for that mode. Kind 16 follows the
  * main activity's sign-out after its access token was cleared: the startup flow is run again, by
- * the same "do-startup" intent that the STARTUP_FLOW event sends.
+ * the same "do-startup" intent that the STARTUP_FLOW event sends. Kind 23 takes a location
+ * provider's scanned beacons: each is kept for the next location round and counted once by name.
+ * Kind 24 logs a failed beacon scan for the provider registry. Kind 29 is the map view's fade:
+ * applyAlpha sets the alpha of its POI icons.
  */
 public final class FadeTarget implements Consumer {
     public final int kind;
@@ -37,8 +47,29 @@ public final class FadeTarget implements Consumer {
             case 17:
                 DomainStore.refresh((CloudContext) this.target);
                 return;
+            case 23: {
+                LocationProvider provider = (LocationProvider) this.target;
+                List beacons = (List) value;
+                synchronized (provider.cachedBeacons) {
+                    provider.cachedBeacons.addAll(beacons);
+                }
+                synchronized (provider.subscriptions) {
+                    for (Object beacon : beacons) {
+                        provider.subscriptions.put(((RollingStats) beacon).name, beacon);
+                    }
+                }
+                return;
+            }
+            case 24:
+                BookingRepository.log(LocationProvider.class, "beacon scan failed: " + value);
+                return;
             default:
                 return;
         }
+    }
+
+    /** Kind 29: the map view's POI icons take this alpha. */
+    public final void applyAlpha(float alpha) {
+        ((MapView) this.target).poiContainer.setAlpha(alpha);
     }
 }

@@ -4,7 +4,7 @@ import app.async.AsyncSource;
 
 import app.backpress.DispatchingRunnable;
 
-import app.callbacks.FadeTarget;
+import transitions.FadeTarget;
 
 import app.location.FloorPlanListener;
 import app.location.Location2;

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 
 import anim.CameraAnimation;
 
-import callbacks.FadeTarget;
+import transitions.FadeTarget;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;

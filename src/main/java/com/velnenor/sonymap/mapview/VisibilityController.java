@@ -2,7 +2,7 @@ package com.velnenor.sonymap.mapview;
 
 import android.animation.ValueAnimator;
 
-import j2.FadeTarget;
+import transitions.FadeTarget;
 
 /**
  * Fades a FadeTarget in or out according to a VisibilityState.
