@@ -15,7 +15,7 @@ import geo.GeoPoint;
 import app.log.AppLogger;
 import app.model2.Building;
 import app.model2.Floor;
-import projection.GeoCoordinatesAdapter;
+import app.dispatch2.DelegatingAdapter;
 import util.ReferenceMatrix;
 
 /**
@@ -125,7 +125,7 @@ public final class IndexedFloorPlan {
 
         if (refs != null && refs.size() >= 2 && floorPoint.point != null) {
             final Building building = floor.building;
-            final GeoCoordinatesAdapter adapter = new GeoCoordinatesAdapter(
+            final DelegatingAdapter adapter = new DelegatingAdapter(
                     building.latitude, building.longitude);
             // The transform is rebuilt from the reference points on every call.
             final Matrix matrix = ReferenceMatrix.fromReferences(refs, adapter);
