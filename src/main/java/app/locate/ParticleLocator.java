@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import geometry.PlanarMath;
 
-import handles.RegistryEntry;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import mapstate.MapModel;
 
@@ -505,7 +505,7 @@ public final class ParticleLocator extends LocationProvider implements StepListe
       }
     }
     executor.shutdownNow();
-    ((RegistryEntry) registry.entries.remove(this)).release();
+    ((Disposable) registry.resultMap.remove(this)).dispose();
     super.providing = false;
   }
 
