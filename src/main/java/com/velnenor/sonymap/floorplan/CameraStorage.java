@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException;
 import com.velnenor.sonymap.renderer.CameraState2;
 import com.velnenor.sonymap.renderer.CameraStateConverter;
 
-import decoders.ValueDecoder;
+import values.ValueDecoder;
 import descriptors.ElementDescriptor;
 import deserializers.ConfigBuilder2;
 import app.dispatch2.DelegatingAdapter;
@@ -109,7 +109,7 @@ public abstract class CameraStorage {
     public static Object deserialize(FloorPlanParser self, ElementDescriptor desc, int index,
                                      ConfigBuilder2 deserializer) {
         // self must be a ValueDecoder, or the cast throws ClassCastException.
-        return ((ValueDecoder) self).input.readValue();
+        return ((ValueDecoder) self).source.value();
     }
 
     private static final String SAVED_CAMERA = "SavedCamera";

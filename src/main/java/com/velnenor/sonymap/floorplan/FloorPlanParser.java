@@ -13,7 +13,7 @@ import map.osm.Campus;
 import map.osm.Member;
 import map.osm.MultipolygonRole;
 import map.osm.Relation;
-import ui.FadeTarget;
+import transitions.FadeTarget;
 import util.NodeResolver;
 import values.ValueDecoder;
 
