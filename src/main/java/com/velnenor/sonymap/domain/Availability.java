@@ -53,6 +53,17 @@ public enum Availability {
         }
     }
 
+    /**
+     * For a time range: a booking in it gives NO; otherwise a bookable resource is YES and any
+     * other MISSING.
+     */
+    public static Availability of(final boolean booked, final boolean bookable) {
+        if (booked) {
+            return NO;
+        }
+        return bookable ? YES : MISSING;
+    }
+
     private static final Class<?> TAG = Availability.class;
 
 }
