@@ -25,7 +25,7 @@ import app.map.ui.NotificationHelper;
 
 import notification.InboxStyle;
 import notification.NotificationBuilder;
-import notification.NotificationPoster;
+import notification.NotificationManagerCompat;
 
 import sorting.IndexedComparator;
 
@@ -177,8 +177,8 @@ public final class FloorplanNotifier {
     // The notification is built every time but is posted only when canPost allows it.
     if (NotificationHelper.areEnabled(cloudClient
     )) {
-      new NotificationPoster(cloudClient)
-          .post(null, 42, notification);
+      new NotificationManagerCompat(cloudClient)
+          .notify(null, 42, notification);
     }
   }
 
