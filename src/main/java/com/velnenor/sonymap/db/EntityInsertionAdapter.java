@@ -8,9 +8,9 @@ import com.velnenor.sonymap.domain.Converters;
  */
 public final class EntityInsertionAdapter extends g5.j_2 {
     public final int statementType;
-    public final RecordDaoImpl dao;
+    public final UserDao dao;
 
-    public EntityInsertionAdapter(RecordDaoImpl dao, UserDatabase database, int statementType) {
+    public EntityInsertionAdapter(UserDao dao, UserDatabase database, int statementType) {
         super(database, 1);
         this.statementType = statementType;
         this.dao = dao;
@@ -37,7 +37,7 @@ public final class EntityInsertionAdapter extends g5.j_2 {
             case 0: {
                 FavoriteSyncEntity syncState = (FavoriteSyncEntity) entity;
                 statement.X(syncState.id, 1);
-                this.dao.converters.getClass();
+                this.dao.dateConverter.getClass();
                 // The timestamp is stored as text. A null from the converter is bound as SQL NULL.
                 String dirtyWhen = Converters.toTimestamp(syncState.dirtyWhen);
                 if (dirtyWhen == null) {

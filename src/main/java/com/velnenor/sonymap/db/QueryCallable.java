@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class QueryCallable implements Callable {
     public final int mode;
-    public final RecordDaoImpl transactionAdapterStack;
+    public final UserDao transactionAdapterStack;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(RecordDaoImpl transactionAdapterStack, RoomSQLiteQuery query, int mode) {
+    public QueryCallable(UserDao transactionAdapterStack, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.transactionAdapterStack = transactionAdapterStack;
         this.query = query;
@@ -29,7 +29,7 @@ public final class QueryCallable implements Callable {
     public final ArrayList readSummaries() {
         int mode = this.mode;
         RoomSQLiteQuery query = this.query;
-        RecordDaoImpl dao = this.transactionAdapterStack;
+        UserDao dao = this.transactionAdapterStack;
         switch (mode) {
             case 0: {
                 final Cursor _cursor = DBUtil.query(dao.database, query, false);

@@ -29,9 +29,9 @@ public final class UserDao extends RecordDao {
 
     public final Converters dateConverter;
     public final RoomDatabase database;
-    public final UserDaoInsertionAdapter userInsertAdapter;
-    public final UserDaoInsertionAdapter favoriteInsertAdapter;
-    public final UserDaoUpdateAdapter userUpdateAdapter;
+    public final EntityInsertionAdapter userInsertAdapter;
+    public final EntityInsertionAdapter favoriteInsertAdapter;
+    public final EntityDeletionOrUpdateAdapter userUpdateAdapter;
     public final SharedQueryStatement deleteUserStatement;
     public final SharedQueryStatement countStatement;
     public final SharedQueryStatement updateStatement;
@@ -46,25 +46,25 @@ public final class UserDao extends RecordDao {
         this.dateConverter = new Converters();
 
         // This adapter instance is created but not kept.
-        new UserDaoInsertionAdapter(
+        new EntityInsertionAdapter(
                 this,
                 database,
                 0
         );
 
-        this.userInsertAdapter = new UserDaoInsertionAdapter(
+        this.userInsertAdapter = new EntityInsertionAdapter(
                 this,
                 database,
                 1
         );
 
-        this.favoriteInsertAdapter = new UserDaoInsertionAdapter(
+        this.favoriteInsertAdapter = new EntityInsertionAdapter(
                 this,
                 database,
                 2
         );
 
-        this.userUpdateAdapter = new UserDaoUpdateAdapter(
+        this.userUpdateAdapter = new EntityDeletionOrUpdateAdapter(
                 this,
                 database,
                 0
@@ -262,7 +262,7 @@ public final class UserDao extends RecordDao {
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(idIndex);
                 String dirtyStr = cursor.isNull(dirtyIndex) ? null : cursor.getString(dirtyIndex);
-                DateTime dirtyWhen = Converters.stringToTimestamp(dirtyStr);
+                time.DateTimeValue dirtyWhen = dirtyStr == null ? null : time.DateTimeValue.parse(dirtyStr);
                 // A row whose dirty_when is NULL, or converts to null, makes this method throw
                 // instead of returning null.
                 if (dirtyWhen == null) {
