@@ -463,7 +463,7 @@ public class MapFragment extends HiltBaseFragment
             if (!calendarHintSnoozed) {
                 UserProfile profile = userProfile;
                 if (profile != null) {
-                    Boolean calendarGranted = profile.calendarGranted;
+                    Boolean calendarGranted = profile.serverCalendarAccess;
                     if ((calendarGranted == null || !calendarGranted)
                         && !context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0)
                         .getBoolean("ServerCalendarPermissionDenied", false)) {
@@ -1017,7 +1017,7 @@ public class MapFragment extends HiltBaseFragment
         if (signedIn) {
             UserProfile current = userProfile;
             if (current != null) {
-                profileName = current.name;
+                profileName = current.userName;
             }
             // A loaded profile name takes priority over the account's display name. Signed-out
             // users get a header with no profile.

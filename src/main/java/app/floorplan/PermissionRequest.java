@@ -33,13 +33,13 @@ public final class PermissionRequest {
             // moves on.
             this.requestedLocation = true;
             // Request codes 2 and 3 tell the two permission results apart.
-            maps.requestPermissions(2, (String[]) this.locationPermissions.toArray(new String[0]));
+            maps.requestPermissions((String[]) this.locationPermissions.toArray(new String[0]), 2);
             return;
         }
         // A null Bluetooth list skips this step, but a non-null empty list still issues a request.
         if (!this.requestedBluetooth && this.bluetoothPermissions != null) {
             this.requestedBluetooth = true;
-            maps.requestPermissions(3, (String[]) this.bluetoothPermissions.toArray(new String[0]));
+            maps.requestPermissions((String[]) this.bluetoothPermissions.toArray(new String[0]), 3);
             return;
         }
         if (this.bluetoothEnabled || !this.enableBluetooth) {

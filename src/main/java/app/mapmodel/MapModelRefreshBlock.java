@@ -1,0 +1,33 @@
+package app.mapmodel;
+
+import com.velnenor.sonymap.mapmodel.MapViewModel;
+
+/**
+ * Coroutine body that MapFragment launches on the map model's scope to refresh it: it stores the
+ * time of the request in the model's refresh state, so whatever follows that state loads again.
+ */
+public final class MapModelRefreshBlock extends yh.i_2 implements fi.e_2 {
+    public final MapViewModel model;
+
+    public MapModelRefreshBlock(MapViewModel model, wh.e_2 continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final wh.e_2 a(Object value, wh.e_2 continuation) {
+        return new MapModelRefreshBlock(this.model, continuation);
+    }
+
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        return ((MapModelRefreshBlock) a(scope, (wh.e_2) continuation)).x(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object x(Object result) {
+        // A new time each call, so the state changes even when two refreshes follow each other.
+        this.model.refreshState.setValue(System.nanoTime());
+        return kotlin.Unit.INSTANCE;
+    }
+}
