@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import release.ReleaseEvent;
+import androidx.work.Data;
 
 /**
  * Shared click listener for several dialogs. `type` picks the branch, and each branch casts
@@ -92,10 +92,10 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 HashMap map = new HashMap();
                 map.put("meeting-id", askToReleaseData.meetingId);
                 map.put("resource-id", askToReleaseData.resourceId);
-                ReleaseEvent releaseEvent = new ReleaseEvent(map);
+                Data releaseEvent = new Data(map);
                 // Validation runs before the work is enqueued.
-                ReleaseEvent.validate(releaseEvent);
-                WorkUiUtils.enqueueEndEarlyWork(releaseEvent);
+                Data.toByteArrayInternal(releaseEvent);
+                WorkUiUtils.enqueueEndEarly(releaseEvent);
                 break;
             case 2:
                 ResultCallback resultCallback = (ResultCallback) obj2;

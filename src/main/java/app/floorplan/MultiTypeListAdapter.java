@@ -16,7 +16,7 @@ import com.velnenor.sonymap.floorplan.Way;
 import app.format.DateFormats;
 import app.ixrobex.MultiModeAction;
 import app.resources.ImageSourceOption;
-import app.url.PathSegments;
+import okhttp3.HttpUrl;
 import time.DateTimeValue;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public final class MultiTypeListAdapter extends BaseAdapter {
             RequestEntry entry = (RequestEntry) items.get(position);
             DateTimeValue dateTimeValue = new DateTimeValue(entry.requestTime);
             String dateString = DateFormats.formatter.format(dateTimeValue);
-            PathSegments parsedPath = null;
+            HttpUrl parsedPath = null;
             // An exception's simple class name takes priority over the HTTP status. A status of 0
             // counts as no status, and null hides the exception label.
             String statusCode = entry.exception != null ? entry.exception.getClass().getSimpleName() :
@@ -102,13 +102,13 @@ public final class MultiTypeListAdapter extends BaseAdapter {
             if (path == null) {
                 String requestUrl = entry.url;
                 if (requestUrl != null) {
-                    parsedPath = BookingRepository.parsePath(requestUrl);
+                    parsedPath = BookingRepository.parse(requestUrl);
                 }
 
                 if (parsedPath != null) {
                     StringBuilder pathBuilder = new StringBuilder();
-                    for (int i = 0; i < parsedPath.segments.size(); i++) {
-                        pathBuilder.append("/").append((String) parsedPath.segments.get(i));
+                    for (int i = 0; i < parsedPath.pathSegments().size(); i++) {
+                        pathBuilder.append("/").append((String) parsedPath.pathSegments().get(i));
                     }
                     path = pathBuilder.toString();
                 } else {
