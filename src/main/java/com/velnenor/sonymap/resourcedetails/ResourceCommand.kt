@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResourceCommand(
-    val action: String,
-    val domainId: String,
-    val eventType: String,
-    val resourceType: String,
-    val resourceId: String,
-    val query: ResourceCommandQuery? = null)
+    @JvmField val action: String,
+    @JvmField val domainId: String,
+    @JvmField val eventType: String,
+    @JvmField val resourceType: String,
+    @JvmField val resourceId: String,
+    @JvmField val query: ResourceCommandQuery? = null)

@@ -8,5 +8,5 @@ import time.DateTimeValue
  */
 @JsonClass(generateAdapter = true)
 data class ResourceCommandQuery(
-    val bookingsMinTime: DateTimeValue? = null,
-    val bookingsMaxTime: DateTimeValue? = null)
+    @JvmField val bookingsMinTime: DateTimeValue? = null,
+    @JvmField val bookingsMaxTime: DateTimeValue? = null)

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ResourceMetricData(
 
-    val temperature: ResourceMetric? = null,
-    val noise: ResourceMetric? = null,
-    val light: ResourceMetric? = null,
-    val co2: ResourceMetric? = null,
-    val humidity: ResourceMetric? = null,
-    val occupancy: ResourceMetric? = null,
-    val airQuality: ResourceMetric? = null)
+    @JvmField val temperature: ResourceMetric? = null,
+    @JvmField val noise: ResourceMetric? = null,
+    @JvmField val light: ResourceMetric? = null,
+    @JvmField val co2: ResourceMetric? = null,
+    @JvmField val humidity: ResourceMetric? = null,
+    @JvmField val occupancy: ResourceMetric? = null,
+    @JvmField val airQuality: ResourceMetric? = null)
