@@ -60,18 +60,18 @@ class RecoveryCoroutine(private val caseId: Int) : suspend (Any?, Any?) -> Any? 
     // key에 해당하는 사이트 서비스를 카테고리별로 묶고, 각 서비스에 장소 목록을 붙입니다.
     suspend fun collectCase10(domain: DomainCache, key: String): List<SiteServiceCategoryWithServices> {
         // A key with no entry gives an empty list rather than an error.
-        val services = domain.selreDexByKey[key] ?: emptyList()
+        val services = domain.selreDexByCampus[key] ?: emptyList()
         // groupBy keeps categories in first-seen order and keeps the original service order within
         // each category.
         return services.groupBy { it.category }.map { (category, svcs) ->
             SiteServiceCategoryWithServices(
                 category,
-                svcs.map { svc ->
+                ArrayList(svcs.map { svc ->
                     SiteServiceResult(
                         svc,
-                        domain.placesBySiteServiceId(svc.id)
+                        domain.itemsByTag[svc.siteServiceId] ?: emptyList<Any?>()
                     )
-                }
+                })
             )
         }
     }

@@ -21,7 +21,7 @@ internal class LoadBookingDetailsCoroutine(
         viewModel.operationState.setValue(ResultState2(booking, result))
         // Example: a 500 ms reload leaves a 1500 ms delay.
         val startMillis = System.currentTimeMillis()
-        viewModel.bookingRepository.loadAvailability()
+        viewModel.bookingRepository.loadSharedResources()
         val loadTime = System.currentTimeMillis() - startMillis
         // Keep the result visible for two seconds in total, including the reload time
         delay((2_000 - loadTime))
