@@ -1,6 +1,6 @@
 package app.booking4;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
 import app.util.CommonUtils;
 
@@ -11,7 +11,7 @@ public enum Availability {
    MISSING,
    NO_DATA;
 
-   private static final EnumEntryList $ENTRIES = CommonUtils.createEnumEntries(values());
+   private static final EnumEntries $ENTRIES = CommonUtils.createEnumEntries(values());
    /**
     * Companion holds toAvailability, which turns a hasData flag and a progress status into one of
     * these constants.

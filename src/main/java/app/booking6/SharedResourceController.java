@@ -14,13 +14,13 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import device.DeviceType;
+import app.device.ConfigType;
 import app.floorplan.loader.PlanLoadListener;
 import app.floorplan.loader.AsyncPlanLoader;
 import app.log.DebugLog;
 import app.floorplan.FloorPlanLoader;
 import app.util.oe_2;
-import views.ThumbnailViews;
+import app.report.ThumbItem;
 
 /**
  * Four untyped slots reused by several constructors. Each method casts them to the types it needs,
@@ -128,7 +128,7 @@ public final class SharedResourceController {
      * missing name is listed in one exception, for example "Missing required properties:
      * workOffline selectedDeviceType".
      */
-    public final com.velnenor.sonymap.newsetup.SetupConfig buildSetupConfig() {
+    public final com.velnenor.sonymap.newsetup.SetupDeviceConfig buildSetupConfig() {
         String missing;
         if ((Boolean) source == null) {
             missing = " workOffline";
@@ -138,19 +138,19 @@ public final class SharedResourceController {
         if ((Boolean) sink == null) {
             missing = missing.concat(" flashEnabled");
         }
-        if ((DeviceType) cache == null) {
+        if ((ConfigType) cache == null) {
             missing = a9.a_2.k(missing, " selectedDeviceType");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new com.velnenor.sonymap.newsetup.SetupConfig((Boolean) source, (Boolean) sink, (DeviceType) cache, (vj.c_2) extra);
+        return new com.velnenor.sonymap.newsetup.SetupDeviceConfig((Boolean) source, (Boolean) sink, (ConfigType) cache, (time.DateTimeValue) extra);
     }
 
     /**
      * All four views are required; every missing name is listed in one exception.
      */
-    public final ThumbnailViews buildThumbnailViews() {
+    public final ThumbItem buildThumbnailViews() {
         String missing;
         if ((FrameLayout) source == null) {
             missing = " frame";
@@ -169,7 +169,7 @@ public final class SharedResourceController {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new ThumbnailViews((FrameLayout) source, (Button) sink, (ImageView) cache, (ImageButton) extra);
+        return new ThumbItem((FrameLayout) source, (Button) sink, (ImageView) cache, (ImageButton) extra);
     }
 
     /**
