@@ -2,12 +2,14 @@
  * Stand-in: androidx.appcompat.app.AppCompatActivity under the obfuscated name the files give it,
  * extending the real one. The files override two activity members under their obfuscated names: l
  * is getDefaultViewModelProviderFactory and z is onRetainCustomNonConfigurationInstance; the real
- * members hand on to them.
+ * members hand on to them. s is addOnContextAvailableListener and m getDefaultViewModelCreationExtras.
  */
 package i;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class n_2 extends AppCompatActivity {
 
@@ -21,6 +23,14 @@ public class n_2 extends AppCompatActivity {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return l();
+    }
+
+    public void s(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    public CreationExtras m() {
+        return getDefaultViewModelCreationExtras();
     }
 
     public Object z() {

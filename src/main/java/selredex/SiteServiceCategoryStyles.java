@@ -5,7 +5,7 @@ import com.welmetia.smartoffice.type.SiteServiceCategory;
 
 import app.theme.TextColors;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -22,7 +22,7 @@ public abstract class SiteServiceCategoryStyles {
         // Each category appears once. Colors repeat: meditation and massage, postoffice and
         // parking, and gym and transportation each share one. So a color cannot identify a
         // category. A category left out of this list has no style in this map.
-        Map mapOf = MapBuilder.mapOf(new Pair[] {
+        Map mapOf = MapsKt.mapOf(new Pair[] {
                 new Pair(SiteServiceCategory.childcare, new SiteServiceCategoryStyle(R.string.site_service_category_childcare, R.drawable.child_care_black_24dp, TextColors.textPrimary)),
                 new Pair(SiteServiceCategory.postoffice, new SiteServiceCategoryStyle(R.string.site_service_category_postoffice, R.drawable.local_shipping_black_24dp, TextColors.textOnDark)),
                 new Pair(SiteServiceCategory.gym, new SiteServiceCategoryStyle(R.string.site_service_category_gym, R.drawable.fitness_center_black_24dp, TextColors.textMuted)),

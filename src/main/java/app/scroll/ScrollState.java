@@ -13,7 +13,7 @@ public final class ScrollState {
     public final y0.p1_2 scrollRange;
     public q1.d_2 lastOffset;
     public long textRange;
-    public final y0.s1_2 orientation;
+    public final androidx.compose.runtime.MutableState orientation;
 
     /**
      * scrollRange starts at 0, and lastOffset starts at q1.d_2.e.

@@ -1,33 +1,33 @@
 package com.velnenor.sonymap.cloud;
 
 public interface AuthApi {
-    @kk.k_2("X-Description: auth")
-    @kk.f_2("auth")
-    hk.i_2<AuthResponse> auth(@kk.t_2("response_type") String responseType, @kk.t_2("email") String email);
+    @retrofit2.http.Headers("X-Description: auth")
+    @retrofit2.http.GET("auth")
+    retrofit2.Call<AuthResponse> auth(@retrofit2.http.Query("response_type") String responseType, @retrofit2.http.Query("email") String email);
 
     /**
      * Same path and annotations as the overload above, plus an oidc_redirect_uri argument.
      */
-    @kk.k_2("X-Description: auth")
-    @kk.f_2("auth")
-    hk.i_2<AuthResponse> auth(@kk.t_2("response_type") String responseType, @kk.t_2("email") String email, @kk.t_2("oidc_redirect_uri") String oidcRedirectUri);
+    @retrofit2.http.Headers("X-Description: auth")
+    @retrofit2.http.GET("auth")
+    retrofit2.Call<AuthResponse> auth(@retrofit2.http.Query("response_type") String responseType, @retrofit2.http.Query("email") String email, @retrofit2.http.Query("oidc_redirect_uri") String oidcRedirectUri);
 
     /**
      * assignDevice, signOut and revokeRefreshToken take an Authorization value; token does not.
      */
-    @kk.o_2("auth")
-    hk.i_2<AssignResponse> assignDevice(@kk.i_2("Authorization") String authorization, @kk.a_2 ServiceBase assignDeviceRequest);
+    @retrofit2.http.POST("auth")
+    retrofit2.Call<AssignResponse> assignDevice(@retrofit2.http.Header("Authorization") String authorization, @retrofit2.http.Body ServiceBase assignDeviceRequest);
 
-    @kk.k_2("X-Description: token")
-    @kk.o_2("token")
-    hk.i_2<TokenResponse> token(@kk.a_2 CloudBase tokenRequest);
+    @retrofit2.http.Headers("X-Description: token")
+    @retrofit2.http.POST("token")
+    retrofit2.Call<TokenResponse> token(@retrofit2.http.Body CloudBase tokenRequest);
 
-    @kk.o_2("signout")
-    hk.i_2<Void> signOut(@kk.i_2("Authorization") String authorization, @kk.a_2 CloudModel signOutRequest);
+    @retrofit2.http.POST("signout")
+    retrofit2.Call<Void> signOut(@retrofit2.http.Header("Authorization") String authorization, @retrofit2.http.Body CloudModel signOutRequest);
 
-    @kk.o_2("revoke")
-    hk.i_2<Void> revokeRefreshToken(@kk.i_2("Authorization") String authorization, @kk.a_2 RevokeRefreshTokenRequest revokeRefreshTokenRequest);
+    @retrofit2.http.POST("revoke")
+    retrofit2.Call<Void> revokeRefreshToken(@retrofit2.http.Header("Authorization") String authorization, @retrofit2.http.Body RevokeRefreshTokenRequest revokeRefreshTokenRequest);
 
-    @kk.o_2("privacypolicy")
-    hk.i_2<ej.r0> privacyPolicy(@kk.a_2 PrivacyPolicyRequest privacyPolicyRequest);
+    @retrofit2.http.POST("privacypolicy")
+    retrofit2.Call<okhttp3.ResponseBody> privacyPolicy(@retrofit2.http.Body PrivacyPolicyRequest privacyPolicyRequest);
 }

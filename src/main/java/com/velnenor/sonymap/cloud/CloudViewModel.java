@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 public final class CloudViewModel extends AndroidViewModel {
-    public final androidx.lifecycle.j_2 state;
+    public final androidx.lifecycle.LiveData state;
 
     public CloudViewModel(Application application) {
         super(application);

@@ -16,7 +16,7 @@ import app.device.SensorType;
 import geo.GeoPoint;
 import app.log.DebugLog;
 import app.messaging.MessagingTask;
-import reflect.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import app.runtime.HostFragment;
 import app.scroll.HashCombiner;
 
@@ -195,7 +195,7 @@ public final class ActionHandler implements ResultCallback {
                     TargetResolver resolver = (TargetResolver) targetValue;
                     DeviceEntity device = (DeviceEntity) payloadValue;
                     HostFragment host = (MapSetupFragment) value;
-                    ((SetupViewModel2) new androidx.lifecycle.b2_2(host.requireHost()).b(ClassLookup.kotlinClass(SetupViewModel2.class))).trigger.k(new DeviceItemProvider(resolver, device));
+                    ((SetupViewModel2) new androidx.lifecycle.b2_2(host.requireHost()).b(Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).trigger.k(new DeviceItemProvider(resolver, device));
                     return;
                 }
         }

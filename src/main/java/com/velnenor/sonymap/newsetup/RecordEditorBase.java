@@ -34,7 +34,7 @@ import app.device.BeaconId;
 import app.device.ConfigType;
 import app.device.DeviceEntity;
 import app.device.GatewayConfig;
-import app.di.FocusChangeListener;
+import listener.FocusChangeListener;
 import app.model2.Room;
 import app.sync.SaveDomainTask;
 import app.ui2.ActionDispatcher;
