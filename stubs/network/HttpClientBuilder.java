@@ -18,7 +18,7 @@ public final class HttpClientBuilder {
     public final ArrayList interceptors = new ArrayList();
     public Authenticator authenticator;
     public int pingInterval;
-    /** An okhttp3.Cache is handed on; anything else leaves the client without a cache. */
+    /** An okhttp3.Cache (or a network.Cache's) is handed on; anything else leaves the client without a cache. */
     public Object cache;
     public Dns dns;
     public CertificatePinner certificatePinner;
@@ -68,6 +68,7 @@ public final class HttpClientBuilder {
         if (dns != null) builder.dns(dns);
         if (certificatePinner != null) builder.certificatePinner(certificatePinner);
         if (cache instanceof okhttp3.Cache) builder.cache((okhttp3.Cache) cache);
+        if (cache instanceof Cache) builder.cache(((Cache) cache).real);
         builder.pingInterval(pingInterval, TimeUnit.MILLISECONDS);
         if (connectTimeoutMs >= 0) builder.connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS);
         if (readTimeoutMs >= 0) builder.readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS);

@@ -43,7 +43,7 @@ import startup.StepCounter;
 import app.support.TaskRunnable;
 import app.collect.SyncTask;
 import app.util.AppUtils;
-import util.PreferenceUtils;
+import app.util.PreferenceUtils;
 import app.report.TextChangeWatcher;
 
 import com.welmetia.smartoffice.R;
@@ -195,7 +195,7 @@ public class StartupActivity extends n_2
         String acceptedPolicy = StartupFragment.buildVersionTag(email, privacyPolicyVersion);
         // The accepted policy is stored before the request is sent, whatever the request's
         // outcome.
-        PreferenceUtils.get(fragment.session).edit()
+        PreferenceUtils.getPreferences(fragment.session).edit()
                 .putString("LastAcceptedPrivacyPolicy", acceptedPolicy).apply();
 
         // Submit the user email
