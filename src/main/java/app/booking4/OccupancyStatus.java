@@ -6,11 +6,11 @@ import app.util.CommonUtils;
  * Declaration order fixes the ordinals and the order of $ENTRIES.
  */
 public enum OccupancyStatus {
-    @fg.p_2(name = "occupied")
+    @com.squareup.moshi.Json(name = "occupied")
     Occupied,
-    @fg.p_2(name = "recentlyOccupied")
+    @com.squareup.moshi.Json(name = "recentlyOccupied")
     RecentlyOccupied,
-    @fg.p_2(name = "free")
+    @com.squareup.moshi.Json(name = "free")
     Free;
 
     private static final zh.a_2 $ENTRIES = CommonUtils.createEnumEntries(values());

@@ -14,7 +14,7 @@ import app.drawer.DrawerAdapter;
 import androidx.recyclerview.widget.RecyclerView.State;
 import view.transition.o1_2;
 import view.transition.v0_2;
-import view.transition.z0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import app.resources.DrawableLoader;
 
@@ -53,7 +53,7 @@ public final class HeaderDividerDecoration extends v0_2 {
             if (adapter.isFooterPosition(position)) {
                 // Subtracting the top margin and adding the rounded translation keeps the divider
                 // attached to the child while it is offset or animating.
-                int top = (childAt.getTop() - ((z0_2) childAt.getLayoutParams()).topMargin) + Math.round(childAt.getTranslationY());
+                int top = (childAt.getTop() - ((LayoutParams) childAt.getLayoutParams()).topMargin) + Math.round(childAt.getTranslationY());
                 // The divider fills the reserved gap just above the child and spans the width
                 // inside the horizontal padding.
                 divider.setBounds(paddingLeft, top - divider.getIntrinsicHeight(), width, top);

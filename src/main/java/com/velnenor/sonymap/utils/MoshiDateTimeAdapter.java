@@ -7,8 +7,8 @@ import cg.i_2;
 
 import com.velnenor.sonymap.domain.Converters;
 
-import fg.l0_2;
-import fg.o_2;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
 import vj.c_2;
 
@@ -19,13 +19,13 @@ public final class MoshiDateTimeAdapter {
      */
     public final b_2 parser = v_2.e0;
 
-    @o_2
+    @FromJson
     public final c_2 fromJson(String string) {
         i_2.g(string, "string");
         return this.parser.a(string);
     }
 
-    @l0_2
+    @ToJson
     public final String toJson(c_2 dateTime) {
         i_2.g(dateTime, "dateTime");
         b_2 dateFormatter = Converters.timestampFormatter;
