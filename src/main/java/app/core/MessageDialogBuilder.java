@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.tasks.DialogBuilder;
-import alert.DialogParams;
+import app.tasks.AlertParams;
 import com.welmetia.smartoffice.R;
 import dialogs.DontShowListener;
 import keys.DialogKeyListener;
@@ -85,7 +85,7 @@ public final class MessageDialogBuilder {
       builder.setView(dialogView);
       builder.applyDefaults();
 
-      ((DialogParams) builder.params).onKeyListener = new DialogKeyListener(1, null);
+      ((AlertParams) builder.params).onKeyListener = new DialogKeyListener(1, null);
 
       if (title != -1) {
           builder.setTitle(title);

@@ -21,7 +21,7 @@ import quaberex.QuabeRexViewModel;
 import quaberex.LoadEvent;
 import quaberex.ViewUpdater;
 
-import bridge.BookSharedResourcesContinuation;
+import kotlin.jvm.JvmClassMappingKt;
 
 import animation.FadeTarget;
 
@@ -45,7 +45,7 @@ public class QuabeRexActivity extends BaseActivity {
 
         // The view model comes from the provider, so it survives configuration changes while this
         // activity is recreated.
-        QuabeRexViewModel model = new ViewModelProvider(this).get(BookSharedResourcesContinuation.classOf(QuabeRexViewModel.class));
+        QuabeRexViewModel model = new ViewModelProvider(this).get(JvmClassMappingKt.getKotlinClass(QuabeRexViewModel.class));
 
         FadeTarget fadedColleagues = new FadeTarget(0, model);
         FadeTarget imageLookupInput = new FadeTarget(1, model);

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudViewModel;
 
-import reflection.BookSharedResourcesContinuation;
+import kotlin.jvm.JvmClassMappingKt;
 
 import tasks.BaseActivity;
 
@@ -37,7 +37,7 @@ public class TosUpdatedActivity extends BaseActivity implements View.OnClickList
 		ProgressBar progressBar = findViewById(R.id.legal_notice_progress);
 		CloudViewModel viewModel =
 				new ViewModelProvider(this)
-						.get(BookSharedResourcesContinuation.forClass(CloudViewModel.class));
+						.get(JvmClassMappingKt.getKotlinClass(CloudViewModel.class));
 		TosUpdateObserver tosUpdateObserver =
 				new TosUpdateObserver(this, consentButton, progressBar, legalText);
 		// The observer is bound to this activity's lifecycle. It updates the consent button,
