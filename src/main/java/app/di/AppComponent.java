@@ -42,6 +42,7 @@ import http.HttpTransport;
 import javax.inject.Provider;
 
 import app.intent.AppHelpers;
+import app.visitor.VisitorComponent;
 
 import com.squareup.moshi.Moshi;
 
@@ -74,7 +75,8 @@ import java.util.concurrent.TimeUnit;
  * Every other build method creates new objects on each call.
  */
 public final class AppComponent implements ComponentMarker, CalendarMarker,
-        DomainMarker, ReceiverEntryPoint, Listener, Callback, Hook, Observer, ComponentProvider {
+        DomainMarker, ReceiverEntryPoint, Listener, Callback, Hook, Observer, ComponentProvider,
+        MapActivityComponent, ReportErrorComponent, VisitorComponent {
     public final AnimatorTrack settings;
     public final AppHelpers accountStore;
     public final EmojiInitializer application;

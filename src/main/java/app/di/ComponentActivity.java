@@ -3,6 +3,7 @@ package app.di;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.visitor.VisitorComponent;
 
@@ -221,5 +222,12 @@ public abstract class ComponentActivity extends i.n_2 implements pg.b_2 {
                 }
                 return this.cachedComponent;
         }
+    }
+
+    /**
+     * The view-model creation extras that the saved-state holder keeps across the activity's life.
+     */
+    public final CreationExtras m() {
+        return getDefaultViewModelCreationExtras();
     }
 }

@@ -9,6 +9,8 @@ import app.di.AppComponent;
 import app.intent.AppHelpers;
 import app.sync.BuildingIdParser;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import emojicompat.EmojiInitializer;
@@ -53,5 +55,13 @@ public final class DrawerActions implements ComponentSupplier {
             default:
                 throw new IllegalStateException("DrawerActions(" + type + ") supplies no component");
         }
+    }
+
+    /**
+     * Ends the task that this handle completes with the error (TaskDispatcher case 13): the target
+     * is the future that the task resolves.
+     */
+    public final boolean fail(Throwable error) {
+        return ((ResolvableFuture) target).setException(error);
     }
 }

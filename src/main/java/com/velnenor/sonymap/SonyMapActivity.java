@@ -19,7 +19,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import backpress.DrawerClickListener;
 
 import app.core.LifecycleLogger;
 import core.NullChecks;
@@ -355,7 +354,7 @@ public class SonyMapActivity extends ComponentActivity
     }
 
     @Override
-    public final void showForcedUpdateDialog(ForcedUpdateResponse response) {
+    public final void onUpdateNeeded(ForcedUpdateResponse response) {
         // When a fragment commit is not allowed, nothing happens at all: no dialog and no session
         // task.
         if (AppUtils.tryCommitFragment(this)) {
@@ -561,14 +560,14 @@ public class SonyMapActivity extends ComponentActivity
         // The cloud session exists before anything below, including the startup flow and calendar
         // sync, uses it.
         this.cloudSession = new CloudContext(getApplicationContext(), 0);
-        DrawerClickListener nonConfigurationInstance =
-                (DrawerClickListener) getLastNonConfigurationInstance();
+        Object nonConfigurationInstance =
+                getLastCustomNonConfigurationInstance();
 
         // Reuses the SessionState that the previous instance returned from retainCustomState
         // across a configuration change. On a cold start there is none, and a fresh one with an
         // empty controller and Floorplan is built.
         SessionState state = nonConfigurationInstance != null ?
-                (SessionState) nonConfigurationInstance.custom : null;
+                (SessionState) nonConfigurationInstance : null;
 
         if (state != null) {
             retainedState = state;
@@ -706,7 +705,7 @@ public class SonyMapActivity extends ComponentActivity
 
         if (AppLogger.debugEnabled && AppLogger.debugEnabled) {
             LifecycleLogger lifecycleLogger = new LifecycleLogger();
-            lifecycleRegistry.register(lifecycleLogger);
+            getLifecycle().addObserver(lifecycleLogger);
         }
     }
 
@@ -809,7 +808,7 @@ public class SonyMapActivity extends ComponentActivity
     }
 
     @Override
-    public final Object retainCustomState() {
+    public final Object onRetainCustomNonConfigurationInstance() {
         return retainedState;
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import avatar.AvatarDrawables;
-import callback.ResultCallback;
+import app.loaders.MapLoaderCallbacks;
 import config.StartupConfig;
 import app.backpress.DispatchingRunnable;
 import app.drawable.AvatarDrawable;
@@ -286,7 +286,7 @@ public class StartupActivity extends n_2
                 drawable.setFill(progress.done ? 1f : 0f);
                 break;
             case PERSONALIZE:
-                g1_2.h(this).n(0, new ResultCallback(5, this));
+                g1_2.h(this).n(0, new MapLoaderCallbacks(5, this));
                 // GONE removes options the fragment does not offer from the layout entirely.
                 locationVisibleView.setVisibility(startupState.showLocationVisible ? View.VISIBLE : View.GONE);
                 teamScheduleView.setVisibility(startupState.showTeamSchedule ? View.VISIBLE : View.GONE);
