@@ -17,9 +17,9 @@ public final class LocateContinuation extends yh.c_2 {
         Object obj2;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Resuming re-enters reportLocationStatus with a null user, and the sign bit set in label
+        // Resuming re-enters requestLocationStatus with a null user, and the sign bit set in label
         // above marks this path.
-        obj2 = owner.reportLocationStatus(null, this);
+        obj2 = owner.requestLocationStatus(null, this);
         return obj2;
     }
 }

@@ -1,6 +1,7 @@
 package app.schedule2
 
 import android.content.Context
+import com.apollographql.apollo3.ApolloClient
 import app.booking3.CheckInToOfficeMutation
 import app.booking3.CheckOutFromOfficeMutation
 import app.booking3.ClearUserOfficeLocationMutation
@@ -24,8 +25,14 @@ import com.velnenor.sonymap.domain.DomainCache
 import com.velnenor.sonymap.domain.DomainState
 import com.velnenor.sonymap.firebase.FirebaseIds
 import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import model.Area
 import app.model2.Floor
@@ -33,30 +40,30 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
-class OfficeRepository(val context: Context, val client: y6.b_2) {
-    val domainFlow = ff.e_2.s(DomainCache.getFlow())
+class OfficeRepository(@JvmField val context: Context, val client: ApolloClient) {
+    val domainFlow = DomainCache.getFlow().filterNotNull()
 
     // Setting a new timestamp makes observers reload
     val refreshTrigger = MutableStateFlow(DateTime())
 
     suspend fun checkIn(floor: Floor): Result<Unit> = runCatching {
         // Only the floor's campus id is sent, so the building and floor make no difference.
-        b6.m_2(client, CheckInToOfficeMutation(floor.building.campus.campusId)).f()
+        client.mutation(CheckInToOfficeMutation(floor.building.campus.campusId)).execute()
         Unit
     }
 
     suspend fun checkOut(floor: Floor): Result<Unit> = runCatching {
-        b6.m_2(client, CheckOutFromOfficeMutation(floor.building.campus.campusId)).f()
+        client.mutation(CheckOutFromOfficeMutation(floor.building.campus.campusId)).execute()
         Unit
     }
 
     suspend fun clearOfficeLocation(): Result<Unit> = runCatching {
-        b6.m_2(client, ClearUserOfficeLocationMutation()).f()
+        client.mutation(ClearUserOfficeLocationMutation()).execute()
         Unit
     }
 
     suspend fun requestLocationStatus(user: ScheduleUser): LocateResultState {
-        val location = withContext(qi.l0_2.b) { CloudPreferences(context).lastLocation }
+        val location = withContext(Dispatchers.IO) { CloudPreferences(context).lastLocation }
         val builder = LocationStatus.from(location).toBuilder()
         builder.a = CloudSettings.getInstance(context).deviceId
         builder.b = FirebaseIds.getInstallationId()
@@ -85,7 +92,7 @@ class OfficeRepository(val context: Context, val client: y6.b_2) {
         val request = CreateUserLocationStatusRequestMutation(input, user.userId)
         // Any failure of the request becomes ErrorUnknown instead of propagating to the caller.
         return try {
-            val data = b6.m_2(client, request).f().a()
+            val data = client.mutation(request).execute().dataAssertNoErrors
             // Location access only changes the outcome of OUT_OF_OFFICE, which then becomes
             // ErrorNoLocationAccess.
             val noLocationAccess = !GetLocationWork.isEnabled(CloudPreferences(context), false)
@@ -125,8 +132,8 @@ class OfficeRepository(val context: Context, val client: y6.b_2) {
         }
         val input = UserScheduleRequestInput(request.date.toString(), Optional.presentIfNotNull(presence))
         return try {
-            val data = b6.m_2(client, PutScheduleMutation(userId, v8.l9_2.p(input))).f().a()
-            val result = th.q_2.M(data.putUserSchedule.results)
+            val data = client.mutation(PutScheduleMutation(userId, listOf(input))).execute().dataAssertNoErrors
+            val result = data.putUserSchedule.results.firstOrNull()
             // No result yields ErrorState. A result that carries an error becomes
             // SharedResourceBookingError, and any other result is a success with its id.
             if (result == null) {
@@ -144,6 +151,7 @@ class OfficeRepository(val context: Context, val client: y6.b_2) {
         refreshTrigger.value = DateTime()
     }
 
+    @JvmName("setOfficeLocation")
     suspend fun setOfficeLocation(floor: Floor, areaId: String?): Result<Unit> {
         val input = UserOfficeLocationInput(
             floor.building.id,
@@ -152,7 +160,7 @@ class OfficeRepository(val context: Context, val client: y6.b_2) {
             Optional.presentIfNotNull(null),
         )
         return runCatching {
-            b6.m_2(client, SetUserOfficeLocationMutation(input)).f()
+            client.mutation(SetUserOfficeLocationMutation(input)).execute()
             Unit
         }
     }
@@ -163,12 +171,11 @@ class OfficeRepository(val context: Context, val client: y6.b_2) {
         fun observeLocateState(domain: DomainState, repository: OfficeRepository, userId: String) = run {
             // The schedule is read from the domain on each refresh, not captured once.
             val schedules = repository.refreshTrigger.map { domain.schedule }
-            val results = ti.c0_2(
-                ff.e_2.N({ schedule: UserSchedule -> repository.requestLocationStatus(schedule.user) }, schedules),
-                { }
-            )
+            val results = schedules
+                .mapLatest { schedule: UserSchedule -> repository.requestLocationStatus(schedule.user) }
+                .catch { }
             // Results for other users are emitted as null, not dropped.
-            ff.e_2.w(ff.e_2.q(schedules), results) { schedule: UserSchedule, result: LocateResultState ->
+            combine(schedules.distinctUntilChanged(), results) { schedule: UserSchedule, result: LocateResultState ->
                 if (schedule.user.userId == userId) result else null
             }
         }

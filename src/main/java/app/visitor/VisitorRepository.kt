@@ -12,32 +12,31 @@ import app.booking3.VisitorsQuery
 
 import app.cache.sync.VisitorTask
 
-import app.log.AppLog
-
-import b6.m_2
+import app.log.AppLogger as AppLog
 
 import com.velnenor.sonymap.domain.DomainCache
 
 import vj.c_2
 import vj.s_2
 
-import y6.b_2
+import com.apollographql.apollo3.ApolloClient
 import visitors.VisitorDataSource
 
 class VisitorRepository(
-    private val api: b_2,
+    private val api: ApolloClient,
     private val database: VisitorDatabase,
-    private val session: VisitorDataSource
+    @JvmField val session: VisitorDataSource
 ) {
-    private val formatter = v_2.e0
+    @JvmField val formatter = v_2.e0
 
     /**
      * Errors from the mutation come back as a failed Result instead of being thrown.
      */
+    @JvmName("cancelVisitor")
     suspend fun cancelVisitor(id: String): Result<Unit> {
         if (AppLog.debug) Log.w("FloorPlan: ", AppLog.format(VisitorRepository::class.java, "cancelVisitor: id = $id"))
         return runCatching {
-            m_2(api, CancelVisitorMutation(id)).f()
+            api.mutation(CancelVisitorMutation(id)).execute()
             Unit
         }
     }
@@ -53,12 +52,12 @@ class VisitorRepository(
         // Any failure is swallowed and logged only when AppLog.debug is set. The database write
         // below runs only if the query succeeded.
         runCatching {
-            val visitors: MeQueryData2 = api
-                .b(query)
-                .f()
-                .a()
+            val visitors = api
+                .query(query)
+                .execute()
+                .dataAssertNoErrors as MeQueryData2
 
-            database.n(VisitorTask(this, 2, visitors))
+            database.runInTransaction(VisitorTask(this, 2, visitors))
         }.onFailure {
             if (AppLog.debug) Log.w("FloorPlan: ", AppLog.format(javaClass, "Failed to refresh visitors: $it"))
         }
