@@ -7,7 +7,7 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Map;
 
-import app.util.ComponentHolder;
+import app.util.EncodingRequest;
 
 public final class FieldDescriptor {
 
@@ -29,11 +29,11 @@ public final class FieldDescriptor {
   }
 
   /**
-   * Builds a ComponentHolder with the fixed first argument 15 and the given name; no
+   * Builds an EncodingRequest with the given name and no annotations yet; no
    * FieldDescriptor is created.
    */
-  public static ComponentHolder tagFor(@NonNull String name) {
-    return new ComponentHolder(15, name);
+  public static EncodingRequest tagFor(@NonNull String name) {
+    return new EncodingRequest(name);
   }
 
   @Nullable

@@ -10,7 +10,7 @@ import java.util.ServiceConfigurationError;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import descriptor.FieldDescriptor;
-import app.util.ComponentHolder;
+import app.util.EncodingRequest;
 import app.util.EncodingType;
 import app.util.ProtobufTagAnnotation;
 import app.core.Intrinsics;
@@ -73,13 +73,13 @@ public abstract class ComposeHelpers {
      * The tag annotation is added before buildConfig. The built descriptor is dropped, and the
      * result comes from FieldDescriptor.tagFor(name) instead.
      */
-    public static ComponentHolder enqueueRequest(final int tag, final EncodingType encodingType, final ComponentHolder componentHolder, final String name) {
+    public static EncodingRequest enqueueRequest(final int tag, final EncodingType encodingType, final EncodingRequest componentHolder, final String name) {
         componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encodingType));
         componentHolder.buildConfig();
         return FieldDescriptor.tagFor(name);
     }
 
-    public static ComponentHolder enqueueRequestWith(final int tag, final EncodingType encoding, final ComponentHolder componentHolder, final String name) {
+    public static EncodingRequest enqueueRequestWith(final int tag, final EncodingType encoding, final EncodingRequest componentHolder, final String name) {
         componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encoding));
         componentHolder.buildConfig();
         return FieldDescriptor.tagFor(name);
@@ -88,12 +88,12 @@ public abstract class ComposeHelpers {
     /**
      * The annotation is added first, so the returned descriptor is built with it included.
      */
-    public static FieldDescriptor buildRequest(final int tag, final EncodingType encodingType, final ComponentHolder componentHolder) {
+    public static FieldDescriptor buildRequest(final int tag, final EncodingType encodingType, final EncodingRequest componentHolder) {
         componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encodingType));
         return componentHolder.buildConfig();
     }
 
-    public static FieldDescriptor buildRequestWith(final int tag, final EncodingType encoding, final ComponentHolder componentHolder) {
+    public static FieldDescriptor buildRequestWith(final int tag, final EncodingType encoding, final EncodingRequest componentHolder) {
         componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encoding));
         return componentHolder.buildConfig();
     }
@@ -101,12 +101,12 @@ public abstract class ComposeHelpers {
     /**
      * buildConfig runs only for its effect on componentHolder, and its result is discarded.
      */
-    public static void enqueueVoid(final int tag, final EncodingType encodingType, final ComponentHolder componentHolder) {
+    public static void enqueueVoid(final int tag, final EncodingType encodingType, final EncodingRequest componentHolder) {
         componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encodingType));
         componentHolder.buildConfig();
     }
 
-    public static void enqueueVoidWith(final int tag, final EncodingType encoding, final ComponentHolder componentHolder) {
+    public static void enqueueVoidWith(final int tag, final EncodingType encoding, final EncodingRequest componentHolder) {
         componentHolder.addAnnotation(new ProtobufTagAnnotation(tag, encoding));
         componentHolder.buildConfig();
     }

@@ -2,7 +2,7 @@ package app.util;
 
 import animation.transition.ComposeHelpers;
 import app.descriptor.DataEncoderContext;
-import app.descriptor.DescriptorFactory;
+import descriptor.FieldDescriptor;
 import com.google.firebase.encoders.ValueEncoder;
 import app.logging.Logger2;
 
@@ -15,7 +15,7 @@ public final class DetectorErrorEncoder implements ValueEncoder {
     static {
         // Numbers 1 to 4 follow call order, and each request is chained from the one before, so
         // inserting or moving a call renumbers the fields after it.
-        EncodingRequest errorCode = DescriptorFactory.tagFor("errorCode");
+        EncodingRequest errorCode = FieldDescriptor.tagFor("errorCode");
         EncodingType defaultEncoding = EncodingType.DEFAULT;
         EncodingRequest isColdCall = ComposeHelpers.enqueueRequest(1, defaultEncoding, errorCode, "isColdCall");
         EncodingRequest imageInfo = ComposeHelpers.enqueueRequest(2, defaultEncoding, isColdCall, "imageInfo");

@@ -12,7 +12,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     // Builds the field descriptor; the result is not kept
     static {
-        ComponentHolder builder = FieldDescriptor.tagFor("errorCode");
+        EncodingRequest builder = FieldDescriptor.tagFor("errorCode");
         // A single descriptor numbered 1 with DEFAULT encoding.
         ComposeHelpers.enqueueVoid(1, EncodingType.DEFAULT, builder);
     }

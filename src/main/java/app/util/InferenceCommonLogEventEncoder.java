@@ -9,7 +9,7 @@ public final class InferenceCommonLogEventEncoder implements com.google.firebase
     static {
         // Field numbers follow call order: "options" is 1 and "imageInfo" is 2, and the
         // enqueueVoid call takes 3. Each call returns the descriptor that the next call extends.
-        ComponentHolder descriptor = FieldDescriptor.tagFor("inferenceCommonLogEvent");
+        EncodingRequest descriptor = FieldDescriptor.tagFor("inferenceCommonLogEvent");
         EncodingType encoding = EncodingType.DEFAULT;
         int killValue = 1;
         descriptor = animation.transition.ComposeHelpers.enqueueRequest(killValue, encoding, descriptor, "options");

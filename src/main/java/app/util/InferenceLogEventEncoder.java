@@ -30,8 +30,8 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
     static {
         EncodingType defaultEncodingType = EncodingType.DEFAULT;
         // InferenceStatsEncoder2 pairs these same three names with the same numbers 1 to 3.
-        logEventKey = ComposeHelpers.submitRequest(1, defaultEncodingType, FieldDescriptor.tagFor("logEventKey"));
-        eventCount = ComposeHelpers.submitRequest(2, defaultEncodingType, FieldDescriptor.tagFor("eventCount"));
-        inferenceDurationStats = ComposeHelpers.submitRequest(3, defaultEncodingType, FieldDescriptor.tagFor("inferenceDurationStats"));
+        logEventKey = ComposeHelpers.buildRequest(1, defaultEncodingType, FieldDescriptor.tagFor("logEventKey"));
+        eventCount = ComposeHelpers.buildRequest(2, defaultEncodingType, FieldDescriptor.tagFor("eventCount"));
+        inferenceDurationStats = ComposeHelpers.buildRequest(3, defaultEncodingType, FieldDescriptor.tagFor("inferenceDurationStats"));
     }
 }

@@ -12,7 +12,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     static {
         // Static setup chains field ids 1, 2 and 3 with the default encoding; the result is not
         // kept.
-        ComponentHolder descriptor = FieldDescriptor.tagFor("logEventKey");
+        EncodingRequest descriptor = FieldDescriptor.tagFor("logEventKey");
         EncodingType encoding = EncodingType.DEFAULT;
         ComposeHelpers.enqueueVoid(3, encoding, ComposeHelpers.enqueueRequest(2, encoding, ComposeHelpers.enqueueRequest(1, encoding, descriptor, "eventCount"), "inferenceDurationStats"));
     }

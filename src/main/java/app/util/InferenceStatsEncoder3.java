@@ -12,7 +12,7 @@ public final class InferenceStatsEncoder3 implements ObjectEncoder {
 
     // Builds the field descriptors; the results are not kept
     static {
-        ComponentHolder builder = FieldDescriptor.tagFor("logEventKey");
+        EncodingRequest builder = FieldDescriptor.tagFor("logEventKey");
         EncodingType encodingType = EncodingType.DEFAULT;
         // Chains three descriptors numbered 1 to 3, all with DEFAULT encoding.
         ComposeHelpers.enqueueVoid(3, encodingType, ComposeHelpers.enqueueRequest(2, encodingType, ComposeHelpers.enqueueRequest(1, encodingType, builder, "eventCount"), "inferenceDurationStats"));

@@ -2,7 +2,7 @@ package app.util;
 
 import animation.transition.ComposeHelpers;
 import app.descriptor.DataEncoderContext;
-import app.descriptor.DescriptorFactory;
+import descriptor.FieldDescriptor;
 import com.google.firebase.encoders.ValueEncoder;
 import app.logging.Logger2;
 
@@ -15,7 +15,7 @@ public final class LanguageIdentifyEncoder implements ValueEncoder {
     static {
         // Numbers 1 to 3 follow call order, and each request is chained from the one before, so
         // inserting or moving a call renumbers the fields after it.
-        EncodingRequest identifyLanguageThreshold = DescriptorFactory.tagFor("identifyLanguageConfidenceThreshold");
+        EncodingRequest identifyLanguageThreshold = FieldDescriptor.tagFor("identifyLanguageConfidenceThreshold");
         EncodingType defaultEncoding = EncodingType.DEFAULT;
         EncodingRequest identifyAllLanguagesThreshold = ComposeHelpers.enqueueRequest(1, defaultEncoding, identifyLanguageThreshold, "identifyAllLanguagesConfidenceThreshold");
         EncodingRequest confidenceThreshold = ComposeHelpers.enqueueRequest(2, defaultEncoding, identifyAllLanguagesThreshold, "confidenceThreshold");

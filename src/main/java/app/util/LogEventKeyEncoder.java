@@ -2,7 +2,7 @@ package app.util;
 
 import animation.transition.ComposeHelpers;
 import app.descriptor.DataEncoderContext;
-import app.descriptor.DescriptorFactory;
+import descriptor.FieldDescriptor;
 import com.google.firebase.encoders.ValueEncoder;
 import app.logging.Logger2;
 
@@ -15,7 +15,7 @@ public final class LogEventKeyEncoder implements ValueEncoder {
     static {
         // Field numbers 1 to 3 follow this call order, and each request is chained from the one
         // before, so reordering the calls renumbers the fields.
-        EncodingRequest logEventKey = DescriptorFactory.tagFor("logEventKey");
+        EncodingRequest logEventKey = FieldDescriptor.tagFor("logEventKey");
         EncodingType defaultEncoding = EncodingType.DEFAULT;
         EncodingRequest eventCount = ComposeHelpers.enqueueRequest(1, defaultEncoding, logEventKey, "eventCount");
         EncodingRequest inferenceDurationStats = ComposeHelpers.enqueueRequest(2, defaultEncoding, eventCount, "inferenceDurationStats");

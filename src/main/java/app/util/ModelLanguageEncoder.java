@@ -9,7 +9,7 @@ public final class ModelLanguageEncoder implements com.google.firebase.encoders.
     static {
         // The single enqueueVoid call uses field number 1 on the "modelLanguage" descriptor, with
         // the default encoding.
-        ComponentHolder descriptor = FieldDescriptor.tagFor("modelLanguage");
+        EncodingRequest descriptor = FieldDescriptor.tagFor("modelLanguage");
         EncodingType encoding = EncodingType.DEFAULT;
         int killValue = 1;
         animation.transition.ComposeHelpers.enqueueVoid(killValue, encoding, descriptor);

@@ -9,7 +9,7 @@ public final class OptionsDurationEncoder implements com.google.firebase.encoder
     static {
         // "errorCode" is field 1 and "durationMs" is field 2, and the enqueueVoid call takes 3.
         // Keep this order, because each number is fixed by its position.
-        ComponentHolder descriptor = FieldDescriptor.tagFor("options");
+        EncodingRequest descriptor = FieldDescriptor.tagFor("options");
         EncodingType encoding = EncodingType.DEFAULT;
         descriptor = animation.transition.ComposeHelpers.enqueueRequest(1, encoding, descriptor, "errorCode");
         descriptor = animation.transition.ComposeHelpers.enqueueRequest(2, encoding, descriptor, "durationMs");

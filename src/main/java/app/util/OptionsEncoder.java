@@ -9,7 +9,7 @@ public final class OptionsEncoder implements com.google.firebase.encoders.Object
     static {
         // "errorCode" takes field number 1 and the enqueueVoid call takes 2. Each call extends the
         // descriptor returned by the previous one.
-        ComponentHolder descriptor = FieldDescriptor.tagFor("options");
+        EncodingRequest descriptor = FieldDescriptor.tagFor("options");
         EncodingType encoding = EncodingType.DEFAULT;
         descriptor = animation.transition.ComposeHelpers.enqueueRequest(1, encoding, descriptor, "errorCode");
         int killValue = 2;

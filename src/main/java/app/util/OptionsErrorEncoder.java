@@ -2,7 +2,7 @@ package app.util;
 
 import animation.transition.ComposeHelpers;
 import app.descriptor.DataEncoderContext;
-import app.descriptor.DescriptorFactory;
+import descriptor.FieldDescriptor;
 import com.google.firebase.encoders.ValueEncoder;
 import app.logging.Logger2;
 
@@ -15,7 +15,7 @@ public final class OptionsErrorEncoder implements ValueEncoder {
     static {
         // Numbers 1 and 2 follow call order, and the second request is chained from the first, so
         // swapping them swaps the numbers.
-        EncodingRequest options = DescriptorFactory.tagFor("options");
+        EncodingRequest options = FieldDescriptor.tagFor("options");
         EncodingType defaultEncoding = EncodingType.DEFAULT;
         EncodingRequest errorCode = ComposeHelpers.enqueueRequest(1, defaultEncoding, options, "errorCode");
         ComposeHelpers.enqueueVoid(2, defaultEncoding, errorCode);

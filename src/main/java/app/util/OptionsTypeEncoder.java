@@ -9,7 +9,7 @@ public final class OptionsTypeEncoder implements com.google.firebase.encoders.Ob
     static {
         // The single enqueueVoid call uses field number 1 on the "optionsType" descriptor, with
         // the default encoding.
-        ComponentHolder descriptor = FieldDescriptor.tagFor("optionsType");
+        EncodingRequest descriptor = FieldDescriptor.tagFor("optionsType");
         EncodingType encoding = EncodingType.DEFAULT;
         int killValue = 1;
         animation.transition.ComposeHelpers.enqueueVoid(killValue, encoding, descriptor);

@@ -12,7 +12,7 @@ public final class ResultEncoder implements ObjectEncoder {
 
     // Builds the field descriptors; the results are not kept
     static {
-        ComponentHolder builder = FieldDescriptor.tagFor("result");
+        EncodingRequest builder = FieldDescriptor.tagFor("result");
         EncodingType encodingType = EncodingType.DEFAULT;
         // Two chained descriptors numbered 1 and 2, both with DEFAULT encoding.
         ComposeHelpers.enqueueVoid(2, encodingType, ComposeHelpers.enqueueRequest(1, encodingType, builder, "ok"));

@@ -11,7 +11,7 @@ public final class ScoreTypeEncoder implements ObjectEncoder {
 
     static {
         // Static setup chains field ids 1 and 2 with the default encoding; the result is not kept.
-        ComponentHolder descriptor = FieldDescriptor.tagFor("scoreType");
+        EncodingRequest descriptor = FieldDescriptor.tagFor("scoreType");
         EncodingType encoding = EncodingType.DEFAULT;
         ComposeHelpers.enqueueVoid(2, encoding, ComposeHelpers.enqueueRequest(1, encoding, descriptor, "score"));
     }
