@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import avatar.AvatarDrawables;
-import callback.ResultCallback;
+import app.loaders.MapLoaderCallbacks;
 import config.StartupConfig;
 import app.backpress.DispatchingRunnable;
 import app.drawable.AvatarDrawable;
@@ -43,7 +43,7 @@ import startup.StepCounter;
 import app.support.TaskRunnable;
 import app.collect.SyncTask;
 import app.util.AppUtils;
-import util.PreferenceUtils;
+import app.util.PreferenceUtils;
 import app.report.TextChangeWatcher;
 
 import com.welmetia.smartoffice.R;
@@ -195,7 +195,7 @@ public class StartupActivity extends n_2
         String acceptedPolicy = StartupFragment.buildVersionTag(email, privacyPolicyVersion);
         // The accepted policy is stored before the request is sent, whatever the request's
         // outcome.
-        PreferenceUtils.get(fragment.session).edit()
+        PreferenceUtils.getPreferences(fragment.session).edit()
                 .putString("LastAcceptedPrivacyPolicy", acceptedPolicy).apply();
 
         // Submit the user email
@@ -286,7 +286,7 @@ public class StartupActivity extends n_2
                 drawable.setFill(progress.done ? 1f : 0f);
                 break;
             case PERSONALIZE:
-                g1_2.h(this).n(0, new ResultCallback(5, this));
+                g1_2.h(this).n(0, new MapLoaderCallbacks(5, this));
                 // GONE removes options the fragment does not offer from the layout entirely.
                 locationVisibleView.setVisibility(startupState.showLocationVisible ? View.VISIBLE : View.GONE);
                 teamScheduleView.setVisibility(startupState.showTeamSchedule ? View.VISIBLE : View.GONE);
