@@ -8,12 +8,9 @@ import com.velnenor.sonymap.calendar.FloorPlanContents;
 import common.Helpers;
 import geo.GeoPoint;
 import app.log.AppLogger;
-import mapdata.Floor;
-import mapdata.MapNode;
-import mapdata.MapWay;
-import model.FloorInfo;
+import map.osm.Floor;
 import logging.ParserUtil;
-import validation.WayValidator;
+import app.ui2.ActionDispatcher;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -117,7 +114,7 @@ public abstract class AbstractEncoder {
      */
     public static void buildFloorPlan(Floor floor, FloorPlanContents contents) {
         SparseArray nodesById = new SparseArray<>();
-        for (MapNode mapNode : (List<MapNode>) floor.nodes) {
+        for (map.osm.Node mapNode : (List<map.osm.Node>) floor.nodes) {
             PointF point = new PointF(mapNode.x, mapNode.y);
             Node node = new Node(mapNode.id, point);
             nodesById.put(mapNode.id, node);
@@ -140,7 +137,7 @@ public abstract class AbstractEncoder {
                         // Built from the "refLat" and "refLon" tags plus the floorId of the floor
                         // being built.
                         RefPoint refPoint = new RefPoint(GeoPoint.ofLatLngFloor(ParserUtil.parseDouble((String) tags.get("refLat")),
-                                ParserUtil.parseDouble((String) tags.get("refLon")), ((FloorInfo) contents.floor).floorId), point);
+                                ParserUtil.parseDouble((String) tags.get("refLon")), contents.floor.floorId), point);
                         ((List) contents.referencePoints).add(refPoint);
                     } catch (NumberFormatException e) {
                         // A NumberFormatException drops only this reference point, and the rest of
@@ -155,7 +152,7 @@ public abstract class AbstractEncoder {
             }
         }
         ArrayList outlinePoints = new ArrayList<>();
-        for (MapWay mapWay : (List<MapWay>) floor.ways) {
+        for (map.osm.Way mapWay : (List<map.osm.Way>) floor.ways) {
             Map tags = mapWay.tags;
             // A way with no tags is skipped completely. It gets no validation, no category and no
             // byId entry.
@@ -168,7 +165,7 @@ public abstract class AbstractEncoder {
             // NumberFormatException for anything else.
             String center = (String) tags.get("center");
             Way way = Way.of(mapWay.id, tags, resolvedNodes, center == null ? null : (Node) nodesById.get(Integer.parseInt(center)));
-            WayValidator wayValidator = new WayValidator(contents, 7, way);
+            ActionDispatcher wayValidator = new ActionDispatcher(contents, 7, way);
             SparseIntArray lastIndexById = new SparseIntArray(nodeIds.size());
             // Ways with fewer than two node ids are not checked for loops.
             if (nodeIds.size() >= 1 && nodeIds.size() >= 2) {
@@ -179,7 +176,7 @@ public abstract class AbstractEncoder {
                     int previousIndex = lastIndexById.get(nodeId, -1);
                     // A node may only repeat where the last node closes the way onto the first one.
                     if (previousIndex != -1 && (previousIndex != 0 || index != nodeIds.size() - 1)) {
-                        wayValidator.addWarning(Helpers.concat("loop at ", previousIndex, "..", index), index);
+                        wayValidator.addWay(Helpers.concat("loop at ", previousIndex, "..", index), index);
                     }
                     lastIndexById.put(nodeId, index);
                 }
@@ -191,14 +188,14 @@ public abstract class AbstractEncoder {
                 // Identity comparison. Each id resolves to the single Node instance stored in
                 // nodesById, so a repeated id gives the same object.
                 if (previous == current) {
-                    wayValidator.addWarning(Helpers.concat("duplicate node at ", previousIndex, ", ", index), index);
+                    wayValidator.addWay(Helpers.concat("duplicate node at ", previousIndex, ", ", index), index);
                 } else {
                     PointF previousPoint = previous.point;
                     PointF currentPoint = current.point;
                     // Distinct nodes closer than 0.001 units are flagged. For example, points
                     // 0.0005 apart get a warning.
                     if ((float) Math.hypot(previousPoint.x - currentPoint.x, previousPoint.y - currentPoint.y) < 0.001f) {
-                        wayValidator.addWarning(Helpers.concat("nodes too close at ", previousIndex, ", ", index), index);
+                        wayValidator.addWay(Helpers.concat("nodes too close at ", previousIndex, ", ", index), index);
                     }
                 }
             }

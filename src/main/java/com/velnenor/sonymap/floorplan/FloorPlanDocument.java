@@ -40,18 +40,18 @@ public final class FloorPlanDocument {
         this.labels = s.labels;
         this.areas = (List) s.areas;
         // features is taken from the contents' floors list.
-        this.features = (List) s.floors;
-        this.paths = (List) s.paths;
+        this.features = (List) s.outlines;
+        this.paths = (List) s.walls;
         this.markers = (List) s.markers;
-        this.lines = (List) s.lines;
-        this.zones = (List) s.zones;
-        this.links = (List) s.links;
-        this.shapes = (List) s.shapes;
+        this.lines = (List) s.chairs;
+        this.zones = (List) s.lines;
+        this.links = (List) s.pois;
+        this.shapes = (List) s.referencePoints;
 
-        this.indexByKey = (Map) s.indexByKey;
-        this.layersByName = (Map) s.layersByName;
-        this.extras = (List) s.extras;
-        this.bounds = (List) s.bounds;
+        this.indexByKey = (Map) s.adjacency;
+        this.layersByName = (Map) s.byId;
+        this.extras = (List) s.warnings;
+        this.bounds = (List) s.points;
 
         StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
         // A single FloorPlanStyles collects the rules of every list. For each way, area fills are
