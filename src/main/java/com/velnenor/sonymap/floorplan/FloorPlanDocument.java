@@ -35,6 +35,15 @@ public final class FloorPlanDocument {
 
     public final FloorPlanStyles styles;
 
+    /** The same lists under the names the map loader and the overlays read. */
+    public final List floors;
+    public final List floorWays;
+    public final List roomWays;
+    public final List zoneWays;
+    public final List wallWays;
+    public final List lineWays;
+    public final List objectWays;
+
     public FloorPlanDocument(FloorPlanContents s) {
         this.levels = s.levels;
         this.labels = s.labels;
@@ -52,6 +61,13 @@ public final class FloorPlanDocument {
         this.layersByName = (Map) s.byId;
         this.extras = (List) s.warnings;
         this.bounds = (List) s.points;
+        this.floors = this.features;
+        this.floorWays = this.features;
+        this.roomWays = this.areas;
+        this.zoneWays = this.zones;
+        this.wallWays = this.paths;
+        this.lineWays = this.lines;
+        this.objectWays = this.markers;
 
         StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
         // A single FloorPlanStyles collects the rules of every list. For each way, area fills are
