@@ -20,15 +20,15 @@ import com.velnenor.sonymap.log.ValueBuilder;
 import app.builders.ProviderFactory;
 import app.factories.HiltViewModelFactory;
 import app.factories.ViewModelFactoryEntryPoint;
-import app.managers.ComponentContextWrapper;
-import app.managers.FragmentComponentManager;
-import app.generated.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class HiltBaseFragment extends MapBaseFragment implements ComponentProvider {
-    public ComponentContextWrapper context;
+public abstract class HiltBaseFragment extends MapBaseFragment implements GeneratedComponentManager {
+    public ContextWrapper context;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment extends MapBaseFragment implements Compon
      */
     public final void ensureInjected() {
         if (context == null) {
-            context =  new ComponentContextWrapper(super.getContext(), this);
+            context =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = Intrinsics.isInjectable(super.getContext());
         }
     }
@@ -86,8 +86,8 @@ public abstract class HiltBaseFragment extends MapBaseFragment implements Compon
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!injectedFlag) {
             injectedFlag = true;
@@ -102,7 +102,7 @@ public abstract class HiltBaseFragment extends MapBaseFragment implements Compon
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a component-aware context wrapping the
         // inflater's own.
-        LayoutInflater inflator = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        LayoutInflater inflator = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflator;
     }
 
