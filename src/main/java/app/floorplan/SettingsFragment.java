@@ -21,26 +21,26 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import app.ui2.ActionDispatcher;
 import clicks.ClickHandler;
-import compat.PermissionChecks;
+import androidx.core.content.ContextCompat;
 import contracts.IntentContract;
 import app.support.DrawerActions;
 import app.tasks.ActivityOptionsHolder;
 import handlers.ProfileClickHandler;
 import app.versioning.TypedValueHolder;
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import launch.ActivityLauncher;
 import listeners.SettingsObserver;
 import listing.ListCallback;
 import app.model2.SmartOfficeConfig;
 import observers.CallbackObserver;
 import permissions.PermissionHelper;
-import positioning.FloorplanDefaults;
+import app.settings.AppBootstrap;
 import prefs.BasePreferenceFragment;
 import prefs.PreferenceSettings;
 import app.resources.DrawableLoader;
 import app.resources.ImagePickListener;
 import app.resources.UserProfile;
-import rationale.PermissionRationale;
+import app.core.PermissionUtils;
 import crashlytics.MultiTypeWrapper;
 import com.welmetia.smartoffice.DomainSkeletonQuery$Config;
 import com.welmetia.smartoffice.DomainSkeletonQuery$LocateUsers;
@@ -147,7 +147,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
         boolean enabled = true;
         // True only if every location permission is granted. An empty list leaves it true.
         for (String permission : PermissionHelper.locationPermissions()) {
-            enabled &= PermissionChecks.checkPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+            enabled &= ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         }
         locationPref.H(enabled);
         locationPref.D(true);
@@ -155,7 +155,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
         if (locationPref.J) hasPermissions++;
         // notifications
         SwitchPreferenceCompat notificationPref = (SwitchPreferenceCompat) findPreference("NotificationPermission");
-        notificationPref.H(PermissionChecks.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
+        notificationPref.H(ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         notificationPref.D(Build.VERSION.SDK_INT >= 33);
         notificationPref.r = new SettingsPreferenceListener(this, 3);
@@ -172,7 +172,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
             for (String permission : (Build.VERSION.SDK_INT >= 31 ? Arrays.asList("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT") : Collections.<String>emptyList())) {
                 // Stops at the first permission that is not granted. All three are needed for
                 // true.
-                if (PermissionChecks.checkPermission(fragmentContext, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(fragmentContext, permission) != PackageManager.PERMISSION_GRANTED) {
                     grantedAll = false;
                     break;
                 }
@@ -187,7 +187,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
         SwitchPreferenceCompat batteryOptimizationsPref = (SwitchPreferenceCompat) findPreference("IgnoreBatteryOptimizations");
         batteryOptimizationsPref.D(true);
         Context androidContext = getActivity();
-        AutoValue_Floorplan floorplan = FloorplanDefaults.DEFAULT;
+        AutoValue_Floorplan floorplan = AppBootstrap.SITE_CONFIG;
         PowerManager pm = (PowerManager) androidContext.getSystemService(Context.POWER_SERVICE);
         // Checks this app's own package.
         boolean isIgnoringBatteryOptimizations = pm.isIgnoringBatteryOptimizations(androidContext.getPackageName());
@@ -356,7 +356,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
             // picked image
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
-                    HostActivity context = getActivity();
+                    FragmentActivity context = getActivity();
                     File userImage = DrawableLoader.getUserImageFile(context);
                     File croppedImage = new File(DrawableLoader.getImageDir(context), "cropped");
 
@@ -377,7 +377,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
             // cropped image
             case 6709:
                 if (resultCode == Activity.RESULT_OK) {
-                    HostActivity context = getActivity();
+                    FragmentActivity context = getActivity();
                     Bitmap bmp = DrawableLoader.decodeCropped(context);
                     File userImage = DrawableLoader.getUserImageFile(context);
                     File croppedImage = new File(DrawableLoader.getImageDir(context), "cropped");
@@ -413,7 +413,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
         for (int i = 0; i < permissions.length; i++) {
             // Because of the break, app settings open at most once, for the first denied
             // permission with no rationale.
-            if (grantResults[i] == PackageManager.PERMISSION_DENIED && !PermissionRationale.shouldShow(getActivity(), permissions[i])) {
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED && !PermissionUtils.shouldShowRationale(getActivity(), permissions[i])) {
                 startActivity(PermissionHelper.settingsIntent(getContext()));
                 break;
             }

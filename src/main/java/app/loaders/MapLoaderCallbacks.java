@@ -13,7 +13,7 @@ import androidx.loader.content.Loader;
 import app.booking6.ProfileWithImage;
 import app.drawable.AvatarDrawable;
 import app.floorplan.MapFragment;
-import app.floorplan.SettingsFragment;
+import listeners.SettingsObserver;
 import app.resources.ResourceUtils;
 import app.resources.UserProfile;
 import avatar.AvatarDrawables;
@@ -53,7 +53,7 @@ public final class MapLoaderCallbacks implements LoaderManager.LoaderCallbacks<P
                 SettingsActivity activity = (SettingsActivity) owner;
                 activity.userFragment = data.profile;
                 for (Object listener : activity.listeners) {
-                    ((SettingsFragment) listener).bindProfile((Context) owner, data.profile);
+                    ((SettingsObserver) listener).bindProfile((Context) owner, data.profile);
                 }
                 break;
             }
