@@ -25,7 +25,7 @@ import app.booking2.OngoingAction;
 import app.booking2.SubmitBookingCoroutine;
 import app.booking2.UiState;
 
-import app.notifications.NotificationHelper;
+import app.map.ui.NotificationHelper;
 import app.notifications.NotificationType;
 
 import app.schedule.ScheduleLayout;
@@ -1344,7 +1344,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 builder.d(16, true);
                 // The builder is always filled in, but the notification is posted only while
                 // notifications are enabled.
-                if (NotificationHelper.areNotificationsEnabled(context)) {
+                if (NotificationHelper.areEnabled(context)) {
                     new p3.j0_2(context).b(notificationTag, 5102, builder.b());
                 }
                 return unit;

@@ -71,7 +71,7 @@ import app.log.AppLogger;
 import app.model2.User;
 
 import app.map.ui.NotificationChannelType;
-import notification.NotificationHelper;
+import app.map.ui.NotificationHelper;
 
 import qi.y0_2;
 
@@ -162,7 +162,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                 Notification notification = builder.b();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
-                boolean enabled = NotificationHelper.areNotificationsEnabled(this);
+                boolean enabled = NotificationHelper.areEnabled(this);
                 if (enabled) {
                     p3.j0_2 helper = new p3.j0_2(this);
 
@@ -545,7 +545,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                             true);
                                     notificationBuilder.x = differenceFromNowToEndTime.n;
 
-                                    boolean enabled = NotificationHelper.areNotificationsEnabled(context);
+                                    boolean enabled = NotificationHelper.areEnabled(context);
                                     if (enabled) {
                                         p3.j0_2 helper = new p3.j0_2(context);
                                         // The resource id is passed as the key together with the

@@ -73,7 +73,7 @@ public class FloorplanServiceApi18 extends Service {
             // A SecurityException from going foreground is swallowed, and the scan pipeline is set
             // up anyway.
             try {
-                oe_2.C(this, 123, NotificationHelper.createNotification(this), 8);
+                oe_2.C(this, 123, NotificationHelper.createForegroundNotification(this), 8);
             } catch (SecurityException e) {
                 // ignore
             }

@@ -48,7 +48,7 @@ public class FloorplanServiceApi21 extends Service {
         if (!started) {
             try {
                 // A SecurityException is ignored, and scanning is set up regardless.
-                oe_2.C(this, 123, NotificationHelper.createNotification(this), 8);
+                oe_2.C(this, 123, NotificationHelper.createForegroundNotification(this), 8);
             } catch (SecurityException e) {
                 // ignore
             }
