@@ -22,7 +22,7 @@ import com.velnenor.sonymap.domain.DomainStore;
 
 import java.util.EnumSet;
 
-import state.MutableStateLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EventsViewModel extends ViewModel {
 
@@ -39,7 +39,7 @@ public final class EventsViewModel extends ViewModel {
         // created it.
         this.cloudClient = new CloudContext(context.getApplicationContext(), 0);
         this.eventStates = EnumSet.of(EventState.ENDED, EventState.IN_AGENDA_WINDOW);
-        MutableStateLiveData domainFlow = DomainStore.flow;
+        MutableStateFlow domainFlow = DomainStore.flow;
         // Fails fast if the domain store exposes no flow. Null domain values are filtered out
         // below, so the mapping only runs once a domain is present.
         NullChecks.checkExpressionNotNull(domainFlow, "getFlow(...)");

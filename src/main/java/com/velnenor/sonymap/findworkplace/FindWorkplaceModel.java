@@ -34,11 +34,11 @@ import app.booking5.LoadedState;
 import app.booking5.ResourceFilterDefaults;
 import workplace.SelectionMapper;
 import workplace.SelectionPair;
-import workplace.WorkplaceUiState;
+import app.booking5.FilterScreenState;
 
 import core.NullChecks;
 
-import launcher.CoroutineLauncher;
+import app.dispatch2.CoroutineLauncher;
 
 import app.resources.DrawableLoader;
 
@@ -47,28 +47,28 @@ import app.util.UiHelpers;
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 import com.velnenor.sonymap.domain.DomainStore;
 
-import bridge.ResultHolder2;
+import kotlin.jvm.internal.Ref;
 
-import operators.FlowOperator;
+import transform.FlowTransform;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import results.FailedResult;
+import kotlin.Result;
 
 import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.IterablesKt;
 
-import state.BlockFlow;
-import state.BookingCloudSource;
-import state.MutableStateLiveData;
-import state.SharingPolicies;
-import state.StateHolders;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.flow.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import channels.LatestFlow;
+
 
 import time.DateTimeValue;
 import time.TimeRange;
@@ -79,9 +79,9 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
      * Starts from the defaults. Every filter handler below replaces this value only through
      * compareAndSet.
      */
-    public final MutableStateLiveData filterState = StateHolders.create(FindWorkplaceDefaults.DEFAULT_SELECTION);
-    public final MutableStateLiveData selectionState = StateHolders.create(null);
-    public final BookingCloudSource uiState;
+    public final MutableStateFlow filterState = StateFlowKt.MutableStateFlow(FindWorkplaceDefaults.DEFAULT_SELECTION);
+    public final MutableStateFlow selectionState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow uiState;
 
     public final SelectionPair repository;
     public final BookingMutations preferences;
@@ -92,16 +92,16 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
         preferences = preferences2;
 
         HealthStatusMap asset = new HealthStatusMap(2, null);
-        BlockFlow filters = new BlockFlow(asset);
-        ResultHolder2 id = new ResultHolder2();
+        Flow filters = DrawableLoader.flow(asset);
+        Ref.ObjectRef id = new Ref.ObjectRef();
         id.element = ResourceFilterDefaults.EMPTY_STATE;
-        LatestFlow actions = DrawableLoader.mapLatest(new FlowOperator(filterState, 4), new SelectionMapper(id, this, null, 0));
-        MutableStateLiveData flow = DomainStore.flow;
+        Flow actions = DrawableLoader.mapLatest(new FlowTransform(filterState, 4), new SelectionMapper(id, this, null, 0));
+        MutableStateFlow flow = DomainStore.flow;
         NullChecks.checkExpressionNotNull(flow, "getFlow(...)");
 
         // uiState holds IdleState until the combined flows emit, and it is shared in the
         // view-model scope under a 5000 ms subscription policy.
-        uiState = DrawableLoader.stateIn(DrawableLoader.combine(filters, actions, selectionState, new FlowOperator(DrawableLoader.filterNotNull(flow), 21), new FilterStateLoader(this, null, 0)), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), IdleState.INSTANCE);
+        uiState = DrawableLoader.stateIn(DrawableLoader.combine(filters, actions, selectionState, new FlowTransform(DrawableLoader.filterNotNull(flow), 21), new FilterStateLoader(this, null, 0)), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), IdleState.INSTANCE);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
 
         // A booking starts only from a loaded state with no booking in progress, and only for a
         // resource with a calendar id. Any other tap is ignored.
-        WorkplaceUiState state = (WorkplaceUiState) uiState.delegate.getValue();
+        FilterScreenState state = (FilterScreenState) uiState.getValue();
         new DateTimeValue();
         LoadedState asset = state instanceof LoadedState a ? a : null;
 
@@ -165,7 +165,7 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
         // Retry until the compare-and-set on the filter state succeeds.
         while (true)
         {
-            MutableStateLiveData control = filterState;
+            MutableStateFlow control = filterState;
             Object current = control.getValue();
             FindWorkplaceSelection existing = (FindWorkplaceSelection) current;
             // The candidate is built from the value read in this pass. If another update lands
@@ -191,7 +191,7 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
         // equipment and keeps only the first field.
         while (true)
         {
-            MutableStateLiveData control = filterState;
+            MutableStateFlow control = filterState;
             Object current = control.getValue();
             FindWorkplaceSelection selection = withAvailableFilters((FindWorkplaceSelection) current);
             EmptyLists list = EmptyLists.INSTANCE;
@@ -211,7 +211,7 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
 
         while (true)
         {
-            MutableStateLiveData control = filterState;
+            MutableStateFlow control = filterState;
             Object current = control.getValue();
             FindWorkplaceSelection existing = (FindWorkplaceSelection) current;
             FindWorkplaceSelection selection = withAvailableFilters(existing);
@@ -236,7 +236,7 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
 
         while (true)
         {
-            MutableStateLiveData control = filterState;
+            MutableStateFlow control = filterState;
             Object current = control.getValue();
             FindWorkplaceSelection existing = (FindWorkplaceSelection) current;
             FindWorkplaceSelection selection = withAvailableFilters(existing);
@@ -263,7 +263,7 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
 
         while (true)
         {
-            MutableStateLiveData control = filterState;
+            MutableStateFlow control = filterState;
             Object current = control.getValue();
             FindWorkplaceSelection existing = (FindWorkplaceSelection) current;
             FindWorkplaceSelection selection = withAvailableFilters(existing);
@@ -284,11 +284,11 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
     public final FindWorkplaceSelection withAvailableFilters(FindWorkplaceSelection selection)
     {
         FilterHints hints = null;
-        Object state = uiState.delegate.getValue();
+        Object state = uiState.getValue();
         LoadedState asset = state instanceof LoadedState a ? a : null;
         if(asset != null) {
             Object input = asset.result;
-            FreeResources param = (FreeResources) (input instanceof FailedResult ? null : input);
+            FreeResources param = (FreeResources) (input instanceof Result.Failure ? null : input);
 
             if(param != null)
                 hints = param.filterHints;
