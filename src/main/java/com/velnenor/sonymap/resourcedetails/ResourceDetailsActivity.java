@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import booking.BookingSuccess;
 
-import common.CommonKt;
+import app.resources.DrawableLoader;
 
 import app.ui.ComposeContentLambda;
 
@@ -22,7 +22,6 @@ import com.app.ui.ComposeUtils;
 
 import app.details.ui.ContentLambda;
 
-import continuation.CoroutineContextScope;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.PagerKt;
@@ -48,15 +47,14 @@ import material.TextKt;
 
 import measure.MeasurePolicy;
 
-import modifier.Alignment;
-import modifier.ComposedModifierKt;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeSetters;
-import node.KeyHashSetter;
-import node.NodeFactory;
+import app.tasks2.ComposeUiNode;
+import app.tasks2.ComposeNodeSetters;
+import app.tasks2.NodeSetter;
+import app.tasks2.NodeFactory;
 
 import pager.PagerState;
 import pager.PagerStateKt;
@@ -120,7 +118,7 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
             composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(-609941188);
-            String typeLabel = CommonKt.stringResource(ResourceDialogs.titleRes(resource.type), composerImpl);
+            String typeLabel = DrawableLoader.stringResource(ResourceDialogs.titleRes(resource.type), composerImpl);
             TextKt.Text(typeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             composerImpl.end(false);
          }
@@ -153,7 +151,7 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
       // recompositions. The tab row uses it to drive the pager.
       Object remembered = composerImpl.rememberedValue();
       if (remembered == EmptyNode.VALUE) {
-         CoroutineContextScope contextScope = EffectsKt.createCompositionCoroutineScope(composerImpl);
+         CoroutineScope contextScope = EffectsKt.createCompositionCoroutineScope(composerImpl);
          CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(contextScope);
          composerImpl.updateRememberedValue(canceller);
          remembered = canceller;
@@ -165,16 +163,16 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
       EffectsKt.LaunchedEffect(pagerState.getCurrentPage(), new BackNavigationCoroutine(pagerState, state, this, null), composerImpl);
       if (state.resource.bookingStatusVisible) {
          composerImpl.startReplaceGroup(195094541);
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+         Modifier modifier = Modifier.Companion;
+         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+         NodeFactory nodeFactory = ComposeNodeSetters.Constructor;
          if (!(composerImpl.applier instanceof Applier)) {
             // invalidApplier always throws
-            CommonKt.invalidApplier();
+            DrawableLoader.invalidApplier();
             throw null;
          }
 
@@ -187,17 +185,17 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
             composerImpl.useNode();
          }
 
-         ComposeUtils.updateIfChanged(composerImpl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-         ComposeUtils.updateIfChanged(composerImpl, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-         KeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+         ComposeUtils.updateIfChanged(composerImpl, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
+         ComposeUtils.updateIfChanged(composerImpl, localMap, ComposeNodeSetters.SetCompositionLocalMap);
+         NodeSetter keyHashSetter = ComposeNodeSetters.SetCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered value.
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             HashCombiner.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
          }
 
-         ComposeUtils.updateIfChanged(composerImpl, materialized, ComposeUiNodeSetters.SetModifier);
+         ComposeUtils.updateIfChanged(composerImpl, materialized, ComposeNodeSetters.SetModifier);
          TabRowKt.TabRow(pagerState.getCurrentPage(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(827171447, new ComposeContentLambda(pagerState, 23, coroutineScope), composerImpl), composerImpl, 1572864, 62);
-         PagerKt.HorizontalPager(pagerState, SizeKt.FillWholeMaxSize, null, null, 0, 0.0F, null, null, false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1647855645, new BookingSuccess(state, onOpenUrl, this, 1), composerImpl), composerImpl, 100663344, 3072, 7932);
+         PagerKt.HorizontalPager(pagerState, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0, 0.0F, null, null, false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1647855645, new BookingSuccess(state, onOpenUrl, this, 1), composerImpl), composerImpl, 100663344, 3072, 7932);
          // end(true) closes the node opened by startReusableNode, then end(false) closes the
          // replace group. Swapping them would unbalance the group stack.
          composerImpl.end(true);
@@ -226,15 +224,15 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
       // These are the padding parameter's change bits, forwarded as the first argument of
       // StatusPlaceholder.
       int paddingChanged = changed & 14;
-      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padding);
       ComposeUiNode.Companion.getClass();
-      NodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+      NodeFactory nodeFactory = ComposeNodeSetters.Constructor;
       if (!(composerImpl.applier instanceof Applier)) {
          // invalidApplier always throws
-         CommonKt.invalidApplier();
+         DrawableLoader.invalidApplier();
          throw null;
       }
 
@@ -245,14 +243,14 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
          composerImpl.useNode();
       }
 
-      ComposeUtils.updateIfChanged(composerImpl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-      ComposeUtils.updateIfChanged(composerImpl, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-      KeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+      ComposeUtils.updateIfChanged(composerImpl, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
+      ComposeUtils.updateIfChanged(composerImpl, localMap, ComposeNodeSetters.SetCompositionLocalMap);
+      NodeSetter keyHashSetter = ComposeNodeSetters.SetCompositeKeyHash;
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
          HashCombiner.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
       }
 
-      ComposeUtils.updateIfChanged(composerImpl, materialized, ComposeUiNodeSetters.SetModifier);
+      ComposeUtils.updateIfChanged(composerImpl, materialized, ComposeNodeSetters.SetModifier);
       if (state instanceof ResourceDetailsInitial) {
          composerImpl.startReplaceGroup(1925709985);
          CommonUtils2.StatusPlaceholder(padding, ButtonLambdaCache.progressLambda, composerImpl, paddingChanged | 48, 0);

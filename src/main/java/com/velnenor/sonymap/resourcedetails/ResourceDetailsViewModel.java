@@ -5,28 +5,29 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.booking2.BookingMutations;
 
-import builders.Builders;
+import app.dispatch2.CoroutineLauncher;
 
-import common.CommonKt;
+import app.resources.DrawableLoader;
 
 import time.DateTimeValue;
-import datetime.Duration;
-import datetime.TimePoint;
-import datetime.TimeRange;
+import org.joda.time.DateTime;
+import org.joda.time.ReadableDuration;
+import vj.n_2;
 
-import filters.BookingFilter;
 
-import flow.BookSharedResourcesContinuation;
-import flow.BookingCloudSource;
-import flow.MutableStateLiveData;
+
+import app.flow.CatchingFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import flowinternal.TransformLatestFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.core.Intrinsics;
 
-import com.squareup.moshi.Types;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.booking.RecoveryCoroutine;
 
@@ -45,11 +46,11 @@ import app.booking4.ResourceDetailsUiState;
  * them.
  */
 public final class ResourceDetailsViewModel extends ViewModel {
-   public final MutableStateLiveData commandQueryFlow;
+   public final MutableStateFlow commandQueryFlow;
    public final BookingMutations dispatcher;
-   public final MutableStateLiveData resourceIdFlow;
+   public final MutableStateFlow resourceIdFlow;
    public final ResourceFlowFactory repository;
-   public final BookingCloudSource uiState;
+   public final StateFlow uiState;
 
    public ResourceDetailsViewModel(ResourceFlowFactory repository, BookingMutations dispatcher) {
       this.repository = repository;
@@ -58,11 +59,11 @@ public final class ResourceDetailsViewModel extends ViewModel {
       this.commandQueryFlow = StateFlowKt.MutableStateFlow(null);
       // Nothing loads until an id is set. transformLatest cancels an in-flight load when a newer
       // id arrives.
-      TransformLatestFlow stateFlow = CommonKt.transformLatest(CommonKt.transformLatest(CommonKt.filterNotNull(this.resourceIdFlow), new ResourceDetailsLoader(null, this, 0)), new ResourceDetailsLoader(null, this, 1));
+      Flow stateFlow = FlowKt.transformLatest(FlowKt.transformLatest(DrawableLoader.filterNotNull(this.resourceIdFlow), new ResourceDetailsLoader(null, this, 0)), new ResourceDetailsLoader(null, this, 1));
       RecoveryCoroutine recovery = new RecoveryCoroutine(4, null);
       // Upstream stays active for 5000 ms after the last subscriber leaves, so a quick resubscribe
       // does not reload. ResourceDetailsInitial is the value before the first emission.
-      this.uiState = CommonKt.stateIn(new BookSharedResourcesContinuation(stateFlow, recovery), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), ResourceDetailsInitial.INSTANCE);
+      this.uiState = DrawableLoader.stateIn(new CatchingFlow(stateFlow, recovery), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), ResourceDetailsInitial.INSTANCE);
    }
 
    /**
@@ -71,8 +72,8 @@ public final class ResourceDetailsViewModel extends ViewModel {
    public final void onAction(BookingAction action) {
       Intrinsics.checkNotNullParameter(action, "action");
       new DateTimeValue();
-      ResourceDetailsUiState state = (ResourceDetailsUiState)this.uiState.flow.getValue();
-      MutableStateLiveData commandQueryFlow = this.commandQueryFlow;
+      ResourceDetailsUiState state = (ResourceDetailsUiState)this.uiState.getValue();
+      MutableStateFlow commandQueryFlow = this.commandQueryFlow;
       EditState editState = (EditState)commandQueryFlow.getValue();
       if (state instanceof ResourceDetailsUiStateLoaded && editState != null) {
          ResourceDetailsUiStateLoaded loaded = (ResourceDetailsUiStateLoaded)state;
@@ -83,27 +84,27 @@ public final class ResourceDetailsViewModel extends ViewModel {
             commandQueryFlow.setValue(null);
             break;
          default:
-            BookingFilter interval = editState.selectedInterval;
+            n_2 interval = editState.selectedInterval;
             switch(ordinal) {
             case 1: {
-               Duration shortDuration = EditStates.SHORT_DURATION;
+               ReadableDuration shortDuration = EditStates.SHORT_DURATION;
                // Keeps the start and moves the end later by MIN_DURATION.
-               commandQueryFlow.setValue(EditState.copy(editState, new TimeRange(interval.getStart(), interval.getEnd().plus(EditStates.MIN_DURATION, 1)), null, 29));
+               commandQueryFlow.setValue(EditState.copy(editState, new n_2(interval.getStart(), interval.getEnd().withDurationAdded(EditStates.MIN_DURATION, 1)), null, 29));
                break;
             }
             case 2: {
-               Duration shortDuration = EditStates.SHORT_DURATION;
+               ReadableDuration shortDuration = EditStates.SHORT_DURATION;
                // Shrinks the end, but never below start plus the minimum duration.
-               commandQueryFlow.setValue(EditState.copy(editState, new TimeRange(interval.getStart(), (TimePoint)Types.maxOf(interval.getEnd().plus(EditStates.MIN_DURATION, -1), interval.getStart().plus(editState.minDuration, 1))), null, 29));
+               commandQueryFlow.setValue(EditState.copy(editState, new n_2(interval.getStart(), (DateTime)ComparisonsKt.maxOf(interval.getEnd().withDurationAdded(EditStates.MIN_DURATION, -1), interval.getStart().withDurationAdded(editState.minDuration, 1))), null, 29));
                break;
             }
             case 3:
                // Cases 3 and 4 launch the same coroutine, which receives the action to tell them
                // apart.
-               Builders.launch(ViewModelKt.getViewModelScope(this), null, 0, new BookingEditAction(this, editState, action, loaded, null), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new BookingEditAction(this, editState, action, loaded, null), 3);
                break;
             case 4:
-               Builders.launch(ViewModelKt.getViewModelScope(this), null, 0, new BookingEditAction(this, editState, action, loaded, null), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new BookingEditAction(this, editState, action, loaded, null), 3);
                break;
             default:
                break;
