@@ -93,7 +93,7 @@ public final class StateObserver implements Observer {
                 mapFragment.getClass();
                 SharedResourceBooking sharedResourceBooking = (SharedResourceBooking) singleUseValue3.take();
                 if (sharedResourceBooking != null) {
-                    int i2 = SharedResourceTicketActivity.DEFAULT_STATE;
+                    int i2 = SharedResourceTicketActivity.VERSION;
                     Context contextT0 = mapFragment.requireContext();
                     String str = sharedResourceBooking.id;
                     // The booking id must be non-null, or this throws.

@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 Activity activity = (SharedResourceTicketActivity) this.target;
-                int value = SharedResourceTicketActivity.defaultValue;
+                int value = SharedResourceTicketActivity.VERSION;
                 activity.finish();
                 return;
             }

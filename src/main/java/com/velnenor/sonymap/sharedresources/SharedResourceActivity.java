@@ -38,7 +38,7 @@ import fragments.BackStackTransaction;
 
 import androidx.appcompat.app.ActionBar;
 
-import flow.StateValue;
+import ti.EventFlow;
 
 /**
  * Booking calendar for a building's parking or entrance resource. The type and building id come
@@ -107,7 +107,7 @@ public final class SharedResourceActivity extends CompatActivity {
                     new ModelSwitchLambda(this, 4));
             ((SharedResourceViewModel) modelSwitch.getValue()).resourceType.setValue(this.getResourceType());
             // This holder receives the parking or entrance element chosen below.
-            StateValue resourceState = ((SharedResourceViewModel) modelSwitch.getValue()).cancelEvents;
+            EventFlow resourceState = ((SharedResourceViewModel) modelSwitch.getValue()).cancelEvents;
             SharedResource element;
             SiteResourceKind br = this.getResourceType();
             switch (br) {
