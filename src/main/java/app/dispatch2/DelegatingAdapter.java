@@ -187,7 +187,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 	}
 
 	public SharedResourceController getMapController() {
-		return ((MapFragment) delegate).sharedResourceController;
+		return ((MapFragment) delegate).eventBus;
 	}
 
 	public boolean onActionPerformed(int action, int focus, Bundle arguments) {
@@ -374,7 +374,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 
 	@Override
 	public void onLocationSelected(Located l) {
-		((MapFragment) delegate).showLocations(
+		((MapFragment) delegate).onFeaturesSelected(
 				Collections.singletonList(l));
 	}
 
@@ -386,7 +386,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 
 	@Override
 	public void addActionHost(ActionHostFragment actionListener) {
-		((MapFragment) delegate).actionRegistry.add(actionListener);
+		((MapFragment) delegate).eventsController.show(actionListener);
 	}
 
 	@Override

@@ -696,6 +696,14 @@ public class MapFragment extends HiltBaseFragment
         toolbarFrame.getViewTreeObserver().addOnPreDrawListener(new MapPaddingAdjuster(this, toolbarFrame, mapLayout));
     }
 
+    /**
+     * The toolbar was shown or hidden: the map's top padding follows its new height on the next
+     * frame.
+     */
+    public final void onToolbarVisibilityChanged() {
+        addToolbarPreDrawListener();
+    }
+
     @Override
     public final void onActivityCreated(Bundle state) {
         super.onActivityCreated(state);

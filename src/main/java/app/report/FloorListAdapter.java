@@ -54,7 +54,7 @@ public final class FloorListAdapter extends FilterStateHolder {
                 MapFragment mapFragment = (MapFragment) hostFragment;
                 // The position button state is reset on every selection, even when the floor stays
                 // the same.
-                mapFragment.myPositionController.reset();
+                mapFragment.locationButtonController.reset();
                 FloorPlanData floorPlanData = currentState;
                 List floorSet = floorPlanData.items;
                 String currentFloorId = floorPlanData.floor.floorId;
@@ -75,7 +75,7 @@ public final class FloorListAdapter extends FilterStateHolder {
                 }
                 // Tapping the floor already shown does not reload the plan.
                 if (i != currentIndex) {
-                    mapFragment.planController.load(new StaticNameHandler(floor));
+                    mapFragment.eventBus.load(new StaticNameHandler(floor));
                 }
                 return;
             }

@@ -143,9 +143,9 @@ public final class UpdateCheckTask extends AsyncTask<Void, Void, Object> {
                 if (fragment != null && fragment.isAdded()) {
                     // A null result removes an uninstall prompt that may already be showing.
                     if (packageName == null) {
-                        fragment.ixroBex.remove(IxroBexType.UNINSTALL_OLD_APP);
+                        fragment.eventsController.remove(IxroBexType.UNINSTALL_OLD_APP);
                     } else {
-                        fragment.ixroBex.add(new UninstallOrReviewAction(packageName));
+                        fragment.eventsController.show(new UninstallOrReviewAction(packageName));
                     }
                 }
                 return;
