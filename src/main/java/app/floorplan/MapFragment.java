@@ -576,7 +576,7 @@ public class MapFragment extends HiltBaseFragment
         } else {
             FloorPlanData data = mapData;
             floorId = data.floor.floorId;
-            List outline = data.plan.outline;
+            List outline = data.document.bounds;
             if (outline != null) {
                 // Center of the plan's bounds, measured in the map's default rotation.
                 float rotation = mapView.getDefaultRotation();

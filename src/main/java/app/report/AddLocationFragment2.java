@@ -524,7 +524,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     public final void onPlacemarkSelected(Building building) {
         FloorPlanData floorPlanData = this.floorPlan;
         Building currentBuilding = floorPlanData.floor.building;
-        FloorRestorer floorRestorer = new FloorRestorer(currentBuilding, floorPlanData.floorIndex, building);
+        FloorRestorer floorRestorer = new FloorRestorer(currentBuilding, floorPlanData.adapter, building);
         planController.load(floorRestorer);
     }
 

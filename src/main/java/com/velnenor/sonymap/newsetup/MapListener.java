@@ -76,6 +76,6 @@ public final class MapListener implements MapViewListener {
         FloorPlanData data = mapView.getData();
 
         // Sends the current floor's building and selection along with the tapped placemark.
-        sensorHolder.trigger.k(new FloorRestorer(data.floor.building, data.selection, placemark));
+        sensorHolder.trigger.k(new FloorRestorer(data.floor.building, data.adapter, placemark));
     }
 }
