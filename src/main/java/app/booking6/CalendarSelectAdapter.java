@@ -10,8 +10,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.Pair;
-import app.collections.CollectionUtils;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import app.core.Intrinsics;
 import app.filter.UsageFilter;
@@ -101,8 +100,8 @@ public final class CalendarSelectAdapter extends BaseAdapter implements Filterab
             arrayList.add(Integer.valueOf(item == null ? 8 : 0));
         }
         // Each image view is shown only when its matching resource exists
-        for (Pair pair : (Iterable<Pair>) CollectionUtils.zip(arrayList, (Iterable) imageViews)) {
-            ((ImageView) pair.second).setVisibility(((Number) pair.first).intValue());
+        for (Pair pair : (Iterable<Pair>) CollectionsKt.zip(arrayList, (Iterable) imageViews)) {
+            ((ImageView) pair.getSecond()).setVisibility(((Number) pair.getFirst()).intValue());
         }
         textView.setText(resource.name);
         return view;
