@@ -1,6 +1,5 @@
 package app.booking5;
 
-import app.booking.BookingState;
 import app.booking4.BookResult;
 import app.booking4.BookingResponse;
 
@@ -27,7 +26,7 @@ public final class LocationUpdateEffect implements y0.q0 {
         this.state = state;
     }
 
-    public LocationUpdateEffect(BookResult bookResult, BookingState bookingState, Function1 function1, androidx.compose.runtime.MutableState state) {
+    public LocationUpdateEffect(BookResult bookResult, app.booking.LoadedState bookingState, Function1 function1, androidx.compose.runtime.MutableState state) {
         this.kind = 1;
         this.location = bookResult;
         this.source = bookingState;
@@ -62,7 +61,7 @@ public final class LocationUpdateEffect implements y0.q0 {
                 // onResult gets only a non-null meetingId of a BookingResponse. Any other success
                 // result is dropped without a call.
                 if (bookResult.isSuccess()) {
-                    BookResult current = ((BookingState) obj).bookProgress.result;
+                    BookResult current = ((app.booking.LoadedState) obj).bookProgress.result;
                     BookingResponse bookingResponse = null;
                     if (current instanceof BookingResponse) {
                         bookingResponse = (BookingResponse) current;
@@ -77,7 +76,7 @@ public final class LocationUpdateEffect implements y0.q0 {
                     }
                     return;
                 }
-                state.setValue(((BookingState) obj).bookProgress.result);
+                state.setValue(((app.booking.LoadedState) obj).bookProgress.result);
                 return;
         }
     }

@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.graphics.AvatarDrawable
+import app.drawable.AvatarDrawable2 as AvatarDrawable
 import app.map.ui.ImageLoader
 import app.model.SiteResourceKind
+import app.model2.User
 import com.welmetia.smartoffice.R
 import com.velnenor.sonymap.calendar.TimeFormatter
 
@@ -32,7 +33,7 @@ class ResourceCalendarAdapter(
 
     // Optional header, one row per day of the first resource's days, and a footer.
     override fun getItemCount() = state?.let { state ->
-        val rooms = state.calendarData.days.firstOrNull()?.size ?: 0
+        val rooms = (state.calendar.days.firstOrNull() as List<*>?)?.size ?: 0
         // Rows are counted from the first resource's days only. The other resources are indexed at
         // the same position, so their lists must be at least as long. For example, a header and 7
         // days give 1 + 7 + 1 = 9 rows. With no days there are 0 rows, and the footer is not shown
@@ -59,43 +60,43 @@ class ResourceCalendarAdapter(
         val state = this.state ?: return
         when (getItemViewType(position)) {
             0 -> {
-                val item = holder as AddFavoritesHolder
+                val item = holder as BookingViewHolder
                 val onAddFavorites = state.onAddFavorites
                 item.itemView.setOnClickListener { onAddFavorites.invoke() }
             }
 
             HEADER_BOOKINGS -> {
-                val item = holder as AddBookingsHolder
-                val shareBookings = state.calendarData.shareBookings
-                val shared = shareBookings.shared
-                val onClick = shareBookings.onSetShareBookings
+                val item = holder as ShareSwitchHolder
+                val shareBookings = state.calendar.shareBookings
+                val shared = shareBookings.enabled
+                val onClick = shareBookings.onToggle
                 item.shareSwitch.isChecked = shared
                 item.shareSwitch.setOnCheckedChangeListener { _, isChecked -> onClick(isChecked) }
                 item.itemView.setOnClickListener { onClick.invoke(shared) }
             }
 
-            VIEW_TYPE_FOOTER -> holder as FooterHolder
+            VIEW_TYPE_FOOTER -> holder as EmptyItemViewHolder
 
             else -> {
-                val item = holder as ResourceItemHolder
+                val item = holder as CalendarDayHolder
                 val cache = avatarCache
                 // The same day taken from each resource's list of days.
-                val resource = state.calendarData.days.map {
+                val resource = (state.calendar.days as List<List<CalendarDay>>).map {
                     // Removing the header offset turns the list position into a day index, so with
                     // a header, position 1 is day 0.
                     val managedPosition = position - if (getHeaderType() != NO_HEADER) 1 else 0
                     it[managedPosition]
                 }
-                val resourcePair = state.resourceList.resources!!
-                val selection = state.calendarData.selection
+                val resourcePair = state.resourceList.validatedSelectedItem!!
+                val selection = state.calendar.selection
                 val onBook = state.onBook
                 val onCancel = state.onConfirmCancel
                 val day = resource[0]
-                item.dateView.text = TimeFormatter.formatDateOrToday(
+                item.date.text = TimeFormatter.formatDateOrToday(
                     item.itemView.context, day.date.l(null).n,
                     DateUtils.FORMAT_ABBREV_ALL or DateUtils.FORMAT_SHOW_WEEKDAY
                 )
-                item.dayView.text = DateUtils.formatDateTime(
+                item.dayOfWeek.text = DateUtils.formatDateTime(
                     item.itemView.context,
                     day.date.l(null).n,
                     DateUtils.FORMAT_ABBREV_ALL or DateUtils.FORMAT_SHOW_DATE
@@ -106,25 +107,25 @@ class ResourceCalendarAdapter(
                 // 8 favorites gives 4 avatars and "+4" (8 - 5 + 1), because that slot stands in
                 // for one more avatar.
                 val maxNumberOfJustified = if (resource.size > 1) 4 else 5
-                val type = resourcePair.primary.type
+                val type = resourcePair.resource.type
                 // Rows are recycled, so earlier avatars are cleared before new ones are added.
                 item.favoriteContainer.removeAllViews()
                 when (type) {
                     SiteResourceKind.PARKING -> {
                         when {
-                            day.booked -> R.string.you_booked_parking
-                            day.available > 0 -> R.string.parking_available
+                            day.isBookedByUser -> R.string.you_booked_parking
+                            day.freeCount > 0 -> R.string.parking_available
                             else -> R.string.parking_unavailable
                         }.also { item.bookingStatus.setText(it) }
                         item.favoriteContainer.setOnClickListener(null)
                     }
 
                     SiteResourceKind.ENTRANCE -> {
-                        val favorites = day.favorites
+                        val favorites = day.bookedByFavorites as List<User>
                         if (favorites.isNotEmpty()) {
                             item.bookingStatus.text = null
                             val inflater = LayoutInflater.from(item.favoriteContainer.context)
-                            item.favoriteContainer.setJustifyCount(maxNumberOfJustified)
+                            item.favoriteContainer.justifyCount = maxNumberOfJustified
                             for (creator in favorites.take(maxNumberOfJustified - 1)) {
                                 val view =
                                     inflater.inflate(
@@ -183,7 +184,7 @@ class ResourceCalendarAdapter(
                     SiteResourceKind.PARKING -> listOf(null, resource[0])
                     SiteResourceKind.ENTRANCE -> listOf(resource.getOrNull(1), resource[0])
                 }
-                val buttonResources = listOf(resourcePair.secondary, resourcePair.primary)
+                val buttonResources = listOf(resourcePair.linked, resourcePair.resource)
                 // Each button is zipped with its resource and its day. A button is hidden when
                 // either of them is null.
                 for ((buttonAndResource, buttonDay) in listOf(item.parking, item.entrance)
@@ -194,23 +195,23 @@ class ResourceCalendarAdapter(
                         button.setImageResource(
                             when (buttonResource.type) {
                                 SiteResourceKind.PARKING -> when {
-                                    buttonDay.booked -> R.drawable.ic_icon_parking_check
-                                    buttonDay.available > 0 -> R.drawable.ic_icon_parking_plus
+                                    buttonDay.isBookedByUser -> R.drawable.ic_icon_parking_check
+                                    buttonDay.freeCount > 0 -> R.drawable.ic_icon_parking_plus
                                     else -> R.drawable.ic_icon_parking_notavailable
                                 }
 
                                 SiteResourceKind.ENTRANCE -> when {
-                                    buttonDay.booked -> R.drawable.ic_icon_office_access_check
-                                    buttonDay.available > 0 -> R.drawable.ic_icon_office_access_plus
+                                    buttonDay.isBookedByUser -> R.drawable.ic_icon_office_access_check
+                                    buttonDay.freeCount > 0 -> R.drawable.ic_icon_office_access_plus
                                     else -> R.drawable.ic_icon_office_access_notavailable
                                 }
                             }
                         )
                         // A button is enabled when a free place can be booked, or when the day is
                         // booked and has a booking to cancel.
-                        button.isEnabled = !buttonDay.booked && buttonDay.available > 0 ||
-                                buttonDay.booked && buttonDay.booking != null
-                        val key = SharedResourceDateSelection(buttonResource, buttonDay.date)
+                        button.isEnabled = !buttonDay.isBookedByUser && buttonDay.freeCount > 0 ||
+                                buttonDay.isBookedByUser && buttonDay.userBooking != null
+                        val key = SharedResourceDateSelection(buttonResource, buttonDay.date.real())
                         val selected = selection.contains(key)
                         // The event carries the opposite of the selection state captured at bind
                         // time, so a click toggles it.
@@ -219,7 +220,7 @@ class ResourceCalendarAdapter(
                         button.setOnClickListener {
                             // A booked day goes to cancel confirmation. Any other day sends the
                             // selection event.
-                            if (buttonDay.booked) onCancel(buttonDay) else onBook(event)
+                            if (buttonDay.isBookedByUser) onCancel(buttonDay) else onBook(event)
                         }
                         val date = TimeFormatter.formatDateOrToday(
                             item.itemView.context, buttonDay.date.l(null).n,
@@ -247,7 +248,7 @@ class ResourceCalendarAdapter(
         // Each view type must create the holder class that onBindViewHolder casts to, or the cast
         // throws.
         return if (viewType == 0) {
-            AddFavoritesHolder(
+            BookingViewHolder(
                 inflater.inflate(
                     R.layout.shared_resource_calendar_add_favorites,
                     parent,
@@ -255,7 +256,7 @@ class ResourceCalendarAdapter(
                 )
             )
         } else if (viewType == HEADER_BOOKINGS) {
-            AddBookingsHolder(
+            ShareSwitchHolder(
                 inflater.inflate(
                     R.layout.shared_resource_calendar_add_bookings,
                     parent,
@@ -263,9 +264,9 @@ class ResourceCalendarAdapter(
                 )
             )
         } else if (viewType == VIEW_TYPE_FOOTER) {
-            FooterHolder(inflater.inflate(R.layout.shared_resource_calendar_footer, parent, false))
+            EmptyItemViewHolder(inflater.inflate(R.layout.shared_resource_calendar_footer, parent, false))
         } else {
-            ResourceItemHolder(
+            CalendarDayHolder(
                 inflater.inflate(
                     R.layout.shared_resource_calendar_item,
                     parent,
@@ -281,7 +282,7 @@ class ResourceCalendarAdapter(
      */
     private fun getHeaderType() = state?.let { state ->
         if (state.resourceList.type == SiteResourceKind.ENTRANCE) {
-            val calendarData = state.calendarData
+            val calendarData = state.calendar
             if (!calendarData.hasFavorites)
                 0
             else if (calendarData.shareBookings.enabled)

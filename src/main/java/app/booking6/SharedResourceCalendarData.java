@@ -12,10 +12,10 @@ public final class SharedResourceCalendarData {
     public final boolean hasFavorites;
     public final List quotas;
     public final Set selection;
-    public final VisitorDataSource shareBookings;
+    public final ShareBookingsData shareBookings;
     public final List days;
 
-    public SharedResourceCalendarData(boolean hasFavorites, VisitorDataSource shareBookings, Set selection, List quotas, List days) {
+    public SharedResourceCalendarData(boolean hasFavorites, ShareBookingsData shareBookings, Set selection, List quotas, List days) {
         cg.i_2.g(shareBookings, "shareBookings");
         cg.i_2.g(selection, "selection");
         cg.i_2.g(quotas, "quotas");

@@ -24,7 +24,7 @@ class SharedResourceCalendarFragment : Fragment() {
     /**
      * Scoped to the activity, so every fragment in it sees the same state.
      */
-    private val viewModel: SharedResourceViewModel by activityViewModels()
+    @JvmField val viewModel: Lazy<SharedResourceViewModel> = activityViewModels()
     private lateinit var adapter: ResourceCalendarAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,17 +45,17 @@ class SharedResourceCalendarFragment : Fragment() {
         val view =
             inflater.inflate(R.layout.shared_resource_calendar, container, false)
         val icon = view.findViewById<ImageView>(R.id.resource_type_image)
-        (view.findViewById(R.id.select_layout) as TextInputLayout).also { layout ->
+        view.findViewById<TextInputLayout>(R.id.select_layout)!!.also { layout ->
             val selection = layout.editText as AutoCompleteTextView
             val hint = view.findViewById<TextView>(R.id.usage_hint)
             val empty = view.findViewById<TextView>(R.id.empty)
-            val list = view.findViewById<RecyclerView>(R.id.list)
+            val list = view.findViewById<RecyclerView>(R.id.list)!!
             val progress =
                 view.findViewById<ProgressBar>(R.id.loading)
             val error =
                 view.findViewById<TextView>(R.id.error)
             val cancel =
-                view.findViewById<Button>(R.id.cancel)
+                view.findViewById<Button>(R.id.cancel)!!
             val book = view.findViewById<Button>(R.id.book)
 
             with(list) { layoutManager = LinearLayoutManager(requireContext()) }
@@ -64,9 +64,14 @@ class SharedResourceCalendarFragment : Fragment() {
             // Cancel finishes the whole activity, not only this screen.
             cancel.setOnClickListener { requireActivity().finish() }
             // Tied to the view lifecycle, so updates stop once these views are destroyed.
-            viewModel.calendarState.observe(viewLifecycleOwner, ShareBookingsListener(book, progress, error, layout, list, this, icon, selection, hint, empty))
+            viewModel.value.state.observe(viewLifecycleOwner, SharedResourceViewBinder(book, progress, error, layout, list, this, icon, selection, hint, empty)::invoke)
         }
 
         return view
+    }
+
+    companion object {
+        /** Compose's stability flags for this class, which ClickDispatcher reads. */
+        @JvmField val DEFAULT_FLAGS = 0
     }
 }

@@ -9,13 +9,13 @@ import app.booking5.StringPair;
  */
 public final class SharedResourceCancelState {
     public final SharedResourceBooking booking;
-    public final LoadState status;
+    public final ResultState status;
     public final StringPair result;
 
     /**
      * Status and booking must be non-null. Result is not checked.
      */
-    public SharedResourceCancelState(LoadState status, SharedResourceBooking booking, StringPair result) {
+    public SharedResourceCancelState(ResultState status, SharedResourceBooking booking, StringPair result) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(booking, "booking");
         this.status = status;
