@@ -17,7 +17,7 @@ public final class CalendarAdapterData {
     public final Function1 onConfirmCancel;
     public final Function0 onAddFavorites;
 
-    public CalendarAdapterData(SharedResourceList sharedResourceList, SharedResourceCalendarData sharedResourceCalendarData, BookAction bookAction, DispatchLambda dispatchLambda, FavoritesAction favoritesAction) {
+    public CalendarAdapterData(SharedResourceList sharedResourceList, SharedResourceCalendarData sharedResourceCalendarData, BookAction bookAction, DispatchLambda dispatchLambda, TargetAction favoritesAction) {
         // Only the resource list is checked here. hashCode calls hashCode on every field, so the
         // calendar and all callbacks must be non-null before hashing.
         Intrinsics.checkNotNullParameter(sharedResourceList, "resourceList");

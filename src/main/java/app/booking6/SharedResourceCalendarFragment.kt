@@ -25,7 +25,7 @@ class SharedResourceCalendarFragment : Fragment() {
      * Scoped to the activity, so every fragment in it sees the same state.
      */
     @JvmField val viewModel: Lazy<SharedResourceViewModel> = activityViewModels()
-    private lateinit var adapter: ResourceCalendarAdapter
+    lateinit var adapter: ResourceCalendarAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrobex.ClickHandler;
-import actions.BookingAction;
+import app.actions.BookAction;
 import kotlin.Unit;
 import app.core.Intrinsics;
 import com.google.android.material.textfield.TextInputLayout;
@@ -84,8 +84,8 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
         // calendar with a non-empty selection enables it again.
         button.setEnabled(false);
         button.setText(R.string.book);
-        LoadState state = loadingData.state;
-        LoadState loadState = LoadState.LOADING;
+        ResultState state = loadingData.state;
+        ResultState loadState = ResultState.LOADING;
         View view = this.listView;
         View view2 = this.formLayout;
         TextView textView = this.errorView;
@@ -96,12 +96,12 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
             textView.setVisibility(8);
             view2.setVisibility(8);
             view.setVisibility(8);
-        } else if (loadingData.state == LoadState.ERROR) {
+        } else if (loadingData.state == ResultState.ERROR) {
             progressBar.setVisibility(8);
             textView.setVisibility(0);
             view2.setVisibility(8);
             view.setVisibility(8);
-        } else if (loadingData.state == LoadState.SUCCESS) {
+        } else if (loadingData.state == ResultState.SUCCESS) {
             progressBar.setVisibility(8);
             textView.setVisibility(8);
             view2.setVisibility(0);
@@ -159,8 +159,8 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                 autoCompleteTextView.setOnItemClickListener(
                         new ItemClickListener(sharedResourceCalendarFragment, 1, sharedResourceList));
                 LoadingData calendar = uiState.calendar;
-                LoadState state2 = calendar.state;
-                LoadState loadState2 = LoadState.LOADING;
+                ResultState state2 = calendar.state;
+                ResultState loadState2 = ResultState.LOADING;
                 TextView textView2 = this.emptyView;
                 // The calendar state reuses the outer progress bar and error view. The form stays
                 // visible while the calendar loads or fails.
@@ -168,11 +168,11 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                     progressBar.setVisibility(0);
                     textView.setVisibility(8);
                     view.setVisibility(8);
-                } else if (calendar.state == LoadState.ERROR) {
+                } else if (calendar.state == ResultState.ERROR) {
                     progressBar.setVisibility(8);
                     textView.setVisibility(0);
                     view.setVisibility(8);
-                } else if (calendar.state == LoadState.SUCCESS) {
+                } else if (calendar.state == ResultState.SUCCESS) {
                     progressBar.setVisibility(8);
                     textView.setVisibility(8);
                     SharedResourceCalendarData sharedResourceCalendarData =
@@ -206,8 +206,8 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                             textView2.setText((CharSequence) null);
                         }
                         view.setVisibility(isEmpty ? 4 : 0);
-                        BookingAction bookingAction =
-                                new BookingAction(
+                        BookAction bookingAction =
+                                new BookAction(
                                         sharedResourceCalendarData,
                                         27,
                                         sharedResourceCalendarFragment);
@@ -225,14 +225,14 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                         }
                         // Data is assigned before refresh() so the refresh sees this update's
                         // resource list, calendar and callbacks.
-                        resourceCalendarAdapter.data =
+                        resourceCalendarAdapter.setState(
                                 new CalendarAdapterData(
                                         uiState.resourceList,
                                         sharedResourceCalendarData,
                                         bookingAction,
                                         updateLambda,
-                                        deselectLambda);
-                        resourceCalendarAdapter.refresh();
+                                        deselectLambda));
+                        resourceCalendarAdapter.notifyDataSetChanged();
                         Set selection = sharedResourceCalendarData.selection;
                         // With three selected entries the label becomes the book string followed
                         // by " (3)".
