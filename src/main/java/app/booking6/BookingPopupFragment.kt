@@ -10,8 +10,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.graphics.VectorDrawableWrapper
-import app.popup.DialogState
+import app.drawable.ShadowWrapperDrawable as VectorDrawableWrapper
+import app.dialog.DialogState
+import app.booking6.BookingAction as EventSource
+import app.booking6.ResultState as UiStatus
+import app.visitor.CancelState
+import androidx.lifecycle.LiveData
 import com.welmetia.smartoffice.R
 import com.velnenor.sonymap.visitor.VisitorModel
 
@@ -47,11 +51,11 @@ class BookingPopupFragment : Fragment() {
         // A null status shows no icon and no outcome text; any non-null status other than LOADING
         // or ERROR counts as success.
         val succeeded = status != null && !loading && !failed
-        setVisibilityAnimated(container.findViewById(R.id.icon_progress), if (loading) View.VISIBLE else View.INVISIBLE)
-        setVisibilityAnimated(container.findViewById(R.id.icon_success), if (succeeded) View.VISIBLE else View.INVISIBLE)
-        setVisibilityAnimated(container.findViewById(R.id.icon_failed), if (failed) View.VISIBLE else View.INVISIBLE)
-        setVisibilityAnimated(container.findViewById(R.id.twoline_1_2), if (succeeded) View.VISIBLE else View.INVISIBLE)
-        setVisibilityAnimated(container.findViewById(R.id.twoline_1_3), if (failed) View.VISIBLE else View.INVISIBLE)
+        setVisibilityAnimated(container.findViewById<View>(R.id.icon_progress)!!, if (loading) View.VISIBLE else View.INVISIBLE)
+        setVisibilityAnimated(container.findViewById<View>(R.id.icon_success)!!, if (succeeded) View.VISIBLE else View.INVISIBLE)
+        setVisibilityAnimated(container.findViewById<View>(R.id.icon_failed)!!, if (failed) View.VISIBLE else View.INVISIBLE)
+        setVisibilityAnimated(container.findViewById<View>(R.id.twoline_1_2)!!, if (succeeded) View.VISIBLE else View.INVISIBLE)
+        setVisibilityAnimated(container.findViewById<View>(R.id.twoline_1_3)!!, if (failed) View.VISIBLE else View.INVISIBLE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,15 +69,15 @@ class BookingPopupFragment : Fragment() {
         when (getEventSource()) {
             EventSource.BOOK_SHARED_RESOURCE -> {
                 val viewModel: SharedResourceViewModel by activityViewModels()
-                viewModel.bookResult.observe(this) { event -> onStatus(event?.content?.status) }
+                (viewModel.bookingStateHolder.value as LiveData<SingleUseValue?>).observe(this) { event -> onStatus((event?.value as SharedResourceBookingState?)?.status) }
             }
             EventSource.CANCEL_SHARED_RESOURCE -> {
                 val viewModel: SharedResourceViewModel by activityViewModels()
-                viewModel.cancelResult.observe(this) { event -> onStatus(event?.content?.status) }
+                (viewModel.cancelStateHolder.value as LiveData<SingleUseValue?>).observe(this) { event -> onStatus((event?.value as SharedResourceCancelState?)?.status) }
             }
             EventSource.CANCEL_VISITOR -> {
                 val visitorModel: VisitorModel by activityViewModels()
-                visitorModel.cancelResult.observe(this) { event -> onStatus(event?.content?.status) }
+                (visitorModel.visitors as LiveData<SingleUseValue?>).observe(this) { event -> onStatus((event?.value as CancelState?)?.status) }
             }
             else -> throw IllegalStateException("unknown event source")
         }
@@ -99,26 +103,26 @@ class BookingPopupFragment : Fragment() {
         item.background = VectorDrawableWrapper(context, background)
 
         // All icons start hidden; showStatus reveals the matching one once a status arrives.
-        item.findViewById<View>(R.id.icon_clock).visibility = View.INVISIBLE
-        item.findViewById<View>(R.id.icon_progress).visibility = View.INVISIBLE
-        item.findViewById<View>(R.id.icon_success).visibility = View.INVISIBLE
-        item.findViewById<View>(R.id.icon_failed).visibility = View.INVISIBLE
+        item.findViewById<View>(R.id.icon_clock)!!.visibility = View.INVISIBLE
+        item.findViewById<View>(R.id.icon_progress)!!.visibility = View.INVISIBLE
+        item.findViewById<View>(R.id.icon_success)!!.visibility = View.INVISIBLE
+        item.findViewById<View>(R.id.icon_failed)!!.visibility = View.INVISIBLE
 
-        item.findViewById<TextView>(R.id.twoline_2).text = detailsText
-        item.findViewById<TextView>(R.id.twoline_1_1).text = progressText
+        item.findViewById<TextView>(R.id.twoline_2)!!.text = detailsText
+        item.findViewById<TextView>(R.id.twoline_1_1)!!.text = progressText
 
-        val successView = item.findViewById<TextView>(R.id.twoline_1_2)
+        val successView = item.findViewById<TextView>(R.id.twoline_1_2)!!
         successView.text = successText
         successView.visibility = View.INVISIBLE
 
-        val failureView = item.findViewById<TextView>(R.id.twoline_1_3)
+        val failureView = item.findViewById<TextView>(R.id.twoline_1_3)!!
         failureView.setText(R.string.booking_failed)
         failureView.visibility = View.INVISIBLE
 
         container.addView(item)
 
         // Show details text
-        this.container.findViewById<View>(R.id.twoline_2).visibility = View.VISIBLE
+        this.container.findViewById<View>(R.id.twoline_2)!!.visibility = View.VISIBLE
 
         // The fragment has no view of its own; its content lives in the popup window.
         return null
@@ -158,15 +162,15 @@ class BookingPopupFragment : Fragment() {
         val state = when (getEventSource()) {
             EventSource.BOOK_SHARED_RESOURCE -> {
                 val viewModel: SharedResourceViewModel by activityViewModels()
-                viewModel.bookResult.value?.content?.status
+                ((viewModel.bookingStateHolder.value as LiveData<SingleUseValue?>).value?.value as SharedResourceBookingState?)?.status
             }
             EventSource.CANCEL_SHARED_RESOURCE -> {
                 val viewModel: SharedResourceViewModel by activityViewModels()
-                viewModel.cancelResult.value?.content?.status
+                ((viewModel.cancelStateHolder.value as LiveData<SingleUseValue?>).value?.value as SharedResourceCancelState?)?.status
             }
             EventSource.CANCEL_VISITOR -> {
                 val visitorModel: VisitorModel by activityViewModels()
-                visitorModel.cancelResult.value?.content?.status
+                ((visitorModel.visitors as LiveData<SingleUseValue?>).value?.value as CancelState?)?.status
             }
             else -> throw IllegalStateException("unknown event source")
         }
@@ -187,5 +191,10 @@ class BookingPopupFragment : Fragment() {
             // Detaches the container so a later onStart can add it to popup.layout again.
             popup.layout.removeAllViews()
         }
+    }
+
+    companion object {
+        /** Gravity.NO_GRAVITY; DismissableFrameLayout reads it, and each popup passes its own "gravity". */
+        @JvmField val DEFAULT_GRAVITY = 0
     }
 }
