@@ -70,7 +70,7 @@ public final class PutScheduleMutation implements Mutation {
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, timeZone);
     writer.name("requests");
     // Each request goes through the input adapter, and the list adapter writes them in list order.
-    Adapters.listAdapter(Adapters.adapterOf(UserScheduleRequestInput_InputAdapter.INSTANCE, false)).toJsonList(writer, customScalarAdapters, requests);
+    Adapters.listAdapter(Adapters.adapterOf(UserScheduleRequestInput_InputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, requests);
   }
 
   @Override

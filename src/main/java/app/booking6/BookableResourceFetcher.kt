@@ -10,8 +10,8 @@ import java.util.Locale
 
 internal suspend fun FlowCollector<List<String>>.fetchBookableResourceIds(sharedResourceRepository: SharedResourceRepository) {
     val domainCloudClient = DomainCloudClient.getInstance(sharedResourceRepository.cloudClient)
-    val channel = ServerUrls.getChannel(domainCloudClient.context)
-    val query = DomainCloudClient.BOOKABLE_RESOURCE_IDS_QUERY
+    val channel = ServerUrls.getDomainChannel(domainCloudClient.context)
+    val query = DomainCloudClient.bookableResourceIdsQuery
     val locale = Locale.US
     val encodedQuery = Uri.encode(String.format(locale, query))
     // execute() is synchronous and blocks the calling thread, which is why the loader runs this
