@@ -24,8 +24,8 @@ public final class DispatchLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object source;
     public final Modifier modifier;
-    public final sh.c_2 handler;
-    public final sh.c_2 selector;
+    public final kotlin.Function handler;
+    public final kotlin.Function selector;
     public final Object alignment;
     public final Object label;
     public final Object content;
@@ -88,10 +88,10 @@ public final class DispatchLambda extends Lambda implements Function2 {
         int kind = this.kind;
         int changed = this.changed;
         Object content = this.content;
-        sh.c_2 selector = this.selector;
+        kotlin.Function selector = this.selector;
         Object label = this.label;
         Object alignment = this.alignment;
-        sh.c_2 handler = this.handler;
+        kotlin.Function handler = this.handler;
         // Each branch casts the fields back to the types its own constructor took, so a parameter
         // type changed in a constructor needs the same change in its branch, or the cast throws
         // ClassCastException.

@@ -41,7 +41,7 @@ public final class ObserverAdapter implements Observer, gi.f_2 {
      * Exposes the wrapped callback so equals can compare adapters by it.
      */
     @Override
-    public final sh.c_2 a() {
+    public final kotlin.Function a() {
         return this.delegate;
     }
 
