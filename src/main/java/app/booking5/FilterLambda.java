@@ -5,8 +5,8 @@ import com.welmetia.smartoffice.R;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import fi.Function2;
-import gi.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.booking4.BookResourceProgress;
 import app.booking4.BookingResponse;
 import app.booking4.ErrorResult;

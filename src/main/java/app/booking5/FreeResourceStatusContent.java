@@ -2,11 +2,11 @@ package app.booking5;
 
 import com.welmetia.smartoffice.R;
 import app.core.Intrinsics;
-import fi.Function2;
-import gi.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.booking4.Resource;
 import androidx.compose.ui.Modifier;
-import sh.Unit;
+import kotlin.Unit;
 import app.util.ScheduleUi;
 import androidx.compose.runtime.Applier;
 import y0.Composer;

@@ -40,7 +40,7 @@ public final class FloorResultHandler implements b_2 {
         switch (this.kind) {
             case 0: {
                 a_2 result = (a_2) obj;
-                hf.a_2[] events = MapFragment.updateEvents;
+                app.events.EventType[] events = MapFragment.updateEvents;
                 // Cases 0 and 1 behave the same: the search input is shown only when n is 1.
                 if (result != null && result.n == 1) {
                     ((SonyMapActivity) mapFragment.getActivity()).showSearchInput();
@@ -49,7 +49,7 @@ public final class FloorResultHandler implements b_2 {
             }
             case 1: {
                 a_2 result = (a_2) obj;
-                hf.a_2[] events = MapFragment.updateEvents;
+                app.events.EventType[] events = MapFragment.updateEvents;
                 if (result != null && result.n == 1) {
                     ((SonyMapActivity) mapFragment.getActivity()).showSearchInput();
                 }
@@ -57,7 +57,7 @@ public final class FloorResultHandler implements b_2 {
             }
             case 2: {
                 SiteServiceResult siteServiceResult = (SiteServiceResult) obj;
-                hf.a_2[] events = MapFragment.updateEvents;
+                app.events.EventType[] events = MapFragment.updateEvents;
                 // A null result is ignored.
                 if (siteServiceResult == null) {
                     return;
@@ -91,7 +91,7 @@ public final class FloorResultHandler implements b_2 {
             // The cast and unboxing throw if obj is not a non-null Boolean.
             case 3: {
                 ((Boolean) obj).booleanValue();
-                hf.a_2[] events = MapFragment.updateEvents;
+                app.events.EventType[] events = MapFragment.updateEvents;
                 // POST_NOTIFICATIONS exists only from API 33, so the check is skipped on older
                 // devices.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -101,7 +101,7 @@ public final class FloorResultHandler implements b_2 {
             }
             default: {
                 MeetingEvent meetingEvent = (MeetingEvent) obj;
-                hf.a_2[] events = MapFragment.updateEvents;
+                app.events.EventType[] events = MapFragment.updateEvents;
                 // Only ShowMeeting events open the booking details, and other meeting events are
                 // ignored.
                 if (meetingEvent == null || !(meetingEvent instanceof ShowMeeting)) {
