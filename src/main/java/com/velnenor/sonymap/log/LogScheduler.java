@@ -19,7 +19,7 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 import dispatch.JobDispatcher;
 
 import ej.c0_2;
-import ej.l0_2;
+import okhttp3.RequestBody;
 import ej.m0_2;
 
 import room.RoomDatabase;
@@ -136,7 +136,7 @@ public final class LogScheduler extends JobDispatcher {
                     batchBuilder.actions = snake;
                     LogBatchImpl logBatch = batchBuilder.build();
 
-                    l0_2 body = m0_2.c(JSON_MEDIA_TYPE, gson.toJson(logBatch));
+                    RequestBody body = m0_2.c(JSON_MEDIA_TYPE, gson.toJson(logBatch));
                     RemoteLogClient client = (RemoteLogClient) RemoteLogClient.factory
                             .get(new CloudContext(context.getApplicationContext(), 0));
                     try {
