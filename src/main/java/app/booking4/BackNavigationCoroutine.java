@@ -9,9 +9,9 @@ import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
     public final ResourceDetailsActivity activity;
     public final ResourceDetailsUiStateLoaded state;
-    public final g0.m0_2 navigationState;
+    public final androidx.compose.foundation.pager.PagerState navigationState;
 
-    public BackNavigationCoroutine(g0.m0_2 navigationState, ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded,
+    public BackNavigationCoroutine(androidx.compose.foundation.pager.PagerState navigationState, ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded,
                             ResourceDetailsActivity resourceDetailsActivity,
                             wh.e_2 continuation) {
         super(2, continuation);
@@ -41,7 +41,7 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
         cg.i_2.r(result);
         // Position 0 never sends BACK. A null edit state or a non-Idle progress also blocks it, so
         // an edit still in progress is not interrupted.
-        if (this.navigationState.j() != 0) {
+        if (this.navigationState.getCurrentPage() != 0) {
             EditState editState = this.state.editState;
             if (editState != null && cg.i_2.a(editState.progress, Idle.INSTANCE)) {
                 this.activity.getViewModel().onAction(BookingAction.BACK);

@@ -20,7 +20,7 @@ import com.velnenor.sonymap.resourcedetails.Booking;
 import app.schedule.ScheduleLayoutContent;
 import selection.SelectionPair;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateFactory;
 
 import measure.MeasurePolicy;
@@ -661,7 +661,7 @@ public abstract class ScheduleView {
         }
         ComposeHelpers.set(composer, materialized, ComposeNodeFns.setModifier);
         // The tab row reads the pager's current page, so the selected tab follows swipes.
-        int currentPage = pager_state.currentPage();
+        int currentPage = pager_state.getCurrentPage();
         ComposableLambdaImpl pageLambda = ComposableLambda.create(-194732419,
                 new ComposeHelpersLambda(14, pager_state), composer);
         Tabs.tabRow(0.0f,

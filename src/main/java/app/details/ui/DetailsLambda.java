@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import g0.m0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import g2.n0_2;
 
@@ -589,11 +589,11 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         // One tab per day, from the current day up to lastPage inclusive.
                         while (true) {
                             vj.c_2 date = resourceDetailsUiStateLoaded.currentTime.D().s(page);
-                            m0_2 pagerState = (m0_2) this.second;
+                            PagerState pagerState = (PagerState) this.second;
                             // The tab's first argument repeats this same comparison against
-                            // pagerState.j(), so the tab state and its content agree on selection.
-                            boolean selected = pagerState.j() == page;
-                            a7_2.b(pagerState.j() == page, new TabClickAction((CoroutineScope) this.third, pagerState, page),
+                            // pagerState.getCurrentPage(), so the tab state and its content agree on selection.
+                            boolean selected = pagerState.getCurrentPage() == page;
+                            a7_2.b(pagerState.getCurrentPage() == page, new TabClickAction((CoroutineScope) this.third, pagerState, page),
                                     null, false, g1.e_2.c(1970183877, new BookingComposable(4, date, selected), composer),
                                     null, 0L, 0L, null, composer, 24576, 492);
                             // The exit test runs after the tab is emitted, so lastPage itself is

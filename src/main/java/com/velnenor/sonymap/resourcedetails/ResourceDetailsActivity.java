@@ -58,7 +58,7 @@ import node.ComposeUiNodeSetters;
 import node.KeyHashSetter;
 import node.NodeFactory;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateKt;
 
 import app.util.CommonUtils2;
