@@ -12,7 +12,7 @@ import k5.SupportSQLiteStatement;
 
 import m.SharedSQLiteStatement;
 
-import ti.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import org.joda.time.DateTime;
 

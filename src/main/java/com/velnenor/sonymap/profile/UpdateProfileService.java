@@ -56,7 +56,7 @@ import app.resources.DrawableLoader;
 import userdata.ProfileStore;
 import userdata.ProfileUpdateState;
 import userdata.UpdateListener;
-import userdata.UpdateResult;
+import app.resources.ProfileCheckResult;
 import app.resources.UserProfile;
 
 /**
@@ -164,7 +164,7 @@ public class UpdateProfileService extends IntentService {
             cachedImageFile.delete();
 
         } else if ("update".equals(action)) {
-            UpdateResult result;
+            ProfileCheckResult result;
             try {
                 // A full read from the server: REMOTE state, and every field is written, not only
                 // the avatar.
@@ -174,16 +174,16 @@ public class UpdateProfileService extends IntentService {
                     // A profile with neither name nor image counts as empty, even though the read
                     // succeeded.
                     if (updatedProfile.userName == null && updatedProfile.imageUrl == null) {
-                        result = UpdateResult.OK_PROFILE_EMPTY;
+                        result = ProfileCheckResult.OK_PROFILE_EMPTY;
                     } else {
-                        result = UpdateResult.OK_PROFILE_POPULATED;
+                        result = ProfileCheckResult.OK_PROFILE_POPULATED;
                     }
                 } else {
-                    result = UpdateResult.ERROR;
+                    result = ProfileCheckResult.ERROR;
                 }
             } catch (IOException e) {
                 // Transient error.
-                result = UpdateResult.TRANSIENT_ERROR;
+                result = ProfileCheckResult.TRANSIENT_ERROR;
             }
 
             // -1 means the intent carried no sequence, which cannot clash with real sequences
@@ -206,7 +206,7 @@ public class UpdateProfileService extends IntentService {
 
             if (listener.options != null) {
                 final UpdateListener target = listener;
-                final UpdateResult updateResult = result;
+                final ProfileCheckResult updateResult = result;
                 // Posting moves the callback off the service worker thread onto the thread that
                 // made the request.
                 listener.handler.post(() -> target.options.updateCompleted(updateResult));
