@@ -1,6 +1,6 @@
 package app.executor;
 
-import app.threads.NamedThreadFactory;
+import threads.NamedThreadFactory;
 
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;

@@ -25,7 +25,7 @@ import app.startup2.ScanCache;
 
 import app.tasks.DialogBuilder;
 
-import app.threads.NamedThreadFactory;
+import threads.NamedThreadFactory;
 
 import com.velnenor.sonymap.cloud.BookingRepository;
 import com.velnenor.sonymap.cloud.ResultMapper;
