@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.Pair;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.core.Intrinsics;
 import app.filter.UsageFilter;

@@ -27,7 +27,7 @@ import app.booking5.ModelSwitchLambda;
 import app.booking5.NavigationIconLambda;
 import app.booking5.ViewModelProviderLambda;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.composable.ComposableBlock;
 import app.composable.ComposableBlocks;
