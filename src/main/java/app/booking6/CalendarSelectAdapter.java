@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import kotlin.Pair;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.core.Intrinsics;
 import app.filter.UsageFilter;

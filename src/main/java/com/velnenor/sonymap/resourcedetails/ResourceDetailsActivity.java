@@ -56,7 +56,7 @@ import app.tasks2.ComposeNodeSetters;
 import app.tasks2.NodeSetter;
 import app.tasks2.NodeFactory;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateKt;
 
 import app.util.CommonUtils2;
