@@ -50,9 +50,6 @@ import java.util.concurrent.TimeUnit;
 public final class EmojiInitializer implements EmojiConfigLoader, SupportFactory {
     public Context context;
 
-    public EmojiInitializer() {
-    }
-
     public EmojiInitializer(Context context) {
         this.context = context;
     }

@@ -154,7 +154,7 @@ public class SensorConfigBeaconService extends Service {
             if ("start".equals(intent.getAction()) &&
                     !(Boolean) SensorConfigBeaconService.running.getValue()) {
 
-                SensorConfigBeaconService.running.i((Boolean) true);
+                SensorConfigBeaconService.running.setValue((Boolean) true);
                 createNotificationChannel();
 
                 String regionStr = intent.getStringExtra("region_string");
@@ -202,7 +202,7 @@ public class SensorConfigBeaconService extends Service {
     public final void onDestroy() {
         // Cleared before the advertiser is stopped, so a later "start" is accepted even when
         // stopping fails.
-        SensorConfigBeaconService.running.i((Boolean) false);
+        SensorConfigBeaconService.running.setValue((Boolean) false);
         try {
             if (advertiser == null) {
                 throw new AdvertiserUnavailableException();
