@@ -4,10 +4,10 @@
  */
 package dialog;
 
-import runtime.RuntimeFragmentManagerImpl;
+import app.runtime.FragmentManagerRef;
 
 public class BaseDialogFragment extends runtime.BaseDialogFragment {
-    public void show(RuntimeFragmentManagerImpl fragmentManager, String tag) {
+    public void show(FragmentManagerRef fragmentManager, String tag) {
         show(fragmentManager.manager, tag);
     }
 }

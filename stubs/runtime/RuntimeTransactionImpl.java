@@ -8,10 +8,12 @@ package runtime;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.runtime.FragmentManagerRef;
+
 public final class RuntimeTransactionImpl {
     private final FragmentTransaction transaction;
 
-    public RuntimeTransactionImpl(RuntimeFragmentManagerImpl fragmentManager) {
+    public RuntimeTransactionImpl(FragmentManagerRef fragmentManager) {
         transaction = fragmentManager.manager.beginTransaction();
     }
 

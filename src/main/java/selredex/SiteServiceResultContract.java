@@ -2,7 +2,7 @@ package selredex;
 
 import android.content.Intent;
 
-import activity.BaseActivity;
+import android.content.Context;
 
 import app.core.Intrinsics;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class SiteServiceResultContract extends ResultContract {
     @Override
-    public final Intent createIntent(BaseActivity context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         String campusId = (String) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(campusId, "input");
