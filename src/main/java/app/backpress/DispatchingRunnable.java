@@ -130,7 +130,7 @@ public final class DispatchingRunnable implements Runnable {
         try {
             switch (taskId) {
                 case 0:
-                    ((HostActivity) payload).invalidateOptionsMenu();
+                    ((android.app.Activity) payload).invalidateOptionsMenu();
                     return;
 
                 case 1:

@@ -35,7 +35,7 @@ public final class ValueSupplier implements Function0 {
         OrganizerResultDialog organizerResultDialog = null;
         switch (i) {
             case 0:
-                ((HostActivity) obj).reportFullyDrawn();
+                ((androidx.activity.ComponentActivity) obj).reportFullyDrawn();
                 return null;
             case 1:
                 VisitorModel visitorModel = (VisitorModel) obj;

@@ -13,6 +13,6 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click builds a fresh DebugInfoDialog and passes it activity.G.i() and null.
         AboutActivity.DebugInfoDialog debugInfoDialog = new AboutActivity.DebugInfoDialog();
-        debugInfoDialog.D0(activity.G.i(), null);
+        debugInfoDialog.show(activity.getSupportFragmentManager(), null);
     }
 }

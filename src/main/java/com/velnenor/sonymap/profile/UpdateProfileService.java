@@ -85,7 +85,7 @@ public class UpdateProfileService extends IntentService {
     /**
      * Trigger a read of remote profile information.
      */
-    public static void requestProfileUpdate(ContextWrapper context, JsonFieldOptions options) {
+    public static void requestProfileUpdate(Context context, JsonFieldOptions options) {
         Intent intent = new Intent(context, UpdateProfileService.class);
         intent.setAction("update");
         // The listener is registered before the service starts, so the worker thread can always
