@@ -7,14 +7,14 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.settings.AppBootstrap;
-import callbacks.CallbackRegistry;
+import z3.g1_2;
 import compat.BaseActivity;
 import app.di.DebugToggleListener;
 import app.dispatch2.DelegatingAdapter;
 import hooks.KeyEventListener;
 import hooks.ResultListener;
 import app.resources.UserProfile;
-import registry.RegistryCallback;
+import app.loaders.MapLoaderCallbacks;
 import app.runtime.HostFragment;
 import app.floorplan.SettingsFragment;
 import tasks.DelayedTask;
@@ -41,7 +41,7 @@ public class SettingsActivity extends BaseActivity implements ResultListener, Ke
     public final void finish() {
         // Cancels the callback registered under id 0 in onCreate, so it does not outlive the
         // activity.
-        CallbackRegistry.get(this).cancel(0);
+        g1_2.h(this).l(0);
         super.finish();
     }
 
@@ -65,7 +65,7 @@ public class SettingsActivity extends BaseActivity implements ResultListener, Ke
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         View findViewById = findViewById(R.id.action_bar);
         this.debugToggleListener = new DebugToggleListener(findViewById, new DelegatingAdapter(this));
-        CallbackRegistry.get(this).register(0, new RegistryCallback(3, this));
+        g1_2.h(this).n(0, new MapLoaderCallbacks(3, this));
     }
 
     @Override
