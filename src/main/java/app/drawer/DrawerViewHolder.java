@@ -2,7 +2,7 @@ package app.drawer;
 
 import android.view.View;
 
-import mapview.MapModel;
+import search.MapModel;
 import view.transition.AnimatedItem;
 
 /**

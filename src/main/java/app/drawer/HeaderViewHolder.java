@@ -12,7 +12,7 @@ import app.dispatch2.CoroutineLauncher;
 import app.model2.User;
 import app.users.FavoritesViewModel;
 import app.users.ForwardFlag;
-import mapview.MapModel;
+import search.MapModel;
 
 /**
  * kind 0 is a section header and kind 1 is a user row. The constructor used fixes the kind.

@@ -10,7 +10,7 @@ import com.welmetia.smartoffice.R;
 import app.model2.Place;
 import app.model2.User;
 import click.ItemClickListener;
-import mapview.MapModel;
+import search.MapModel;
 
 /**
  * Result row. kind 0 shows a place, and any other value shows a user.

@@ -8,8 +8,8 @@ import com.welmetia.smartoffice.R;
 
 import app.ixrobex.ClickHandler;
 import app.model2.User;
-import cache.ImageCache;
-import mapview.MapModel;
+import t.p_2;
+import search.MapModel;
 
 /**
  * Person row with avatar, name, email, favorite star and a drag handle.
@@ -37,7 +37,7 @@ public final class PlaceViewHolder extends DrawerViewHolder {
   @Override public final void bind(SearchListItem item) {
     User user = item.getResult().user;
     String title = user.getDisplayName();
-    ImageCache bitmapCache = binder.bitmapCache;
+    p_2 bitmapCache = binder.bitmapCache;
     SearchResultsAdapter.bindImage(imageView, user, bitmapCache);
     titleView.setText(title);
     subtitleView.setText(user.email);
