@@ -13,7 +13,7 @@ import com.velnenor.sonymap.resourcedetails.ResourceMetricRatingAdapter;
 import com.velnenor.sonymap.utils.MoshiDateTimeAdapter;
 
 import factory.ContextFactory;
-import factory.Memoizer;
+import scope.Memoizer;
 
 import com.apollographql.apollo3.ApolloClient;
 
@@ -42,8 +42,6 @@ import app.startup2.SensorHub;
 import scheduling.Aggregator;
 import scheduling.BindingFactory;
 import scheduling.ConfigFactory;
-
-import serialization.MoshiBuilder;
 
 import app.calvario.store.CalvaRioDao;
 import app.calvario.store.CalvaRioPurger;
@@ -98,10 +96,10 @@ public final class DiProvider implements Provider {
                     // getClass() is used only to throw NullPointerException when accountStore is
                     // null, before anything is built.
                     component.accountStore.getClass();
-                    MoshiBuilder builder = new MoshiBuilder();
+                    Moshi.Builder builder = new Moshi.Builder();
                     builder.add(new MoshiDateTimeAdapter());
                     builder.add(new ResourceMetricRatingAdapter());
-                    return new Moshi(builder);
+                    return builder.build();
                 }
                 case 1: {
                     Context ctx = component.application.context;

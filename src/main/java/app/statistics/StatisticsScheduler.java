@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.velnenor.sonymap.statistics.StatisticsService;
+import com.velnenor.sonymap.statistics.StatisticsService$JobService;
+import com.velnenor.sonymap.statistics.StatisticsService$Receiver;
+import com.velnenor.sonymap.statistics.StatisticsService$Service;
 
 import core.JobScheduler;
 
@@ -39,7 +41,7 @@ public final class StatisticsScheduler extends JobScheduler {
      */
     public static synchronized StatisticsScheduler getInstance() {
         if (instance == null) {
-            instance = new StatisticsScheduler(StatisticsService.Receiver.class, StatisticsService.JobService.class, StatisticsService.Service.class);
+            instance = new StatisticsScheduler(StatisticsService$Receiver.class, StatisticsService$JobService.class, StatisticsService$Service.class);
         }
         return instance;
     }

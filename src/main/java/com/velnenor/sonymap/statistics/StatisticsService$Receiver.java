@@ -37,7 +37,7 @@ public class StatisticsService$Receiver extends BaseReceiver {
 			// Keeps today's date and minutes but moves the hour to 20, then rounds to a whole
 			// hour.
 			DateTimeValue startExecutionDate = now.withMillis(now.chronology.hourOfDay().set(now.millis, 20));
-			startExecutionDate = startExecutionDate.withMillis(startExecutionDate.chronology.hourOfDay().round
+			startExecutionDate = startExecutionDate.withMillis(startExecutionDate.chronology.hourOfDay().roundFloor
 					(startExecutionDate.millis));
 			// A candidate already past is pushed a day at a time. For example, at 21:10 today's 20
 			// o'clock slot has passed, so the first run is tomorrow at 20 o'clock.
