@@ -2,6 +2,7 @@ package transform;
 
 import app.core.AsyncData;
 
+import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The map steps of the schedule view models, one class for all: kind selects the step. Kinds 7
  * (check-in details) and 8 (contact) hand each loaded value on as loaded AsyncData, which the
- * screens show; the catch step after them turns a failure into its own state.
+ * screens show; the catch step after them turns a failure into its own state. Kind 26 (the picked
+ * check-in location) is withIndex: each value goes on with its position in this collection.
  */
 public final class FlowTransform implements Flow {
     public final Flow upstream;
@@ -36,8 +38,13 @@ public final class FlowTransform implements Flow {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return upstream.collect(new FlowCollector() {
+            private int index;
+
             @Override
             public Object emit(Object value, Continuation emitContinuation) {
+                if (kind == 26) {
+                    return collector.emit(new IndexedValue(index++, value), emitContinuation);
+                }
                 return collector.emit(apply(value), emitContinuation);
             }
         }, continuation);
