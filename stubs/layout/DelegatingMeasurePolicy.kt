@@ -1,6 +1,6 @@
 /*
  * Helper of the Compose layout stand-ins (not a library class): a real measure policy seen as the
- * renamed policy types the files declare (layout.ColumnMeasurePolicy, layout.RowMeasurePolicy,
+ * renamed policy types the files declare (layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, measure.MeasurePolicy,
  * foundation.RowMeasurePolicy).
  * Written in Kotlin because Java can't implement MeasurePolicy's mangled measure method; every call
  * goes to the real policy.
@@ -9,5 +9,5 @@ package layout
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class DelegatingMeasurePolicy(val policy: MeasurePolicy) : ColumnMeasurePolicy, RowMeasurePolicy,
+class DelegatingMeasurePolicy(val policy: MeasurePolicy) : ColumnMeasurePolicy, RowMeasurePolicy, measure.MeasurePolicy,
     foundation.RowMeasurePolicy, MeasurePolicy by policy
