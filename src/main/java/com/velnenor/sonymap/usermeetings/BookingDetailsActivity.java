@@ -49,7 +49,7 @@ import app.booking5.FindWorkplaceContract;
 import app.booking5.ModelSwitchLambda;
 import app.booking5.ViewModelProviderLambda;
 
-import flow.MutableStateLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import animation.transition.ComposeContentLambda;
 
@@ -153,7 +153,7 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
             BookingDetailsViewModel viewModel = this.getViewModel();
             StateHolder stateHolder = viewModel.actions;
             
-            MutableStateLiveData flow = stateHolder.stateFlow;
+            MutableStateFlow flow = stateHolder.stateFlow;
             Object currentValue;
             Object newValue;
             

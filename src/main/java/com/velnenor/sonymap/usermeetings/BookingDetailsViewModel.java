@@ -22,10 +22,10 @@ import operators.FlowOperators;
 import app.flows.SuspendCallDispatcher;
 
 import flow.CombinedFlow;
-import flow.MutableStateLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -37,10 +37,10 @@ public final class BookingDetailsViewModel extends ViewModel implements UiState 
     public final Context context;
     public final BookingMutations bookingMutations;
     public final BookingRepository bookingRepository;
-    public final MutableStateLiveData meetingId;
-    public final MutableStateLiveData bookingState;
-    public final MutableStateLiveData actionState;
-    public final MutableStateLiveData operationState;
+    public final MutableStateFlow meetingId;
+    public final MutableStateFlow bookingState;
+    public final MutableStateFlow actionState;
+    public final MutableStateFlow operationState;
     public final StateHolder actions;
     public final StateFlow uiState;
 
@@ -49,10 +49,10 @@ public final class BookingDetailsViewModel extends ViewModel implements UiState 
         this.bookingMutations = bookingMutations;
         this.bookingRepository = bookingRepository;
         // Starts null until the activity passes a meeting id.
-        this.meetingId = StateFlows.of(null);
-        this.bookingState = StateFlows.of(IdleBookingState.INSTANCE);
-        this.actionState = StateFlows.of(IdleActionState.INSTANCE);
-        this.operationState = StateFlows.of(IdleState.INSTANCE);
+        this.meetingId = StateFlowKt.MutableStateFlow(null);
+        this.bookingState = StateFlowKt.MutableStateFlow(IdleBookingState.INSTANCE);
+        this.actionState = StateFlowKt.MutableStateFlow(IdleActionState.INSTANCE);
+        this.operationState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.actions = new StateHolder();
         
         // transformLatest cancels the work for an earlier id as soon as a new id arrives.

@@ -1,0 +1,16 @@
+/*
+ * Stand-in: androidx.compose.runtime.Composer.Companion under the renamed name the files give it:
+ * EMPTY and Empty are the composer's marker for a slot that holds nothing yet (see
+ * y0.ComposerCompanion).
+ */
+package runtime;
+
+public final class ComposerCompanion {
+
+    public static final Object EMPTY = y0.ComposerCompanion.empty;
+
+    public static final Object Empty = EMPTY;
+
+    private ComposerCompanion() {
+    }
+}
