@@ -2,7 +2,7 @@ package app.schedule2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.schedule.ContactViewModel;
@@ -144,7 +144,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
                         return;
                     }
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                 // Only the first label gets the extra modifier, and only the in-office label takes
                 // the campus name, with 0 as the last argument where the others pass 4.
                 ScheduleComposables.PresenceStatusLabel(androidx.compose.foundation.layout.a_2.w(fillMaxWidth, 0.0f, 0.0f, 0.0f, 4, 7), UserPresenceStatus.notWorking, null, $composer, 54, 4);

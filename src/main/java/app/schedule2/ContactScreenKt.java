@@ -3,7 +3,7 @@ package app.schedule2;
 import android.content.Context;
 
 import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeModifiers;
@@ -400,7 +400,7 @@ public abstract class ContactScreenKt {
             onSetFavorite = IgnoreBooleanFunction.instance;
         }
         Function1 onSetFavorite2 = onSetFavorite;
-        FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
@@ -453,7 +453,7 @@ public abstract class ContactScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-977060724);
         if (changed != 0 || !composerImpl.shouldSkip()) {
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();

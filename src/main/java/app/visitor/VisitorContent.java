@@ -1,6 +1,6 @@
 package app.visitor;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
@@ -96,7 +96,7 @@ public final class VisitorContent extends Lambda implements Function2 {
                 // This case builds the empty-list placeholder: a full-size column centred both
                 // ways, holding a 72-size icon above a message.
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
                 Horizontal horizontal = Alignment.CenterHorizontally;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, composer, 54);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;

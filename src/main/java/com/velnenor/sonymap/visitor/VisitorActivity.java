@@ -3,7 +3,7 @@ package com.velnenor.sonymap.visitor;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d_2;
 import locals.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -218,7 +218,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         // Bit 1 of changed forces the body to run. Without it the body runs only when A() is
         // false, otherwise P() is called instead.
         if ((changed & 1) != 0 || !startRestartGroup.A()) {
-            FillElement fillMaxSize = d_2.c;
+            Modifier fillMaxSize = d_2.c;
             n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.r, false);
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
