@@ -18,7 +18,7 @@ import time.DateTimeValue;
 import time.Duration;
 import time.TimeRange;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ScheduleLayout {
     /**
@@ -51,6 +51,7 @@ public abstract class ScheduleLayout {
         Intrinsics.checkNotNullParameter(density, "<this>");
         // Integer division truncates before density scaling. For example, 3,600,000 / 20000 = 180,
         // and any value below 20000 gives 0.
-        return density.roundToPx((int) (duration.value / 20000));
+        // Density's roundToPx(Dp) has a mangled name Java can't call; this is its rounding.
+        return Math.round((int) (duration.value / 20000) * density.getDensity());
     }
 }
