@@ -108,7 +108,7 @@ import recompose.RecomposeLambda;
 
 import path.PathBuilder;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.text.StringsKt;
 
@@ -118,7 +118,7 @@ import tuples.Pair;
 
 import animation.transition.ComposeHelpers;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -348,7 +348,7 @@ public abstract class ScheduleView {
 
         String str = surface;
         long p0_ = ComposeHelpers.sp(14);
-        FontWeight weight = FontWeight.SemiBold;
+        FontWeight weight = FontWeight.Companion.getSemiBold();
         long lineHeight = ComposeHelpers.textUnit((float) 1.2, 8589934592L);
         float padding = 12;
         TextKt.Text(timeText, androidx.compose.foundation.layout.a_2.w(box_modifier, padding, 0.0f, 0.0f, 0.0f, 14),
