@@ -51,7 +51,6 @@ import lambdas.ComposableContent;
 import lambdas.ComposableLambdaDefaults;
 import lambdas.RestartLambda;
 
-import marker.Sentinel;
 
 import node.ComposeUi;
 import node.Factory;
@@ -158,7 +157,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             // Created on first composition and reused after that, so press state survives
             // recomposition.
             Object remembered = composerVar.rememberedValue();
-            Sentinel sentinel = ComposerConstants.EMPTY;
+            Object sentinel = ComposerConstants.EMPTY;
             RememberedState interactionSource = (RememberedState) (remembered == sentinel
                     ? ComposeHelpers.interactionSource(composerVar) : remembered);
             composerVar.end(false);
