@@ -12,7 +12,7 @@ import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 
 import app.schedule.BookingActionLambda;
 import booking.BookableResource;
-import booking.BookingResult;
+import app.booking4.BookResult;
 import app.booking4.BookingAction;
 import app.booking2.BookingDetailsLambdas;
 import app.booking2.BookingDetailsScreen2;
@@ -168,7 +168,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
       }
       default: {
          BookingAction action = (BookingAction)first;
-         BookingResult result = (BookingResult)second;
+         BookResult result = (BookResult)second;
          cg.i_2.g(action, "action");
          cg.i_2.g(result, "result");
          // On success the action goes to the payload callback. On failure the result is only
