@@ -59,9 +59,9 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.DynamicCompositionLocal;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import scopes.ContactLambda;
 import scopes.ContactSectionLambda;
 import shapes.CornerShapes;
@@ -301,7 +301,7 @@ public abstract class ContactScreenKt {
             HashCombiner.updateNodeKey(columnKeyHash, composerImpl, columnKeyHash, nodeUpdateBlock);
         }
         ComposeUtils.updateIfChanged(composerImpl, columnModifier, ComposeUiNode.SET_MEASURE_POLICY);
-        StaticCompositionLocal typographyLocal = TypographyLocal.instance;
+        StaticProvidableCompositionLocal typographyLocal = TypographyLocal.instance;
         TextComposable.basicText(DrawableLoader.stringResource(R.string.something_went_wrong_try_again, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composerImpl.consume(typographyLocal)).headline, composerImpl, 0, 0, 65534);
         LayoutModifiers.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 16), composerImpl);
         TextComposable.basicText(e.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65534);
@@ -563,7 +563,7 @@ public abstract class ContactScreenKt {
                 HashCombiner.updateNodeKey(columnKeyHash, composerImpl, columnKeyHash, nodeUpdateBlock);
             }
             ComposeUtils.updateIfChanged(composerImpl, columnModifier, ComposeUiNode.SET_MEASURE_POLICY);
-            StaticCompositionLocal typographyLocal = TypographyLocal.instance;
+            StaticProvidableCompositionLocal typographyLocal = TypographyLocal.instance;
             TextComposable.basicText(ParcelUtil.displayNameOf(user), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65534);
             TextComposable.basicText(user.email, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65534);
             composerImpl.endGroup(true);
@@ -607,7 +607,7 @@ public abstract class ContactScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             BiasAlignment center = Alignments.CENTER;
-            StaticCompositionLocal colorsLocal = ThemeColorsKey.instance;
+            StaticProvidableCompositionLocal colorsLocal = ThemeColorsKey.instance;
             Modifier circleModifier = SizeModifiers.size(FoundationModifiers.background(modifier, ((ThemeValues) composerImpl.consume(colorsLocal)).primary, CornerShapes.CIRCLE), RowHeight);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composerImpl.compoundKeyHash;
@@ -632,7 +632,7 @@ public abstract class ContactScreenKt {
                 HashCombiner.updateNodeKey(keyHash, composerImpl, keyHash, nodeUpdateBlock);
             }
             ComposeUtils.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MEASURE_POLICY);
-            DynamicCompositionLocal contentColorLocal = ContentColorLocal.instance;
+            DynamicProvidableCompositionLocal contentColorLocal = ContentColorLocal.instance;
             // onPrimary is provided as the content color for everything composed inside the
             // circle.
             ComposeHelpers.compositionLocalProvider(HashCombiner.mixColor(((ThemeValues) composerImpl.consume(colorsLocal)).onPrimary, contentColorLocal), ComposableLambdas.composableLambda(-1324913252, new TextContentLambda(text, 6), composerImpl), composerImpl, 56);

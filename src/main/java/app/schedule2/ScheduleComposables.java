@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.graphics.ColorFactory;
 
-import alignment.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import alignment.AlignmentLines;
 import animation.transition.BodyRestartLambda;
 import animation.transition.ComposeContentLambda;
@@ -54,11 +54,10 @@ import graphics.ShapeDefaults;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;
 import layout.ColumnPolicies;
-import layout.HorizontalArrangement;
 import layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import layout.SurfaceDefaults;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.VerticalArrangement;
 import providers.CompositionLocalProviders;
 import androidx.compose.runtime.Applier;
@@ -240,7 +239,7 @@ public abstract class ScheduleComposables {
                 // restart block captures.
                 s1 = null;
             }
-            HorizontalArrangement horizontalArrangement = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Horizontal horizontalAlignment = Alignments.CenterVertically;
             int i3 = (i & 0xe | 0x180) >> 3;
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, i3 & 0x70 | i3 & 0xe);
@@ -324,7 +323,7 @@ public abstract class ScheduleComposables {
             Modifier modifier2 = FoundationModifiers.clickable(modifier, false, null, localfunction02, 7);
             float spacing = 12;
             Modifier modifier3 = PaddingModifiers.paddingSymmetric(modifier2, 20, spacing);
-            HorizontalArrangement horizontalArrangement = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Horizontal horizontalAlignment = Alignments.CenterVertically;
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, 48);
             int compoundKeyHash = impl.currentCompoundKeyHash;
@@ -810,7 +809,7 @@ public abstract class ScheduleComposables {
             HashCombiner.updateCompositeKeyHash(iHashCode2, impl, iHashCode2, setCompositeKeyHash);
         }
 
-        SurfaceDefaults obj6 = SurfaceDefaults.INSTANCE;
+        ColumnScopeInstance obj6 = ColumnScopeInstance.INSTANCE;
         ComposeUtils.updateIfChanged(impl, outerWrapper, updater7);
         // The favorites card and its divider are added or removed together as one group.
         impl.startReplaceableGroup(-1726795193);
