@@ -12,9 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import arrangement.Arrangement;
 import arrangement.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import arrangement.HorizontalArrangement;
 import arrangement.RowKt;
-import arrangement.VerticalArrangement;
 
 import app.di.ComponentActivity;
 
@@ -43,7 +41,7 @@ import app.scroll.HashCombiner;
 import indication.ScrollState;
 import indication.ScrollStateKt;
 
-import interaction.RememberedState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
 
@@ -61,7 +59,7 @@ import app.booking6.ObserverAdapter;
 
 import operators.ClickLambda;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.booking5.ModelSwitchLambda;
 import app.booking5.ViewModelProviderLambda;
@@ -158,7 +156,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             // recomposition.
             Object remembered = composerVar.rememberedValue();
             Object sentinel = ComposerConstants.EMPTY;
-            RememberedState interactionSource = (RememberedState) (remembered == sentinel
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == sentinel
                     ? ComposeHelpers.interactionSource(composerVar) : remembered);
             composerVar.end(false);
             ScrollState indication = ScrollStateKt.rememberIndication(false, 0.0f, 0L, composerVar, 0, 7);
@@ -279,7 +277,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             rowModifier = modifier;
         }
         int modifierFlags = flags & 14;
-        HorizontalArrangement rowArrangement = Arrangement.ROW_HORIZONTAL;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.ROW_HORIZONTAL;
         Vertical verticalAlignment = Alignment.INFO_ROW_VERTICAL;
         int shifted = modifierFlags >> 3;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerVar,
@@ -333,7 +331,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
     public final void VisitorContent(Modifier modifier, Visitor visitor, Function0 onCancel, Composer composer, int flags) {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(959032970);
-        VerticalArrangement columnArrangement = Arrangement.COLUMN_VERTICAL;
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangement.COLUMN_VERTICAL;
         Horizontal horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
         int shifted = (flags & 14) >> 3;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
