@@ -28,8 +28,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import timeutil.DateTimeValue;
-import timeutil.TimeRange;
+import time.DateTimeValue;
+import time.TimeRange;
 
 abstract public class ResourceUtils
 {

@@ -4,7 +4,7 @@ import app.map.MapModel;
 import app.resources.ResourceUtils;
 import app.runtime.AutoValueHolder;
 import time.DateTimeValue;
-import app.time.TimeRange;
+import time.TimeRange;
 
 import com.velnenor.sonymap.domain.Availability;
 import com.velnenor.sonymap.domain.RoomStatus;

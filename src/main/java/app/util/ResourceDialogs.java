@@ -46,7 +46,7 @@ import app.schedule2.SharedResourceBookingError;
 import app.text.StringsKt;
 import time.DateTimeValue;
 import app.time.Duration;
-import app.time.TimeRange;
+import time.TimeRange;
 import app.ui.RemoveItemDialogUpdate;
 import app.visitor2.DismissibleDialogUpdate;
 

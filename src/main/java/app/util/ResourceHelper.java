@@ -30,9 +30,9 @@ import app.model2.Seat;
 import app.model2.SmartOfficeConfig;
 import app.visitor2.IntHashUtil;
 import time.DateTimeValue;
-import datetime.TimeRange;
+import time.TimeRange;
 import json.JsonReader;
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 import support.Logger2;
 
 public abstract class ResourceHelper {
@@ -60,7 +60,7 @@ public abstract class ResourceHelper {
                 : option60.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option60, option30})
                 : option45.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option45, option30})
                 : option30.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option45, option30})
-                : option15.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option30, option15}) : EmptyLists.EMPTY;
+                : option15.enabled ? ListHelpers.listOf(new ResourceBookOption[]{option30, option15}) : EmptyList.INSTANCE;
     }
 
     public static final QuickBookState createQueryResult(boolean allowed, SmartOfficeConfig config, Resource resource, DateTimeValue queryTime, String endValue) {
@@ -72,7 +72,7 @@ public abstract class ResourceHelper {
             timeRange = new TimeRange(queryTime, end);
         }
         boolean bookable = timeRange != null && allowed && isDownloadable(config, resource);
-        return new QuickBookState(bookable && timeRange != null ? buildAlertIntervals(timeRange) : EmptyLists.EMPTY, bookable);
+        return new QuickBookState(bookable && timeRange != null ? buildAlertIntervals(timeRange) : EmptyList.INSTANCE, bookable);
     }
 
     public static int bitmapByteCount(Bitmap bitmap) {
