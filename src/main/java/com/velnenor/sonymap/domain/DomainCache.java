@@ -39,6 +39,9 @@ public final class DomainCache {
 
     public final Domain building;
 
+    /** The same domain, under the name most readers use. */
+    public final Domain domain;
+
     /**
      * When true, the visibility checks are skipped and hidden items are stored too.
      */
@@ -90,10 +93,15 @@ public final class DomainCache {
 
     public IndexedFloorPlan pointIndex = IndexedFloorPlan.EMPTY;
 
+    public final HashMap<String, BuildingFloors> buildingFloors = new HashMap<>();
+
+    public BeaconIndex beacons = BeaconIndex.EMPTY;
+
     public static final TextMatcher matcher = new TextMatcher();
 
     public DomainCache(final Domain building, final boolean includeAll) {
         this.building = building;
+        this.domain = building;
         this.includeAll = includeAll;
     }
 
