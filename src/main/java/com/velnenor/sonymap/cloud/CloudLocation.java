@@ -3,7 +3,7 @@ package com.velnenor.sonymap.cloud;
 import android.graphics.PointF;
 
 import builder.CloudLocationBuilder;
-import location.LocationRecord;
+import app.location.Location2;
 import app.log.AppLogger;
 import app.model2.Floor;
 
@@ -85,7 +85,7 @@ public abstract class CloudLocation {
      * has a floor, CAMPUS when both coordinates are set, and UNAVAILABLE otherwise. userId and
      * deviceId are never set here.
      */
-    public static CloudLocationImpl fromLocationRecord(LocationRecord record) {
+    public static CloudLocationImpl fromLocationRecord(Location2 record) {
         if (record.hasFloor()) {
             DomainCache domain = DomainStore.getDomainCache();
             String floorId = record.floor;

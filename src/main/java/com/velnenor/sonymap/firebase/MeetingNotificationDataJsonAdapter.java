@@ -40,7 +40,7 @@ public final class MeetingNotificationDataJsonAdapter extends JsonAdapter {
         DateTimeValue endTime = null;
         String subject = null;
         while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
+            switch (reader.selectName(this.options.moshiOptions)) {
                 // An unknown name returns -1, and both the name and its value are skipped.
                 case -1: {
                     reader.skipName();

@@ -11,7 +11,7 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import vj.c_2;
+import time.DateTimeValue;
 
 /**
  * Moshi adapter for ResourceAttendanceWarningData. All four properties are required and must not
@@ -44,7 +44,7 @@ public final class ResourceAttendanceWarningDataJsonAdapter extends JsonAdapter 
             "resource"
         );
         this.timestampAdapter = moshi.adapter(
-            c_2.class,
+            DateTimeValue.class,
             EmptySet.INSTANCE,
             "timestamp"
         );
@@ -72,7 +72,7 @@ public final class ResourceAttendanceWarningDataJsonAdapter extends JsonAdapter 
         Double attendeeCount = null;
         MeetingNotificationData meeting = null;
         ResourceNotificationData resource = null;
-        c_2 timestamp = null;
+        DateTimeValue timestamp = null;
         while (reader.hasNext()) {
             final int i = reader.selectName(this.options);
             // -1 means a name that is not in options. Both the name and its value must be skipped
@@ -94,7 +94,7 @@ public final class ResourceAttendanceWarningDataJsonAdapter extends JsonAdapter 
                             }
                         }
                     } else {
-                        timestamp = (c_2) this.timestampAdapter.fromJson(reader);
+                        timestamp = (DateTimeValue) this.timestampAdapter.fromJson(reader);
                         if (timestamp == null) {
                             throw Util.unexpectedNull("timestamp", "timestamp", reader);
                         }

@@ -51,7 +51,7 @@ final class AutoValue_LogEvent$GsonTypeAdapter extends TypeAdapter {
             }
         }
         jsonReader.endObject();
-        return new AutoValue_LogEvent(map);
+        return new LogEventImpl(map);
     }
 
     @Override

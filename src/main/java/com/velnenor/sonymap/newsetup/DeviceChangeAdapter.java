@@ -42,7 +42,7 @@ public final class DeviceChangeAdapter extends ItemAdapter {
         Drawable drawable = null;
         // The sensor type is passed only for sensors. -1 means no icon, and then the image view is
         // not touched.
-        int icon = DeviceLabels.iconFor(configType, configType == ConfigType.SENSOR ? device.sensorConfig.sensorType : null);
+        int icon = DeviceLabels.iconFor(configType, configType == ConfigType.SENSOR ? device.sensorConfig.type : null);
         if (icon != -1) {
             ImageView imageView = deviceViewHolder3.imageView;
             imageView.setImageDrawable(DrawableLoader.load(imageView.getContext(), icon));

@@ -43,10 +43,10 @@ public final class GsonPreference extends PreferenceLiveData {
             // A missing key yields the default JSON. If the default itself fails to parse, the
             // exception leaves the catch block.
             String string = sharedPreferences.getString(str, str2);
-            return j2.c(string, new TypeToken<>(type));
+            return j2.fromJson(string, type);
         } catch (Exception e) {
             // Stored JSON could not be read; use the default value instead.
-            return j2.c(str2, new TypeToken<>(type));
+            return j2.fromJson(str2, type);
         }
     }
 

@@ -39,7 +39,7 @@ public final class ItemClickListener2 implements AdapterView.OnItemClickListener
          default:
          {
             SetupViewModel2 viewModel = (SetupViewModel2)target;
-            int defaultIndex = RegionSelectFragment.DEFAULT_INDEX;
+            int defaultIndex = SelectSensorRegionDialog.DEFAULT_REGION;
             // position indexes SensorRegion.REGIONS, so the list shown must be in the same order.
             viewModel.getBeaconRegionPref().k(((SensorRegion)SensorRegion.REGIONS.get(position)).regionId);
             return;
