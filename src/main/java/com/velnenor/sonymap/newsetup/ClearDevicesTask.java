@@ -76,7 +76,7 @@ public final class ClearDevicesTask implements Callable {
                 }
                 return OpResponse.SUCCESS;
             case 1:
-                return syncManager.syncIfNeeded(syncManager.syncWithTracking());
+                return syncManager.syncIfNeeded(syncManager.fetchAndSyncWithTracking());
             default:
                 return syncManager.uploadChanges();
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import app.device.DeviceDao;
 import app.device.DeviceEntity;
 import app.device.SyncState;
-import results.ResponseBuilder;
+import builder.MapModel;
 import time.DateTimeValue;
 
 /**
@@ -28,11 +28,11 @@ public final class DeviceSyncCallable implements Callable {
     public final Object call() {
         switch(kind) {
             case 0:
-                return this.repository.notifyResult(this.repository.pushDevice(this.device));
+                return this.repository.syncIfNeeded(this.repository.deleteDevice(this.device));
             case 1:
-                return this.repository.notifyResult(this.repository.pushDevice(this.device));
+                return this.repository.syncIfNeeded(this.repository.deleteDevice(this.device));
             case 2:
-                return this.repository.notifyResult(this.repository.pushDevice(this.device));
+                return this.repository.syncIfNeeded(this.repository.deleteDevice(this.device));
             case 3:
                 DeviceSyncManager repository = this.repository;
                 DeviceEntity target = this.device;
@@ -41,7 +41,7 @@ public final class DeviceSyncCallable implements Callable {
                 // Only when checkAffected accepts the update against an expected count of 1 is a
                 // copy marked DELETED, with a new timestamp, inserted. Otherwise nothing is
                 // inserted and FAILURE is returned.
-                if (DeviceSyncManager.checkAffected("not found target=" + target, 1, dao.update(target))) {
+                if (DeviceSyncManager.checkRowCount("not found target=" + target, 1, dao.update(target))) {
                     dao.insertDevice(target.copyWith(false, SyncState.DELETED, new DateTimeValue()));
                     status = OpResponse.SUCCESS;
                 } else {
@@ -54,17 +54,17 @@ public final class DeviceSyncCallable implements Callable {
                 DeviceEntity record = this.device;
                 source.getClass();
                 // Unlike kind 3, a discard also goes through notifyResult.
-                if (DeviceSyncManager.checkAffected("discard: not found device=" + record,
+                if (DeviceSyncManager.checkRowCount("discard: not found device=" + record,
                     1, source.database.deviceDao().update(record))) {
                     discarded = OpResponse.SUCCESS;
                 } else {
                     // This failure carries a message, unlike plain FAILURE.
-                    ResponseBuilder builder = OpResponse.builder();
+                    MapModel builder = OpResponse.newBuilder();
                     builder.success = Boolean.FALSE;
                     builder.message = "discardDevice(): not found?";
                     discarded = builder.build();
                 }
-                return source.notifyResult(discarded);
+                return source.syncIfNeeded(discarded);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import callback.ResultCallback;
-import collect.MultiCollector;
+import transport.runtime.StoreOperation;
 import com.google.gson.JsonPrimitive;
 import com.velnenor.sonymap.cloud.AssignDeviceRequest;
 import com.velnenor.sonymap.cloud.AuthResponse;
@@ -38,10 +38,10 @@ import app.device.SensorType;
 import app.device.SyncState;
 import app.device.TabletConfig;
 import geo.GeoPoint;
-import jobs.IndexedJob;
+import app.tasks.TaskDispatcher;
 import app.log.AppLogger;
 import builder.MapModel;
-import selection.SelectionHandler;
+import app.ui2.ActionDispatcher;
 import app.messaging.DeviceSyncTask;
 import tasks.DeviceCallbackRunnable;
 import time.DateTimeValue;
@@ -76,6 +76,16 @@ public final class DeviceSyncManager {
      */
     public final ArrayList operations = new ArrayList<>();
 
+    /** The same list, under the name the result handler removes finished operations from. */
+    public final ArrayList pendingOperations = operations;
+
+    /**
+     * Each finished operation with its response, published by the result handler on the main
+     * thread; syncLock is the same stream, which the progress dialog subscribes to.
+     */
+    public final OperationEvents events = new OperationEvents();
+    public final sg.i_2 syncLock = events;
+
     public final qh.d_2 disposables = new qh.d_2();
 
     public final CloudContext context;
@@ -98,13 +108,13 @@ public final class DeviceSyncManager {
         HashSet conflictHardwareIds = new HashSet<>();
 
         // 1) collect visible devices
-        forEachMatching(devices, EnumSet.of(SyncState.CLEAN), new SelectionHandler(entitiesByHardwareId, 14, visibles));
+        forEachMatching(devices, EnumSet.of(SyncState.CLEAN), new ActionDispatcher(entitiesByHardwareId, 14, visibles));
         // The passes run in a fixed order and share state: CLEAN first, then DELETED, UPDATED and
         // NEW. Each selector sees what the earlier passes put into entitiesByHardwareId, visibles
         // and conflictHardwareIds.
-        forEachMatching(devices, EnumSet.of(SyncState.DELETED), new ChangedDeviceSelector(entitiesByHardwareId, visibles, conflictHardwareIds, 0));
-        forEachMatching(devices, EnumSet.of(SyncState.UPDATED), new ChangedDeviceSelector(entitiesByHardwareId, visibles, conflictHardwareIds, 1));
-        forEachMatching(devices, EnumSet.of(SyncState.NEW), new NewDeviceSelector(visibles));
+        forEachMatching(devices, EnumSet.of(SyncState.DELETED), new ChangeRecordHandler(entitiesByHardwareId, visibles, conflictHardwareIds, 0));
+        forEachMatching(devices, EnumSet.of(SyncState.UPDATED), new ChangeRecordHandler(entitiesByHardwareId, visibles, conflictHardwareIds, 1));
+        forEachMatching(devices, EnumSet.of(SyncState.NEW), new SetupEventHandler(visibles));
 
         ArrayList visibleDevices = new ArrayList<>();
         if (AppLogger.debug) {
@@ -126,14 +136,14 @@ public final class DeviceSyncManager {
         HashSet visibleHardwareIds = new HashSet<>();
         // Clean hardware ids are gathered first, so the non-clean pass can compare against all of
         // them.
-        forEachMatching(devices, EnumSet.of(SyncState.CLEAN), new SelectionHandler(deviceIdsByHardwareId, 16, visibleHardwareIds));
+        forEachMatching(devices, EnumSet.of(SyncState.CLEAN), new ActionDispatcher(deviceIdsByHardwareId, 16, visibleHardwareIds));
         forEachMatching(devices, EnumSet.complementOf(EnumSet.of(SyncState.CLEAN)),
-            new MultiCollector(visibleHardwareIds, conflictHardwareIds, deviceIdsByHardwareId, 5));
+            new StoreOperation(visibleHardwareIds, conflictHardwareIds, deviceIdsByHardwareId, 5));
 
         // 3) collect the unsynced devices
         ArrayList dirtyDevices = new ArrayList<>();
         // This runs after step 2, so it sees the conflict ids added by both earlier steps.
-        forEachMatching(devices, EnumSet.complementOf(EnumSet.of(SyncState.CLEAN)), new SelectionHandler(dirtyDevices, 15, conflictHardwareIds));
+        forEachMatching(devices, EnumSet.complementOf(EnumSet.of(SyncState.CLEAN)), new ActionDispatcher(dirtyDevices, 15, conflictHardwareIds));
 
         // Conflicts are counted per distinct hardware id, because the set drops repeats. An empty
         // input gives no visible devices, 0 conflicts and no dirty devices.
@@ -216,7 +226,7 @@ public final class DeviceSyncManager {
                     entity.sensorConfig = sensorConfig;
 
                     SensorConfigNode configNode = node.deviceConfig.sensorConfig;
-                    sensorConfig.sensorType = configNode.type;
+                    sensorConfig.type = configNode.type;
                     sensorConfig.roomId = configNode.roomId;
                     sensorConfig.seatId = configNode.seatId;
                     sensorConfig.edgeId = configNode.edgeId;
@@ -499,7 +509,7 @@ public final class DeviceSyncManager {
             case UPDATED:
                 // UPDATED records also exist in the cloud. The work runs in one transaction in
                 // DeviceDeleteCallable, and its result is returned.
-                return (OpResponse) database.runInTransaction(new DeviceDeleteCallable(this, device, 3));
+                return (OpResponse) database.runInTransaction(new DeviceSyncCallable(this, device, 3));
 
             // A second delete is refused with FAILURE instead of throwing.
             case DELETED:
@@ -525,12 +535,12 @@ public final class DeviceSyncManager {
             // retrieveAndSync still records the completed state below.
             result = retrieveAndSync();
         } catch (Throwable e) {
-            InstallationFlag config = SetupDeviceConfig2.createConfigStore(context);
+            GsonPreference config = SetupDeviceConfig2.createConfigStore(context);
             config.setValue(new SetupFunctionAdapter(6).buildRequest(config.getValue()));
             // The error is rethrown after the state is recorded, so callers still see it.
             throw e;
         }
-        InstallationFlag config = SetupDeviceConfig2.createConfigStore(context);
+        GsonPreference config = SetupDeviceConfig2.createConfigStore(context);
         config.setValue(new SetupFunctionAdapter(5).buildRequest(config.getValue()));
         return result;
     }
@@ -648,11 +658,20 @@ public final class DeviceSyncManager {
         operations.add(operation);
 
         sg.i_2 single = new fh.g0_2(callable).x(ph.e_2.a).s(tg.c_2.a());
-        SelectionHandler resultHandler = new SelectionHandler(this, 13, operation);
+        ActionDispatcher resultHandler = new ActionDispatcher(this, 13, operation);
         md.b_2 errorConsumer = yg.d_2.e;
         single.h(new ah.k_2(resultHandler, errorConsumer));
 
         return operation;
+    }
+
+    /** submitTask under the names the setup screens' handlers call it by. */
+    public final OperationId enqueue(Callable callable) {
+        return submitTask(callable);
+    }
+
+    public final OperationId submit(Callable callable) {
+        return submitTask(callable);
     }
 
     /**
@@ -788,7 +807,7 @@ public final class DeviceSyncManager {
                     switch (update.deviceType) {
                         case SENSOR: {
                             SensorConfig sensorProps = update.sensorConfig;
-                            SensorType sensorType = sensorProps.sensorType;
+                            SensorType sensorType = sensorProps.type;
                             String hardwareId = update.hardwareId;
                             String roomId = sensorProps.roomId;
                             String seatId = sensorProps.seatId;
@@ -1096,7 +1115,7 @@ public final class DeviceSyncManager {
                                 case OK:
                                     // The local record is removed only after the cloud confirms
                                     // the deletion, and that removal runs in a transaction.
-                                    database.runInTransaction(new IndexedJob(this, 24, update));
+                                    database.runInTransaction(new TaskDispatcher(this, 24, update));
                                     result = OpResponse.SUCCESS;
                                     break;
 

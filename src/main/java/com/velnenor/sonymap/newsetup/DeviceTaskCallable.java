@@ -92,7 +92,7 @@ public final class DeviceTaskCallable implements Callable {
                     // one is stored locally, marked CLEAN because it came from the cloud.
                     DeviceNode data = result2.data.createTabletDeviceResultNode;
                     if (data.errorMessage == null) {
-                        DeviceEntity device = DeviceSyncManager.toEntity(data, SyncState.CLEAN);
+                        DeviceEntity device = DeviceSyncManager.fromDeviceNode(data, SyncState.CLEAN);
                         repository2.database.deviceDao().insertDevice(device);
                         status2 = OpResponse.SUCCESS;
                     } else {

@@ -59,7 +59,7 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
             case SENSOR:
                 // sensorConfig is dereferenced for every sensor, so a sensor device must carry
                 // one.
-                switch (deviceEntity.sensorConfig.sensorType) {
+                switch (deviceEntity.sensorConfig.type) {
                     case MOTION:
                         textView.setText(R.string.setup_devices_motion_sensor);
                         return;
@@ -109,7 +109,7 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                 ConfigType deviceType = deviceEntity.deviceType;
                 // Only sensors pass a sensor type; a result of -1 keeps whatever image the view
                 // already had.
-                int iconRes = DeviceLabels.iconFor(deviceType, deviceType == ConfigType.SENSOR ? deviceEntity.sensorConfig.sensorType : null);
+                int iconRes = DeviceLabels.iconFor(deviceType, deviceType == ConfigType.SENSOR ? deviceEntity.sensorConfig.type : null);
                 if (iconRes != -1) {
                     ImageView imageView = this.icon;
                     imageView.setImageDrawable(ff.e_2.D(imageView.getContext(), iconRes));

@@ -69,7 +69,7 @@ public class ProgressDialogFragment extends p4.o_2
       CloudContext cloudContext1 = new CloudContext(B());
       DeviceSyncManager deviceSyncManager1 = DeviceSyncManager.getInstance(cloudContext1);
       long operationId = s.getLong("op-id");
-      for(OperationId operation : (ArrayList<OperationId>)deviceSyncManager1.tasks)
+      for(OperationId operation : (ArrayList<OperationId>)deviceSyncManager1.operations)
       {
          // A matching id means the operation is still listed, so the dialog stays open.
          if(operation.operationId == operationId)

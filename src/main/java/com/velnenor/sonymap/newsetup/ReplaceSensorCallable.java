@@ -41,13 +41,13 @@ public final class ReplaceSensorCallable implements Callable {
                 // The devices are swapped, so inside kind 1 `to` is this call's `where`. The
                 // device re-added there therefore carries the data of the first device given to
                 // the constructor.
-                return sensorManager.handleResponse((OpResponse) sensorManager.database.runInTransaction(callable));
+                return sensorManager.syncIfNeeded((OpResponse) sensorManager.database.runInTransaction(callable));
             }
             default: {
                 OpResponse addSensorDevice;
                 // Both devices must be removed first. Because of &&, the second removal is skipped
                 // when the first one fails.
-                if (this.what.removeDevice(this.where).success && this.what.removeDevice(this.to).success) {
+                if (this.what.deleteDevice(this.where).success && this.what.deleteDevice(this.to).success) {
                     // The device is recreated from `to`'s stored fields. Only BEACON and SENSOR
                     // are handled; any other type throws, and the exception leaves
                     // runInTransaction.

@@ -43,7 +43,7 @@ public final class SubscriptionMapper implements wg.e_2 {
         return result;
       }
       default:
-        return viewModel.syncWithTracking();
+        return viewModel.fetchAndSyncWithTracking();
     }
   }
 }
