@@ -43,8 +43,8 @@ public final class TokenManager {
         final NetworkStateTracker stateTracker = NetworkStateTracker.getInstance();
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.addNetworkInterceptor(new ClientNetworkInterceptor());
-        clientBuilder.addInterceptor(new ClientInterceptor());
+        clientBuilder.addNetworkInterceptor(new UserAgentInterceptor());
+        clientBuilder.addInterceptor(new TimeoutInterceptor());
         clientBuilder.addInterceptor(DisplayLevels.createLevelSettings());
         clientBuilder.addInterceptor(new TimingInterceptor(stateTracker, "auth"));
         clientBuilder.authenticator(ClientAuthenticators.create(context));

@@ -62,8 +62,8 @@ public final class UpdateCheckTask extends AsyncTask<Void, Void, Object> {
         switch (mode) {
             case 0: {
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                clientBuilder.addNetworkInterceptor(new ClientNetworkInterceptor());
-                clientBuilder.addInterceptor(new ClientInterceptor());
+                clientBuilder.addNetworkInterceptor(new UserAgentInterceptor());
+                clientBuilder.addInterceptor(new TimeoutInterceptor());
                 clientBuilder.addInterceptor(DisplayLevels.createLevelSettings());
                 clientBuilder.authenticator(ClientAuthenticators.create(context));
                 OkHttpClient client = clientBuilder.build();
