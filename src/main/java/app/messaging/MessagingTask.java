@@ -18,7 +18,7 @@ import app.device.DeviceConfig;
 import app.device.DeviceEntity;
 import app.device.GatewayConfig;
 import app.device.SyncState;
-import app.http.GraphqlResponse;
+import retrofit2.Response;
 import app.links.LocationUtils;
 import app.location.Location2;
 import app.log.AppLogger;
@@ -188,26 +188,18 @@ public final class MessagingTask implements Callable {
                 // sees it as local-only and pushes it.
                 DeviceEntity deviceEntity = new DeviceEntity();
                 deviceEntity.domainId = DeviceSyncManager.getDomainId();
-                deviceEntity.syncState = SyncState.NEW;
-                deviceEntity.modifiedAt = new DateTimeValue();
-                deviceEntity.remoteId = null;
-                deviceEntity.lastSynced = null;
-                deviceEntity.lastError = null;
-                deviceEntity.configType = ConfigType.FLOORPLAN;
-                deviceEntity.config = new DeviceConfig(createFloorplanInput.floorplanId, null);
-                GatewayConfig gatewayConfig = new GatewayConfig();
-                deviceEntity.gatewayConfig = gatewayConfig;
-                gatewayConfig.width = createFloorplanInput.width;
-                gatewayConfig.height = createFloorplanInput.height;
-                gatewayConfig.scale = createFloorplanInput.scale;
-                gatewayConfig.rotation = createFloorplanInput.rotation;
-                gatewayConfig.level = createFloorplanInput.level;
-                gatewayConfig.offsetX = createFloorplanInput.offsetX;
-                gatewayConfig.offsetY = createFloorplanInput.offsetY;
-                // origin must be non-null; it is dereferenced without a check.
-                PointF origin = createFloorplanInput.origin;
-                gatewayConfig.originX = origin.x;
-                gatewayConfig.originY = origin.y;
+                deviceEntity.sync = SyncState.NEW;
+                deviceEntity.createdTime = new DateTimeValue();
+                deviceEntity.deviceId = null;
+                deviceEntity.name = null;
+                deviceEntity.description = null;
+                deviceEntity.deviceType = ConfigType.FLOORPLAN;
+                deviceEntity.deviceConfig = new DeviceConfig(createFloorplanInput.floorId, null);
+                // point must be non-null; it is dereferenced without a check.
+                PointF origin = createFloorplanInput.point;
+                deviceEntity.gatewayConfig = new GatewayConfig(origin.x, origin.y, createFloorplanInput.frequency,
+                        createFloorplanInput.floorplanId, createFloorplanInput.screenRotation, createFloorplanInput.screenOnTime,
+                        createFloorplanInput.screenOffTime, createFloorplanInput.rebootTime, null, createFloorplanInput.band);
                 floorplanManager.database.deviceDao().insertDevice(deviceEntity);
                 // The insert has no failure path here, so SUCCESS is always passed on to the sync.
                 return floorplanManager.syncIfNeeded(OpResponse.SUCCESS);
@@ -225,11 +217,11 @@ public final class MessagingTask implements Callable {
                 DomainCloudClient healthClient = DomainCloudClient.getInstance(setupViewModel.cloudClient);
                 String buildingId = domain.building.domainId;
                 try {
-                    GraphqlResponse response = healthClient.api.healthStatuses(buildingId, deviceId).execute();
+                    Response response = healthClient.api.healthStatuses(buildingId, deviceId).execute();
                     // A non-successful HTTP status leaves list null, which ends in the IOException
                     // below, just like a network failure does.
-                    if (response.raw.isSuccessful()) {
-                        list = (List) response.body;
+                    if (response.raw().isSuccessful()) {
+                        list = (List) response.body();
                     }
                 } catch (IOException e) {
                     if (AppLogger.debug) {

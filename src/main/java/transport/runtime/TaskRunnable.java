@@ -42,14 +42,13 @@ import java.util.logging.Logger;
 
 import app.log.AppLogger;
 
-import net.HttpResponse;
 import okhttp3.ResponseBody;
 
-import operations.AddSensorCallable;
+import transactions.DeviceTransaction;
 
 import posting.CloudResultRunnable;
 
-import rest.ApiResponse;
+import retrofit2.Response;
 
 import store.JobScheduler;
 
@@ -138,9 +137,9 @@ public final class TaskRunnable implements Runnable {
                     new SignInCredentials(authCode, null, null, null, 0L, null, null, null).storeCredentials(context2);
                     TokenManager tokenManager = TokenManager.getInstance(context2);
                     try {
-                        ApiResponse response = tokenManager.authApi.auth("email_pin_code", authCode).execute();
-                        AuthResponse body = (AuthResponse) response.body;
-                        HttpResponse httpResponse = response.httpResponse;
+                        Response response = tokenManager.authApi.auth("email_pin_code", authCode).execute();
+                        AuthResponse body = (AuthResponse) response.body();
+                        okhttp3.Response httpResponse = response.raw();
                         // A successful status with a null body is treated as TRANSIENT_ERROR.
                         if (httpResponse.isSuccessful() && body != null) {
                             String accessToken = body.emailCode;
@@ -148,9 +147,9 @@ public final class TaskRunnable implements Runnable {
                             new SignInCredentials(authCode, accessToken, null, null, 0L, null, null, null)
                                     .storeCredentials(tokenManager.context);
                             loginResult = new JsonFieldOptions(SignInStatus.OK, body);
-                        } else if (httpResponse.code == 400) {
+                        } else if (httpResponse.code() == 400) {
                             String errorCode = null;
-                            ResponseBody responseBody = response.errorBody;
+                            ResponseBody responseBody = response.errorBody();
                             if (responseBody != null) {
                                 // A conversion IOException here is caught below and turns into
                                 // TRANSIENT_ERROR, not INVALID_EMAIL.
@@ -215,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                 handler.getClass();
                 DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance(context3);
                 OperationId operationId =
-                        deviceSyncManager.submitTask(new AddSensorCallable(deviceSyncManager, input, replaced, 4));
+                        deviceSyncManager.submitTask(new DeviceTransaction(deviceSyncManager, input, replaced, 4));
                 int activityState = SetupDevicesActivity.DEFAULT_MODE;
                 handler.activity.showProgressDialog(operationId);
                 break;

@@ -55,7 +55,7 @@ public final class DeviceRegistrationTask implements Callable
                     // through database.m, and passes on the OpResponse.
                     ActionDispatcher actionDispatcher = new ActionDispatcher(deviceSyncManager, 12, createBeaconInput);
                     DeviceTransaction transaction = new DeviceTransaction(deviceSyncManager, deviceEntity, actionDispatcher, 2);
-                    OpResponse opResponse = (OpResponse)deviceSyncManager.database.m(transaction);
+                    OpResponse opResponse = (OpResponse)deviceSyncManager.database.runInTransaction(transaction);
                     Object result = deviceSyncManager.syncIfNeeded(opResponse);
                     return result;
                 }

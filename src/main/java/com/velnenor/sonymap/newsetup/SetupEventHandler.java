@@ -30,14 +30,14 @@ import app.drawable.ElapsedFormatter;
 import geo.GeoPoint;
 import geodata.GeoPointBuilder;
 import input.CreateBeaconInputBuilder;
-import jobs.CreateRecordTask;
+import app.messaging.MessagingTask;
 import app.log.SonyLogger;
 import app.log.LogHelper;
 import app.floorplan.loader.FloorPlanData;
 import services.ServiceTypes;
 import app.startup2.CancelAction;
 import app.tasks.TaskDispatcher;
-import work.UpdateRecordTask;
+import transactions.DeviceTransaction;
 
 import java.util.UUID;
 
@@ -247,14 +247,14 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                         if (deviceEntity == null) {
                             DeviceActionHandler handler = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
                             DeviceSyncManager manager = DeviceSyncManager.getInstance(handler.cloudClient);
-                            OperationId operationId = manager.submitTask(new CreateRecordTask(manager, 5, createBeaconInput));
+                            OperationId operationId = manager.submitTask(new MessagingTask(manager, 5, createBeaconInput));
                             int requestCode = SetupDevicesActivity.DEFAULT_MODE;
                             handler.activity.showProgressDialog(operationId);
                             break;
                         }
                         DeviceActionHandler handler2 = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
                         DeviceSyncManager manager2 = DeviceSyncManager.getInstance(handler2.cloudClient);
-                        OperationId operationId2 = manager2.submitTask(new UpdateBeaconTask(manager2, deviceEntity, createBeaconInput));
+                        OperationId operationId2 = manager2.submitTask(new DeviceRegistrationTask(manager2, deviceEntity, createBeaconInput));
                         int requestCode2 = SetupDevicesActivity.DEFAULT_MODE;
                         handler2.activity.showProgressDialog(operationId2);
                         break;
@@ -271,14 +271,14 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                         if (deviceEntity2 == null) {
                             DeviceActionHandler handler3 = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
                             DeviceSyncManager manager3 = DeviceSyncManager.getInstance(handler3.cloudClient);
-                            OperationId operationId3 = manager3.submitTask(new CreateRecordTask(manager3, 4, createFloorplanInput));
+                            OperationId operationId3 = manager3.submitTask(new MessagingTask(manager3, 4, createFloorplanInput));
                             int requestCode3 = SetupDevicesActivity.DEFAULT_MODE;
                             handler3.activity.showProgressDialog(operationId3);
                             break;
                         }
                         DeviceActionHandler handler4 = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
                         DeviceSyncManager manager4 = DeviceSyncManager.getInstance(handler4.cloudClient);
-                        OperationId operationId4 = manager4.submitTask(new UpdateRecordTask(manager4, deviceEntity2, createFloorplanInput, 3));
+                        OperationId operationId4 = manager4.submitTask(new DeviceTransaction(manager4, deviceEntity2, createFloorplanInput, 3));
                         int requestCode4 = SetupDevicesActivity.DEFAULT_MODE;
                         handler4.activity.showProgressDialog(operationId4);
                         break;
