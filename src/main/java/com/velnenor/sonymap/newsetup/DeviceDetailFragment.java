@@ -38,17 +38,18 @@ import roomdb.SqlQuery;
 public final class DeviceDetailFragment extends RecordEditorBase {
 
     public final int mode;
-    public MenuState menuState;
-    public Object formState;
+    public Object menuState;
+    public MenuState formState;
 
     public DeviceDetailFragment(DeviceEntity device, FloorPointImpl point,
                                 DeviceOverlay overlay, int kind) {
         super(device, point, overlay);
         this.mode = kind;
+        seedState();
         // Kinds other than 1 attach a BeaconStopObserver; only kind 1 builds the floorplan usage
         // list.
         if (kind != 1) {
-            this.menuState = null;
+            this.formState = null;
             this.lifecycle.addObserver(new BeaconStopObserver(this));
             return;
         }
@@ -56,7 +57,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
         state.entries = new ArrayList();
         // The usage list starts with EMPTY_USAGE, ahead of any usages loaded later.
         state.entries.add(FloorplanUsageAdapter.EMPTY_USAGE);
-        this.formState = state;
+        this.menuState = state;
     }
 
     /**
@@ -144,16 +145,16 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 }
 
                 LiveData siteMaps = viewModel.siteMaps;
-                FloorplanUsageAdapter usage = (FloorplanUsageAdapter) formState;
+                FloorplanUsageAdapter usage = (FloorplanUsageAdapter) menuState;
                 siteMaps.observe(this, new DispatchingObserver(4, usage));
 
                 // Region and frequency are filled only when a region is needed and none is set
                 // yet. Lower-casing with Locale.ROOT keeps the name independent of the device
                 // language, and the region's first frequency becomes the default.
-                if (menuState.needsRegion && menuState.region == null) {
+                if (formState.isNew && formState.tag == null) {
                     SensorRegion region = SensorRegion.findById((Integer) getViewModel().getRegion().getValue());
-                    menuState.region = region.name.toLowerCase(Locale.ROOT);
-                    menuState.frequency = (Integer) region.frequencies.get(0);
+                    formState.tag = region.name.toLowerCase(Locale.ROOT);
+                    formState.position = (Integer) region.frequencies.get(0);
                 }
 
                 return root;
@@ -165,9 +166,9 @@ public final class DeviceDetailFragment extends RecordEditorBase {
         // Mode 0 returns formState cast to SetupMenuState; any other mode returns menuState.
         switch (mode) {
             case 0:
-                return (SetupMenuState) formState;
+                return (SetupMenuState) menuState;
             default:
-                return menuState;
+                return formState;
         }
     }
 }

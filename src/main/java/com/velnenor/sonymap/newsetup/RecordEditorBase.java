@@ -65,7 +65,13 @@ public abstract class RecordEditorBase extends ActionHostFragment {
         this.presenter = presenter;
         // Makes the first onEnter center the camera on the record.
         needsCenter = true;
-        // Seeds the edit state from the existing record, or with defaults for a new one.
+    }
+
+    /**
+     * Seeds the edit state from the existing record, or with defaults for a new one. The mode is
+     * the subclass's, so DeviceDetailFragment calls this once it has set it.
+     */
+    public final void seedState() {
         DeviceDetailFragment fragment = (DeviceDetailFragment) this;
         switch (fragment.mode) {
             case 0: {
@@ -102,13 +108,13 @@ public abstract class RecordEditorBase extends ActionHostFragment {
                     form.isNew = false;
                     form.beacon = beacon;
                     GatewayConfig gatewayConfig = original.gatewayConfig;
-                    form.label = gatewayConfig.label;
-                    form.hint = gatewayConfig.hint;
-                    form.url = gatewayConfig.url;
-                    form.key = gatewayConfig.key;
-                    form.value = gatewayConfig.value;
-                    form.tag = gatewayConfig.tag;
-                    form.position = gatewayConfig.position;
+                    form.label = gatewayConfig.floorplanId;
+                    form.hint = gatewayConfig.screenRotation;
+                    form.url = gatewayConfig.screenOnTime;
+                    form.key = gatewayConfig.screenOffTime;
+                    form.value = gatewayConfig.rebootTime;
+                    form.tag = gatewayConfig.band;
+                    form.position = gatewayConfig.frequency;
                 } else {
                     form.isNew = true;
                     form.beacon = beacon;
@@ -324,13 +330,9 @@ public abstract class RecordEditorBase extends ActionHostFragment {
                     device.deviceId = source.deviceId;
                 }
                 device.deviceType = ConfigType.FLOORPLAN;
-                GatewayConfig gatewayConfig = new GatewayConfig();
-                device.gatewayConfig = gatewayConfig;
                 device.hardwareId = source != null ? source.hardwareId : none;
                 MenuState form = fragment.formState;
-                gatewayConfig.label = form.label;
-                gatewayConfig.tag = form.tag;
-                gatewayConfig.position = form.position;
+                device.gatewayConfig = new GatewayConfig(0f, 0f, form.position, form.label, null, null, null, null, null, form.tag);
                 break;
             }
         }

@@ -125,7 +125,7 @@ public class ScanDeviceDialog extends BaseFragment {
             cameraView.B.s(true);
         }
 
-        lifecycle.addObserver(new SetupEventHandler(this, cameraView, mode));
+        lifecycle.addObserver(new CameraLifecycleObserver(this, cameraView, mode));
 
         View flashButton = rootView.findViewById(R.id.flash_container);
         View enabledTorch = rootView.findViewById(R.id.flash_on);

@@ -354,7 +354,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     public void selectDeviceType(final ConfigType type2) {
         PreferenceLiveData prefLiveData = ((SetupViewModel2) (new ViewModelProvider(this)).b(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
         Object currValue = prefLiveData.m();
-        Object newConfig = (new SetupEventHandler(type2)).applyDeviceType(currValue);
+        Object newConfig = (new SetupEventHandler(type2)).buildRequest(currValue);
         prefLiveData.k(newConfig);
     }
 

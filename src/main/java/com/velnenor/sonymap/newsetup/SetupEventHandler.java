@@ -16,7 +16,6 @@ import com.velnenor.sonymap.renderer.ViewTransform;
 import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel;
 
-import app.runtime.AutoValueHolder;
 import app.booking5.MeetingEvent;
 import app.booking5.ShowMeeting;
 import config.SetupDeviceConfigBuilder;
@@ -45,7 +44,7 @@ import java.util.UUID;
  * Every method casts target to the type its interface needs, so an instance works only for the
  * interface matching the object it was built with. Other calls throw ClassCastException.
  */
-public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, DeviceSelectionListener, n.y3_2, f.b_2, ka.f_2 {
+public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, DeviceSelectionListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, f.b_2, ka.f_2 {
     public final Object target;
 
     /**
@@ -86,7 +85,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
     public void e(Object receiver) {
         ProgressDialogFragment progressDialogFragment = (ProgressDialogFragment) this.target;
         OperationResult operationResult = (OperationResult) receiver;
-        int requestCode = ProgressDialogFragment.REQUEST_CODE;
+        int requestCode = ProgressDialogFragment.DEFAULT_FLAGS;
         // Only the result whose operation id equals the "op-id" long in this dialog's arguments is
         // handled; other completions are ignored.
         if (operationResult.operation.operationId == progressDialogFragment.s.getLong("op-id")) {
@@ -95,20 +94,20 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                 Log.d("SonyMap: ", SonyLogger.buildMessage(ProgressDialogFragment.class, "operation complete, result=" + opResponse));
             }
             boolean success = opResponse.success;
-            AutoValueHolder autoValueHolder = progressDialogFragment.progressViews;
+            p4.f_2 autoValueHolder = progressDialogFragment.progressViews;
             // 4 is INVISIBLE, which keeps layout space, and 0 is VISIBLE. The progress bar hides
             // and exactly one image shows: arg3 on success, arg4 on failure. The follow-up runs
             // 450 ms later on success and 2000 ms on failure, so the failure icon stays up longer.
             if (success) {
-                ((ProgressBar) autoValueHolder.arg2).setVisibility(4);
-                ((ImageView) autoValueHolder.arg3).setVisibility(0);
-                ((ImageView) autoValueHolder.arg4).setVisibility(4);
+                ((ProgressBar) autoValueHolder.p).setVisibility(4);
+                ((ImageView) autoValueHolder.q).setVisibility(0);
+                ((ImageView) autoValueHolder.r).setVisibility(4);
             } else {
-                ((ProgressBar) autoValueHolder.arg2).setVisibility(4);
-                ((ImageView) autoValueHolder.arg3).setVisibility(4);
-                ((ImageView) autoValueHolder.arg4).setVisibility(0);
+                ((ProgressBar) autoValueHolder.p).setVisibility(4);
+                ((ImageView) autoValueHolder.q).setVisibility(4);
+                ((ImageView) autoValueHolder.r).setVisibility(0);
             }
-            ((View) autoValueHolder.arg1).postDelayed(new TaskDispatcher(progressDialogFragment, 23, opResponse), opResponse.success ? 450L : 2000L);
+            ((View) autoValueHolder.o).postDelayed(new TaskDispatcher(progressDialogFragment, 23, opResponse), opResponse.success ? 450L : 2000L);
         }
     }
 
@@ -129,7 +128,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
      * Returns the held object unchanged, whatever container is passed.
      */
     @Override
-    public Object k(com.velnenor.sonymap.db.d_2 container) {
+    public Object k(com.google.firebase.components.ComponentContainer container) {
         return this.target;
     }
 
@@ -176,7 +175,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        MapCollectionDir mapCollectionDir = (MapCollectionDir) this.target;
+        RecordEditorBase mapCollectionDir = (RecordEditorBase) this.target;
         if (item.getItemId() == R.id.delete) {
             // Deletion runs only from the dialog's OK action; cancel has no action.
             RemovePlaceRunnable removePlaceRunnable = new RemovePlaceRunnable(mapCollectionDir, 2);
@@ -191,7 +190,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
         } else if (item.getItemId() == R.id.save) {
             MapView mapView = ((MapSetupFragment) mapCollectionDir.getFragment()).getMapView();
             // An unmodified state skips saving and only logs; close runs in both cases.
-            if (mapCollectionDir.getState().modified) {
+            if (mapCollectionDir.getState().dirty) {
                 // Saving requires the target to be a DeviceDetailFragment; any other
                 // MapCollectionDir throws ClassCastException here.
                 DeviceDetailFragment deviceDetailFragment = (DeviceDetailFragment) mapCollectionDir;
@@ -199,7 +198,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                 switch (deviceDetailFragment.mode) {
                     case 0: {
                         FloorPlanData data = mapView.getData();
-                        PointF pointF = ((FloorPoint) deviceDetailFragment.getState().location).point;
+                        PointF pointF = ((FloorPoint) deviceDetailFragment.getState().beacon).point;
                         FloorModelSource floorModelSource = data.selection;
                         // The floor-plan point goes through the FLOORPLAN transform, then the
                         // current selection turns it into a geo point.
@@ -210,7 +209,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                         geoPointBuilder.floorId = geoPoint.floorId;
                         // The second assignment wins: floorId comes from the state's location, not
                         // from the converted point.
-                        geoPointBuilder.floorId = ((FloorPoint) deviceDetailFragment.getState().location).floor.floorId;
+                        geoPointBuilder.floorId = ((FloorPoint) deviceDetailFragment.getState().beacon).floor.floorId;
                         geoPoint = geoPointBuilder.build();
                         CreateBeaconInputBuilder inputBuilder = new CreateBeaconInputBuilder();
                         BeaconId beaconId = ((SetupMenuState) deviceDetailFragment.menuState).deviceType;
@@ -228,7 +227,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                         inputBuilder.sensorMode = ((SetupMenuState) deviceDetailFragment.menuState).sensorMode;
                         SetupMenuState menuState = (SetupMenuState) deviceDetailFragment.menuState;
                         inputBuilder.label = menuState.label;
-                        PointF pointF2 = ((FloorPoint) menuState.location).point;
+                        PointF pointF2 = ((FloorPoint) menuState.beacon).point;
                         // A location without a point fails the save here, before any task is
                         // submitted.
                         if (pointF2 == null) {
@@ -260,13 +259,13 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                         break;
                     }
                     default: {
-                        FloorplanMenuState floorplanState = deviceDetailFragment.floorplanState;
-                        FloorPoint floorPoint = (FloorPoint) floorplanState.location;
+                        MenuState floorplanState = deviceDetailFragment.formState;
+                        FloorPoint floorPoint = (FloorPoint) floorplanState.beacon;
                         // The floor id comes straight from the state's location, without the geo
                         // conversion used for beacons.
                         CreateFloorplanInput createFloorplanInput = new CreateFloorplanInput(floorPoint.floor.floorId, floorPoint.point,
-                                floorplanState.scaleFactor, floorplanState.deviceName, floorplanState.deviceId, floorplanState.rotation,
-                                floorplanState.width, floorplanState.height, floorplanState.opacity);
+                                floorplanState.label, floorplanState.hint, floorplanState.tag, floorplanState.position,
+                                floorplanState.url, floorplanState.key, floorplanState.value);
                         DeviceEntity deviceEntity2 = deviceDetailFragment.original;
                         if (deviceEntity2 == null) {
                             DeviceActionHandler handler3 = ((MapSetupFragment) deviceDetailFragment.getFragment()).createDeviceController();
@@ -286,11 +285,11 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                 }
                 // The flag is cleared once the task is submitted, before its result is known, so
                 // another save press only logs.
-                mapCollectionDir.getState().modified = false;
+                mapCollectionDir.getState().dirty = false;
             } else if (SonyLogger.debug) {
-                LogHelper.debug(SonyLogger.instance, MapCollectionDir.class, "no updated needed", "SonyMap: ");
+                LogHelper.debug(SonyLogger.instance, RecordEditorBase.class, "no updated needed", "SonyMap: ");
             }
-            mapCollectionDir.close();
+            mapCollectionDir.dismiss();
         }
         return true;
     }

@@ -125,7 +125,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
     }
 
     @Override
-    public Object k(com.velnenor.sonymap.db.d_2 container) {
+    public Object k(com.google.firebase.components.ComponentContainer container) {
         switch (this.kind) {
             case 0:
                 return (ScheduledExecutorService) ExecutorsRegistrar.a.get();

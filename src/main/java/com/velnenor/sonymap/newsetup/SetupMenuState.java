@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
-import devices.Type;
+import app.device.BeaconId;
 import menu.MenuFragmentBase;
 
 /**
@@ -13,7 +13,7 @@ public final class SetupMenuState extends MenuFragmentBase {
 
     public String deviceName;
 
-    public Type deviceType;
+    public BeaconId deviceType;
 
     public int sensorMode;
     public String label;

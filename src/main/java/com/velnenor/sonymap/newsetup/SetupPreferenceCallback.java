@@ -35,16 +35,16 @@ public final class SetupPreferenceCallback implements ResultCallback {
         DeviceDetailFragment fragment1 = this.fragment;
         // Zero means no region: region and position are cleared and the beacon is not restarted.
         if (regionValue.intValue() == 0) {
-          DeviceFormState form = fragment1.formState;
-          form.region = null;
+          MenuState form = fragment1.formState;
+          form.tag = null;
           form.position = 0;
         } else {
           // The value must be a key of byValue, or region is null and the next line throws.
           SensorRegion region = (SensorRegion) SensorRegion.byValue.get(regionValue);
-          DeviceFormState form = fragment1.formState;
+          MenuState form = fragment1.formState;
           // Lowercased with Locale.ROOT so the stored name does not depend on the device language.
           String regionName = region.label.toLowerCase(Locale.ROOT);
-          form.region = regionName;
+          form.tag = regionName;
           // The first channel becomes the position, so every region needs at least one channel.
           fragment1.formState.position = (Integer) region.channels.get(0);
           PreferenceLiveData regionPreference = fragment1.getSetupPreferences().regionPreference();
