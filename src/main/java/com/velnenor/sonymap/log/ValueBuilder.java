@@ -6,8 +6,8 @@ import ak.i0_2;
 import android.os.Handler;
 import android.os.Looper;
 
-import dispatch.DispatchEntry;
-import dispatch.DispatchHandler;
+import app.di.ActivityComponent;
+import app.di.AppComponent;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -50,7 +50,7 @@ public final class ValueBuilder implements lg.a_2 {
         fourth = null;
     }
 
-    public ValueBuilder(DispatchEntry first, DispatchHandler second) {
+    public ValueBuilder(AppComponent first, ActivityComponent second) {
         this.first = first;
         this.second = second;
     }
