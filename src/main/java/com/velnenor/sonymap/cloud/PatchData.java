@@ -5,9 +5,9 @@ package com.velnenor.sonymap.cloud;
  * abstract, so every entry carries a value whose type is fixed by the subclass.
  */
 public abstract class PatchData {
-        @annotations.SerializedName("op")
+        @com.google.gson.annotations.SerializedName("op")
         final String op;
-       @annotations.SerializedName("path")
+       @com.google.gson.annotations.SerializedName("path")
         final String path;
 
        public PatchData(String _op, String _path) {
@@ -17,7 +17,7 @@ public abstract class PatchData {
 
    public static class BooleanValue extends PatchData {
 
-           @annotations.SerializedName("value")
+           @com.google.gson.annotations.SerializedName("value")
            final boolean value;
 
            public BooleanValue(String op, String path, boolean value) {
@@ -28,7 +28,7 @@ public abstract class PatchData {
 
    public static class StringValue extends PatchData {
 
-           @annotations.SerializedName("value")
+           @com.google.gson.annotations.SerializedName("value")
            final String value;
 
            public StringValue(String op, String path, String value) {
@@ -39,7 +39,7 @@ public abstract class PatchData {
 
    public static class GenericValue<T> extends PatchData {
 
-           @annotations.SerializedName("value")
+           @com.google.gson.annotations.SerializedName("value")
            final T value;
 
            public GenericValue(String op, String path, T value) {

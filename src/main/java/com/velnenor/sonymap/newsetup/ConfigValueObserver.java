@@ -29,19 +29,19 @@ public final class ConfigValueObserver implements ResultCallback {
             case 0:
                 ((SetupMenuState) fragment.menuState).scaleFactor = (Double) value;
                 // The fragment is refreshed after every change so the new value is shown.
-                fragment.refresh();
+                fragment.onChanged();
                 return;
             case 1:
                 ((SetupMenuState) fragment.menuState).sensorMode = (Integer) value;
-                fragment.refresh();
+                fragment.onChanged();
                 return;
             case 2:
                 ((SetupMenuState) fragment.menuState).deviceId = (String) value;
-                fragment.refresh();
+                fragment.onChanged();
                 return;
             default:
                 ((SetupMenuState) fragment.menuState).deviceName = (String) value;
-                fragment.refresh();
+                fragment.onChanged();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.newsetup;
 
 import com.welmetia.smartoffice.R;
 
-import common.Conflict;
+import util.Resolution;
 import app.device.DeviceEntity;
 import choice.ResolutionChoice;
 
@@ -10,7 +10,7 @@ import choice.ResolutionChoice;
  * Conflict shown for one device. Kind 0 is a device that was not found. Any other kind is a new
  * device with an invalid resource id.
  */
-public final class ResolutionDialogModel extends Conflict
+public final class ResolutionDialogModel extends Resolution
 {
 
    public final int kind;
@@ -41,7 +41,7 @@ public final class ResolutionDialogModel extends Conflict
    }
 
    @Override
-   public final ResolutionChoice[] getResolutions()
+   public final ResolutionChoice[] getActions()
    {
       int kind = this.kind;
       DeviceEntity device = this.device;

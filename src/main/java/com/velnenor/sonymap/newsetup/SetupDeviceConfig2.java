@@ -27,7 +27,7 @@ public abstract class SetupDeviceConfig2 {
         // "SetupDeviceConfig". DEFAULT_CONFIG is passed as the fallback.
         return new GsonPreference(wrapper.getSharedPreferences("debug", 0),
                 "SetupDeviceConfig",
-                new SetupDeviceConfigTypeToken().type,
+                new SetupDeviceConfigTypeToken().getType(),
                 DEFAULT_CONFIG);
     }
 

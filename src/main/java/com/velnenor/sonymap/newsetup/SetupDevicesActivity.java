@@ -218,7 +218,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
 
                 // Copies the config through its builder and writes a new value back. Requires the
                 // preference to already hold a config.
-                SetupDeviceConfigBuilder item1 = ((SetupDeviceConfig)body.m()).toBuilder();
+                SetupDeviceConfigBuilder item1 = ((SetupDeviceConfig)body.getValue()).toBuilder();
                 item1.workOffline=offline;
                 body.k(item1.build());
                 // Going offline shows an info dialog that can be suppressed with
@@ -353,7 +353,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
      */
     public void selectDeviceType(final ConfigType type2) {
         PreferenceLiveData prefLiveData = ((SetupViewModel2) (new ViewModelProvider(this)).b(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
-        Object currValue = prefLiveData.m();
+        Object currValue = prefLiveData.getValue();
         Object newConfig = (new SetupEventHandler(type2)).buildRequest(currValue);
         prefLiveData.k(newConfig);
     }

@@ -28,7 +28,7 @@ public final class SetupItemCallback implements ResultCallback {
         DeviceDetailFragment fragment = this.fragment;
         // The index must fall within items, or this throws.
         fragment.formState.hint = items[id.intValue()];
-        fragment.updateForm();
+        fragment.onChanged();
         break;
       }
 
@@ -37,7 +37,7 @@ public final class SetupItemCallback implements ResultCallback {
         Integer id2 = (Integer) obj;
         DeviceDetailFragment fragment0 = this.fragment;
         fragment0.formState.position = frequencies.get(id2.intValue());
-        fragment0.updateForm();
+        fragment0.onChanged();
         break;
       }
     }

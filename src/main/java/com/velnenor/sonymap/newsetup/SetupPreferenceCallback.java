@@ -26,7 +26,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
         String value = (String) obj;
         DeviceDetailFragment fragment = this.fragment;
         fragment.formState.label = value;
-        fragment.updateForm();
+        fragment.onChanged();
         break;
       }
 
@@ -62,7 +62,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
           intent.putExtra("region_string", region.label);
           context.startService(intent);
         }
-        fragment1.updateForm();
+        fragment1.onChanged();
         break;
       }
 
@@ -70,7 +70,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
         String value2 = (String) obj;
         DeviceDetailFragment fragment3 = this.fragment;
         fragment3.formState.url = value2;
-        fragment3.updateForm();
+        fragment3.onChanged();
         break;
       }
 
@@ -78,7 +78,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
         String value3 = (String) obj;
         DeviceDetailFragment fragment2 = this.fragment;
         fragment2.formState.key = value3;
-        fragment2.updateForm();
+        fragment2.onChanged();
         break;
       }
 
@@ -86,7 +86,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
         String value4 = (String) obj;
         DeviceDetailFragment fragment4 = this.fragment;
         fragment4.formState.value = value4;
-        fragment4.updateForm();
+        fragment4.onChanged();
         break;
       }
     }

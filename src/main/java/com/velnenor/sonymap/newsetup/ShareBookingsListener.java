@@ -30,8 +30,8 @@ public final class ShareBookingsListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Pattern pattern = ScanDeviceDialog.MAC_PATTERN;
-                PreferenceLiveData sensorConfigPref = ((SetupViewModel) target).getSensorConfigPref();
-                SetupDeviceConfig2 setupDeviceConfig2 = (SetupDeviceConfig2) sensorConfigPref.m();
+                PreferenceLiveData sensorConfigPref = ((SetupViewModel2) target).getSensorConfigPref();
+                SetupDeviceConfig2 setupDeviceConfig2 = (SetupDeviceConfig2) sensorConfigPref.getValue();
                 SetupDeviceConfigBuilder builder = setupDeviceConfig2.toBuilder();
                 // The stored flag is the opposite of the checked value captured when the listener
                 // was built, not the view's live state.
