@@ -26,7 +26,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
         String value = (String) obj;
         DeviceDetailFragment fragment = this.fragment;
         fragment.formState.label = value;
-        fragment.updateForm();
+        fragment.onChanged();
         break;
       }
 
@@ -35,16 +35,16 @@ public final class SetupPreferenceCallback implements ResultCallback {
         DeviceDetailFragment fragment1 = this.fragment;
         // Zero means no region: region and position are cleared and the beacon is not restarted.
         if (regionValue.intValue() == 0) {
-          DeviceFormState form = fragment1.formState;
-          form.region = null;
+          MenuState form = fragment1.formState;
+          form.tag = null;
           form.position = 0;
         } else {
           // The value must be a key of byValue, or region is null and the next line throws.
           SensorRegion region = (SensorRegion) SensorRegion.byValue.get(regionValue);
-          DeviceFormState form = fragment1.formState;
+          MenuState form = fragment1.formState;
           // Lowercased with Locale.ROOT so the stored name does not depend on the device language.
           String regionName = region.label.toLowerCase(Locale.ROOT);
-          form.region = regionName;
+          form.tag = regionName;
           // The first channel becomes the position, so every region needs at least one channel.
           fragment1.formState.position = (Integer) region.channels.get(0);
           PreferenceLiveData regionPreference = fragment1.getSetupPreferences().regionPreference();
@@ -62,7 +62,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
           intent.putExtra("region_string", region.label);
           context.startService(intent);
         }
-        fragment1.updateForm();
+        fragment1.onChanged();
         break;
       }
 
@@ -70,7 +70,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
         String value2 = (String) obj;
         DeviceDetailFragment fragment3 = this.fragment;
         fragment3.formState.url = value2;
-        fragment3.updateForm();
+        fragment3.onChanged();
         break;
       }
 
@@ -78,7 +78,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
         String value3 = (String) obj;
         DeviceDetailFragment fragment2 = this.fragment;
         fragment2.formState.key = value3;
-        fragment2.updateForm();
+        fragment2.onChanged();
         break;
       }
 
@@ -86,7 +86,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
         String value4 = (String) obj;
         DeviceDetailFragment fragment4 = this.fragment;
         fragment4.formState.value = value4;
-        fragment4.updateForm();
+        fragment4.onChanged();
         break;
       }
     }
