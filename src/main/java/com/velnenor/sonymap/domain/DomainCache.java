@@ -300,6 +300,31 @@ public final class DomainCache {
         return tagsById.get(featureId);
     }
 
+    /** The lookups above, under the names other callers use. */
+    public Floor getFloor(final String floorId) {
+        return findFloor(floorId);
+    }
+
+    public Room getRoom(final String id) {
+        return findRoom(id);
+    }
+
+    public Room findResource(final String id) {
+        return findRoom(id);
+    }
+
+    public SharedResource getResource(final String id) {
+        return findFeature(id);
+    }
+
+    public SharedResource getSharedResource(final String id) {
+        return findFeature(id);
+    }
+
+    public Domain getBuilding() {
+        return building;
+    }
+
     public ArrayList<Place> search(final Context context, final String query) {
         final Configuration config = context.getResources().getConfiguration();
         final LocaleListCompat settings = ConfigurationCompat.getLocales(config);
