@@ -239,7 +239,7 @@ public final class DatabaseMigration
         // delete and update actions, matching ON DELETE CASCADE and ON UPDATE NO ACTION in
         // createTables.
         foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new TableInfo.Index("index_campuses_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_campuses_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("campuses", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "campuses"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("campuses(com.velnenor.sonymap.domain.entity.CampusEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -258,7 +258,7 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "connected_shared_resource_ids", new Column("connected_shared_resource_ids", "TEXT", false, 0, null, 1), 2);
         foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new TableInfo.ForeignKey("campuses", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"campus_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new TableInfo.Index("index_shared_resources_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_shared_resources_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("shared_resources", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "shared_resources"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("shared_resources(com.velnenor.sonymap.domain.entity.SharedResourceEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -290,7 +290,7 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "connected_shared_resource_ids", new Column("connected_shared_resource_ids", "TEXT", false, 0, null, 1), 2);
         foreignKeys.add(new TableInfo.ForeignKey("campuses", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"campus_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new TableInfo.Index("index_buildings_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_buildings_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("buildings", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "buildings"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("buildings(com.velnenor.sonymap.domain.entity.BuildingEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -308,7 +308,7 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "floorplan_url", new Column("floorplan_url", "TEXT", false, 0, null, 1), 2);
         foreignKeys.add(new TableInfo.ForeignKey("buildings", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"building_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new TableInfo.Index("index_floors_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_floors_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("floors", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "floors"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("floors(com.velnenor.sonymap.domain.entity.FloorEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -335,7 +335,7 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "site_service_id", new Column("site_service_id", "INTEGER", false, 0, null, 1), 2);
         foreignKeys.add(new TableInfo.ForeignKey("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new TableInfo.Index("index_rooms_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_rooms_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("rooms", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "rooms"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("rooms(com.velnenor.sonymap.domain.entity.RoomEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -356,7 +356,7 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "site_service_id", new Column("site_service_id", "INTEGER", false, 0, null, 1), 2);
         foreignKeys.add(new TableInfo.ForeignKey("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new TableInfo.Index("index_seats_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_seats_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("seats", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "seats"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("seats(com.velnenor.sonymap.domain.entity.SeatEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -372,7 +372,7 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "y", new Column("y", "REAL", true, 0, null, 1), 2);
         foreignKeys.add(new TableInfo.ForeignKey("floors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"floor_id"}), Arrays.asList(new String[]{"id"})));
         foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new TableInfo.Index("index_aux_items_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_aux_items_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("aux_items", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "aux_items"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("aux_items(com.velnenor.sonymap.domain.entity.AuxItemEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -395,7 +395,7 @@ public final class DatabaseMigration
         // beacons has one foreign key, to domains, hence the trailing 1.
         foreignKeys = HashCombiner.putColumn(columns, "floor_level", new Column("floor_level", "INTEGER", true, 0, null, 1), 1);
         foreignKeys.add(new TableInfo.ForeignKey("domains", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"id"})));
-        (indices = new HashSet(1)).add(new TableInfo.Index("index_beacons_domain_id", false, false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
+        (indices = new HashSet(1)).add(new TableInfo.Index("index_beacons_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("beacons", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "beacons"))) {
             return new ScanFilter(false, HashCombiner.mismatchMessage("beacons(com.velnenor.sonymap.domain.entity.BeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
@@ -602,7 +602,7 @@ public final class DatabaseMigration
                 columns.put("email", new Column("email", "TEXT", false, 0, null, 1));
                 columns.put("fullname", new Column("fullname", "TEXT", false, 0, null, 1));
                 foreignKeys = HashCombiner.putColumn(columns, "avatar_url", new Column("avatar_url", "TEXT", false, 0, null, 1), 0);
-                (indices = new HashSet(1)).add(new TableInfo.Index("index_users_user_id", false, false, Arrays.asList(new String[]{"user_id"}), Arrays.asList(new String[]{"ASC"})));
+                (indices = new HashSet(1)).add(new TableInfo.Index("index_users_user_id", false, Arrays.asList(new String[]{"user_id"}), Arrays.asList(new String[]{"ASC"})));
                 expected = new TableInfo("users", columns, foreignKeys, indices);
                 if (!expected.equals(found = TableInfo.read(db, "users"))) {
                     return new ScanFilter(false, HashCombiner.mismatchMessage("users(com.velnenor.sonymap.db.UserEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
