@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import k5.h_2;
 
-public final class CalvaRioDao {
+public final class CalvaRioDao implements PositionDao {
     public final EntityDeleter _deleteAdapterOfScanRecord2;
     public final RoomDatabase _db;
     public final EntityInserter _insertAdapterOfScanRecord2;
