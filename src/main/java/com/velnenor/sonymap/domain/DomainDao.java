@@ -206,7 +206,7 @@ public final class DomainDao {
 
                 // Names are stored as JSON and decoded into localized texts
                 if(string2 != null)
-                    item.title = (LocalizedText) this.converters.gson.b(LocalizedText.class, string2);
+                    item.title = (LocalizedText) this.converters.gson.fromJson(string2, LocalizedText.class);
                 else
                     item.title = null;
 
@@ -219,7 +219,7 @@ public final class DomainDao {
                 }
 
                 if(string2 != null)
-                    item.subtitle = (LocalizedText) this.converters.gson.b(LocalizedText.class, string2);
+                    item.subtitle = (LocalizedText) this.converters.gson.fromJson(string2, LocalizedText.class);
                 else
                     item.subtitle = null;
 
@@ -421,7 +421,7 @@ public final class DomainDao {
      * none and is never null.
      */
     public final ArrayList<BeaconEntity> findBeacons(long domainId) {
-        g0_2 query = g0_2.k("SELECT * FROM beacons WHERE domain_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM beacons WHERE domain_id = ?", 1);
         query.X(domainId, 1);
 
         ArrayList<BeaconEntity> result;

@@ -300,7 +300,7 @@ public final class EntityInsertionAdapter extends InsertAdapter {
                 LocalizedText serviceName = siteServiceEntity.name;
                 // Localized text is serialized through the DAO's textSerializer, so the stored
                 // text is only as readable as that serializer's format.
-                String fromLocalizedText = serviceName == null ? null : domainDao.typeAdapter.textSerializer.serialize(serviceName);
+                String fromLocalizedText = serviceName == null ? null : domainDao.converters.gson.toJson(serviceName);
                 if (fromLocalizedText == null) {
                     statement.putNull(5);
                 } else {
@@ -419,14 +419,14 @@ public final class EntityInsertionAdapter extends InsertAdapter {
                 }
                 statement.putLong(enabledFlag, 5);
                 LocalizedText spaceTitle = spaceDraft.title;
-                String titleText = spaceTitle == null ? null : domainDao.typeAdapter.textSerializer.serialize(spaceTitle);
+                String titleText = spaceTitle == null ? null : domainDao.converters.gson.toJson(spaceTitle);
                 if (titleText == null) {
                     statement.putNull(6);
                 } else {
                     statement.putString(titleText, 6);
                 }
                 LocalizedText spaceSubtitle = spaceDraft.subtitle;
-                String subtitleText = spaceSubtitle == null ? null : domainDao.typeAdapter.textSerializer.serialize(spaceSubtitle);
+                String subtitleText = spaceSubtitle == null ? null : domainDao.converters.gson.toJson(spaceSubtitle);
                 if (subtitleText == null) {
                     statement.putNull(7);
                 } else {
