@@ -99,7 +99,7 @@ public final class MapController {
         } else {
             for (LocationProvider locationProvider : arrayList) {
                 if (!locationProvider.providing) continue;
-                locationProvider.stopProviding();
+                locationProvider.onLocationStart();
             }
         }
     }
