@@ -75,14 +75,14 @@ public final class CalendarEventUpdateAdapter extends g5.j_2 {
                 MeetingState meetingState = calendarEvent.stateShown;
                 // A null state, or a null code, leaves the column NULL. The loader maps codes back
                 // through findCalendarByCode.
-                Integer valueOf = meetingState == null ? null : meetingState.getCode();
+                Integer valueOf = meetingState == null ? null : meetingState.getStateValue();
                 if (valueOf == null) {
                     sqliteStatement.N(10);
                 } else {
                     sqliteStatement.X(valueOf.intValue(), 10);
                 }
                 MeetingState meetingState2 = calendarEvent.stateDismissed;
-                Integer valueOf2 = meetingState2 == null ? null : meetingState2.getCode();
+                Integer valueOf2 = meetingState2 == null ? null : meetingState2.getStateValue();
                 if (valueOf2 == null) {
                     sqliteStatement.N(11);
                 } else {

@@ -141,7 +141,7 @@ public abstract class CalendarSync {
             // minutes earlier.
             final long nowMillis_local = nowMillis - TimeUnit.MINUTES.toMillis(5);
             // fake meeting starting at the next quarter hour
-            DateTimeBase startDateFakeMeeting = new DateTimeValue(nowMillis_local).toLocal();
+            DateTimeBase startDateFakeMeeting = new DateTimeBase(nowMillis_local);
             // The offset is 15 - minute % 15, which is always 1 to 15 and never 0. For example, a
             // shifted minute of 2 adds 13 minutes, minute 11 adds 4, and minute 15 adds a full 15.
             long fakeStartMillis = startDateFakeMeeting.getStart().plusMinutes(15 - startDateFakeMeeting.getMinute() % 15).millis;
@@ -149,7 +149,7 @@ public abstract class CalendarSync {
             long fakeEndMillis = fakeStartMillis + TimeUnit.MINUTES.toMillis(30);
             // Demo meetings have no meeting id, so they are matched by source, title, location and
             // begin time. The preference value becomes the location.
-            upsertMeeting(dao, nowMillis, counts, EventSource.DEMO.get(), "Daily project update", fakeMeeting, fakeStartMillis, fakeEndMillis, 0, false, null, false, false, false, null);
+            upsertMeeting(dao, nowMillis, counts, EventSource.DEMO.getValue(), "Daily project update", fakeMeeting, fakeStartMillis, fakeEndMillis, 0, false, null, false, false, false, null);
         }
 
         // delete outdated events
@@ -197,7 +197,7 @@ public abstract class CalendarSync {
 
     private static AttendeeStatus mapResponseStatus(String responseStatus) {
         // A null response status stays null.
-        return responseStatus != null ? (AttendeeStatus) new Gson().b(AttendeeStatus.class, responseStatus) : null;
+        return responseStatus != null ? new Gson().fromJson(responseStatus, AttendeeStatus.class) : null;
     }
 
     /**
@@ -261,9 +261,9 @@ public abstract class CalendarSync {
                     long eventCreatedMillis = cursor.getLong(createdIndex);
                     boolean allDay = cursor.getInt(allDayIndex) != 0;
                     Integer stateShownValue = cursor.isNull(stateShownIndex) ? null : cursor.getInt(stateShownIndex);
-                    MeetingState stateShown = stateShownValue == null ? null : AppHelpers.toMeetingState(stateShownValue);
+                    MeetingState stateShown = stateShownValue == null ? null : AppHelpers.findCalendarByCode(stateShownValue);
                     Integer stateDismissedValue = cursor.isNull(stateDismissedIndex) ? null : cursor.getInt(stateDismissedIndex);
-                    MeetingState stateDismissed = stateDismissedValue == null ? null : AppHelpers.toMeetingState(stateDismissedValue);
+                    MeetingState stateDismissed = stateDismissedValue == null ? null : AppHelpers.findCalendarByCode(stateDismissedValue);
                     boolean notAttending = cursor.getInt(notAttendingIndex) != 0;
                     boolean organizer = cursor.getInt(isOrganizerIndex) != 0;
                     boolean cancelled = cursor.getInt(isCancelledIndex) != 0;

@@ -52,6 +52,11 @@ public final class Converters {
         return th.q_2.R((Iterable) longs, ",", null, null, LongToString.INSTANCE, 30);
     }
 
+    /** A DateTimeValue stored as text, in the same form timestampToString writes. */
+    public static String toTimestamp(time.DateTimeValue timestamp) {
+        return timestamp != null ? timestampFormatter.d(timestamp) : null;
+    }
+
     public static String timestampToString(vj.c_2 timestamp) {
         // null passes through as null. The same holds in stringToTimestamp.
         return timestamp != null ? timestampFormatter.d(timestamp) : null;

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 
 public abstract class TriggerEvent2 {
 
-  public static final Type listType = new EventListTypeToken().type;
+  public static final Type listType = new EventListTypeToken().getType();
 
   /**
    * Every TriggerEvent2 goes through the StoredTriggerEvent adapter, which writes only that
