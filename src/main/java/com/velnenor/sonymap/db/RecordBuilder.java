@@ -31,9 +31,9 @@ public final class RecordBuilder {
         recordQuery = new NetworkUtils();
         database = savedSearchDatabase;
         listener = new EntityInserter(this, savedSearchDatabase, 9);
-        queryAdapter = new SavedSearchStatement(savedSearchDatabase, 0);
-        avatarDao = new SavedSearchStatement(savedSearchDatabase, 1);
-        displayNameDao = new SavedSearchStatement(savedSearchDatabase, 2);
+        queryAdapter = new SavedSearchQuery(savedSearchDatabase, 0);
+        avatarDao = new SavedSearchQuery(savedSearchDatabase, 1);
+        displayNameDao = new SavedSearchQuery(savedSearchDatabase, 2);
     }
 
     public final void putAutoMetadata(String presenceState, String listOfChannels) {

@@ -1,11 +1,11 @@
 package com.velnenor.sonymap.db;
 
-import m.SharedSQLiteStatement;
+import m.d_2;
 
 /**
  * Queries for the SavedSearchDao
  */
-public final class SavedSearchQuery extends SharedSQLiteStatement {
+public final class SavedSearchQuery extends d_2 {
     public final int queryType;
 
     public SavedSearchQuery(SavedSearchDatabase database, int queryType) {
@@ -14,7 +14,7 @@ public final class SavedSearchQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String createQuery() {
+    public final String e() {
         switch (queryType) {
             case 0:
                 return "DELETE FROM saved_search";

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.db.SavedSearchDatabase;
-import com.velnenor.sonymap.db.SavedSearchQuery;
+import com.velnenor.sonymap.db.RecordBuilder;
 import com.velnenor.sonymap.db.TimedRecord;
 import com.velnenor.sonymap.floorplan.FloorPlanKt;
 
@@ -15,14 +15,14 @@ import app.log.DebugLog;
 public abstract class SavedSearches {
 
     public static void save(CloudContext context, TimedRecord searchQuery) {
-        SavedSearchQuery savedSearchQuery = SavedSearchDatabase.getInstance(context).savedSearchQuery();
+        RecordBuilder savedSearchQuery = SavedSearchDatabase.getInstance(context).savedSearchQuery();
 
         // Counted before the insert and used only in the debug message.
         int pruned = savedSearchQuery.countByTypeAndName(searchQuery.type, searchQuery.name);
 
         // Run the shared limit statement in its own transaction.
         ((room.RoomDatabase) savedSearchQuery.database).b();
-        k5.h_2 statement = ((m.d_2) savedSearchQuery.limitStatement).c();
+        k5.h_2 statement = ((m.d_2) savedSearchQuery.displayNameDao).c();
         statement.X(3, 1);
         int limitCount;
         try {
@@ -34,14 +34,14 @@ public abstract class SavedSearches {
                 ((room.RoomDatabase) savedSearchQuery.database).j();
             }
         } finally {
-            ((m.d_2) savedSearchQuery.limitStatement).k(statement);
+            ((m.d_2) savedSearchQuery.displayNameDao).k(statement);
         }
 
         ((room.RoomDatabase) savedSearchQuery.database).b();
         ((room.RoomDatabase) savedSearchQuery.database).c();
         // The insert runs in its own transaction, after the limit statement has finished.
         try {
-            ((g5.j_2) savedSearchQuery.insertAdapter).o(searchQuery);
+            ((g5.j_2) savedSearchQuery.listener).o(searchQuery);
             ((room.RoomDatabase) savedSearchQuery.database).o();
         } finally {
             ((room.RoomDatabase) savedSearchQuery.database).j();
