@@ -207,3 +207,11 @@ fun <T> w_2<T>.startBlockOrReturn(receiver: w_2<T>, block: suspend w_2<T>.() -> 
     if (state is t_2) throw state.a
     return d0_2.K(state)
 }
+
+/** Checks that a radix is one Character's digit conversions accept (2 to 36), and returns it. */
+fun checkRadix(radix: Int): Int {
+    if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+        throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+    }
+    return radix
+}

@@ -83,6 +83,24 @@ public final class FloorplanNotifier {
     }
   }
 
+  /** Adds a posted event with its result and shows the list again. Runs on the main thread. */
+  public final void showPostNotification(TriggerEvent2 event, PostResult result) {
+    pending.put(event, result);
+    trimPending();
+    postNotification();
+  }
+
+  /**
+   * Adds a new trigger, not posted yet, and the floorplans active now, and shows the list again.
+   * Runs on the main thread.
+   */
+  public final void showTriggerNotification(TriggerEvent2 event, Set<Floorplan> floorplans) {
+    activeFloorplans = floorplans;
+    pending.put(event, null);
+    trimPending();
+    postNotification();
+  }
+
   public final void postNotification() {
     String contentTitle = activeFloorplans.size() + " active";
 

@@ -424,7 +424,7 @@ public final class FloorplanTrigger extends JobScheduler {
     boolean enabled = preferences.getBoolean("FloorplanNotification", false);
     if (enabled) {
       final FloorplanNotifier notifier = FloorplanNotifier.getInstance(context);
-      notifier.handler.post(() -> notifier.showPostNotification(event, result));
+      notifier.mainHandler.post(() -> notifier.showPostNotification(event, result));
     }
   }
 
@@ -438,7 +438,7 @@ public final class FloorplanTrigger extends JobScheduler {
     boolean enabled = preferences.getBoolean("FloorplanNotification", false);
     if (enabled) {
       final FloorplanNotifier notifier = FloorplanNotifier.getInstance(context);
-      notifier.handler.post(() -> notifier.showTriggerNotification(event, activeFloorplans));
+      notifier.mainHandler.post(() -> notifier.showTriggerNotification(event, activeFloorplans));
     }
 
     // only the first enter and the last exit on a floor are stored
