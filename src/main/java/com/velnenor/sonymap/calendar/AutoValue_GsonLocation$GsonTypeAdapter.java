@@ -32,7 +32,7 @@ final class AutoValue_GsonLocation$GsonTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader reader) throws java.io.IOException {
-        AutoValue_GsonLocation gsonLocation;
+        GsonLocationImpl gsonLocation;
         // A value of token kind 9 is consumed with O0(), and the result is null rather than an
         // object.
         if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {

@@ -51,6 +51,15 @@ public final class CalendarDependencies {
     /** The Room role's database and insert adapter, under the names the calendar sync reads. */
     public Object database;
     public Object insertAdapter;
+    /** The location builder role's values, under the names the location readers set. */
+    public Object indoor;
+    public Object positionX;
+    public Object positionY;
+    public Object floor;
+    public Object latitude;
+    public Object longitude;
+    public Object time;
+    public Object accuracy;
 
     /**
      * Room role: the database, an inserter, two event adapters and two statements, all bound to
@@ -126,7 +135,7 @@ public final class CalendarDependencies {
      * required; the other values may be null. Missing names are listed in a fixed order. For
      * example, no indoor and no time gives "Missing required properties: indoor time".
      */
-    public final LocationFix buildLocation() {
+    public final GsonLocationImpl buildLocation() {
         String missing;
         if ((Boolean) calendarDatabase == null) {
             missing = " indoor";
@@ -142,9 +151,25 @@ public final class CalendarDependencies {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new LocationFix((Boolean) calendarDatabase, (Float) eventInserter, (Float) calendarStateHelper,
+        return new GsonLocationImpl((Boolean) calendarDatabase, (Float) eventInserter, (Float) calendarStateHelper,
                 (String) userConverter, (Double) eventAdapter, (Double) eventWriter, (Long) eventStatement,
                 (Float) updateStatement);
+    }
+
+    /**
+     * Location builder role: moves the named values into the slots buildLocation reads, then
+     * builds the location.
+     */
+    public final GsonLocationImpl build() {
+        calendarDatabase = indoor;
+        eventInserter = positionX;
+        calendarStateHelper = positionY;
+        userConverter = floor;
+        eventAdapter = latitude;
+        eventWriter = longitude;
+        eventStatement = time;
+        updateStatement = accuracy;
+        return buildLocation();
     }
 
     /**
