@@ -81,7 +81,7 @@ public final class CalendarEventUtils {
                 builder.floorId = placeGeoPoint.floorId;
                 // The target always carries the map floor's id, overwriting the floor id from the
                 // converter.
-                builder.floorId = mapLocation.floor.id;
+                builder.floorId = mapLocation.floor.floorId;
                 target = builder.build();
             }
         }
@@ -91,14 +91,14 @@ public final class CalendarEventUtils {
         // Estimate: 1.2 s per metre plus a fixed time per floor; beyond 1 km no estimate is made.
         if (target != null && (location = locationSupplier.get()) != null) {
             FloorPoint placePoint = site.toMapLocation(place);
-            boolean indoor = location.isIndoor();
-            nearby = location.nearby;
+            boolean indoor = location.hasFloor();
+            nearby = location.areaIds;
             if (indoor) {
-                Floor userFloor = site.findFloor(location.floorId);
+                Floor userFloor = site.findFloor(location.floor);
                 Floor placeFloor = placePoint.floor;
                 if (userFloor != null) {
                     PointF point = new PointF(location.x, location.y);
-                    FloorPointImpl origin = FloorPoint.ORIGIN;
+                    FloorPointImpl origin = FloorPoint.EMPTY;
                     FloorPointImpl userPoint = new FloorPointImpl(userFloor, point);
                     GeoPoint userGeoPoint = site.pointIndex.toLocation(userPoint);
                     if (userGeoPoint != null) {
@@ -129,7 +129,7 @@ public final class CalendarEventUtils {
             } else {
                 // Outdoors, no user floor is known, so the floor count is the target floor's
                 // level. Example: level 2 at 100 m gives 2 * timeoutMillis + 120000 ms.
-                GeoPoint userGeoPoint = GeoPoint.of(location.latitude, location.longitude);
+                GeoPoint userGeoPoint = GeoPoint.ofLatLng(location.latitude, location.longitude);
                 Floor targetFloor = site.findFloor(target.floorId);
                 float[] results = new float[1];
                 Location.distanceBetween(target.latitude, target.longitude, userGeoPoint.latitude, userGeoPoint.longitude, results);
