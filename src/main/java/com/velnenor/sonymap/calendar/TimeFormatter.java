@@ -10,6 +10,9 @@ import java.util.TimeZone;
 public abstract class TimeFormatter {
     public static final int ZERO = 0;
 
+    /** The DateUtils flags a meeting's time range is shown with: the time only. */
+    public static final int flags = DateUtils.FORMAT_SHOW_TIME;
+
     static {
         ak.a_2.a("HH:mm");
         ak.a_2.a("h:mm a");
