@@ -206,7 +206,7 @@ public final class CalendarDependencies {
         }
         return new TransitionEvent((GeofenceTransition) calendarDatabase, (String) eventInserter,
                 (Integer) calendarStateHelper, (Integer) userConverter, (String) eventAdapter, (String) eventWriter,
-                (String) eventStatement, (vj.c_2) updateStatement);
+                (String) eventStatement, (time.DateTimeValue) updateStatement);
     }
 
     /**
