@@ -35,7 +35,7 @@ public final class FloorplanAction implements wg.a_2 {
                 FloorplanServiceApi18 floorplanServiceApi18 =
                         (FloorplanServiceApi18) wrapper;
                 HashSet listeners = floorplanServiceApi18.listeners;
-                FloorplanSources.cleanUpFloorplans(
+                FloorplanUtils.cleanUpFloorplans(
                         floorplanServiceApi18,
                         listeners
                 );
@@ -44,7 +44,7 @@ public final class FloorplanAction implements wg.a_2 {
                 FloorplanServiceApi21 floorplanServiceApi21 =
                         (FloorplanServiceApi21) wrapper;
                 listeners = floorplanServiceApi21.listeners;
-                FloorplanSources.cleanUpFloorplans(
+                FloorplanUtils.cleanUpFloorplans(
                         floorplanServiceApi21,
                         listeners
                 );

@@ -54,7 +54,7 @@ public class FloorplanServiceApi21 extends Service {
             }
 
             // Unlike the API 18 service, this scans continuously without following movement state.
-            final s_2 floorplanSource = FloorplanSources.buildFloorplanSource(listeners);
+            final s_2 floorplanSource = FloorplanUtils.buildFloorplanSource(listeners);
             // Mode 1 casts the context to FloorplanServiceApi21. Any other mode would fail the
             // cast or run a different action.
             final FloorplanAction cleanUp = new FloorplanAction(FloorplanServiceApi21.this, 1);

@@ -35,7 +35,7 @@ public final class ServiceStateMapper implements wg.e_2 {
                 sg.i_2 match;
                 switch (state) {
                     case MOVING:
-                        match = FloorplanSources.buildFloorplanSource(service.listeners);
+                        match = FloorplanUtils.buildFloorplanSource(service.listeners);
                         break;
                     // Any state other than MOVING maps to fh.x_2.n instead of a scan.
                     default:
