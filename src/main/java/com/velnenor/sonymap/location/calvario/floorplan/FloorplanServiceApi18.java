@@ -80,7 +80,7 @@ public class FloorplanServiceApi18 extends Service {
 
             // Mode 0 of ServiceStateMapper supplies the one-minute timing step. Mode 1 turns
             // MOVING into a beacon scan and every other state into fh.x_2.n.
-            final sg.i_2 movementStates = presenter.observeState(MovementState.MOVING);
+            final sg.i_2 movementStates = presenter.observeState(MotionState.MOVING);
             final s_2 mappedStates = new s_2(movementStates, new NotificationDelegateHelper(26));
             final q0 switchedStates = new q0(mappedStates, new ServiceStateMapper(this, DEFAULT_ID), 2);
             final Scheduler onSubscribe = yg.d_2.a;

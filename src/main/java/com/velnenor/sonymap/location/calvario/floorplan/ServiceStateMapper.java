@@ -31,7 +31,7 @@ public final class ServiceStateMapper implements wg.e_2 {
                 return new Timeout(2, clockOperator);
             default:
                 int defaultId = FloorplanServiceApi18.DEFAULT_ID;
-                MovementState state = (MovementState) newState;
+                MotionState state = (MotionState) newState;
                 sg.i_2 match;
                 switch (state) {
                     case MOVING:
