@@ -70,6 +70,9 @@ public final class Floor {
         DEFAULT = builder.buildFloor();
     }
 
+    /** The placeholder floor, under the name other callers use. */
+    public static final Floor EMPTY = DEFAULT;
+
     /**
      * Stores arguments without checks. equals and hashCode dereference floorId, building, name and
      * shortName, so those must be non-null.
