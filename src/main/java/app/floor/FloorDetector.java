@@ -52,7 +52,7 @@ public final class FloorDetector {
     }
 
     public static void logDebug(String str) {
-        BookingRepository logger = MapController.logger;
+        BookingRepository logger = MapController.cloudClient;
         if (logger != null) {
             BookingRepository.r(FloorDetector.class, str);
         }
@@ -63,7 +63,7 @@ public final class FloorDetector {
      * Scores are summed per floor, keyed by unit and count.
      */
     public final FloorInfo findProbableFloor(ArrayList arrayList) {
-        BookingRepository logger = MapController.logger;
+        BookingRepository logger = MapController.cloudClient;
         if (logger != null) {
             StringBuilder sb = new StringBuilder("findProbableId beacons=");
             sb.append(arrayList.size());
@@ -103,7 +103,7 @@ public final class FloorDetector {
         Collections.sort(arrayList2, new ScoreComparator(1));
         // At this point at least three floors exist, so entries e0, e1 and e2 are always present.
         List subList = arrayList2.subList(0, 3);
-        BookingRepository logger2 = MapController.logger;
+        BookingRepository logger2 = MapController.cloudClient;
         if (logger2 != null) {
             BookingRepository.r(FloorDetector.class, "floorCandidates:");
             int rank = 0;
@@ -187,7 +187,7 @@ public final class FloorDetector {
         if (d != -1.0d) {
             if (this.altitudeTracker.onPressure(d)) {
                 this.mTsFloorChange = currentTimeMillis;
-                BookingRepository logger = MapController.logger;
+                BookingRepository logger = MapController.cloudClient;
                 if (logger != null) {
                     BookingRepository.r(FloorDetector.class, "Floor changed");
                 }
@@ -213,7 +213,7 @@ public final class FloorDetector {
                 this.mBeaconsMap.put(stats.name, new VersionedRecord((VersionedRecord) stats));
             }
         }
-        BookingRepository logger2 = MapController.logger;
+        BookingRepository logger2 = MapController.cloudClient;
         if (logger2 != null) {
             StringBuilder sb = new StringBuilder("expirationTime: ");
             sb.append(TimeUnit.NANOSECONDS.toSeconds(nanos));
@@ -245,7 +245,7 @@ public final class FloorDetector {
         // mPrevInfo is overwritten on every call. It becomes null when no beacons remain, and then
         // null is returned.
         this.mPrevInfo = findProbableFloor(arrayList2);
-        BookingRepository logger3 = MapController.logger;
+        BookingRepository logger3 = MapController.cloudClient;
         if (logger3 != null) {
             StringBuilder sb2 = new StringBuilder("Current floor: ");
             sb2.append(this.mPrevInfo);
