@@ -5,7 +5,6 @@ import app.log.AppLogger;
 import app.settings.AppBootstrap;
 
 import com.velnenor.sonymap.db.RecordBuilder;
-import com.velnenor.sonymap.location.calvario.floorplan.FloorplanLogger;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -41,7 +40,7 @@ public final class NodeElementHandler extends ElementHandler {
     * Rethrows only when AppBootstrap.debug is set; otherwise it returns and parsing continues.
     */
    public static void reportBadTag(String key, String value, Exception cause) {
-      FloorplanLogger logger = AppLogger.logger;
+      AppLogger logger = AppLogger.instance;
       if(AppBootstrap.debug) {
          throw new IllegalStateException("failed to decode tag k=" + key + ", v=" + value, cause);
       }
