@@ -31,11 +31,11 @@ public final class ServiceStateMapper implements wg.e_2 {
                 return new Timeout(2, clockOperator);
             default:
                 int defaultId = FloorplanServiceApi18.DEFAULT_ID;
-                MovementState state = (MovementState) newState;
+                MotionState state = (MotionState) newState;
                 sg.i_2 match;
                 switch (state) {
                     case MOVING:
-                        match = FloorplanSources.buildFloorplanSource(service.listeners);
+                        match = FloorplanUtils.buildFloorplanSource(service.listeners);
                         break;
                     // Any state other than MOVING maps to fh.x_2.n instead of a scan.
                     default:
