@@ -14,7 +14,7 @@ import app.dispatch2.DelegatingAdapter;
 import app.floorplan.loader.FloorPlanData;
 import geo.GeoPoint;
 import app.ixrobex.LocationIxroBex;
-import log.AppLog;
+import app.log.AppLogger;
 import logging.Logger2;
 import app.model2.User;
 
@@ -34,8 +34,8 @@ public abstract class CloudLocationResolver extends FloorPlanLoader {
     // A failed resolve leaves cloudLocation null. onFloorLoaded reads it without a check, so it
     // depends on a successful resolve.
     if (cloudLocation == null) {
-      if (AppLog.debug) {
-        Logger2.v(AppLog.defaultLogger, CloudLocationResolver.class,
+      if (AppLogger.debug) {
+        Logger2.v(AppLogger.instance, CloudLocationResolver.class,
             "resolve failed - cannot show location", "Wayfinder: ");
       }
     } else {

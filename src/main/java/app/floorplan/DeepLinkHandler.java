@@ -28,7 +28,7 @@ import app.model2.Building;
 import app.model2.Floor;
 import app.model2.Place;
 import app.tasks.DialogBuilder;
-import app.util.LinkRef;
+import util.Ref;
 import app.util.LocationStrategy;
 import app.util.UiHelpers;
 import app.util.WorkUiUtils;
@@ -47,7 +47,7 @@ import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 
 import quaberex.SharingMode;
 
-import functions.BiCallback;
+import io.reactivex.rxjava3.functions.BiConsumer;
 
 import geo.GeoPoint;
 
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs when the domain data is loaded. It decides from the activity's pending intent which map to
  * load or which screen to open.
  */
-public final class DeepLinkHandler implements BiCallback {
+public final class DeepLinkHandler implements BiConsumer {
     public final MapFragment fragment;
     public final boolean isInitial;
 
@@ -95,11 +95,11 @@ public final class DeepLinkHandler implements BiCallback {
                 // listed hosts, and a path that passes the "/maps" check.
                 if (data != null && CollectionUtils.contains(UiHelpers.listOfVarargs("http", "https", "officemap"), data.getScheme()) && CollectionUtils.contains(UiHelpers.listOfVarargs("app.officemap.example", "app-dev.officemap.example"), data.getHost()) && (str = data.getPath()) != null && oi.l_2.d0(str, "/maps", false)) {
                     String path = data.getPath();
-                    LocationStrategy locationStrategy = LastKnownLocationStrategy.INSTANCE;
-                    LinkRef linkRef = EmptyRef.INSTANCE;
+                    LocationStrategy locationStrategy = LastKnownLocationStrategy.instance;
+                    Ref linkRef = EmptyRef.instance;
                     // Both forms, with and without a trailing slash, are accepted.
                     if (path != null && (path.equals("/maps/myposition/") || path.equals("/maps/myposition"))) {
-                        webLink = new WebLink(linkRef, NetworkLocationStrategy.INSTANCE);
+                        webLink = new WebLink(linkRef, NetworkLocationStrategy.instance);
                     } else if (path != null && (path.equals("/maps") || path.equals("/maps/"))) {
                         String queryParameter = data.getQueryParameter("q");
                         String queryParameter2 = data.getQueryParameter("b");
@@ -162,7 +162,7 @@ public final class DeepLinkHandler implements BiCallback {
                         if (queryParameter != null) {
                             locationStrategy = new SearchQuery(queryParameter);
                         } else if (zA) {
-                            locationStrategy = ActiveLocationStrategy.INSTANCE;
+                            locationStrategy = ActiveLocationStrategy.instance;
                         }
                         webLink = new WebLink(linkRef, locationStrategy);
                     } else {

@@ -21,7 +21,7 @@ import app.model2.Place;
 import app.model2.ResourceKind;
 import app.model2.Room;
 import app.model2.Seat;
-import linking.LinkRef;
+import util.Ref;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.FloorPoint;
@@ -64,7 +64,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
         String floorId;
         Intrinsics.checkParam(cloudContext, "appContext");
         Intrinsics.checkParam(domainCache, "cache");
-        LinkRef linkRef = this.link.ref;
+        Ref linkRef = this.link.ref;
         if (linkRef instanceof PlaceRef) {
             Place place = ((PlaceRef) linkRef).place;
             ResourceKind type = place.type;
@@ -127,7 +127,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
     public final void onFloorLoaded(MapViewHost mapViewHost, FloorPlanData floorPlanData) {
         Intrinsics.checkParam(floorPlanData, "data");
         WebLink webLink = this.link;
-        LinkRef linkRef = webLink.ref;
+        Ref linkRef = webLink.ref;
         if (linkRef instanceof PlaceRef) {
             Place place = ((PlaceRef) linkRef).place;
             ResourceKind type = place.type;
