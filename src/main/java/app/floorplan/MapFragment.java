@@ -682,12 +682,12 @@ public class MapFragment extends HiltBaseFragment
         overlay.refreshVisibility();
         updateDebugInfo();
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
-        model.currentFloor.j(mapData.floor);
+        model.selectedFloorState.setValue(mapData.floor);
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
         CompactHashing.saveLastLoadedFloor(getContext(), mapData.floor);
         loader.showFloor(new DelegatingAdapter(this), data);
         OfficeUsersViewModel viewModel = officeUsersViewModel;
-        viewModel.currentFloor.j(data.floor);
+        viewModel.location.setValue(data.floor);
     }
 
     public final void addToolbarPreDrawListener() {
@@ -807,7 +807,7 @@ public class MapFragment extends HiltBaseFragment
         }
         // The state is read under the monitor's lock, and the offline banner is hidden while
         // connected.
-        connectivityStatus.setVisibility(current.connected ? View.GONE : View.VISIBLE);
+        connectivityStatus.setVisibility(current.success ? View.GONE : View.VISIBLE);
     }
 
     public final void handleBatteryOptimizationResult(String label) {
@@ -1160,7 +1160,7 @@ public class MapFragment extends HiltBaseFragment
 
             MenuItem reportErrorItem = menu.findItem(R.id.report_error);
             DomainSkeletonQuery.ReportError reportError =
-                DomainStore.getCachedDomain().info.config.skeleton.getReportError();
+                DomainStore.getCachedDomain().info.config.config.getReportError();
             int i = 0;
             Boolean enabled;
             boolean reportErrorEnabled;
@@ -1183,11 +1183,11 @@ public class MapFragment extends HiltBaseFragment
             SmartOfficeConfig config = domain.info.config;
             // The entrance item is hidden regardless of configuration.
             menu.findItem(R.id.entrance).setVisible(false);
-            menu.findItem(R.id.user_schedule).setVisible(config.skeleton.getUserSchedule().getEnabled());
+            menu.findItem(R.id.user_schedule).setVisible(config.config.getUserSchedule().getEnabled());
 
             // Parking reservations
             MenuItem parkingItem = menu.findItem(R.id.parking);
-            DomainSkeletonQuery.Config skeleton = config.skeleton;
+            DomainSkeletonQuery.Config skeleton = config.config;
             DomainSkeletonQuery.SharedResourceBooking sharedResourceBooking = skeleton.getSharedResourceBooking();
             // Parking stays hidden when the domain has no shared resource booking section.
             parkingItem.setVisible(sharedResourceBooking != null ? sharedResourceBooking.getEnableParking() : false);
@@ -1503,10 +1503,10 @@ public class MapFragment extends HiltBaseFragment
                 requestCalendarPermissionIfNeeded();
                 updateMenu();
 
-                if (DomainStore.getCachedDomain().info.config.skeleton.getUserSchedule().getEnabled()) {
-                    userScheduleButton.g(true);
+                if (DomainStore.getCachedDomain().info.config.config.getUserSchedule().getEnabled()) {
+                    userScheduleButton.show();
                 } else {
-                    userScheduleButton.d(true);
+                    userScheduleButton.hide();
                 }
 
                 // With false, updateMap leaves the FAB and menu alone, because both were refreshed
@@ -1604,10 +1604,10 @@ public class MapFragment extends HiltBaseFragment
         activity.titleProviders.put(this, this);
 
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
-        if (DomainStore.getCachedDomain().info.config.skeleton.getUserSchedule().getEnabled()) {
-            userScheduleButton.g(true);
+        if (DomainStore.getCachedDomain().info.config.config.getUserSchedule().getEnabled()) {
+            userScheduleButton.show();
         } else {
-            userScheduleButton.d(true);
+            userScheduleButton.hide();
         }
         updateDebugInfo();
 
@@ -1619,7 +1619,7 @@ public class MapFragment extends HiltBaseFragment
         if (host.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getInt("FeatureHintsShownVersion", 0)
             < 2) {
             DomainSkeletonQuery.ReportError reportError =
-                DomainStore.getCachedDomain().info.config.skeleton.getReportError();
+                DomainStore.getCachedDomain().info.config.config.getReportError();
             Boolean enabled;
             if (reportError == null || (enabled = reportError.getEnabled()) == null || !enabled) {
                 if (!DebugLog.DEBUG) {

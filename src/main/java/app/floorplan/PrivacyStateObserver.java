@@ -84,22 +84,22 @@ public final class PrivacyStateObserver implements Observer {
                     // The activated state differs by mode: true only for
                     // START_SENSOR_CONFIG_SERVICE, false for the stop and add modes.
                     fab2.setActivated(false);
-                    fab2.g(true);
+                    fab2.show();
                     break;
                 case START_SENSOR_CONFIG_SERVICE:
                     fab2.setImageDrawable(DrawableLoader.load(fragment1.getContext(), R.drawable.ic_sensor_config_disabled_24dp));
                     fab2.setOnClickListener(new SetupClickListener(fragment1, 0));
                     fab2.setActivated(true);
-                    fab2.g(true);
+                    fab2.show();
                     break;
                 case ADD_FLOOR_DEVICE:
                     fab2.setImageDrawable(DrawableLoader.load(fragment1.getContext(), R.drawable.ic_add_24px));
                     fab2.setOnClickListener(new ViewClickListener(fragment1, mapView, model, 1));
                     fab2.setActivated(false);
-                    fab2.g(true);
+                    fab2.show();
                     break;
                 default:
-                    fab2.d(true);
+                    fab2.hide();
             }
         }
     }

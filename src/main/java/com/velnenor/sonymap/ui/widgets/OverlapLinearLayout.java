@@ -44,7 +44,7 @@ public final class OverlapLinearLayout extends ViewGroup {
         IntProgression range = RangesKt.until(0, getChildCount());
         ArrayList list = new ArrayList(IterablesKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             list.add(getChildAt(iterator.nextInt()));
         }
         return list;
