@@ -114,6 +114,7 @@ import app.connectivity.NetworkStateTracker;
 import app.core.DisplayNames;
 import app.core.MessageDialogBuilder;
 import app.core.PermissionHelper;
+import app.core.PermissionUtils;
 import app.dispatch2.DelegatingAdapter;
 import app.drawable.AdapterDataObservable;
 import app.drawer.DrawerAdapter;
@@ -628,7 +629,7 @@ public class MapFragment extends HiltBaseFragment
         DomainCallable loader = new DomainCallable();
         sg.t_2 dataSource = new gh.e_2(loader, 1).e(ph.e_2.c).b(tg.c_2.a());
         DeepLinkHandler consumer = new DeepLinkHandler(this, reloadRenderer);
-        dataSource.c(new ah.d_2(consumer));
+        dataSource.c(new io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver(consumer));
     }
 
     public final void updateMap(boolean showRenderer) {
@@ -1458,7 +1459,7 @@ public class MapFragment extends HiltBaseFragment
         }
         // Results are logged only while attached to an activity.
         if (getActivity() != null) {
-            PermissionHelper.logResults(permissions, results);
+            PermissionHelper.handleResult(permissions, results);
         }
     }
 
@@ -1573,7 +1574,7 @@ public class MapFragment extends HiltBaseFragment
             boolean permissionGranted =
                 q3.e_2.a(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
             boolean showRationale =
-                PermissionHelper.shouldShowRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS");
+                PermissionUtils.shouldShowRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS");
             if (!permissionGranted && showRationale && !notificationHintSnoozed) {
                 eventsController.show(new NotificationPermissionAction());
             } else {
