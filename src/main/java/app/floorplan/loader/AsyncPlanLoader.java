@@ -23,8 +23,8 @@ public final class AsyncPlanLoader extends AsyncTask {
     public final FloorLoader op;
 
     public AsyncPlanLoader(SharedResourceController this$0, CloudContext cloud, DomainCache repository, FloorPlanLoader op) {
-        this.owner = this$0;
         super();
+        this.owner = this$0;
         this.cloud = cloud;
         this.repository = repository;
         this.op = op;
