@@ -65,7 +65,7 @@ public class AboutLicensesFragment extends HostFragment {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         requireActivity().setTitle(R.string.open_source_licenses);
     }
 }

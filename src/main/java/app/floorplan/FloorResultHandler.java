@@ -110,7 +110,7 @@ public final class FloorResultHandler implements b_2 {
                 String meetingId = ((ShowMeeting) meetingEvent).meetingId;
                 y_2 fragmentActivity = mapFragment.s0();
                 int i = BookingDetailsActivity.DEFAULT_VALUE;
-                mapFragment.A0(BookingRepository.createIntent(fragmentActivity, meetingId));
+                mapFragment.startActivity(BookingRepository.createIntent(fragmentActivity, meetingId));
                 return;
             }
         }

@@ -213,19 +213,19 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         ((SonyMapActivity) requireActivity()).backHandlers.remove(this);
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         ((SonyMapActivity) requireActivity()).backHandlers.put(this, this);
     }
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         // Every start queues a favorites update on the activity's cloud session.
         FavoritesSync.enqueueFavoritesUpdate(((SonyMapActivity) requireActivity()).cloudSession);
     }

@@ -28,15 +28,15 @@ import app.tasks.ActivityOptionsHolder;
 import handlers.ProfileClickHandler;
 import app.versioning.TypedValueHolder;
 import androidx.fragment.app.FragmentActivity;
-import launch.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import listeners.SettingsObserver;
 import listing.ListCallback;
 import app.model2.SmartOfficeConfig;
 import observers.CallbackObserver;
 import permissions.PermissionHelper;
 import app.settings.AppBootstrap;
-import prefs.BasePreferenceFragment;
-import prefs.PreferenceSettings;
+import c5.PreferenceFragmentCompat;
+import c5.PreferenceManager;
 import app.resources.DrawableLoader;
 import app.resources.ImagePickListener;
 import app.resources.UserProfile;
@@ -63,11 +63,11 @@ import java.util.Collections;
  * Registers its preference and activity listeners in onResume and removes them in onPause. This
  * keeps registration balanced.
  */
-public class SettingsFragment extends BasePreferenceFragment implements SettingsObserver, ImagePickListener {
+public class SettingsFragment extends PreferenceFragmentCompat implements SettingsObserver, ImagePickListener {
     public static final int DEFAULT_FLAG;
 
     public boolean hasProfile;
-    public final ActivityLauncher cropLauncher;
+    public final ActivityResultLauncher cropLauncher;
     public final PreferenceChangeListener preferenceListener;
     public CallbackObserver pendingLoad;
 
@@ -94,7 +94,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
 
     @Override
     public final void onCreatePreferences(String rootKey) {
-        PreferenceSettings dataStore = this.preferenceManager;
+        PreferenceManager dataStore = this.preferenceManager;
         boolean showDebugOverrides = false;
         // Must be set before inflatePreferences so the inflated preferences use this file. Line
         // 336 reads the same file directly.

@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int flags = AboutLicensesFragment.DEFAULT_FLAGS;
                 fragment.getClass();
                 Intent intent = new Intent(fragment.requireContext(), OssLicensesMenuActivity.class);
-                fragment.A0(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 4: {
