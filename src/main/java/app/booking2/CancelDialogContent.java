@@ -2,7 +2,7 @@ package app.booking2;
 
 import android.content.Context;
 
-import locals.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.booking.ui.Texts;
 import app.core.Intrinsics;
