@@ -95,8 +95,8 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                 // option.
                 if (resource.type == ResourceType.SEAT && config.deskDefaultStartTime() != null && config.deskDefaultDuration() != null) {
                     final ArrayList dayOptions = new ArrayList<>();
-                    final vj.q_2 deskDefaultStartTime = config.deskDefaultStartTime();
-                    final DomainSkeletonQuery.DeskBooking deskBooking = config.config.getDeskBooking();
+                    final vj.q_2 deskDefaultStartTime = new vj.q_2(config.deskDefaultStartTime());
+                    final DomainSkeletonQuery.DeskBooking deskBooking = config.getConfig().getDeskBooking();
                     String bookNextDayAfterThisTime;
                     vj.q_2 nextDayTime;
                     if (deskBooking != null && (bookNextDayAfterThisTime = deskBooking.getBookNextDayAfterThisTime()) != null) {
@@ -104,8 +104,8 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                     } else {
                         nextDayTime = null;
                     }
-                    final vj.q_2 defaultStartTime = config.deskDefaultStartTime();
-                    final vj.j_2 defaultDuration = config.deskDefaultDuration();
+                    final vj.q_2 defaultStartTime = new vj.q_2(config.deskDefaultStartTime());
+                    final vj.j_2 defaultDuration = new vj.j_2(config.deskDefaultDuration().getMillis());
                     // Falls back to the default start time when no next-day time is configured or
                     // the check against the default window fails.
                     if (nextDayTime == null || !new vj.n_2(defaultStartTime.m(), defaultDuration).c(nextDayTime.m())) {
