@@ -24,5 +24,5 @@ suspend fun ProducerScope<ResourceStatus>.realtimeConnection(
 
     // Keeps the channel open while the socket delivers updates. The close action runs once
     // collection stops.
-    awaitClose(WebSocketCloseAction(eventSource, 1))
+    awaitClose { WebSocketCloseAction(eventSource, 1).invoke() }
 }

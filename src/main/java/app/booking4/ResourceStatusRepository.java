@@ -8,7 +8,6 @@ import app.flow.CatchingFlow;
 import app.http.ErrorHandlerContinuation;
 import okhttp3.OkHttpClient;
 import com.squareup.moshi.Moshi;
-import time.TimeRange;
 
 public final class ResourceStatusRepository {
    public final Moshi moshi;
@@ -27,7 +26,7 @@ public final class ResourceStatusRepository {
     * The flow is driven by a RealtimeSubscription for the given domain, floor and interval. Its
     * errors are routed through ErrorHandlerContinuation by the wrapping CatchingFlow.
     */
-   public final CatchingFlow observeStatus(String domainId, String floorId, TimeRange interval) {
+   public final CatchingFlow observeStatus(String domainId, String floorId, vj.n_2 interval) {
       Intrinsics.checkNotNullParameter(domainId, "domainId");
       Intrinsics.checkNotNullParameter(floorId, "floorId");
       Flow subscription = DrawableLoader.callbackFlow(new RealtimeSubscription(this, domainId, floorId, interval, null));

@@ -4,24 +4,37 @@ import com.velnenor.sonymap.resourcedetails.ResourceStatus;
 import com.squareup.moshi.JsonEncodingException;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Map;
 
 import app.log.DebugLog;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import app.core.Intrinsics;
 
 /**
- * Bridges socket callbacks onto statusChannel. p and q end the channel without a cause, and r ends
- * it with the error.
+ * Bridges socket callbacks onto statusChannel. onClosing and onClosed end the channel without a
+ * cause, and onFailure ends it with the error.
  */
-public final class ResourceStatusSocketListener extends u8.z_2 {
+public final class ResourceStatusSocketListener extends WebSocketListener {
     public final String $resourceId;
     public final String $sessionId;
-    public final si.t_2 $statusChannel;
-    public final gi.v_2 $statusHolder;
+    public final ProducerScope $statusChannel;
+    public final Ref.ObjectRef $statusHolder;
     public final vj.n_2 $this_apply;
     public final ResourceStatusRepository this$0;
 
-    public ResourceStatusSocketListener(si.t_2 statusChannel, ResourceStatusRepository resourceStatusRepository, String resourceId, String sessionId, vj.n_2 thisApply, gi.v_2 statusHolder) {
+    public ResourceStatusSocketListener(ProducerScope statusChannel, ResourceStatusRepository resourceStatusRepository, String resourceId, String sessionId, vj.n_2 thisApply, Ref.ObjectRef statusHolder) {
         this.$statusChannel = statusChannel;
         this.this$0 = resourceStatusRepository;
         this.$resourceId = resourceId;
@@ -31,10 +44,10 @@ public final class ResourceStatusSocketListener extends u8.z_2 {
     }
 
     @Override
-    public final void p(rj.g_2 webSocket, String reason) {
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
         Intrinsics.g(webSocket, "webSocket");
         boolean debug = DebugLog.enabled;
-        ((si.s_2) this.$statusChannel).d(null);
+        this.$statusChannel.close(null);
     }
 
     /**
@@ -42,47 +55,50 @@ public final class ResourceStatusSocketListener extends u8.z_2 {
      * the status holder.
      */
     @Override
-    public final void u(rj.g_2 webSocket, ej.o0_2 response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         Intrinsics.g(webSocket, "webSocket");
         response.toString();
         boolean debug = DebugLog.enabled;
-        si.t_2 statusChannel = this.$statusChannel;
-        dc.c_2.j(statusChannel, null, 0, new ResourceStatusSubscriber(this.this$0, this.$resourceId, this.$sessionId, this.$this_apply, statusChannel, webSocket, this.$statusHolder, null), 3);
+        ProducerScope statusChannel = this.$statusChannel;
+        BuildersKt.launch(statusChannel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceStatusSubscriber(this.this$0, this.$resourceId, this.$sessionId, this.$this_apply, statusChannel, webSocket, this.$statusHolder, null));
     }
 
     @Override
-    public final void r(ej.v0_2 webSocket, Throwable error) {
+    public final void onFailure(WebSocket webSocket, Throwable error, Response response) {
         Intrinsics.g(webSocket, "webSocket");
-        ((si.s_2) this.$statusChannel).d(error);
+        this.$statusChannel.close(error);
     }
 
     @Override
-    public final void q(rj.g_2 webSocket, int code, String reason) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         boolean debug = DebugLog.enabled;
-        ((si.s_2) this.$statusChannel).d(null);
+        this.$statusChannel.close(null);
     }
 
     @Override
-    public final void s(rj.g_2 webSocket, String text) throws IOException {
+    public final void onMessage(WebSocket webSocket, String text) {
         try {
-            ResourceStatus resourceStatus = (ResourceStatus) dc.c_2.b(this.this$0.moshi, gi.w_2.b(ResourceStatus.class)).b(text);
+            ResourceStatus resourceStatus = this.this$0.moshi.adapter(ResourceStatus.class).fromJson(text);
             // A message that parses to null is dropped.
             if (resourceStatus != null) {
-                gi.v_2 statusHolder = this.$statusHolder;
-                si.t_2 statusChannel = this.$statusChannel;
-                // statusHolder.n is replaced by a map built from its old value plus resourceId to
+                Ref.ObjectRef statusHolder = this.$statusHolder;
+                ProducerScope statusChannel = this.$statusChannel;
+                // statusHolder.element is replaced by a map built from its old value plus resourceId to
                 // resourceStatus. That whole map is sent, not the single status.
-                Object sendResult = fg.k0_2.t(statusChannel, statusHolder.n = oi.i_2.t((Map) statusHolder.n, new sh.Pair(resourceStatus.resourceId, resourceStatus)));
+                Object sendResult = ChannelsKt.trySendBlocking(statusChannel, statusHolder.element = MapsKt.plus((Map) statusHolder.element, new Pair(resourceStatus.resourceId, resourceStatus)));
                 // A failed send is rethrown as IOException with the original cause.
-                if (sendResult instanceof si.m_2) {
-                    Throwable cause = si.n_2.a(sendResult);
+                if (sendResult instanceof ChannelResult.Failed) {
+                    Throwable cause = sendResult instanceof ChannelResult.Closed ? ((ChannelResult.Closed) sendResult).cause : null;
                     throw new IOException("trySendBlocking failed", cause);
                 }
             }
         } catch (JsonEncodingException e) {
             boolean debug = DebugLog.enabled;
             // A JSON encoding error is not swallowed; it propagates to the caller.
-            throw e;
+            throw new UncheckedIOException(e);
+        } catch (IOException e) {
+            // OkHttp's reader fails the socket on any exception, so onFailure closes the channel.
+            throw new UncheckedIOException(e);
         }
     }
 }

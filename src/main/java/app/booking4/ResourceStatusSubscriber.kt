@@ -7,17 +7,29 @@ import com.squareup.moshi.adapter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import okhttp3.WebSocket
-import org.joda.time.Interval
+import kotlinx.coroutines.CoroutineScope
+import org.joda.time.ReadableInterval
+import time.DateTimeValue
+import kotlin.coroutines.Continuation
 
 class ResourceStatusSubscriber(
     private val statusStore: ResourceStatusRepository,
     private val capability: String,
     private val floorId: String,
-    private val timeRange: Interval,
+    private val timeRange: ReadableInterval,
     private val sink: ProducerScope<Map<String, ResourceStatus>>,
     private val publisher: WebSocket,
     private val statusFlow: Ref.ObjectRef<Map<String, ResourceStatus>?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the socket listener launches, with the unused completion of a suspend lambda. */
+    constructor(
+        statusStore: ResourceStatusRepository, capability: String, floorId: String, timeRange: ReadableInterval,
+        sink: ProducerScope<Map<String, ResourceStatus>>, publisher: WebSocket,
+        statusFlow: Ref.ObjectRef<Map<String, ResourceStatus>?>, completion: Continuation<*>?
+    ) : this(statusStore, capability, floorId, timeRange, sink, publisher, statusFlow)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     /**
      * Sends the current floor statuses once, then asks the socket to push updates for the same
@@ -33,8 +45,8 @@ class ResourceStatusSubscriber(
             statuses = api.floor(
                 capability,
                 floorId,
-                timeRange.start,
-                timeRange.end
+                DateTimeValue(timeRange.startMillis),
+                DateTimeValue(timeRange.endMillis)
             )
 
             // Keyed by resourceId; when two statuses share an id, the later one wins.
@@ -49,14 +61,14 @@ class ResourceStatusSubscriber(
         }
 
         val command = ResourceCommand(
-            type = "subscribe",
-            capability = capability,
-            actionName = "resourceStatusUpdated",
-            command = "floor",
-            id = floorId,
+            eventType = "subscribe",
+            domainId = capability,
+            action = "resourceStatusUpdated",
+            resourceType = "floor",
+            resourceId = floorId,
             query = ResourceCommandQuery(
-                timeRange.start,
-                timeRange.end
+                DateTimeValue(timeRange.startMillis),
+                DateTimeValue(timeRange.endMillis)
             )
         )
 

@@ -5,13 +5,12 @@ package app.booking4;
  */
 public final class WebSocketCloseAction extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final int $flag;
-    public final ej.v0_2 $webSocket;
+    public final okhttp3.WebSocket $webSocket;
 
     /**
-     * The socket is stored under the wider ej.v0_2 type. d() casts it back to rj.g_2, which only
-     * this constructor guarantees.
+     * The socket is the one d() closes; the flag picks no other behaviour.
      */
-    public WebSocketCloseAction(rj.g_2 webSocket, int flag) {
+    public WebSocketCloseAction(okhttp3.WebSocket webSocket, int flag) {
         super(0);
         this.$flag = flag;
         this.$webSocket = webSocket;
@@ -22,25 +21,25 @@ public final class WebSocketCloseAction extends kotlin.jvm.internal.Lambda imple
     public final Object d() {
         sh.y_2 unit = sh.y_2.a;
         int flag = this.$flag;
-        ej.v0_2 webSocket = this.$webSocket;
+        okhttp3.WebSocket webSocket = this.$webSocket;
         switch (flag) {
             case 0:
                 switch (flag) {
                     case 0:
-                        ((rj.g_2) webSocket).b("closed", 1000);
+                        webSocket.close(1000, "closed");
                         break;
                     default:
-                        ((rj.g_2) webSocket).b("closed", 1000);
+                        webSocket.close(1000, "closed");
                         break;
                 }
                 return unit;
             default:
                 switch (flag) {
                     case 0:
-                        ((rj.g_2) webSocket).b("closed", 1000);
+                        webSocket.close(1000, "closed");
                         break;
                     default:
-                        ((rj.g_2) webSocket).b("closed", 1000);
+                        webSocket.close(1000, "closed");
                         break;
                 }
                 return unit;
