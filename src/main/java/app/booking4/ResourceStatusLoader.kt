@@ -7,8 +7,10 @@ import com.squareup.moshi.adapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import okhttp3.WebSocket
-import org.joda.time.DateTime
+import time.DateTimeValue
+import kotlin.coroutines.Continuation
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.resourceStatusLoader(
     repository: ResourceStatusRepository,
     resourceId: String,
@@ -28,7 +30,7 @@ suspend fun CoroutineScope.resourceStatusLoader(
                     resourceName,
                     resourceType,
                     null,
-                    DateTime(),
+                    DateTimeValue(),
                     null,
                     null,
                     null,
@@ -49,4 +51,21 @@ suspend fun CoroutineScope.resourceStatusLoader(
     // The subscribe command goes out only after the initial statuses have been sent.
     val json = repository.moshi.adapter<ResourceCommand>().toJson(command)
     eventSource.send(json)
+}
+
+/**
+ * The task ResourceStatusWebSocketListener launches once its socket is open: the resource's
+ * statuses, then the subscribe command. The completion is that of a suspend lambda, unused.
+ */
+class SocketOpenedTask(
+    private val repository: ResourceStatusRepository,
+    private val resourceId: String,
+    private val resourceName: String,
+    private val resourceType: String,
+    private val scope: ProducerScope<ResourceStatus>,
+    private val eventSource: WebSocket,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) =
+        coroutineScope.resourceStatusLoader(repository, resourceId, resourceName, resourceType, scope, eventSource)
 }
