@@ -1,14 +1,14 @@
 package app.booking6;
 
 /**
- * Both kinds do the same thing: they post a freshly created vj.c_2 to owner.lastUpdate. kind
- * changes nothing.
+ * Both kinds do the same thing: they post a freshly created DateTimeValue to owner.resultFlow,
+ * which reloads what follows it. kind changes nothing.
  */
-public final class EmptyResultRunnable implements wg.a_2 {
+public final class EmptyResultRunnable implements io.reactivex.rxjava3.functions.Action {
    public final int kind;
-   public final BookingCloudSource owner;
+   public final SharedResourceRepository owner;
 
-   public EmptyResultRunnable(BookingCloudSource owner, int kind) {
+   public EmptyResultRunnable(SharedResourceRepository owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -16,20 +16,20 @@ public final class EmptyResultRunnable implements wg.a_2 {
    @Override
    public final void run() {
       int kind = this.kind;
-      BookingCloudSource owner = this.owner;
+      SharedResourceRepository owner = this.owner;
       switch (kind) {
          case 0:
             {
                cg.i_2.g(owner, "this$0");
-               vj.c_2 datetime = new vj.c_2();
-               owner.lastUpdate.j(datetime);
+               time.DateTimeValue datetime = new time.DateTimeValue();
+               owner.resultFlow.setValue(datetime);
                return;
             }
          default:
             {
                cg.i_2.g(owner, "this$0");
-               vj.c_2 datetime = new vj.c_2();
-               owner.lastUpdate.j(datetime);
+               time.DateTimeValue datetime = new time.DateTimeValue();
+               owner.resultFlow.setValue(datetime);
                return;
             }
       }

@@ -9,7 +9,7 @@ import dispatch.Dispatchers;
 import app.http.ErrorHandlerContinuation;
 import app.agenda.items.EventsLoadCoroutine;
 import flowops.CachePathUtils;
-import flows.CatchingFlow;
+import app.flow.CatchingFlow;
 import flows.ChainedFlow;
 import kotlin.jvm.functions.Function0;
 import markers.Sentinels;
@@ -39,11 +39,11 @@ public final class SharedResourceViewModelFactory extends Lambda implements Func
         SharedResourceViewModel sharedResourceViewModel = this.viewModel;
         switch (i) {
             case 0:
-                // Each booking-queue value goes through ViewModelMapper 0 first. The result is
+                // Each booking-queue value goes through SharedResourceActionLambda 0 first. The result is
                 // then wrapped with ITEM_WRAPPER.
-                return new b1_2(new MappedFlow(sharedResourceViewModel.bookingQueue.map(new FunctionAdapter(7, new ViewModelMapper(sharedResourceViewModel, 0))), new FunctionAdapter(8, WrapperKind.ITEM_WRAPPER), 0));
+                return new b1_2(new MappedFlow(sharedResourceViewModel.bookingQueue.map(new FunctionAdapter(7, new SharedResourceActionLambda(sharedResourceViewModel, 0))), new FunctionAdapter(8, WrapperKind.ITEM_WRAPPER), 0));
             case 1:
-                return new b1_2(new MappedFlow(sharedResourceViewModel.cancelQueue.map(new FunctionAdapter(9, new ViewModelMapper(sharedResourceViewModel, 1))), new FunctionAdapter(10, WrapperKind.ITEM_HOLDER_WRAPPER), 0));
+                return new b1_2(new MappedFlow(sharedResourceViewModel.cancelQueue.map(new FunctionAdapter(9, new SharedResourceActionLambda(sharedResourceViewModel, 1))), new FunctionAdapter(10, WrapperKind.ITEM_HOLDER_WRAPPER), 0));
             default: {
                 ResultHolder2 resultHolder = new ResultHolder2();
                 // This holder is shared by every run of EventsLoadCoroutine in this flow. It
