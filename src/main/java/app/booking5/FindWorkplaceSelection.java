@@ -4,8 +4,6 @@ import java.util.List;
 
 import v.k_2;
 import app.core.Intrinsics;
-import vj.TimeRange;
-import wj.BookingFilter;
 
 /**
  * Holds the immutable filter state: four filter lists plus an optional time range. Only timeRange
@@ -17,9 +15,9 @@ public final class FindWorkplaceSelection {
     public final List type;
     public final List size;
     public final List equipment;
-    public final TimeRange timeRange;
+    public final vj.n_2 timeRange;
 
-    public FindWorkplaceSelection(FindWorkplaceInput input, List category, List type, List size, List equipment, TimeRange timeRange) {
+    public FindWorkplaceSelection(FindWorkplaceInput input, List category, List type, List size, List equipment, vj.n_2 timeRange) {
         Intrinsics.g(category, "category");
         Intrinsics.g(type, "type");
         Intrinsics.g(size, "size");
@@ -37,7 +35,7 @@ public final class FindWorkplaceSelection {
      * equipment, 32 timeRange. For example, i = 34 keeps category and timeRange and takes the
      * caller's other four values, while i = 62 replaces only input.
      */
-    public static FindWorkplaceSelection copy$default(FindWorkplaceSelection findWorkplaceSelection, FindWorkplaceInput findWorkplaceInput, List list, List list2, List list3, List list4, TimeRange timeRange, int i) {
+    public static FindWorkplaceSelection copy$default(FindWorkplaceSelection findWorkplaceSelection, FindWorkplaceInput findWorkplaceInput, List list, List list2, List list3, List list4, vj.n_2 timeRange, int i) {
         if ((i & 1) != 0) {
             findWorkplaceInput = findWorkplaceSelection.input;
         }
@@ -89,7 +87,7 @@ public final class FindWorkplaceSelection {
         // Folds input, category, type, size and equipment in that order with multiplier 31.
         // timeRange is added last, and a null timeRange contributes 0.
         int result = k_2.a(this.equipment, k_2.a(this.size, k_2.a(this.type, k_2.a(this.category, this.input.hashCode() * 31, 31), 31), 31), 31);
-        BookingFilter bookingFilter = this.timeRange;
+        wj.d_2 bookingFilter = this.timeRange;
         return result + (bookingFilter == null ? 0 : bookingFilter.hashCode());
     }
 

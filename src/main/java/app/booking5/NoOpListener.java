@@ -40,7 +40,7 @@ public final class NoOpListener implements FilterActions, s5_2 {
      * through.
      */
     @Override
-    public final void onIntervalChanged(vj.TimeRange timeRange) {
+    public final void onIntervalChanged(vj.n_2 timeRange) {
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.core.Intrinsics;
 public final class PartialResult {
 
     public final FindWorkplaceSelection selection;
-    public final vj.TimeRange addRoomInterval;
+    public final vj.n_2 addRoomInterval;
     public final boolean loading;
     public final Object result;
 
-    public PartialResult(FindWorkplaceSelection selection, vj.TimeRange addRoomInterval, boolean loading, Object result) {
+    public PartialResult(FindWorkplaceSelection selection, vj.n_2 addRoomInterval, boolean loading, Object result) {
         Intrinsics.g(selection, "selection");
         this.selection = selection;
         this.addRoomInterval = addRoomInterval;
@@ -36,7 +36,7 @@ public final class PartialResult {
 
     public final int hashCode() {
         int hash = this.selection.hashCode() * 31;
-        vj.TimeRange interval = this.addRoomInterval;
+        vj.n_2 interval = this.addRoomInterval;
         // The fields are combined in the order selection, interval, loading, result. This matches
         // the fields compared in equals.
         int combined = v.k_2.e(this.loading, (hash + (interval == null ? 0 : interval.hashCode())) * 31, 31);
