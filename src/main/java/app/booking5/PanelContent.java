@@ -118,7 +118,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         u8.z_2.x(composer, firstRowModifier, setModifier);
         // Both fields of the first row read e() of the current TimeRange. Both fields of the
         // second row read d().
-        datetime.DateTimeValue startDate = ((vj.TimeRange) this.selectionState.getValue()).e();
+        datetime.DateTimeValue startDate = ((vj.n_2) this.selectionState.getValue()).e();
         g1.d_2 startDateLabel = ChipLambdaCache.startLabelCache;
         // The callback is remembered in the composition and created only once.
         composerImpl.V(590740681);
@@ -141,7 +141,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         float spacing = 8;
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.o(modifierCompanion, spacing), composer);
 
-        datetime.DateTimeValue endDate = ((vj.TimeRange) this.selectionState.getValue()).e();
+        datetime.DateTimeValue endDate = ((vj.n_2) this.selectionState.getValue()).e();
         // The value is inverted, so this time field receives true exactly when enabled is false.
         boolean timeEnabled = !isEnabled;
         g1.d_2 endDateLabel = ChipLambdaCache.emptyContentCache;
@@ -184,7 +184,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         }
         u8.z_2.x(composer, secondRowModifier, setModifier);
 
-        datetime.DateTimeValue startTime = ((vj.TimeRange) this.selectionState.getValue()).d();
+        datetime.DateTimeValue startTime = ((vj.n_2) this.selectionState.getValue()).d();
         g1.d_2 startTimeLabel = ChipLambdaCache.endLabelCache;
         composerImpl.V(590742270);
         Object startTimeRule = composerImpl.K();
@@ -198,7 +198,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
 
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.o(modifierCompanion, spacing), composer);
 
-        datetime.DateTimeValue endTime = ((vj.TimeRange) this.selectionState.getValue()).d();
+        datetime.DateTimeValue endTime = ((vj.n_2) this.selectionState.getValue()).d();
         g1.d_2 endTimeLabel = ChipLambdaCache.blankContentCache;
         composerImpl.V(590743121);
         Object endTimeRule = composerImpl.K();
