@@ -4,16 +4,16 @@ import app.resources.DrawableLoader;
 import com.velnenor.sonymap.calendar.CalendarDatabase;
 import com.velnenor.sonymap.domain.DomainStore;
 import app.core.Intrinsics;
-import di.DependencyProvider;
+import com.apollographql.apollo3.ApolloClient;
 import kotlinx.coroutines.flow.Flow;
-import flows.FlowOperators;
-import flows.MutableStateLiveData;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResourceFlowFactory {
    public final ResourceStatusRepository repository;
    public final CalendarDatabase calendarDatabase;
 
-   public ResourceFlowFactory(ResourceStatusRepository repository, CalendarDatabase calendarDatabase, DependencyProvider dependencies) {
+   public ResourceFlowFactory(ResourceStatusRepository repository, CalendarDatabase calendarDatabase, ApolloClient dependencies) {
       this.repository = repository;
       this.calendarDatabase = calendarDatabase;
    }
@@ -23,9 +23,9 @@ public final class ResourceFlowFactory {
     * DomainStateMapper.
     */
    public static Flow domainFlow() {
-      MutableStateLiveData flow = DomainStore.flow;
+      MutableStateFlow flow = DomainStore.flow;
       // Throws if DomainStore.flow is null, before any flow is built.
       Intrinsics.checkNotNullExpressionValue(flow, "getFlow(...)");
-      return FlowOperators.map(DrawableLoader.asFlow(flow), DomainStateMapper.INSTANCE);
+      return FlowKt.map(DrawableLoader.asFlow(flow), DomainStateMapper.INSTANCE);
    }
 }
