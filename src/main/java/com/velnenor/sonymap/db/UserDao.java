@@ -8,7 +8,7 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import k5.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import m.SharedSQLiteStatement;
 
@@ -327,7 +327,7 @@ public final class UserDao extends RecordDao {
     }
 
     @Override
-    public final Flow queryUsers(String domainId, String key1, String key2, String key3) {
+    public final ti.i_2 queryUsers(String domainId, String key1, String key2, String key3) {
         // The three search_key LIKE tests are ANDed, so a row must match all three keys. Any
         // wildcards must already be in key1, key2 and key3.
         String sql = "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users LEFT JOIN favorites ON user_id = user_id_ref WHERE domain_id = ? AND search_key LIKE ? AND search_key LIKE ? AND search_key LIKE ? ORDER BY sort_key";
