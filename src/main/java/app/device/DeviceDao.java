@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.db.EntityAdapter;
 import app.db.LocalDatabase;
-import app.db.ResourceHandle;
+import room.RoomSQLiteQuery;
 import app.db.pool.SqliteStatementPool;
 import app.db.sqlite.SqliteStatement;
 import app.db.util.CursorQuery;
@@ -192,7 +192,7 @@ public final class DeviceDao {
      * constant name, the form the adapters write.
      */
     public final int countByDeviceId(String deviceId, SyncState state) {
-        ResourceHandle resourceHandle = ResourceHandle.acquire("SELECT COUNT(*) FROM devices WHERE id = ? AND sync = ?", 2);
+        RoomSQLiteQuery resourceHandle = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM devices WHERE id = ? AND sync = ?", 2);
         if (deviceId == null) {
             resourceHandle.bindNull(1);
         } else {
@@ -252,7 +252,7 @@ public final class DeviceDao {
      */
     public final DeviceEntity findDeviceBySync(String domainId, String hardwareId, SyncState state) {
         String str = "SELECT * FROM devices WHERE domain_id = ? AND hardware_id = ? AND sync = ?";
-        ResourceHandle resourceHandle = ResourceHandle.acquire(str, 3);
+        RoomSQLiteQuery resourceHandle = RoomSQLiteQuery.acquire(str, 3);
         resourceHandle.bindString(domainId, 1);
         // A null hardwareId is bound as SQL NULL rather than passed to bindString.
         if (hardwareId == null) {
@@ -529,7 +529,7 @@ public final class DeviceDao {
      */
     public final ArrayList findDevicesByHardwareId(String domainId, String hardwareId) {
         String str = "SELECT * FROM devices WHERE domain_id = ? AND hardware_id = ?";
-        ResourceHandle resourceHandle = ResourceHandle.acquire(str, 2);
+        RoomSQLiteQuery resourceHandle = RoomSQLiteQuery.acquire(str, 2);
         resourceHandle.bindString(domainId, 1);
         // hardwareId goes straight to bindString, with no bindNull branch here as there is in
         // findDeviceBySync.
@@ -820,7 +820,7 @@ public final class DeviceDao {
         // constant spelling exactly. Rows whose sync is NULL do not satisfy != 'CLEAN' in SQL and
         // are not returned. LIMIT 1 together with ORDER BY _id gives the lowest row id first.
         String str = "SELECT * FROM devices WHERE domain_id = ? AND sync != 'CLEAN' ORDER BY _id LIMIT 1";
-        ResourceHandle resourceHandle = ResourceHandle.acquire(str, 1);
+        RoomSQLiteQuery resourceHandle = RoomSQLiteQuery.acquire(str, 1);
         resourceHandle.bindString(domainId, 1);
 
         ((LocalDatabase) this.database).assertNotSuspendingTransaction();

@@ -3,7 +3,7 @@ package app.device;
 import android.database.Cursor;
 
 import com.velnenor.sonymap.firebase.CursorUtils;
-import g5.ResourceHandle;
+import room.RoomSQLiteQuery;
 import room.RoomDatabase;
 import app.db.util.CursorQuery;
 
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class DeviceQueryTask implements Callable {
     public final int mode;
     public final DeviceDao holder;
-    public final ResourceHandle query;
+    public final RoomSQLiteQuery query;
 
-    public DeviceQueryTask(DeviceDao holder, ResourceHandle query, int mode) {
+    public DeviceQueryTask(DeviceDao holder, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.query = query;
@@ -30,7 +30,7 @@ public final class DeviceQueryTask implements Callable {
     // Mode 1 reads every device row inside a transaction; other modes read key/value summary rows.
     public final ArrayList queryList() {
         int mode = this.mode;
-        ResourceHandle query = this.query;
+        RoomSQLiteQuery query = this.query;
         DeviceDao dao = this.holder;
         switch (mode) {
             case 1:
@@ -327,7 +327,7 @@ public final class DeviceQueryTask implements Callable {
     @Override
     public final void finalize() {
         int mode = this.mode;
-        ResourceHandle query;
+        RoomSQLiteQuery query;
         switch (mode) {
             case 0:
                 query = this.query;

@@ -28,7 +28,7 @@ import app.device.SensorConfig;
 import app.device.SensorType;
 import app.device.SyncState;
 import app.device.TabletConfig;
-import g5.ResourceHandle;
+import room.RoomSQLiteQuery;
 import room.RoomDatabase;
 import k5.SqliteStatement;
 import m.SqliteStatementPool;
@@ -256,7 +256,7 @@ public final class DeviceSyncTask implements Callable {
                 // device_type IN (?,?,?,?)". The domain is bound at 1 and the types at 2 to 5.
                 SqlPlaceholders.appendPlaceholders(sql, length);
                 sql.append(")");
-                ResourceHandle query = ResourceHandle.acquire(sql.toString(), length + 1);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), length + 1);
                 query.bindString(currentDomainId, 1);
                 int argIndex = 2;
                 // Types are bound by their enum name because rows store device_type as that name.
