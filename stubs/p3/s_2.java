@@ -1,0 +1,85 @@
+/*
+ * Stand-in: androidx.core's NotificationCompat.Builder under the obfuscated name the files give it,
+ * extending the real one. The files set some parts as fields, which b() (build) hands on to the
+ * real setters first: e the title, f the text, g the content intent, k whether the time shows, s
+ * the category, u the colour, x the timeout in milliseconds (0 for none), and of A (the files'
+ * handle on the notification being built) the small icon and delete intent. a adds an action, d
+ * sets or clears a flag of the built notification, f sets the style (a p3.q_2's fields are applied
+ * at build too), and c limits a text's length as the builder does.
+ */
+package p3;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+public class s_2 extends NotificationCompat.Builder {
+    public final Notification A;
+    public CharSequence e;
+    public CharSequence f;
+    public PendingIntent g;
+    public boolean k = true;
+    public String s;
+    public int u;
+    public long x;
+
+    private NotificationCompat.Style style;
+    private int flagsSet;
+    private int flagsCleared;
+
+    public s_2(Context context, String channelId) {
+        super(context, channelId);
+        this.A = new Notification();
+    }
+
+    public static CharSequence c(CharSequence text) {
+        return limitCharSequenceLength(text);
+    }
+
+    public s_2 a(int icon, CharSequence title, PendingIntent intent) {
+        addAction(icon, title, intent);
+        return this;
+    }
+
+    public void d(int flag, boolean value) {
+        if (value) {
+            flagsSet |= flag;
+            flagsCleared &= ~flag;
+        } else {
+            flagsCleared |= flag;
+            flagsSet &= ~flag;
+        }
+    }
+
+    public s_2 f(NotificationCompat.Style style) {
+        this.style = style;
+        setStyle(style);
+        return this;
+    }
+
+    public Notification b() {
+        setContentTitle(e);
+        setContentText(f);
+        setContentIntent(g);
+        setShowWhen(k);
+        setCategory(s);
+        setColor(u);
+        if (x != 0) {
+            setTimeoutAfter(x);
+        }
+        if (A.icon != 0) {
+            setSmallIcon(A.icon);
+        }
+        if (A.deleteIntent != null) {
+            setDeleteIntent(A.deleteIntent);
+        }
+        if (style instanceof q_2) {
+            ((q_2) style).apply();
+        }
+        Notification notification = build();
+        notification.flags = (notification.flags | flagsSet) & ~flagsCleared;
+        return notification;
+    }
+}
