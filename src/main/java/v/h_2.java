@@ -403,7 +403,7 @@ public final class h_2 extends Lambda implements Function3 {
                     composerImpl.r(true);
                     mi.l_2.i(androidx.compose.foundation.layout.a_2.u(base, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
                     UserPresenceStatus status = presence.status;
-                    x1.f_2 statusIcon = PresenceUi.presenceIcon(status);
+                    androidx.compose.ui.graphics.vector.ImageVector statusIcon = PresenceUi.presenceIcon(status);
                     long iconTint = r1.u_2.c;
                     b4_2.b(statusIcon, null,
                             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(base,

@@ -31,7 +31,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         boolean z = this.isSelected;
         // true shows the check icon and false shows the cross icon.
-        x1.f_2 icon = z ? CheckIcons.getCheckIcon() : CrossIcons.getCrossIcon();
+        androidx.compose.ui.graphics.vector.ImageVector icon = z ? CheckIcons.getCheckIcon() : CrossIcons.getCrossIcon();
         ComposerImpl composerImpl;
         long color;
         // Each branch calls V with its own constant before the shared r(false) below. Keep exactly

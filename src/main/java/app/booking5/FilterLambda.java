@@ -60,7 +60,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                }
 
                // the warning icon is built once and then cached
-               x1.f_2 icon = wa_2.a;
+               androidx.compose.ui.graphics.vector.ImageVector icon = wa_2.a;
                // The first call builds the icon and stores it in wa_2.a. Later calls reuse that
                // stored value and never rebuild it.
                if (icon == null) {

@@ -146,7 +146,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     u8.z_2.x(composer, columnMaterialized, setModifier);
 
-                    x1.f_2 headerIcon = ka_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector headerIcon = ka_2.a();
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = k1.b_2.A;
                     HorizontalAlignElement iconAlign = new HorizontalAlignElement(centerHorizontally);
                     // The spacing is 16 between major blocks and 8 between a heading and its text.

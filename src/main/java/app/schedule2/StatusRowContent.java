@@ -8,14 +8,14 @@ import com.welmetia.smartoffice.type.UserPresenceStatus;
  */
 public final class StatusRowContent extends gi.j_2 implements fi.e_2 {
 
-    public final x1.f_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final boolean enabled;
     public final boolean selected;
     public final UserPresenceStatus status;
     public final fi.a_2 onClick;
     public final int flags;
 
-    public StatusRowContent(x1.f_2 imageVector, boolean z, boolean z2, UserPresenceStatus userPresenceStatus, fi.a_2 function0, int i) {
+    public StatusRowContent(androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean z, boolean z2, UserPresenceStatus userPresenceStatus, fi.a_2 function0, int i) {
         super(2);
         this.modifier = imageVector;
         this.enabled = z;

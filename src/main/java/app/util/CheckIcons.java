@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 import app.dispatch2.DelegatingAdapter;
 import r1.ColorPalette;
-import r1.SolidColorBrush;
-import x1.ImageVector;
-import x1.ImageVectorBuilder;
-import x1.VectorDefaults;
+import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
 
 public abstract class CheckIcons {
     /**

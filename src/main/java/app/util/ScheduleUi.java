@@ -821,9 +821,9 @@ public abstract class ScheduleUi {
     }
 
     // Builds each material icon once and caches it
-    public static final x1.f_2 presenceIcon(UserPresenceStatus presenceStatus) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector presenceIcon(UserPresenceStatus presenceStatus) {
         cg.i_2.g(presenceStatus, "<this>");
-        x1.f_2 icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon;
         // Every icon uses a 24 by 24 viewport, and each status has its own cache field. Only the
         // four listed statuses are handled.
         switch (presenceStatus) {
