@@ -76,8 +76,8 @@ public final class e_2 {
         return FlowKt.filterNotNull(flow);
     }
 
-    public static Flow g0(Flow flow, Function2 transform) {
-        return FlowKt.mapLatest(flow, transform);
+    public static ui.n_2 g0(Flow flow, Function2 transform) {
+        return new ui.n_2(FlowKt.mapLatest(flow, transform));
     }
 
     public static int U(float value) {
