@@ -14,7 +14,7 @@ import app.location.UpdateListener;
 import app.metrics.RollingStats;
 import app.metrics.VersionedRecord;
 
-import app.observers.ResultHandler;
+import observers.ResultHandler;
 
 import app.schedulers.SchedulerProvider;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import app.mapcallbacks.ResultCallbackStub;
 import app.mapimpl.MapDelegate;
 import app.messaging.MessagingTask;
-import app.observers.ResultHandler;
+import observers.ResultHandler;
 import app.schedulers.Schedulers;
 import app.single.Task;
 import app.support.GoogleMap;
