@@ -1,5 +1,6 @@
 /*
- * Stand-in: androidx.room.SharedSQLiteStatement under the name the files give it, handing on to a
+ * Stand-in: androidx.room.SharedSQLiteStatement under the name the files give it (the emoji task's
+ * pools; the device DAO's are sqlite.SqliteStatementPool), handing on to a
  * real one: subclasses give the SQL as createQuery (or sql); acquire lends the shared statement as
  * k5.SqliteStatement, release gives it back.
  */

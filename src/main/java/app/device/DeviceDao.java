@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.db.EntityAdapter;
 import app.db.LocalDatabase;
 import room.RoomSQLiteQuery;
-import app.db.pool.SqliteStatementPool;
+import sqlite.SqliteStatementPool;
 import app.db.sqlite.SqliteStatement;
 import app.db.util.CursorQuery;
 import app.device.state.StateConfig;
