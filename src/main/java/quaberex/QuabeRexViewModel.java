@@ -6,11 +6,13 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.velnenor.sonymap.cloud.CloudContext;
 
+import relay.EventRelay;
+
 public final class QuabeRexViewModel extends AndroidViewModel {
     /**
      * ConfirmClickListener posts each ConfirmEvent here.
      */
-    public final qh.b_2 eventSubject = new qh.b_2();
+    public final EventRelay eventSubject = new EventRelay();
     public final CloudContext cloudClient;
 
     public QuabeRexViewModel(Application application) {

@@ -549,7 +549,7 @@ public final class DispatchingRunnable implements Runnable {
                         int i = QuabeRexActivity.NO_ID;
                         model.getClass();
                         ActivityResultEvent result = new ActivityResultEvent(-1);
-                        model.events.post(result);
+                        model.eventSubject.accept(result);
                         return;
                     }
 
