@@ -2,7 +2,8 @@ package quaberex;
 
 import app.builders.ModelBuilder;
 import app.cache.sync.UserFetchTask;
-import app.cloudmodel.CloudLocationBuilder;
+import builder.CloudLocationBuilder;
+import time.DateTimeValue;
 import app.location.Location2;
 import app.location.LocationBuilder;
 import app.model2.User;
@@ -121,15 +122,15 @@ public final class EventToUiModelMapper implements wg.e_2 {
         } else {
             // Declining, or lacking location access, sends an UNAVAILABLE status instead.
             CloudLocationBuilder unavailable = new CloudLocationBuilder();
-            unavailable.status = MapScope.UNAVAILABLE;
-            unavailable.setTime(new vj.c_2());
+            unavailable.type = MapScope.UNAVAILABLE;
+            unavailable.setTimestamp(new DateTimeValue());
             location = unavailable.build();
         }
         DomainCloudClient client = DomainCloudClient.getInstance(cloudContext);
         // userId and clientId are always replaced, whatever the source location held.
         CloudLocationBuilder builder = location.toBuilder();
         builder.userId = SignInCredentials.loadCredentials(cloudContext).userId;
-        builder.clientId = CursorUtils.currentId();
+        builder.deviceId = CursorUtils.currentId();
         UiModel uiModel;
         if (ResponseNode.isSuccessful(client.updateUserLocationStatus(builder.build(), confirmEvent.requestId, true))) {
             boolean confirmed = confirmEvent.confirmed;

@@ -13,7 +13,8 @@ import com.velnenor.sonymap.newsetup.SetupFunctionAdapter;
 
 import streams.SiteServiceLocalizationAdapter;
 import streams.MappedStream;
-import streams.ObservedStream;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Observable;
 
 import quaberex.EventLogger;
 import quaberex.EventStreamFactory;
@@ -23,7 +24,7 @@ import quaberex.ViewUpdater;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import animation.FadeTarget;
+import app.transform.FadeTarget;
 
 import relay.EventRelay;
 
@@ -58,7 +59,7 @@ public class QuabeRexActivity extends BaseActivity {
         EventRelay subject = model.eventSubject;
         MappedStream logged = new MappedStream(subject, warnings);
         TaskScheduler computation = BackgroundSchedulers.computation;
-        ObservedStream loading = logged.observeOn(computation);
+        Observable loading = logged.observeOn(computation);
 
         EventStreamFactory eventStreamFactory = new EventStreamFactory(fadedColleagues, imageLookupInput, adapter);
         
@@ -70,7 +71,7 @@ public class QuabeRexActivity extends BaseActivity {
         StepCounter updated = new MappedStream(plainText, init)
             .subscribeOn(computation)
             .observeOn(ComposableSingletons.mainThread())
-            .toFlowable(3);
+            .toFlowable(BackpressureStrategy.DROP);
 
         // LiveData delivers only to active observers and drops this one when the activity is
         // destroyed, so updates arrive only while it is started.

@@ -1,0 +1,26 @@
+/*
+ * Stand-in: RxJava's internal Functions and ObjectHelper (merged under the obfuscated name the
+ * files give them): a is the identity function (as the files' obfuscated Function, wg.e_2), b
+ * requireNonNull with a message, d verifyPositive.
+ */
+package yg;
+
+import java.util.Objects;
+
+public final class d_2 {
+    public static final wg.e_2 a = value -> value;
+
+    private d_2() {
+    }
+
+    public static Object b(Object value, String message) {
+        return Objects.requireNonNull(value, message);
+    }
+
+    public static int d(String name, int value) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " > 0 required but it was " + value);
+        }
+        return value;
+    }
+}
