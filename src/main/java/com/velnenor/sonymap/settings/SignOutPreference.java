@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 
 import com.welmetia.smartoffice.R;
 
-import holders.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 import listeners.SignOutClickListener;
 
@@ -33,9 +33,9 @@ public class SignOutPreference extends Preference {
     }
 
     @Override
-    public final void o(PreferenceViewHolder preferenceViewHolder) {
-        super.o(preferenceViewHolder);
-        View view = preferenceViewHolder.a;
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
+        View view = preferenceViewHolder.itemView;
         View signOutButton = view.findViewById(R.id.account_sign_out);
         // The layout must hold account_sign_out, or this line throws a NullPointerException; the
         // listener also receives the view holder.
