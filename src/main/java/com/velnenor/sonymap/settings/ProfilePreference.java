@@ -19,13 +19,13 @@ import app.resources.UserProfile;
 import app.tasks.ActionClickListener;
 import app.tasks.ProfilePreferenceDelegate;
 
-import holders.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 import com.welmetia.smartoffice.R;
 
-import listeners.NameFocusListener;
+import listener.FocusChangeListener;
 
-import graphics.Drawables;
+import avatar.AvatarDrawables;
 
 public class ProfilePreference extends Preference {
     public ImageButton avatarButton;
@@ -69,10 +69,10 @@ public class ProfilePreference extends Preference {
                 );
 
                 this.avatarButton.setImageDrawable(
-                        Drawables.wrap(this.avatarButton.getContext(), fallbackDrawable)
+                        AvatarDrawables.create(this.avatarButton.getContext(), fallbackDrawable)
                 );
             } else {
-                Bitmap avatarBitmap = ResourceUtils.loadAvatar(this.n, imageUrl);
+                Bitmap avatarBitmap = ResourceUtils.loadAvatar(getContext(), imageUrl);
 
                 AvatarDrawable avatarDrawable = new AvatarDrawable(
                         this.avatarButton.getResources(),
@@ -80,7 +80,7 @@ public class ProfilePreference extends Preference {
                 );
 
                 this.avatarButton.setImageDrawable(
-                        Drawables.wrap(this.avatarButton.getContext(), avatarDrawable)
+                        AvatarDrawables.create(this.avatarButton.getContext(), avatarDrawable)
                 );
             }
         }
@@ -105,12 +105,12 @@ public class ProfilePreference extends Preference {
     }
 
     @Override
-    public final void o(PreferenceViewHolder preferenceViewHolder) {
-        super.o(preferenceViewHolder);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
 
         // The layout must hold profile_image and profile_name; if either is missing, the calls
         // below throw a NullPointerException.
-        View view = preferenceViewHolder.a;
+        View view = preferenceViewHolder.itemView;
         ImageButton imageView = (ImageButton) view.findViewById(R.id.profile_image);
         this.avatarButton = imageView;
         imageView.setOnClickListener(new ActionClickListener(11, this));
@@ -118,14 +118,14 @@ public class ProfilePreference extends Preference {
         // Placeholder until bindAvatar below replaces it for a set profile.
         AvatarDrawable avatar = new AvatarDrawable(this.avatarButton.getResources(), null);
         this.avatarButton.setImageDrawable(
-                Drawables.wrap(this.avatarButton.getContext(), avatar)
+                AvatarDrawables.create(this.avatarButton.getContext(), avatar)
         );
 
         EditText editText = (EditText) view.findViewById(R.id.profile_name);
         this.nameField = editText;
         // The hint is read from the layout before anything changes it, and set back at the end.
         this.defaultHint = editText.getHint();
-        editText.setOnFocusChangeListener(new NameFocusListener(3, this));
+        editText.setOnFocusChangeListener(new FocusChangeListener(3, this));
 
         bindName();
         bindAvatar();
