@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.preference.EditTextPreference;
+import preferencecompat.EditTextPreference;
 
 import com.welmetia.smartoffice.R;
 
