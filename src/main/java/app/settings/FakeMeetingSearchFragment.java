@@ -9,7 +9,7 @@ import com.velnenor.sonymap.domain.DomainStore;
 /**
  * Dialog whose edit field suggests room names from the cached domain.
  */
-public class FakeMeetingSearchFragment extends c5.EditTextDialogFragment {
+public class FakeMeetingSearchFragment extends androidx.preference.EditTextPreferenceDialogFragmentCompat {
    @Override
    public final void onBindDialogView(View view) {
       super.onBindDialogView(view);

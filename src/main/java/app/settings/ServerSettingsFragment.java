@@ -12,7 +12,7 @@ import com.velnenor.sonymap.settings.ServerPreference;
  * Server picker dialog: the radio buttons fill the URL field, and only the custom button leaves it
  * editable.
  */
-public class ServerSettingsFragment extends c5.EditTextDialogFragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class ServerSettingsFragment extends androidx.preference.EditTextPreferenceDialogFragmentCompat implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
    public EditText customUrlField;
 
    @Override
@@ -26,7 +26,7 @@ public class ServerSettingsFragment extends c5.EditTextDialogFragment implements
       // Assigned before the setChecked calls below, which fire onCheckedChanged and use this
       // field.
       this.customUrlField = (EditText)view.findViewById(android.R.id.edit);
-      String serverValue = ((ServerPreference)this.getPreference()).text;
+      String serverValue = ((ServerPreference)this.getPreference()).getText();
       // setChecked fires onCheckedChanged but not onClick, so the stored text stays in the field;
       // unknown values select custom.
       switch(ServerEnvironment.fromString(serverValue)) {
