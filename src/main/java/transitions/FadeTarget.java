@@ -15,13 +15,19 @@ import io.reactivex.rxjava3.functions.Consumer;
  * main activity's sign-out after its access token was cleared: the startup flow is run again, by
  * the same "do-startup" intent that the STARTUP_FLOW event sends.
  */
-public final class FadeTarget implements Consumer {
+public final class FadeTarget implements Consumer, wg.d_2 {
     public final int kind;
     public final Object target;
 
     public FadeTarget(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The obfuscated consumer's e (the application's setup-mode subscriber calls it). */
+    @Override
+    public final void e(Object value) {
+        accept(value);
     }
 
     @Override
