@@ -97,7 +97,7 @@ import consumers.ResultConsumer;
 
 import streams.FlatMapTask;
 import streams.MapTask;
-import streams.Source;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import transitions.FadeTarget;
 
@@ -109,7 +109,7 @@ import errors.ErrorHandler;
 
 import schedulers.TaskSchedulers;
 
-import async.Task;
+import io.reactivex.rxjava3.core.Completable;
 
 import mainthread.MainThreadSchedulers;
 
@@ -395,7 +395,7 @@ public class SonyMapActivity extends ComponentActivity
                 removeMapFragment();
                 break;
             case ACCESS_TOKEN_CLEARED:
-                Task task3 = SessionManager.signOutAsync(this.cloudSession, false);
+                Completable task3 = SessionManager.signOutAsync(this.cloudSession, false);
                 FadeTarget target = new FadeTarget(16, this);
                 ErrorHandler handler7 = Callbacks.errorHandler;
                 ResultConsumer consumer = new ResultConsumer(target, 0, handler7);
@@ -458,7 +458,7 @@ public class SonyMapActivity extends ComponentActivity
                 if (resultCode == Activity.RESULT_OK) {
                     CloudContext ctx = this.cloudSession;
                     CloudCallable callable = new CloudCallable(ctx, 0);
-                    Task task = new MapTask(callable, 1).subscribeOn(TaskSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+                    Completable task = new MapTask(callable, 1).subscribeOn(TaskSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
                     ActionFunction action = new ActionFunction(13);
                     task.subscribe(new ErrorConsumer(action));
                     Uri termsUri = LegalText.termsOfUseUri;
@@ -471,9 +471,9 @@ public class SonyMapActivity extends ComponentActivity
                 } else {
                     // Declining the terms signs the user out instead of continuing.
                     CloudContext context = this.cloudSession;
-                    Source source = SessionManager.signOutAsync(context, false);
+                    CompletableSource source = SessionManager.signOutAsync(context, false);
                     ActionFunction action = new ActionFunction(14);
-                    Task flatMap = new FlatMapTask(source, action, 2);
+                    Completable flatMap = new FlatMapTask(source, action, 2);
                     CalendarHandler handler5 = Callbacks.resultHandler;
                     ErrorHandler handler6 = Callbacks.errorHandler;
                     flatMap.subscribe(new ResultConsumer(handler5, 0, handler6));
