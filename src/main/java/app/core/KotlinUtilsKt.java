@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 
 import com.welmetia.smartoffice.R;
 
-import arity.ArityMarker;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import contexts.Element;
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.FunctionBase;
-import io.reactivex.rxjava3.functions.Function;
+import kotlin.Function;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableList;
@@ -148,31 +147,31 @@ public abstract class KotlinUtilsKt {
       actualArity = 6;
     } else if (function instanceof Function7) {
       actualArity = 7;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function8) {
       actualArity = 8;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function9) {
       actualArity = 9;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function10) {
       actualArity = 10;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function11) {
       actualArity = 11;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function13) {
       actualArity = 13;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function14) {
       actualArity = 14;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function15) {
       actualArity = 15;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function16) {
       actualArity = 16;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function17) {
       actualArity = 17;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function18) {
       actualArity = 18;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function19) {
       actualArity = 19;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function20) {
       actualArity = 20;
-    } else if (function instanceof ArityMarker) {
+    } else if (function instanceof kotlin.jvm.functions.Function21) {
       actualArity = 21;
     }
     if (actualArity != expectedArity) {
