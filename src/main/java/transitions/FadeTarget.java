@@ -25,13 +25,19 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Kind 24 logs a failed beacon scan for the provider registry. Kind 29 is the map view's fade:
  * applyAlpha sets the alpha of its POI icons.
  */
-public final class FadeTarget implements Consumer {
+public final class FadeTarget implements Consumer, wg.d_2 {
     public final int kind;
     public final Object target;
 
     public FadeTarget(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The obfuscated consumer's e (the application's setup-mode subscriber calls it). */
+    @Override
+    public final void e(Object value) {
+        accept(value);
     }
 
     @Override
