@@ -42,7 +42,7 @@ import helpers.Helpers;
 
 import kotlin.jvm.internal.Lambda;
 
-import reflection.SerialKey;
+import kotlin.reflect.KClass;
 
 import app.agenda.items.AddResourceStatus;
 
@@ -51,7 +51,7 @@ import results.ResultHolder;
 import androidx.compose.runtime.State;
 
 import serialization.CacheEntry;
-import serialization.EnumDescriptorBuilder;
+import kotlinx.serialization.internal.EnumDescriptor;
 import serialization.EnumHolder;
 import serialization.SerializerCache;
 
@@ -103,7 +103,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
                 if (serialDescriptor == null) {
                     String serialName = (String) argument;
                     Enum[] values = (Enum[]) enumHolder.values;
-                    EnumDescriptorBuilder builder = new EnumDescriptorBuilder(serialName, values.length);
+                    EnumDescriptor builder = new EnumDescriptor(serialName, values.length);
                     serialDescriptor = builder;
                     for (Enum value : values) {
                         // Elements follow the array order, so element index i names values[i]. An
@@ -116,7 +116,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
             default:
                 // ENUM-kind descriptor named by target, with no type-parameter descriptors.
                 // DispatchLambda 17 receives the EnumHolder as its argument.
-                return DescriptorBuilders.buildSerialDescriptor((String) target, SerialKind.ENUM, new SerialDescriptor[0], new DispatchLambda(17, (EnumHolder) argument));
+                return DescriptorBuilders.buildSerialDescriptor((String) target, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new DispatchLambda(17, (EnumHolder) argument));
         }
     }
 
@@ -276,7 +276,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
             case 12:
                 // Each call computes the serializer for the key anew and wraps it in a new
                 // CacheEntry.
-                return new CacheEntry((Serializer) ((SerializerCache) target).compute.invoke((SerialKey) argument));
+                return new CacheEntry((Serializer) ((SerializerCache) target).compute.invoke((KClass) argument));
             case 13:
                 return buildEnumDescriptor();
             default:

@@ -9,7 +9,7 @@ import collections.EmptyLists;
 import database.FlowUtil;
 import androidx.room.RoomSQLiteQuery;
 
-import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import flow.SharingStarted;
@@ -39,7 +39,7 @@ public final class VisitorModel extends ViewModel {
     public final VisitorDataSource dao;
     public final VisitorRepository repository;
     public final StateFlow state;
-    public final Channel visitorEvents;
+    public final MutableSharedFlow visitorEvents;
     public final LiveData visitors;
 
     public VisitorModel(VisitorDataSource dataSource, VisitorRepository repository) {
