@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.booking6.BookingPopupFragment;
 import app.booking6.CalendarDay;
-import bookings.PopupAction;
-import bookings.ResourceDateKey;
+import app.booking6.BookingAction;
+import app.booking6.SharedResourceDateSelection;
 import app.booking6.SharedResourceBooking;
 import app.booking6.SharedResourceBookingState;
 import app.booking6.SharedResourceCancelState;
@@ -130,7 +130,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
         Object target = this.target;
         switch (classId) {
             case 6: {
-                PopupAction bookingAction = PopupAction.BOOK_SHARED_RESOURCE;
+                BookingAction bookingAction = BookingAction.BOOK_SHARED_RESOURCE;
                 SharedResourceActivity sharedResourceActivity = (SharedResourceActivity) target;
                 // Each fragment takes an in-progress text, a finished text and a subtitle, in that
                 // order.
@@ -141,7 +141,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
                 return NetworkUtils.newProgressFragment(bookingAction, string2, string3, AppHelpers.formatOperationTitle(sharedResourceActivity, ((SharedResourceBookingState) argument).operation), 17);
             }
             case 7: {
-                PopupAction bookingAction2 = PopupAction.CANCEL_SHARED_RESOURCE;
+                BookingAction bookingAction2 = BookingAction.CANCEL_SHARED_RESOURCE;
                 Context context = (SharedResourceActivity) target;
                 String string4 = context.getString(R.string.cancel_in_progress);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
@@ -155,7 +155,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
                 return NetworkUtils.newProgressFragment(bookingAction2, string4, string5, localDateString, 17);
             }
             default: {
-                PopupAction bookingAction3 = PopupAction.CANCEL_VISITOR;
+                BookingAction bookingAction3 = BookingAction.CANCEL_VISITOR;
                 Context context = (VisitorDetailsActivity) target;
                 String string6 = context.getString(R.string.cancel_in_progress);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
@@ -209,7 +209,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
                 return;
             }
             case 9: {
-                ResourceDateKey resourceDateKey = ((AddResourceStatus) target).bookOperation;
+                SharedResourceDateSelection resourceDateKey = ((AddResourceStatus) target).bookOperation;
                 // With no pending book operation the callback is not called.
                 if (resourceDateKey != null) {
                     ((Function1) argument).invoke(resourceDateKey);
