@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.ui.Modifier;
 
-import booking.ActionState;
+import app.booking2.ActionState;
 import app.booking2.BookingDetailsContent;
 import app.booking2.BookingDetailsData;
 import app.booking2.BookingDetailsLambdas;
