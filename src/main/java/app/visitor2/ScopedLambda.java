@@ -36,7 +36,7 @@ import app.datetime.TimeRange;
 import app.disposal.DisposeAction;
 import app.disposal.InputCallbacks;
 import app.drawing.DrawHelpers;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.empty.EmptyItems;
 import app.floor2.LoadedMapState;
 import app.floorplan.loader.FloorPlanData;
