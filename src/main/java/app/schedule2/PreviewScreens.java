@@ -19,7 +19,7 @@ import app.floor2.FloorTitle;
 import app.floor2.LoadedMapState;
 import app.floorplan.loader.FloorPlanData;
 import app.font.FontWeight;
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphql.fields.CampusSummary;
 import app.layout.Arrangement;
 import app.layout.MeasurePolicy;
