@@ -22,7 +22,7 @@ import app.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphql.fields.CampusSummary;
 import app.layout.Arrangement;
-import app.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import app.layout.RowColumn;
 import app.locals.CompositionLocals;
 import app.modifier.Alignment;
