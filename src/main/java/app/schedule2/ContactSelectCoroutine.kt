@@ -1,12 +1,17 @@
 package app.schedule2
 
 import com.velnenor.sonymap.schedule.ContactViewModel
+import kotlinx.coroutines.CoroutineScope
 
-// Resolves the contacts for a user.
+// Resolves the contacts for a user. ContactSelectHandler launches it as a coroutine's block; the
+// last argument stands for the continuation of a launch and is not used.
 class ContactSelectCoroutine(
   private val model: ContactViewModel,
   private val user: ScheduleUser,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     // Publish the loading state, look up the contacts, then publish the result.
     model.contactsState.value = ResultState.LOADING
