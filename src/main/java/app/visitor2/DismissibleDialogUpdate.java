@@ -33,7 +33,7 @@ public final class DismissibleDialogUpdate extends Lambda implements Function2 {
         int changed = y0.t_2.p(this.$$changed | 1);
         switch (this.$r8$classId) {
             case 27:
-                ResourceDialogs.ShowDismissibleDialog((SharedResourceBookingError) arg1, (Function0) arg2, composer, changed);
+                ResourceDialogs.ShowDismissibleDialog((SharedResourceBookingError) arg1, (Function0) arg2, (app.runtime.Composer) composer, changed);
                 break;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
