@@ -463,7 +463,7 @@ public class MapFragment extends HiltBaseFragment
             if (!calendarHintSnoozed) {
                 UserProfile profile = userProfile;
                 if (profile != null) {
-                    Boolean calendarGranted = profile.calendarGranted;
+                    Boolean calendarGranted = profile.serverCalendarAccess;
                     if ((calendarGranted == null || !calendarGranted)
                         && !context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0)
                         .getBoolean("ServerCalendarPermissionDenied", false)) {
@@ -576,7 +576,7 @@ public class MapFragment extends HiltBaseFragment
         } else {
             FloorPlanData data = mapData;
             floorId = data.floor.floorId;
-            List outline = data.plan.outline;
+            List outline = data.document.bounds;
             if (outline != null) {
                 // Center of the plan's bounds, measured in the map's default rotation.
                 float rotation = mapView.getDefaultRotation();
@@ -694,6 +694,14 @@ public class MapFragment extends HiltBaseFragment
         ViewGroup toolbarFrame = ((SonyMapActivity) getActivity()).findViewById(R.id.toolbar_frame);
         MapLayout mapLayout = mapContainer.findViewById(R.id.map_map_layout);
         toolbarFrame.getViewTreeObserver().addOnPreDrawListener(new MapPaddingAdjuster(this, toolbarFrame, mapLayout));
+    }
+
+    /**
+     * The toolbar was shown or hidden: the map's top padding follows its new height on the next
+     * frame.
+     */
+    public final void onToolbarVisibilityChanged() {
+        addToolbarPreDrawListener();
     }
 
     @Override
@@ -1017,7 +1025,7 @@ public class MapFragment extends HiltBaseFragment
         if (signedIn) {
             UserProfile current = userProfile;
             if (current != null) {
-                profileName = current.name;
+                profileName = current.userName;
             }
             // A loaded profile name takes priority over the account's display name. Signed-out
             // users get a header with no profile.
