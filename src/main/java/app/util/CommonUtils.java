@@ -11,7 +11,6 @@ import bytes.IndexTable;
 import kotlinx.coroutines.channels.Channel;
 import collections.CollectionUtils;
 import collections.IterablesKt;
-import com.velnenor.sonymap.floorplan.FloorPlanKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.core.Intrinsics;
@@ -343,7 +342,7 @@ public abstract class CommonUtils {
                     indent = -1;
                     break;
                 }
-                if (!FloorPlanKt.isBlankChar(str2.charAt(indent))) {
+                if (!kotlin.text.CharsKt.isWhitespace(str2.charAt(indent))) {
                     break;
                 }
                 indent++;
@@ -425,7 +424,7 @@ public abstract class CommonUtils {
                         i3 = -1;
                         break;
                     }
-                    if (!FloorPlanKt.isBlankChar(str5.charAt(i3))) {
+                    if (!kotlin.text.CharsKt.isWhitespace(str5.charAt(i3))) {
                         break;
                     }
                     i3++;
