@@ -52,8 +52,8 @@ import app.model.SiteResourceKind;
 import app.model.SiteServiceEntity;
 import app.model.SpaceDraft;
 import room.RoomDatabase;
-import app.sqlite.SqliteStatement;
-import app.statement.SqliteStatementPool;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import time.DateTimeValue;
 
 import java.util.ArrayList;
@@ -293,11 +293,11 @@ public final class SaveDomainTask implements Runnable {
 						// The pooled statement is bound with the id list at index 1 and the row id
 						// at index 2. It is released in the outer finally even when the update
 						// throws.
-						SqliteStatementPool statementPool = connectionDao.__preparedStmtOfUpdateConnectedSharedResources;
-						SqliteStatement statement = statementPool.acquire();
+						SharedSQLiteStatement statementPool = connectionDao.__preparedStmtOfUpdateConnectedSharedResources;
+						SupportSQLiteStatement statement = statementPool.acquire();
 						connectionDao.__converters.getClass();
-						statement.bindString(Converters.joinList(connectedIds), 1);
-						statement.bindLong(resourceIdValue, 2);
+						statement.bindString(1, Converters.joinList(connectedIds));
+						statement.bindLong(2, resourceIdValue);
 						try {
 							__db8.beginTransaction();
 							try {

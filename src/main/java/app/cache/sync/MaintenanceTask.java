@@ -11,8 +11,8 @@ import com.velnenor.sonymap.db.UserDatabase;
 import app.core.Intrinsics;
 import app.log.AppLogger;
 import room.RoomDatabase;
-import sqlite.SqliteStatement;
-import statements.SqliteStatementPool;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one of two database jobs. kind 0 runs the stored statements; every other value prunes old
@@ -41,10 +41,10 @@ public final class MaintenanceTask implements Runnable {
                 // Fails when called from inside a suspending transaction's context, so this must
                 // run as plain blocking work.
                 roomDatabase.assertNotSuspendingTransaction();
-                SqliteStatementPool sqliteStatementPool = savedSearchDao.updateStatement;
+                SharedSQLiteStatement sqliteStatementPool = savedSearchDao.updateStatement;
                 // The statement is borrowed from a pool and is released in finally, even when the
                 // transaction throws.
-                SqliteStatement sqliteStatementAcquire = sqliteStatementPool.acquire();
+                SupportSQLiteStatement sqliteStatementAcquire = sqliteStatementPool.acquire();
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -62,7 +62,7 @@ public final class MaintenanceTask implements Runnable {
                 // are not atomic together.
                 RecordBuilder savedSearchDao2 = SavedSearchDatabase.getInstance(cloudContext).savedSearchQuery();
                 ((RoomDatabase) savedSearchDao2.database).assertNotSuspendingTransaction();
-                SqliteStatement sqliteStatementAcquire2 = ((SqliteStatementPool) savedSearchDao2.favoriteStatement).acquire();
+                SupportSQLiteStatement sqliteStatementAcquire2 = ((SharedSQLiteStatement) savedSearchDao2.favoriteStatement).acquire();
                 try {
                     ((RoomDatabase) savedSearchDao2.database).beginTransaction();
                     try {
@@ -72,7 +72,7 @@ public final class MaintenanceTask implements Runnable {
                         ((RoomDatabase) savedSearchDao2.database).endTransaction();
                     }
                 } finally {
-                    ((SqliteStatementPool) savedSearchDao2.favoriteStatement).release(sqliteStatementAcquire2);
+                    ((SharedSQLiteStatement) savedSearchDao2.favoriteStatement).release(sqliteStatementAcquire2);
                 }
                 return;
             }
@@ -85,10 +85,10 @@ public final class MaintenanceTask implements Runnable {
                 UserDao userDao = (UserDao) UserDatabase.getInstance(cloudContext).userDao();
                 RoomDatabase roomDatabase2 = userDao.database;
                 roomDatabase2.assertNotSuspendingTransaction();
-                SqliteStatementPool sqliteStatementPool2 = userDao.deleteFavoritesStatement;
-                SqliteStatement sqliteStatementAcquire3 = sqliteStatementPool2.acquire();
+                SharedSQLiteStatement sqliteStatementPool2 = userDao.deleteFavoritesStatement;
+                SupportSQLiteStatement sqliteStatementAcquire3 = sqliteStatementPool2.acquire();
                 // The cutoff fills the first placeholder; placeholder positions start at 1.
-                sqliteStatementAcquire3.bindLong(jCurrentTimeMillis, 1);
+                sqliteStatementAcquire3.bindLong(1, jCurrentTimeMillis);
                 int iExecuteUpdateDelete;
                 try {
                     roomDatabase2.beginTransaction();

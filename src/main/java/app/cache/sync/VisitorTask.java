@@ -27,8 +27,8 @@ import app.booking3.Period;
 import app.booking3.StateEvent;
 import app.booking3.Visitor;
 import ranges.IntRange;
-import sqlite.SqliteStatement;
-import statements.SqliteStatementPool;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import support.DaoHelpers;
 import time.DateTimeValue;
 import app.util.UiHelpers;
@@ -156,8 +156,8 @@ public final class VisitorTask implements Runnable {
                 VisitorRepository2 visitorDao = (VisitorRepository2) repository.session;
                 RoomDatabase roomDatabase = visitorDao.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                SqliteStatementPool sqliteStatementPool = visitorDao.itemQueryTask;
-                SqliteStatement sqliteStatementAcquire = sqliteStatementPool.acquire();
+                SharedSQLiteStatement sqliteStatementPool = visitorDao.itemQueryTask;
+                SupportSQLiteStatement sqliteStatementAcquire = sqliteStatementPool.acquire();
                 try {
                     roomDatabase.beginTransaction();
                     try {

@@ -37,9 +37,9 @@ import profile.UserProfileBuilder;
 
 import room.RoomDatabase;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.SqliteStatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -229,11 +229,10 @@ public class LocationNotificationService extends IntentService {
             long threshold = intent.getLongExtra("PRUNE_TIME", 0) - TimeUnit.DAYS.toMillis(14);
             LocationNotificationDao dao = database.locationNotificationDao();
             ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-            SqliteStatement statement = ((SqliteStatementPool) dao.pruneStatement).acquire();
-            // The bind index is the second argument: the threshold goes to parameter 1 and 100 to
-            // parameter 2.
-            statement.bindLong(threshold, 1);
-            statement.bindLong(100, 2);
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.pruneStatement).acquire();
+            // The threshold goes to parameter 1 and 100 to parameter 2.
+            statement.bindLong(1, threshold);
+            statement.bindLong(2, 100);
             int count;
             // The statement goes back to the pool even if the update throws. If it throws, the
             // transaction ends without being marked successful.
@@ -246,7 +245,7 @@ public class LocationNotificationService extends IntentService {
                     ((RoomDatabase) dao.db).endTransaction();
                 }
             } finally {
-                ((SqliteStatementPool) dao.pruneStatement).release(statement);
+                ((SharedSQLiteStatement) dao.pruneStatement).release(statement);
             }
             if (SonyLogger.debug) Log.d("SonyMap: ", SonyLogger.format(LocationNotificationService.class, "prune: count=" + count));
         } else if ("CLEAR".equals(intent.getAction())) {
@@ -344,8 +343,8 @@ public class LocationNotificationService extends IntentService {
     public final void dismissItem(long id) {
         LocationNotificationDao dao = getDatabase(this).locationNotificationDao();
         ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-        SqliteStatement statement = ((SqliteStatementPool) dao.dismissStatement).acquire();
-        statement.bindLong(id, 1);
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.dismissStatement).acquire();
+        statement.bindLong(1, id);
         int count;
         try {
             ((RoomDatabase) dao.db).beginTransaction();
@@ -356,7 +355,7 @@ public class LocationNotificationService extends IntentService {
                 ((RoomDatabase) dao.db).endTransaction();
             }
         } finally {
-            ((SqliteStatementPool) dao.dismissStatement).release(statement);
+            ((SharedSQLiteStatement) dao.dismissStatement).release(statement);
         }
         if (count == 1) {
             if (SonyLogger.debug) Log.d("SonyMap: ", SonyLogger.format(LocationNotificationService.class, "dismissed databaseId=" + id));

@@ -14,8 +14,8 @@ import app.device.DeviceEntity;
 import app.device.SyncState;
 import log.Logger;
 import room.RoomDatabase;
-import sqlite.Statement;
-import statements.StatementPool;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The kind selects the operation: 0 deletes, 1 and 2 sync, and any other value creates a tablet
@@ -51,9 +51,9 @@ public final class DeviceTaskCallable implements Callable {
                     // The outer finally returns the pooled statement even if the transaction
                     // throws. The inner finally ends the transaction whether or not it was marked
                     // successful.
-                    Statement acquire = ((StatementPool) dao.deleteStatement).acquire();
+                    SupportSQLiteStatement acquire = ((SharedSQLiteStatement) dao.deleteStatement).acquire();
                     // Binds deviceId to the first placeholder.
-                    acquire.bindString(deviceId, 1);
+                    acquire.bindString(1, deviceId);
                     try {
                         ((RoomDatabase) dao.db).beginTransaction();
                         try {
@@ -63,7 +63,7 @@ public final class DeviceTaskCallable implements Callable {
                             ((RoomDatabase) dao.db).endTransaction();
                         }
                     } finally {
-                        ((StatementPool) dao.deleteStatement).release(acquire);
+                        ((SharedSQLiteStatement) dao.deleteStatement).release(acquire);
                     }
                     status = OpResponse.SUCCESS;
                 } else {
