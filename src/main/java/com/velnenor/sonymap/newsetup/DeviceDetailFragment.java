@@ -23,13 +23,13 @@ import app.ixrobex.ClickHandler;
 import quaberex.ViewUpdater;
 import app.device.DeviceDao;
 import app.device.DeviceEntity;
-import devices.DeviceQueryCallable;
+import app.device.DeviceQueryTask;
 import app.device.SensorState;
 import app.report.DispatchingObserver;
-import livedata.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 import menu.MenuFragmentBase;
 import room.RoomDatabase;
-import roomdb.SqlQuery;
+import g5.ResourceHandle;
 
 /**
  * Device editor. The constructor treats kind 1 specially, while onCreateView and getState treat
@@ -112,15 +112,15 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 LiveData liveData;
                 // Without a device, an empty MutableLiveData is observed, and it emits nothing
                 // unless a value is set.
-                if (device == null) {
+                if (original == null) {
                     liveData = new MutableLiveData();
                 } else {
                     DeviceSyncManager manager = DeviceSyncManager.getInstance(cloudContext);
-                    String id = device.id;
+                    String id = original.deviceId;
                     DeviceDao dao = manager.database.deviceDao();
                     // A null id is bound as SQL NULL, which "id = ?" never matches, so no row
                     // comes back.
-                    SqlQuery query = SqlQuery.acquire("SELECT * FROM devices WHERE id = ?", 1);
+                    ResourceHandle query = ResourceHandle.acquire("SELECT * FROM devices WHERE id = ?", 1);
                     if (id == null) {
                         query.bindNull(1);
                     } else {
@@ -129,7 +129,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                     // The query re-runs whenever the devices table is invalidated, so changes to
                     // the row reach the observer.
                     liveData = ((RoomDatabase) dao.db).invalidationTracker.createLiveData(
-                            new String[]{"devices"}, false, new DeviceQueryCallable(dao, query, 0));
+                            new String[]{"devices"}, false, new DeviceQueryTask(dao, query, 0));
                 }
                 liveData.observe(this, new StatusObserver(this, 0));
 
@@ -141,7 +141,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 SetupViewModel2 viewModel = getViewModel();
                 // siteMaps is created once on the shared view model and then reused.
                 if (viewModel.siteMaps == null) {
-                    viewModel.siteMaps = LiveDataTransforms.switchMap(viewModel.getSite(), new SetupDevicesLambda(viewModel, 2));
+                    viewModel.siteMaps = Transformations.switchMap(viewModel.getSite(), new SetupDevicesLambda(viewModel, 2));
                 }
 
                 LiveData siteMaps = viewModel.siteMaps;
