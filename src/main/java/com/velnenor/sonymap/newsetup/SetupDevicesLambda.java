@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mapping.MappingFunction;
 import app.messaging.MessagingTask;
-import app.room.ResourceHandle;
+import g5.ResourceHandle;
 import room.RoomDatabase;
 import app.schedulers.Schedulers;
 import app.schedulers.android.MainThreadScheduler;
