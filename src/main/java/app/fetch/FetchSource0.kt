@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.state.TargetState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,8 +8,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FetchSource0(
     private val source: LoadState,
-    private val target: TargetState
+    private val target: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the compiled composables call, with the coroutine's continuation, which is unused. */
+    constructor(source: LoadState, target: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(source, target)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each invocation starts with a fresh, empty list.

@@ -1,11 +1,11 @@
 package app.fetch
 
-import app.state.TargetState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class FetchSource2(
     private val source: LoadState,
-    private val target: TargetState
+    private val target: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
