@@ -34,4 +34,9 @@ public abstract class DisplayLevels {
     public static final boolean isSameValue(int level, int expectedLevel) {
         return level == expectedLevel;
     }
+
+    /** isSameValue under the name the text layout code calls it by. */
+    public static boolean matches(int level, int expectedLevel) {
+        return isSameValue(level, expectedLevel);
+    }
 }

@@ -3,16 +3,16 @@ package com.velnenor.sonymap.firebase;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.velnenor.sonymap.visitor.VisitorDatabase;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppComponent;
 import di.FirebaseServiceEntryPointImpl;
 
-import graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import managers.ComponentManager;
 
-import providers.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import visitors.VisitorDataSource;
 import app.visitor.VisitorRepository;
@@ -21,7 +21,7 @@ import app.visitor.VisitorRepository;
  * Injection base that works only for MyFirebaseMessagingService, because onCreate casts this to
  * that class.
  */
-public abstract class HiltFirebaseMessagingService extends FirebaseMessagingService implements ComponentProvider {
+public abstract class HiltFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,7 +50,7 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
             MyFirebaseMessagingService thatService;
             thatService = ((MyFirebaseMessagingService) this);
             AppComponent app = ((FirebaseServiceEntryPointImpl) ep).appComponent;
-            GraphQlClient apolloC = app.authenticatedApolloClient();
+            ApolloClient apolloC = app.authenticatedApolloClient();
             // Two database builds are requested. The first goes to the repository and the second
             // supplies the DAO.
             VisitorDatabase vDb1 = app.buildVisitorDatabase();
@@ -58,7 +58,7 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
             VisitorRepository vRepo;
             VisitorDataSource vDao = vDb2.visitorDao();
             // The repository is not built if the DAO is null.
-            NullChecks.checkNotNull(vDao);
+            Intrinsics.checkNotNull(vDao);
             vRepo = new VisitorRepository(apolloC, vDb1, vDao);
             thatService.repository = vRepo;
             thatService.resourceNotifications = app.createFirebaseService();

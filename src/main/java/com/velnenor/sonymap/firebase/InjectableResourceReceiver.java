@@ -11,7 +11,7 @@ import app.core.KotlinUtilsKt;
 
 import app.di.AppComponent;
 
-import providers.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base that works only for ResourceNotificationReceiver, because onReceive casts this to
@@ -30,7 +30,7 @@ public abstract class InjectableResourceReceiver extends BroadcastReceiver {
                 if (!injected) {
                     Object[] objArr = new Object[1];
                     Application application = KotlinUtilsKt.findApplication(context.getApplicationContext());
-                    boolean test = application instanceof ComponentProvider;
+                    boolean test = application instanceof GeneratedComponentManager;
                     objArr[0] = application.getClass();
                     // The application must provide the generated component. Otherwise this throws
                     // and names the actual Application class.
@@ -39,7 +39,7 @@ public abstract class InjectableResourceReceiver extends BroadcastReceiver {
                                 objArr));
                     }
                     ReceiverEntryPoint receiverEntryPoint = (ReceiverEntryPoint)
-                            ((ComponentProvider) application).generatedComponent();
+                            ((GeneratedComponentManager<?>) application).generatedComponent();
                     ResourceNotificationReceiver thatReceiver;
                     thatReceiver = (ResourceNotificationReceiver) this;
                     AppComponent app = ((AppComponent)
