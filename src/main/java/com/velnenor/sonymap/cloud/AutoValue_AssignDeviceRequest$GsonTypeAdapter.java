@@ -2,6 +2,11 @@ package com.velnenor.sonymap.cloud;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Writes all three keys, nulls included. Reading requires response_type and device_id;
@@ -25,66 +30,66 @@ final class AutoValue_AssignDeviceRequest$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(sb.b_2 jsonWriter, Object object) {
+    public void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null object produces the same output as a null field.
         if (object == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.k();
-        jsonWriter.Q("response_type");
+        jsonWriter.beginObject();
+        jsonWriter.name("response_type");
         if (((AssignDeviceRequest) object).responseType == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AssignDeviceRequest) object).responseType);
         }
-        jsonWriter.Q("device_public_code");
+        jsonWriter.name("device_public_code");
         if (((AssignDeviceRequest) object).devicePublicCode == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AssignDeviceRequest) object).devicePublicCode);
         }
-        jsonWriter.Q("device_id");
+        jsonWriter.name("device_id");
         if (((AssignDeviceRequest) object).deviceId == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AssignDeviceRequest) object).deviceId);
         }
-        jsonWriter.M();
+        jsonWriter.endObject();
     }
 
     @Override
-    public ServiceBase read(sb.a_2 jsonReader) {
+    public ServiceBase read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.w0() == 9) {
-            jsonReader.O0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.h();
+        jsonReader.beginObject();
         String responseType = null;
         String devicePublicCode = null;
         String deviceId = null;
         while (jsonReader.hasNext()) {
-            String name = jsonReader.D0();
+            String name = jsonReader.nextName();
             // A null-valued member is skipped. A required field given as null therefore stays
             // unset and ends in the missing-properties error below, not the NullPointerException.
-            if (jsonReader.w0() == 9) {
-                jsonReader.O0();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
             } else {
                 // 65535 marks a name matching none of the three keys. The hash selects a case and
                 // equals confirms it, since different strings can share a hash.
@@ -112,7 +117,7 @@ final class AutoValue_AssignDeviceRequest$GsonTypeAdapter extends TypeAdapter {
                 if (field == 0) {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     String value = (String) adapter.read(jsonReader);
@@ -126,7 +131,7 @@ final class AutoValue_AssignDeviceRequest$GsonTypeAdapter extends TypeAdapter {
                 } else if (field == 1) {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     String value = (String) adapter.read(jsonReader);
@@ -136,18 +141,18 @@ final class AutoValue_AssignDeviceRequest$GsonTypeAdapter extends TypeAdapter {
                         throw new NullPointerException("Null responseType");
                     }
                 } else if (field != 2) {
-                    jsonReader.A();
+                    jsonReader.skipValue();
                 } else {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     devicePublicCode = (String) adapter.read(jsonReader);
                 }
             }
         }
-        jsonReader.M();
+        jsonReader.endObject();
         // If both are absent, the message is "Missing required properties: responseType deviceId".
         String missing = responseType == null ? " responseType" : "";
         if (deviceId == null) {

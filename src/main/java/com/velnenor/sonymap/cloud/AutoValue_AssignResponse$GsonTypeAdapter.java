@@ -2,6 +2,11 @@ package com.velnenor.sonymap.cloud;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Both keys are optional on read; an empty object yields an instance with message and hardwareId
@@ -21,74 +26,74 @@ final class AutoValue_AssignResponse$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(sb.b_2 jsonWriter, Object object) {
+    public void write(JsonWriter jsonWriter, Object object) throws IOException {
         if (object == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.k();
-        jsonWriter.Q("message");
+        jsonWriter.beginObject();
+        jsonWriter.name("message");
         if (((AssignResponse) object).message == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AssignResponse) object).message);
         }
         // Keys are written under the same names read below, so the output reads back unchanged.
-        jsonWriter.Q("hardwareId");
+        jsonWriter.name("hardwareId");
         if (((AssignResponse) object).hardwareId == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AssignResponse) object).hardwareId);
         }
-        jsonWriter.M();
+        jsonWriter.endObject();
     }
 
     @Override
-    public AssignResponse read(sb.a_2 jsonReader) {
+    public AssignResponse read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.w0() == 9) {
-            jsonReader.O0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.h();
+        jsonReader.beginObject();
         String message = null;
         String hardwareId = null;
         while (jsonReader.hasNext()) {
-            String name = jsonReader.D0();
+            String name = jsonReader.nextName();
             // A null-valued member leaves the field null, the same as an absent key.
-            if (jsonReader.w0() == 9) {
-                jsonReader.O0();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
             } else {
                 if (name.equals("hardwareId")) {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     hardwareId = (String) adapter.read(jsonReader);
                 } else if (!name.equals("message")) {
-                    jsonReader.A();
+                    jsonReader.skipValue();
                 } else {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     message = (String) adapter.read(jsonReader);
                 }
             }
         }
-        jsonReader.M();
+        jsonReader.endObject();
         // The result is a StringPairRequest returned as AssignResponse; argument order is message,
         // then hardwareId.
         return new StringPairRequest(message, hardwareId);

@@ -2,6 +2,11 @@ package com.velnenor.sonymap.cloud;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * code is optional; {} and {"code": null} both read as an instance with a null code.
@@ -20,55 +25,55 @@ final class AutoValue_AuthError$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(sb.b_2 jsonWriter, Object object) {
+    public void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null error writes the same output as a null code.
         if (object == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.k();
-        jsonWriter.Q("code");
+        jsonWriter.beginObject();
+        jsonWriter.name("code");
         if (((AuthError) object).code == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AuthError) object).code);
         }
-        jsonWriter.M();
+        jsonWriter.endObject();
     }
 
     @Override
-    public AuthError read(sb.a_2 jsonReader) {
+    public AuthError read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.w0() == 9) {
-            jsonReader.O0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.h();
+        jsonReader.beginObject();
         String code = null;
         while (jsonReader.hasNext()) {
-            String name = jsonReader.D0();
-            if (jsonReader.w0() == 9) {
-                jsonReader.O0();
+            String name = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
             } else {
                 // Every member other than code goes to this branch and is not stored.
                 if (!name.equals("code")) {
-                    jsonReader.A();
+                    jsonReader.skipValue();
                 } else {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     code = (String) adapter.read(jsonReader);
                 }
             }
         }
-        jsonReader.M();
+        jsonReader.endObject();
         return new SingleStringRequest(code);
     }
 }

@@ -2,6 +2,11 @@ package com.velnenor.sonymap.cloud;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * All three fields are optional; absent and null-valued keys both leave the field null.
@@ -20,65 +25,65 @@ final class AutoValue_AuthResponse$GsonTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(sb.b_2 jsonWriter, Object object) {
+    public void write(JsonWriter jsonWriter, Object object) throws IOException {
         if (object == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.k();
+        jsonWriter.beginObject();
         // email_code is snake case while the other two keys are camelCase. Reading matches the
         // same spellings, so renaming a key here means changing it there too.
-        jsonWriter.Q("email_code");
+        jsonWriter.name("email_code");
         if (((AuthResponse) object).emailCode == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AuthResponse) object).emailCode);
         }
-        jsonWriter.Q("codeVerifier");
+        jsonWriter.name("codeVerifier");
         if (((AuthResponse) object).codeVerifier == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AuthResponse) object).codeVerifier);
         }
-        jsonWriter.Q("authorizationUrl");
+        jsonWriter.name("authorizationUrl");
         if (((AuthResponse) object).authorizationUrl == null) {
-            jsonWriter.i0();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
-                adapter = a9.a_2.e(this.gson, String.class);
+                adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
             }
             adapter.write(jsonWriter, ((AuthResponse) object).authorizationUrl);
         }
-        jsonWriter.M();
+        jsonWriter.endObject();
     }
 
     @Override
-    public AuthResponse read(sb.a_2 jsonReader) {
+    public AuthResponse read(JsonReader jsonReader) throws IOException {
         // token 9 is a JSON null
-        if (jsonReader.w0() == 9) {
-            jsonReader.O0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.h();
+        jsonReader.beginObject();
         String emailCode = null;
         String codeVerifier = null;
         String authorizationUrl = null;
         while (jsonReader.hasNext()) {
-            String name = jsonReader.D0();
-            if (jsonReader.w0() == 9) {
-                jsonReader.O0();
+            String name = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
             } else {
                 // The hash picks the candidate name and equals confirms it, so a name that only
                 // collides keeps 65535.
@@ -98,30 +103,30 @@ final class AutoValue_AuthResponse$GsonTypeAdapter extends TypeAdapter {
                 if (field == 0) {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     codeVerifier = (String) adapter.read(jsonReader);
                 } else if (field == 1) {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     emailCode = (String) adapter.read(jsonReader);
                 } else if (field != 2) {
-                    jsonReader.A();
+                    jsonReader.skipValue();
                 } else {
                     TypeAdapter adapter = this.stringAdapter;
                     if (adapter == null) {
-                        adapter = a9.a_2.e(this.gson, String.class);
+                        adapter = this.gson.getAdapter(String.class);
                         this.stringAdapter = adapter;
                     }
                     authorizationUrl = (String) adapter.read(jsonReader);
                 }
             }
         }
-        jsonReader.M();
+        jsonReader.endObject();
         // Constructor order is emailCode, codeVerifier, authorizationUrl, which differs from the
         // field numbering 1, 0, 2 used above.
         return new TripleStringRequest(emailCode, codeVerifier, authorizationUrl);

@@ -4,6 +4,9 @@ import java.io.IOException;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import app.device.ConfigType;
 import adapters.GsonAdapters;
@@ -30,14 +33,14 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
     }
 
     @Override @SuppressWarnings({"unchecked", "CheckReturnValue"})
-    public final void c(sb.b_2 out, SetupDeviceConfig value) throws IOException {
+    public final void write(JsonWriter out, SetupDeviceConfig value) throws IOException {
         // A null config is written as JSON null, not as an empty object.
         if (value == null) {
-            out.i0();
+            out.nullValue();
             return;
         }
-      out.k();
-      out.Q("workOffline");
+      out.beginObject();
+      out.name("workOffline");
       TypeAdapter boolAdapter = this.boolAdapter;
       if (boolAdapter == null) {
         this.boolAdapter = boolAdapter = GsonAdapters.adapterFor(gson, Boolean.class);
@@ -45,55 +48,55 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
       // Assumes every SetupDeviceConfig is a SetupDeviceConfigValue. Any other subtype fails here
       // with ClassCastException.
       SetupDeviceConfig config = (SetupDeviceConfig) value;
-      boolAdapter.c(out, config.workOffline);
-      out.Q("flashEnabled");
+      boolAdapter.write(out, config.workOffline);
+      out.name("flashEnabled");
       TypeAdapter boolAdapter2 = this.boolAdapter;
       if (boolAdapter2 == null) {
         this.boolAdapter = boolAdapter2 = GsonAdapters.adapterFor(gson, Boolean.class);
       }
-      boolAdapter2.c(out, config.flashEnabled);
-      out.Q("selectedDeviceType");
+      boolAdapter2.write(out, config.flashEnabled);
+      out.name("selectedDeviceType");
       // Null reference fields are written as explicit nulls, so the key is always present in the
       // output.
       if (config.selectedDeviceType == null) {
-          out.i0();
+          out.nullValue();
       } else {
         TypeAdapter configTypeAdapter = this.configTypeAdapter;
         if (configTypeAdapter == null) {
           this.configTypeAdapter = configTypeAdapter = GsonAdapters.adapterFor(gson, ConfigType.class);
         }
-        configTypeAdapter.c(out, config.selectedDeviceType);
+        configTypeAdapter.write(out, config.selectedDeviceType);
       }
-      out.Q("lastUpdatedAt");
+      out.name("lastUpdatedAt");
       if (config.lastUpdatedAt == null) {
-          out.i0();
+          out.nullValue();
       } else {
         TypeAdapter timeAdapter = this.timeAdapter;
         if (timeAdapter == null) {
           this.timeAdapter = timeAdapter = GsonAdapters.adapterFor(gson, vj.c_2.class);
         }
-        timeAdapter.c(out, config.lastUpdatedAt);
+        timeAdapter.write(out, config.lastUpdatedAt);
       }
-      out.M();
+      out.endObject();
     }
 
     @Override @SuppressWarnings({"unchecked", "CheckReturnValue"})
-    public final SetupDeviceConfig b(sb.a_2 in) throws IOException {
+    public final SetupDeviceConfig read(JsonReader in) throws IOException {
         // The same token test is used per field inside the loop. At top level it consumes the
         // value and returns null without building a config.
-        if (in.w0() == 9) {
-        in.O0();
+        if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
         return null;
       }
-      in.h();
+      in.beginObject();
       SetupDeviceConfig defaults = SetupDeviceConfig.DEFAULT;
       // Fields missing from the JSON keep the builder's initial values.
       SharedResourceController result = new SharedResourceController(8);
       while (in.hasNext()) {
-        String name = in.D0();
+        String name = in.nextName();
         // A field whose value matches this token test is skipped and keeps its initial value.
-        if (in.w0() == 9) {
-          in.O0();
+        if (in.peek() == JsonToken.NULL) {
+          in.nextNull();
           continue;
         }
         switch (name) {
@@ -103,21 +106,21 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
               this.boolAdapter = boolAdapter = GsonAdapters.adapterFor(gson, Boolean.class);
             }
             // Unboxing requires the Boolean adapter to return a non-null value here.
-            result.workOffline = ((Boolean) boolAdapter.b(in)).booleanValue();
+            result.workOffline = ((Boolean) boolAdapter.read(in)).booleanValue();
             continue;
           case "flashEnabled":
             TypeAdapter boolAdapter2 = this.boolAdapter;
             if (boolAdapter2 == null) {
               this.boolAdapter = boolAdapter2 = GsonAdapters.adapterFor(gson, Boolean.class);
             }
-            result.flashEnabled = ((Boolean) boolAdapter2.b(in)).booleanValue();
+            result.flashEnabled = ((Boolean) boolAdapter2.read(in)).booleanValue();
             continue;
           case "selectedDeviceType":
             TypeAdapter configTypeAdapter = this.configTypeAdapter;
             if (configTypeAdapter == null) {
               this.configTypeAdapter = configTypeAdapter = GsonAdapters.adapterFor(gson, ConfigType.class);
             }
-            ConfigType selectedDeviceType = (ConfigType) configTypeAdapter.b(in);
+            ConfigType selectedDeviceType = (ConfigType) configTypeAdapter.read(in);
             // A present selectedDeviceType must decode to a value. A null result aborts the whole
             // read.
             if (selectedDeviceType == null) {
@@ -130,14 +133,14 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
             if (timeAdapter == null) {
               this.timeAdapter = timeAdapter = GsonAdapters.adapterFor(gson, vj.c_2.class);
             }
-            result.lastUpdatedAt = (vj.c_2) timeAdapter.b(in);
+            result.lastUpdatedAt = (vj.c_2) timeAdapter.read(in);
             continue;
           // Unknown keys are skipped, so extra fields do not break parsing.
           default:
-            in.A();
+            in.skipValue();
         }
       }
-      in.M();
+      in.endObject();
       return result.build();
     }
 
