@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.TimeUnit;
 
+import app.stream.Stream;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * One instance per kind. invoke picks its conversion by kind, so each constant must keep the
  * number its case expects. super(1) declares a one-argument function.
@@ -72,17 +75,17 @@ public final class ResultSelector extends Lambda implements Function1 {
             // RANGE: kind is 2 here, so the inner switch always takes its default branch, a 3000
             // ms timeout on the IO scheduler.
             case 2: {
-                app.task.TaskHandler handler = (app.task.TaskHandler) input;
-                app.task.TaskResult result;
+                Stream handler = (Stream) input;
+                Stream result;
                 switch (kind) {
                     case 1: {
                         Intrinsics.checkNotNullParameter(handler, "handler");
-                        result = handler.withTimeout(5000L, TimeUnit.MILLISECONDS, app.task.TaskSchedulers.IO);
+                        result = handler.withTimeout(5000L, TimeUnit.MILLISECONDS, Schedulers.io());
                         break;
                     }
                     default: {
                         Intrinsics.checkNotNullParameter(handler, "handler");
-                        result = handler.withTimeout(3000L, TimeUnit.MILLISECONDS, app.task.TaskSchedulers.IO);
+                        result = handler.withTimeout(3000L, TimeUnit.MILLISECONDS, Schedulers.io());
                         break;
                     }
                 }
@@ -91,17 +94,17 @@ public final class ResultSelector extends Lambda implements Function1 {
             // DISCOVERY: kind is 1 here, so the handler gets a 5000 ms timeout on the IO
             // scheduler.
             case 1:{
-                app.task.TaskHandler handler = (app.task.TaskHandler) input;
-                app.task.TaskResult result;
+                Stream handler = (Stream) input;
+                Stream result;
                 switch (kind) {
                     case 1: {
                         Intrinsics.checkNotNullParameter(handler, "handler");
-                        result = handler.withTimeout(5000L, TimeUnit.MILLISECONDS, app.task.TaskSchedulers.IO);
+                        result = handler.withTimeout(5000L, TimeUnit.MILLISECONDS, Schedulers.io());
                         break;
                     }
                     default: {
                         Intrinsics.checkNotNullParameter(handler, "handler");
-                        result = handler.withTimeout(3000L, TimeUnit.MILLISECONDS, app.task.TaskSchedulers.IO);
+                        result = handler.withTimeout(3000L, TimeUnit.MILLISECONDS, Schedulers.io());
                         break;
                     }
                 }

@@ -49,8 +49,8 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
             // retry(5) resubscribes up to five times before an error is passed on.
             SubscribeOnStream source = new FromCallableStream(new MessagingTask(viewModel,
                     6, src)).subscribeOn(Schedulers.IO);
-            OperatorStream discovered = new OperatorStream(source, new FunctionAdapter(0, SetupFunctions.DISCOVERY), 3);
-            Stream pub = new OperatorStream(discovered, new FunctionAdapter(1, SetupFunctions.RANGE), 2)
+            OperatorStream discovered = new OperatorStream(source, new FunctionAdapter(0, ResultSelector.DISCOVERY), 3);
+            Stream pub = new OperatorStream(discovered, new FunctionAdapter(1, ResultSelector.RANGE), 2)
                     .observeOn(MainThreadScheduler.get())
                     .retry(5);
             return new androidx.lifecycle.b1_2(pub);
@@ -92,7 +92,7 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
                 GsonPreference destLiveData = viewModel.getSensorConfigPref();
                 Intrinsics.checkNotNull(destLiveData);
                 result = ComposeUtils.distinctLiveData(ComposeUtils.mapLiveData(
-                        destLiveData, SetupFunctions.DEVICE_ID));
+                        destLiveData, ResultSelector.DEVICE_ID));
             }
             return result;
         }
