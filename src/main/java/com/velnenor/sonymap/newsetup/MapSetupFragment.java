@@ -43,7 +43,7 @@ import app.livedata.LiveDataUtils;
 import app.map.overlay.CompassOverlay;
 import app.map.ui.MyPositionButtonController;
 import app.model2.Floor;
-import app.observers.MapViewObserver;
+import app.report.DispatchingObserver;
 import app.util.MeetingUi;
 
 import client.DeviceLabels;
@@ -226,7 +226,7 @@ public class MapSetupFragment extends p4.v_2 {
         // The mediator lives on the view model and is reused; only the observer is attached again
         // each time the view is created.
         LiveData mapMarkers = setupViewModel.mapMarkers;
-        mapMarkers.e(L(), new MapViewObserver(7, mapView));
+        mapMarkers.e(L(), new DispatchingObserver(7, mapView));
         DeviceUpdateCallback deviceUpdateCallback = new DeviceUpdateCallback(compassOverlay, listClickListener, myPositionButtonController);
         this.b0.a(new LifecycleRegistrar(this, deviceUpdateCallback));
         // Built once per view model: combines the region, the beacon service status and the scan state.

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
 
-import diagnostics.LogFormat;
+import app.log.LogHelper;
 import app.log.AppLogger;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class ProgressDialogFragment extends p4.o_2
       // The operation is no longer running, so the dialog is closed.
       if(AppLogger.debug)
       {
-         LogFormat.v(AppLogger.instance, ProgressDialogFragment.class, "operation not ongoing, closing dialog", "Atlas: ");
+         LogHelper.debug(AppLogger.instance, ProgressDialogFragment.class, "operation not ongoing, closing dialog", "Atlas: ");
       }
       B0(false, false);
    }
