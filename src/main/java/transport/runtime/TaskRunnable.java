@@ -22,7 +22,7 @@ import com.velnenor.sonymap.newsetup.OperationId;
 import com.velnenor.sonymap.newsetup.ReplaceSensorCallable;
 import com.velnenor.sonymap.newsetup.SetupDevicesActivity;
 
-import actions.UserAction;
+import kotlin.jvm.functions.Function2;
 
 import api.ResultCallback;
 
@@ -238,14 +238,14 @@ public final class TaskRunnable implements Runnable {
             default: {
                 RecordDao recordDao = (RecordDao) target;
                 String userId = (String) payload;
-                UserAction action = (UserAction) callback;
+                Function2 action = (Function2) callback;
                 CloudContext appContext = (CloudContext) context;
                 int syncState = FavoritesSync.state;
                 UserEntity user = recordDao.findUser(userId);
                 // An unknown user id is ignored; the record is written back only after the action
                 // has been applied.
                 if (user != null) {
-                    action.apply(appContext, user);
+                    action.invoke(appContext, user);
                     recordDao.update(user);
                 }
                 break;
