@@ -4,46 +4,27 @@ import androidx.compose.ui.Modifier;
 import app.schedule2.ContactScreenKt;
 import app.schedule2.LocateState;
 import app.schedule2.ScheduleUser;
-import kotlin.Unit;
+import composable.RestartBlock;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the ContactScreenKt composable chosen by $r8$classId with the captured arguments when
  * its scope recomposes: 3 is LocateResult.
  */
-public final class LocateStateLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object arg1;
-    public final Object arg2;
-    public final Object arg3;
-    public final Object arg4;
-    public final int $$changed;
+public final class LocateStateLambda extends RestartBlock {
 
     public LocateStateLambda(Object arg1, Object arg2, Object arg3, Object arg4, int changed, int classId) {
-        super(2);
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.$$changed = changed;
-        this.$r8$classId = classId;
+        super(classId, changed, 0, 0, arg1, arg2, arg3, arg4);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        y0.Composer composer = (y0.Composer) obj;
-        // The flags of the first call are replayed with bit 1 set, as the restart of a composable does.
-        int changed = y0.t_2.p(this.$$changed | 1);
+    protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 3:
-                ContactScreenKt.LocateResult((Modifier) arg1, (ScheduleUser) arg2, (LocateState) arg3, (Function0) arg4, composer, changed);
-                break;
+                ContactScreenKt.LocateResult((Modifier) arg(0), (ScheduleUser) arg(1), (LocateState) arg(2), (Function0) arg(3), composer, changed);
+                return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
         }
-        return Unit.INSTANCE;
     }
 }

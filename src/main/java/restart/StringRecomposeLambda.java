@@ -1,41 +1,26 @@
 package restart;
 
 import com.velnenor.sonymap.visitor.VisitorActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import composable.RestartBlock;
 
 /**
  * Re-invokes the composable chosen by $r8$classId on the captured receiver when its scope
  * recomposes: 10 is VisitorActivity.DateLabel.
  */
-public final class StringRecomposeLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object arg1;
-    public final Object arg2;
-    public final int $$changed;
+public final class StringRecomposeLambda extends RestartBlock {
 
     public StringRecomposeLambda(Object arg1, Object arg2, int changed, int classId) {
-        super(2);
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.$$changed = changed;
-        this.$r8$classId = classId;
+        super(classId, changed, 0, 0, arg1, arg2);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        y0.Composer composer = (y0.Composer) obj;
-        // The flags of the first call are replayed with bit 1 set, as the restart of a composable does.
-        int changed = y0.t_2.p(this.$$changed | 1);
+    protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 10:
-                ((VisitorActivity) arg1).DateLabel(changed, composer, (String) arg2);
-                break;
+                ((VisitorActivity) arg(0)).DateLabel(changed, composer, (String) arg(1));
+                return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
         }
-        return Unit.INSTANCE;
     }
 }

@@ -2,43 +2,30 @@ package scopes;
 
 import app.schedule2.ContactScreenKt;
 import app.schedule2.UserScheduleItem;
+import composable.RestartBlock;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the ContactScreenKt composable chosen by $r8$classId with the captured argument when
  * its scope recomposes: 16 is PlanList, 17 PlanItem.
  */
-public final class ContactLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object arg1;
-    public final int $$changed;
+public final class ContactLambda extends RestartBlock {
 
     public ContactLambda(int changed, int classId, Object arg1) {
-        super(2);
-        this.$$changed = changed;
-        this.$r8$classId = classId;
-        this.arg1 = arg1;
+        super(classId, changed, 0, 0, arg1);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        y0.Composer composer = (y0.Composer) obj;
-        // The flags of the first call are replayed with bit 1 set, as the restart of a composable does.
-        int changed = y0.t_2.p(this.$$changed | 1);
+    protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 16:
-                ContactScreenKt.PlanList((List) arg1, composer, changed);
-                break;
+                ContactScreenKt.PlanList((List) arg(0), composer, changed);
+                return;
             case 17:
-                ContactScreenKt.PlanItem((UserScheduleItem) arg1, composer, changed);
-                break;
+                ContactScreenKt.PlanItem((UserScheduleItem) arg(0), composer, changed);
+                return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
         }
-        return Unit.INSTANCE;
     }
 }

@@ -4,47 +4,31 @@ import androidx.compose.ui.Modifier;
 import app.booking4.EditState;
 import app.booking4.ResourceDetailsUiStateLoaded;
 import app.schedule.ScheduleView;
-import kotlin.Unit;
+import composable.RestartBlock;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the ScheduleView composable chosen by $r8$classId with the captured arguments when its
  * scope recomposes: 14 is EditButton, 15 ScheduleListModifierContent.
  */
-public final class SelectionPair extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object arg1;
-    public final Object arg2;
-    public final Object arg3;
-    public final int $$changed;
+public final class SelectionPair extends RestartBlock {
 
     public SelectionPair(Object arg1, Object arg2, Object arg3, int changed, int classId) {
-        super(2);
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.$$changed = changed;
-        this.$r8$classId = classId;
+        super(classId, changed, 0, 0, arg1, arg2, arg3);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        y0.Composer composer = (y0.Composer) obj;
-        // The flags of the first call are replayed with bit 1 set, as the restart of a composable does.
-        int changed = y0.t_2.p(this.$$changed | 1);
+    protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 14:
-                ScheduleView.EditButton((Modifier) arg1, (EditState) arg2, (Function1) arg3, composer, changed);
-                break;
+                ScheduleView.EditButton((Modifier) arg(0), (EditState) arg(1), (Function1) arg(2), composer, changed);
+                return;
             case 15:
-                ScheduleView.ScheduleListModifierContent((ResourceDetailsUiStateLoaded) arg1, (Function1) arg2, (Function2) arg3, composer, changed);
-                break;
+                ScheduleView.ScheduleListModifierContent((ResourceDetailsUiStateLoaded) arg(0), (Function1) arg(1), (Function2) arg(2), composer, changed);
+                return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
         }
-        return Unit.INSTANCE;
     }
 }

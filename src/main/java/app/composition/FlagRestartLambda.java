@@ -2,41 +2,26 @@ package app.composition;
 
 import app.schedule.ResourceComposablesKt;
 import com.velnenor.sonymap.resourcedetails.ResourceMetricData;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import composable.RestartBlock;
 
 /**
  * Re-invokes the ResourceComposablesKt composable chosen by $r8$classId with the captured arguments
  * when its scope recomposes: 1 is AirQualitySection.
  */
-public final class FlagRestartLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object arg1;
-    public final Object arg2;
-    public final int $$changed;
+public final class FlagRestartLambda extends RestartBlock {
 
     public FlagRestartLambda(Object arg1, Object arg2, int changed, int classId) {
-        super(2);
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.$$changed = changed;
-        this.$r8$classId = classId;
+        super(classId, changed, 0, 0, arg1, arg2);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        y0.Composer composer = (y0.Composer) obj;
-        // The flags of the first call are replayed with bit 1 set, as the restart of a composable does.
-        int changed = y0.t_2.p(this.$$changed | 1);
+    protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 1:
-                ResourceComposablesKt.AirQualitySection((ResourceMetricData) arg1, ((Boolean) arg2).booleanValue(), composer, changed);
-                break;
+                ResourceComposablesKt.AirQualitySection((ResourceMetricData) arg(0), ((Boolean) arg(1)).booleanValue(), composer, changed);
+                return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
         }
-        return Unit.INSTANCE;
     }
 }

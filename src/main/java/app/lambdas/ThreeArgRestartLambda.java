@@ -2,44 +2,27 @@ package app.lambdas;
 
 import app.model2.SiteService;
 import app.schedule.ResourceComposablesKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import composable.RestartBlock;
 import selredex.SiteServiceCategoryStyle;
 
 /**
  * Re-invokes the ResourceComposablesKt composable chosen by $r8$classId with the captured arguments
  * when its scope recomposes: 12 is SiteServiceRow.
  */
-public final class ThreeArgRestartLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object arg1;
-    public final Object arg2;
-    public final Object arg3;
-    public final int $$changed;
+public final class ThreeArgRestartLambda extends RestartBlock {
 
     public ThreeArgRestartLambda(Object arg1, Object arg2, Object arg3, int changed, int classId) {
-        super(2);
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.$$changed = changed;
-        this.$r8$classId = classId;
+        super(classId, changed, 0, 0, arg1, arg2, arg3);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        y0.Composer composer = (y0.Composer) obj;
-        // The flags of the first call are replayed with bit 1 set, as the restart of a composable does.
-        int changed = y0.t_2.p(this.$$changed | 1);
+    protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 12:
-                ResourceComposablesKt.SiteServiceRow((SiteService) arg1, (SiteServiceCategoryStyle) arg2, (fi.c_2) arg3, composer, changed);
-                break;
+                ResourceComposablesKt.SiteServiceRow((SiteService) arg(0), (SiteServiceCategoryStyle) arg(1), (fi.c_2) arg(2), composer, changed);
+                return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
         }
-        return Unit.INSTANCE;
     }
 }

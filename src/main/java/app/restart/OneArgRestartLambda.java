@@ -2,42 +2,29 @@ package app.restart;
 
 import app.booking4.Resource;
 import app.schedule.ResourceComposablesKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import composable.RestartBlock;
 
 /**
  * Re-invokes the ResourceComposablesKt composable chosen by $r8$classId with the captured argument
  * when its scope recomposes: 11 is ResourceEquipment, 12 SectionHeader.
  */
-public final class OneArgRestartLambda extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object arg1;
-    public final int $$changed;
+public final class OneArgRestartLambda extends RestartBlock {
 
     public OneArgRestartLambda(int changed, int classId, Object arg1) {
-        super(2);
-        this.$$changed = changed;
-        this.$r8$classId = classId;
-        this.arg1 = arg1;
+        super(classId, changed, 0, 0, arg1);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        y0.Composer composer = (y0.Composer) obj;
-        // The flags of the first call are replayed with bit 1 set, as the restart of a composable does.
-        int changed = y0.t_2.p(this.$$changed | 1);
+    protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 11:
-                ResourceComposablesKt.ResourceEquipment((Resource) arg1, composer, changed);
-                break;
+                ResourceComposablesKt.ResourceEquipment((Resource) arg(0), composer, changed);
+                return;
             case 12:
-                ResourceComposablesKt.SectionHeader(changed, composer, (String) arg1);
-                break;
+                ResourceComposablesKt.SectionHeader(changed, composer, (String) arg(0));
+                return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
         }
-        return Unit.INSTANCE;
     }
 }

@@ -2,42 +2,27 @@ package app.visitor2;
 
 import app.schedule2.SharedResourceBookingError;
 import app.util.ResourceDialogs;
-import kotlin.Unit;
+import composable.RestartBlock;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the ResourceDialogs composable chosen by $r8$classId with the captured arguments when
  * its scope recomposes: 27 is ShowDismissibleDialog.
  */
-public final class DismissibleDialogUpdate extends Lambda implements Function2 {
-    public final int $r8$classId;
-    public final Object arg1;
-    public final Object arg2;
-    public final int $$changed;
+public final class DismissibleDialogUpdate extends RestartBlock {
 
     public DismissibleDialogUpdate(Object arg1, Object arg2, int changed, int classId) {
-        super(2);
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.$$changed = changed;
-        this.$r8$classId = classId;
+        super(classId, changed, 0, 0, arg1, arg2);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        y0.Composer composer = (y0.Composer) obj;
-        // The flags of the first call are replayed with bit 1 set, as the restart of a composable does.
-        int changed = y0.t_2.p(this.$$changed | 1);
+    protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 27:
-                ResourceDialogs.ShowDismissibleDialog((SharedResourceBookingError) arg1, (Function0) arg2, (app.runtime.Composer) composer, changed);
-                break;
+                ResourceDialogs.ShowDismissibleDialog((SharedResourceBookingError) arg(0), (Function0) arg(1), (app.runtime.Composer) composer, changed);
+                return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);
         }
-        return Unit.INSTANCE;
     }
 }
