@@ -31,6 +31,9 @@ public final class FloorPlanStyleBuilder extends WayStyler {
      */
     public boolean labelsEnabled = false;
 
+    /** Set by the loader around the groups of ways that stand above the floor. */
+    public boolean elevated;
+
     public FloorPlanStyleBuilder(FloorPlanDocument document, MapModel model) {
         super(model);
         this.floorPlan = document;
@@ -50,6 +53,11 @@ public final class FloorPlanStyleBuilder extends WayStyler {
     @Override
     public void stylePolygon(Way way, StyledPolyLine polyLine) {
         polyLine.style = createStyle(way);
+    }
+
+    /** Styles a selection made from a way, as styleLine does. */
+    public void bind(Way way, FloorSelection selection) {
+        styleLine(way, selection);
     }
 
     @Override
