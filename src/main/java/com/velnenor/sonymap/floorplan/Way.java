@@ -19,6 +19,8 @@ import util.Logger2;
 public final class Way implements Located {
 
     public final int wayId;
+    /** The same id, under the name the warnings read. */
+    public final int id;
     public final Map<String, String> tags;
     public final List<Node> nodes;
     public final Node userCenter;
@@ -30,6 +32,7 @@ public final class Way implements Located {
      */
     public Way(int wayId, Map<String, String> tags, ArrayList<Node> nodes, Node userCenter, List<List<Node>> holes) {
         this.wayId = wayId;
+        this.id = wayId;
         if (tags == null) {
             throw new NullPointerException("Null getTags");
         }
