@@ -130,7 +130,7 @@ public final class DispatchingRunnable implements Runnable {
         try {
             switch (taskId) {
                 case 0:
-                    ((HostActivity) payload).invalidateOptionsMenu();
+                    ((android.app.Activity) payload).invalidateOptionsMenu();
                     return;
 
                 case 1:
@@ -549,7 +549,7 @@ public final class DispatchingRunnable implements Runnable {
                         int i = QuabeRexActivity.NO_ID;
                         model.getClass();
                         ActivityResultEvent result = new ActivityResultEvent(-1);
-                        model.events.post(result);
+                        model.eventSubject.accept(result);
                         return;
                     }
 

@@ -5,8 +5,8 @@ import com.welmetia.smartoffice.R;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import fi.Function2;
-import gi.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.booking4.BookResourceProgress;
 import app.booking4.BookingResponse;
 import app.booking4.ErrorResult;
@@ -60,7 +60,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                }
 
                // the warning icon is built once and then cached
-               x1.f_2 icon = wa_2.a;
+               androidx.compose.ui.graphics.vector.ImageVector icon = wa_2.a;
                // The first call builds the icon and stores it in wa_2.a. Later calls reuse that
                // stored value and never rebuild it.
                if (icon == null) {

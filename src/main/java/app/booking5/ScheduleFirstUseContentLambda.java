@@ -12,13 +12,13 @@ import c0.x1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.Intrinsics;
 import com.welmetia.smartoffice.R;
-import fi.Function0;
-import fi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import g1.ComposableLambdaKt;
-import gi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.scroll.i2_2;
 import app.ui.chips.y1_2;
-import sh.Unit;
+import kotlin.Unit;
 import app.util.ka_2;
 import app.util.va_2;
 import app.booking.ui.b4_2;
@@ -146,7 +146,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     u8.z_2.x(composer, columnMaterialized, setModifier);
 
-                    x1.f_2 headerIcon = ka_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector headerIcon = ka_2.a();
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = k1.b_2.A;
                     HorizontalAlignElement iconAlign = new HorizontalAlignElement(centerHorizontally);
                     // The spacing is 16 between major blocks and 8 between a heading and its text.

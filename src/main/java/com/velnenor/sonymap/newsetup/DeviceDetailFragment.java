@@ -23,13 +23,13 @@ import app.ixrobex.ClickHandler;
 import quaberex.ViewUpdater;
 import app.device.DeviceDao;
 import app.device.DeviceEntity;
-import devices.DeviceQueryCallable;
+import app.device.DeviceQueryTask;
 import app.device.SensorState;
 import app.report.DispatchingObserver;
-import livedata.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 import menu.MenuFragmentBase;
 import room.RoomDatabase;
-import roomdb.SqlQuery;
+import g5.ResourceHandle;
 
 /**
  * Device editor. The constructor treats kind 1 specially, while onCreateView and getState treat
@@ -38,17 +38,18 @@ import roomdb.SqlQuery;
 public final class DeviceDetailFragment extends RecordEditorBase {
 
     public final int mode;
-    public MenuState menuState;
-    public Object formState;
+    public Object menuState;
+    public MenuState formState;
 
     public DeviceDetailFragment(DeviceEntity device, FloorPointImpl point,
                                 DeviceOverlay overlay, int kind) {
         super(device, point, overlay);
         this.mode = kind;
+        seedState();
         // Kinds other than 1 attach a BeaconStopObserver; only kind 1 builds the floorplan usage
         // list.
         if (kind != 1) {
-            this.menuState = null;
+            this.formState = null;
             this.lifecycle.addObserver(new BeaconStopObserver(this));
             return;
         }
@@ -56,7 +57,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
         state.entries = new ArrayList();
         // The usage list starts with EMPTY_USAGE, ahead of any usages loaded later.
         state.entries.add(FloorplanUsageAdapter.EMPTY_USAGE);
-        this.formState = state;
+        this.menuState = state;
     }
 
     /**
@@ -111,15 +112,15 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 LiveData liveData;
                 // Without a device, an empty MutableLiveData is observed, and it emits nothing
                 // unless a value is set.
-                if (device == null) {
+                if (original == null) {
                     liveData = new MutableLiveData();
                 } else {
                     DeviceSyncManager manager = DeviceSyncManager.getInstance(cloudContext);
-                    String id = device.id;
+                    String id = original.deviceId;
                     DeviceDao dao = manager.database.deviceDao();
                     // A null id is bound as SQL NULL, which "id = ?" never matches, so no row
                     // comes back.
-                    SqlQuery query = SqlQuery.acquire("SELECT * FROM devices WHERE id = ?", 1);
+                    ResourceHandle query = ResourceHandle.acquire("SELECT * FROM devices WHERE id = ?", 1);
                     if (id == null) {
                         query.bindNull(1);
                     } else {
@@ -128,7 +129,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                     // The query re-runs whenever the devices table is invalidated, so changes to
                     // the row reach the observer.
                     liveData = ((RoomDatabase) dao.db).invalidationTracker.createLiveData(
-                            new String[]{"devices"}, false, new DeviceQueryCallable(dao, query, 0));
+                            new String[]{"devices"}, false, new DeviceQueryTask(dao, query, 0));
                 }
                 liveData.observe(this, new StatusObserver(this, 0));
 
@@ -140,20 +141,20 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 SetupViewModel2 viewModel = getViewModel();
                 // siteMaps is created once on the shared view model and then reused.
                 if (viewModel.siteMaps == null) {
-                    viewModel.siteMaps = LiveDataTransforms.switchMap(viewModel.getSite(), new SetupDevicesLambda(viewModel, 2));
+                    viewModel.siteMaps = Transformations.switchMap(viewModel.getSite(), new SetupDevicesLambda(viewModel, 2));
                 }
 
                 LiveData siteMaps = viewModel.siteMaps;
-                FloorplanUsageAdapter usage = (FloorplanUsageAdapter) formState;
+                FloorplanUsageAdapter usage = (FloorplanUsageAdapter) menuState;
                 siteMaps.observe(this, new DispatchingObserver(4, usage));
 
                 // Region and frequency are filled only when a region is needed and none is set
                 // yet. Lower-casing with Locale.ROOT keeps the name independent of the device
                 // language, and the region's first frequency becomes the default.
-                if (menuState.needsRegion && menuState.region == null) {
+                if (formState.isNew && formState.tag == null) {
                     SensorRegion region = SensorRegion.findById((Integer) getViewModel().getRegion().getValue());
-                    menuState.region = region.name.toLowerCase(Locale.ROOT);
-                    menuState.frequency = (Integer) region.frequencies.get(0);
+                    formState.tag = region.name.toLowerCase(Locale.ROOT);
+                    formState.position = (Integer) region.frequencies.get(0);
                 }
 
                 return root;
@@ -165,9 +166,9 @@ public final class DeviceDetailFragment extends RecordEditorBase {
         // Mode 0 returns formState cast to SetupMenuState; any other mode returns menuState.
         switch (mode) {
             case 0:
-                return (SetupMenuState) formState;
+                return (SetupMenuState) menuState;
             default:
-                return menuState;
+                return formState;
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.ui.Modifier;
 
-import booking.ActionState;
+import app.booking2.ActionState;
 import app.booking2.BookingDetailsContent;
 import app.booking2.BookingDetailsData;
 import app.booking2.BookingDetailsLambdas;
@@ -49,7 +49,7 @@ import app.booking5.FindWorkplaceContract;
 import app.booking5.ModelSwitchLambda;
 import app.booking5.ViewModelProviderLambda;
 
-import flow.MutableStateLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import animation.transition.ComposeContentLambda;
 
@@ -153,7 +153,7 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
             BookingDetailsViewModel viewModel = this.getViewModel();
             StateHolder stateHolder = viewModel.actions;
             
-            MutableStateLiveData flow = stateHolder.stateFlow;
+            MutableStateFlow flow = stateHolder.stateFlow;
             Object currentValue;
             Object newValue;
             
