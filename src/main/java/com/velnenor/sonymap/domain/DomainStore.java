@@ -183,8 +183,8 @@ public abstract class DomainStore {
                     throw new NullPointerException("Null name");
                 }
                 domainBuilder.name = domainName;
-                domainBuilder.smartOffice = new SmartOfficeConfig(domainEntity.note);
-                domainBuilder.properties = domainEntity.label;
+                domainBuilder.config = new SmartOfficeConfig(domainEntity.note);
+                domainBuilder.defaultCampusId = domainEntity.label;
                 Domain domain = domainBuilder.build();
                 domainCache = new DomainCache(domain, debugSetupMode);
                 RoomDatabase database = dao.database;
