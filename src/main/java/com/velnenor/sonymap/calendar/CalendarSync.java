@@ -75,8 +75,8 @@ public abstract class CalendarSync {
             String channel = ServerUrls.getDomainChannel(context);
             ResponseNode me;
             try {
-                String query = String.format(Locale.US, DomainCloudClient.MEETINGS_QUERY);
-                Response response = domainCloudClient.service.graphql(Uri.encode(query), channel, "meetings").execute();
+                String query = String.format(Locale.US, DomainCloudClient.meetingsQuery);
+                Response response = domainCloudClient.api.graphql(Uri.encode(query), channel, "meetings").execute();
                 if (response.raw().isSuccessful()) {
                     me = (ResponseNode) response.body();
                 } else {
