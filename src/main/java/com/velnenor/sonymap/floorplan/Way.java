@@ -19,6 +19,8 @@ import util.Logger2;
 public final class Way implements Located {
 
     public final int wayId;
+    /** The same id, under the name the warnings read. */
+    public final int id;
     public final Map<String, String> tags;
     public final List<Node> nodes;
     public final Node userCenter;
@@ -30,6 +32,7 @@ public final class Way implements Located {
      */
     public Way(int wayId, Map<String, String> tags, ArrayList<Node> nodes, Node userCenter, List<List<Node>> holes) {
         this.wayId = wayId;
+        this.id = wayId;
         if (tags == null) {
             throw new NullPointerException("Null getTags");
         }
@@ -270,6 +273,19 @@ public final class Way implements Located {
      * Only four-node ways have a midpoint here, taken between nodes 1 and 2; others return the
      * origin.
      */
+    /** A way of exactly two nodes is a straight line from getStart to getEnd. */
+    public final boolean isLine() {
+        return nodes.size() == 2;
+    }
+
+    public final PointF getStart() {
+        return nodes.get(0).point;
+    }
+
+    public final PointF getEnd() {
+        return nodes.get(nodes.size() - 1).point;
+    }
+
     public final PointF getMidpoint() {
         if (nodes.size() != 4) {
             return Geometry.ORIGIN;
