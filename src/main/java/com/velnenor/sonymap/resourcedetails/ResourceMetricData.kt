@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ResourceMetricData(
 
-    @JvmField val temperature: ResourceMetric? = null,
-    @JvmField val noise: ResourceMetric? = null,
-    @JvmField val light: ResourceMetric? = null,
-    @JvmField val co2: ResourceMetric? = null,
-    @JvmField val humidity: ResourceMetric? = null,
-    @JvmField val occupancy: ResourceMetric? = null,
-    @JvmField val airQuality: ResourceMetric? = null)
+    @JvmField val temperature: ResourceMetric<Float>? = null,
+    @JvmField val noise: ResourceMetric<Float>? = null,
+    @JvmField val light: ResourceMetric<Float>? = null,
+    @JvmField val co2: ResourceMetric<Float>? = null,
+    @JvmField val humidity: ResourceMetric<Float>? = null,
+    @JvmField val occupancy: ResourceMetric<ResourceMetricOccupancyValue>? = null,
+    @JvmField val airQuality: ResourceMetric<Float>? = null)
