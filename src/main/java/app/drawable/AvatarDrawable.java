@@ -67,7 +67,7 @@ public final class AvatarDrawable extends Drawable {
         if (small) {
             // Mutate before tinting so other users of the same icon resource keep their colour.
             icon = icon.mutate();
-            t3.a_2.g(icon, -10461088);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(icon, -10461088);
         }
 
         this.content = icon;
@@ -130,7 +130,7 @@ public final class AvatarDrawable extends Drawable {
                     width = bounds.width();
                     height = bounds.height();
                     matrix = (Matrix) this.matrix;
-                    q5.a_2.K(width, height, bitmap, matrix);
+                    app.util.BitmapUtils.setScaleMatrix(width, height, bitmap, matrix);
                     BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                     bitmapShader.setLocalMatrix((Matrix) this.matrix);
                     this.paint.setShader(bitmapShader);
