@@ -52,7 +52,7 @@ public class AboutLicensesFragment extends HostFragment {
         if (licenseEntryArr == null) {
             licenseEntryArr = new LicenseEntry[0];
         }
-        ListView listView = (ListView) inflate.findViewById(R.ViewIds.list);
+        ListView listView = (ListView) inflate.findViewById(R.id.list);
         // The host must be an AboutActivity, or this cast throws.
         listView.setAdapter(new LicenseListAdapter(licenseEntryArr, (AboutActivity) requireActivity()));
         OssLicensesMenuActivity.T = getString(R.string.open_source_libraries);

@@ -90,8 +90,8 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         // adapter's own items.
         this.itemTouchHelper = new ListAnimationHost(new ReorderCallback(searchResultsAdapter));
         this.adapter.itemClickListener = new MapModel(this, sonyMapActivity, favoritesViewModel);
-        this.resultList = (RecyclerView) view.findViewById(R.ViewIds.search_fragment_result_list);
-        this.noResultsText = (TextView) view.findViewById(R.ViewIds.no_results_text);
+        this.resultList = (RecyclerView) view.findViewById(R.id.search_fragment_result_list);
+        this.noResultsText = (TextView) view.findViewById(R.id.no_results_text);
         this.resultList.setAdapter(this.adapter);
         // Detach the touch helper from its previous list, then attach it to the result list.
         ListAnimationHost listAnimationHost = this.itemTouchHelper;

@@ -2,12 +2,12 @@ package com.velnenor.sonymap.resourcedetails;
 
 import cg.i_2;
 
-import fg.s_2;
+import com.squareup.moshi.JsonClass;
 
 import vj.c_2;
 import vj.n_2;
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Booking {
     public final String meetingId;
     public final c_2 startTime;
