@@ -56,7 +56,6 @@ import app.lazy.ListScope;
 import app.lazy.ListScopeImpl;
 import app.locate.LocationProvider;
 import app.map.overlay.PulseMarkerRenderer;
-import app.map.overlay.PulseOverlay;
 import app.mapscreen.MapScreenState;
 import app.mapscreen.MapViewSpec;
 import app.navigation.Destination;
@@ -276,7 +275,7 @@ public final class ScopedLambda
                 }
                 // The overlay, available map, marker position, radius and compass rotation are set
                 // on every update, not only when the plan changes.
-                view.setOverlay((PulseOverlay) second, OverlayLevel.PULSE_OVERLAY);
+                view.setOverlay((PulseMarkerRenderer) second, OverlayLevel.PULSE_OVERLAY);
                 view.setAvailableMap(mapState.availableMap);
                 PulseMarkerRenderer value = (PulseMarkerRenderer) ((StateRef) fourth).getValue();
                 FloorLocation location = spec.location;
