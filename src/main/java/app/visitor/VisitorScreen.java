@@ -7,7 +7,7 @@ import app.booking6.BackClickLambda;
 import kotlin.Unit;
 import app.composition.ComposableLambda;
 import kotlin.jvm.functions.Function2;
-import app.theme.Scaffold;
+import app.theme.ThemeProvider;
 import app.ui.chips.Card;
 import app.ui.chips.IconButton;
 import app.ui.chips.TopAppBar;
@@ -81,7 +81,7 @@ public final class VisitorScreen extends Lambda implements Function2 {
                 }
                 // The scaffold's content is the index 2 body, which closes the chain of nested
                 // screen parts.
-                Scaffold.scaffold(ComposableLambda.rememberLambda(1851718991, new VisitorScreen(this.activity, 2), composer), composer, 6);
+                ThemeProvider.ThemedScaffold(ComposableLambda.rememberLambda(1851718991, new VisitorScreen(this.activity, 2), composer), composer, 6);
                 break;
         }
     }
