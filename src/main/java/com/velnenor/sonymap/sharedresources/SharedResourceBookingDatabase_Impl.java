@@ -19,10 +19,8 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
-import sqlite.ConfigurationBuilder;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import config.OpenHelperConfigs;
 
 import app.booking6.SharedResourceController;
 
@@ -36,15 +34,15 @@ public final class SharedResourceBookingDatabase_Impl extends SharedResourceBook
     public final static int VERSION = 0;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // These two hashes are passed to the open helper together with the schema callback. Leave
         // them unchanged unless the schema changes.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration,
                 new OpenHelperCallback(this, 1, 9),
                 "b6b4cd0c9baa1b12dadc0df94c0fbe05", "110f3c4395cf788178c8c002aa90c905");
-        final ConfigurationBuilder _configBuilder = OpenHelperConfigs.builder(configuration.context);
-        _configBuilder.name = configuration.name;
-        _configBuilder.callback = _openCallback;
+        final Configuration.Builder _configBuilder = Configuration.builder(configuration.context);
+        _configBuilder.name(configuration.name);
+        _configBuilder.callback(_openCallback);
         Configuration cfg = _configBuilder.build();
         return configuration.sqliteOpenHelperFactory.create(cfg);
     }
@@ -74,7 +72,7 @@ public final class SharedResourceBookingDatabase_Impl extends SharedResourceBook
 
     @Override
     public final List getAutoMigrations(
-            final LinkedHashMap autoMigrationSpecs) {
+            final Map autoMigrationSpecs) {
         final List _autoMigrations = new ArrayList<>();
         return _autoMigrations;
     }
