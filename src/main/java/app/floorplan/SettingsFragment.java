@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import contracts.IntentContract;
 import app.support.DrawerActions;
 import app.tasks.ActivityOptionsHolder;
-import handlers.ProfileClickHandler;
+import app.tasks.ProfilePreferenceDelegate;
 import app.versioning.TypedValueHolder;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -259,7 +259,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
         profilePref.bindAvatar();
         hasProfile = profile != null && profile.imageUrl != null;
 
-        profilePref.pendingListener = new ProfileClickHandler(20, this);
+        profilePref.pendingListener = new ProfilePreferenceDelegate(20, this);
 
         TeamSchedulePreference t = (TeamSchedulePreference) findPreference("TeamSchedule");
         t.scheduleSharing = profile == null ? null : profile.shareSchedule;
