@@ -6,7 +6,7 @@ import com.velnenor.sonymap.cloud.DomainCloudClient;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
 import emojicompat.EmojiTask;
-import hk.GraphqlResponse;
+import app.core.ServerUrls;
 import app.log.DebugLog;
 import time.DateTimeValue;
 
@@ -47,20 +47,20 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
         cg.i_2.r(obj);
         SharedResourceRepository sharedResourceRepository = this.repository;
         Object[] args = new Object[2];
-        // The query spans today up to a date derived from today and the building's day range.
+        // The query spans today up to the domain's shared-resource booking horizon.
         vj.o_2 today = new vj.o_2();
-        args[0] = today;
-        args[1] = today.k(this.resource.building.bookingRules.getDayRange());
+        args[0] = today.real();
+        args[1] = today.k(this.resource.building.config.sharedResourceDaysInAdvance()).real();
         DomainCloudClient client = DomainCloudClient.getInstance(sharedResourceRepository.cloudClient);
         ResponseNode response;
         try {
-            String header = app.core.AuthHeader.of(client.account);
-            String query = client.formatQuery(DomainCloudClient.MY_BOOKINGS_QUERY, args);
+            String header = ServerUrls.getDomainChannel(client.context);
+            String query = client.formatArgs(DomainCloudClient.sharedResourceBookingsQuery, args);
             // The query is URI-encoded before sending under the operation name
             // "mySharedResourceBookings".
-            GraphqlResponse result = client.api.graphql(Uri.encode(query), header, "mySharedResourceBookings").b();
-            if (result.a.k()) {
-                response = (ResponseNode) result.b;
+            retrofit2.Response result = client.api.graphql(Uri.encode(query), header, "mySharedResourceBookings").execute();
+            if (result.isSuccessful()) {
+                response = (ResponseNode) result.body();
             } else {
                 response = null;
             }
@@ -74,7 +74,7 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
         // they were.
         if (ResponseNode.isSuccessful(response)) {
             EmojiTask emojiTask = new EmojiTask(sharedResourceRepository, response, this.resource, 11);
-            sharedResourceRepository.database.n(emojiTask);
+            sharedResourceRepository.database.runInTransaction(emojiTask);
         }
         return sh.y_2.a;
     }

@@ -47,9 +47,9 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
             List bookings = me.sharedResourceBookings;
             if (bookings != null) {
                BookingRepository repository = this.repository;
-               // The bookings, repository and domain cache are handed to database.n together;
+               // The bookings, repository and domain cache are handed to the transaction together;
                // nothing here waits for that work.
-               repository.database.n(new k4.n_2(repository, bookings, this.domainCache, 10));
+               repository.database.runInTransaction(new emojicompat.EmojiTask(repository, bookings, this.domainCache, 10));
                return sh.y_2.a;
             }
          }
