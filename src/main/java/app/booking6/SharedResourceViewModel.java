@@ -8,7 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import oh.EventQueue;
-import ti.EventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ti.SharedFlows;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -17,11 +18,11 @@ import androidx.lifecycle.AndroidViewModel;
  * context, so it does not hold an activity.
  */
 public final class SharedResourceViewModel extends AndroidViewModel {
-    public final EventFlow bookEvents;
+    public final MutableSharedFlow bookEvents;
     public final EventQueue bookingQueue;
     public final sh.n_2 bookingStateHolder;
-    public final EventFlow calendarEvents;
-    public final EventFlow cancelEvents;
+    public final MutableSharedFlow calendarEvents;
+    public final MutableSharedFlow cancelEvents;
     public final EventQueue cancelQueue;
     public final sh.n_2 cancelStateHolder;
     public boolean initialized;
@@ -37,8 +38,8 @@ public final class SharedResourceViewModel extends AndroidViewModel {
         this.repository = SharedResourceRepository.cloudConfig.create(new CloudContext(applicationContext, 0));
         // Book and cancel events use the same configuration with DROP_OLDEST overflow; calendar
         // events use different arguments.
-        this.bookEvents = SharedFlows.createShared(1, 0, si.a_2.DROP_OLDEST, 2);
-        this.cancelEvents = SharedFlows.createShared(1, 0, si.a_2.DROP_OLDEST, 2);
+        this.bookEvents = SharedFlows.createShared(1, 0, BufferOverflow.DROP_OLDEST, 2);
+        this.cancelEvents = SharedFlows.createShared(1, 0, BufferOverflow.DROP_OLDEST, 2);
         this.calendarEvents = SharedFlows.createShared(0, 0, null, 7);
         this.bookingQueue = new EventQueue();
         // The second factory argument separates the booking (0), cancel (1) and visitor (2)
