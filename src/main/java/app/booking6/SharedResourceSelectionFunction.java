@@ -5,7 +5,7 @@ import app.core.Intrinsics;
 import yh.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.model2.SharedResource;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import java.util.Iterator;
 import java.util.List;
 import app.model.SiteResourceKind;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Combine step that turns the item list, resource kind and selected resource into a
  * SharedResourceList with a selection status.
  */
-public final class SharedResourceSelectionFunction extends SuspendLambda implements QuadFunction {
+public final class SharedResourceSelectionFunction extends SuspendLambda implements Function4 {
     public List L$0;
     public SiteResourceKind L$1;
     public SharedResource L$2;

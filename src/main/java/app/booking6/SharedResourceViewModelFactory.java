@@ -1,23 +1,22 @@
 package app.booking6;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import com.velnenor.sonymap.newsetup.FunctionAdapter;
 
 import dispatch.Dispatchers;
 import app.http.ErrorHandlerContinuation;
 import app.agenda.items.EventsLoadCoroutine;
-import flowops.CachePathUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.CatchingFlow;
-import flows.ChainedFlow;
 import kotlin.jvm.functions.Function0;
-import markers.Sentinels;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import operators.MappedFlow;
 import pipeline.PipelineStepRunner;
 import kotlin.jvm.internal.Lambda;
-import runtime.PartialFlowKt;
-import runtime.ResultHolder2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function0 that builds one observable state for the view model. Kind 0 maps the booking queue and
@@ -34,7 +33,7 @@ public final class SharedResourceViewModelFactory extends Lambda implements Func
     }
 
     // Builds the observable state selected by this factory's kind.
-    public final k0_2 create() {
+    public final LiveData create() {
         int i = this.kind;
         SharedResourceViewModel sharedResourceViewModel = this.viewModel;
         switch (i) {
@@ -45,15 +44,15 @@ public final class SharedResourceViewModelFactory extends Lambda implements Func
             case 1:
                 return new b1_2(new MappedFlow(sharedResourceViewModel.cancelQueue.map(new FunctionAdapter(9, new SharedResourceActionLambda(sharedResourceViewModel, 1))), new FunctionAdapter(10, WrapperKind.ITEM_HOLDER_WRAPPER), 0));
             default: {
-                ResultHolder2 resultHolder = new ResultHolder2();
+                Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                 // This holder is shared by every run of EventsLoadCoroutine in this flow. It
-                // starts at the NOT_SET marker.
-                resultHolder.value = Sentinels.NOT_SET;
+                // starts at kotlinx's NULL marker (not yet set).
+                resultHolder.element = NullSurrogateKt.NULL;
                 // The combine inputs reach SharedResourceSelectionFunction as list, resource kind
                 // and selected resource, in that order, and that function casts them in that
                 // order. Reordering them breaks the casts. The work runs on Dispatchers.Default,
                 // and failures go to ErrorHandlerContinuation 5.
-                return PartialFlowKt.asLiveData(new CatchingFlow(new ChainedFlow(new FreeResourceAdapter(2, null), new PipelineStepRunner(CachePathUtils.flowOn(CachePathUtils.mapLatest(CachePathUtils.combineWith(CachePathUtils.combine(CachePathUtils.mapLatest(sharedResourceViewModel.bookEvents, new BookingLoader(null, sharedResourceViewModel, 1)), sharedResourceViewModel.bookEvents, sharedResourceViewModel.cancelEvents, new SharedResourceSelectionFunction(4, null)), sharedResourceViewModel.repository.resultFlow, new ErrorHandlerContinuation(4, null)), new EventsLoadCoroutine(null, sharedResourceViewModel, resultHolder, 2)), Dispatchers.Default), 18)), new ErrorHandlerContinuation(5, null)));
+                return FlowLiveDataConversions.asLiveData(new CatchingFlow(FlowKt.onStart(new PipelineStepRunner(FlowKt.flowOn(FlowKt.mapLatest(FlowKt.combine(FlowKt.combine(FlowKt.mapLatest(sharedResourceViewModel.bookEvents, new BookingLoader(null, sharedResourceViewModel, 1)), sharedResourceViewModel.bookEvents, sharedResourceViewModel.cancelEvents, new SharedResourceSelectionFunction(4, null)), sharedResourceViewModel.repository.resultFlow, new ErrorHandlerContinuation(4, null)), new EventsLoadCoroutine(null, sharedResourceViewModel, resultHolder, 2)), Dispatchers.Default), 18), new FreeResourceAdapter(2, null)), new ErrorHandlerContinuation(5, null)));
             }
         }
     }
