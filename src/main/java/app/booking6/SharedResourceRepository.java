@@ -6,7 +6,7 @@ import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.graphql.SharedResourceBookingNode;
 import com.velnenor.sonymap.sharedresources.SharedResourceBookingDatabase;
 import app.model2.SharedResource;
-import ti.ResultFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ti.SharedFlows;
 import time.DateTimeValue;
 
@@ -21,7 +21,7 @@ public final class SharedResourceRepository {
     public static volatile SharedResourceRepository instance;
     public final CloudContext cloudClient;
     public final SharedResourceBookingDatabase database;
-    public final ResultFlow resultFlow;
+    public final MutableStateFlow resultFlow;
 
     public SharedResourceRepository(CloudContext cloudContext) {
         this.cloudClient = cloudContext;

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import oh.EventQueue;
-import ti.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ti.SharedFlows;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -17,11 +17,11 @@ import androidx.lifecycle.AndroidViewModel;
  * context, so it does not hold an activity.
  */
 public final class SharedResourceViewModel extends AndroidViewModel {
-    public final EventFlow bookEvents;
+    public final MutableSharedFlow bookEvents;
     public final EventQueue bookingQueue;
     public final sh.n_2 bookingStateHolder;
-    public final EventFlow calendarEvents;
-    public final EventFlow cancelEvents;
+    public final MutableSharedFlow calendarEvents;
+    public final MutableSharedFlow cancelEvents;
     public final EventQueue cancelQueue;
     public final sh.n_2 cancelStateHolder;
     public boolean initialized;
