@@ -9,7 +9,7 @@ import com.velnenor.sonymap.location.calvario.floorplan.ObservableWrapper;
 
 import app.di.DiProvider;
 
-import emojicompat.p_2;
+import emojicompat.EmojiInitializer;
 
 import app.startup2.BeaconScanManager;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 public final class ServiceLocator {
 
-    public final p_2 owner;
+    public final EmojiInitializer owner;
 
     public final Provider contextProvider;
     public final Provider dataProviderA;
@@ -36,7 +36,7 @@ public final class ServiceLocator {
      * Each DiProvider receives this while later fields are still unassigned, so no provider may be
      * resolved until the constructor has returned.
      */
-    public ServiceLocator(p_2 owner) {
+    public ServiceLocator(EmojiInitializer owner) {
         this.owner = owner;
         // The first DiProvider argument runs 0 to 11, each value used exactly once; the second is
         // always 1.
