@@ -6,7 +6,7 @@ import app.device.SensorState;
 import app.log.LogConfig;
 import app.log.SonyLogger;
 import app.calvario.AppUtils;
-import app.stream.functions.Lifecycle;
+import functions.Lifecycle;
 import time.DateTimeValue;
 import client.DeviceLabels;
 import com.velnenor.sonymap.newsetup.db.DeviceDatabase;
