@@ -3,13 +3,18 @@
  * the renamed name the files give them, holding the real values. The decompiled files use
  * CenterVertically, Top and Start across the axis their names say (as a column's horizontal and a
  * row's vertical alignment), so each holds the value for the axis it is used on; cardAlignment and
- * floorTitleAlignment place a box's content, rowAlignment centres a row's items.
+ * floorTitleAlignment place a box's content, rowAlignment centres a row's items, CENTER is Center
+ * (a BiasAlignment).
  */
 package ui;
+
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.Alignment;
 
 public final class Alignments {
+
+    public static final BiasAlignment CENTER = (BiasAlignment) Alignment.Companion.getCenter();
 
     public static final Alignment cardAlignment = Alignment.Companion.getTopStart();
 

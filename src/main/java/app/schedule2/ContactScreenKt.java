@@ -67,7 +67,7 @@ import scopes.ContactSectionLambda;
 import shapes.CornerShapes;
 import transform.CircleCropTransformation;
 import ui.Alignments;
-import ui.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
