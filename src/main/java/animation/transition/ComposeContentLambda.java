@@ -238,7 +238,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                     layerBlock = new LayerBlockLambda(animatedValue, 0);
                     composer.updateRememberedValue(layerBlock);
                 }
-                ui.ModifierChain layerModifier = androidx.compose.ui.graphics.a_2.m((kotlin.jvm.functions.Function1) layerBlock);
+                androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.m((kotlin.jvm.functions.Function1) layerBlock);
                 kotlin.jvm.functions.Function3 boxContent = (kotlin.jvm.functions.Function3) this.captured4;
 
                 composer.startReplaceableGroup(733328855);
@@ -349,9 +349,9 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 kotlin.jvm.functions.Function1 onMeasured = (kotlin.jvm.functions.Function1) safeValue3;
                 composer.endGroup(false);
 
-                ui.ModifierChain measuredModifier = androidx.compose.ui.layout.a_2.k(modifierRoot, onMeasured);
+                androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.k(modifierRoot, onMeasured);
                 // The measuring modifier comes before captured2 in the chain.
-                ui.ModifierChain sizedModifier = measuredModifier.then((ui.ModifierChain) this.captured2);
+                androidx.compose.ui.Modifier sizedModifier = measuredModifier.then((androidx.compose.ui.Modifier) this.captured2);
 
                 composer.startReplaceGroup(-1249492330);
                 kotlin.jvm.functions.Function0 onXChange = (kotlin.jvm.functions.Function0) this.captured3;
@@ -366,7 +366,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 composer.endGroup(false);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
-                ui.ModifierChain materialized = ui.ComposedModifiers.materialize(composer, sizedModifier);
+                androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, sizedModifier);
                 node.UiNodes.OPS.getClass();
                 node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
                 if (!(composer.applier instanceof runtime.NodeApplier)) {
@@ -453,7 +453,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
 
                 for (UserPresenceStatus status : (Iterable<UserPresenceStatus>) statuses) {
                     float padding = 4;
-                    ui.ModifierChain modifier = androidx.compose.foundation.layout.a_2.w(modifierRoot, padding, 0.0F, padding, 8, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(modifierRoot, padding, 0.0F, padding, 8, 2);
                     boolean isSelected = day.status == status;
                     List places = (List) day.placesByStatus.get(status);
                     // A status with no entry gets an empty list rather than null.
