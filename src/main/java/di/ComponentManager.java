@@ -1,0 +1,14 @@
+package di;
+
+import dispatch.JobDispatcher;
+
+/**
+ * The registrar of one feature's background commands, as the token service entry points name it:
+ * a JobDispatcher over the feature's receiver, job service and plain service.
+ */
+public abstract class ComponentManager extends JobDispatcher {
+
+    public ComponentManager(Class receiverClass, Class jobServiceClass, Class serviceClass) {
+        super(receiverClass, jobServiceClass, serviceClass);
+    }
+}
