@@ -2,19 +2,19 @@ package di;
 
 import android.content.Context;
 
-import dispatch.JobServiceBase;
-import dispatch.JobDispatcher;
+import core.BaseJobService;
+import core.JobScheduler;
 
 /**
  * The job\ service entry point of a feature's ComponentManager: it runs the commands of the manager
  * componentManager gives.
  */
-public abstract class ComponentJobService extends JobServiceBase {
+public abstract class ComponentJobService extends BaseJobService {
 
     public abstract ComponentManager componentManager(Context appContext);
 
     @Override
-    public final JobDispatcher createScheduler(Context context) {
+    public final JobScheduler getScheduler(Context context) {
         return componentManager(context);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * A ComponentManager whose commands are handled by handleCommand. sendEvent runs a command now, on
- * the feature's plain service, as a broadcast to its receiver would.
+ * A ComponentManager whose commands are handled by handleCommand. sendEvent runs a command as soon
+ * as possible, through the feature's receiver (core.JobScheduler.schedule).
  */
 public abstract class TokenServiceBase extends ComponentManager {
 
@@ -16,11 +16,11 @@ public abstract class TokenServiceBase extends ComponentManager {
     public abstract void handleCommand(Context context, int commandId, Bundle args);
 
     @Override
-    public final void runJob(Context context, int type, Bundle extras) {
-        handleCommand(context, type, extras);
+    public final void onRunJob(Context context, int jobId, Bundle extras) {
+        handleCommand(context, jobId, extras);
     }
 
     public void sendEvent(Context context, int commandId, Bundle args) {
-        context.startService(serviceIntent(context, commandId, args));
+        schedule(context, commandId, args);
     }
 }
