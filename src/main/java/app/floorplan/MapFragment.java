@@ -114,6 +114,7 @@ import app.connectivity.NetworkStateTracker;
 import app.core.DisplayNames;
 import app.core.MessageDialogBuilder;
 import app.core.PermissionHelper;
+import app.core.PermissionUtils;
 import app.dispatch2.DelegatingAdapter;
 import app.drawable.AdapterDataObservable;
 import app.drawer.DrawerAdapter;
@@ -628,7 +629,7 @@ public class MapFragment extends HiltBaseFragment
         DomainCallable loader = new DomainCallable();
         sg.t_2 dataSource = new gh.e_2(loader, 1).e(ph.e_2.c).b(tg.c_2.a());
         DeepLinkHandler consumer = new DeepLinkHandler(this, reloadRenderer);
-        dataSource.c(new ah.d_2(consumer));
+        dataSource.c(new io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver(consumer));
     }
 
     public final void updateMap(boolean showRenderer) {
@@ -682,12 +683,12 @@ public class MapFragment extends HiltBaseFragment
         overlay.refreshVisibility();
         updateDebugInfo();
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
-        model.currentFloor.j(mapData.floor);
+        model.selectedFloorState.setValue(mapData.floor);
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
         CompactHashing.saveLastLoadedFloor(getContext(), mapData.floor);
         loader.showFloor(new DelegatingAdapter(this), data);
         OfficeUsersViewModel viewModel = officeUsersViewModel;
-        viewModel.currentFloor.j(data.floor);
+        viewModel.location.setValue(data.floor);
     }
 
     public final void addToolbarPreDrawListener() {
@@ -807,7 +808,7 @@ public class MapFragment extends HiltBaseFragment
         }
         // The state is read under the monitor's lock, and the offline banner is hidden while
         // connected.
-        connectivityStatus.setVisibility(current.connected ? View.GONE : View.VISIBLE);
+        connectivityStatus.setVisibility(current.success ? View.GONE : View.VISIBLE);
     }
 
     public final void handleBatteryOptimizationResult(String label) {
@@ -1160,7 +1161,7 @@ public class MapFragment extends HiltBaseFragment
 
             MenuItem reportErrorItem = menu.findItem(R.id.report_error);
             DomainSkeletonQuery.ReportError reportError =
-                DomainStore.getCachedDomain().info.config.skeleton.getReportError();
+                DomainStore.getCachedDomain().info.config.config.getReportError();
             int i = 0;
             Boolean enabled;
             boolean reportErrorEnabled;
@@ -1183,11 +1184,11 @@ public class MapFragment extends HiltBaseFragment
             SmartOfficeConfig config = domain.info.config;
             // The entrance item is hidden regardless of configuration.
             menu.findItem(R.id.entrance).setVisible(false);
-            menu.findItem(R.id.user_schedule).setVisible(config.skeleton.getUserSchedule().getEnabled());
+            menu.findItem(R.id.user_schedule).setVisible(config.config.getUserSchedule().getEnabled());
 
             // Parking reservations
             MenuItem parkingItem = menu.findItem(R.id.parking);
-            DomainSkeletonQuery.Config skeleton = config.skeleton;
+            DomainSkeletonQuery.Config skeleton = config.config;
             DomainSkeletonQuery.SharedResourceBooking sharedResourceBooking = skeleton.getSharedResourceBooking();
             // Parking stays hidden when the domain has no shared resource booking section.
             parkingItem.setVisible(sharedResourceBooking != null ? sharedResourceBooking.getEnableParking() : false);
@@ -1458,7 +1459,7 @@ public class MapFragment extends HiltBaseFragment
         }
         // Results are logged only while attached to an activity.
         if (getActivity() != null) {
-            PermissionHelper.logResults(permissions, results);
+            PermissionHelper.handleResult(permissions, results);
         }
     }
 
@@ -1503,10 +1504,10 @@ public class MapFragment extends HiltBaseFragment
                 requestCalendarPermissionIfNeeded();
                 updateMenu();
 
-                if (DomainStore.getCachedDomain().info.config.skeleton.getUserSchedule().getEnabled()) {
-                    userScheduleButton.g(true);
+                if (DomainStore.getCachedDomain().info.config.config.getUserSchedule().getEnabled()) {
+                    userScheduleButton.show();
                 } else {
-                    userScheduleButton.d(true);
+                    userScheduleButton.hide();
                 }
 
                 // With false, updateMap leaves the FAB and menu alone, because both were refreshed
@@ -1573,7 +1574,7 @@ public class MapFragment extends HiltBaseFragment
             boolean permissionGranted =
                 q3.e_2.a(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
             boolean showRationale =
-                PermissionHelper.shouldShowRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS");
+                PermissionUtils.shouldShowRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS");
             if (!permissionGranted && showRationale && !notificationHintSnoozed) {
                 eventsController.show(new NotificationPermissionAction());
             } else {
@@ -1604,10 +1605,10 @@ public class MapFragment extends HiltBaseFragment
         activity.titleProviders.put(this, this);
 
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
-        if (DomainStore.getCachedDomain().info.config.skeleton.getUserSchedule().getEnabled()) {
-            userScheduleButton.g(true);
+        if (DomainStore.getCachedDomain().info.config.config.getUserSchedule().getEnabled()) {
+            userScheduleButton.show();
         } else {
-            userScheduleButton.d(true);
+            userScheduleButton.hide();
         }
         updateDebugInfo();
 
@@ -1619,7 +1620,7 @@ public class MapFragment extends HiltBaseFragment
         if (host.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getInt("FeatureHintsShownVersion", 0)
             < 2) {
             DomainSkeletonQuery.ReportError reportError =
-                DomainStore.getCachedDomain().info.config.skeleton.getReportError();
+                DomainStore.getCachedDomain().info.config.config.getReportError();
             Boolean enabled;
             if (reportError == null || (enabled = reportError.getEnabled()) == null || !enabled) {
                 if (!DebugLog.DEBUG) {
