@@ -37,7 +37,7 @@ import util.Logger2;
 
 import animation.transition.ComposeHelpers;
 
-import config.BuildConfig2;
+import com.welmetia.smartoffice.BuildConfig;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -418,7 +418,7 @@ public final class AppHelpers implements LogConstants, Lifecycle, ResultHandler,
     }
 
     public boolean isDebugEnabled() {
-        return BuildConfig2.DEBUG;
+        return BuildConfig.DEBUG;
     }
 
     @Override
