@@ -16,7 +16,6 @@ import app.map.ui.LocationStateController;
 import app.map.ui.MyPositionButtonController;
 import app.map.ui.StateListener;
 import app.support.DrawerActions;
-import app.support.DualPayloadRunnable;
 import app.sync.ProgressDispatcher;
 import app.template.TemplateBuilder;
 import app.ui.ActivityUtils;
@@ -118,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                 // Blocks this thread until the latch handed to the posted task is counted down. If
                 // that never happens, the wait never ends. An interruption is rethrown unchecked.
                 CountDownLatch countDownLatch = new CountDownLatch(1);
-                ((CropImageActivity) payload).o.post(new DualPayloadRunnable(this, countDownLatch, 27));
+                ((CropImageActivity) payload).o.post(new app.support.TaskRunnable(this, countDownLatch, 27));
                 try {
                     countDownLatch.await();
                     DrawerActions drawerActions = new DrawerActions((CropImageActivity) payload);
