@@ -21,12 +21,16 @@ public class FragmentManagerRef {
         }
     }
 
-    public HostFragment findFragmentByTag(String tag) {
-        return host(manager.findFragmentByTag(tag));
+    /** The fragment under the tag, as the type the caller reads it as. */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T findFragmentByTag(String tag) {
+        return (T) manager.findFragmentByTag(tag);
     }
 
-    public HostFragment findFragmentById(int id) {
-        return host(manager.findFragmentById(id));
+    /** The fragment in the container, as the type the caller reads it as. */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T findFragmentById(int id) {
+        return (T) manager.findFragmentById(id);
     }
 
     public boolean isStateSaved() {
@@ -40,9 +44,5 @@ public class FragmentManagerRef {
     /** Runs the queued transactions now (the real manager's execPendingActions). */
     public boolean execPendingActions(boolean allowStateLoss) {
         return manager.executePendingTransactions();
-    }
-
-    private static HostFragment host(Fragment fragment) {
-        return fragment instanceof HostFragment ? (HostFragment) fragment : null;
     }
 }

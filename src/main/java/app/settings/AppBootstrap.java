@@ -8,6 +8,7 @@ import app.locate.ParticleLocator;
 import com.velnenor.sonymap.SonyMapApplication;
 import com.velnenor.sonymap.location.floorplan.FloorplanTrigger;
 import com.velnenor.sonymap.location.calvario.floorplan.AutoValue_Floorplan;
+import com.velnenor.sonymap.location.calvario.floorplan.Floorplan;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -30,7 +31,7 @@ public abstract class AppBootstrap {
       SITE_CONFIG = builder.buildFloorplan();
    }
 
-   public static void showFloorPlanWithVibration(Context context, AutoValue_Floorplan floorplan, int mode) {
+   public static void showFloorPlanWithVibration(Context context, Floorplan floorplan, int mode) {
       // Mode 1 passes a set holding only this floorplan; other modes pass an empty set.
       FloorplanTrigger.enqueueTrigger(context, floorplan, mode,
             mode == 1 ? new HashSet<>(Collections.singletonList(floorplan)) : Collections.emptySet());

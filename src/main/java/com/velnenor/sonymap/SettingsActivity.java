@@ -15,7 +15,7 @@ import hooks.KeyEventListener;
 import hooks.ResultListener;
 import app.resources.UserProfile;
 import app.loaders.MapLoaderCallbacks;
-import app.runtime.HostFragment;
+import androidx.fragment.app.Fragment;
 import app.floorplan.SettingsFragment;
 import tasks.DelayedTask;
 
@@ -56,7 +56,7 @@ public class SettingsActivity extends BaseActivity implements ResultListener, Ke
         setTitle(getText(R.string.settings));
         // The fragment is looked up by its class name as tag. A null result marks it missing and
         // clears any pending back-press task.
-        HostFragment fragment = this.fragments.getFragmentManager().findFragmentByTag(SettingsFragment.class.getName());
+        Fragment fragment = this.fragments.getFragmentManager().findFragmentByTag(SettingsFragment.class.getName());
         this.settingsFragment = (SettingsFragment) fragment;
         if (fragment == null) {
             this.missingFragment = true;
