@@ -2,7 +2,7 @@ package contracts;
 
 import android.content.Intent;
 
-import backpress.ActivityContext;
+import android.content.Context;
 import app.core.Intrinsics;
 import util.ResultContract;
 
@@ -11,7 +11,7 @@ import util.ResultContract;
  */
 public final class IntentPassthroughContract extends ResultContract {
     @Override
-    public final Intent createIntent(ActivityContext context, Object prefix) {
+    public final Intent createIntent(Context context, Object prefix) {
         Intent input = (Intent) prefix;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -21,6 +21,6 @@ public final class IntentPassthroughContract extends ResultContract {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // Wraps the result code and Intent as given, with no interpretation of the code.
-        return new result.IntentResult(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

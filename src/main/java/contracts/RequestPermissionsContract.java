@@ -2,12 +2,12 @@ package contracts;
 
 import android.content.Intent;
 
-import backpress.ActivityContext;
+import android.content.Context;
 import app.core.Intrinsics;
 import app.util.CommonUtils;
 import util.ResultContract;
 
-import sync.SyncResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ import collections.BookingRef;
  */
 public final class RequestPermissionsContract extends ResultContract {
     @Override
-    public final Intent createIntent(ActivityContext context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         String[] arrayOfPermissions = (String[]) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayOfPermissions, "input");
@@ -40,7 +40,7 @@ public final class RequestPermissionsContract extends ResultContract {
      * null and offers no immediate result.
      */
     @Override
-    public final SyncResult getSynchronousResult(ActivityContext context, Object permissionSet) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object permissionSet) {
         Map result;
         String[] permissions = (String[]) permissionSet;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -62,10 +62,10 @@ public final class RequestPermissionsContract extends ResultContract {
             for (String permission2 : permissions) {
                 result.put(permission2, Boolean.TRUE);
             }
-            return new SyncResult(1, result);
+            return new ActivityResultContract.SynchronousResult(result);
         }
         // An empty request is answered at once with BookingInfo.EMPTY.
-        return new SyncResult(1, BookingInfo.EMPTY);
+        return new ActivityResultContract.SynchronousResult(BookingInfo.EMPTY);
     }
 
     @Override
