@@ -9,7 +9,7 @@ import app.booking.RecoveryCoroutine;
 
 import app.collections.EmptyLists;
 
-import app.filters.FilteredFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +28,7 @@ public final class SelreDexViewModel extends AndroidViewModel {
         super(application);
         // Both inputs pass through filterNotNull. The state therefore stays the empty list until a
         // campus id is set and the store has a non-null value.
-        FilteredFlow campusIds = DrawableLoader.filterNotNull(campusId);
+        Flow campusIds = DrawableLoader.filterNotNull(campusId);
         MutableStateFlow source = SelreDexStore.flow;
         // Upstream stays active 5000 ms after the last subscriber leaves. EmptyLists.INSTANCE is
         // the value before the first combined result.
