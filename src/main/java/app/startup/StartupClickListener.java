@@ -15,9 +15,8 @@ import java.io.File;
 import app.messaging.MessagingTask;
 import observers.ResultObserver;
 import operators.MappedSource;
-import operators.ScheduledSource;
+import io.reactivex.rxjava3.core.Single;
 import operators.TaskSource;
-import reactive.AsyncResult;
 import app.resources.DrawableLoader;
 import app.resources.ImagePickerDialogFragment;
 import app.runtime.FragmentManagerRef;
@@ -66,9 +65,9 @@ public final class StartupClickListener implements View.OnClickListener {
                 // The lookup runs on the IO pool. ProfileFetchFunction maps the response to an
                 // AuthCheckResult, and the callbacks run on the main thread because they update
                 // views.
-                ScheduledSource scheduled = new TaskSource(task, 1).subscribeOn(WorkerPools.IO);
+                Single scheduled = new TaskSource(task, 1).subscribeOn(WorkerPools.IO);
                 ProfileFetchFunction mapper = new ProfileFetchFunction(state, trimmedEmail);
-                AsyncResult requestResult = new MappedSource(scheduled, mapper, 1)
+                Single requestResult = new MappedSource(scheduled, mapper, 1)
                         .observeOn(MainScheduler.mainThread());
                 // Mode 1 handles the mapped AuthCheckResult and mode 2 the Throwable, and both end
                 // in showDataResult.
@@ -120,7 +119,7 @@ public final class StartupClickListener implements View.OnClickListener {
                 imageActivity.hideKeyboard();
 
                 File cacheFile = DrawableLoader.getCacheFile(imageActivity);
-                FragmentManagerRef fragManager = imageActivity.host.getFragmentManager();
+                FragmentManagerRef fragManager = new FragmentManagerRef(imageActivity.getSupportFragmentManager());
                 ImagePickerDialogFragment imageDialog = ImagePickerDialogFragment.newInstance(imageActivity, cacheFile, imageActivity.pendingFlag);
                 imageDialog.setTarget(0, null);
                 // The tag identifies the picker in the fragment manager.
