@@ -33,14 +33,14 @@ public final class SearchLogCallback implements wg.Lifecycle {
             if(requests.isEmpty()) {
                SearchLogState state = SearchLogState.EMPTY;
                // lastState is stored before showing, so it always holds the state last shown.
-               activity.showState(activity.logState = new JsonFieldOptions(state, null));
+               activity.render(activity.logState = new JsonFieldOptions(state, null));
             } else {
                SearchLogState state = SearchLogState.RESULT;
-               activity.showState(activity.logState = new JsonFieldOptions(state, requests));
+               activity.render(activity.logState = new JsonFieldOptions(state, requests));
             }
          } else {
             SearchLogState state = SearchLogState.ERROR;
-            activity.showState(activity.logState = new JsonFieldOptions(state, null));
+            activity.render(activity.logState = new JsonFieldOptions(state, null));
          }
          return;
       }
@@ -49,7 +49,7 @@ public final class SearchLogCallback implements wg.Lifecycle {
          Throwable error = (Throwable)value;
          int defaultValue = SearchLogActivity.DEFAULT_VALUE;
          SearchLogState state = SearchLogState.ERROR;
-         activity.showState(activity.logState = new JsonFieldOptions(state, null));
+         activity.render(activity.logState = new JsonFieldOptions(state, null));
          return;
       }
       }
