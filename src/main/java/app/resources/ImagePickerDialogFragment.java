@@ -30,8 +30,8 @@ import app.util.MeetingUi;
 
 import coreapp.PermissionChecker;
 
-import corecontent.FileProviderHelper;
-import corecontent.SessionHolder;
+import app.files.FileProviderHelper;
+import androidx.core.content.ContextCompat;
 
 public class ImagePickerDialogFragment extends BaseDialogFragment implements AdapterView.OnItemClickListener
 {
@@ -47,7 +47,7 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
         // The camera app needs read and write access to the content URI of imageFile.
         captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        final Uri uri = FileProviderHelper.getUriForFile(context, imageFile);
+        final Uri uri = FileProviderHelper.getUri(context, imageFile);
         // The grant flags apply to URIs in ClipData, so the output URI is placed there as well as
         // in EXTRA_OUTPUT.
         captureIntent.setClipData(ClipData.newRawUri(/*label*/null, uri));
@@ -164,7 +164,7 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
         // An option with no permission, or one already granted, runs at once. Otherwise the camera
         // permission is requested when requestState shows it granted or it was never asked for,
         // and the settings screen opens when neither holds.
-        if(permission == null || SessionHolder.checkPermission(context, permission) == PackageManager.PERMISSION_GRANTED)
+        if(permission == null || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED)
         {
             handleOption(option);
         }
