@@ -51,7 +51,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver {
         // Only mode 1 sets a 0.3 zoom and tap-to-focus.
         if (this.mode == 1) {
             cameraView.setZoom(0.3f);
-            cameraView.e(vc.a_2.TAP, vc.b_2.AUTO_FOCUS);
+            cameraView.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.AUTO_FOCUS);
         }
         ScanDeviceDialog scanDeviceCodeDialog = this.dialog;
         Resources resources = scanDeviceCodeDialog.G();

@@ -31,7 +31,7 @@ public final class FlashObserver implements androidx.lifecycle.t0 {
         SetupDeviceConfig2 config = (SetupDeviceConfig2)value;
 
         flashEnabled = ((SetupDeviceConfig)config).flashEnabled;
-        jc.f_2 mode = flashEnabled ? jc.f_2.TORCH : jc.f_2.OFF;
+        com.otaliastudios.cameraview.controls.Flash mode = flashEnabled ? com.otaliastudios.cameraview.controls.Flash.TORCH : com.otaliastudios.cameraview.controls.Flash.OFF;
 
         this.camera.setFlash(mode);
 
