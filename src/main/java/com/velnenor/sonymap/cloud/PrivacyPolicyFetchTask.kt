@@ -13,25 +13,27 @@ class PrivacyPolicyFetchTask(
     private val application: Application,
     private val repository: CloudViewModel
 ) {
+    /** The form the view model's compiled code calls, with a continuation, which is unused. */
+    constructor(application: Application, repository: CloudViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(application, repository)
+
     suspend operator fun invoke(): Flow<LoadingData<PrivacyPolicyResponse?>> = flow {
         // LOADING is emitted once, before any request is made.
         emit(LoadingData(status = ResultState.LOADING, data = null))
 
-        val tokenManager = TokenManager(application)
+        val tokenManager = TokenManager.getInstance(CloudContext(application, 0))
 
         // Retries every 5 seconds until a successful response has been emitted.
         while (true) {
             try {
-                val client = CloudApiClient.getInstance(tokenManager)
+                val client = tokenManager
                 val builder = PrivacyPolicyRequest(
-                    domain = SignInCredentials.loadCredentials(repository.credentialsContext()).email
+                    SignInCredentials.loadCredentials(application).email
                         ?.run {
                             substring(indexOf("@") + 1)
                         }
                 )
-                val response1 = client.authApi.privacyPolicy(
-                    request = builder
-                ).execute()
+                val response1 = client.authApi.privacyPolicy(builder).execute()
 
                 // A non-success status falls through to the delay and is retried. Only IOException
                 // is caught, so other exceptions end the flow.
