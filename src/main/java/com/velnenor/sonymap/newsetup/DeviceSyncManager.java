@@ -321,7 +321,7 @@ public final class DeviceSyncManager {
                 throw new NullPointerException("Null deviceId");
             }
             AssignDeviceRequest request = new AssignDeviceRequest("assign_device_code", code, deviceId);
-            response = tokenManager.api.assignDevice("Bearer " + token, request).execute();
+            response = tokenManager.authApi.assignDevice("Bearer " + token, request).execute();
         } catch (IOException e) {
             if (AppLogger.debug) {
                 AppLogger.logException(AppLogger.INSTANCE.tag, TokenManager.class, e);
@@ -688,7 +688,7 @@ public final class DeviceSyncManager {
             }
             // This is the same request as in assignDevice, with the unassign action and no code.
             AssignDeviceRequest request = new AssignDeviceRequest("unassign_device_id", null, deviceId);
-            response = tokenManager.api.assignDevice("Bearer " + token, request).execute();
+            response = tokenManager.authApi.assignDevice("Bearer " + token, request).execute();
         } catch (IOException e) {
             if (AppLogger.debug) {
                 AppLogger.logException(AppLogger.INSTANCE.tag, TokenManager.class, e);
