@@ -94,7 +94,7 @@ public class LocationNotificationService extends IntentService {
      * IllegalArgumentException for an unhandled request status.
      */
     public static void showItemNotification(Context context, LocationRequestEntity alert, boolean inSummary) {
-        byte[] photo = alert.photo;
+        byte[] photo = alert.largeIcon;
         // Without photo bytes there is no large icon.
         Bitmap photoBitmap = photo == null ? null : BitmapFactory.decodeByteArray(photo, 0, photo.length);
 

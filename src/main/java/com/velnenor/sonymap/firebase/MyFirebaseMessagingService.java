@@ -783,7 +783,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
      * quality 80, sized to the notification large icon dimensions.
      */
     public final byte[] loadLargeIconBytes(final CloudContext context, final User targetUser) {
-        if (targetUser.profileImageUrl == null) {
+        if (targetUser.avatarUrl == null) {
             return null;
         }
 
@@ -791,7 +791,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         byte[] downloaded = null;
 
         final UserRepository repository = UserRepository.getInstance(context);
-        final String url = targetUser.profileImageUrl;
+        final String url = targetUser.avatarUrl;
         try {
             final hk.r0 execute = repository.api.getUrl(url).b();
             if (execute.a.k()) {
@@ -1025,7 +1025,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         // Older rows for this requester are deleted before the insert below, so at most one
         // request per requester is stored. If the delete ran after the insert, it would remove the
         // new row as well.
-        String userId = targetUser.id;
+        String userId = targetUser.userId;
         ((RoomDatabase) locationNotificationDao.database).b();
         k5.h_2 aQuery = ((m.d_2) locationNotificationDao.deleteStatement).c();
         aQuery.B0(userId, 1);
@@ -1045,11 +1045,11 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         locationRequest.targetUserId = targetUserId;
         locationRequest.requestId = requestId;
         locationRequest.timestamp = timeMillis;
-        locationRequest.userId = targetUser.id;
-        locationRequest.lastName = targetUser.lastName;
-        locationRequest.firstName = targetUser.firstName;
+        locationRequest.userId = targetUser.userId;
+        locationRequest.email = targetUser.email;
+        locationRequest.company = targetUser.fullname;
         locationRequest.sourceUserLocationStatus = sourceUserLocationStatus;
-        locationRequest.sharingMode = status;
+        locationRequest.requestStatus = status;
         locationRequest.largeIcon = largeIconBytes;
         locationRequest.seen = false;
 
