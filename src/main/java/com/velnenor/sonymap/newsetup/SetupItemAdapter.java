@@ -47,7 +47,7 @@ public final class SetupItemAdapter extends p0_2 {
     public int c(int i) {
         // The item supplies its own view type: 0 is a resource row, 1 a device row, matching the
         // holders built in f.
-        return ((SetupListItem) items.get(i)).getType();
+        return ((Validator) items.get(i)).getType();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SetupItemAdapter extends p0_2 {
         // paired. f rejects any other type before binding can happen.
         switch (c(i)) {
             case 0:
-                createRoom((ResourceListItem) items.get(i), (DeviceViewHolder) holder);
+                createRoom((DeviceItemHolder) items.get(i), (DeviceViewHolder) holder);
                 break;
             case 1:
                 deviceView((FieldValidator) items.get(i), (DeviceViewHolder2) holder);
@@ -64,7 +64,7 @@ public final class SetupItemAdapter extends p0_2 {
         }
     }
 
-    private void createRoom(ResourceListItem item, DeviceViewHolder holder) {
+    private void createRoom(DeviceItemHolder item, DeviceViewHolder holder) {
         final TargetResolver device = item.device;
         ActionHandler actionHandler = new ActionHandler(this, 1, device);
         ClickHandler openClickHandler = new ClickHandler(this, 5, device);
@@ -75,15 +75,15 @@ public final class SetupItemAdapter extends p0_2 {
         nameView.setText(name);
         // Every resource item's device is expected to be a ResourceTarget; any other type fails
         // this cast.
-        ResourceTarget target = (ResourceTarget) device;
+        SwitchedDataSource target = (SwitchedDataSource) device;
         boolean visible;
         // The target kind decides which model object carries the visibility flag.
         switch (target.kind) {
             case 0:
-                visible = ((Room) target.value).visible;
+                visible = ((Room) target.source).visible;
                 break;
             default:
-                visible = ((Seat) target.value).visible;
+                visible = ((Seat) target.source).visible;
                 break;
         }
         // Hidden rooms and seats get the visibility_off icon before the name. Passing 0 clears the

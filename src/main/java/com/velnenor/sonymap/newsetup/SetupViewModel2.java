@@ -20,7 +20,7 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
     public final androidx.lifecycle.s0 status = new androidx.lifecycle.s0();
 
     public androidx.lifecycle.r0 beaconRegion;
-    public RegionDetails region;
+    public GsonPreference region;
     public final CloudContext cloudClient;
     public androidx.lifecycle.r0 deviceState;
 
@@ -107,6 +107,14 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
             beaconRegionPref = new GsonPreference(sharedPref, "SensorConfigBeaconRegion", new IntegerTypeToken().b, integer);
         }
         return beaconRegionPref;
+    }
+
+    /** The selected beacon region's id, as the region preference holds it. */
+    public GsonPreference getRegion() {
+        if (region == null) {
+            region = getBeaconRegionPref();
+        }
+        return region;
     }
 
     public GsonPreference getSensorConfigPref() {
