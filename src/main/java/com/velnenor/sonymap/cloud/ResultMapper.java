@@ -215,18 +215,18 @@ public final class ResultMapper implements Function {
                 UUID uuid = UUID.fromString(AppUtils.decodeUuid(id));
                 int major = dimensions[0];
                 int minor = dimensions[1];
-                draft.beaconId = new BeaconId(uuid, major, minor);
+                draft.floor = new BeaconId(uuid, major, minor);
                 // Bytes 0 to 22 of manufacturer data 76 are encoded without padding and decoded
                 // again. Worked example: 23 bytes give 31 characters (28 for 21 bytes, plus 3 for
                 // the last 2), which decode back to 23 bytes. Index 22 is therefore the last byte.
                 String encoded = Base64.encodeToString(scan.scanRecord.getManufacturerSpecificData(76), 0, 23,
                         Base64.NO_PADDING).trim();
-                draft.address = scan.bleDevice.bluetoothDevice.getAddress();
+                draft.name = scan.bleDevice.bluetoothDevice.getAddress();
                 byte[] decoded = Base64.decode(encoded, Base64.NO_PADDING);
                 // The byte keeps its sign when widened, so 0xFF becomes -1. Shorter decoded data
                 // leaves statusByte at 0.
-                draft.statusByte = decoded.length > 22 ? (int) decoded[22] : 0;
-                draft.rssi = scan.rssi;
+                draft.columns = decoded.length > 22 ? (int) decoded[22] : 0;
+                draft.rows = scan.rssi;
                 return draft;
             }
             case 25: {
@@ -249,7 +249,7 @@ public final class ResultMapper implements Function {
                 holder.items = (List) result;
                 return holder;
             }
-            default: return ((DeviceDraft) result).beaconId;
+            default: return ((DeviceDraft) result).floor;
         }
     }
 

@@ -54,9 +54,9 @@ public final class DeviceDetailFragment extends RecordEditorBase {
             return;
         }
         FloorplanUsageAdapter state = new FloorplanUsageAdapter();
-        state.entries = new ArrayList();
+        state.items = new ArrayList();
         // The usage list starts with EMPTY_USAGE, ahead of any usages loaded later.
-        state.entries.add(FloorplanUsageAdapter.EMPTY_USAGE);
+        state.items.add(FloorplanUsageAdapter.EMPTY_USAGE);
         this.menuState = state;
     }
 

@@ -27,7 +27,7 @@ public final class DeviceItemProvider extends PlaceHandler {
     // The source must be a SwitchedDataSource; any other TargetResolver fails this cast.
     SwitchedDataSource resolved = (SwitchedDataSource) this.source;
     int kind = resolved.kind;
-    Object value = resolved.value;
+    Object value = resolved.source;
     Place place;
     // kind 0 holds a room, any other kind a seat
     switch (kind) {

@@ -71,7 +71,7 @@ public final class SetupItemAdapter extends p0_2 {
 
         // Prefers the key and falls back to the name when the key is null or empty.
         String name = TextUtils.isEmpty(device.getKey()) ? device.getName() : device.getKey();
-        TextView nameView = holder.nameView;
+        TextView nameView = holder.resourceView;
         nameView.setText(name);
         // Every resource item's device is expected to be a ResourceTarget; any other type fails
         // this cast.
@@ -89,9 +89,9 @@ public final class SetupItemAdapter extends p0_2 {
         // Hidden rooms and seats get the visibility_off icon before the name. Passing 0 clears the
         // icon on a recycled row.
         nameView.setCompoundDrawablesWithIntrinsicBounds(visible ? 0 : R.drawable.visibility_off, 0, 0, 0);
-        holder.typeView.setText(device.getDevice().info.type);
-        holder.openButton.setOnClickListener(openClickHandler);
-        actionHandler.attach(holder.actionButton);
+        holder.descriptionView.setText(device.getDevice().info.type);
+        holder.openView.setOnClickListener(openClickHandler);
+        actionHandler.attach(holder.addContainerView);
     }
 
     private void deviceView(FieldValidator item, DeviceViewHolder2 holder) {

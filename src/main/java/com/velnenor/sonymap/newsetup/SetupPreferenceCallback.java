@@ -40,15 +40,15 @@ public final class SetupPreferenceCallback implements ResultCallback {
           form.position = 0;
         } else {
           // The value must be a key of byValue, or region is null and the next line throws.
-          SensorRegion region = (SensorRegion) SensorRegion.byValue.get(regionValue);
+          SensorRegion region = SensorRegion.findById(regionValue);
           MenuState form = fragment1.formState;
           // Lowercased with Locale.ROOT so the stored name does not depend on the device language.
-          String regionName = region.label.toLowerCase(Locale.ROOT);
+          String regionName = region.name.toLowerCase(Locale.ROOT);
           form.tag = regionName;
           // The first channel becomes the position, so every region needs at least one channel.
-          fragment1.formState.position = (Integer) region.channels.get(0);
+          fragment1.formState.position = (Integer) region.frequencies.get(0);
           PreferenceLiveData regionPreference = fragment1.getSetupPreferences().regionPreference();
-          int value = region.value;
+          int value = region.regionId;
           // The choice is saved before the service restarts, so the stored region matches the
           // restarted beacon.
           regionPreference.k(value);

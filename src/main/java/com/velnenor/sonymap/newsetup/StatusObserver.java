@@ -46,7 +46,7 @@ public final class StatusObserver implements Observer {
                 if (existing == null) {
                     status = null;
                 } else {
-                    status = (HealthStatus) statusMap.statuses.get(existing.deviceId);
+                    status = (HealthStatus) statusMap.statusByDeviceId.get(existing.deviceId);
                 }
                 final View decorView1 = host.root;
                 // Requires text3 to be a RelativeTimeTextView, or the cast fails.
