@@ -153,7 +153,7 @@ public class MapSetupFragment extends p4.v_2 {
         DomainCache cachedDomain = DomainStore.getCachedDomain();
         // The provider is keyed on the host activity, so this gets the same SetupViewModel that
         // the activity's other users share.
-        SetupViewModel setupViewModel = (SetupViewModel) new ViewModelProvider(B()).b(gi.w_2.a(SetupViewModel.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(B()).b(gi.w_2.a(SetupViewModel2.class));
         Floor findFloor = cachedDomain.findFloor(deviceEntity.deviceConfig.floorId);
         PointF position = DeviceLabels.getPosition(deviceEntity);
         FloorPointImpl floorPointImpl;
@@ -177,7 +177,7 @@ public class MapSetupFragment extends p4.v_2 {
     public final View Y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(R.layout.map_view_fragment, viewGroup, false);
         p4.y_2 activity = B();
-        SetupViewModel setupViewModel = (SetupViewModel) new ViewModelProvider(activity).b(gi.w_2.a(SetupViewModel.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(activity).b(gi.w_2.a(SetupViewModel2.class));
         MapView mapView = (MapView) root.findViewById(R.id.indoor_map_view);
         CompassView compassView = (CompassView) root.findViewById(R.id.compass);
         compassView.setOnClickListener(new ClickDispatcher(9, mapView));

@@ -36,6 +36,8 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
     public androidx.lifecycle.r0 sensorConfig;
     public SetupViewModel deviceList;
     public androidx.lifecycle.r0 regionState;
+    /** The device markers of the map, with the selection; built once by the map screen. */
+    public androidx.lifecycle.r0 mapMarkers;
 
     public SetupViewModel2(Application application) {
         super(application);
@@ -44,6 +46,10 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
         // Built from the application context, so the client does not hold on to an activity.
         cloudClient = new CloudContext(application.getApplicationContext(), 0);
 
+    }
+
+    public androidx.lifecycle.s0 getSelection() {
+        return selection;
     }
 
     public BeaconScanViewModel getRepository() {
