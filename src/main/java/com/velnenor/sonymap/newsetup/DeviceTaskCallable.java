@@ -77,9 +77,9 @@ public final class DeviceTaskCallable implements Callable {
                 }
                 return status;
             case 1:
-                return this.repository.syncDevice(this.deviceId);
+                return this.repository.unassignDevice(this.deviceId);
             case 2:
-                return this.repository.syncDevice(this.deviceId);
+                return this.repository.unassignDevice(this.deviceId);
             default:
                 DeviceSyncManager repository2 = this.repository;
                 String deviceId2 = this.deviceId;
