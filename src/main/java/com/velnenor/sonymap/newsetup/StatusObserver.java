@@ -35,7 +35,7 @@ public final class StatusObserver implements Observer {
                 if (existing != null && updated != null) {
                     existing.hardwareId = updated.hardwareId;
                     host.commitDraft();
-                    host.bindContent(host.root, host.toolbar);
+                    host.bindContent(host.view, host.toolbar);
                 }
                 break;
             }
@@ -48,7 +48,7 @@ public final class StatusObserver implements Observer {
                 } else {
                     status = (HealthStatus) statusMap.statusByDeviceId.get(existing.deviceId);
                 }
-                final View decorView1 = host.root;
+                final View decorView1 = host.view;
                 // Requires text3 to be a RelativeTimeTextView, or the cast fails.
                 final TextView statusText = (RelativeTimeTextView) decorView1.findViewById(R.id.text3);
                 if (status == null) {
