@@ -286,7 +286,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
         }
         // Loading stays true while the layer is shown; onLeave sets it back to false.
         getViewModel().getLoading().setValue(Boolean.TRUE);
-        bindContent(view, toolbar);
+        bindContent(this.view, toolbar);
     }
 
     // Builds a draft record from the current edit state and hands it to the overlay for preview.
@@ -359,7 +359,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
         // Marking dirty enables the save item and makes confirmDiscard ask before leaving.
         getState().dirty = true;
         commitDraft();
-        bindContent(view, toolbar);
+        bindContent(this.view, toolbar);
     }
 
     public final void bindEditText(View view, Object value, int layoutId, int inputId, TextInputParser parser, ConfigValueObserver observer) {
