@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:{
                 // Requires the host's parent to be a SetupDevicesMapFragment, or the cast fails.
-                MapSetupFragment devicesMapFragment = (MapSetupFragment) host.h();
+                MapSetupFragment devicesMapFragment = (MapSetupFragment) host.host();
 
                 String id = host.original.deviceId;
                 devicesMapFragment.getClass();
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.dontShowCallback = okResult;
                 builder.negativeButton = R.string.cancel;
                 builder.negativeCallback = null;
-                MapSetupFragment mapFragment = (MapSetupFragment) host2.h();
+                MapSetupFragment mapFragment = (MapSetupFragment) host2.host();
                 builder.show(mapFragment.B());
                 break;
             }

@@ -35,14 +35,14 @@ public final class SetupActionRunnable implements Runnable
 
          case 1:
          {
-            editor.d();
+            editor.dismiss();
             break;
          }
 
          default:
          {
-            ((MapSetupFragment)editor.h()).createDeviceController().restore(editor.original);
-            editor.d();
+            ((MapSetupFragment)editor.host()).createDeviceController().restore(editor.original);
+            editor.dismiss();
             break;
          }
       }

@@ -54,7 +54,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
           regionPreference.k(value);
           // These casts require the objects to be a SetupDevicesMapFragment and a
           // SetupDevicesActivity.
-          Context context = (SetupDevicesActivity) ((MapSetupFragment) fragment1.h()).B();
+          Context context = (SetupDevicesActivity) ((MapSetupFragment) fragment1.host()).B();
           // restart the config beacon with the newly chosen region
           Intent intent = new Intent(context, SensorConfigBeaconService.class);
           intent.setAction("restart");
