@@ -95,7 +95,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
 
                 View read_button = root.findViewById(R.id.read);
                 read_button.setOnClickListener(new ClickHandler(this, 3, read_button));
-                this.getViewModel().readState.observe(this, new ViewUpdater(this, read_button, 2));
+                this.getViewModel().status.observe(this, new ViewUpdater(this, read_button, 2));
 
                 View clear_button = root.findViewById(R.id.clear);
                 clear_button.setOnClickListener(new ClickDispatcher(5, this));
