@@ -99,7 +99,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
 
                 View clear_button = root.findViewById(R.id.clear);
                 clear_button.setOnClickListener(new ClickDispatcher(5, this));
-                this.getViewModel().getSensorStatus().observe(this, new DispatchingObserver(2, this));
+                this.getViewModel().getRepository().observe(this, new DispatchingObserver(2, this));
 
                 return root;
             default:
@@ -136,7 +136,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 View clear = root.findViewById(R.id.clear);
                 clear.setOnClickListener(new ActionClickListener(this, 1));
 
-                getViewModel().getConfigStatus().observe(this, new StatusObserver(this, 1));
+                getViewModel().getDevices().observe(this, new StatusObserver(this, 1));
 
                 SetupViewModel2 viewModel = getViewModel();
                 // siteMaps is created once on the shared view model and then reused.
