@@ -141,7 +141,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 SetupViewModel2 viewModel = getViewModel();
                 // siteMaps is created once on the shared view model and then reused.
                 if (viewModel.siteMaps == null) {
-                    viewModel.siteMaps = Transformations.switchMap(viewModel.getSite(), new SetupDevicesLambda(viewModel, 2));
+                    viewModel.siteMaps = Transformations.switchMap(viewModel.getDeviceSource(), new SetupDevicesLambda(viewModel, 2));
                 }
 
                 LiveData siteMaps = viewModel.siteMaps;

@@ -38,6 +38,8 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
     public androidx.lifecycle.r0 regionState;
     /** The device markers of the map, with the selection; built once by the map screen. */
     public androidx.lifecycle.r0 mapMarkers;
+    /** The usage counts of the floor plan configs on the shown floor; built once by the detail screen. */
+    public androidx.lifecycle.LiveData siteMaps;
 
     public SetupViewModel2(Application application) {
         super(application);
