@@ -133,7 +133,7 @@ public class ScanDeviceDialog extends BaseFragment {
         SetupViewModel2 viewModel = (SetupViewModel2) new ViewModelProvider(getActivity())
                 .get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
 
-        viewModel.getTorchState().observe(this, new FlashObserver(
+        viewModel.getSensorConfigPref().observe(this, new FlashObserver(
                 cameraView,
                 enabledTorch,
                 disabledTorch,
