@@ -101,10 +101,10 @@ public final class SetupItemAdapter extends p0_2 {
                 imageLoader,
                 bindCallback,
                 false,
-                new DeviceItemAction(this, item, 0),
-                new DeviceItemAction(this, item, 1),
-                new DeviceItemAction(this, item, 2),
-                new DeviceItemAction(this, item, 3)
+                new ViewActionListener(this, item, 0),
+                new ViewActionListener(this, item, 1),
+                new ViewActionListener(this, item, 2),
+                new ViewActionListener(this, item, 3)
         );
     }
 

@@ -34,13 +34,13 @@ public final class ViewActionListener implements View.OnClickListener {
                 DeviceActionHandler handler = (DeviceActionHandler) listener;
                 handler.getClass();
                 String deviceId = device.deviceId;
-                ScanDeviceDialog.newInstance(new ScanDeviceInput(ConfigType.TABLET, deviceId, null, null), 2).show(handler.activity.mFragments.getSupportFragmentManager(), "scan-device-code-dialog");
+                ScanDeviceDialog.newInstance(new ScanDeviceInput(ConfigType.TABLET, deviceId, null, null), 2).show(handler.activity.getSupportFragmentManager(), "scan-device-code-dialog");
                 return;
             }
             case 1: {
                 DevicesContract listener = adapter.clickListener;
                 DeviceEntity device = item.rules;
-                ((DeviceActionHandler) listener).selectDevice(device);
+                ((DeviceActionHandler) listener).confirmDisconnect(device);
                 return;
             }
             // Shows the device only when the map fragment is found under its tag; otherwise the
@@ -50,10 +50,10 @@ public final class ViewActionListener implements View.OnClickListener {
                 DeviceEntity device = item.rules;
                 DeviceActionHandler handler = (DeviceActionHandler) listener;
                 handler.getClass();
-                int containerId = SetupDevicesActivity.CONTAINER_ID;
-                MapSetupFragment mapFragment = (MapSetupFragment) handler.activity.mFragments.getSupportFragmentManager().findFragmentByTag("setup-devices-map-fragment");
+                int containerId = SetupDevicesActivity.DEFAULT_MODE;
+                MapSetupFragment mapFragment = (MapSetupFragment) handler.activity.getSupportFragmentManager().findFragmentByTag("setup-devices-map-fragment");
                 if (mapFragment != null) {
-                    mapFragment.showDevice(device);
+                    mapFragment.updateDeviceLocation(device);
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class ViewActionListener implements View.OnClickListener {
             default: {
                 DevicesContract listener = adapter.clickListener;
                 DeviceEntity device = item.rules;
-                ((DeviceActionHandler) listener).handleDeviceAction(device);
+                ((DeviceActionHandler) listener).confirmDelete(device);
                 return;
             }
         }
