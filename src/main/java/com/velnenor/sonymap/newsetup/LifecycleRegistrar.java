@@ -27,12 +27,12 @@ public final class LifecycleRegistrar implements LifecycleObserver
    @OnLifecycleEvent(Lifecycle.Event.ON_START)
    public void onStart()
    {
-      ((SetupDevicesActivity)owner.B()).stateListeners.add(listener);
+      ((SetupDevicesActivity)owner.B()).listeners.add(listener);
    }
 
    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
    public void onStop()
    {
-      ((SetupDevicesActivity)owner.B()).stateListeners.remove(listener);
+      ((SetupDevicesActivity)owner.B()).listeners.remove(listener);
    }
 }

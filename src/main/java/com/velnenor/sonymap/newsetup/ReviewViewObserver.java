@@ -42,7 +42,7 @@ public final class ReviewViewObserver implements Observer {
     // copy.
     DeviceChangeAdapter adapter = (DeviceChangeAdapter) self.payload;
     adapter.devices = data.localChanges;
-    adapter.d();
+    adapter.notifyDataSetChanged();
 
     List localChanges = data.localChanges;
     int changes = localChanges.size();
