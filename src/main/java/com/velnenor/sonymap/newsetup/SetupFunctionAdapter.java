@@ -184,20 +184,20 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
         DeviceDraft deviceDraft = (DeviceDraft) draft;
         // The first draft is stored as latest and zeroes the counters. Later drafts never replace
         // latest, so priority always subtracts from the first draft's rows.
-        if (deviceConfigState.latest == null) {
-            deviceConfigState.latest = deviceDraft;
-            deviceConfigState.revision = 0;
-            deviceConfigState.tableName = 0L;
+        if (deviceConfigState.config == null) {
+            deviceConfigState.config = deviceDraft;
+            deviceConfigState.retryCount = 0;
+            deviceConfigState.timestamp = 0L;
         }
         // revision counts drafts and tableName holds the visibleTime sum as a long, so summing
         // ints doesn't wrap. Example: visibleTime 3 then 4 gives sum 7, count 2, average 3.5.
-        int count = ++deviceConfigState.revision;
-        deviceConfigState.tableName += (long) deviceDraft.visibleTime;
-        float average = (float) deviceConfigState.tableName / count;
-        deviceConfigState.visibleObjects = average;
+        int count = ++deviceConfigState.retryCount;
+        deviceConfigState.timestamp += (long) deviceDraft.columns;
+        float average = (float) deviceConfigState.timestamp / count;
+        deviceConfigState.scale = average;
         // Adding 0.5 before truncating rounds halves up for non-negative averages, so 3.5 becomes
         // 4 and priority = rows - 4. Negative averages truncate toward zero instead.
-        deviceConfigState.priority = deviceConfigState.latest.rows - (int) (average + 0.5F);
+        deviceConfigState.priority = deviceConfigState.config.rows - (int) (average + 0.5F);
         // The same state object is changed in place and returned.
         return deviceConfigState;
     }
