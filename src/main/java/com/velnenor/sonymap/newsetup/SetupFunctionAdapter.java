@@ -182,15 +182,15 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
     public static DeviceConfigState updateAverage(Object state, Object draft) {
         DeviceConfigState deviceConfigState = (DeviceConfigState) state;
         DeviceDraft deviceDraft = (DeviceDraft) draft;
-        // The first draft is stored as latest and zeroes the counters. Later drafts never replace
-        // latest, so priority always subtracts from the first draft's rows.
+        // The first draft is stored as config and zeroes the counters. Later drafts never replace
+        // config, so priority always subtracts from the first draft's rows.
         if (deviceConfigState.config == null) {
             deviceConfigState.config = deviceDraft;
             deviceConfigState.retryCount = 0;
             deviceConfigState.timestamp = 0L;
         }
-        // revision counts drafts and tableName holds the visibleTime sum as a long, so summing
-        // ints doesn't wrap. Example: visibleTime 3 then 4 gives sum 7, count 2, average 3.5.
+        // retryCount counts drafts and timestamp holds the sum of their columns as a long, so
+        // summing ints doesn't wrap. Example: 3 then 4 gives sum 7, count 2, average 3.5.
         int count = ++deviceConfigState.retryCount;
         deviceConfigState.timestamp += (long) deviceDraft.columns;
         float average = (float) deviceConfigState.timestamp / count;
