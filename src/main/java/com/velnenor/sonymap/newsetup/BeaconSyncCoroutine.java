@@ -54,7 +54,7 @@ public final class BeaconSyncCoroutine extends SuspendLambda implements Function
         Intrinsics.throwOnFailure(object);
         DomainCache domainCache = DomainStore.getCachedDomain();
         BeaconScanManager beaconScanManager = SonyMapApplication.appGraph.beaconScanManager();
-        List allDevices = owner.allDevices;
+        List allDevices = owner.devices;
         Intrinsics.checkNotNullExpressionValue(allDevices, "allDevices");
         ArrayList beacons = new ArrayList<>();
         for (Object device : (Iterable) allDevices) {

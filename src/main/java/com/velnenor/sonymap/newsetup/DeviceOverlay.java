@@ -280,8 +280,8 @@ public final class DeviceOverlay extends MapOverlay {
             case BEACON:
                 {
                     BeaconId beacon = BeaconId.fromConfig(device);
-                    SensorState state = (SensorState) colorScheme.devicesById.get(beacon);
-                    DateTimeValue now = colorScheme.eventBus;
+                    SensorState state = (SensorState) colorScheme.mDeviceStates.get(beacon);
+                    DateTimeValue now = colorScheme.mTime;
                     // The centre colour is 0 with no beacon id. Otherwise it takes one colour when
                     // there is no state, another when lastSeen plus 1 is before the bus time, and
                     // a third in all other cases.

@@ -153,7 +153,7 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
             case 3: {
                 BeaconId beaconId = BeaconId.fromConfig(deviceEntity);
                 // Beacon state is keyed by BeaconId, not by deviceId.
-                SensorState sensorState = (SensorState) sensorDataMap.stateById.get(beaconId);
+                SensorState sensorState = (SensorState) sensorDataMap.mDeviceStates.get(beaconId);
                 ImageView imageView = this.icon;
                 Context context = imageView.getContext();
                 MapColorTheme markerColors = TaskUtils.toMapColors(beaconId);
