@@ -15,10 +15,7 @@ import com.velnenor.sonymap.domain.graphql.DomainApi;
 
 import java.io.IOException;
 
-import work.Data;
 import androidx.work.ListenableWorker.Result;
-import androidx.work.ListenableWorker.Result.Retry;
-import androidx.work.ListenableWorker.Result.Success;
 
 /**
  * Ends the booking of the meeting and resource ids given in the input data.
@@ -29,21 +26,23 @@ public final class EndEarlyWorker extends Worker {
     }
 
     @Override
-    public final Result doWork() throws IOException {
-        DomainCloudClient client = DomainCloudClient.getInstance(new CloudContext(this.mAppContext));
+    public final Result doWork() {
+        DomainCloudClient client = DomainCloudClient.getInstance(new CloudContext(getApplicationContext()));
         String tenantGuid = DomainStore.getInstance().tenant.guid;
-        WorkerParameters params = this.mWorkerParams;
-        String str = params.mInputData.getString("meeting-id");
-        String str2 = params.mInputData.getString("resource-id");
+        String str = getInputData().getString("meeting-id");
+        String str2 = getInputData().getString("resource-id");
         JsonArray endBookingIds = new JsonArray();
-        endBookingIds.elements.add(str2 == null ? JsonNull.INSTANCE : new JsonPrimitive(str2));
-        String formatArgs = client.formatArgs(DomainCloudClient.end, tenantGuid, str, endBookingIds);
+        endBookingIds.add(str2 == null ? JsonNull.INSTANCE : new JsonPrimitive(str2));
+        String formatArgs = client.formatArgs(DomainCloudClient.endBookingMutation, tenantGuid, str, endBookingIds);
         // A null mutation response gives Retry, so the work is scheduled again. An IOException
-        // from the call leaves doWork instead of producing Retry.
-        Result result = client.mutate(new DomainApi.Mutation(formatArgs), "endBooking") != null ? new Success(Data.EMPTY) : null;
-        if (result != null) {
-            return result;
+        // from the call fails the work instead of producing Retry.
+        try {
+            if (client.mutate(new DomainApi.Mutation(formatArgs), "endBooking") != null) {
+                return Result.success();
+            }
+        } catch (IOException e) {
+            return Result.failure();
         }
-        return new Retry();
+        return Result.retry();
     }
 }
