@@ -15,7 +15,7 @@ import com.velnenor.sonymap.log.LogRecorder;
 
 import notification.NotificationManagerCompat;
 
-import work.Data;
+import androidx.work.Data;
 
 /**
  * Handles the actions of the ask-to-release notification. An intent without the "data" extra is
