@@ -39,9 +39,9 @@ public final class PushTokenRegistrar extends TokenServiceBase {
         synchronized (PushTokenRegistrar.class) {
             if (instance == null) {
                 PushTokenRegistrar tokenRegistrar = new PushTokenRegistrar(
-                        FirebaseTokenService.Receiver.class,
-                        FirebaseTokenService.JobService.class,
-                        FirebaseTokenService.Service.class);
+                        FirebaseTokenService$Receiver.class,
+                        FirebaseTokenService$JobService.class,
+                        FirebaseTokenService$Service.class);
                 tokenRegistrar.serviceClass = PushTokenRegistrar.class;
                 instance = tokenRegistrar;
             }

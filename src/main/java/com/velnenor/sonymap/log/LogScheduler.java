@@ -57,9 +57,9 @@ public final class LogScheduler extends JobDispatcher {
         synchronized (LogScheduler.class) {
             if (instance == null) {
                 instance = new LogScheduler(
-                        LogDispatcher.Receiver.class,
-                        LogDispatcher.JobService.class,
-                        LogDispatcher.Service.class);
+                        LogDispatcher$Receiver.class,
+                        LogDispatcher$JobService.class,
+                        LogDispatcher$Service.class);
             }
             return instance;
         }
