@@ -18,9 +18,8 @@ import com.velnenor.sonymap.firebase.CursorUtils;
 
 import dispatch.JobDispatcher;
 
-import ej.c0_2;
-import ej.l0_2;
-import ej.m0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
@@ -44,8 +43,8 @@ import app.util.CommonUtils2;
 public final class LogScheduler extends JobDispatcher {
     public static final long UPLOAD_INTERVAL_MS = TimeUnit.MINUTES.toMillis(2);
 
-    public static final c0_2 JSON_MEDIA_TYPE =
-            eb.d_2.o("application/json; charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE =
+            MediaType.get("application/json; charset=UTF-8");
 
     public static LogScheduler instance;
 
@@ -136,13 +135,13 @@ public final class LogScheduler extends JobDispatcher {
                     batchBuilder.actions = snake;
                     LogBatchImpl logBatch = batchBuilder.build();
 
-                    l0_2 body = m0_2.c(JSON_MEDIA_TYPE, gson.toJson(logBatch));
+                    RequestBody body = RequestBody.create(JSON_MEDIA_TYPE, gson.toJson(logBatch));
                     RemoteLogClient client = (RemoteLogClient) RemoteLogClient.factory
                             .get(new CloudContext(context.getApplicationContext(), 0));
                     try {
                         // On a non-success response or an IOException the method returns before
                         // deleting, so the same events are sent again on the next run.
-                        if (!client.api.userEvents(body).b().a.k()) {
+                        if (!client.api.userEvents(body).execute().isSuccessful()) {
                             return;
                         }
                     } catch (IOException e) {
