@@ -793,11 +793,11 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         final UserRepository repository = UserRepository.getInstance(context);
         final String url = targetUser.avatarUrl;
         try {
-            final hk.r0 execute = repository.api.getUrl(url).b();
-            if (execute.a.k()) {
-                downloaded = ((ej.r0) execute.b).b();
+            final retrofit2.Response<okhttp3.ResponseBody> execute = repository.api.getUrl(url).execute();
+            if (execute.raw().isSuccessful()) {
+                downloaded = execute.body().bytes();
             } else {
-                execute.c.close();
+                execute.errorBody().close();
             }
         } catch (IOException e1) {
             // An IOException is only logged, and only in debug builds. The method then continues
