@@ -47,7 +47,7 @@ public final class SetupItemAdapter extends p0_2 {
     public int c(int i) {
         // The item supplies its own view type: 0 is a resource row, 1 a device row, matching the
         // holders built in f.
-        return ((SetupListItem) items.get(i)).getType();
+        return ((Validator) items.get(i)).getType();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SetupItemAdapter extends p0_2 {
         // paired. f rejects any other type before binding can happen.
         switch (c(i)) {
             case 0:
-                createRoom((ResourceListItem) items.get(i), (DeviceViewHolder) holder);
+                createRoom((DeviceItemHolder) items.get(i), (DeviceViewHolder) holder);
                 break;
             case 1:
                 deviceView((FieldValidator) items.get(i), (DeviceViewHolder2) holder);
@@ -64,34 +64,34 @@ public final class SetupItemAdapter extends p0_2 {
         }
     }
 
-    private void createRoom(ResourceListItem item, DeviceViewHolder holder) {
+    private void createRoom(DeviceItemHolder item, DeviceViewHolder holder) {
         final TargetResolver device = item.device;
         ActionHandler actionHandler = new ActionHandler(this, 1, device);
         ClickHandler openClickHandler = new ClickHandler(this, 5, device);
 
         // Prefers the key and falls back to the name when the key is null or empty.
         String name = TextUtils.isEmpty(device.getKey()) ? device.getName() : device.getKey();
-        TextView nameView = holder.nameView;
+        TextView nameView = holder.resourceView;
         nameView.setText(name);
         // Every resource item's device is expected to be a ResourceTarget; any other type fails
         // this cast.
-        ResourceTarget target = (ResourceTarget) device;
+        SwitchedDataSource target = (SwitchedDataSource) device;
         boolean visible;
         // The target kind decides which model object carries the visibility flag.
         switch (target.kind) {
             case 0:
-                visible = ((Room) target.value).visible;
+                visible = ((Room) target.source).visible;
                 break;
             default:
-                visible = ((Seat) target.value).visible;
+                visible = ((Seat) target.source).visible;
                 break;
         }
         // Hidden rooms and seats get the visibility_off icon before the name. Passing 0 clears the
         // icon on a recycled row.
         nameView.setCompoundDrawablesWithIntrinsicBounds(visible ? 0 : R.drawable.visibility_off, 0, 0, 0);
-        holder.typeView.setText(device.getDevice().info.type);
-        holder.openButton.setOnClickListener(openClickHandler);
-        actionHandler.attach(holder.actionButton);
+        holder.descriptionView.setText(device.getDevice().info.type);
+        holder.openView.setOnClickListener(openClickHandler);
+        actionHandler.attach(holder.addContainerView);
     }
 
     private void deviceView(FieldValidator item, DeviceViewHolder2 holder) {
@@ -101,10 +101,10 @@ public final class SetupItemAdapter extends p0_2 {
                 imageLoader,
                 bindCallback,
                 false,
-                new DeviceItemAction(this, item, 0),
-                new DeviceItemAction(this, item, 1),
-                new DeviceItemAction(this, item, 2),
-                new DeviceItemAction(this, item, 3)
+                new ViewActionListener(this, item, 0),
+                new ViewActionListener(this, item, 1),
+                new ViewActionListener(this, item, 2),
+                new ViewActionListener(this, item, 3)
         );
     }
 

@@ -20,7 +20,7 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
     public final androidx.lifecycle.s0 status = new androidx.lifecycle.s0();
 
     public androidx.lifecycle.r0 beaconRegion;
-    public RegionDetails region;
+    public GsonPreference region;
     public final CloudContext cloudClient;
     public androidx.lifecycle.r0 deviceState;
 
@@ -36,6 +36,10 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
     public androidx.lifecycle.r0 sensorConfig;
     public SetupViewModel deviceList;
     public androidx.lifecycle.r0 regionState;
+    /** The device markers of the map, with the selection; built once by the map screen. */
+    public androidx.lifecycle.r0 mapMarkers;
+    /** The usage counts of the floor plan configs on the shown floor; built once by the detail screen. */
+    public androidx.lifecycle.LiveData siteMaps;
 
     public SetupViewModel2(Application application) {
         super(application);
@@ -44,6 +48,10 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
         // Built from the application context, so the client does not hold on to an activity.
         cloudClient = new CloudContext(application.getApplicationContext(), 0);
 
+    }
+
+    public androidx.lifecycle.s0 getSelection() {
+        return selection;
     }
 
     public BeaconScanViewModel getRepository() {
@@ -107,6 +115,14 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
             beaconRegionPref = new GsonPreference(sharedPref, "SensorConfigBeaconRegion", new IntegerTypeToken().b, integer);
         }
         return beaconRegionPref;
+    }
+
+    /** The selected beacon region's id, as the region preference holds it. */
+    public GsonPreference getRegion() {
+        if (region == null) {
+            region = getBeaconRegionPref();
+        }
+        return region;
     }
 
     public GsonPreference getSensorConfigPref() {
