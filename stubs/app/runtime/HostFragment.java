@@ -1,12 +1,14 @@
 /*
  * Stand-in: androidx.fragment.app.Fragment under the name the files give it, extending the real
  * one. getHostActivity and s0 are the files' names for getActivity and requireActivity; arguments
- * is kept equal to getArguments(), which the fragment manager also sets through setArguments.
+ * is kept equal to getArguments(), which the fragment manager also sets through setArguments;
+ * setTargetFragment also takes the request code first.
  */
 package app.runtime;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,5 +27,11 @@ public class HostFragment extends Fragment {
 
     public final FragmentActivity getHostActivity() {
         return getActivity();
+    }
+
+    /** setTargetFragment with the request code first, as the files call it. */
+    @SuppressWarnings("deprecation")
+    public final void setTargetFragment(int requestCode, Fragment target) {
+        setTargetFragment(target, requestCode);
     }
 }

@@ -24,6 +24,7 @@ public abstract class ComponentActivity extends i.n_2 implements pg.b_2 {
     public volatile ng.b_2 cachedComponent;
     public final Object lock = new Object();
     public boolean injected = false;
+    public final runtime.FragmentController fragments = new runtime.FragmentController(this);
 
     /**
      * Only typeId 1 and 2 pass their own code to i.m_2. Kind 0 and every other value take the

@@ -19,7 +19,6 @@ import playservices.PlayServices;
 import app.report.AddLocationFragment;
 import app.report.AddLocationFragment2;
 import app.report.ReportErrorFragment;
-import runtime.BackStackEntry;
 import app.runtime.HostFragment;
 import runtime.RuntimeFragmentManagerImpl;
 import runtime.RuntimeTransactionImpl;
@@ -48,7 +47,7 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
 
     public final void showPickLocation(HostFragment hostFragment) {
         RuntimeFragmentManagerImpl runtimeFragmentManagerImpl = this.fragments.getFragmentManager();
-        runtimeFragmentManagerImpl.enqueue(new BackStackEntry(runtimeFragmentManagerImpl, "pick-location", -1, 1), false);
+        runtimeFragmentManagerImpl.manager.popBackStack("pick-location", 1);
         // The picker is linked to the fragment tagged "report-error", which onCreate adds.
         hostFragment.setTargetFragment(2, runtimeFragmentManagerImpl.findFragmentByTag("report-error"));
         RuntimeTransactionImpl runtimeTransactionImpl = new RuntimeTransactionImpl(runtimeFragmentManagerImpl);
