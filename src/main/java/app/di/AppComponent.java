@@ -55,7 +55,6 @@ import network.HttpClientBuilder;
 
 import observe.Observer;
 
-import persistence.Room;
 import persistence.RoomBuilder;
 
 import scope.Memoizer;
@@ -124,7 +123,7 @@ public final class AppComponent implements ComponentMarker, CalendarMarker,
         NetworkStateTracker networkStateTracker =
                 NetworkStateTracker.getInstance();
         Intrinsics.checkNotNullExpressionValue(networkStateTracker, "getInstance(...)");
-        CertificatePinner certificatePinner = CertificatePinning.getPinner(createCloudSession());
+        CertificatePinner certificatePinner = CertificatePinning.installSecurityProvider(createCloudSession());
         Intrinsics.checkNotNullExpressionValue(certificatePinner, "getPinner(...)");
         AuthTokenInterceptor authInterceptor = new AuthTokenInterceptor(tokenManager);
         HttpClientBuilder builder = new HttpClientBuilder();
@@ -173,7 +172,7 @@ public final class AppComponent implements ComponentMarker, CalendarMarker,
             synchronized (lock) {
                 instance = VisitorDatabase.instance;
                 if (instance == null) {
-                    RoomBuilder builder = Room.databaseBuilder(
+                    RoomBuilder builder = new RoomBuilder(
                             cloudContext, VisitorDatabase.class, "visitors");
                     builder.version(1);
                     VisitorDatabase db = (VisitorDatabase) builder.build();

@@ -31,7 +31,6 @@ import app.db.util.ServiceLocator;
 
 import app.schedule2.OfficeRepository;
 
-import persistence.Room;
 import persistence.RoomBuilder;
 
 import app.startup2.BeaconScanManager;
@@ -135,7 +134,7 @@ public final class DiProvider implements Provider {
                 Context ctx = (Context) ((ServiceLocator) source).contextProvider.get();
                 // The file name fixes which on-disk database is opened. Renaming it starts from an
                 // empty file.
-                RoomBuilder roomBuilder = Room.databaseBuilder(ctx, CalvaRioDatabase.class, "calvario.db");
+                RoomBuilder roomBuilder = new RoomBuilder(ctx, CalvaRioDatabase.class, "calvario.db");
                 roomBuilder.fallback = true;
                 // Every migration must be listed here. A schema step left out of this list is not
                 // run by this builder.
