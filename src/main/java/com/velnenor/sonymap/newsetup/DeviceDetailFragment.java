@@ -54,9 +54,9 @@ public final class DeviceDetailFragment extends RecordEditorBase {
             return;
         }
         FloorplanUsageAdapter state = new FloorplanUsageAdapter();
-        state.entries = new ArrayList();
+        state.items = new ArrayList();
         // The usage list starts with EMPTY_USAGE, ahead of any usages loaded later.
-        state.entries.add(FloorplanUsageAdapter.EMPTY_USAGE);
+        state.items.add(FloorplanUsageAdapter.EMPTY_USAGE);
         this.menuState = state;
     }
 
@@ -95,11 +95,11 @@ public final class DeviceDetailFragment extends RecordEditorBase {
 
                 View read_button = root.findViewById(R.id.read);
                 read_button.setOnClickListener(new ClickHandler(this, 3, read_button));
-                this.getViewModel().readState.observe(this, new ViewUpdater(this, read_button, 2));
+                this.getViewModel().status.observe(this, new ViewUpdater(this, read_button, 2));
 
                 View clear_button = root.findViewById(R.id.clear);
                 clear_button.setOnClickListener(new ClickDispatcher(5, this));
-                this.getViewModel().getSensorStatus().observe(this, new DispatchingObserver(2, this));
+                this.getViewModel().getRepository().observe(this, new DispatchingObserver(2, this));
 
                 return root;
             default:
@@ -136,12 +136,12 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 View clear = root.findViewById(R.id.clear);
                 clear.setOnClickListener(new ActionClickListener(this, 1));
 
-                getViewModel().getConfigStatus().observe(this, new StatusObserver(this, 1));
+                getViewModel().getDevices().observe(this, new StatusObserver(this, 1));
 
                 SetupViewModel2 viewModel = getViewModel();
                 // siteMaps is created once on the shared view model and then reused.
                 if (viewModel.siteMaps == null) {
-                    viewModel.siteMaps = Transformations.switchMap(viewModel.getSite(), new SetupDevicesLambda(viewModel, 2));
+                    viewModel.siteMaps = Transformations.switchMap(viewModel.getDeviceSource(), new SetupDevicesLambda(viewModel, 2));
                 }
 
                 LiveData siteMaps = viewModel.siteMaps;
