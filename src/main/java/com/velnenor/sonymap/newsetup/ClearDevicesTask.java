@@ -50,7 +50,7 @@ public final class ClearDevicesTask implements Callable {
                     ((m.d_2) deviceDao.clearStatement).k(statement);
                 }
                 // Same steps as above for the seen-device table, with the same domain id.
-                RegistrationConfig seenDao = deviceDatabase.seenDeviceDao();
+                RegistrationConfig seenDao = deviceDatabase.registrationConfig();
                 ((room.RoomDatabase) seenDao.database).b();
                 k5.h_2 seenStatement = ((m.d_2) seenDao.clearStatement).c();
                 seenStatement.B0(domainId, 1);

@@ -58,7 +58,7 @@ public final class DeviceEventConsumer implements Lifecycle {
                 DeviceDatabase database = DeviceDatabase.getInstance(this.obj.cloudClient);
                 // The whole list is written in one database transaction.
                 database.runInTransaction(new EmojiTask((List<SensorState>)
-                        obj2, database.sensorStateDao(), new DateTimeValue(), 6));
+                        obj2, database.registrationConfig(), new DateTimeValue(), 6));
                 break;
         }
     }
