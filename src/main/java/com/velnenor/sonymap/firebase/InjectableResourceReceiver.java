@@ -47,7 +47,7 @@ public abstract class InjectableResourceReceiver extends BroadcastReceiver {
                     thatReceiver.moshi = (Moshi) app.moshiProvider.get();
                     // CalendarSource gets the notification service from the same component as the
                     // Moshi instance.
-                    thatReceiver.calendarSource = new CalendarSource((Moshi) app.moshiProvider.get(),
+                    thatReceiver.mockNotifications = new CalendarSource((Moshi) app.moshiProvider.get(),
                             app.calendarDatabase(), app.createFirebaseService());
                     injected = true;
                 }

@@ -199,7 +199,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
                             new c_2() +
                             "\",\n              \"responseStatus\": \"declined\"\n            }\n        ";
-                            ms.notifier.showResponseStatus(context, responseJson);
+                            ms.dao.showResponseStatus(context, responseJson);
                             break;
                         case 1926626419:
                             if (!action.equals("attendanceWarning")) {
@@ -224,7 +224,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
                             new c_2() +
                             "\",\n              \"attendeeCount\": 1\n            }\n        ";
-                            ms.notifier.showAttendanceWarning(context, attendanceJson);
+                            ms.dao.showAttendanceWarning(context, attendanceJson);
                             break;
                         case 2040105932:
                             if (!action.equals("metricWarning")) {
@@ -249,7 +249,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
                             new c_2() +
                             "\",\n              \"metrics\": {}\n            }\n        ";
-                            ms.notifier.showMetricWarning(context, metricJson);
+                            ms.dao.showMetricWarning(context, metricJson);
                             break;
                     }
                 }
