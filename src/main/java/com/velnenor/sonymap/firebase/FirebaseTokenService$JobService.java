@@ -2,12 +2,12 @@ package com.velnenor.sonymap.firebase;
 
 import android.content.Context;
 
-import di.ComponentJobService;
-import di.ComponentManager;
+import core.BaseJobService;
+import core.JobScheduler;
 
-public class FirebaseTokenService$JobService extends ComponentJobService {
+public class FirebaseTokenService$JobService extends BaseJobService {
     @Override
-    public final ComponentManager componentManager(Context appContext) {
+    public final JobScheduler getScheduler(Context appContext) {
         // The job service, receiver and service entry points all share this one registrar
         // instance.
         return PushTokenRegistrar.getInstance();

@@ -2,12 +2,12 @@ package com.velnenor.sonymap.firebase;
 
 import android.content.Context;
 
-import di.ComponentManager;
-import di.ComponentReceiver;
+import core.JobScheduler;
+import core.BaseReceiver;
 
-public class FirebaseTokenService$Receiver extends ComponentReceiver {
+public class FirebaseTokenService$Receiver extends BaseReceiver {
     @Override
-    public final ComponentManager componentManager(Context appContext) {
+    public final JobScheduler getScheduler(Context appContext) {
         // This uses the same shared registrar instance as the job service and service entry
         // points.
         return PushTokenRegistrar.getInstance();

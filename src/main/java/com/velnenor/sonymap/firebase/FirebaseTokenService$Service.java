@@ -2,12 +2,12 @@ package com.velnenor.sonymap.firebase;
 
 import android.content.Context;
 
-import di.ComponentManager;
-import di.ComponentService;
+import core.JobScheduler;
+import core.BaseService;
 
-public class FirebaseTokenService$Service extends ComponentService {
+public class FirebaseTokenService$Service extends BaseService {
     @Override
-    public final ComponentManager componentManager(Context appContext) {
+    public final JobScheduler getScheduler(Context appContext) {
         // This uses the same shared registrar instance as the job service and receiver entry
         // points.
         return PushTokenRegistrar.getInstance();

@@ -774,7 +774,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
     public final void d(final String s) {
         // Any new token triggers a re-registration. The token string itself is not passed to the
         // registrar.
-        PushTokenRegistrar.getInstance().register(this, 7001, null);
+        PushTokenRegistrar.getInstance().schedule(this, 7001, null);
     }
 
     /**

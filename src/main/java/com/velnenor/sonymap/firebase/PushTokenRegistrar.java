@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.util.CommonUtils2;
 
-import di.TokenServiceBase;
+import core.JobScheduler;
 
 import app.log.AppLogger;
 
@@ -20,7 +20,7 @@ import com.velnenor.sonymap.domain.graphql.ResponseNode;
  * Uploads the current push instance id and token for the signed-in user. Every command runs on the
  * token service base.
  */
-public final class PushTokenRegistrar extends TokenServiceBase {
+public final class PushTokenRegistrar extends JobScheduler {
     public static PushTokenRegistrar instance;
     // Class used as the log tag.
     public Class serviceClass;
@@ -50,7 +50,7 @@ public final class PushTokenRegistrar extends TokenServiceBase {
     }
 
     @Override
-    public final void handleCommand(Context context, int commandId, Bundle args) {
+    public final void onRunJob(Context context, int commandId, Bundle args) {
         // Commands 7001 and 7002 both load credentials and register. 7003 only loads credentials.
         // Any other id is ignored.
         switch (commandId) {
