@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.log.AppLogger;
 import disposables.Disposal;
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import mainthread.MainThread;
 import observers.ResultHandler;
 import operators.FilterSource;
@@ -34,7 +34,7 @@ import app.ixrobex.ClickDispatcher;
  * Scans for beacons and closes once one clearly stands out. The pick, or null, is posted to
  * SetupViewModel2.status on dismiss.
  */
-public class ScanBeaconDialog extends BaseDialogFragment {
+public class ScanBeaconDialog extends DialogFragment {
     public static final int DEFAULT_ID = 0;
     public ResultHandler scanSubscription;
     public SpinnerDrawable radarDrawable;
@@ -51,7 +51,7 @@ public class ScanBeaconDialog extends BaseDialogFragment {
         }
         // Set before dismissing, so onDismiss publishes this value. It is null on error.
         this.selectedBeacon = deviceDraft;
-        dismissInternal(false, false);
+        dismiss();
     }
 
     @Override
@@ -65,9 +65,9 @@ public class ScanBeaconDialog extends BaseDialogFragment {
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         float density = getResources().getDisplayMetrics().density;
-        Window window = this.dialog.getWindow();
+        Window window = getDialog().getWindow();
         // Square dialog of 300 dp.
         int size = (int) (density * 300.0F);
         window.setLayout(size, size);
