@@ -3,7 +3,7 @@ package geometry;
 import animation.transition.AnimConstants;
 import animation.transition.FlingInfo;
 import animation.transition.Lookup;
-import metrics.Density;
+import androidx.compose.ui.unit.Density;
 import app.visitor2.ScrollCurve;
 
 /**

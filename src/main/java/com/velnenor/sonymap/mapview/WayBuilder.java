@@ -24,7 +24,7 @@ import styling.WayStyler;
  */
 public abstract class WayBuilder {
 
-    public abstract com.google.android.gms.common.internal.a_2 createClient(Context context, Looper looper, e8.d_2 settings, c8.b_2 options, c8.f_2 connectionCallbacks, c8.g_2 failureListener);
+    public abstract com.google.android.gms.common.internal.BaseGmsClient createClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.api.Api.ApiOptions options, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener failureListener);
 
 
     /**

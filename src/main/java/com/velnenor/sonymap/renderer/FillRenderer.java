@@ -102,7 +102,7 @@ public final class FillRenderer extends RenderItem {
                     Poly2Tri.triangulate(poly);
                     triangulated = true;
                 } catch (Throwable e) {
-                    Log.w("FloorView: ", DebugLog.format(PolygonTriangulator.class, "runtime exception in triangulate: " + e));
+                    Log.w("FloorView: ", DebugLog.format(FillRenderer.class, "runtime exception in triangulate: " + e));
                     triangulated = false;
                 }
 
@@ -118,7 +118,7 @@ public final class FillRenderer extends RenderItem {
                             IndexedPolygonPoint c = (IndexedPolygonPoint) triangle.points[2];
                             indices.addShort3((short) (startIndex + a.index), (short) (startIndex + b.index), (short) (startIndex + c.index));
                         } else {
-                            Log.w("FloorView: ", DebugLog.format(PolygonTriangulator.class, "invalid point type after triangulate: " + Arrays.toString(triangle.points)));
+                            Log.w("FloorView: ", DebugLog.format(FillRenderer.class, "invalid point type after triangulate: " + Arrays.toString(triangle.points)));
                             break;
                         }
                     }

@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * A source of vertex attributes for an app.render.RenderPass. The passes built so far take none.
+ */
+public interface VisitorDataSource {
+}
