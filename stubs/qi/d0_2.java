@@ -2,7 +2,8 @@
  * Stand-in for merged Compose animation and material3 composables under the obfuscated name the
  * files give them, handing on to the real ones (see runtime.ComposableCalls): b and c are
  * AnimatedVisibility in a column and in a row, d is AnimatedVisibility, g is material3's
- * IconButton.
+ * IconButton. g (the field) and K are kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and
+ * unboxState, which FloorPlanKt reads here; no state is boxed, so K gives it back as it is.
  */
 package qi;
 
@@ -37,5 +38,11 @@ public final class d0_2 {
             Object content, Object composer, int changed, int defaults) {
         ComposableCalls.call(androidx.compose.material3.IconButtonKt.class, "IconButton", onClick, modifier, enabled,
                 colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static final Object g = new Object();
+
+    public static Object K(Object state) {
+        return state;
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import builder.ConfigBuilder
+import config.ConfigBuilder
 import com.welmetia.smartoffice.R
 import com.welmetia.smartoffice.type.VisitorState
 import com.velnenor.sonymap.domain.json.JCampusBuildings
@@ -87,7 +87,7 @@ fun VisitorCard(visitor: Visitor, timeFormat: String?, onClick: ((Visitor) -> Un
         modifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 enabled = onClick != null
             ) { onClick?.invoke(visitor) }
             .padding(horizontal = 16.dp, vertical = 8.dp),
