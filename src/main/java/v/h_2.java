@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.agenda.items.EventAction;
 import booking.BookingActivityLambda;
-import booking.BookingAttendees;
-import booking.BookingInfo;
+import booking.SharedResourceState;
+import app.booking2.DetailsState;
 import booking.BookingLambda;
-import booking.BookingRoom;
-import booking.BookingTime;
+import app.booking2.ActionState;
+import booking.ResourceState;
 
 import c0.k2_2;
 import c0.x1_2;
@@ -36,7 +36,7 @@ import contact.ContactDetailsScreen;
 import contact.ContactItem;
 import contact.ContactPresence;
 
-import details.VisitorDetailsCompanion;
+import app.visitor.VisitorDetailsCompanion;
 
 import dialogs.DialogComposables;
 
@@ -60,14 +60,14 @@ import app.util.AppContent;
 import app.util.PresenceUi;
 import app.util.h2_2;
 
-import visitors.VisitorDaoImpl;
+import app.visitor.VisitorRepository2;
 import visitors.VisitorError;
 import visitors.VisitorErrorEffect;
 import app.visitor.VisitorListState;
-import visitors.VisitorLoaded;
-import visitors.VisitorLoading;
-import visitors.VisitorQueryCallable;
-import visitors.VisitorState;
+import app.visitor.Loaded;
+import app.visitor.Idle;
+import app.visitor.VisitorQueryTask;
+import app.visitor.LoadState;
 
 import app.booking.ui.b4_2;
 import app.booking.ui.b7;
@@ -81,9 +81,9 @@ import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
 import workplace.WorkplaceActivityLambda;
-import workplace.WorkplaceLoaded;
-import workplace.WorkplaceLoading;
-import workplace.WorkplaceState;
+import app.booking5.LoadedState;
+import app.booking5.IdleState;
+import app.booking5.FilterScreenState;
 
 import y0.q2_2;
 import androidx.compose.runtime.State;
@@ -485,20 +485,20 @@ public final class h_2 extends Lambda implements Function3 {
                         }
                     }
                     FindWorkplaceActivity activity = (FindWorkplaceActivity) lambda;
-                    WorkplaceState state = (WorkplaceState) ff.e_2.i(((FindWorkplaceModel) activity.viewModel.getValue()).state, composer, 8).getValue();
+                    FilterScreenState state = (FilterScreenState) ff.e_2.i(((FindWorkplaceModel) activity.viewModel.getValue()).uiState, composer, 8).getValue();
                     // Each state gets its own group key, so switching between loading and loaded
                     // replaces the subtree instead of reusing slots. Any other state opens and
                     // closes an empty group, which keeps the group structure balanced.
-                    if (state instanceof WorkplaceLoading) {
+                    if (state instanceof IdleState) {
                         y0.r_2 composerImpl = (y0.r_2) composer;
                         composerImpl.V(641249911);
                         activity.LoadingContent(androidx.compose.foundation.layout.a_2.r(base, padding), composerImpl, 64);
                         composerImpl.r(false);
-                    } else if (state instanceof WorkplaceLoaded) {
+                    } else if (state instanceof LoadedState) {
                         y0.r_2 composerImpl = (y0.r_2) composer;
                         composerImpl.V(641249997);
                         FindWorkplaceActivity.WorkplaceContent(activity, androidx.compose.foundation.layout.a_2.r(base, padding),
-                                (WorkplaceLoaded) state, new WorkplaceActivityLambda(activity, 0), new WorkplaceActivityLambda(activity, 1),
+                                (LoadedState) state, new WorkplaceActivityLambda(activity, 0), new WorkplaceActivityLambda(activity, 1),
                                 new WorkplaceActivityLambda(activity, 2), composerImpl, 262208);
                         composerImpl.r(false);
                     } else {
@@ -573,10 +573,10 @@ public final class h_2 extends Lambda implements Function3 {
                         }
                     }
                     BookingDetailsActivity activity = (BookingDetailsActivity) lambda;
-                    BookingDetailsActivity.BookingDetailsContent(activity, (BookingInfo) ha.b_2.u(activity.getViewModel().info, composer).getValue(), activity.getViewModel(),
-                            (BookingRoom) ha.b_2.u(activity.getViewModel().room, composer).getValue(),
-                            (BookingTime) ha.b_2.u(activity.getViewModel().time, composer).getValue(),
-                            (BookingAttendees) ha.b_2.u(activity.getViewModel().attendees, composer).getValue(), activity.getViewModel().actions,
+                    BookingDetailsActivity.Content(activity, (DetailsState) ha.b_2.u(activity.getViewModel().uiState, composer).getValue(), activity.getViewModel(),
+                            (ActionState) ha.b_2.u(activity.getViewModel().actionState, composer).getValue(),
+                            (ResourceState) ha.b_2.u(activity.getViewModel().time, composer).getValue(),
+                            (SharedResourceState) ha.b_2.u(activity.getViewModel().attendees, composer).getValue(), activity.getViewModel().actions,
                             androidx.compose.foundation.layout.a_2.r(base, padding), new c2_2(7, activity),
                             new j2.s_2(2, activity), new c2_2(8, activity), new BookingActivityLambda(activity, 1), composer, 262208, 64);
                     return;
@@ -618,17 +618,17 @@ public final class h_2 extends Lambda implements Function3 {
                     if (visitorId != null) {
                         y0.r_2 composerImpl = (y0.r_2) composer;
                         composerImpl.V(-51665163);
-                        VisitorDaoImpl dao = (VisitorDaoImpl) ((VisitorModel) activity.viewModel.getValue()).dao;
+                        VisitorRepository2 dao = (VisitorRepository2) ((VisitorModel) activity.viewModel.getValue()).dao;
                         // The visitor id is bound as argument 1, which is the single placeholder
                         // in the query. The flow reruns the query whenever the "visitors" table
                         // changes.
-                        room.RoomSQLiteQuery query = room.RoomSQLiteQuery.k("SELECT * from visitors WHERE id = ?", 1);
-                        query.B0(visitorId, 1);
+                        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * from visitors WHERE id = ?", 1);
+                        query.bindString(1, visitorId);
                         String[] tables = {"visitors"};
-                        VisitorQueryCallable callable = new VisitorQueryCallable(dao, query, 1);
+                        VisitorQueryTask callable = new VisitorQueryTask(dao, query, 1);
                         ti.i_2 visitorFlow = g5.g_2.a(dao.database, tables, callable);
                         j6.r_2 stateFlow = new j6.r_2(visitorFlow, 22);
-                        VisitorLoading initialState = VisitorLoading.INSTANCE;
+                        Idle initialState = Idle.INSTANCE;
                         composerImpl.W(-1485997211);
                         LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(t4.e_2.a);
                         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
@@ -640,15 +640,15 @@ public final class h_2 extends Lambda implements Function3 {
                         // The collection group is closed before the state is read, so the branch
                         // groups below sit beside it rather than inside it.
                         composerImpl.r(false);
-                        VisitorState state = (VisitorState) visitorState.getValue();
+                        LoadState state = (LoadState) visitorState.getValue();
                         // Each visitor state opens and closes its own keyed group, including the
                         // loading state and unknown states that draw nothing.
-                        if (state instanceof VisitorLoading) {
+                        if (state instanceof Idle) {
                             composerImpl.V(-753887189);
                             composerImpl.r(false);
-                        } else if (state instanceof VisitorLoaded) {
+                        } else if (state instanceof Loaded) {
                             composerImpl.V(-753887063);
-                            activity.VisitorDetails(androidx.compose.foundation.layout.a_2.r(base, padding), ((VisitorLoaded) state).visitor,
+                            activity.VisitorDetails(androidx.compose.foundation.layout.a_2.r(base, padding), ((Loaded) state).visitor,
                                     new ActivityStateLambda(activity, 10, state), composerImpl, 4160);
                             composerImpl.r(false);
                         } else if (state instanceof VisitorError) {
