@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.log.AppLogger;
 import disposables.Disposal;
-import androidx.fragment.app.DialogFragment;
+import fragments.BaseDialogFragment;
 import mainthread.MainThread;
 import observers.ResultHandler;
 import operators.FilterSource;
@@ -34,7 +34,7 @@ import app.ixrobex.ClickDispatcher;
  * Scans for beacons and closes once one clearly stands out. The pick, or null, is posted to
  * SetupViewModel2.status on dismiss.
  */
-public class ScanBeaconDialog extends DialogFragment {
+public class ScanBeaconDialog extends BaseDialogFragment {
     public static final int DEFAULT_ID = 0;
     public ResultHandler scanSubscription;
     public SpinnerDrawable radarDrawable;
@@ -51,7 +51,7 @@ public class ScanBeaconDialog extends DialogFragment {
         }
         // Set before dismissing, so onDismiss publishes this value. It is null on error.
         this.selectedBeacon = deviceDraft;
-        dismiss();
+        dismissInternal(false, false);
     }
 
     @Override
@@ -65,9 +65,9 @@ public class ScanBeaconDialog extends DialogFragment {
 
     @Override
     public final void onStart() {
-        super.onStart();
+        this.called = true;
         float density = getResources().getDisplayMetrics().density;
-        Window window = getDialog().getWindow();
+        Window window = this.dialog.getWindow();
         // Square dialog of 300 dp.
         int size = (int) (density * 300.0F);
         window.setLayout(size, size);
