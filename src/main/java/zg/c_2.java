@@ -1,8 +1,8 @@
 package zg;
 
 /**
- * Combines d_2 with ug.c_2 and adds no members of its own.
+ * Combines d_2 with RxJava's Disposable and adds no members of its own.
  */
-public interface c_2 extends d_2, ug.c_2 {
+public interface c_2 extends d_2, io.reactivex.rxjava3.disposables.Disposable {
 
 }

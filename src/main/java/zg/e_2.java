@@ -1,7 +1,7 @@
 package zg;
 
 /**
- * Combines d_2 with ck.c_2 and declares no further members.
+ * Combines d_2 with the reactive-streams Subscription and declares no further members.
  */
-public interface e_2 extends d_2, ck.c_2 {
+public interface e_2 extends d_2, org.reactivestreams.Subscription {
 }
