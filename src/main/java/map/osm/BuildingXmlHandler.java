@@ -19,6 +19,8 @@ public final class BuildingXmlHandler extends DefaultHandler {
     * Set when the building element closes; null until then.
     */
    public Floor building;
+   /** The same floor as building, under the name the floor map loader reads. */
+   public Floor root;
 
    public BuildingXmlHandler() {
       super();

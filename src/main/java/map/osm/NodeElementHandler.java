@@ -101,7 +101,7 @@ public final class NodeElementHandler extends ElementHandler {
          case 0: {
             // Runs at the building's end; the last building parsed replaces any earlier one in
             // context.building.
-            this.context.building = new Floor((List)this.first, (List)this.second);
+            this.context.building = this.context.root = new Floor((List)this.first, (List)this.second);
             break;
          }
          case 1: {

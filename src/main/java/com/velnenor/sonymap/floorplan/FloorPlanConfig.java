@@ -20,6 +20,9 @@ public final class FloorPlanConfig {
      * The outline around the buildings in world coordinates, or null when there is none.
      */
     public final List outline;
+    // The features and their style under the names the floor map loader reads.
+    public final List<BuildingOutline> outlines;
+    public final OutlineStyle style;
 
     public FloorPlanConfig(TemplateBuilder builder) {
         this.features = (List) builder.outlines;
@@ -36,5 +39,7 @@ public final class FloorPlanConfig {
         }
 
         outlineStyle = outline;
+        this.outlines = (List<BuildingOutline>) features;
+        this.style = outline;
     }
 }

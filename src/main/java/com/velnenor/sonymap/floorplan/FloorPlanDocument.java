@@ -37,12 +37,12 @@ public final class FloorPlanDocument {
 
     /** The same lists under the names the map loader and the overlays read. */
     public final List floors;
-    public final List floorWays;
-    public final List roomWays;
-    public final List zoneWays;
-    public final List wallWays;
-    public final List lineWays;
-    public final List objectWays;
+    public final List<Way> floorWays;
+    public final List<Way> roomWays;
+    public final List<Way> zoneWays;
+    public final List<Way> wallWays;
+    public final List<Way> lineWays;
+    public final List<Way> objectWays;
 
     public FloorPlanDocument(FloorPlanContents s) {
         this.levels = s.levels;
@@ -62,12 +62,12 @@ public final class FloorPlanDocument {
         this.extras = (List) s.warnings;
         this.bounds = (List) s.points;
         this.floors = this.features;
-        this.floorWays = this.features;
-        this.roomWays = this.areas;
-        this.zoneWays = this.zones;
-        this.wallWays = this.paths;
-        this.lineWays = this.lines;
-        this.objectWays = this.markers;
+        this.floorWays = (List<Way>) this.features;
+        this.roomWays = (List<Way>) this.areas;
+        this.zoneWays = (List<Way>) this.zones;
+        this.wallWays = (List<Way>) this.paths;
+        this.lineWays = (List<Way>) this.lines;
+        this.objectWays = (List<Way>) this.markers;
 
         StyleRenderer styleRenderer = StyleRenderer.DEFAULT;
         // A single FloorPlanStyles collects the rules of every list. For each way, area fills are

@@ -23,6 +23,16 @@ public final class FloorPlanModel {
 
     public final RoadStyle index;
 
+    // The same values under the names the floor map loader reads: ground ways (rooms), area ways
+    // (the platforms in outlines), path ways (the roads in walls), building ways (areas), the
+    // origin (projection) and the style (index).
+    public final GeoPoint origin;
+    public final List<Way> groundWays;
+    public final List<Way> areaWays;
+    public final List<Way> pathWays;
+    public final List<Way> buildingWays;
+    public final RoadStyle style;
+
     /**
      * Fields follow FloorPlanParser.populate. walls are the roads it puts in pendingPolyLines,
      * outlines the platforms in pendingStyles, areas the buildings in lineStyles, and points the
@@ -55,5 +65,11 @@ public final class FloorPlanModel {
             style.applyRules(RoadStyle.styleRules, way);
         }
         this.index = style;
+        this.origin = projection;
+        this.groundWays = rooms;
+        this.areaWays = outlines;
+        this.pathWays = walls;
+        this.buildingWays = areas;
+        this.style = style;
     }
 }

@@ -29,6 +29,14 @@ import java.util.Map;
 public abstract class FloorPlanParser {
 
     /**
+     * Fills contents from a parsed building (one floor's map): the work is AbstractEncoder's
+     * buildFloorPlan.
+     */
+    public static void parse(map.osm.Floor floor, com.velnenor.sonymap.calendar.FloorPlanContents contents) {
+        AbstractEncoder.buildFloorPlan(floor, contents);
+    }
+
+    /**
      * Fills the pool. programCache gets the origin, owner the bounding-box outline,
      * pendingPolyLines the roads, pendingStyles the platforms and lineStyles the buildings.
      * Building relations go to the pool reached through a FadeTarget on this pool.

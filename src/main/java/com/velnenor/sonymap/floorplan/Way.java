@@ -24,6 +24,11 @@ public final class Way implements Located {
     public final Node userCenter;
     public final List<List<Node>> holes;
 
+    /** KIND_AREA for a closed ring, which encloses an area, KIND_LINE for an open way. */
+    public static final int KIND_LINE = 0;
+    public static final int KIND_AREA = 1;
+    public final int kind;
+
     /**
      * Tags and holes must not be null; userCenter may be null, and visualCenter then searches for
      * a center.
@@ -40,6 +45,27 @@ public final class Way implements Located {
             throw new NullPointerException("Null getHoles");
         }
         this.holes = holes;
+        this.kind = isClosed(nodes) ? KIND_AREA : KIND_LINE;
+    }
+
+    /** Only ways of KIND_AREA get a fill. */
+    public static boolean hasArea(int kind) {
+        return kind == KIND_AREA;
+    }
+
+    /** A way of two nodes is a single straight segment, from getStart to getEnd. */
+    public final boolean isLine() {
+        return nodes.size() == 2;
+    }
+
+    public final PointF getStart() {
+        PointF p = nodes.get(0).point;
+        return new PointF(p.x, p.y);
+    }
+
+    public final PointF getEnd() {
+        PointF p = nodes.get(nodes.size() - 1).point;
+        return new PointF(p.x, p.y);
     }
 
     /**

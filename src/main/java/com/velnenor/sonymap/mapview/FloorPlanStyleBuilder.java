@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.mapview;
 
+import com.velnenor.sonymap.floorplan.Dp;
 import com.velnenor.sonymap.floorplan.FeatureStyles;
 import com.velnenor.sonymap.floorplan.FloorPlanDocument;
 import com.velnenor.sonymap.floorplan.Node;
@@ -30,6 +31,11 @@ public final class FloorPlanStyleBuilder extends WayStyler {
      * When true, createStyle returns a DataKeyColorSource for ways with a non-null id.
      */
     public boolean labelsEnabled = false;
+    /**
+     * Set by the floor map loader around the groups of ways drawn above the floor (rooms, zones,
+     * lines and objects); floors and walls are added with it cleared.
+     */
+    public boolean elevated;
 
     public FloorPlanStyleBuilder(FloorPlanDocument document, MapModel model) {
         super(model);
@@ -50,6 +56,17 @@ public final class FloorPlanStyleBuilder extends WayStyler {
     @Override
     public void stylePolygon(Way way, StyledPolyLine polyLine) {
         polyLine.style = createStyle(way);
+    }
+
+    /**
+     * Styles a segment drawn for a line way as WayBuilder styles a way's line strips: the same
+     * defaults, then styleLine, at the level of the line ways' outlines (9).
+     */
+    public void bind(Way way, FloorSelection selection) {
+        selection.index = -16711681;
+        selection.scope = new Dp(1.0F);
+        selection.lineType = 9;
+        styleLine(way, selection);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.velnenor.sonymap.floorplan.Length;
 /**
  * PolyLine with mutable public fields. scope stays null and index stays 0 until they are assigned.
  */
-public final class FloorSelection extends PolyLine {
+public class FloorSelection extends PolyLine {
 
   public Length scope;
 
