@@ -46,6 +46,13 @@ public final class Point2 {
         return new Point2(x, y, 0d);
     }
 
+    /**
+     * The same as {@link #ofXY}.
+     */
+    public static Point2 of(double x, double y) {
+        return ofXY(x, y);
+    }
+
     @Override
     public final boolean equals(Object o) {
         // Compares bit patterns, so NaN equals NaN, and 0.0 and -0.0 differ.

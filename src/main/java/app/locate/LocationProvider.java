@@ -16,7 +16,7 @@ import app.metrics.VersionedRecord;
 
 import observers.ResultHandler;
 
-import app.schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.sources.ProviderSource;
 
@@ -195,7 +195,7 @@ public abstract class LocationProvider implements LocationListener {
 
         ResultMapper resultmapper = new ResultMapper(3);
         CloudConfigLoader cloudconfigloader = this.registry.sensorState;
-        AsyncSource value = (new ProviderSource(0, cloudconfigloader, resultmapper)).observeOn(SchedulerProvider.scheduler());
+        AsyncSource value = (new ProviderSource(0, cloudconfigloader, resultmapper)).observeOn(Schedulers.computation());
         FadeTarget onStart = new FadeTarget(23, this);
         FadeTarget onError = new FadeTarget(24, registry);
         ResultHandler handler = new ResultHandler(onStart, onError);

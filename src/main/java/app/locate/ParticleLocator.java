@@ -556,7 +556,7 @@ public final class ParticleLocator extends LocationProvider implements StepListe
       final SensorHub sensorSource = this.sensorSource;
       sensorSource.initSensorManager();
       if (sensorSource.sensorManager.getDefaultSensor(11) != null) {
-        orientationValue = orientation.value;
+        orientationValue = orientation.reading;
         // Maps the reading v to π/2 - v, so 0 gives π/2 and π gives -π/2, which the wrap below
         // turns into 3π/2.
         orientationValue = (-1.0 * (orientationValue - 1.5707963267948966D));
@@ -700,12 +700,12 @@ public final class ParticleLocator extends LocationProvider implements StepListe
       builder.y = lastLocation.y;
     }
     if (hasBeacons) {
-      builder.observedBeacons(scannedBeacons);
+      builder.observedBeacons = scannedBeacons;
     } else {
-      if (lastLocation.beacons != null) {
-        builder.observedBeacons(lastLocation.beacons);
+      if (lastLocation.observedBeacons != null) {
+        builder.observedBeacons = lastLocation.observedBeacons;
       } else {
-        builder.observedBeacons(scannedBeacons);
+        builder.observedBeacons = scannedBeacons;
       }
     }
 
@@ -732,13 +732,13 @@ public final class ParticleLocator extends LocationProvider implements StepListe
         }
         beaconDistances[i] = distance;
       }
-      builder.beaconYs(beaconsYs);
-      builder.beaconXs(beaconsXs);
-      builder.beaconDistances(beaconDistances);
+      builder.beaconYs = beaconsYs;
+      builder.beaconXs = beaconsXs;
+      builder.beaconDistances = beaconDistances;
     } else {
-      builder.beaconYs(lastLocation.beaconYs);
-      builder.beaconXs(lastLocation.beaconXs);
-      builder.beaconDistances(lastLocation.beaconDistances);
+      builder.beaconYs = lastLocation.beaconYs;
+      builder.beaconXs = lastLocation.beaconXs;
+      builder.beaconDistances = lastLocation.beaconDistances;
     }
     // Particle overlays are exported only when hasFullSensors is set.
     if (hasFullSensors && particles != null) {
@@ -752,9 +752,9 @@ public final class ParticleLocator extends LocationProvider implements StepListe
         particleXs[i] = (float) positionState.position.x;
         particleWeights[i] = positionState.scale;
       }
-      builder.particleYs(particleYs);
-      builder.particleXs(particleXs);
-      builder.particleWeights(particleWeights);
+      builder.particleYs = particleYs;
+      builder.particleXs = particleXs;
+      builder.particleWeights = particleWeights;
     }
     final Location2 build = builder.build();
     // While still, a fix in the same area and on the same floor, within 5 units and within 2
@@ -769,13 +769,13 @@ public final class ParticleLocator extends LocationProvider implements StepListe
           && build.time - lastLocation.time <= TimeUnit.MINUTES.toMillis(2L)) {
         final LocationBuilder toBuilder = lastLocation.toBuilder();
         toBuilder.time = System.currentTimeMillis();
-        toBuilder.observedBeacons(build.beacons);
-        toBuilder.beaconXs(build.beaconXs);
-        toBuilder.beaconYs(build.beaconYs);
-        toBuilder.beaconDistances(build.beaconDistances);
-        toBuilder.particleYs(build.particleYs);
-        toBuilder.particleXs(build.particleXs);
-        toBuilder.particleWeights(build.particleWeights);
+        toBuilder.observedBeacons = build.observedBeacons;
+        toBuilder.beaconXs = build.beaconXs;
+        toBuilder.beaconYs = build.beaconYs;
+        toBuilder.beaconDistances = build.beaconDistances;
+        toBuilder.particleYs = build.particleYs;
+        toBuilder.particleXs = build.particleXs;
+        toBuilder.particleWeights = build.particleWeights;
         lastLocation = toBuilder.build();
       } else {
         lastLocation = build;

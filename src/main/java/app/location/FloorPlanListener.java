@@ -21,6 +21,7 @@ import app.model2.Floor;
 import logging.ParserUtil;
 import projection.MapProjection;
 import app.resources.ResourceUtils;
+import app.tasks.ActivityOptionsHolder;
 import crashlytics.MultiTypeWrapper;
 import app.util.AppUtils;
 import map.osm.BuildingXmlHandler;
@@ -112,7 +113,8 @@ public final class FloorPlanListener implements UpdateListener {
                         // projects near the origin.
                         GeoPoint geoPoint = new GeoPoint(((RefPoint) list.get(0)).geoPoint.latitude, ((RefPoint) list.get(0)).geoPoint.longitude);
                         MapProjection mapProjection = new MapProjection(geoPoint);
-                        AppUtils.projection = mapProjection;
+                        AppUtils.projection = new ActivityOptionsHolder();
+                        AppUtils.projection.origin = mapProjection.origin;
                         MultiTypeWrapper matrix = new MultiTypeWrapper(18);
                         Point2 project = mapProjection.project(((RefPoint) list.get(0)).geoPoint);
                         double targetX1 = project.x;

@@ -25,6 +25,23 @@ public final class SpikeDetector implements EventDetector {
     public int cooldown;
     public int eventCount;
 
+    public SpikeDetector() {
+        this.listeners = new CopyOnWriteArrayList();
+        this.inputHistory = new double[3];
+        this.stage1History = new double[3];
+        this.stage2History = new double[3];
+        this.stage3History = new double[3];
+        this.eventLog = new ArrayList();
+    }
+
+    /** The one detector that every locator shares, made on first use. */
+    public static synchronized SpikeDetector instance() {
+        if (sInstance == null) {
+            sInstance = new SpikeDetector();
+        }
+        return sInstance;
+    }
+
     // One second-order IIR step: new output = b·input - a·previous outputs
     public static void shiftStage(double[] proto, double[] nodes, double[] a, double[] b) {
         // Shift first: every denominator has a zero first coefficient, so the stale nodes[0] adds

@@ -72,7 +72,7 @@ public final class SensorListener implements SensorEventListener {
                     // blockSizes must hold at least 5 entries. On a tie the earlier candidate wins
                     // because the comparison is strict.
                     for (int k = 0; k < 5; k++) {
-                        int candidate = SpikeDetector.blockSizes[k];
+                        int candidate = SpikeDetector.bufferSizes[k];
                         int distance = Math.abs(rate - candidate);
                         if (distance < bestDistance) {
                             blockSize = candidate;

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.logging.Logger2;
 import app.log.SonyLogger;
-import app.resources.AppResources;
+import userdata.ProfileStore;
 import app.core.ServerUrls;
 import com.velnenor.sonymap.firebase.AttendeeStatus;
 import app.booking4.ConditionRating;
@@ -57,7 +57,7 @@ public abstract class CalendarSync {
      * events do not count.
      */
     public static boolean syncCalendars(CloudContext context) {
-        Boolean calendarAccessSetting = AppResources.forContext(context).getSettings().calendarAccess;
+        Boolean calendarAccessSetting = ProfileStore.getInstance(context).getProfile().serverCalendarAccess;
         boolean calendarAccess = calendarAccessSetting != null && calendarAccessSetting;
         if (!calendarAccess) {
             if (SonyLogger.debug) Logger2.log(SonyLogger.instance, CalendarSync.class, "no permission to access calendar", "SonyMap: ");
