@@ -2,8 +2,7 @@ package app.device;
 
 import android.database.Cursor;
 
-import app.db.EntityAdapter;
-import app.db.LocalDatabase;
+import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 import sqlite.SqliteStatementPool;
 import app.db.sqlite.SqliteStatement;
@@ -15,19 +14,18 @@ import app.device.state.StateHolder;
 import app.device.state.StateRef;
 import app.device.state.StateSnapshot;
 import app.util.BookingViewModel;
-import app.util.MeetingUi;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
 import java.util.ArrayList;
 
 /**
  * DAO for the devices table. The constructors put one of two sets of objects into the same twelve
- * fields: database helpers (LocalDatabase) or state holders (kind 2). Each method casts the fields
+ * fields: database helpers (RoomDatabase) or state holders (kind 2). Each method casts the fields
  * to the types its own mode expects.
  */
 public final class DeviceDao {
     /**
-     * Declared as Object because the same slot holds a LocalDatabase or a StateEntity depending on
+     * Declared as Object because the same slot holds a RoomDatabase or a StateEntity depending on
      * the constructor used. Any method that casts it must run on an instance built by the matching
      * constructor.
      */
@@ -76,17 +74,17 @@ public final class DeviceDao {
         this.domainDeviceQuery = new StateFloat(0.0f);
         this.hardwareDeviceQuery = new StateFloat(0.0f);
         // The four pool-typed fields are cast to StateRef in snapshot(), so
-        // MeetingUi.createNoOpPool() must keep returning something assignable to StateRef.
-        this.typeDeviceQuery = MeetingUi.createNoOpPool();
-        this.deleteStatementPool = MeetingUi.createNoOpPool();
-        this.countQuery = MeetingUi.createNoOpPool();
-        this.updateSyncStatementPool = MeetingUi.createNoOpPool();
+        // StateRef.createNoOpPool() must keep returning something assignable to StateRef.
+        this.typeDeviceQuery = StateRef.createNoOpPool();
+        this.deleteStatementPool = StateRef.createNoOpPool();
+        this.countQuery = StateRef.createNoOpPool();
+        this.updateSyncStatementPool = StateRef.createNoOpPool();
     }
 
     /**
      * Database mode. All query and write methods below depend on the fields set here.
      */
-    public DeviceDao(LocalDatabase database) {
+    public DeviceDao(RoomDatabase database) {
         // converters is assigned before the adapters receive this, so it is already set when they
         // get a reference to the DAO.
         this.converters = new DeviceConverters();
@@ -153,13 +151,13 @@ public final class DeviceDao {
      * returns the count handle() reports.
      */
     public final int delete(DeviceEntity entity) {
-        LocalDatabase roomDatabase = (LocalDatabase) this.database;
+        RoomDatabase roomDatabase = (RoomDatabase) this.database;
         // Checked before beginTransaction so the call fails before any transaction is opened.
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         int n;
         try {
-            n = ((EntityAdapter) this.updateAdapter).handle(entity);
+            n = ((g5.j_2) this.updateAdapter).handle(entity);
             // Reached only if handle() returns normally. If it throws, endTransaction runs without
             // the transaction marked successful, and n is never returned.
             roomDatabase.setTransactionSuccessful();
@@ -174,12 +172,12 @@ public final class DeviceDao {
      * adapter) in its own transaction and returns the count handle() reports.
      */
     public final int update(DeviceEntity entity) {
-        LocalDatabase roomDatabase = (LocalDatabase) this.database;
+        RoomDatabase roomDatabase = (RoomDatabase) this.database;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         int n;
         try {
-            n = ((EntityAdapter) this.upsertAdapter).handle(entity);
+            n = ((g5.j_2) this.upsertAdapter).handle(entity);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -199,8 +197,8 @@ public final class DeviceDao {
             resourceHandle.bindString(deviceId, 1);
         }
         resourceHandle.bindString(state.name(), 2);
-        ((LocalDatabase) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = CursorQuery.query((LocalDatabase) this.database, resourceHandle, false);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = CursorQuery.query((RoomDatabase) this.database, resourceHandle, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -214,7 +212,7 @@ public final class DeviceDao {
      * row count from executeUpdateDelete. A result of 0 means nothing matched.
      */
     public final int deleteByState(String domainId, SyncState newSync) {
-        LocalDatabase roomDatabase = (LocalDatabase) this.database;
+        RoomDatabase roomDatabase = (RoomDatabase) this.database;
         roomDatabase.assertNotSuspendingTransaction();
         // A pooled statement must go back through release exactly once. The outer finally does
         // that even if beginTransaction or the update throws.
@@ -230,7 +228,7 @@ public final class DeviceDao {
         statement.bindString(syncEnum, 2);
         int updated;
         try {
-            roomDatabase = (LocalDatabase) this.database;
+            roomDatabase = (RoomDatabase) this.database;
             roomDatabase.beginTransaction();
             try {
                 // The update runs inside an explicit transaction so setTransactionSuccessful and
@@ -238,7 +236,7 @@ public final class DeviceDao {
                 updated = statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                ((LocalDatabase) this.database).endTransaction();
+                ((RoomDatabase) this.database).endTransaction();
             }
         } finally {
             ((SqliteStatementPool) this.updateSyncStatementPool).release(statement);
@@ -269,10 +267,10 @@ public final class DeviceDao {
         // The sync value is compared by enum constant name, the same form updateSyncStatus writes.
         String syncEnum = state.name();
         resourceHandle.bindString(syncEnum, 3);
-        ((LocalDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
         // The statement handle is acquired before the cursor. The finally below releases both,
         // whichever way the method leaves.
-        Cursor cursor = CursorQuery.query((LocalDatabase) this.database, resourceHandle, false);
+        Cursor cursor = CursorQuery.query((RoomDatabase) this.database, resourceHandle, false);
         String idColumn = "_id";
         try {
             // Column positions are looked up by name once, before any row is read, so the column
@@ -535,8 +533,8 @@ public final class DeviceDao {
         // findDeviceBySync.
         resourceHandle.bindString(hardwareId, 2);
 
-        ((LocalDatabase) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = CursorQuery.query((LocalDatabase) this.database, resourceHandle, false);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = CursorQuery.query((RoomDatabase) this.database, resourceHandle, false);
         String idColumn = "_id";
         try {
             int columnIndex3 = CursorUtils.columnIndex(cursor, idColumn);
@@ -823,9 +821,9 @@ public final class DeviceDao {
         RoomSQLiteQuery resourceHandle = RoomSQLiteQuery.acquire(str, 1);
         resourceHandle.bindString(domainId, 1);
 
-        ((LocalDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
         // The handle and cursor are released in the finally, as in the other readers.
-        Cursor cursor = CursorQuery.query((LocalDatabase) this.database, resourceHandle, false);
+        Cursor cursor = CursorQuery.query((RoomDatabase) this.database, resourceHandle, false);
         String idColumn = "_id";
         try {
             int columnIndex3 = CursorUtils.columnIndex(cursor, idColumn);
@@ -1004,11 +1002,11 @@ public final class DeviceDao {
      * generated row id is not reported here.
      */
     public final void insertDevice(DeviceEntity entity) {
-        LocalDatabase roomDatabase = (LocalDatabase) this.database;
+        RoomDatabase roomDatabase = (RoomDatabase) this.database;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            ((EntityAdapter) this.insertionAdapter).insert(entity);
+            ((g5.j_2) this.insertionAdapter).insert(entity);
             // Reached only if insert returns normally. An exception leaves the transaction
             // unmarked when endTransaction runs.
             roomDatabase.setTransactionSuccessful();
@@ -1022,7 +1020,7 @@ public final class DeviceDao {
      * returned, not even the number of affected rows.
      */
     public final void deleteDevices(String domainId, String hardwareId) {
-        LocalDatabase roomDatabase = (LocalDatabase) this.database;
+        RoomDatabase roomDatabase = (RoomDatabase) this.database;
         roomDatabase.assertNotSuspendingTransaction();
         // Taken from the pool and returned in the outer finally, whether the delete succeeds or
         // throws.
@@ -1040,7 +1038,7 @@ public final class DeviceDao {
         statement.bindString(domainId, 2);
 
         try {
-            roomDatabase = (LocalDatabase) this.database;
+            roomDatabase = (RoomDatabase) this.database;
             roomDatabase.beginTransaction();
             try {
                 // The affected-row count from executeUpdateDelete is discarded.

@@ -133,12 +133,12 @@ public final class DeviceQueryTask implements Callable {
                                     if (string4 == null) {
                                         valueOf = null;
                                     } else {
-                                        ((Serialization) dao.converters).getClass();
+                                        ((DeviceConverters) dao.converters).getClass();
                                         // Enum valueOf needs the stored text to equal a SensorType
                                         // constant name exactly, case included. Any other text
                                         // throws IllegalArgumentException and loses the whole
                                         // read. The cast and getClass call just above throw if
-                                        // converters is null or not a Serialization, and their
+                                        // converters is null or not a DeviceConverters, and their
                                         // result is unused.
                                         valueOf = SensorType.valueOf(string4);
                                     }
@@ -219,7 +219,7 @@ public final class DeviceQueryTask implements Callable {
                                 if (string21 == null) {
                                     deviceEntity.sync = null;
                                 } else {
-                                    ((Serialization) dao.converters).getClass();
+                                    ((DeviceConverters) dao.converters).getClass();
                                     // The sync text must match a SyncState constant name exactly,
                                     // or valueOf throws and the whole list is lost.
                                     deviceEntity.sync = SyncState.valueOf(string21);
@@ -233,11 +233,11 @@ public final class DeviceQueryTask implements Callable {
                                 if (string22 == null) {
                                     deviceEntity.createdTime = null;
                                 } else {
-                                    ((Serialization) dao.converters).getClass();
+                                    ((DeviceConverters) dao.converters).getClass();
                                     // created_time is stored as text and goes through the shared
                                     // dateParser. A null column leaves createdTime null without
                                     // calling it.
-                                    deviceEntity.createdTime = Serialization.dateParser.parse(string22);
+                                    deviceEntity.createdTime = DeviceConverters.DateConverter.toDate(string22);
                                 }
                                 if (cursorQuery.isNull(columnIndex2)) {
                                     deviceEntity.deviceId = null;
@@ -268,7 +268,7 @@ public final class DeviceQueryTask implements Callable {
                                 if (string23 == null) {
                                     deviceEntity.deviceType = null;
                                 } else {
-                                    ((Serialization) dao.converters).getClass();
+                                    ((DeviceConverters) dao.converters).getClass();
                                     // device_type must name a ConfigType constant exactly. It is
                                     // decoded independently of which embedded configs were built,
                                     // so a row may carry any mix.
@@ -427,7 +427,7 @@ public final class DeviceQueryTask implements Callable {
                             if (string4 == null) {
                                 valueOf = null;
                             } else {
-                                ((Serialization) dao2.converters).getClass();
+                                ((DeviceConverters) dao2.converters).getClass();
                                 // Same rule as the list read: the text must match a SensorType
                                 // name exactly, or valueOf throws out of call().
                                 valueOf = SensorType.valueOf(string4);
@@ -513,7 +513,7 @@ public final class DeviceQueryTask implements Callable {
                         if (string21 == null) {
                             deviceEntity2.sync = null;
                         } else {
-                            ((Serialization) dao2.converters).getClass();
+                            ((DeviceConverters) dao2.converters).getClass();
                             // The sync text must equal a SyncState constant name, or valueOf
                             // throws.
                             deviceEntity2.sync = SyncState.valueOf(string21);
@@ -527,9 +527,9 @@ public final class DeviceQueryTask implements Callable {
                         if (string22 == null) {
                             deviceEntity2.createdTime = null;
                         } else {
-                            ((Serialization) dao2.converters).getClass();
+                            ((DeviceConverters) dao2.converters).getClass();
                             // A null created_time skips the parser and leaves createdTime null.
-                            deviceEntity2.createdTime = Serialization.dateParser.parse(string22);
+                            deviceEntity2.createdTime = DeviceConverters.DateConverter.toDate(string22);
                         }
                         if (cursorQuery.isNull(columnIndex2)) {
                             deviceEntity2.deviceId = null;
@@ -560,7 +560,7 @@ public final class DeviceQueryTask implements Callable {
                         if (string23 == null) {
                             deviceEntity2.deviceType = null;
                         } else {
-                            ((Serialization) dao2.converters).getClass();
+                            ((DeviceConverters) dao2.converters).getClass();
                             // device_type must equal a ConfigType constant name, or valueOf
                             // throws.
                             deviceEntity2.deviceType = ConfigType.valueOf(string23);

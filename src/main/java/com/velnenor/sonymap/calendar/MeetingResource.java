@@ -1,17 +1,18 @@
 package com.velnenor.sonymap.calendar;
 
+import com.google.gson.annotations.SerializedName;
 import com.velnenor.sonymap.firebase.AttendeeStatus;
 import app.booking4.ConditionRating;
 
 public final class MeetingResource {
 
-    @ob.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @ob.b_2("airQualityRating")
+    @SerializedName("airQualityRating")
     private ConditionRating airQuality;
 
-    @ob.b_2("responseStatus")
+    @SerializedName("responseStatus")
     private AttendeeStatus responseStatus;
 
     public MeetingResource(String str, ConditionRating conditionRating, AttendeeStatus attendeeStatus) {

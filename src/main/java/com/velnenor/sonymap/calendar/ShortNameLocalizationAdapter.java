@@ -1,12 +1,13 @@
 package com.velnenor.sonymap.calendar;
 
+import com.google.gson.annotations.SerializedName;
 import app.util.m9_2;
 
 public enum ShortNameLocalizationAdapter {
-    @ob.b_2("accepted") Accepted,
-    @ob.b_2("tentative") Tentative,
-    @ob.b_2("declined") Declined,
-    @ob.b_2("organizer") Organizer;
+    @SerializedName("accepted") Accepted,
+    @SerializedName("tentative") Tentative,
+    @SerializedName("declined") Declined,
+    @SerializedName("organizer") Organizer;
     
     private static final zh.a_2 ENTRIES;
 

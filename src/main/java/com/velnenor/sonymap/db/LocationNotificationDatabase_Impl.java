@@ -1,12 +1,10 @@
 package com.velnenor.sonymap.db;
 
-import b3.FrameworkSqlite;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import k5.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,9 +27,9 @@ public final class LocationNotificationDatabase_Impl extends LocationNotificatio
     // The two strings are schema identity hashes that Room checks against the stored file when
     // opening. They change whenever the schema changes.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseMigration(this,3,2), "469d0d4d75359af917297bd9002406a0", "3f20716091064de6be8ad02acadb8818");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = FrameworkSqlite.builder(config.context);
-    _sqliteConfigBuilder.name = config.name;
-    _sqliteConfigBuilder.callback = _openCallback;
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
@@ -60,7 +58,7 @@ public final class LocationNotificationDatabase_Impl extends LocationNotificatio
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }

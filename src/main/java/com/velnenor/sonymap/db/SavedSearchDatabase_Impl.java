@@ -1,12 +1,10 @@
 package com.velnenor.sonymap.db;
 
-import b3.FrameworkSqlite;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import k5.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,9 +27,9 @@ public final class SavedSearchDatabase_Impl extends SavedSearchDatabase {
     // The two strings are schema identity hashes that Room checks against the stored file when
     // opening. They must change together with the schema.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseMigration(this,1,3), "a077fd1fa67c2013ed506c993a8e8a6f", "256b86cd8f4d76bd28cd9d08d0acf0d6");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = FrameworkSqlite.builder(config.context);
-    _sqliteConfigBuilder.name = config.name;
-    _sqliteConfigBuilder.callback = _openCallback;
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
@@ -59,7 +57,7 @@ public final class SavedSearchDatabase_Impl extends SavedSearchDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }

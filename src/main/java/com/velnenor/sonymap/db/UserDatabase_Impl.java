@@ -1,12 +1,10 @@
 package com.velnenor.sonymap.db;
 
-import b3.FrameworkSqlite;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import k5.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,16 +21,16 @@ import app.db.migrations.DatabaseMigration;
 public final class UserDatabase_Impl extends UserDatabase {
   public static final int ID = 0;
   // Holds the concrete UserDao_Impl, while the accessor returns it as UserDao.
-  public volatile UserDao_Impl _userDao;
+  public volatile UserDao _userDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // Schema identity hashes that Room compares with the stored file on open. They must be updated
     // together with any schema change.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseMigration(this,4,4), "fe5531e1fa7bb9ff80449dfa794febe5", "b99b12511baa1ad1375878a96de25383");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = FrameworkSqlite.builder(config.context);
-    _sqliteConfigBuilder.name = config.name;
-    _sqliteConfigBuilder.callback = _openCallback;
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
@@ -59,7 +57,7 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
@@ -73,7 +71,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     } else {
       synchronized(this) {
         if(_userDao == null) {
-          _userDao = new UserDao_Impl(this);
+          _userDao = new UserDao(this);
         }
         return _userDao;
       }

@@ -24,7 +24,7 @@ import app.map.ui.NotificationChannelType;
 import app.map.ui.NotificationHelper;
 
 import notification.InboxStyle;
-import notification.NotificationBuilder;
+import p3.s_2;
 import notification.NotificationManagerCompat;
 
 import sorting.IndexedComparator;
@@ -176,21 +176,21 @@ public final class FloorplanNotifier {
     // The markup built above (<tt>, <br/>, <font>) becomes styled text here.
     Spanned styledText = Html.fromHtml(sb.toString());
 
-    NotificationBuilder builder =
+    s_2 builder =
         NotificationHelper.createBuilder(cloudClient, NotificationChannelType.DEBUG);
 
-    builder.title = NotificationBuilder.limitLength(contentText);
-    builder.text = NotificationBuilder.limitLength(styledText);
-    builder.subText = NotificationBuilder.limitLength(contentTitle);
+    builder.e = s_2.c(contentText);
+    builder.f = s_2.c(styledText);
+    builder.setSubText(s_2.c(contentTitle));
 
     InboxStyle style = new InboxStyle(0);
-    style.bodyText = NotificationBuilder.limitLength(styledText);
-    style.heading = NotificationBuilder.limitLength(contentTitle);
+    style.bodyText = s_2.c(styledText);
+    style.heading = s_2.c(contentTitle);
     style.headingSet = true;
 
     builder.setStyle(style);
 
-    Notification notification = builder.build();
+    Notification notification = builder.b();
 
     // The notification is built every time but is posted only when canPost allows it.
     if (NotificationHelper.areEnabled(cloudClient

@@ -20,7 +20,7 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
     }
 
     @Override
-    public final void c(com.google.gson.stream.JsonWriter jsonWriter, Object value) {
+    public final void c(com.google.gson.stream.JsonWriter jsonWriter, Object value) throws java.io.IOException {
       Floorplan object = (Floorplan) value;
       // A null Floorplan is written as JSON null.
       if (object == null) {
@@ -65,7 +65,7 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
     }
 
     @Override
-    public final Object b(com.google.gson.stream.JsonReader jsonReader) {
+    public final Object b(com.google.gson.stream.JsonReader jsonReader) throws java.io.IOException {
       // A peeked token of 9 is a JSON null.
       if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader.nextNull();
