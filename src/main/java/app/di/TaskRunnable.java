@@ -76,7 +76,7 @@ public final class TaskRunnable implements Runnable {
                 if (ActivityUtils.isUsable(mapActivity)) {
                     Iterator it = mapActivity.domainListeners.iterator();
                     while (it.hasNext()) {
-                        ((StateListener) it.next()).onStateChanged(recentLocationFromLocation);
+                        ((StateListener) it.next()).onLocationChanged(recentLocationFromLocation);
                     }
                 }
                 // keeps re-posting the simulated location while the context is still usable
@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 4:
-                ((LocationStateController) payload).dispatcher.update(RecentLocation.EMPTY);
+                ((LocationStateController) payload).listener.onLocationChanged(RecentLocation.EMPTY);
                 return;
             // Payload is the case 6 TaskRunnable, whose own payload is the CompassView. 4 is
             // View.INVISIBLE, so the view keeps its layout space.

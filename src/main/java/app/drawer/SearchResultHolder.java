@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.welmetia.smartoffice.R;
 
 import app.model2.Place;
-import wa.MapModel;
+import search.MapModel;
 
 /** View holder for recently accessed places in the search results. */
 public final class SearchResultHolder extends DrawerViewHolder {

@@ -34,7 +34,7 @@ import app.model2.User;
 import app.scroll.HashCombiner;
 import app.messaging.ModelBuilder;
 import a9.Logger2;
-import wa.MapModel;
+import search.MapModel;
 
 import java.util.ArrayList;
 import java.util.List;

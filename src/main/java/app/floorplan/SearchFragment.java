@@ -36,7 +36,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.velnenor.sonymap.ui.adapter.AutoGridLayoutManager;
 import concurrency.AppDispatchers;
 import memory.ImageCache;
-import mapview.MapModel;
+import search.MapModel;
 import view.transition.AnimatedItem;
 import view.transition.ChildAttachListener;
 import view.transition.ItemAnimator;

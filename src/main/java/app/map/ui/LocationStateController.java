@@ -19,11 +19,11 @@ import app.di.TaskRunnable;
 public final class LocationStateController implements UpdateListener {
     public final StateListener listener;
 
-    public boolean active;
+    public boolean started;
     public final Handler handler = new Handler();
-    public final TaskRunnable timeoutRunnable = new TaskRunnable(4, this);
+    public final TaskRunnable updateTask = new TaskRunnable(4, this);
 
-    public RecentLocation location = RecentLocation.EMPTY;
+    public RecentLocation model = RecentLocation.EMPTY;
 
     public LocationStateController(StateListener stateListener) {
         listener = stateListener;
@@ -32,30 +32,30 @@ public final class LocationStateController implements UpdateListener {
     @Override
     public final void onUpdate(Location2 location2) {
         // The location is stored even while inactive, so a later dispatch can still deliver it.
-        location = RecentLocation.fromLocation(DomainStore.getCachedDomain(), location2);
-        if (active) dispatch();
+        model = RecentLocation.fromLocation(DomainStore.getCachedDomain(), location2);
+        if (started) scheduleUpdate();
     }
 
     public final void restore(Parcelable parcelable) {
         if (parcelable instanceof ParcelableLocation) {
             ParcelableLocation parcelableLocation = (ParcelableLocation) parcelable;
-            location = RecentLocation.fromLocation(DomainStore.getCachedDomain(), parcelableLocation.location);
-            if (active) dispatch();
+            model = RecentLocation.fromLocation(DomainStore.getCachedDomain(), parcelableLocation.location);
+            if (started) scheduleUpdate();
         }
     }
 
     /** Notifies listeners about the current location */
-    public final void dispatch() {
+    public final void scheduleUpdate() {
         // A location counts as fresh for 30 seconds. For example, a location from 10 s ago is
         // delivered and the timeout is posted for the remaining 20 s. Stale or empty locations are
         // sent as EMPTY.
-        if (location != RecentLocation.EMPTY && System.currentTimeMillis() - location.location.time < 30000L) {
-            listener.onLocationChanged(location);
-            RecentLocation local = location;
+        if (model != RecentLocation.EMPTY && System.currentTimeMillis() - model.location.time < 30000L) {
+            listener.onLocationChanged(model);
+            RecentLocation local = model;
             // Removing first keeps only one timeout pending, measured from the newest location.
-            handler.removeCallbacks(timeoutRunnable);
+            handler.removeCallbacks(updateTask);
             long timeout = local.location.time + 30000L - System.currentTimeMillis();
-            handler.postDelayed(timeoutRunnable, timeout);
+            handler.postDelayed(updateTask, timeout);
         } else {
             listener.onLocationChanged(RecentLocation.EMPTY);
         }

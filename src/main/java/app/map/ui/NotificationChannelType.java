@@ -86,7 +86,7 @@ public enum NotificationChannelType {
         return type.id;
     }
 
-    public static int getName(NotificationChannelType type) {
+    public static int getNameRes(NotificationChannelType type) {
         return type.name;
     }
 
@@ -94,14 +94,14 @@ public enum NotificationChannelType {
         return type.importance;
     }
 
-    public static int getDescription(NotificationChannelType type) {
+    public static int getDescriptionRes(NotificationChannelType type) {
         return type.description;
     }
 
     /**
      * Returns the shared array itself, so writing into it changes the pattern for every caller.
      */
-    public static long[] getPattern(NotificationChannelType type) {
+    public static long[] getVibrationPattern(NotificationChannelType type) {
         return type.pattern;
     }
 
@@ -109,7 +109,7 @@ public enum NotificationChannelType {
         return type.vibration;
     }
 
-    public static boolean hasBadge(NotificationChannelType type) {
+    public static boolean isShowBadge(NotificationChannelType type) {
         return type.badge;
     }
 }

@@ -104,7 +104,7 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // What gets saved is the controller's location, not selectedLocation.
-        bundle.putParcelable("recent-location", new ParcelableLocation(this.locationStateController.recentLocation.location));
+        bundle.putParcelable("recent-location", new ParcelableLocation(this.locationStateController.model.location));
     }
 
     @Override
@@ -113,8 +113,8 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
         LocationStateController locationStateController = this.locationStateController;
         // The controller is active only between onStart and onStop. Registration with the state
         // bus follows the same window.
-        locationStateController.active = true;
-        locationStateController.refresh();
+        locationStateController.started = true;
+        locationStateController.scheduleUpdate();
         SonyMapApplication.appGraph.getStateBus().register(locationStateController);
     }
 
@@ -122,9 +122,9 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
     public final void onStop() {
         super.onStop();
         LocationStateController locationStateController = this.locationStateController;
-        locationStateController.active = false;
+        locationStateController.started = false;
         // Drops any queued update so nothing runs on the controller after stop.
-        locationStateController.handler.removeCallbacks(locationStateController.pendingRunnable);
+        locationStateController.handler.removeCallbacks(locationStateController.updateTask);
         SonyMapApplication.appGraph.getStateBus().unregister(locationStateController);
     }
 

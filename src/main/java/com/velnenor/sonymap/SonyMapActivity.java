@@ -343,12 +343,12 @@ public class SonyMapActivity extends ComponentActivity
      * the update stops here.
      */
     @Override
-    public final void onDomainUpdate(RecentLocation location) {
+    public final void onLocationChanged(RecentLocation location) {
         if (!ConnectivityChecker.isConnected(this)) {
             Iterator iterator = domainListeners.iterator();
             while(iterator.hasNext()) {
                 StateListener listener = (StateListener) iterator.next();
-                listener.onDomainUpdate(location);
+                listener.onLocationChanged(location);
             }
         }
     }

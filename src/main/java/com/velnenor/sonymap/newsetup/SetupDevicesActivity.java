@@ -154,7 +154,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         super.onSaveInstanceState(outState);
         // Saved under the same key that onCreate reads back.
         outState.putParcelable("recent-location",
-                new ParcelableLocation(locationTracker.state.location));
+                new ParcelableLocation(locationTracker.model.location));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         // onStop clears started and removes the pending refreshTask. Registration with location
         // updates is paired between onStart and onStop.
         locationTracker.started = true;
-        locationTracker.refresh();
+        locationTracker.scheduleUpdate();
         SonyMapApplication.appGraph.locationUpdates().register(locationTracker);
     }
 
@@ -173,7 +173,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         super.onStop();
         LocationStateController locationTracker = this.locationTracker;
         locationTracker.started = false;
-        locationTracker.handler.removeCallbacks(locationTracker.refreshTask);
+        locationTracker.handler.removeCallbacks(locationTracker.updateTask);
         SonyMapApplication.appGraph.locationUpdates().unregister(locationTracker);
     }
 
