@@ -96,6 +96,65 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 	public Object arg5;
 
 	/**
+	 * The five slots under the names that LiveStatus, StatusResolver and the report and user
+	 * builders set; buildLiveStatus and buildStatusResolver move them into arg1 to arg5.
+	 */
+	public Object first;
+	public Object second;
+	public Object third;
+	public Object fourth;
+	public Object fifth;
+
+	/**
+	 * Tag 17: the Domain builder's properties, which build moves into arg1 to arg5.
+	 */
+	public String domainId;
+	public app.sync.DomainVersion version;
+	public String name;
+	public app.model2.SmartOfficeConfig config;
+	public String defaultCampusId;
+
+	private void moveNamedSlots()
+	{
+		this.arg1 = first;
+		this.arg2 = second;
+		this.arg3 = third;
+		this.arg4 = fourth;
+		this.arg5 = fifth;
+	}
+
+	/**
+	 * Tag 17. defaultCampusId is optional; the other four are required (see buildDomainConfig).
+	 */
+	public final app.model2.Domain build()
+	{
+		this.arg1 = domainId;
+		this.arg2 = version;
+		this.arg3 = name;
+		this.arg4 = config;
+		this.arg5 = defaultCampusId;
+		return buildDomainConfig();
+	}
+
+	/**
+	 * Tag 22: first to fifth are floorId, rooms, seats, raw and created, all required.
+	 */
+	public final app.status.LiveStatus buildLiveStatus()
+	{
+		moveNamedSlots();
+		return buildFloorInfo();
+	}
+
+	/**
+	 * Tag 23: first to fifth are timeSpec, room flags, seat flags, enabled set and late arrival.
+	 */
+	public final app.status.StatusResolver buildStatusResolver()
+	{
+		moveNamedSlots();
+		return buildTimeSpec();
+	}
+
+	/**
 	 * Selects what arg1 to arg5 mean. toString switches on it, and each build or EGL method
 	 * assumes the slots were filled for its own tag.
 	 */
@@ -513,7 +572,7 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 	/**
 	 * arg5 is optional.
 	 */
-	public final model.DomainModel buildDomainConfig()
+	public final app.model2.Domain buildDomainConfig()
 	{
 		String str = (String) this.arg1 == null ? " domainId" : "";
 
@@ -537,7 +596,7 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 			throw new IllegalStateException("Missing required properties:" + str);
 		}
 
-		return new model.DomainModel(
+		return new app.model2.Domain(
 			(String)this.arg1,
 			(app.sync.DomainVersion)this.arg2,
 			(String)this.arg3,

@@ -343,12 +343,12 @@ public class SonyMapActivity extends ComponentActivity
      * the update stops here.
      */
     @Override
-    public final void onDomainUpdate(RecentLocation location) {
+    public final void onLocationChanged(RecentLocation location) {
         if (!ConnectivityChecker.isConnected(this)) {
             Iterator iterator = domainListeners.iterator();
             while(iterator.hasNext()) {
                 StateListener listener = (StateListener) iterator.next();
-                listener.onDomainUpdate(location);
+                listener.onLocationChanged(location);
             }
         }
     }
@@ -447,7 +447,7 @@ public class SonyMapActivity extends ComponentActivity
                     // result. Afterwards updateStartupFlow runs again, this time expected to find
                     // a signed-in user.
                     PushTokenRegistrar pushTokenRegistrar = PushTokenRegistrar.getInstance();
-                    pushTokenRegistrar.sendEvent(this, 7001, null);
+                    pushTokenRegistrar.schedule(this, 7001, null);
                     CalendarSync.sync(this.cloudSession);
                     updateStartupFlow();
                 } else {
@@ -685,7 +685,7 @@ public class SonyMapActivity extends ComponentActivity
         // 7001.
         if (savedInstanceState == null) {
             PushTokenRegistrar pushTokenRegistrar = PushTokenRegistrar.getInstance();
-            pushTokenRegistrar.sendEvent(this, 7002, null);
+            pushTokenRegistrar.schedule(this, 7002, null);
         }
 
         // The Handler is bound to the main looper because onCreate runs there. onStart posts the
@@ -804,7 +804,7 @@ public class SonyMapActivity extends ComponentActivity
         LocationStateController locationController = locationTracker;
         // The location is always saved, even when it is empty. onCreate hands it back to the
         // tracker on restore.
-        outState.putParcelable("recent-location", new ParcelableLocation(locationController.model.location));
+        outState.putParcelable("recent-location", new ParcelableLocation(locationController.location.location));
     }
 
     @Override
@@ -817,10 +817,10 @@ public class SonyMapActivity extends ComponentActivity
         super.onStart();
 
         LocationStateController locationController = this.locationTracker;
-        locationController.started = true;
+        locationController.active = true;
         // The tracker starts updating and is registered while the activity is started. onStop
         // undoes both steps in the same order.
-        locationController.scheduleUpdate();
+        locationController.dispatch();
         SonyMapApplication.appGraph.getRegistry().register(locationController);
 
         TemplateBuilder builder = this.pendingStartupCheck;
@@ -846,8 +846,8 @@ public class SonyMapActivity extends ComponentActivity
         super.onStop();
 
         LocationStateController locationController = this.locationTracker;
-        locationController.started = false;
-        locationController.handler.removeCallbacks(locationController.updateTask);
+        locationController.active = false;
+        locationController.handler.removeCallbacks(locationController.timeoutRunnable);
         SonyMapApplication.appGraph.getRegistry().unregister(locationController);
 
         TemplateBuilder builder = this.pendingStartupCheck;

@@ -139,7 +139,7 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
         DomainRef reference = DomainRef.fromPreferences(cloudContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0));
         // Job 8001 is scheduled, with extra-sequence set to -1, only when the stored version is
         // not 22.
-        if (reference.version.value != 22L) {
+        if (reference.version.dataVersion != 22L) {
             Bundle bundle = new Bundle();
             bundle.putLong("extra-sequence", -1L);
             JobScheduler loadScheduler = CalendarHandler.getScheduler(cloudContext);
@@ -155,22 +155,22 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
         // One channel is created for each NotificationChannelType value. Creating a channel whose
         // id already exists does not add a duplicate, so repeating this on each start is fine.
         for (NotificationChannelType notificationType : NotificationChannelType.values()) {
-            CharSequence name = cloudContext.getResources().getString(NotificationChannelType.getNameRes(notificationType));
+            CharSequence name = cloudContext.getResources().getString(NotificationChannelType.getName(notificationType));
             String id = NotificationChannelType.getId(notificationType);
             int importance = NotificationChannelType.getImportance(notificationType);
             NotificationChannel channel = new NotificationChannel(id, name, importance);
-            channel.setDescription(cloudContext.getResources().getString(NotificationChannelType.getDescriptionRes(notificationType)));
+            channel.setDescription(cloudContext.getResources().getString(NotificationChannelType.getDescription(notificationType)));
 
             // A pattern is applied only when one is defined; otherwise the channel keeps its
             // default.
-            if (NotificationChannelType.getVibrationPattern(notificationType) != null)
-                channel.setVibrationPattern(NotificationChannelType.getVibrationPattern(notificationType));
+            if (NotificationChannelType.getPattern(notificationType) != null)
+                channel.setVibrationPattern(NotificationChannelType.getPattern(notificationType));
 
             channel.enableVibration(NotificationChannelType.isVibrationEnabled(notificationType));
             // Lights are enabled only above importance 3, the platform's IMPORTANCE_DEFAULT, so
             // only high-importance channels get them.
             channel.enableLights(NotificationChannelType.getImportance(notificationType) > 3);
-            channel.setShowBadge(NotificationChannelType.isShowBadge(notificationType));
+            channel.setShowBadge(NotificationChannelType.hasBadge(notificationType));
             notificationManager.createNotificationChannel(channel);
         }
         if (SonyLogger.debug) {
