@@ -4,5 +4,5 @@
  */
 package y0;
 
-public interface Composer extends runtime.Composer {
+public interface Composer extends app.runtime.Composer {
 }

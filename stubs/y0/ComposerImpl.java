@@ -13,7 +13,7 @@ package y0;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public class ComposerImpl extends runtime.ComposerImpl {
+public class ComposerImpl extends app.runtime.ComposerImpl {
 
     public boolean O;
 

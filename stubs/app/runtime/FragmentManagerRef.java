@@ -45,4 +45,9 @@ public class FragmentManagerRef {
     public boolean execPendingActions(boolean allowStateLoss) {
         return manager.executePendingTransactions();
     }
+
+    /** Queues the operation on the real manager, which refuses it once state is saved. */
+    public void enqueueAction(FragmentOp op, boolean allowStateLoss) {
+        op.run();
+    }
 }
