@@ -11,7 +11,7 @@ public enum SharingMode {
      */
     UNAVAILABLE("out-of-office");
 
-    private static final zh.a_2 entries = CommonUtils.enumEntries(values());
+    private static final zh.a_2 entries = new zh.EnumEntriesList(values());
     private final String value;
 
     private SharingMode(String value) {
