@@ -1,8 +1,8 @@
 /*
- * Stand-in: RxJava's callback observer for Completable.subscribe(onComplete, onError) under the
- * name the files give it. The on-complete callback is the app's consumer (wg.d_2), called with no
- * value; the id picks nothing yet (the callers pass 0). It hands on to RxJava's own
- * CallbackCompletableObserver.
+ * Stand-in: RxJava's callback observer for Completable.subscribe(onComplete, onError)
+ * (CallbackCompletableObserver) under the name the files give it. The on-complete callback is one
+ * of the app's merged consumers (kind picks its work), so completion hands it a null value; an
+ * error goes to the given error consumer. It hands on to RxJava's own CallbackCompletableObserver.
  */
 package consumers;
 
@@ -12,11 +12,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 public final class ResultConsumer implements CompletableObserver, Disposable {
-    public final int id;
     private final CallbackCompletableObserver observer;
 
-    public ResultConsumer(wg.d_2 onComplete, int id, Consumer<? super Throwable> onError) {
-        this.id = id;
+    public ResultConsumer(wg.d_2 onComplete, int kind, Consumer<? super Throwable> onError) {
         this.observer = new CallbackCompletableObserver(onError, () -> onComplete.e(null));
     }
 
