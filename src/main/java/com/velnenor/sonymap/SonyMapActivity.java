@@ -804,7 +804,7 @@ public class SonyMapActivity extends ComponentActivity
         LocationStateController locationController = locationTracker;
         // The location is always saved, even when it is empty. onCreate hands it back to the
         // tracker on restore.
-        outState.putParcelable("recent-location", new ParcelableLocation(locationController.location.location));
+        outState.putParcelable("recent-location", new ParcelableLocation(locationController.model.location));
     }
 
     @Override
@@ -817,10 +817,10 @@ public class SonyMapActivity extends ComponentActivity
         super.onStart();
 
         LocationStateController locationController = this.locationTracker;
-        locationController.active = true;
+        locationController.started = true;
         // The tracker starts updating and is registered while the activity is started. onStop
         // undoes both steps in the same order.
-        locationController.dispatch();
+        locationController.scheduleUpdate();
         SonyMapApplication.appGraph.getRegistry().register(locationController);
 
         TemplateBuilder builder = this.pendingStartupCheck;
@@ -846,8 +846,8 @@ public class SonyMapActivity extends ComponentActivity
         super.onStop();
 
         LocationStateController locationController = this.locationTracker;
-        locationController.active = false;
-        locationController.handler.removeCallbacks(locationController.timeoutRunnable);
+        locationController.started = false;
+        locationController.handler.removeCallbacks(locationController.updateTask);
         SonyMapApplication.appGraph.getRegistry().unregister(locationController);
 
         TemplateBuilder builder = this.pendingStartupCheck;

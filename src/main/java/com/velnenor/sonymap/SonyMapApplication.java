@@ -155,22 +155,22 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
         // One channel is created for each NotificationChannelType value. Creating a channel whose
         // id already exists does not add a duplicate, so repeating this on each start is fine.
         for (NotificationChannelType notificationType : NotificationChannelType.values()) {
-            CharSequence name = cloudContext.getResources().getString(NotificationChannelType.getName(notificationType));
+            CharSequence name = cloudContext.getResources().getString(NotificationChannelType.getNameRes(notificationType));
             String id = NotificationChannelType.getId(notificationType);
             int importance = NotificationChannelType.getImportance(notificationType);
             NotificationChannel channel = new NotificationChannel(id, name, importance);
-            channel.setDescription(cloudContext.getResources().getString(NotificationChannelType.getDescription(notificationType)));
+            channel.setDescription(cloudContext.getResources().getString(NotificationChannelType.getDescriptionRes(notificationType)));
 
             // A pattern is applied only when one is defined; otherwise the channel keeps its
             // default.
-            if (NotificationChannelType.getPattern(notificationType) != null)
-                channel.setVibrationPattern(NotificationChannelType.getPattern(notificationType));
+            if (NotificationChannelType.getVibrationPattern(notificationType) != null)
+                channel.setVibrationPattern(NotificationChannelType.getVibrationPattern(notificationType));
 
             channel.enableVibration(NotificationChannelType.isVibrationEnabled(notificationType));
             // Lights are enabled only above importance 3, the platform's IMPORTANCE_DEFAULT, so
             // only high-importance channels get them.
             channel.enableLights(NotificationChannelType.getImportance(notificationType) > 3);
-            channel.setShowBadge(NotificationChannelType.hasBadge(notificationType));
+            channel.setShowBadge(NotificationChannelType.isShowBadge(notificationType));
             notificationManager.createNotificationChannel(channel);
         }
         if (SonyLogger.debug) {
