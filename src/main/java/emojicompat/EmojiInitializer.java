@@ -6,7 +6,7 @@ import b3.Builders;
 
 import app.core.Intrinsics;
 
-import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 import k5.Builder;
 import k5.Config;
@@ -132,7 +132,7 @@ public final class EmojiInitializer implements EmojiConfigLoader, SupportFactory
         Context ctx = this.context;
         Builder builder = Builders.create(ctx);
         builder.name = config.name;
-        Migration callback = config.callback;
+        Callback callback = config.callback;
         // A null config.callback throws here, before the helper is built.
         Intrinsics.checkNotNullParameter(callback, "callback");
         builder.callback = callback;

@@ -52,7 +52,6 @@ import app.messaging.MessageHandler;
 
 import m.SqliteStatementPool;
 
-import app.booking6.BookingRepository;
 import app.booking6.SharedResourceController;
 import app.booking6.SharedResourceRepository;
 
@@ -325,7 +324,7 @@ public final class EmojiTask implements Runnable {
                 return;
             }
             case 10: {
-                BookingRepository repository = (BookingRepository) firstArg;
+                app.booking6.BookingRepository repository = (app.booking6.BookingRepository) firstArg;
                 List nodes = (List) secondArg;
                 DomainCache cache = (DomainCache) thirdArg;
 
