@@ -6,6 +6,9 @@ package y0;
 
 public final class b2_2 extends RecomposeScopeImpl {
 
+    /** The owner the scope reports to (its composition). */
+    public c2_2 b;
+
     public b2_2(androidx.compose.runtime.ScopeUpdateScope real) {
         super(real);
     }
