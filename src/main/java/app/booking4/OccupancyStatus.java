@@ -13,7 +13,7 @@ public enum OccupancyStatus {
     @com.squareup.moshi.Json(name = "free")
     Free;
 
-    private static final zh.a_2 $ENTRIES = CommonUtils.createEnumEntries(values());
+    private static final app.enums.EnumEntries $ENTRIES = CommonUtils.createEnumEntries(values());
 
     OccupancyStatus() {
     }

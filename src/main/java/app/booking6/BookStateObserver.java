@@ -35,7 +35,7 @@ public final class BookStateObserver extends Lambda implements Function1 {
                         (SharedResourceBookingState) singleUseValue.take();
                 if (sharedResourceBookingState != null) {
                     FragmentManager fragmentManagerRef =
-                            sharedResourceActivity.fragments.getSupportFragmentManager();
+                            sharedResourceActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(
                             fragmentManagerRef, "getSupportFragmentManager(...)");
                     // Booking and cancellation pass different progress and error tags, so their
@@ -57,7 +57,7 @@ public final class BookStateObserver extends Lambda implements Function1 {
                         (SharedResourceCancelState) singleUseValue.take();
                 if (sharedResourceCancelState != null) {
                     FragmentManager fragmentManagerRef2 =
-                            sharedResourceActivity.fragments.getSupportFragmentManager();
+                            sharedResourceActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(
                             fragmentManagerRef2, "getSupportFragmentManager(...)");
                     AppHelpers.dispatchState(

@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 SharedResourceCalendarFragment fragment = (SharedResourceCalendarFragment) this.target;
                 int flags = SharedResourceCalendarFragment.DEFAULT_FLAGS;
-                fragment.s0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 return;
             }
             case 11: {

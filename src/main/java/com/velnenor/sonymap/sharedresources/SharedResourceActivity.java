@@ -30,7 +30,7 @@ import app.booking5.ModelSwitchLambda;
 
 import app.booking6.SharedResourceViewModel;
 import app.booking6.ObserverAdapter;
-import bookings.ResourceActivityCallback;
+import app.booking6.BookStateObserver;
 import app.booking6.SharedResourceCalendarFragment;
 
 import androidx.fragment.app.FragmentManager;
@@ -38,7 +38,7 @@ import fragments.BackStackTransaction;
 
 import androidx.appcompat.app.ActionBar;
 
-import ti.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Booking calendar for a building's parking or entrance resource. The type and building id come
@@ -107,7 +107,7 @@ public final class SharedResourceActivity extends CompatActivity {
                     new ModelSwitchLambda(this, 4));
             ((SharedResourceViewModel) modelSwitch.getValue()).resourceType.setValue(this.getResourceType());
             // This holder receives the parking or entrance element chosen below.
-            EventFlow resourceState = ((SharedResourceViewModel) modelSwitch.getValue()).cancelEvents;
+            MutableSharedFlow resourceState = ((SharedResourceViewModel) modelSwitch.getValue()).cancelEvents;
             SharedResource element;
             SiteResourceKind br = this.getResourceType();
             switch (br) {
@@ -120,15 +120,15 @@ public final class SharedResourceActivity extends CompatActivity {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            resourceState.setValue(element);
+            resourceState.tryEmit(element);
             LiveData bookingState = (LiveData) ((SharedResourceViewModel) modelSwitch.getValue()).bookingStateHolder.getValue();
-            ResourceActivityCallback bookingCallback = new ResourceActivityCallback(this, 0);
+            BookStateObserver bookingCallback = new BookStateObserver(this, 0);
             // Both observers are bound to this activity's lifecycle, so they detach when it is
             // destroyed.
-            bookingState.observe(this, new ObserverAdapter(1, bookingCallback));
+            bookingState.observe(this, new ObserverAdapter(1, bookingCallback::invoke));
             LiveData cancelState = (LiveData) ((SharedResourceViewModel) modelSwitch.getValue()).cancelStateHolder.getValue();
-            ResourceActivityCallback cancelCallback = new ResourceActivityCallback(this, 1);
-            cancelState.observe(this, new ObserverAdapter(1, cancelCallback));
+            BookStateObserver cancelCallback = new BookStateObserver(this, 1);
+            cancelState.observe(this, new ObserverAdapter(1, cancelCallback::invoke));
             // The fragment is added only on a fresh start. After recreation the fragment manager
             // restores it, and adding it again would show two calendars.
             if (bundle == null) {
