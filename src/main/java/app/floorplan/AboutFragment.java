@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.log.AppLogger;
 import app.runtime.HostFragment;
-import app.runtime.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudViewModel;
 import app.reflect.KotlinClasses;
@@ -36,7 +36,7 @@ public class AboutFragment extends HostFragment {
         CloudViewModel cloudViewModel = (CloudViewModel) (new ViewModelProvider(this)).get(KotlinClasses.toJava(CloudViewModel.class));
         View progressContainer = viewTmp.findViewById(R.id.privacy_text);
         ProgressBar progressBar = viewTmp.findViewById(R.id.privacy_progress);
-        ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Mode 0 selects the AboutFragment branch of the observer: privacy text plus progress bar.
         PrivacyStateObserver observer = new PrivacyStateObserver(this, progressContainer, progressBar, 0);
         // The observation is bound to the view lifecycle owner rather than the fragment, so each

@@ -132,7 +132,7 @@ import app.host.BuildingSelectListener;
 import app.host.TitleProvider;
 import maplayout.InsetListener;
 import app.loaders.MapLoaderCallbacks;
-import app.location.PositionEstimate;
+import app.location.Location2;
 import app.log.DebugLog;
 import app.map.overlay.CircleOverlay;
 import app.map.overlay.CompassOverlay;
@@ -1042,9 +1042,9 @@ public class MapFragment extends HiltBaseFragment
     public final void onLocationChanged(RecentLocation result) {
         // Every location result replaces selectedLocation, including FloorPoint.EMPTY, and the
         // place mark follows it with the estimate's accuracy.
-        FloorPoint location = selectedLocation = result.location;
+        FloorPoint location = selectedLocation = result.floorPoint;
         CompassOverlay overlay = myLocationOverlay;
-        PositionEstimate estimate = result.estimate;
+        Location2 estimate = result.location;
         float accuracy = estimate.accuracy;
         overlay.position = location;
         overlay.accuracyRadius = accuracy;
@@ -1059,10 +1059,10 @@ public class MapFragment extends HiltBaseFragment
             // show wifi AP locations, if the estimate contains them
             if (showWifiAps) {
                 ArrayList<PointF> apList = new ArrayList<>();
-                float[] apY = estimate.apY;
-                double[] distances = estimate.apDistances;
+                float[] apY = estimate.beaconYs;
+                double[] distances = estimate.beaconDistances;
                 if (apY != null) {
-                    float[] apX = estimate.apX;
+                    float[] apX = estimate.beaconXs;
                     if (apX != null && distances != null) {
                         // apX and apY are read up to apY's length, so apX must be at least that
                         // long. If any of the three arrays is null the list stays empty, but the
@@ -1080,9 +1080,9 @@ public class MapFragment extends HiltBaseFragment
 
             if (showParticles) {
                 ArrayList<PointF> particles = new ArrayList<>();
-                float[] particleY = estimate.particleY;
+                float[] particleY = estimate.particleYs;
                 if (particleY != null) {
-                    float[] particleX = estimate.particleX;
+                    float[] particleX = estimate.particleXs;
                     if (particleX != null && estimate.particleWeights != null) {
                         // This loop uses the counter declared above, which starts at 0. particleX
                         // must be at least as long as particleY, and particleWeights is only

@@ -87,10 +87,10 @@ public final class SharedResourceBookingDatabase_Impl extends SharedResourceBook
             synchronized(this) {
                 if(_bookingDao == null) {
                     SharedResourceController dao = new SharedResourceController();
-                    dao.converters = new Converters();
-                    dao.database = this;
-                    dao.insertAdapter = new EntityInserter(dao, this, 15);
-                    dao.deleteAdapter = new EntityDeleter(dao, this, 4);
+                    dao.cache = new Converters();
+                    dao.source = this;
+                    dao.sink = new EntityInserter(dao, this, 15);
+                    dao.extra = new EntityDeleter(dao, this, 4);
                     // The DAO is published only after every field is set, so readers of the
                     // volatile field never see a partly wired DAO.
                     _bookingDao = dao;

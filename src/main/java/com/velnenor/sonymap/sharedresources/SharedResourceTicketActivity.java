@@ -12,10 +12,10 @@ import room.RoomSQLiteQuery;
 
 import appcompat.CompatActivity;
 
-import listeners.TicketObserverCallback;
+import app.schedule2.DispatchLambda;
 
 import app.booking6.ObserverAdapter;
-import bookings.BookingQueryCallable;
+import app.booking6.SharedResourceLoader;
 import app.booking6.SharedResourceController;
 
 /**
@@ -37,9 +37,9 @@ public final class SharedResourceTicketActivity extends CompatActivity {
             query.bindString(bookingId, 1);
             // The query re-runs whenever shared_resource_bookings changes, and this activity
             // receives updates while it is started.
-            LiveData booking = ((RoomDatabase) dao.database).invalidationTracker.createLiveData(new String[]{"shared_resource_bookings"}, false, new BookingQueryCallable(dao, query, 1));
-            TicketObserverCallback callback = new TicketObserverCallback(5, this);
-            booking.observe(this, new ObserverAdapter(3, callback));
+            LiveData booking = ((RoomDatabase) dao.source).invalidationTracker.createLiveData(new String[]{"shared_resource_bookings"}, false, new SharedResourceLoader(dao, query, 1));
+            DispatchLambda callback = new DispatchLambda(5, this);
+            booking.observe(this, new ObserverAdapter(3, callback::invoke));
         }
 
     }
