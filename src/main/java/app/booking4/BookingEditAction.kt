@@ -1,59 +1,75 @@
 package app.booking4
 
-import app.booking2.calendarDateFormat
+import com.apollographql.apollo3.api.Optional
 import com.welmetia.smartoffice.type.BookableResourceInput
 import com.welmetia.smartoffice.type.CancelBookingInputV2
 import com.welmetia.smartoffice.type.CreateBookingInput
 import com.welmetia.smartoffice.type.UpdateBookingInputV2
-import com.velnenor.sonymap.calendar.CalendarZone
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import s5.o_2
+import org.joda.time.DateTimeZone
+import kotlin.coroutines.Continuation
+
+/**
+ * The coroutine ResourceDetailsViewModel.onAction launches for CANCEL and BOOK, in the form it
+ * builds: the view model, the edit state, the action, the loaded state and an unused completion.
+ */
+class BookingEditAction(
+    private val viewModel: ResourceDetailsViewModel,
+    private val params: EditState,
+    private val editAction: BookingAction,
+    private val meetingState: ResourceDetailsUiStateLoaded,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.bookingEditAction(params, editAction, meetingState)
+}
 
 suspend fun ResourceDetailsViewModel.bookingEditAction(
     params: EditState,
-    editAction: BookingEditAction,
-    meetingState: BookingCloudSource
+    editAction: BookingAction,
+    meetingState: ResourceDetailsUiStateLoaded
 ) {
-    val res = repository
+    val res = dispatcher
 
     // Publishes the pending action before any network call, so the UI can show progress.
-    commandQueryFlow.j(params.copy(progress = Ongoing(editAction)))
+    commandQueryFlow.value = EditState.copy(params, null, Ongoing(editAction), 15)
 
     // Without a calendar room id no request is made, and the result is an ErrorResult.
     val result =
-        meetingState.resource.calendarRoomId?.let { calendarRoomId ->
+        meetingState.resource.calendarId?.let { calendarRoomId ->
             when (editAction) {
                 // Cancelling needs an existing booking id. Without one the service is not called
                 // and an ErrorResult is returned.
-                BookingEditAction.SHOW_REMOVE ->
-                    params.booking?.id?.let { id ->
+                BookingAction.CANCEL ->
+                    params.booking?.meetingId?.let { id ->
                         res.cancelBooking(
                             CancelBookingInputV2(
-                                id = id,
-                                organizerEmailAddress = o_2.w(meetingState.resource.emailAddress),
-                                organizationDomain = o_2.w(calendarRoomId),
-                                masterId = meetingState.organizerEmail
+                                meetingId = id,
+                                roomId = Optional.present(calendarRoomId),
+                                resourceId = Optional.present(meetingState.resource.id),
+                                domainId = meetingState.domainId
                             )
                         )
                     } ?: ErrorResult(IllegalStateException("meeting (or id) is null"))
-                BookingEditAction.SHOW_SET -> {
+                BookingAction.BOOK -> {
                     val booking = params.booking
-                    val range = params.interval
+                    val range = params.selectedInterval
                     // With no booking this creates one. Otherwise the existing booking is updated
                     // with the same resource, interval and zone.
                     if (booking == null) {
                         res.createBooking(
                             CreateBookingInput(
-                                meetingState.organizerEmail,
-                                range.e().l(calendarDateFormat),
-                                range.d().l(calendarDateFormat),
-                                o_2.w(CalendarZone.currentId()),
+                                meetingState.domainId,
+                                range.start.toString(),
+                                range.end.toString(),
+                                Optional.present(DateTimeZone.getDefault().id),
                                 listOf(
                                     BookableResourceInput(
-                                        o_2.w(meetingState.resource.locationId),
+                                        Optional.present(meetingState.resource.name),
                                         calendarRoomId,
-                                        meetingState.resource.emailAddress
+                                        meetingState.resource.id
                                     )
                                 )
                             )
@@ -63,16 +79,16 @@ suspend fun ResourceDetailsViewModel.bookingEditAction(
                             UpdateBookingInputV2(
                                 listOf(
                                     BookableResourceInput(
-                                        o_2.w(meetingState.resource.locationId),
+                                        Optional.present(meetingState.resource.name),
                                         calendarRoomId,
-                                        meetingState.resource.emailAddress
+                                        meetingState.resource.id
                                     )
                                 ),
-                                range.e().l(calendarDateFormat),
-                                range.d().l(calendarDateFormat),
-                                o_2.w(CalendarZone.currentId()),
-                                meetingState.organizerEmail,
-                                booking.id
+                                range.start.toString(),
+                                range.end.toString(),
+                                Optional.present(DateTimeZone.getDefault().id),
+                                meetingState.domainId,
+                                booking.meetingId
                             )
                         )
                     }
@@ -82,9 +98,9 @@ suspend fun ResourceDetailsViewModel.bookingEditAction(
         } ?: ErrorResult(IllegalStateException("calendarRoomId is null"))
 
     // Both success and error outcomes are published the same way.
-    commandQueryFlow.j(params.copy(progress = Result(editAction, result)))
+    commandQueryFlow.value = EditState.copy(params, null, Result(editAction, result), 15)
     // Keep the outcome visible briefly before clearing it
     delay(2_000)
     // Null clears the edit state once the outcome has been shown.
-    commandQueryFlow.j(null)
+    commandQueryFlow.value = null
 }

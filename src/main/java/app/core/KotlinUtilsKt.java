@@ -37,7 +37,7 @@ import okio.RealBufferedSink;
 import okio.RealBufferedSource;
 import okio.Sink;
 import streams.SocketAsyncTimeout;
-import streams.Source;
+import okio.Source;
 import okio.Timeout;
 import text.StringsKt;
 
