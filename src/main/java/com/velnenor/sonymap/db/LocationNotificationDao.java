@@ -9,18 +9,18 @@ import b6.EntityInserter;
 import com.google.firebase.components.DependencyException;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
-import db.Publisher;
+import com.google.firebase.events.Publisher;
 
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import kotlinx.coroutines.Deferred;
-import gb.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import app.model.LocalizedText;
 
 import ib.AutoValue_PersistedInstallationEntry;
-import ib.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 import app.model2.Building;
 import app.model2.Floor;
@@ -35,7 +35,7 @@ import java.util.Set;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ka.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Qualified;
 import ka.RestrictedPublisher;
 
@@ -91,7 +91,7 @@ public final class LocationNotificationDao implements ComponentContainer {
             return value;
         }
         Publisher publisher = (Publisher) value;
-        return new RestrictedPublisher();
+        return new RestrictedPublisher((Set) dismissStatement, publisher);
     }
 
     /**
