@@ -1,0 +1,22 @@
+/*
+ * Stand-in: Material Components' MaterialResources under the obfuscated name the files give it; S
+ * is getColorStateList (a colour state list from an attribute of a styled array), handed on to the
+ * real one.
+ */
+package q5;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+import com.google.android.material.resources.MaterialResources;
+
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static ColorStateList S(Context context, TypedArray attributes, int index) {
+        return MaterialResources.getColorStateList(context, attributes, index);
+    }
+}
