@@ -556,7 +556,7 @@ public final class ParticleLocator extends LocationProvider implements StepListe
       final SensorHub sensorSource = this.sensorSource;
       sensorSource.initSensorManager();
       if (sensorSource.sensorManager.getDefaultSensor(11) != null) {
-        orientationValue = orientation.reading;
+        orientationValue = orientation.value;
         // Maps the reading v to π/2 - v, so 0 gives π/2 and π gives -π/2, which the wrap below
         // turns into 3π/2.
         orientationValue = (-1.0 * (orientationValue - 1.5707963267948966D));

@@ -4,6 +4,6 @@ public final class Reading {
     /**
      * Volatile so a write on one thread is visible to readers.
      */
-    public volatile double reading;
+    public volatile double value;
     public volatile boolean ready;
 }
