@@ -8,16 +8,16 @@ import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 
-public final class w_2 implements Iterable<Object> {
+public final class w_2<T> implements Iterable<T> {
 
-    public final Sequence sequence;
+    public final Sequence<T> sequence;
 
-    public w_2(Sequence sequence) {
+    public w_2(Sequence<T> sequence) {
         this.sequence = sequence;
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator<T> iterator() {
         return sequence.iterator();
     }
 }

@@ -1,6 +1,7 @@
 package com.velnenor.sonymap.domain;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.velnenor.sonymap.calendar.MeetingResource;
 
 import java.util.ArrayList;
@@ -70,10 +71,10 @@ public final class Converters {
         List list;
         if (value != null) {
             Gson gson = new Gson();
-            rb.a_2 listType = rb.a_2.a(List.class, MeetingResource.class);
+            TypeToken listType = TypeToken.getParameterized(List.class, MeetingResource.class);
             // A null value gives null. A new Gson is made for each call; the gson field below is
             // not used here.
-            list = (List) gson.fromJson(value, new rb.a_2<>(listType.b));
+            list = (List) gson.fromJson(value, listType.getType());
         } else {
             list = null;
         }
