@@ -95,8 +95,8 @@ public final class MapViewModel extends ViewModel {
         // Fails construction if Floor.EMPTY has no floorId, before the builder receives a null.
         if (floorId == null) throw new NullPointerException("Null floorId");
 
-        builder.floorId = floorId;
-        builder.dateTime = new DateTimeValue();
+        builder.arg1 = floorId;
+        builder.arg5 = new DateTimeValue();
 
         // Until loading yields, observers see a value built from the empty floor's id and a fresh
         // DateTimeValue.
