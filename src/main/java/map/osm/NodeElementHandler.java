@@ -2,8 +2,6 @@ package map.osm;
 
 import app.log.AppLogger;
 
-import app.settings.AppBootstrap;
-
 import com.velnenor.sonymap.db.RecordBuilder;
 
 import java.io.Serializable;
@@ -37,11 +35,11 @@ public final class NodeElementHandler extends ElementHandler {
    }
 
    /**
-    * Rethrows only when AppBootstrap.debug is set; otherwise it returns and parsing continues.
+    * Rethrows only when AppLogger.debug is set; otherwise it returns and parsing continues.
     */
    public static void reportBadTag(String key, String value, Exception cause) {
       AppLogger logger = AppLogger.instance;
-      if(AppBootstrap.debug) {
+      if(AppLogger.debug) {
          throw new IllegalStateException("failed to decode tag k=" + key + ", v=" + value, cause);
       }
    }

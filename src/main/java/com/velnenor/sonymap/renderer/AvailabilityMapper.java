@@ -3,7 +3,7 @@ package com.velnenor.sonymap.renderer;
 import com.velnenor.sonymap.domain.Availability;
 import com.velnenor.sonymap.domain.RoomStatus;
 import com.velnenor.sonymap.domain.SeatStatus;
-import function.Transform;
+import androidx.arch.core.util.Function;
 import app.map.MapModel;
 import app.model2.Room;
 import app.model2.Seat;
@@ -17,7 +17,7 @@ import time.TimeRange;
 /**
  * Turns a room or seat status into an Availability, following the resolver's current time spec.
  */
-public final class AvailabilityMapper implements Transform {
+public final class AvailabilityMapper implements Function {
 	public final int kind;
 	public final StatusResolver evaluator;
 
