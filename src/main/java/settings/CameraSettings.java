@@ -1,0 +1,9 @@
+package settings;
+
+/**
+ * Where a camera stands: state is the step it has reached, mode the step it is going to.
+ */
+public final class CameraSettings {
+    public CameraState state = CameraState.OFF;
+    public CameraState mode = CameraState.OFF;
+}
