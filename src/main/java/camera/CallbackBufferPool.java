@@ -5,7 +5,7 @@ import format.ImageFormat;
 import geometry.Size;
 import java.util.concurrent.LinkedBlockingQueue;
 import settings.CameraSettings;
-import settings.CameraState;
+import com.otaliastudios.cameraview.engine.orchestrator.CameraState;
 
 /**
  * Hands out byte arrays for camera preview callbacks: with an owner they go to the camera (mode

@@ -1,3 +1,7 @@
+/*
+ * Stand-in: CameraView's ByteBufferFrameManager.BufferCallback under the name CallbackBufferPool
+ * gives it.
+ */
 package camera;
 
 /**

@@ -1,4 +1,9 @@
+/*
+ * Stand-in: CameraView's CameraStateOrchestrator under the name CallbackBufferPool gives it.
+ */
 package settings;
+
+import com.otaliastudios.cameraview.engine.orchestrator.CameraState;
 
 /**
  * Where a camera stands: state is the step it has reached, mode the step it is going to.

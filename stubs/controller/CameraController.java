@@ -1,3 +1,7 @@
+/*
+ * Stand-in: CameraView's Camera1Engine under the name CallbackBufferPool gives it: the opened
+ * camera and its state orchestrator.
+ */
 package controller;
 
 import android.hardware.Camera;

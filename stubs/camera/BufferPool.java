@@ -1,3 +1,8 @@
+/*
+ * Stand-in: CameraView's FrameManager (com.otaliastudios.cameraview.frame.FrameManager) under the
+ * name and members that the project's copies of its frame managers (CallbackBufferPool,
+ * ImageBufferPool) use.
+ */
 package camera;
 
 import android.graphics.ImageFormat;
