@@ -1,3 +1,8 @@
+/*
+ * Stand-in: ML Kit barcode scanning's internal barcode source (the detected code that its Barcode
+ * wraps, with its corner points and value) under the name BoundsCalculator gives it; that library
+ * is not served here.
+ */
 package shape;
 
 import parcel.BaseParcelable;

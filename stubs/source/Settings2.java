@@ -1,3 +1,7 @@
+/*
+ * Stand-in: ML Kit barcode scanning's internal barcode-source interface under the name
+ * BoundsCalculator gives it; that library is not served here.
+ */
 package source;
 
 /**
