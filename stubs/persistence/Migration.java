@@ -1,15 +1,12 @@
 /*
  * Stand-in: androidx.room.RoomOpenHelper.Delegate under the renamed name the files give it
  * (app.db.migrations.DatabaseMigration extends it): createTables is createAllTables, validateSchema
- * is onValidateSchema (its result an app.tasks.ScanFilter built as (valid, message, 2)). g5.f0_2
- * starts the invalidation tracker on open.
+ * is onValidateSchema. g5.f0_2 starts the invalidation tracker on open.
  */
 package persistence;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import app.tasks.ScanFilter;
 
 public abstract class Migration extends RoomOpenHelper.Delegate {
 
@@ -19,7 +16,7 @@ public abstract class Migration extends RoomOpenHelper.Delegate {
 
     public abstract void createTables(SupportSQLiteDatabase db);
 
-    public abstract ScanFilter validateSchema(SupportSQLiteDatabase db);
+    public abstract RoomOpenHelper.ValidationResult validateSchema(SupportSQLiteDatabase db);
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
@@ -28,8 +25,7 @@ public abstract class Migration extends RoomOpenHelper.Delegate {
 
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        ScanFilter result = validateSchema(db);
-        return new RoomOpenHelper.ValidationResult(result.busy, (String) result.data);
+        return validateSchema(db);
     }
 
     /** Drops the app's tables (destructive migration); SQLite's and Room's own tables stay. */

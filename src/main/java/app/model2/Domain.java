@@ -1,6 +1,5 @@
 package app.model2;
 
-import app.runtime.AutoValueHolder;
 import app.support.Logger2;
 import app.sync.DomainVersion;
 
@@ -43,7 +42,7 @@ public final class Domain {
     public final String defaultCampusId;
 
     static {
-        AutoValueHolder builder = new AutoValueHolder(17);
+        DomainBuilder builder = new DomainBuilder();
         builder.domainId = "empty";
         DomainVersion version = DomainVersion.NONE;
         if (version == null) {

@@ -1,7 +1,7 @@
 package app.db.migrations;
 
 import app.scroll.HashCombiner;
-import app.tasks.ScanFilter;
+import androidx.room.RoomOpenHelper;
 import persistence.Migration;
 import room.RoomDatabase;
 import androidx.room.util.TableInfo.Column;
@@ -40,7 +40,7 @@ public final class DatabaseMigration
      * WorkTag, SystemIdInfo, WorkName, WorkProgress, Preference. It stops at the first table whose
      * read shape differs from the expected one.
      */
-    private static ScanFilter validateWorkDatabase(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult validateWorkDatabase(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -65,7 +65,7 @@ public final class DatabaseMigration
         // failure can hide others. A failed result carries false and a message built from the
         // expected dump followed by the found dump.
         if (!expected.equals(found = TableInfo.read(db, "Dependency"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(25)).put("id", new Column("id", "TEXT", true, 1, null, 1));
         columns.put("state", new Column("state", "INTEGER", true, 0, null, 1));
@@ -98,7 +98,7 @@ public final class DatabaseMigration
         indices.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList(new String[]{"period_start_time"})));
         expected = new TableInfo("WorkSpec", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkSpec"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(2)).put("tag", new Column("tag", "TEXT", true, 1, null, 1));
         // WorkTag's key is (tag, work_spec_id) in that order, giving positions 1 and 2. The same
@@ -108,7 +108,7 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
         expected = new TableInfo("WorkTag", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkTag"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(2)).put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
         // SystemIdInfo is keyed on work_spec_id alone, so system_id has key position 0 and each
@@ -118,7 +118,7 @@ public final class DatabaseMigration
         // createTables declares no index for SystemIdInfo, so the expected index set is empty.
         expected = new TableInfo("SystemIdInfo", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "SystemIdInfo"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(2)).put("name", new Column("name", "TEXT", true, 1, null, 1));
         foreignKeys = HashCombiner.putColumn(columns, "work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1), 1);
@@ -126,14 +126,14 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList(new String[]{"work_spec_id"})));
         expected = new TableInfo("WorkName", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "WorkName"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(2)).put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
         foreignKeys = HashCombiner.putColumn(columns, "progress", new Column("progress", "BLOB", true, 0, null, 1), 1);
         foreignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}), Arrays.asList(new String[]{"id"})));
         expected = new TableInfo("WorkProgress", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "WorkProgress"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(2)).put("key", new Column("key", "TEXT", true, 1, null, 1));
         // Preference has no foreign keys and no indexes. long_value is the only nullable column,
@@ -141,17 +141,17 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "long_value", new Column("long_value", "INTEGER", false, 0, null, 1), 0);
         expected = new TableInfo("Preference", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "Preference"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("Preference(androidx.work.impl.model.Preference).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("Preference(androidx.work.impl.model.Preference).\n Expected:\n", expected, "\n Found:\n", found));
         }
         // Reached only after all seven work tables compared equal. The message is null on success.
-        return new ScanFilter(true, null, 2);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     /**
      * Checks the single calendar_events table. Only its id is part of the key, and it has no
      * foreign keys or indexes.
      */
-    private static ScanFilter validateCalendarDatabase(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult validateCalendarDatabase(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -175,16 +175,16 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "room_ids", new Column("room_ids", "TEXT", false, 0, null, 1), 0);
         expected = new TableInfo("calendar_events", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "calendar_events"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("calendar_events(com.velnenor.sonymap.calendar.CalendarEventEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("calendar_events(com.velnenor.sonymap.calendar.CalendarEventEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
-        return new ScanFilter(true, null, 2);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     /**
      * Checks the single location_notifications table. The only required columns are id,
      * server_timestamp and dismissed.
      */
-    private static ScanFilter validateLocationDatabase(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult validateLocationDatabase(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -202,9 +202,9 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "dismissed", new Column("dismissed", "INTEGER", true, 0, null, 1), 0);
         expected = new TableInfo("location_notifications", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "location_notifications"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("location_notifications(com.velnenor.sonymap.db.LocationNotificationEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("location_notifications(com.velnenor.sonymap.db.LocationNotificationEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
-        return new ScanFilter(true, null, 2);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     /**
@@ -212,7 +212,7 @@ public final class DatabaseMigration
      * site_services, buildings, floors, rooms, seats, aux_items, then beacons. It returns at the
      * first mismatch.
      */
-    private static ScanFilter validateSiteDatabase(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult validateSiteDatabase(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -226,7 +226,7 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "config", new Column("config", "TEXT", false, 0, null, 1), 0);
         expected = new TableInfo("domains", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "domains"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("domains(com.velnenor.sonymap.domain.entity.DomainEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("domains(com.velnenor.sonymap.domain.entity.DomainEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(7)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -242,7 +242,7 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_campuses_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("campuses", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "campuses"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("campuses(com.velnenor.sonymap.domain.entity.CampusEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("campuses(com.velnenor.sonymap.domain.entity.CampusEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(10)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -261,7 +261,7 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_shared_resources_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("shared_resources", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "shared_resources"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("shared_resources(com.velnenor.sonymap.domain.entity.SharedResourceEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("shared_resources(com.velnenor.sonymap.domain.entity.SharedResourceEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(7)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -273,7 +273,7 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "url", new Column("url", "TEXT", true, 0, null, 1), 0);
         expected = new TableInfo("site_services", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "site_services"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("site_services(com.velnenor.sonymap.domain.entity.SiteServiceEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("site_services(com.velnenor.sonymap.domain.entity.SiteServiceEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(11)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -293,7 +293,7 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_buildings_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("buildings", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "buildings"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("buildings(com.velnenor.sonymap.domain.entity.BuildingEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("buildings(com.velnenor.sonymap.domain.entity.BuildingEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(9)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -311,7 +311,7 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_floors_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("floors", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "floors"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("floors(com.velnenor.sonymap.domain.entity.FloorEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("floors(com.velnenor.sonymap.domain.entity.FloorEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(18)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -338,7 +338,7 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_rooms_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("rooms", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "rooms"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("rooms(com.velnenor.sonymap.domain.entity.RoomEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("rooms(com.velnenor.sonymap.domain.entity.RoomEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(14)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -359,7 +359,7 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_seats_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("seats", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "seats"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("seats(com.velnenor.sonymap.domain.entity.SeatEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("seats(com.velnenor.sonymap.domain.entity.SeatEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(8)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -375,7 +375,7 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_aux_items_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("aux_items", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "aux_items"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("aux_items(com.velnenor.sonymap.domain.entity.AuxItemEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("aux_items(com.velnenor.sonymap.domain.entity.AuxItemEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
         (columns = new HashMap(16)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
         columns.put("domain_id", new Column("domain_id", "INTEGER", true, 0, null, 1));
@@ -398,9 +398,9 @@ public final class DatabaseMigration
         (indices = new HashSet(1)).add(new TableInfo.Index("index_beacons_domain_id", false, Arrays.asList(new String[]{"domain_id"}), Arrays.asList(new String[]{"ASC"})));
         expected = new TableInfo("beacons", columns, foreignKeys, indices);
         if (!expected.equals(found = TableInfo.read(db, "beacons"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("beacons(com.velnenor.sonymap.domain.entity.BeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("beacons(com.velnenor.sonymap.domain.entity.BeaconEntity).\n Expected:\n", expected, "\n Found:\n", found));
         }
-        return new ScanFilter(true, null, 2);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     /**
@@ -565,7 +565,7 @@ public final class DatabaseMigration
      * table, with both dumps.
      */
     @Override
-    public final ScanFilter validateSchema(SupportSQLiteDatabase db) {
+    public final RoomOpenHelper.ValidationResult validateSchema(SupportSQLiteDatabase db) {
         TableInfo expected;
         TableInfo found;
         HashMap columns;
@@ -588,9 +588,9 @@ public final class DatabaseMigration
                 foreignKeys = HashCombiner.putColumn(columns, "ref", new Column("ref", "TEXT", false, 0, null, 1), 0);
                 expected = new TableInfo("saved_search", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "saved_search"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("saved_search(com.velnenor.sonymap.db.SavedSearchEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("saved_search(com.velnenor.sonymap.db.SavedSearchEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
-                return new ScanFilter(true, null, 2);
+                return new RoomOpenHelper.ValidationResult(true, null);
             case 4:
                 (columns = new HashMap(10)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
                 columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
@@ -605,21 +605,21 @@ public final class DatabaseMigration
                 (indices = new HashSet(1)).add(new TableInfo.Index("index_users_user_id", false, Arrays.asList(new String[]{"user_id"}), Arrays.asList(new String[]{"ASC"})));
                 expected = new TableInfo("users", columns, foreignKeys, indices);
                 if (!expected.equals(found = TableInfo.read(db, "users"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("users(com.velnenor.sonymap.db.UserEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("users(com.velnenor.sonymap.db.UserEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
                 (columns = new HashMap(2)).put("user_id_ref", new Column("user_id_ref", "TEXT", true, 1, null, 1));
                 foreignKeys = HashCombiner.putColumn(columns, "position", new Column("position", "INTEGER", true, 0, null, 1), 0);
                 expected = new TableInfo("favorites", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "favorites"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("favorites(com.velnenor.sonymap.db.FavoriteEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("favorites(com.velnenor.sonymap.db.FavoriteEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
                 (columns = new HashMap(2)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
                 foreignKeys = HashCombiner.putColumn(columns, "dirty_when", new Column("dirty_when", "TEXT", true, 0, null, 1), 0);
                 expected = new TableInfo("favorite_sync", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "favorite_sync"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("favorite_sync(com.velnenor.sonymap.db.FavoriteSyncEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("favorite_sync(com.velnenor.sonymap.db.FavoriteSyncEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
-                return new ScanFilter(true, null, 2);
+                return new RoomOpenHelper.ValidationResult(true, null);
             case 5:
                 return validateSiteDatabase(db);
             case 6:
@@ -633,14 +633,14 @@ public final class DatabaseMigration
                 foreignKeys = HashCombiner.putColumn(columns, "floorlevel", new Column("floorlevel", "INTEGER", true, 0, null, 1), 0);
                 expected = new TableInfo("nimbeacons", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "nimbeacons"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("nimbeacons(com.velnenor.sonymap.location.calvario.db.NimBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("nimbeacons(com.velnenor.sonymap.location.calvario.db.NimBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
                 (columns = new HashMap(3)).put("id", new Column("id", "TEXT", true, 1, null, 1));
                 columns.put("latitude", new Column("latitude", "REAL", true, 0, null, 1));
                 foreignKeys = HashCombiner.putColumn(columns, "longitude", new Column("longitude", "REAL", true, 0, null, 1), 0);
                 expected = new TableInfo("officelocations", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "officelocations"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("officelocations(com.velnenor.sonymap.location.calvario.db.OfficeLocationEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("officelocations(com.velnenor.sonymap.location.calvario.db.OfficeLocationEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
                 (columns = new HashMap(6)).put("mfdata", new Column("mfdata", "TEXT", true, 1, null, 1));
                 columns.put("timestamp", new Column("timestamp", "INTEGER", true, 0, null, 1));
@@ -650,18 +650,18 @@ public final class DatabaseMigration
                 foreignKeys = HashCombiner.putColumn(columns, "rxpower", new Column("rxpower", "REAL", true, 0, null, 1), 0);
                 expected = new TableInfo("observedbeacons", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "observedbeacons"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("observedbeacons(com.velnenor.sonymap.location.calvario.db.ObservedBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("observedbeacons(com.velnenor.sonymap.location.calvario.db.ObservedBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
-                return new ScanFilter(true, null, 2);
+                return new RoomOpenHelper.ValidationResult(true, null);
             case 7:
                 (columns = new HashMap(3)).put("id", new Column("id", "INTEGER", true, 1, null, 1));
                 columns.put("json", new Column("json", "TEXT", false, 0, null, 1));
                 foreignKeys = HashCombiner.putColumn(columns, "created_time", new Column("created_time", "INTEGER", true, 0, null, 1), 0);
                 expected = new TableInfo("log_events", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "log_events"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("log_events(com.velnenor.sonymap.log.LogEventEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("log_events(com.velnenor.sonymap.log.LogEventEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
-                return new ScanFilter(true, null, 2);
+                return new RoomOpenHelper.ValidationResult(true, null);
             case 8:
                 (columns = new HashMap(41)).put("_id", new Column("_id", "INTEGER", true, 1, null, 1));
                 columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
@@ -706,7 +706,7 @@ public final class DatabaseMigration
                 foreignKeys = HashCombiner.putColumn(columns, "gateway_config_y", new Column("gateway_config_y", "REAL", false, 0, null, 1), 0);
                 expected = new TableInfo("devices", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "devices"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("devices(com.velnenor.sonymap.newsetup.db.DeviceEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("devices(com.velnenor.sonymap.newsetup.db.DeviceEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
                 (columns = new HashMap(6)).put("id", new Column("id", "TEXT", true, 1, null, 1));
                 columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
@@ -716,16 +716,16 @@ public final class DatabaseMigration
                 foreignKeys = HashCombiner.putColumn(columns, "connectable", new Column("connectable", "INTEGER", true, 0, null, 1), 0);
                 expected = new TableInfo("seen_beacons", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "seen_beacons"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("seen_beacons(com.velnenor.sonymap.newsetup.db.SeenBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("seen_beacons(com.velnenor.sonymap.newsetup.db.SeenBeaconEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
                 (columns = new HashMap(3)).put("id", new Column("id", "TEXT", true, 1, null, 1));
                 columns.put("domain_id", new Column("domain_id", "TEXT", false, 0, null, 1));
                 foreignKeys = HashCombiner.putColumn(columns, "floor_id", new Column("floor_id", "TEXT", false, 0, null, 1), 0);
                 expected = new TableInfo("floorplan_app_configs", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "floorplan_app_configs"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("floorplan_app_configs(com.velnenor.sonymap.newsetup.db.FloorplanAppConfigEntity).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("floorplan_app_configs(com.velnenor.sonymap.newsetup.db.FloorplanAppConfigEntity).\n Expected:\n", expected, "\n Found:\n", found));
                 }
-                return new ScanFilter(true, null, 2);
+                return new RoomOpenHelper.ValidationResult(true, null);
             case 9:
                 (columns = new HashMap(8)).put("id", new Column("id", "TEXT", true, 1, null, 1));
                 columns.put("shared_resource_id", new Column("shared_resource_id", "TEXT", true, 0, null, 1));
@@ -737,9 +737,9 @@ public final class DatabaseMigration
                 foreignKeys = HashCombiner.putColumn(columns, "lastCancelTime", new Column("lastCancelTime", "TEXT", true, 0, null, 1), 0);
                 expected = new TableInfo("shared_resource_bookings", columns, foreignKeys, new HashSet(0));
                 if (!expected.equals(found = TableInfo.read(db, "shared_resource_bookings"))) {
-                    return new ScanFilter(false, HashCombiner.mismatchMessage("shared_resource_bookings(com.velnenor.sonymap.sharedresources.SharedResourceBooking).\n Expected:\n", expected, "\n Found:\n", found), 2);
+                    return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("shared_resource_bookings(com.velnenor.sonymap.sharedresources.SharedResourceBooking).\n Expected:\n", expected, "\n Found:\n", found));
                 }
-                return new ScanFilter(true, null, 2);
+                return new RoomOpenHelper.ValidationResult(true, null);
             default:
                 break;
         }
@@ -756,8 +756,8 @@ public final class DatabaseMigration
         foreignKeys = HashCombiner.putColumn(columns, "stateEvents", new Column("stateEvents", "TEXT", true, 0, null, 1), 0);
         expected = new TableInfo("visitors", columns, foreignKeys, new HashSet(0));
         if (!expected.equals(found = TableInfo.read(db, "visitors"))) {
-            return new ScanFilter(false, HashCombiner.mismatchMessage("visitors(com.velnenor.sonymap.visitor.Visitor).\n Expected:\n", expected, "\n Found:\n", found), 2);
+            return new RoomOpenHelper.ValidationResult(false, HashCombiner.mismatchMessage("visitors(com.velnenor.sonymap.visitor.Visitor).\n Expected:\n", expected, "\n Found:\n", found));
         }
-        return new ScanFilter(true, null, 2);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

@@ -43,6 +43,7 @@ import logging.Logger2;
 import app.model2.Building;
 import app.model2.Campus;
 import app.model2.Domain;
+import app.model2.DomainBuilder;
 import app.model2.Floor;
 import app.model2.Place;
 import app.model2.Room;
@@ -53,7 +54,6 @@ import app.model2.SmartOfficeConfig;
 
 import app.render.ShaderLocation;
 
-import app.runtime.AutoValueHolder;
 
 import app.sync.DomainRef;
 import app.sync.DomainVersion;
@@ -165,7 +165,7 @@ public abstract class DomainStore {
             // domain is not used.
             BeaconDraft domainEntity = dao.findDomain(ref.domainId, ref.version);
             if (domainEntity != null) {
-                AutoValueHolder domainBuilder = new AutoValueHolder(17);
+                DomainBuilder domainBuilder = new DomainBuilder();
                 String domainId = domainEntity.name;
                 // Domain id, version and name are required. A null in the stored row aborts the
                 // refresh with this exception.
