@@ -19,7 +19,6 @@ import playservices.PlayServices;
 import app.report.AddLocationFragment;
 import app.report.AddLocationFragment2;
 import app.report.ReportErrorFragment;
-import runtime.BackStackEntry;
 import app.runtime.HostFragment;
 import runtime.RuntimeFragmentManagerImpl;
 import runtime.RuntimeTransactionImpl;
@@ -48,7 +47,7 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
 
     public final void showPickLocation(HostFragment hostFragment) {
         RuntimeFragmentManagerImpl runtimeFragmentManagerImpl = this.fragments.getFragmentManager();
-        runtimeFragmentManagerImpl.enqueue(new BackStackEntry(runtimeFragmentManagerImpl, "pick-location", -1, 1), false);
+        runtimeFragmentManagerImpl.manager.popBackStack("pick-location", 1);
         // The picker is linked to the fragment tagged "report-error", which onCreate adds.
         hostFragment.setTargetFragment(2, runtimeFragmentManagerImpl.findFragmentByTag("report-error"));
         RuntimeTransactionImpl runtimeTransactionImpl = new RuntimeTransactionImpl(runtimeFragmentManagerImpl);
@@ -105,7 +104,7 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // What gets saved is the controller's location, not selectedLocation.
-        bundle.putParcelable("recent-location", new ParcelableLocation(this.locationStateController.recentLocation.location));
+        bundle.putParcelable("recent-location", new ParcelableLocation(this.locationStateController.model.location));
     }
 
     @Override
@@ -114,8 +113,8 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
         LocationStateController locationStateController = this.locationStateController;
         // The controller is active only between onStart and onStop. Registration with the state
         // bus follows the same window.
-        locationStateController.active = true;
-        locationStateController.refresh();
+        locationStateController.started = true;
+        locationStateController.scheduleUpdate();
         SonyMapApplication.appGraph.getStateBus().register(locationStateController);
     }
 
@@ -123,9 +122,9 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
     public final void onStop() {
         super.onStop();
         LocationStateController locationStateController = this.locationStateController;
-        locationStateController.active = false;
+        locationStateController.started = false;
         // Drops any queued update so nothing runs on the controller after stop.
-        locationStateController.handler.removeCallbacks(locationStateController.pendingRunnable);
+        locationStateController.handler.removeCallbacks(locationStateController.updateTask);
         SonyMapApplication.appGraph.getStateBus().unregister(locationStateController);
     }
 

@@ -343,12 +343,12 @@ public class SonyMapActivity extends ComponentActivity
      * the update stops here.
      */
     @Override
-    public final void onDomainUpdate(RecentLocation location) {
+    public final void onLocationChanged(RecentLocation location) {
         if (!ConnectivityChecker.isConnected(this)) {
             Iterator iterator = domainListeners.iterator();
             while(iterator.hasNext()) {
                 StateListener listener = (StateListener) iterator.next();
-                listener.onDomainUpdate(location);
+                listener.onLocationChanged(location);
             }
         }
     }
@@ -447,7 +447,7 @@ public class SonyMapActivity extends ComponentActivity
                     // result. Afterwards updateStartupFlow runs again, this time expected to find
                     // a signed-in user.
                     PushTokenRegistrar pushTokenRegistrar = PushTokenRegistrar.getInstance();
-                    pushTokenRegistrar.sendEvent(this, 7001, null);
+                    pushTokenRegistrar.schedule(this, 7001, null);
                     CalendarSync.sync(this.cloudSession);
                     updateStartupFlow();
                 } else {
@@ -685,7 +685,7 @@ public class SonyMapActivity extends ComponentActivity
         // 7001.
         if (savedInstanceState == null) {
             PushTokenRegistrar pushTokenRegistrar = PushTokenRegistrar.getInstance();
-            pushTokenRegistrar.sendEvent(this, 7002, null);
+            pushTokenRegistrar.schedule(this, 7002, null);
         }
 
         // The Handler is bound to the main looper because onCreate runs there. onStart posts the
