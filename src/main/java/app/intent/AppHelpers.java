@@ -62,7 +62,6 @@ public final class AppHelpers implements LogConstants, Lifecycle, ResultHandler,
         // Binary search over sorted entries, each ended by '\n' (10). The key is
         // segments[firstSegment..] joined with '.'. data must end with '\n', or the forward scan
         // runs past the array. Empty data returns null.
-        byte[] suffixBytes = PublicSuffixDatabase.e;
         int length = data.length;
         int low = 0;
         while (low < length) {
@@ -421,7 +420,6 @@ public final class AppHelpers implements LogConstants, Lifecycle, ResultHandler,
         return BuildConfig.DEBUG;
     }
 
-    @Override
     public boolean isEnabled() {
         return true;
     }
