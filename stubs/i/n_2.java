@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.appcompat.app.AppCompatActivity under the obfuscated name the files give it,
- * extending the real one. The files override two activity members under their obfuscated names: l
+ * extending the real one (through app.runtime.ContextHost). The files override two activity members under their obfuscated names: l
  * is getDefaultViewModelProviderFactory and z is onRetainCustomNonConfigurationInstance; the real
  * members hand on to them. s is addOnContextAvailableListener and m getDefaultViewModelCreationExtras.
  */
@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class n_2 extends AppCompatActivity {
+public class n_2 extends app.runtime.ContextHost {
 
     public n_2() {
     }

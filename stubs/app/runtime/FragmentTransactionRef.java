@@ -1,25 +1,12 @@
 /*
- * Stand-in: androidx.fragment.app.FragmentTransaction (the manager's BackStackRecord) under the
- * name the files give it, begun on the wrapped manager; commit(true) commits allowing state loss.
+ * Stand-in: androidx.fragment.app.FragmentTransaction under another name the files give it; the
+ * same as app.runtime.FragmentTransaction.
  */
 package app.runtime;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
-
-public final class FragmentTransactionRef {
-    public final FragmentTransaction transaction;
+public final class FragmentTransactionRef extends FragmentTransaction {
 
     public FragmentTransactionRef(FragmentManagerRef fragmentManager) {
-        this.transaction = fragmentManager.manager.beginTransaction();
-    }
-
-    public FragmentTransactionRef remove(Fragment fragment) {
-        transaction.remove(fragment);
-        return this;
-    }
-
-    public int commit(boolean allowStateLoss) {
-        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+        super(fragmentManager);
     }
 }
