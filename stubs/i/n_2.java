@@ -1,6 +1,7 @@
 /*
  * Stand-in: androidx.appcompat.app.AppCompatActivity under the obfuscated name the files give it,
- * extending the real one (through app.runtime.ContextHost). The files override two activity members under their obfuscated names: l
+ * extending the real one (through app.runtime.ContextHost). The files override two activity
+ * members under their obfuscated names: l
  * is getDefaultViewModelProviderFactory and z is onRetainCustomNonConfigurationInstance; the real
  * members hand on to them. s is addOnContextAvailableListener and m getDefaultViewModelCreationExtras.
  */

@@ -4,7 +4,7 @@
  */
 package y0;
 
-public class RecomposeScopeImpl extends runtime.RecomposeScopeImpl {
+public class RecomposeScopeImpl extends app.runtime.RecomposeScopeImpl {
 
     public RecomposeScopeImpl(androidx.compose.runtime.ScopeUpdateScope real) {
         super(real);
