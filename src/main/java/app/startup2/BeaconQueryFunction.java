@@ -1,6 +1,6 @@
 package app.startup2;
 
-import app.anim.FadeTarget;
+import app.transform.FadeTarget;
 
 import app.convert.Converter;
 

@@ -3,7 +3,7 @@ package app.startup2;
 import android.content.Context;
 import android.util.Log;
 
-import app.anim.FadeTarget;
+import app.transform.FadeTarget;
 
 import app.locate.LocationProvider;
 
