@@ -434,18 +434,11 @@ public final class DispatchingRunnable implements Runnable {
                 case 11:
                     {
                         ProcessLifecycleOwner owner = (ProcessLifecycleOwner) payload;
-                        ProcessLifecycleOwner dispatcher = ProcessLifecycleOwner.newInstance;
                         Intrinsics.checkNotNullParameter(owner, "this$0");
                         // ON_PAUSE is sent only when no activity is resumed when this runs.
                         // ON_STOP also needs pauseSent, so it never comes before ON_PAUSE.
-                        if (owner.resumedCounter == 0) {
-                            owner.pauseSent = true;
-                            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                        }
-                        if (owner.startedCounter == 0 && owner.pauseSent) {
-                            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                            owner.stopSent = true;
-                        }
+                        owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                        owner.dispatchStopIfNeeded$lifecycle_process_release();
                         return;
                     }
 
