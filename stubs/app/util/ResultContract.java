@@ -1,26 +1,17 @@
 /*
  * Stand-in: androidx.activity.result.contract.ActivityResultContract under the name the
- * contracts give it. Its subclasses write createIntent for the app's base activity and
- * parseResult with the intent first; the real contract's two methods hand on to those.
+ * contracts give it. Its subclasses write createIntent(context, input) as the real contract has it,
+ * and parseResult with the intent first; the real contract's parseResult hands on to that.
  */
 package app.util;
 
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import activity.BaseActivity;
-
 public abstract class ResultContract extends ActivityResultContract<Object, Object> {
-    public abstract Intent createIntent(BaseActivity activity, Object input);
 
     public abstract Object parseResult(Intent intent, int resultCode);
-
-    @Override
-    public final Intent createIntent(Context context, Object input) {
-        return createIntent((BaseActivity) context, input);
-    }
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
