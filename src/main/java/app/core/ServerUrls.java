@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.velnenor.sonymap.cloud.BookingRepository;
 
-import http.HttpUrl;
+import okhttp3.HttpUrl;
 import app.settings.ServerEnvironment;
 
 public abstract class ServerUrls {
