@@ -8,10 +8,10 @@ import com.welmetia.smartoffice.R;
 
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
-import contexts.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
-import contexts.Key;
-import descriptors.ClassSerialDescriptorBuilder;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -289,7 +289,7 @@ public abstract class KotlinUtilsKt {
     final ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
     builderAction.invoke(sdBuilder);
     return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE,
-      sdBuilder.elementNames.size(),
+      sdBuilder.getElementNames$kotlinx_serialization_core().size(),
       ArraysKt.toList(typeParameters), sdBuilder);
   }
 
@@ -303,7 +303,7 @@ public abstract class KotlinUtilsKt {
     }
     final ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
     builder.invoke(classSerialDescriptorBuilder);
-    return new SerialDescriptorImpl(serialName, kind, classSerialDescriptorBuilder.elementNames.size(),
+    return new SerialDescriptorImpl(serialName, kind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
       ArraysKt.toList(typeParameters), classSerialDescriptorBuilder);
   }
 
@@ -351,7 +351,7 @@ public abstract class KotlinUtilsKt {
       return context.getString(R.string.name_unknown);
     }
     final String building = floor.building.name;
-    final String s = floor.name.localize(context);
+    final String s = floor.name.resolve(context);
     final Locale us = java.util.Locale.US;
     // For example, building "Main" and floor "3" give "Main, 3". A null floor gives the
     // unknown-name string instead.
