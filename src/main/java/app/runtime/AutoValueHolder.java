@@ -548,7 +548,7 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 
 		return new com.velnenor.sonymap.domain.SeatSelection(
 			(app.model2.Seat) this.arg1,
-			(place.Place) this.arg2,
+			(app.model2.Place) this.arg2,
 			(time.DateTimeValue) this.arg3,
 			(List) this.arg4,
 			(Boolean) this.arg5
@@ -687,7 +687,7 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 	{
 		// Required fields
 		String missing = "";
-		if ((maps.MapModel) this.arg1 == null)
+		if ((app.map.MapModel) this.arg1 == null)
 		{
 			missing += " timeSpec";
 		}
@@ -708,7 +708,7 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 			throw new IllegalStateException("Missing required properties:".concat(missing));
 		}
 		return new app.status.StatusResolver(
-			(maps.MapModel) this.arg1,
+			(app.map.MapModel) this.arg1,
 			(EnumSet) this.arg2,
 			(EnumSet) this.arg3,
 			(Set) this.arg4,

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: androidx.fragment's SpecialEffectsController.Operation (internal to the library) under
+ * the name the files give it: one fragment's pending visibility change in a container.
+ */
+package app.runtime;
+
+public abstract class Operation {
+}
