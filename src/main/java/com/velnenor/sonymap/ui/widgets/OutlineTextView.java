@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import app.backpress.DispatchingRunnable;
 
-import e4.TextTintHelper;
+import androidx.core.widget.TextViewCompat;
 
 import n.BaseTextView;
 
@@ -85,7 +85,7 @@ public class OutlineTextView extends BaseTextView {
 
         // Save the current text color, original state and set new values
         final int originalTextColor = getCurrentTextColor();
-        final PorterDuff.Mode originalTint = TextTintHelper.saveTint(this);
+        final PorterDuff.Mode originalTint = TextViewCompat.getCompoundDrawableTintMode(this);
         Runnable setStrokeColor = new DispatchingRunnable(26, this);
         // Set around the runnable so any invalidation it triggers is swallowed.
         drawingStroke = true;
@@ -103,7 +103,7 @@ public class OutlineTextView extends BaseTextView {
         // The color and tint are restored before the second pass, so the fill is drawn over the
         // stroke.
         setTextColor(originalTextColor);
-        TextTintHelper.restoreTint(this, originalTint);
+        TextViewCompat.setCompoundDrawableTintMode(this, originalTint);
         drawingStroke = false;
 
         getPaint().setStrokeWidth(0);
