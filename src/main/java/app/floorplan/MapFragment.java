@@ -439,7 +439,7 @@ public class MapFragment extends HiltBaseFragment
         layer.inflater = LayoutInflater.from(mapLayout.getContext());
         layer.onAttached();
 
-        activity.viewListeners.add(this);
+        activity.domainListeners.add(this);
 
         // Adjust margins before measure to avoid re-layout
         addToolbarPreDrawListener();
@@ -844,7 +844,7 @@ public class MapFragment extends HiltBaseFragment
         EventBus.instance.register(this, updateEvents);
         preferences.registerOnSharedPreferenceChangeListener(this);
 
-        activity.backPressListeners.add(this);
+        activity.backHandlers.put(this, this);
 
         // The receiver is registered once per instance. onDestroy unregisters it and clears the
         // field, so a new instance creates it again.
@@ -992,7 +992,7 @@ public class MapFragment extends HiltBaseFragment
     public final void onDestroy() {
         super.onDestroy();
 
-        ((SonyMapActivity) getActivity()).backPressListeners.remove(this);
+        ((SonyMapActivity) getActivity()).backHandlers.remove(this);
         // Clearing mapContainer makes the next onContentCreated run the full view setup again.
         mapContainer = null;
         EventBus.instance.unregister(this, updateEvents);
@@ -1134,7 +1134,7 @@ public class MapFragment extends HiltBaseFragment
         titles.first = null;
         titles.second = null;
 
-        ((SonyMapActivity) getActivity()).viewListeners.remove(this);
+        ((SonyMapActivity) getActivity()).domainListeners.remove(this);
 
         RecyclerView drawerList = ((SonyMapActivity) getActivity()).findViewById(R.id.drawer_list);
         // The drawer list belongs to the activity and outlives this view, so the decoration added
@@ -1597,12 +1597,12 @@ public class MapFragment extends HiltBaseFragment
 
         UpdateProfileService.start(getActivity(), null);
 
-        FavoritesSync.sync(((SonyMapActivity) getActivity()).favoritesStore);
+        FavoritesSync.sync(((SonyMapActivity) getActivity()).cloudSession);
 
         SonyMapActivity activity = (SonyMapActivity) getActivity();
         // activeMap and the title provider are set here and cleared in onPause.
         activity.activeMap = this;
-        activity.titleProviders.put(this, this);
+        activity.toolbarListeners.add(this);
 
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
         if (DomainStore.getCachedDomain().info.config.config.getUserSchedule().getEnabled()) {
@@ -1650,7 +1650,7 @@ public class MapFragment extends HiltBaseFragment
 
         SonyMapActivity activity = (SonyMapActivity) getActivity();
         activity.activeMap = null;
-        activity.titleProviders.remove(this);
+        activity.toolbarListeners.remove(this);
 
         saveMapCamera(PreferenceUtils.getPreferences(getContext()));
     }

@@ -1,7 +1,10 @@
 package app.host;
 
+import di.BookingResult;
+
 /**
- * A screen the activity's title bar is given to.
+ * A screen the activity's title bar is given to: the activity tells it when the toolbar is shown
+ * or hidden.
  */
-public interface TitleProvider {
+public interface TitleProvider extends BookingResult {
 }
