@@ -18,7 +18,7 @@ import java.util.List;
 
 import f.a_2;
 import f.b_2;
-import app.runtime.y_2;
+import androidx.fragment.app.FragmentActivity;
 import selredex.SiteServiceResult;
 
 /**
@@ -108,7 +108,7 @@ public final class FloorResultHandler implements b_2 {
                     return;
                 }
                 String meetingId = ((ShowMeeting) meetingEvent).meetingId;
-                y_2 fragmentActivity = mapFragment.s0();
+                FragmentActivity fragmentActivity = mapFragment.requireActivity();
                 int i = BookingDetailsActivity.DEFAULT_VALUE;
                 mapFragment.startActivity(BookingRepository.createIntent(fragmentActivity, meetingId));
                 return;

@@ -556,7 +556,7 @@ public class MapFragment extends HiltBaseFragment
      */
     public final AvailableData buildRenderer(DomainCache domain) {
         LiveStatus status = StatusFactory.create(domain, mapSettings, mapData.floor.floorId);
-        long updatedAt = DomainStore.getCachedDomain().info.config.getUpdatedAt();
+        long updatedAt = DomainStore.getCachedDomain().domain.config.getUpdatedAt();
         StatusResolverBuilder builder = StatusResolver.builder(mapBuilderConfig);
         builder.timestamp = updatedAt;
         StatusResolver builderConfig = builder.build();
@@ -570,7 +570,7 @@ public class MapFragment extends HiltBaseFragment
         // The selected location is used only when it lies in the building being shown. Its own
         // floor id is passed, and that may differ from the shown floor. Otherwise the shown floor
         // and the plan's center are used, or a null position when the plan has no outline.
-        if (location != FloorPoint.EMPTY && Building.same(location.floor.building, getCurrentBuilding())) {
+        if (location != FloorPoint.EMPTY && Building.hasSameId(location.floor.building, getCurrentBuilding())) {
             FloorPoint selected = selectedLocation;
             floorId = selected.floor.floorId;
             position = selected.point;
@@ -667,7 +667,7 @@ public class MapFragment extends HiltBaseFragment
         centerIcon.setVisibility(mapData.document == FloorPlanDocument.DEFAULT ? View.VISIBLE : View.INVISIBLE);
         // The spinner stays only when the result is FloorPlanData.EMPTY and the user is signed in.
         // A signed-out user without a plan gets the center icon and no spinner.
-        boolean showLoading = !newFloorPlan && SignInCredentials.get(getContext()).isSignedIn();
+        boolean showLoading = !newFloorPlan && SignInCredentials.loadCredentials(getContext()).hasAccessToken();
         loadingProgress.setVisibility(showLoading ? View.VISIBLE : View.GONE);
         eventsController.setFloor(mapData.floor);
         titleOverlay.update(data);
@@ -777,7 +777,7 @@ public class MapFragment extends HiltBaseFragment
         adapter.rebuildVisibleBuildings();
         adapter.notifyDataSetChanged();
         Building currentBuilding = getCurrentBuilding();
-        if (!Building.same(adapter.selectedItem, currentBuilding)) {
+        if (!Building.hasSameId(adapter.selectedItem, currentBuilding)) {
             adapter.selectedItem = currentBuilding;
             adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
@@ -793,7 +793,7 @@ public class MapFragment extends HiltBaseFragment
         Building shownBuilding = adapter.activatedItem;
         // Same rule as in updateOverlays: a rebuild happens only when the location's building
         // differs by reference and by Building.same.
-        if (locationBuilding != shownBuilding && !Building.same(locationBuilding, shownBuilding)) {
+        if (locationBuilding != shownBuilding && !Building.hasSameId(locationBuilding, shownBuilding)) {
             adapter.activatedItem = locationBuilding;
             adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
@@ -971,7 +971,7 @@ public class MapFragment extends HiltBaseFragment
     }
 
     public final boolean isSignedIn() {
-        return SignInCredentials.get(getContext()).isSignedIn();
+        return SignInCredentials.loadCredentials(getContext()).hasAccessToken();
     }
 
     public final void registerBroadcastReceiver() {
@@ -1019,8 +1019,8 @@ public class MapFragment extends HiltBaseFragment
             return;
         }
 
-        SignInCredentials creds = SignInCredentials.get(requireContext());
-        boolean signedIn = creds.isSignedIn();
+        SignInCredentials creds = SignInCredentials.loadCredentials(requireContext());
+        boolean signedIn = creds.hasAccessToken();
         DrawerHeaderSignedIn profile = null;
         String profileName = null;
         if (signedIn) {
@@ -1030,8 +1030,8 @@ public class MapFragment extends HiltBaseFragment
             }
             // A loaded profile name takes priority over the account's display name. Signed-out
             // users get a header with no profile.
-            String name = profileName == null ? DisplayNames.fromEmail(creds.account) : profileName;
-            profile = new DrawerHeaderSignedIn(name, avatarBitmap, DomainStore.getCachedDomain().info.name);
+            String name = profileName == null ? DisplayNames.fromEmail(creds.email) : profileName;
+            profile = new DrawerHeaderSignedIn(name, avatarBitmap, DomainStore.getCachedDomain().domain.name);
         }
         DrawerAdapter adapter = drawerAdapter;
         adapter.headerState = new DrawerHeaderState(profile);
@@ -1074,7 +1074,7 @@ public class MapFragment extends HiltBaseFragment
                 }
                 CircleOverlay circles = wifiOverlay;
                 circles.points = apList;
-                circles.distances = distances;
+                circles.weights = distances;
                 wifiOverlayVisible = true;
             }
 
@@ -1099,7 +1099,7 @@ public class MapFragment extends HiltBaseFragment
 
         updateOverlays();
 
-        locationButtonController.onLocationChanged(result);
+        locationButtonController.setLocation(result);
     }
 
     @Override
@@ -1161,7 +1161,7 @@ public class MapFragment extends HiltBaseFragment
 
             MenuItem reportErrorItem = menu.findItem(R.id.report_error);
             DomainSkeletonQuery.ReportError reportError =
-                DomainStore.getCachedDomain().info.config.config.getReportError();
+                DomainStore.getCachedDomain().domain.config.config.getReportError();
             int i = 0;
             Boolean enabled;
             boolean reportErrorEnabled;
@@ -1181,7 +1181,7 @@ public class MapFragment extends HiltBaseFragment
             menu.findItem(R.id.setup_devices).setVisible(setupMode);
 
             DomainCache domain = DomainStore.getCachedDomain();
-            SmartOfficeConfig config = domain.info.config;
+            SmartOfficeConfig config = domain.domain.config;
             // The entrance item is hidden regardless of configuration.
             menu.findItem(R.id.entrance).setVisible(false);
             menu.findItem(R.id.user_schedule).setVisible(config.config.getUserSchedule().getEnabled());
@@ -1194,8 +1194,8 @@ public class MapFragment extends HiltBaseFragment
             parkingItem.setVisible(sharedResourceBooking != null ? sharedResourceBooking.getEnableParking() : false);
 
             // Site links
-            String siteId = getCurrentBuilding().site.id;
-            List buildingServices = (List) domain.selreDex.get(siteId);
+            String siteId = getCurrentBuilding().campus.campusId;
+            List buildingServices = (List) domain.selreDexByCampus.get(siteId);
 
             // Visitors, only with a visitor management integration
             MenuItem visitorsItem = menu.findItem(R.id.visitors);
@@ -1262,7 +1262,7 @@ public class MapFragment extends HiltBaseFragment
         Building shownBuilding = adapter.activatedItem;
         // The drawer is rebuilt only when the location's building changed. The reference check
         // lets two nulls, or the same object, skip Building.same.
-        if (locationBuilding != shownBuilding && !Building.same(locationBuilding, shownBuilding)) {
+        if (locationBuilding != shownBuilding && !Building.hasSameId(locationBuilding, shownBuilding)) {
             adapter.activatedItem = locationBuilding;
             adapter.rebuildVisibleBuildings();
             adapter.notifyDataSetChanged();
@@ -1344,7 +1344,7 @@ public class MapFragment extends HiltBaseFragment
                 startActivityForResult(new Intent(getContext(), SetupDevicesActivity.class), 1343);
                 return true;
             case R.id.site_services: {
-                String siteId = getCurrentBuilding().site.id;
+                String siteId = getCurrentBuilding().campus.campusId;
                 sharedResourceLauncher.a(siteId);
                 return true;
             }
@@ -1504,7 +1504,7 @@ public class MapFragment extends HiltBaseFragment
                 requestCalendarPermissionIfNeeded();
                 updateMenu();
 
-                if (DomainStore.getCachedDomain().info.config.config.getUserSchedule().getEnabled()) {
+                if (DomainStore.getCachedDomain().domain.config.config.getUserSchedule().getEnabled()) {
                     userScheduleButton.show();
                 } else {
                     userScheduleButton.hide();
@@ -1572,7 +1572,7 @@ public class MapFragment extends HiltBaseFragment
         // missing, a rationale is due and the hint is not snoozed; otherwise it is removed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean permissionGranted =
-                q3.e_2.a(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+                androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
             boolean showRationale =
                 PermissionUtils.shouldShowRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS");
             if (!permissionGranted && showRationale && !notificationHintSnoozed) {
@@ -1605,7 +1605,7 @@ public class MapFragment extends HiltBaseFragment
         activity.toolbarListeners.add(this);
 
         findWorkplaceButton.setEnabled(isWorkplaceAvailable());
-        if (DomainStore.getCachedDomain().info.config.config.getUserSchedule().getEnabled()) {
+        if (DomainStore.getCachedDomain().domain.config.config.getUserSchedule().getEnabled()) {
             userScheduleButton.show();
         } else {
             userScheduleButton.hide();
@@ -1620,7 +1620,7 @@ public class MapFragment extends HiltBaseFragment
         if (host.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getInt("FeatureHintsShownVersion", 0)
             < 2) {
             DomainSkeletonQuery.ReportError reportError =
-                DomainStore.getCachedDomain().info.config.config.getReportError();
+                DomainStore.getCachedDomain().domain.config.config.getReportError();
             Boolean enabled;
             if (reportError == null || (enabled = reportError.getEnabled()) == null || !enabled) {
                 if (!DebugLog.DEBUG) {

@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AboutFragment fragment = (AboutFragment) this.target;
                 LoadingData loadingData = (LoadingData) this.payload;
                 int defaultPosition = AboutFragment.DEFAULT_POSITION;
-                Context context = (AboutActivity) fragment.s0();
+                Context context = (AboutActivity) fragment.requireActivity();
                 Intent intent = null;
                 Uri uri = null;
                 PrivacyPolicyResponse response = (PrivacyPolicyResponse) loadingData.data;

@@ -67,7 +67,7 @@ public final class SharedResourceActivity extends CompatActivity {
 
     public final SiteResourceKind getResourceType() {
         String br = this.getIntent().getStringExtra("resource-type");
-        Object parsed = new Gson().b(SiteResourceKind.class, br);
+        Object parsed = new Gson().fromJson(br, SiteResourceKind.class);
         return (SiteResourceKind) parsed;
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j4.g_2;
+import drawer.DrawerContainer;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import maplayout.InsetListener;
  * Drawer layout that passes the system insets on to registered listeners and applies them as
  * margins to the toolbar inset and the map view container.
  */
-public class SonyMapDrawerLayout extends g_2 {
+public class SonyMapDrawerLayout extends DrawerContainer {
 
     public View toolbarInsetView;
     public View mapViewContainer;
