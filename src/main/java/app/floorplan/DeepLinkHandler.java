@@ -255,7 +255,7 @@ public final class DeepLinkHandler implements BiConsumer {
                     // order.
                     mapFragment.eventBus.load(new SequentialHandler(Arrays.asList(new FloorPlanLoader[]{floorPlanLoader, new LastLoadedFloorStrategy()})));
                     EventBus.instance.post(new JsonFieldOptions(EventType.SEARCH_COMPLETE, new Object[0]));
-                    ((SonyMapActivity) mapFragment.getHostActivity()).drawerLayout.c(false);
+                    ((SonyMapActivity) mapFragment.getHostActivity()).drawerLayout.closeDrawer(false);
                 }
                 if (floorPlanLoader == null) {
                     SharedResourceController sharedResourceController = mapFragment.eventBus;

@@ -78,7 +78,7 @@ public final class FloorResultHandler implements b_2 {
                 if (size != 1) {
                     SonyMapActivity sonyMapActivity = (SonyMapActivity) mapFragment.getActivity();
                     String format = siteService.label.resolve(mapFragment.requireContext());
-                    EditText editText = sonyMapActivity.searchController.searchField;
+                    EditText editText = sonyMapActivity.searchController.searchInput;
                     editText.setText(format);
                     editText.setSelection(editText.getText().length());
                     sonyMapActivity.showSearchInput();
@@ -95,7 +95,7 @@ public final class FloorResultHandler implements b_2 {
                 // POST_NOTIFICATIONS exists only from API 33, so the check is skipped on older
                 // devices.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    PermissionHelper.check(mapFragment.requireContext(), "android.permission.POST_NOTIFICATIONS");
+                    PermissionHelper.check(mapFragment.requireActivity(), "android.permission.POST_NOTIFICATIONS");
                 }
                 return;
             }

@@ -51,7 +51,7 @@ public final class StateObserver implements Observer {
                 if (drawerAdapter.expanded != bool.booleanValue()) {
                     drawerAdapter.expanded = bool;
                     drawerAdapter.rebuildVisibleBuildings();
-                    drawerAdapter.d();
+                    drawerAdapter.notifyDataSetChanged();
                 }
                 break;
             case 2:

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * kind is stored by the constructors; only toString reads it here, where kind 7 prints
  * "EmptyConsumer".
  */
-public class CalendarHandler implements ke.v_2, ag.m_2, wg.d_2, wg.f_2 {
+public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, wg.d_2, wg.f_2 {
     public int kind;
 
     /**
@@ -243,7 +243,7 @@ public class CalendarHandler implements ke.v_2, ag.m_2, wg.d_2, wg.f_2 {
     }
 
     @Override
-    public final CharSequence a(long now, long offset) {
+    public final CharSequence format(long now, long offset) {
         // Describes now + offset relative to now, for example an offset of -120000 reads as two
         // minutes ago.
         return DateUtils.getRelativeTimeSpanString(now + offset, now, 0L).toString();
