@@ -95,7 +95,7 @@ public abstract class CloudLocationResolver extends FloorPlanLoader {
       // autopan to the right point
       mapViewHost.getMapView().moveCameraBy(selectedPoint.x, selectedPoint.y);
 
-      FloorPointImpl defaultPoint = FloorPoint.DEFAULT;
+      FloorPointImpl defaultPoint = FloorPoint.EMPTY;
       FloorPointImpl location = new FloorPointImpl(state.floor, selectedPoint);
       mapViewHost.openIxroBex(new LocationIxroBex(cloudLocation.first,
           cloudLocation.second, location));

@@ -77,7 +77,7 @@ public final class FloorResultHandler implements b_2 {
                 // the end and open the search input.
                 if (size != 1) {
                     SonyMapActivity sonyMapActivity = (SonyMapActivity) mapFragment.getActivity();
-                    String format = siteService.label.resolve(mapFragment.requireContext());
+                    String format = siteService.name.resolve(mapFragment.requireContext());
                     EditText editText = sonyMapActivity.searchController.searchInput;
                     editText.setText(format);
                     editText.setSelection(editText.getText().length());

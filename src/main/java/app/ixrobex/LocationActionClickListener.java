@@ -26,7 +26,7 @@ public final class LocationActionClickListener implements View.OnClickListener {
                 break;
             default:
                 // The post is skipped when there is no location or no account id.
-                if (action.location != null && action.cloudUser.accountId != null) {
+                if (action.location != null && action.cloudUser.userId != null) {
                     var mapFragment = (MapFragment) this.action.getHost();
                     var location = action.location;
                     var floor = location.floor;
