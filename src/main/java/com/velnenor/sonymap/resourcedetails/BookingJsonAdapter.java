@@ -4,47 +4,48 @@ import cg.i_2;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
-import fg.f0_2;
-import fg.r_2;
-import fg.x_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.json.f_2;
+import com.squareup.moshi.internal.Util;
 
-import th.u_2;
+import kotlin.collections.EmptySet;
 
 import vj.c_2;
 
 /**
  * Reads and writes Booking as one object keyed by the names in options.
  */
-public final class BookingJsonAdapter extends r_2 {
+public final class BookingJsonAdapter extends JsonAdapter {
     /**
      * Case numbers in both methods follow this order; reordering the names means renumbering the
      * cases.
      */
     public final JsonFieldOptions options = JsonFieldOptions.of("meetingId", "startTime", "endTime", "createdTime", "organizer", "subject", "isWelmetiaOrganizer", "checkedin", "isAllDay");
-    public final r_2 meetingIdAdapter;
+    public final JsonAdapter meetingIdAdapter;
     /**
      * timeAdapter serves the three times, stringAdapter organizer and subject, booleanAdapter the
      * three flags; meetingId has its own String adapter.
      */
-    public final r_2 timeAdapter;
-    public final r_2 stringAdapter;
-    public final r_2 booleanAdapter;
-    public BookingJsonAdapter(f0_2 moshi) {
+    public final JsonAdapter timeAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
+    public BookingJsonAdapter(Moshi moshi) {
         super();
         i_2.g(moshi, "moshi");
-        this.meetingIdAdapter = moshi.b(String.class, u_2.n, "meetingId");
-        this.timeAdapter = moshi.b(c_2.class, u_2.n, "startTime");
-        this.stringAdapter = moshi.b(String.class, u_2.n, "organizer");
-        this.booleanAdapter = moshi.b(Boolean.class, u_2.n, "isWelmetiaOrganizer");
+        this.meetingIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "meetingId");
+        this.timeAdapter = moshi.adapter(c_2.class, EmptySet.INSTANCE, "startTime");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "organizer");
+        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isWelmetiaOrganizer");
     }
 
     @Override 
-    public final Object a(fg.u_2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         i_2.g(reader, "reader");
 
-        reader.h();
+        reader.beginObject();
         // All locals start null so a name never seen can be told apart after the loop.
         String meetingId = null;
         c_2 startTime = null;
@@ -56,116 +57,116 @@ public final class BookingJsonAdapter extends r_2 {
         Boolean checkedin  = null;
         Boolean isAllDay = null;
         while(reader.hasNext()){
-            int selectedIdx = reader.M(this.options);
+            int selectedIdx = reader.selectName(this.options.moshiOptions);
             switch (selectedIdx){
                 // Names outside options take case -1 and set no field.
                 case -1: {
-                    reader.Q();
-                    reader.A();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 }
                 case 0:{
-                    meetingId = (String) this.meetingIdAdapter.a(reader);
+                    meetingId = (String) this.meetingIdAdapter.fromJson(reader);
                     // A required field present with a null value fails here; one absent altogether
                     // fails after the loop through f_2.f instead.
                     if (meetingId == null) {
-                        throw f_2.l("meetingId","meetingId",reader);
+                        throw Util.unexpectedNull("meetingId","meetingId",reader);
                     }
                     break;
                 }
                 case 1:{
-                    startTime = (c_2) this.timeAdapter.a(reader);
+                    startTime = (c_2) this.timeAdapter.fromJson(reader);
                     if (startTime == null) {
-                        throw f_2.l("startTime", "startTime", reader);
+                        throw Util.unexpectedNull("startTime", "startTime", reader);
                     }
                     break;
                 }
                 case 2:{
-                    endTime = (c_2) this.timeAdapter.a(reader);
+                    endTime = (c_2) this.timeAdapter.fromJson(reader);
                     if (endTime == null) {
-                        throw f_2.l("endTime","endTime",reader);
+                        throw Util.unexpectedNull("endTime","endTime",reader);
                     }
                     break;
                 }
                 case 3: {
-                    createdTime = (c_2)this.timeAdapter.a(reader);
+                    createdTime = (c_2)this.timeAdapter.fromJson(reader);
                     if (createdTime == null) {
-                        throw f_2.l("createdTime", "createdTime", reader);
+                        throw Util.unexpectedNull("createdTime", "createdTime", reader);
                     }
                     break;
                 }
                 case 4: {
                     // Optional fields accept null and stay null when absent.
-                    organizer = (String)this.stringAdapter.a(reader);
+                    organizer = (String)this.stringAdapter.fromJson(reader);
                     break;
                 }
                 case 5: {
-                    subject = (String)this.stringAdapter.a(reader);
+                    subject = (String)this.stringAdapter.fromJson(reader);
                     break;
                 }
                 case 6: {
-                    isWelmetiaOrganizer = (Boolean)this.booleanAdapter.a(reader);
+                    isWelmetiaOrganizer = (Boolean)this.booleanAdapter.fromJson(reader);
                     break;
                 }
                 case 7: {
-                    checkedin = (Boolean)this.booleanAdapter.a(reader);
+                    checkedin = (Boolean)this.booleanAdapter.fromJson(reader);
                     break;
                 }
                 case 8: {
-                    isAllDay = (Boolean)this.booleanAdapter.a(reader);
+                    isAllDay = (Boolean)this.booleanAdapter.fromJson(reader);
                     break;
                 }
             }
         }
-        reader.q();
+        reader.endObject();
 
         // Checked in field order, so the first missing required field is the one reported.
         if (meetingId == null){
-            throw f_2.f("meetingId","meetingId",reader);
+            throw Util.missingProperty("meetingId","meetingId",reader);
         }
         if (startTime == null){
-            throw f_2.f("startTime", "startTime", reader);
+            throw Util.missingProperty("startTime", "startTime", reader);
         }
         if (endTime == null){
-            throw f_2.f("endTime","endTime",reader);
+            throw Util.missingProperty("endTime","endTime",reader);
         }
         if (createdTime == null){
-            throw f_2.f("createdTime", "createdTime", reader);
+            throw Util.missingProperty("createdTime", "createdTime", reader);
         }
         return new Booking(meetingId,startTime,endTime,createdTime,organizer,subject,isWelmetiaOrganizer,checkedin,isAllDay);
 
     }
 
     @Override
-    public final void f(x_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
 
         Booking booking = (Booking)value;
         i_2.g(writer, "writer");
         if (booking == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.h();
-        writer.q("meetingId");
-        this.meetingIdAdapter.f(writer, booking.meetingId);
-        writer.q("startTime");
+        writer.beginObject();
+        writer.name("meetingId");
+        this.meetingIdAdapter.toJson(writer, booking.meetingId);
+        writer.name("startTime");
 
-        this.timeAdapter.f(writer, booking.startTime);
-        writer.q("endTime");
-        this.timeAdapter.f(writer, booking.endTime);
-        writer.q("createdTime");
-        this.timeAdapter.f(writer, booking.createdTime);
+        this.timeAdapter.toJson(writer, booking.startTime);
+        writer.name("endTime");
+        this.timeAdapter.toJson(writer, booking.endTime);
+        writer.name("createdTime");
+        this.timeAdapter.toJson(writer, booking.createdTime);
 
-        writer.q("organizer");
-        this.stringAdapter.f(writer, booking.organizer);
-        writer.q("subject");
-        this.stringAdapter.f(writer, booking.subject);
-        writer.q("isWelmetiaOrganizer");
-        this.booleanAdapter.f(writer, booking.isWelmetiaOrganizer);
-        writer.q("checkedin");
-        this.booleanAdapter.f(writer,booking.checkedin);
-        writer.q("isAllDay");
-        this.booleanAdapter.f(writer,booking.isAllDay);
-        writer.k();
+        writer.name("organizer");
+        this.stringAdapter.toJson(writer, booking.organizer);
+        writer.name("subject");
+        this.stringAdapter.toJson(writer, booking.subject);
+        writer.name("isWelmetiaOrganizer");
+        this.booleanAdapter.toJson(writer, booking.isWelmetiaOrganizer);
+        writer.name("checkedin");
+        this.booleanAdapter.toJson(writer,booking.checkedin);
+        writer.name("isAllDay");
+        this.booleanAdapter.toJson(writer,booking.isAllDay);
+        writer.endObject();
     }
 
     @Override

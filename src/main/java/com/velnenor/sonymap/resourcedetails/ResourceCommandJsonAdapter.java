@@ -4,48 +4,49 @@ import cg.i_2;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
-import fg.f0_2;
-import fg.r_2;
-import fg.x_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.json.f_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import th.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ResourceCommand. Five string fields are required; query is optional and tracked
  * by a bit mask so an absent query can be told apart from an explicit null.
  */
-public final class ResourceCommandJsonAdapter extends r_2 {
+public final class ResourceCommandJsonAdapter extends JsonAdapter {
 
     /**
      * Case numbers follow this order; query at position 5 is why bit 5, value 32, is the one
      * cleared below.
      */
     public final JsonFieldOptions options = JsonFieldOptions.of("action","domainId","eventType","resourceType","resourceId","query");
-    public final r_2 stringAdapter;
-    public final r_2 queryAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter queryAdapter;
     /**
      * Found once through reflection and reused; volatile so other threads see the stored
      * constructor.
      */
     public volatile Constructor constructorRef;
-    public ResourceCommandJsonAdapter(f0_2 moshi) {
+    public ResourceCommandJsonAdapter(Moshi moshi) {
         super();
         i_2.g(moshi,"moshi");
-        this.stringAdapter = moshi.b(String.class, u_2.n,"action");
-        this.queryAdapter = moshi.b(ResourceCommandQuery.class,u_2.n,"query");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,"action");
+        this.queryAdapter = moshi.adapter(ResourceCommandQuery.class,EmptySet.INSTANCE,"query");
     }
 
     @Override
-    public final Object a(fg.u_2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // Everything thrown inside, checked reflection exceptions included, leaves unchanged
         // through sneakyThrow.
         try {
             i_2.g(reader,"reader");
-            reader.h();
+            reader.beginObject();
             String action = null;
             String domainId = null;
             String eventType = null;
@@ -55,50 +56,50 @@ public final class ResourceCommandJsonAdapter extends r_2 {
             // All bits set means query not seen yet.
             int mask = -1;
             while(reader.hasNext()){
-                switch(reader.M(this.options)){
+                switch(reader.selectName(this.options.moshiOptions)){
                     case -1: {
-                        reader.Q();
-                        reader.A();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     }
                     case 0: {
-                        action = (String)this.stringAdapter.a(reader);
+                        action = (String)this.stringAdapter.fromJson(reader);
                         if (action == null) {
-                            throw f_2.l("action", "action", reader);
+                            throw Util.unexpectedNull("action", "action", reader);
                         }
                         continue;
                     }
 
                     case 1: {
-                        domainId = (String)this.stringAdapter.a(reader);
+                        domainId = (String)this.stringAdapter.fromJson(reader);
                         if (domainId == null) {
-                            throw f_2.l("domainId", "domainId", reader);
+                            throw Util.unexpectedNull("domainId", "domainId", reader);
                         }
                         continue;
                     }
                     case 2:{
-                        eventType = (String)this.stringAdapter.a(reader);
+                        eventType = (String)this.stringAdapter.fromJson(reader);
                         if (eventType == null) {
-                            throw f_2.l("eventType", "eventType", reader);
+                            throw Util.unexpectedNull("eventType", "eventType", reader);
                         }
                         continue;
                     }
                     case 3: {
-                        resourceType = (String)this.stringAdapter.a(reader);
+                        resourceType = (String)this.stringAdapter.fromJson(reader);
                         if (resourceType == null) {
-                            throw f_2.l("resourceType", "resourceType", reader);
+                            throw Util.unexpectedNull("resourceType", "resourceType", reader);
                         }
                         continue;
                     }
                     case 4: {
-                        resourceId = (String)this.stringAdapter.a(reader);
+                        resourceId = (String)this.stringAdapter.fromJson(reader);
                         if (resourceId == null) {
-                            throw f_2.l("resourceId", "resourceId", reader);
+                            throw Util.unexpectedNull("resourceId", "resourceId", reader);
                         }
                         continue;
                     }
                     case 5: {
-                        query = (ResourceCommandQuery)this.queryAdapter.a(reader);
+                        query = (ResourceCommandQuery)this.queryAdapter.fromJson(reader);
                         // marks "query" as explicitly set
                         mask = mask & 0xFFFFFFDF;
                         continue;
@@ -106,21 +107,21 @@ public final class ResourceCommandJsonAdapter extends r_2 {
 
                 }
             }
-            reader.q();
+            reader.endObject();
             Object result;
             // -1 & 0xFFFFFFDF = -33. So -33 means query was present, even as null, and the public
             // constructor is used; otherwise bit 5 is still set.
             if (mask == -33) {
                 if (action == null) {
-                    throw f_2.f("action", "action", reader);
+                    throw Util.missingProperty("action", "action", reader);
                 } else if (domainId == null) {
-                    throw f_2.f("domainId", "domainId", reader);
+                    throw Util.missingProperty("domainId", "domainId", reader);
                 } else if (eventType == null) {
-                    throw f_2.f("eventType", "eventType", reader);
+                    throw Util.missingProperty("eventType", "eventType", reader);
                 } else if (resourceType == null) {
-                    throw f_2.f("resourceType", "resourceType", reader);
+                    throw Util.missingProperty("resourceType", "resourceType", reader);
                 } else if (resourceId == null) {
-                    throw f_2.f("resourceId", "resourceId", reader);
+                    throw Util.missingProperty("resourceId", "resourceId", reader);
                 } else {
                     result = new ResourceCommand(action,domainId,eventType,resourceType,resourceId,query);
                 }
@@ -130,7 +131,7 @@ public final class ResourceCommandJsonAdapter extends r_2 {
                 Constructor constructor;
                 if ((constructor=this.constructorRef) == null) {
                     constructor = ResourceCommand.class.getDeclaredConstructor(String.class, String.class,
-                            String.class, String.class, String.class, ResourceCommandQuery.class, Integer.TYPE, f_2.c);
+                            String.class, String.class, String.class, ResourceCommandQuery.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     i_2.f(constructor,"also(...)");
                 }
@@ -149,15 +150,15 @@ public final class ResourceCommandJsonAdapter extends r_2 {
                 // Required fields are checked after arg is built, in the same order as the branch
                 // above, before newInstance runs.
                 if (action == null) {
-                    throw f_2.f("action", "action", reader);
+                    throw Util.missingProperty("action", "action", reader);
                 } else if (domainId == null) {
-                    throw f_2.f("domainId", "domainId", reader);
+                    throw Util.missingProperty("domainId", "domainId", reader);
                 } else if (eventType == null) {
-                    throw f_2.f("eventType", "eventType", reader);
+                    throw Util.missingProperty("eventType", "eventType", reader);
                 } else if (resourceType == null) {
-                    throw f_2.f("resourceType", "resourceType", reader);
+                    throw Util.missingProperty("resourceType", "resourceType", reader);
                 } else if (resourceId == null) {
-                    throw f_2.f("resourceId", "resourceId", reader);
+                    throw Util.missingProperty("resourceId", "resourceId", reader);
                 } else {
                     Object resultInstance = constructor.newInstance(arg);
                     i_2.f(resultInstance,"newInstance(...)");
@@ -172,7 +173,7 @@ public final class ResourceCommandJsonAdapter extends r_2 {
     }
 
     @Override
-    public final void f(x_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
 
         ResourceCommand resourceCommand = (ResourceCommand)value;
 
@@ -181,21 +182,21 @@ public final class ResourceCommandJsonAdapter extends r_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.h();
-        writer.q("action");
-        this.stringAdapter.f(writer,resourceCommand.action);
-        writer.q("domainId");
+        writer.beginObject();
+        writer.name("action");
+        this.stringAdapter.toJson(writer,resourceCommand.action);
+        writer.name("domainId");
 
-        this.stringAdapter.f(writer,resourceCommand.domainId);
-        writer.q("eventType");
-        this.stringAdapter.f(writer,resourceCommand.eventType);
-        writer.q("resourceType");
-        this.stringAdapter.f(writer,resourceCommand.resourceType);
-        writer.q("resourceId");
-        this.stringAdapter.f(writer,resourceCommand.resourceId);
-        writer.q("query");
-        this.queryAdapter.f(writer,resourceCommand.query);
-        writer.k();
+        this.stringAdapter.toJson(writer,resourceCommand.domainId);
+        writer.name("eventType");
+        this.stringAdapter.toJson(writer,resourceCommand.eventType);
+        writer.name("resourceType");
+        this.stringAdapter.toJson(writer,resourceCommand.resourceType);
+        writer.name("resourceId");
+        this.stringAdapter.toJson(writer,resourceCommand.resourceId);
+        writer.name("query");
+        this.queryAdapter.toJson(writer,resourceCommand.query);
+        writer.endObject();
     }
 
     @Override
