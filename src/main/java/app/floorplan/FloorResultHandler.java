@@ -18,7 +18,7 @@ import java.util.List;
 
 import f.a_2;
 import f.b_2;
-import app.runtime.y_2;
+import androidx.fragment.app.FragmentActivity;
 import selredex.SiteServiceResult;
 
 /**
@@ -77,8 +77,8 @@ public final class FloorResultHandler implements b_2 {
                 // the end and open the search input.
                 if (size != 1) {
                     SonyMapActivity sonyMapActivity = (SonyMapActivity) mapFragment.getActivity();
-                    String format = siteService.label.resolve(mapFragment.requireContext());
-                    EditText editText = sonyMapActivity.searchController.searchField;
+                    String format = siteService.name.resolve(mapFragment.requireContext());
+                    EditText editText = sonyMapActivity.searchController.searchInput;
                     editText.setText(format);
                     editText.setSelection(editText.getText().length());
                     sonyMapActivity.showSearchInput();
@@ -95,7 +95,7 @@ public final class FloorResultHandler implements b_2 {
                 // POST_NOTIFICATIONS exists only from API 33, so the check is skipped on older
                 // devices.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    PermissionHelper.check(mapFragment.requireContext(), "android.permission.POST_NOTIFICATIONS");
+                    PermissionHelper.check(mapFragment.requireActivity(), "android.permission.POST_NOTIFICATIONS");
                 }
                 return;
             }
@@ -108,7 +108,7 @@ public final class FloorResultHandler implements b_2 {
                     return;
                 }
                 String meetingId = ((ShowMeeting) meetingEvent).meetingId;
-                y_2 fragmentActivity = mapFragment.s0();
+                FragmentActivity fragmentActivity = mapFragment.requireActivity();
                 int i = BookingDetailsActivity.DEFAULT_VALUE;
                 mapFragment.startActivity(BookingRepository.createIntent(fragmentActivity, meetingId));
                 return;
