@@ -1,9 +1,15 @@
 package app.booking2;
 
+import androidx.compose.ui.Modifier;
+import booking.ResourceState;
+import booking.SharedResourceState;
 import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Callback that re-invokes BookingDetailsScreen with the arguments captured at construction. The
+ * Callback that re-invokes BookingDetailsActivity.Content with the arguments captured at construction. The
  * two change masks are passed on along with the composer.
  */
 public final class BookingDetailsContent extends gi.j_2 implements fi.e_2 {
@@ -12,17 +18,17 @@ public final class BookingDetailsContent extends gi.j_2 implements fi.e_2 {
     public final ActionState $actionState;
     public final UiState $attendees;
     public final BookingDetailsActivity this$0;
-    public final BookingDetailsViewModel $viewModel;
-    public final fi.a_2 $onDismiss;
-    public final k1.r_2 $navigation;
-    public final fi.c_2 $onBack;
-    public final fi.c_2 $onConfirm;
-    public final IdleResultState $resultState;
-    public final fi.e_2 $onAction;
+    public final DetailsState $viewModel;
+    public final Function0 $onDismiss;
+    public final Modifier $navigation;
+    public final Function1 $onBack;
+    public final Function1 $onConfirm;
+    public final SharedResourceState $resultState;
+    public final Function2 $onAction;
     public final StateHolder $callbacks;
-    public final BookingState $resource;
+    public final ResourceState $resource;
 
-    public BookingDetailsContent(final BookingDetailsActivity this$0, final BookingDetailsViewModel $viewModel, final UiState $attendees, final BookingState $resource, final ActionState $actionState, final IdleResultState $resultState, final StateHolder $callbacks, final k1.r_2 $navigation, final fi.c_2 $onBack, final fi.e_2 $onAction, final fi.c_2 $onConfirm, final fi.a_2 $onDismiss, final int $$changed, final int $$default) {
+    public BookingDetailsContent(final BookingDetailsActivity this$0, final DetailsState $viewModel, final UiState $attendees, final ActionState $actionState, final ResourceState $resource, final SharedResourceState $resultState, final StateHolder $callbacks, final Modifier $navigation, final Function1 $onBack, final Function2 $onAction, final Function1 $onConfirm, final Function0 $onDismiss, final int $$changed, final int $$default) {
         // Arity 2 matches the two arguments taken by l.
         super(2);
         this.this$0 = this$0;
@@ -43,11 +49,11 @@ public final class BookingDetailsContent extends gi.j_2 implements fi.e_2 {
 
     @Override
     public final Object l(final Object o, final Object o1) {
-        final y0.Composer composer = (y0.Composer) o;
+        final runtime.Composer composer = (runtime.Composer) o;
         ((Number) o1).intValue();
         // Bit 0x1 is always set on $$changed before it is passed on. The arguments follow the
         // constructor's order, so the two lists must change together.
-        BookingDetailsActivity.BookingDetailsScreen(this.this$0, this.$viewModel, this.$attendees, this.$resource, this.$actionState, this.$resultState, this.$callbacks, this.$navigation, this.$onBack, this.$onAction, this.$onConfirm, this.$onDismiss, composer, y0.t_2.p(this.$$changed | 0x1), y0.t_2.p(this.$$default));
+        BookingDetailsActivity.Content(this.this$0, this.$viewModel, this.$attendees, this.$actionState, this.$resource, this.$resultState, this.$callbacks, this.$navigation, this.$onBack, this.$onAction, this.$onConfirm, this.$onDismiss, composer, y0.t_2.p(this.$$changed | 0x1), y0.t_2.p(this.$$default));
         return sh.y_2.a;
     }
 }

@@ -7,7 +7,7 @@ public abstract class ResourceFilterDefaults {
 
     public static final com.apollographql.apollo3.api.Optional toResourceList(List list) {
         // Read only to make sure the result type is initialized.
-        int classInit = com.apollographql.apollo3.api.Optional.a;
+        Object classInit = com.apollographql.apollo3.api.Optional.Companion;
         cg.i_2.g(list, "list");
         // An empty list yields the shared z6.a0_2.b; any other list is wrapped in com.apollographql.apollo3.api.Optional.Present.
         return list.isEmpty() ? z6.a0_2.b : new com.apollographql.apollo3.api.Optional.Present(list);
