@@ -3,7 +3,7 @@ package app.booking5;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.backpress.n_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final int index;
-    public final n_2 owner;
+    public final ComponentActivity owner;
 
-    public ViewModelProviderLambda(n_2 owner, int index) {
+    public ViewModelProviderLambda(ComponentActivity owner, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -29,25 +29,25 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final ViewModelProvider.Factory getStore() {
         switch (this.index) {
             case 0:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 2:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 4:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 6:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 8:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 10:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 12:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 14:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 16:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
             default:
-                return this.owner.l();
+                return this.owner.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -57,25 +57,25 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final CreationExtras getExtras() {
         switch (this.index) {
             case 1:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             case 3:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             case 5:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             case 7:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             case 9:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             case 11:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             case 13:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             case 15:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             case 17:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
             default:
-                return this.owner.q();
+                return this.owner.getDefaultViewModelCreationExtras();
         }
     }
 
