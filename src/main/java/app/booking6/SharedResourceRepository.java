@@ -1,6 +1,5 @@
 package app.booking6;
 
-import com.velnenor.sonymap.cloud.BookingRepository;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.graphql.SharedResourceBookingNode;
@@ -14,7 +13,7 @@ import time.DateTimeValue;
  * Holds the cloud context, the booking database and a state flow seeded with a new DateTimeValue.
  */
 public final class SharedResourceRepository {
-    public static final BookingRepository cloudConfig = new BookingRepository(5, 0);
+    public static final Companion cloudConfig = new Companion();
     /**
      * volatile makes an instance written by one thread visible to readers on other threads.
      */
@@ -39,5 +38,22 @@ public final class SharedResourceRepository {
             return new SharedResourceBooking(sharedResourceBookingNode.id, sharedResourceBookingNode.sharedResourceId, sharedResourceFindFeature.type, sharedResourceBookingNode.userId, sharedResourceBookingNode.date, sharedResourceBookingNode.startTime, sharedResourceBookingNode.endTime, sharedResourceBookingNode.latestCancelTime);
         }
         return null;
+    }
+
+    /** The view models' way to the one repository of the process, made on first use. */
+    public static final class Companion {
+        public final SharedResourceRepository create(CloudContext cloudContext) {
+            SharedResourceRepository repository = instance;
+            if (repository == null) {
+                synchronized (this) {
+                    repository = instance;
+                    if (repository == null) {
+                        repository = new SharedResourceRepository(cloudContext);
+                        instance = repository;
+                    }
+                }
+            }
+            return repository;
+        }
     }
 }
