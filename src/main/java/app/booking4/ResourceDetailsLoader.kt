@@ -3,6 +3,7 @@ package app.booking4
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsViewModel
 import flows.MappedFlow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
@@ -16,12 +17,15 @@ import app.util.ResourceHelper
 class ResourceDetailsLoader(
     private val mode: Int,
     private val viewModel: ResourceDetailsViewModel
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    /** The form ResourceDetailsViewModel builds for transformLatest, with an unused completion. */
+    constructor(completion: Continuation<*>?, viewModel: ResourceDetailsViewModel, mode: Int) : this(mode, viewModel)
     /**
      * Mode 0 expects a String id and any other mode a Resource; a mismatched argument fails the
      * cast with ClassCastException.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>, arg: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, arg: Any?) {
         when (mode) {
             0 -> loadById(collector, arg as String)
             else -> loadByResource(collector, arg as Resource)
