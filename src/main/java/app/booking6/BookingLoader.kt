@@ -1,8 +1,9 @@
 package app.booking6
 
 import app.log.SonyLogger
-import com.velnenor.sonymap.cloud.DateTimeValue
-import com.velnenor.sonymap.domain.DomainProvider
+import time.DateTimeValue
+import com.velnenor.sonymap.domain.DomainCache
+import com.velnenor.sonymap.domain.DomainStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,15 +14,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import app.model.SiteResourceKind
+import kotlin.coroutines.Continuation
 
 private suspend fun FlowCollector<List<SharedResourceBooking>>.loadSharedResourceBookings(source: SharedResourceRepository, dateTime: DateTimeValue) {
-    emitAll(source.database.sharedResourceBookingDao().observeAll())
+    emitAll(source.database.bookingDao().observeAll())
 }
 
 private suspend fun FlowCollector<List<SharedResourceWithLink>>.loadBookingsFlow(source: SharedResourceViewModel, kind: SiteResourceKind) {
     val repository = source.repository
     val bookableIdsFlow = flow<List<String>> { fetchBookableResourceIds(repository) }.flowOn(Dispatchers.IO)
-    val domainFlow = DomainProvider.getFlow()
+    val domainFlow = DomainStore.flow as Flow<DomainCache?>
     val resourcesFlow: Flow<List<SharedResourceWithLink>> =
         combineTransform(domainFlow.filterNotNull(), bookableIdsFlow) { domain, ids ->
             collectResourceBookings(domain, ids)
@@ -39,4 +41,24 @@ private suspend fun FlowCollector<SharedResourceList>.reportBookingError(query: 
     }
     // The error entry is always emitted; logging happens only in debug builds.
     emit(SharedResourceList(query, Loadable(UiStatus.ERROR, null)))
+}
+
+/**
+ * The transformLatest block of the booking flows, one case per mode: 0 streams the stored
+ * bookings of a SharedResourceRepository on each refresh time, any other mode the bookable
+ * resources of a SharedResourceViewModel filtered to each chosen kind. The completion is the
+ * unused one of a suspend lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+class BookingLoader(completion: Continuation<*>?, private val source: Any?, private val mode: Int) :
+    suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        when (mode) {
+            0 -> (collector as FlowCollector<List<SharedResourceBooking>>)
+                .loadSharedResourceBookings(source as SharedResourceRepository, value as DateTimeValue)
+            else -> (collector as FlowCollector<List<SharedResourceWithLink>>)
+                .loadBookingsFlow(source as SharedResourceViewModel, value as SiteResourceKind)
+        }
+    }
 }
