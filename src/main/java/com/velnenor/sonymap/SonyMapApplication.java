@@ -135,11 +135,11 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
         calendarScheduler.schedule(this, 8003, null);
 
         CalendarJobs.getInstance(cloudContext).reschedule(cloudContext);
-        MapController.cloudHolder = (CloudHolder) CloudHolder.pool.get(cloudContext);
+        MapController.mapLoader = (CloudHolder) CloudHolder.pool.get(cloudContext);
         DomainRef reference = DomainRef.fromPreferences(cloudContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0));
         // Job 8001 is scheduled, with extra-sequence set to -1, only when the stored version is
         // not 22.
-        if (reference.version.value != 22L) {
+        if (reference.version.dataVersion != 22L) {
             Bundle bundle = new Bundle();
             bundle.putLong("extra-sequence", -1L);
             JobScheduler loadScheduler = CalendarHandler.getScheduler(cloudContext);

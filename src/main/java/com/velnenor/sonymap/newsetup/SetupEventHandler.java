@@ -24,7 +24,7 @@ import app.device.ConfigType;
 import app.device.DeviceEntity;
 import app.device.SensorState;
 import app.core.MessageDialogBuilder;
-import floormodel.FloorModelSource;
+import app.dispatch2.DelegatingAdapter;
 import app.drawable.ElapsedFormatter;
 import geo.GeoPoint;
 import geodata.GeoPointBuilder;
@@ -115,12 +115,12 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
     public void f(Object obj) {
         BookingDetailsActivity activity = (BookingDetailsActivity) this.target;
         MeetingEvent event = (MeetingEvent) obj;
-        int requestCode = BookingDetailsActivity.REQUEST_CODE;
+        int requestCode = BookingDetailsActivity.DEFAULT_VALUE;
         // Only ShowMeeting events select a meeting; null and other event types are ignored.
         if (event != null && event instanceof ShowMeeting) {
             BookingDetailsViewModel model = activity.getViewModel();
             String meetingId = ((ShowMeeting) event).meetingId;
-            model.selectedMeetingId.j(meetingId);
+            model.meetingId.setValue(meetingId);
         }
     }
 
@@ -199,10 +199,10 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                     case 0: {
                         FloorPlanData data = mapView.getData();
                         PointF pointF = ((FloorPoint) deviceDetailFragment.getState().beacon).point;
-                        FloorModelSource floorModelSource = data.selection;
+                        DelegatingAdapter floorModelSource = data.adapter;
                         // The floor-plan point goes through the FLOORPLAN transform, then the
                         // current selection turns it into a geo point.
-                        GeoPoint geoPoint = floorModelSource == null ? null : floorModelSource.toGeoPoint(((ViewTransform) data.overlay.transforms.get(MapScope.FLOORPLAN)).mapPoint(pointF.x, pointF.y));
+                        GeoPoint geoPoint = floorModelSource == null ? null : floorModelSource.toLatLng(((ViewTransform) data.registry.layers.get(MapScope.FLOORPLAN)).mapPoint(pointF.x, pointF.y));
                         GeoPointBuilder geoPointBuilder = new GeoPointBuilder();
                         geoPointBuilder.latitude = geoPoint.latitude;
                         geoPointBuilder.longitude = geoPoint.longitude;

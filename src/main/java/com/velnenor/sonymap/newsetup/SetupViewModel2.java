@@ -13,7 +13,7 @@ import com.app.ui.ComposeUtils;
  * View model for device setup. Each getter builds its value once and returns the same instance
  * afterwards, so every caller observes one shared source.
  */
-public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
+public final class SetupViewModel2 extends androidx.lifecycle.AndroidViewModel {
 
     public final androidx.lifecycle.s0 trigger = new androidx.lifecycle.s0();
     public final androidx.lifecycle.s0 selection = new androidx.lifecycle.s0();
