@@ -176,7 +176,7 @@ public class MapSetupFragment extends p4.v_2 {
     @Override
     public final View Y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(R.layout.map_view_fragment, viewGroup, false);
-        p4.y_2 activity = B();
+        androidx.fragment.app.FragmentActivity activity = B();
         SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(activity).b(gi.w_2.a(SetupViewModel2.class));
         MapView mapView = (MapView) root.findViewById(R.id.indoor_map_view);
         CompassView compassView = (CompassView) root.findViewById(R.id.compass);
@@ -250,7 +250,7 @@ public class MapSetupFragment extends p4.v_2 {
 
     @Override
     public final void a0() {
-        this.R = true;
+        super.a0();
         Floorplan presenter = getPresenter();
         ActionHostFragment actionHostFragment = presenter.actionHost;
         if (actionHostFragment != null) {
@@ -271,7 +271,7 @@ public class MapSetupFragment extends p4.v_2 {
 
     @Override
     public final void m0() {
-        this.R = true;
+        super.m0();
         MapView mapView = (MapView) this.T.findViewById(R.id.indoor_map_view);
         // Saves the camera into the app preferences each time this runs, so the map can reopen at
         // the same position.

@@ -23,7 +23,7 @@ public class ProgressDialogFragment extends p4.o_2
 
    public static final int DEFAULT_FLAGS = 0;
 
-   public ug.c_2 operationCallback;
+   public io.reactivex.rxjava3.disposables.Disposable operationCallback;
 
    public final p4.f_2 progressViews = new p4.f_2(this);
 
@@ -61,7 +61,7 @@ public class ProgressDialogFragment extends p4.o_2
       DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance(cloudContext);
       SetupEventHandler setupEventHandler = new SetupEventHandler(this);
       sg.i_2 operations = deviceSyncManager.syncLock;
-      md.b_2 onError = yg.d_2.e;
+      wg.d_2 onError = yg.d_2.e;
       ah.k_2 observer = new ah.k_2(setupEventHandler, onError);
       operations.h(observer);
       // Stored so that m0 can release the subscription made here.
@@ -90,7 +90,7 @@ public class ProgressDialogFragment extends p4.o_2
    {
       super.m0();
       // m0 relies on l0 having run first, since operationCallback is only assigned there.
-      operationCallback.a();
+      operationCallback.dispose();
       operationCallback = null;
    }
 }

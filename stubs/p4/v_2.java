@@ -1,0 +1,104 @@
+/*
+ * Stand-in: androidx.fragment.app.Fragment under the obfuscated name the files give it, extending
+ * the real one. The files override its lifecycle under their obfuscated names (W onCreate, Y
+ * onCreateView, n0 onViewCreated, l0 onStart, m0 onStop, a0 onDestroyView); the real members hand
+ * on to them. B is getActivity, D getContext, L getViewLifecycleOwner, y0 setHasOptionsMenu(true);
+ * T is the view, b0 the lifecycle registry and s the arguments.
+ */
+package p4;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class v_2 extends Fragment {
+    public View T;
+    public final LifecycleRegistry b0 = (LifecycleRegistry) getLifecycle();
+    public Bundle s;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        s = args;
+    }
+
+    public final FragmentActivity B() {
+        return getActivity();
+    }
+
+    public final Context D() {
+        return getContext();
+    }
+
+    public final LifecycleOwner L() {
+        return getViewLifecycleOwner();
+    }
+
+    @SuppressWarnings("deprecation")
+    public final void y0() {
+        setHasOptionsMenu(true);
+    }
+
+    public void W(Bundle savedState) {
+    }
+
+    public View Y(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+        return null;
+    }
+
+    public void n0(View view, Bundle savedState) {
+    }
+
+    public void l0() {
+    }
+
+    public void m0() {
+    }
+
+    public void a0() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        W(savedState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+        return Y(inflater, container, savedState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedState) {
+        super.onViewCreated(view, savedState);
+        T = view;
+        n0(view, savedState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        l0();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        m0();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        a0();
+        T = null;
+    }
+}
