@@ -49,6 +49,11 @@ public final class PushTokenRegistrar extends JobScheduler {
         return instance;
     }
 
+    /** Runs a command as soon as possible, through the registrar's receiver. */
+    public final void sendEvent(Context context, int commandId, Bundle args) {
+        schedule(context, commandId, args);
+    }
+
     @Override
     public final void onRunJob(Context context, int commandId, Bundle args) {
         // Commands 7001 and 7002 both load credentials and register. 7003 only loads credentials.
