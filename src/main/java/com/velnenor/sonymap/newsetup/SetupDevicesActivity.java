@@ -415,13 +415,13 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     /**
      * Returns whether the map fragment was found. The action is applied only in that case.
      */
-    public boolean dispatchToMapFragment(y3.a_2 action) {
+    public boolean dispatchToMapFragment(callback.ResultCallback action) {
         nb.c_2 root = G;
         p4.k0_2 fm = root.i();
         MapSetupFragment mapFragment = (MapSetupFragment) fm.B("setup-devices-map-fragment");
 
         if (mapFragment != null) {
-            action.e(mapFragment);
+            action.accept(mapFragment);
         }
 
         return mapFragment != null;
