@@ -12,7 +12,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 public class o_2 extends DialogFragment {
     public Bundle s;
@@ -34,8 +33,8 @@ public class o_2 extends DialogFragment {
         return getActivity();
     }
 
-    public final void D0(FragmentManager manager, String tag) {
-        show(manager, tag);
+    public final void D0(k0_2 manager, String tag) {
+        show(manager.manager, tag);
     }
 
     public final void B0(boolean allowStateLoss, boolean fromOnDismiss) {

@@ -365,7 +365,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         // Only one progress dialog exists at a time. While "op-progress" is shown, a later
         // operation gets no dialog of its own.
         final String tag = "op-progress";
-        final p4.v_2 oldFrag = fm.B(tag);
+        final androidx.fragment.app.Fragment oldFrag = fm.B(tag);
         if(oldFrag != null){
             if (AppLogger.debug) {
                 String message = "skip progress for op=" + operation.operationId;
@@ -373,7 +373,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             }
             return;
         }
-        int style = ProgressDialogFragment.STYLE;
+        int style = ProgressDialogFragment.DEFAULT_FLAGS;
         Bundle bundle = new Bundle();
         long id = operation.operationId;
         bundle.putLong("op-id", id);
