@@ -1,9 +1,10 @@
 /*
  * Stand-in: androidx.fragment.app.Fragment under the obfuscated name the files give it, extending
- * the real one. The files override its lifecycle under their obfuscated names (W onCreate, Y
- * onCreateView, n0 onViewCreated, l0 onStart, m0 onStop, a0 onDestroyView); the real members hand
- * on to them. B is getActivity, D getContext, L getViewLifecycleOwner, y0 setHasOptionsMenu(true);
- * T is the view, b0 the lifecycle registry and s the arguments.
+ * the real one (through app.runtime.HostFragment, the files' other name for it). The files
+ * override its lifecycle under their obfuscated names (W onCreate, Y onCreateView, n0
+ * onViewCreated, l0 onStart, m0 onStop, a0 onDestroyView); the real members hand on to them. B
+ * is getActivity, D getContext, L getViewLifecycleOwner, y0 setHasOptionsMenu(true); T is the
+ * view, b0 the lifecycle registry and s the arguments.
  */
 package p4;
 
@@ -13,12 +14,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class v_2 extends Fragment {
+public class v_2 extends app.runtime.HostFragment {
     public View T;
     public final LifecycleRegistry b0 = (LifecycleRegistry) getLifecycle();
     public Bundle s;

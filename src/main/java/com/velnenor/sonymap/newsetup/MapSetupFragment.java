@@ -153,7 +153,7 @@ public class MapSetupFragment extends p4.v_2 {
         DomainCache cachedDomain = DomainStore.getCachedDomain();
         // The provider is keyed on the host activity, so this gets the same SetupViewModel that
         // the activity's other users share.
-        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(B()).b(gi.w_2.a(SetupViewModel2.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(B()).get(gi.w_2.a(SetupViewModel2.class));
         Floor findFloor = cachedDomain.findFloor(deviceEntity.deviceConfig.floorId);
         PointF position = DeviceLabels.getPosition(deviceEntity);
         FloorPointImpl floorPointImpl;
@@ -177,7 +177,7 @@ public class MapSetupFragment extends p4.v_2 {
     public final View Y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(R.layout.map_view_fragment, viewGroup, false);
         androidx.fragment.app.FragmentActivity activity = B();
-        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(activity).b(gi.w_2.a(SetupViewModel2.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(activity).get(gi.w_2.a(SetupViewModel2.class));
         MapView mapView = (MapView) root.findViewById(R.id.indoor_map_view);
         CompassView compassView = (CompassView) root.findViewById(R.id.compass);
         compassView.setOnClickListener(new ClickDispatcher(9, mapView));
@@ -226,13 +226,13 @@ public class MapSetupFragment extends p4.v_2 {
         // The mediator lives on the view model and is reused; only the observer is attached again
         // each time the view is created.
         LiveData mapMarkers = setupViewModel.mapMarkers;
-        mapMarkers.e(L(), new DispatchingObserver(7, mapView));
+        mapMarkers.observe(L(), new DispatchingObserver(7, mapView));
         DeviceUpdateCallback deviceUpdateCallback = new DeviceUpdateCallback(compassOverlay, listClickListener, myPositionButtonController);
-        this.b0.a(new LifecycleRegistrar(this, deviceUpdateCallback));
+        this.b0.addObserver(new LifecycleRegistrar(this, deviceUpdateCallback));
         // Built once per view model: combines the region, the beacon service status and the scan state.
         if (setupViewModel.regionState == null) {
             androidx.lifecycle.r0 region = LiveDataUtils.switchMap(setupViewModel.getRegion(), new ViewModelFunction(setupViewModel, 1));
-            androidx.lifecycle.s0 serviceStatus = SensorConfigBeaconService.running;
+            LiveData serviceStatus = SensorConfigBeaconService.running;
             ScanStateLiveData scanState = setupViewModel.getScanState();
             RegionMediator regionMediator = new RegionMediator();
             regionMediator.l(region, new RegionSourceObserver(regionMediator, 0));
@@ -241,7 +241,7 @@ public class MapSetupFragment extends p4.v_2 {
             setupViewModel.regionState = LiveDataUtils.distinct(regionMediator);
         }
         LiveData regionState = setupViewModel.regionState;
-        regionState.e(L(), new PrivacyStateObserver(this, root, mapView, 1));
+        regionState.observe(L(), new PrivacyStateObserver(this, root, mapView, 1));
         // An observer that does nothing keeps the repository LiveData active for the lifetime of
         // the view.
         setupViewModel.getRepository().e(L(), new NoOpObserver());

@@ -106,7 +106,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             CloudContext cloudContext = new CloudContext(getApplicationContext(), 0);
             DeviceSyncManager deviceMgr = DeviceSyncManager.getInstance(cloudContext);
 
-            PreferenceLiveData setupVm = ((SetupViewModel2) (new ViewModelProvider(this)).b(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
+            PreferenceLiveData setupVm = ((SetupViewModel2) (new ViewModelProvider(this)).get(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
 
             cg.i_2.g(setupVm, "liveData");
             androidx.lifecycle.n0_2 activityObserver = new androidx.lifecycle.n0_2(this, setupVm);
@@ -128,7 +128,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         }
 
         // These observers are registered on every create, including recreation.
-        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(this).b(gi.w_2.a(SetupViewModel2.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(this).get(gi.w_2.a(SetupViewModel2.class));
         PreferenceLiveData sensorLiveData = setupViewModel.getSensorConfigPref();
         ActivityObserver observer1 = new ActivityObserver(this, 0);
         sensorLiveData.e(this, observer1);
@@ -213,7 +213,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
                 // The new state is the inverse of the current check mark. onPrepareOptionsMenu
                 // re-syncs the check mark from the config.
                 final boolean offline = !item.isChecked();
-                PreferenceLiveData body = ((SetupViewModel2)(new ViewModelProvider(this)).b(
+                PreferenceLiveData body = ((SetupViewModel2)(new ViewModelProvider(this)).get(
                                 gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
 
                 // Copies the config through its builder and writes a new value back. Requires the
@@ -352,7 +352,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
      * the current one.
      */
     public void selectDeviceType(final ConfigType type2) {
-        PreferenceLiveData prefLiveData = ((SetupViewModel2) (new ViewModelProvider(this)).b(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
+        PreferenceLiveData prefLiveData = ((SetupViewModel2) (new ViewModelProvider(this)).get(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
         Object currValue = prefLiveData.getValue();
         Object newConfig = (new SetupEventHandler(type2)).buildRequest(currValue);
         prefLiveData.k(newConfig);
