@@ -111,7 +111,7 @@ public class MapSetupFragment extends p4.v_2 {
      * Assumes the host is a SetupDevicesActivity; any other host throws ClassCastException.
      */
     public final Floorplan getPresenter() {
-        return ((SetupDevicesActivity) B()).presenterHolder.presenter;
+        return ((SetupDevicesActivity) B()).retainedState.floorplan;
     }
 
     public final DeviceActionHandler createDeviceController() {

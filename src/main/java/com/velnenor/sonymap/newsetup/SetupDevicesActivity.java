@@ -81,8 +81,8 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     @Override
     public void onCreate(Bundle savedState) {
         // Restored before super.onCreate, which recreates fragments that may read retainedState.
-        c.l_2 holder = (c.l_2) getLastNonConfigurationInstance();
-        FloorplanHolder retainedState = (FloorplanHolder) (holder != null ? holder.a : null);
+        Object holder = getLastCustomNonConfigurationInstance();
+        FloorplanHolder retainedState = (FloorplanHolder) holder;
         if (retainedState == null) {
             retainedState = new FloorplanHolder();
             retainedState.floorplan = new Floorplan();
@@ -91,7 +91,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         super.onCreate(savedState);
         setContentView(R.layout.setup_devices_activity);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        K(toolbar);
+        setSupportActionBar(toolbar);
         // The map fragment and the offline pipeline are set up only on a fresh start. On
         // recreation the fragment manager restores the fragment and the location comes from the
         // saved bundle.
@@ -316,9 +316,9 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         SetupDeviceConfig config1 = (SetupDeviceConfig) deviceState.value;
         // Requires deviceState.value to hold a config when the menu is created. A null value
         // throws here.
-        wj.c_2 updatedAt = ((SetupDeviceConfig)config1).lastUpdatedAt;
+        time.DateTimeValue updatedAt = ((SetupDeviceConfig)config1).lastUpdatedAt;
         // Badge the update action unless devices were updated within the last five minutes.
-        if (updatedAt == null || !updatedAt.e(new vj.c_2().o(5))) {
+        if (updatedAt == null || !updatedAt.isAfter(new vj.c_2().o(5))) {
             pendingUpdates.setIcon(
                     new InsetBadgeDrawable(this, R.drawable.ic_update_white_24dp, -1));
         }
@@ -339,10 +339,10 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         }
         // Group dividers come from the menu's own interface or, from API 28, the compat helper.
         // Plain menus on older platforms get none.
-        if (menu instanceof u3.a_2) {
-            ((u3.a_2) menu).setGroupDividerEnabled(true);
+        if (menu instanceof androidx.core.internal.view.SupportMenu) {
+            ((androidx.core.internal.view.SupportMenu) menu).setGroupDividerEnabled(true);
         } else if (Build.VERSION.SDK_INT >= 28) {
-            z3.n_2.a(menu, true);
+            menu.setGroupDividerEnabled(true);
         }
         return true;
     }
