@@ -29,7 +29,7 @@ import app.report.DispatchingObserver;
 import androidx.lifecycle.Transformations;
 import menu.MenuFragmentBase;
 import room.RoomDatabase;
-import g5.ResourceHandle;
+import room.RoomSQLiteQuery;
 
 /**
  * Device editor. The constructor treats kind 1 specially, while onCreateView and getState treat
@@ -120,7 +120,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                     DeviceDao dao = manager.database.deviceDao();
                     // A null id is bound as SQL NULL, which "id = ?" never matches, so no row
                     // comes back.
-                    ResourceHandle query = ResourceHandle.acquire("SELECT * FROM devices WHERE id = ?", 1);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM devices WHERE id = ?", 1);
                     if (id == null) {
                         query.bindNull(1);
                     } else {
@@ -128,7 +128,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                     }
                     // The query re-runs whenever the devices table is invalidated, so changes to
                     // the row reach the observer.
-                    liveData = ((RoomDatabase) dao.db).invalidationTracker.createLiveData(
+                    liveData = ((RoomDatabase) dao.database).invalidationTracker.createLiveData(
                             new String[]{"devices"}, false, new DeviceQueryTask(dao, query, 0));
                 }
                 liveData.observe(this, new StatusObserver(this, 0));

@@ -750,14 +750,14 @@ public final class DeviceSyncManager {
                 // even when the adapter throws, and without setTransactionSuccessful the change is
                 // rolled back.
                 DeviceDao dao = database.deviceDao();
-                ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-                ((RoomDatabase) dao.db).beginTransaction();
+                ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) dao.database).beginTransaction();
                 int updatedRows;
                 try {
                     updatedRows = ((EntityDeletionOrUpdateAdapter) dao.updateAdapter).handle(updated);
-                    ((RoomDatabase) dao.db).setTransactionSuccessful();
+                    ((RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) dao.db).endTransaction();
+                    ((RoomDatabase) dao.database).endTransaction();
                 }
                 // Exactly one row must change. Zero rows means the record was not in the table,
                 // which gives FAILURE.

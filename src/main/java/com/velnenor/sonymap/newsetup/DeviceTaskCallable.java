@@ -47,7 +47,7 @@ public final class DeviceTaskCallable implements Callable {
                 OpResponse status;
                 if (ResponseNode.isSuccessful(result)) {
                     DeviceDao dao = repository.database.deviceDao();
-                    ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
+                    ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
                     // The outer finally returns the pooled statement even if the transaction
                     // throws. The inner finally ends the transaction whether or not it was marked
                     // successful.
@@ -55,12 +55,12 @@ public final class DeviceTaskCallable implements Callable {
                     // Binds deviceId to the first placeholder.
                     acquire.bindString(1, deviceId);
                     try {
-                        ((RoomDatabase) dao.db).beginTransaction();
+                        ((RoomDatabase) dao.database).beginTransaction();
                         try {
                             acquire.executeUpdateDelete();
-                            ((RoomDatabase) dao.db).setTransactionSuccessful();
+                            ((RoomDatabase) dao.database).setTransactionSuccessful();
                         } finally {
-                            ((RoomDatabase) dao.db).endTransaction();
+                            ((RoomDatabase) dao.database).endTransaction();
                         }
                     } finally {
                         ((SharedSQLiteStatement) dao.deleteStatement).release(acquire);

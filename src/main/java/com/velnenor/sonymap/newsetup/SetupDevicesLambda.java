@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mapping.MappingFunction;
 import app.messaging.MessagingTask;
-import g5.ResourceHandle;
+import room.RoomSQLiteQuery;
 import room.RoomDatabase;
-import app.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.schedulers.android.MainThreadScheduler;
 import app.stream.Stream;
 import app.stream.ops.FromCallableStream;
@@ -44,11 +44,11 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
     public final LiveData load(SyncSnapshot snapshot) {
         switch (this.index) {
         case 0: {
-            String src = snapshot.mapData.sink.id;
+            String src = snapshot.mapData.floor.floorId;
             // The callable runs on the IO scheduler and results arrive on the main thread.
             // retry(5) resubscribes up to five times before an error is passed on.
             SubscribeOnStream source = new FromCallableStream(new MessagingTask(viewModel,
-                    6, src)).subscribeOn(Schedulers.IO);
+                    6, src)).subscribeOn(Schedulers.io());
             OperatorStream discovered = new OperatorStream(source, new FunctionAdapter(0, ResultSelector.DISCOVERY), 3);
             Stream pub = new OperatorStream(discovered, new FunctionAdapter(1, ResultSelector.RANGE), 2)
                     .observeOn(MainThreadScheduler.get())
@@ -56,11 +56,11 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
             return new androidx.lifecycle.b1_2(pub);
         }
         default: {
-            String floorId = snapshot.mapData.sink.id;
+            String floorId = snapshot.mapData.floor.floorId;
             DeviceDao deviceDao = DeviceSyncManager.getInstance(viewModel.cloudClient).database.deviceDao();
             // The LEFT JOIN keeps configs that have no devices, with usage 0. Only devices with
             // sync = 'CLEAN' are counted, and there is one bind argument.
-            ResourceHandle sql = ResourceHandle.acquire("SELECT floorplan_app_configs.id as id, COUNT(devices._id) as usage FROM floorplan_app_configs LEFT JOIN devices ON floorplan_app_configs.id = devices.gateway_config_floorplanId AND devices.sync = 'CLEAN' GROUP BY floorplan_app_configs.id HAVING floorplan_app_configs.floor_id = ?",
+            RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT floorplan_app_configs.id as id, COUNT(devices._id) as usage FROM floorplan_app_configs LEFT JOIN devices ON floorplan_app_configs.id = devices.gateway_config_floorplanId AND devices.sync = 'CLEAN' GROUP BY floorplan_app_configs.id HAVING floorplan_app_configs.floor_id = ?",
                     1);
             // A null floor binds SQL NULL, and "floor_id = NULL" matches no row, so the result is
             // empty.
@@ -71,7 +71,7 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
             }
             // The query re-runs whenever either listed table changes, so both table names must
             // stay in the list.
-            return ((RoomDatabase) deviceDao.__db).invalidationTracker
+            return ((RoomDatabase) deviceDao.database).invalidationTracker
                     .createLiveData(new String[]{"floorplan_app_configs", "devices"}, false, new DeviceQueryTask(deviceDao, sql, 2));
         }
         }
@@ -121,7 +121,7 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
             sb.append(")");
             // There is one argument for domain_id plus one per type. For example, three types give
             // four arguments, with the types bound at 2, 3 and 4.
-            ResourceHandle sql = ResourceHandle.acquire(sb.toString(), deviceTypeCount + 1);
+            RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(sb.toString(), deviceTypeCount + 1);
             if (domainId == null) {
                 sql.bindNull(1);
             } else {
@@ -129,14 +129,14 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
             }
             int index = 2;
             for (ConfigType val : deviceTypes) {
-                ((DeviceConverters) deviceDao.__deviceConverters)
+                ((DeviceConverters) deviceDao.converters)
                         .getClass();
                 Intrinsics.checkNotNullParameter(val, "value");
                 // Types are stored and matched by their enum name().
                 sql.bindString(val.name(), index);
                 ++index;
             }
-            RoomDatabase db = (RoomDatabase) deviceDao.__db;
+            RoomDatabase db = (RoomDatabase) deviceDao.database;
             String[] tableNames = {"devices"};
             LiveData origin = db.invalidationTracker.createLiveData(
                     tableNames, true, new DeviceQueryTask(deviceDao, sql, 1));
