@@ -50,7 +50,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
         // list.
         if (kind != 1) {
             this.formState = null;
-            this.lifecycle.addObserver(new BeaconStopObserver(this));
+            getLifecycle().addObserver(new BeaconStopObserver(this));
             return;
         }
         FloorplanUsageAdapter state = new FloorplanUsageAdapter();
@@ -83,7 +83,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
         if (sensor == null) {
             time.setText("Status: <none>");
         } else {
-            time.setTimeWithFormatter(new StatusTimeFormatter(sensor), sensor.updatedAt.millis);
+            time.setTimeWithFormatter(new SetupEventHandler(sensor), sensor.lastSeen.millis);
         }
     }
 
