@@ -341,7 +341,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
         // update() runs only after both are set.
         presenter.selectedDevice = original;
         presenter.highlightedDevice = device;
-        presenter.update();
+        presenter.invalidate2();
     }
 
     @Override
@@ -351,7 +351,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
         DeviceOverlay presenter = this.presenter;
         presenter.selectedDevice = noId;
         presenter.highlightedDevice = null;
-        presenter.update();
+        presenter.invalidate2();
         getViewModel().getLoading().setValue(Boolean.FALSE);
     }
 
