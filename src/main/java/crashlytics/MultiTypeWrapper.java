@@ -83,7 +83,7 @@ import app.floorplan.SettingsFragment;
 
 import steps.AvailabilityLoadStep;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskCallback;
 import tasks.TaskContinuation;
 import tasks.TaskImpl;

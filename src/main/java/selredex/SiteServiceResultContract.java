@@ -9,7 +9,7 @@ import app.core.Intrinsics;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
 
-import app.util.ResultContract;
+import util.ResultContract;
 
 import com.velnenor.sonymap.selredex.SelreDexActivity;
 

@@ -2,6 +2,7 @@ package userdata;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.ContentObservable;
 
 import app.resources.UserProfile;
 
@@ -14,6 +15,7 @@ public final class ProfileStore {
     public static ProfileStore instance;
 
     public final SharedPreferences preferences;
+    public final ContentObservable changes = new ContentObservable();
 
     public ProfileStore(Context context) {
         this.preferences = context.getSharedPreferences("profile", Context.MODE_PRIVATE);
@@ -60,6 +62,7 @@ public final class ProfileStore {
                 break;
         }
         editor.commit();
+        changes.dispatchChange(false, null);
     }
 
     /**

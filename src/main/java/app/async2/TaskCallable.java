@@ -48,7 +48,7 @@ import imaging.ImageFrame;
 
 import model.ReportRequest;
 
-import persistence.ResourceHandle;
+import room.RoomSQLiteQuery;
 import persistence.SqlDatabase;
 
 import scan.BeaconInfo;
@@ -193,7 +193,7 @@ public final class TaskCallable implements Callable {
             case 10: {
                 // Reads only the first row, so an empty result returns null. The payload handle is
                 // not released here; finalize() releases it for this mode.
-                Cursor cursor = CursorQuery.query(((BeaconInfoDao) this.source).database, (ResourceHandle) this.payload, false);
+                Cursor cursor = CursorQuery.query(((BeaconInfoDao) this.source).database, (RoomSQLiteQuery) this.payload, false);
                 Object result = null;
                 try {
                     int mfDataIndex = CursorUtils.columnIndex(cursor, "mfdata");
@@ -243,16 +243,16 @@ public final class TaskCallable implements Callable {
         // not listed here.
         switch (this.mode) {
             case 1:
-                ((ResourceHandle) this.payload).release();
+                ((RoomSQLiteQuery) this.payload).release();
                 return;
             case 8:
-                ((ResourceHandle) this.payload).release();
+                ((RoomSQLiteQuery) this.payload).release();
                 return;
             case 10:
-                ((ResourceHandle) this.payload).release();
+                ((RoomSQLiteQuery) this.payload).release();
                 return;
             case 11:
-                ((ResourceHandle) this.payload).release();
+                ((RoomSQLiteQuery) this.payload).release();
                 return;
             default:
                 super.finalize();
@@ -287,7 +287,7 @@ public final class TaskCallable implements Callable {
                 ((SqlDatabase) dao.database).beginTransaction();
                 ArrayList list;
                 try {
-                    Cursor cursor = CursorQuery.query((SqlDatabase) ((WorkSpecDao) obj).database, (ResourceHandle) this.payload, true);
+                    Cursor cursor = CursorQuery.query((SqlDatabase) ((WorkSpecDao) obj).database, (RoomSQLiteQuery) this.payload, true);
                     try {
                         int idIndex = CursorUtils.columnIndex(cursor, "id");
                         int stateIndex = CursorUtils.columnIndex(cursor, "state");
@@ -357,7 +357,7 @@ public final class TaskCallable implements Callable {
                 return list;
             }
             case 8: {
-                Cursor cursor = CursorQuery.query((SqlDatabase) ((RecordBuilder) obj).database, (ResourceHandle) this.payload, false);
+                Cursor cursor = CursorQuery.query((SqlDatabase) ((RecordBuilder) obj).database, (RoomSQLiteQuery) this.payload, false);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtils.columnIndex(cursor, "id");
@@ -395,7 +395,7 @@ public final class TaskCallable implements Callable {
             case 9: {
                 // Unlike modes 1, 8 and 10, this branch releases the handle in its own finally,
                 // right after the cursor closes.
-                Cursor cursor = CursorQuery.query(((DomainDao) obj).database, (ResourceHandle) this.payload, false);
+                Cursor cursor = CursorQuery.query(((DomainDao) obj).database, (RoomSQLiteQuery) this.payload, false);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtils.columnIndex(cursor, "id");
@@ -438,13 +438,13 @@ public final class TaskCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    ((ResourceHandle) this.payload).release();
+                    ((RoomSQLiteQuery) this.payload).release();
                 }
                 return list;
             }
             default: {
                 // Serves mode 11 and any mode not matched above.
-                Cursor cursor = CursorQuery.query((SqlDatabase) ((RegistrationConfig) obj).database, (ResourceHandle) this.payload, false);
+                Cursor cursor = CursorQuery.query((SqlDatabase) ((RegistrationConfig) obj).database, (RoomSQLiteQuery) this.payload, false);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtils.columnIndex(cursor, "id");

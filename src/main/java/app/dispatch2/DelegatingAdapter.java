@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import androidx.preference.Preference;
 
-import availability.StatusCallback;
 
 import app.booking6.SharedResourceController;
 
@@ -63,7 +62,6 @@ import menu.MenuPresenterCallback;
 import menu.NestedMenu;
 
 import androidx.compose.ui.graphics.vector.PathNode;
-import pathnodes.Credentials;
 
 import receivers.BreadcrumbReceiver;
 
@@ -87,13 +85,13 @@ import transition.TransitionCallback;
 import app.triangulation.log.TriangulationLogger;
 
 import util.GeoTransforms;
-import util.SearchItem;
+import app.util.StrategyBase;
 
 /**
  * Each method casts the shared delegate to the type it needs, so an adapter only supports the
  * methods matching what its constructor stored. Any other call fails with ClassCastException.
  */
-public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCallback, ResultCallback, ServiceBindingCallbacks, BreadcrumbProvider, ObjectConstructor, HostCallback, MapViewHost, LoggerSource, StatusCallback, TransitionCallback {
+public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCallback, ResultCallback, ServiceBindingCallbacks, BreadcrumbProvider, ObjectConstructor, HostCallback, MapViewHost, LoggerSource, TransitionCallback {
 	public Object delegate;
 
 	/**
@@ -109,7 +107,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 	}
 
 	@Override
-	public void onItemSelected(SearchItem event) {
+	public void onItemSelected(StrategyBase event) {
 		MapFragment fragment = (MapFragment) delegate;
 		if (event instanceof ActionItem) {
 			// An action item acts as a tap on the menu button.
@@ -143,7 +141,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 	 * order.
 	 */
 	public void addRect(float left, float top, float right, float bottom) {
-		((ArrayList) delegate).add(new Credentials(left, top, right, bottom));
+		((ArrayList) delegate).add(new PathNode.QuadTo(left, top, right, bottom));
 	}
 
 	public void addHorizontalLine(float y) {

@@ -2,7 +2,7 @@ package app.floorplan;
 
 import android.content.Context;
 
-import async.Task;
+import io.reactivex.rxjava3.core.Completable;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.SessionManager;
 import concurrency.TaskExecutor;
@@ -37,7 +37,7 @@ public final class CloudLookupRunnable implements Runnable {
                     if (context != null) {
                         cloudContext = new CloudContext(context.getApplicationContext(), 0);
                     }
-                    Task t = SessionManager.signOutAsync(cloudContext, false);
+                    Completable t = SessionManager.signOutAsync(cloudContext, false);
                     SettingsPreferenceListener onFailure = new SettingsPreferenceListener(owner, 5);
                     CallbackObserver observer = new CallbackObserver(onFailure, 0, executor);
                     t.subscribe(observer);
@@ -54,7 +54,7 @@ public final class CloudLookupRunnable implements Runnable {
                     if (context != null) {
                         cloudContext = new CloudContext(context.getApplicationContext(), 0);
                     }
-                    Task t = SessionManager.signOutAsync(cloudContext, true);
+                    Completable t = SessionManager.signOutAsync(cloudContext, true);
                     // The same listener index 5 handles completion for both sign-out variants.
                     SettingsPreferenceListener onFailure = new SettingsPreferenceListener(owner, 5);
                     CallbackObserver observer = new CallbackObserver(onFailure, 0, executor);

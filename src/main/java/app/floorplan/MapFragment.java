@@ -154,14 +154,14 @@ import app.settings.ServerEnvironment;
 import app.status.LiveStatus;
 import app.status.StatusPair;
 import app.status.StatusResolver;
-import app.status.StatusResolverBuilder;
+import app.runtime.AutoValueHolder;
 import app.status.StatusResolverTemplate;
 import app.support.DrawerActions;
 import app.sync.BuildingIdParser;
 import app.sync.DomainUpdateJob;
 import app.tasks.ProfilePreferenceDelegate;
 import app.util.PreferenceUtils;
-import app.util.StatusFactory;
+import app.util.AppHelpers;
 import quaberex.ViewUpdater;
 import app.booking5.FindWorkplaceContract;
 import app.booking5.FindWorkplaceInput;
@@ -555,11 +555,11 @@ public class MapFragment extends HiltBaseFragment
      * live status is built for the shown floor id.
      */
     public final AvailableData buildRenderer(DomainCache domain) {
-        LiveStatus status = StatusFactory.create(domain, mapSettings, mapData.floor.floorId);
+        LiveStatus status = AppHelpers.mergeFilters(domain, mapSettings, mapData.floor.floorId);
         long updatedAt = DomainStore.getCachedDomain().info.config.getUpdatedAt();
-        StatusResolverBuilder builder = StatusResolver.builder(mapBuilderConfig);
-        builder.timestamp = updatedAt;
-        StatusResolver builderConfig = builder.build();
+        AutoValueHolder builder = StatusResolver.builderFrom(mapBuilderConfig);
+        builder.fifth = updatedAt;
+        StatusResolver builderConfig = builder.buildStatusResolver();
         return StateMapBuilder.build(new StatusPair(status, builderConfig));
     }
 

@@ -18,7 +18,7 @@ import app.mapimpl.MapDelegate;
 import app.messaging.MessagingTask;
 import observers.ResultHandler;
 import app.schedulers.Schedulers;
-import app.single.Task;
+import io.reactivex.rxjava3.core.Single;
 import app.support.GoogleMap;
 import app.tasks.TaskSource;
 import app.ui2.ActionDispatcher;
@@ -90,7 +90,7 @@ public final class InitialMapCallback implements OnMapReadyCallback {
             if (this.savedState == null) {
                 CloudContext cloudContext = new CloudContext(addLocationFragment.getContext());
                 MessagingTask messagingTask = new MessagingTask(addLocationFragment, 1, cloudContext);
-                Task task = new TaskSource(messagingTask).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                Single task = new TaskSource(messagingTask).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                 AnimatedValueHolder onResult = new AnimatedValueHolder(18, googleMap);
                 Consumer onError = DefaultHandlers.ON_ERROR;
                 task.subscribe(new ResultHandler(onResult, onError));

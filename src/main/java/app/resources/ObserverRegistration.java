@@ -6,12 +6,13 @@ import android.util.Log;
 import app.log.AppLogger;
 
 import observers.RegistrationObserver;
+import userdata.ProfileStore;
 
 public final class ObserverRegistration
 {
     public final UserProfile profile;
 
-    public final ResourceOwner owner;
+    public final ProfileStore owner;
     public final ContentObservable observable;
     public final RegistrationObserver observer;
     public boolean closed;
@@ -19,7 +20,7 @@ public final class ObserverRegistration
     /**
      * Registers with owner.changes right away; close must undo this.
      */
-    public ObserverRegistration(ResourceOwner owner, UserProfile profile)
+    public ObserverRegistration(ProfileStore owner, UserProfile profile)
     {
         observable = new ContentObservable();
         closed = false;

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.firebase.PushTokenRegistrar;
 
-import app.resources.PositioningSettings;
+import userdata.ProfileStore;
 
 import java.util.Locale;
 
@@ -101,7 +101,7 @@ public final class CollectionTask extends StatisticsTask {
                 }
                 break;
             case 1:
-                Boolean positioningPermission = PositioningSettings.getInstance(context).getState().visible;
+                Boolean positioningPermission = ProfileStore.getInstance(context).getProfile().locationVisible;
                 // A null visibility produces nothing.
                 if (positioningPermission != null) {
                     String visibleString = positioningPermission ? "on" : "off";

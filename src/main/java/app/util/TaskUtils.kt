@@ -22,7 +22,7 @@ import runnables.CallableRunnable
 import services.ServiceTypes
 import tasks.AllTasksListener
 import tasks.LatchListener
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import tasks.TaskExecutors
 import java.nio.Buffer

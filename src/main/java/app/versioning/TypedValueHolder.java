@@ -109,7 +109,7 @@ import app.util.TaskUtils;
 import tasks.CompletionHandle;
 import tasks.ForwardingListener;
 import tasks.ResultContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import viewcompat.ViewCompatState;

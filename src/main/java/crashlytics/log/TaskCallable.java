@@ -24,7 +24,7 @@ import app.location.MapController;
 import app.log.AppLogger;
 
 import app.resources.ObserverRegistration;
-import app.resources.ResourceManager;
+import userdata.ProfileStore;
 
 import collections.IterablesKt;
 
@@ -202,8 +202,8 @@ public final class TaskCallable implements Callable {
             default:
                 {
                     SharedResourceTicketActivity activity = (SharedResourceTicketActivity) this.target;
-                    ResourceManager manager = ResourceManager.getInstance(activity);
-                    return new ObserverRegistration(manager, manager.createObserver());
+                    ProfileStore manager = ProfileStore.getInstance(activity);
+                    return new ObserverRegistration(manager, manager.getProfile());
                 }
         }
     }

@@ -23,7 +23,7 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 
 import time.DateTimeValue;
-import datetime.TimeRange;
+import time.TimeRange;
 
 import kotlin.jvm.internal.Intrinsics;
 

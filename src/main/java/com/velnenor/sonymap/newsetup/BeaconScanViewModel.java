@@ -17,7 +17,7 @@ import operators.FunctionSource;
 import operators.MappingSubscriber;
 import operators.PeekingSource;
 import operators.ScheduledSource;
-import persistence.ResourceHandle;
+import room.RoomSQLiteQuery;
 import reactive.Source;
 import app.report.DispatchingObserver;
 import schedulers.SchedulerPool;
@@ -38,7 +38,7 @@ public final class BeaconScanViewModel extends androidx.lifecycle.r0 {
         String domainId = DomainStore.getCachedDomain().building.domainId;
         RegistrationConfig dao = DeviceDatabase.getInstance(cloudClient).registrationConfig();
         dao.getClass();
-        ResourceHandle query = ResourceHandle.create("SELECT * FROM seen_beacons where domain_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM seen_beacons where domain_id = ?", 1);
         // The query has one placeholder, bound to the building id at index 1.
         query.bindString(domainId, 1);
         l(((room.RoomDatabase) dao.database).e.b(new String[]{"seen_beacons"}, false, new TaskCallable(dao, 11, query)), new DispatchingObserver(3, this));

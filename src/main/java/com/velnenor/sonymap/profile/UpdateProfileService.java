@@ -57,6 +57,7 @@ import userdata.ProfileStore;
 import userdata.ProfileUpdateState;
 import userdata.UpdateListener;
 import app.resources.ProfileCheckResult;
+import app.resources.ProfileCheckTask;
 import app.resources.UserProfile;
 
 /**
@@ -209,7 +210,7 @@ public class UpdateProfileService extends IntentService {
                 final ProfileCheckResult updateResult = result;
                 // Posting moves the callback off the service worker thread onto the thread that
                 // made the request.
-                listener.handler.post(() -> target.options.updateCompleted(updateResult));
+                listener.handler.post(() -> new ProfileCheckTask(target.options).updateCompleted(updateResult));
             }
         } else if ("SET_NAME".equals(action) || "SET_IMAGE".equals(action) ||
                 "SET_LOCATION_VISIBLE".equals(action) ||
