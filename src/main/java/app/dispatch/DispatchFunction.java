@@ -26,7 +26,7 @@ import app.booking2.SubmitBookingCoroutine;
 import app.booking2.UiState;
 
 import app.map.ui.NotificationHelper;
-import app.notifications.NotificationType;
+import app.map.ui.NotificationChannelType;
 
 import app.schedule.ScheduleLayout;
 import app.schedule.StartPadding;
@@ -1311,7 +1311,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 String title = cloudLocation.status == LocationStatus.UNAVAILABLE
                         ? context.getString(R.string.location_request_result_unavailable, user.displayName())
                         : context.getString(R.string.location_request_result_found, user.displayName());
-                p3.s_2 builder = NotificationHelper.createBuilder(context, NotificationType.LOCATION_RESULT);
+                p3.s_2 builder = NotificationHelper.createBuilder(context, NotificationChannelType.LOCATION_RESULT);
                 long when = cloudLocation.timestamp.n;
                 builder.A.when = when;
                 builder.e = p3.s_2.c(title);

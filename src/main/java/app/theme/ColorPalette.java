@@ -46,9 +46,10 @@ public abstract class ColorPalette {
     public static final long surfaceTint;
     public static final long outlineVariant;
     public static final long scrim;
+    public static final long black;
 
     static {
-        ColorKt.Color(4278190080L);
+        black = ColorKt.Color(4278190080L);
         surfaceTint = ColorKt.Color(4279263396L);
         outlineVariant = ColorKt.Color(4291020495L);
         scrim = ColorKt.Color(4278190080L);

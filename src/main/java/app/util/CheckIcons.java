@@ -3,7 +3,7 @@ package app.util;
 import java.util.ArrayList;
 
 import app.dispatch2.DelegatingAdapter;
-import r1.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.SolidColorBrush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -25,7 +25,7 @@ public abstract class CheckIcons {
         // Builds the icon as a 24 by 24 viewport.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorPalette.defaultColor);
+        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorPalette.black);
 
         // Commands are replayed in this order, so reordering them changes the drawn shape.
         DelegatingAdapter DSL = new DelegatingAdapter(3);

@@ -3,7 +3,7 @@ package app.util;
 import java.util.ArrayList;
 
 import app.dispatch2.DelegatingAdapter;
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.SolidColorBrush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -24,7 +24,7 @@ public abstract class CheckIcons2 {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorPalette.DEFAULT_COLOR);
+        SolidColorBrush brush = new SolidColorBrush(ColorPalette.black);
         DelegatingAdapter path = new DelegatingAdapter(3);
         // 24 by 24 viewport. Relative steps are offsets from the previous point, e.g. (4.83, 12)
         // plus (-1.42, 1.41) reaches (3.41, 13.41).

@@ -1,6 +1,6 @@
 package app.util;
 
-import brush.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.SolidColorBrush;
 import app.dispatch2.DelegatingAdapter;
 import java.util.ArrayList;
