@@ -105,15 +105,6 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 	public Object fourth;
 	public Object fifth;
 
-	/**
-	 * Tag 17: the Domain builder's properties, which build moves into arg1 to arg5.
-	 */
-	public String domainId;
-	public app.sync.DomainVersion version;
-	public String name;
-	public app.model2.SmartOfficeConfig config;
-	public String defaultCampusId;
-
 	private void moveNamedSlots()
 	{
 		this.arg1 = first;
@@ -121,19 +112,6 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 		this.arg3 = third;
 		this.arg4 = fourth;
 		this.arg5 = fifth;
-	}
-
-	/**
-	 * Tag 17. defaultCampusId is optional; the other four are required (see buildDomainConfig).
-	 */
-	public final app.model2.Domain build()
-	{
-		this.arg1 = domainId;
-		this.arg2 = version;
-		this.arg3 = name;
-		this.arg4 = config;
-		this.arg5 = defaultCampusId;
-		return buildDomainConfig();
 	}
 
 	/**
