@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.TimeFormatter;
@@ -42,7 +42,6 @@ public final class SearchLogAdapter extends RecyclerAdapter {
       Context context = timestampView.getContext();
       // Epoch milliseconds, as DateUtils expects.
       long createdAt = node.createdAt.millis;
-      int dateFlags = TimeFormatter.DATE_FLAGS;
       // Today's date part is replaced by a localized "today".
       String formatted = DateUtils.formatDateTime(context, createdAt, 65553);
       // The two flag sets differ only by FORMAT_SHOW_TIME, so the second call yields just today's
@@ -52,7 +51,7 @@ public final class SearchLogAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public AnimatedItem onCreateViewHolder(RecyclerView parent, int viewType) {
+   public AnimatedItem onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_log_item, parent, false);
       return new SearchLogViewHolder(view);
    }
