@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import xf.ToolbarLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 /**
  * A layout whose first child is the toolbar and whose optional second child is the menu.
@@ -18,22 +18,22 @@ public class ToolbarFrameLayout extends ViewGroup {
 
     @Override
     public final ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new ToolbarLayoutParams(p);
+        return new MarginLayoutParams(p);
     }
 
     @Override
     public final ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new ToolbarLayoutParams(getContext(), attrs);
+        return new MarginLayoutParams(getContext(), attrs);
     }
 
     @Override
     public final boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof ToolbarLayoutParams;
+        return p instanceof MarginLayoutParams;
     }
 
     @Override
     public final ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new ToolbarLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ToolbarFrameLayout extends ViewGroup {
             // GONE toolbar leaves usedWidth at 0 and the menu measures normally.
             if (toolbar.getVisibility() == INVISIBLE && usedWidth != 0 && usedHeight != 0) {
                 // if the toolbar is invisible, temporary set size of menu the same as the would-be toolbar
-                ToolbarLayoutParams params = (ToolbarLayoutParams)menu.getLayoutParams();
+                MarginLayoutParams params = (MarginLayoutParams)menu.getLayoutParams();
 
                 int oldLayoutWidth = params.width;
                 int oldLayoutHeight = params.height;
@@ -95,12 +95,12 @@ public class ToolbarFrameLayout extends ViewGroup {
     }
 
     private static int usedWidth(View view) {
-        ToolbarLayoutParams lp = (ToolbarLayoutParams)view.getLayoutParams();
+        MarginLayoutParams lp = (MarginLayoutParams)view.getLayoutParams();
         return lp.leftMargin + view.getMeasuredWidth() + lp.rightMargin;
     }
 
     private static int usedHeight(View view) {
-        ToolbarLayoutParams lp = (ToolbarLayoutParams)view.getLayoutParams();
+        MarginLayoutParams lp = (MarginLayoutParams)view.getLayoutParams();
         return lp.topMargin + view.getMeasuredHeight() + lp.bottomMargin;
     }
 
@@ -122,7 +122,7 @@ public class ToolbarFrameLayout extends ViewGroup {
      * play no part, so the menu is drawn over the toolbar.
      */
     public static void layoutChild(View view) {
-        ToolbarLayoutParams lp = (ToolbarLayoutParams)view.getLayoutParams();
+        MarginLayoutParams lp = (MarginLayoutParams)view.getLayoutParams();
         int l = lp.leftMargin;
         int t = lp.topMargin;
         int r = l + view.getMeasuredWidth();
