@@ -9,7 +9,7 @@ import app.core.Intrinsics;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
 
-import app.util.ResultContract;
+import util.ResultContract;
 
 import com.velnenor.sonymap.selredex.SelreDexActivity;
 
@@ -45,7 +45,7 @@ public final class SiteServiceResultContract extends ResultContract {
             return null;
         }
         DomainCache domain = DomainStore.getCachedDomain();
-        SiteService siteService = (SiteService) domain.roomsById.get(siteServiceId);
+        SiteService siteService = (SiteService) domain.featuresById.get(siteServiceId);
         if (siteService != null) {
             // Places are looked up under the same id. A missing entry becomes an empty list, so a
             // found service always yields a result.

@@ -135,7 +135,7 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
         calendarScheduler.schedule(this, 8003, null);
 
         CalendarJobs.getInstance(cloudContext).reschedule(cloudContext);
-        MapController.cloudHolder = (CloudHolder) CloudHolder.pool.get(cloudContext);
+        MapController.mapLoader = (CloudHolder) CloudHolder.pool.get(cloudContext);
         DomainRef reference = DomainRef.fromPreferences(cloudContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0));
         // Job 8001 is scheduled, with extra-sequence set to -1, only when the stored version is
         // not 22.
