@@ -3,6 +3,7 @@ package app.booking6;
 import android.database.Cursor;
 
 import com.velnenor.sonymap.domain.Converters;
+import time.DateTimeValue;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -116,7 +117,10 @@ public final class SharedResourceLoader implements Callable {
                         }
                         // Argument order must match the constructor: id, resource id, type, user,
                         // date, then start, end and last cancel times.
-                        SharedResourceBooking bookedResouce = new SharedResourceBooking(id, resourceId, type, userId, date, startTime, endTime, lastCancelTime);
+                        SharedResourceBooking bookedResouce = new SharedResourceBooking(id, resourceId, type, userId, date.real(),
+                                new DateTimeValue(startTime.getMillis(), startTime.getChronology()),
+                                new DateTimeValue(endTime.getMillis(), endTime.getChronology()),
+                                new DateTimeValue(lastCancelTime.getMillis(), lastCancelTime.getChronology()));
                         arrayList.add(bookedResouce);
                     }
                     return arrayList;
@@ -198,7 +202,10 @@ public final class SharedResourceLoader implements Callable {
                         if (lastCancelTime == null) {
                             throw new IllegalStateException("Expected NON-NULL 'org.joda.time.DateTime', but it was NULL.");
                         }
-                        bookedResouce = new SharedResourceBooking(id, resourceId, type, userId, date, startTime, endTime, lastCancelTime);
+                        bookedResouce = new SharedResourceBooking(id, resourceId, type, userId, date.real(),
+                                new DateTimeValue(startTime.getMillis(), startTime.getChronology()),
+                                new DateTimeValue(endTime.getMillis(), endTime.getChronology()),
+                                new DateTimeValue(lastCancelTime.getMillis(), lastCancelTime.getChronology()));
                     } else {
                         bookedResouce = null;
                     }

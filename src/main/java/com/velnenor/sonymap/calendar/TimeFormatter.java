@@ -9,6 +9,8 @@ import java.util.TimeZone;
 
 public abstract class TimeFormatter {
     public static final int ZERO = 0;
+    /** Compose's stability flags for this class, which FilterTimeLabel reads. */
+    public static final int $stable = 0;
 
     /** The DateUtils flags a meeting's time range is shown with: the time only. */
     public static final int flags = DateUtils.FORMAT_SHOW_TIME;
