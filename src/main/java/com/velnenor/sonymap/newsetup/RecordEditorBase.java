@@ -424,7 +424,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
                 if (source == null) {
                     gatewayName = null;
                 } else {
-                    gatewayName = source.gatewayConfig.name;
+                    gatewayName = source.gatewayConfig.gatewayId;
                 }
                 text2View.setText("Gateway id: ".concat(gatewayName != null ? gatewayName : noneLabel));
                 boolean hasDeviceId = source != null && source.deviceId != null;
@@ -440,7 +440,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
                 SetupPreferenceCallback callback = new SetupPreferenceCallback(fragment, view, 0);
                 AutoCompleteTextView editText = (AutoCompleteTextView) ((TextInputLayout) view.findViewById(R.id.floorplan_id_layout)).getEditText();
                 editText.setText(label, false);
-                editText.setOnItemClickListener(new FilterOptionAdapter(adapter, 0, callback));
+                editText.setOnItemClickListener(new ItemClickListener(adapter, 0, callback));
                 editText.setAdapter(adapter);
                 String[] rotations = {"normal", "left", "right", "inverted"};
                 String rotation = fragment.formState.hint;
