@@ -81,16 +81,16 @@ public final class DeviceActionHandler implements DevicesContract {
     // the map.
     switch (device.deviceType) {
       case TABLET:
-        deviceName = device.tabletConfig.resource;
+        deviceName = device.tabletConfig.roomId;
         break;
 
       case SENSOR:
         SensorConfig sensorConfig = device.sensorConfig;
         // A sensor is named by its resource, or by its location when no resource is set.
-        if (sensorConfig.resource != null) {
-          deviceName = sensorConfig.resource;
+        if (sensorConfig.roomId != null) {
+          deviceName = sensorConfig.roomId;
         } else {
-          deviceName = sensorConfig.location;
+          deviceName = sensorConfig.seatId;
         }
         break;
 
@@ -127,7 +127,7 @@ public final class DeviceActionHandler implements DevicesContract {
     final TaskDispatcher scanLater = new TaskDispatcher(this, 27, input);
 
     // A null state counts as not running, so the reminder shows.
-    final Boolean isRunning = (Boolean) SensorConfigBeaconService.running.d();
+    final Boolean isRunning = (Boolean) SensorConfigBeaconService.running.getValue();
     if (isRunning != null && isRunning) {
       // With the beacon already running, the scan starts at once without a dialog.
       scanLater.run();
