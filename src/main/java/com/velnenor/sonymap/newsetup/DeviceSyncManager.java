@@ -659,7 +659,7 @@ public final class DeviceSyncManager {
 
         sg.i_2 single = new fh.g0_2(callable).x(ph.e_2.a).s(tg.c_2.a());
         ActionDispatcher resultHandler = new ActionDispatcher(this, 13, operation);
-        md.b_2 errorConsumer = yg.d_2.e;
+        wg.d_2 errorConsumer = yg.d_2.e;
         single.h(new ah.k_2(resultHandler, errorConsumer));
 
         return operation;
