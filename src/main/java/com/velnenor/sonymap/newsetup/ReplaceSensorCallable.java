@@ -7,7 +7,7 @@ import app.device.DeviceEntity;
 import app.device.SensorConfig;
 import app.device.SensorType;
 import builder.MapModel;
-import app.util.BeaconConfigBuilder;
+import input.CreateBeaconInputBuilder;
 import geo.GeoPoint;
 
 import java.util.concurrent.Callable;
@@ -53,18 +53,18 @@ public final class ReplaceSensorCallable implements Callable {
                     // runInTransaction.
                     switch (this.to.deviceType) {
                         case BEACON: {
-                            BeaconConfigBuilder beaconConfigBuilder = new BeaconConfigBuilder();
+                            CreateBeaconInputBuilder beaconConfigBuilder = new CreateBeaconInputBuilder();
                             BeaconDeviceConfig beaconConfig = this.to.beaconConfig;
-                            beaconConfigBuilder.typeUuidString = beaconConfig.typeUuidString;
+                            beaconConfigBuilder.serviceUuid = beaconConfig.typeUuidString;
                             beaconConfigBuilder.major = beaconConfig.major;
                             beaconConfigBuilder.minor = this.to.beaconConfig.minor;
-                            beaconConfigBuilder.txPower = this.to.beaconConfig.txPower;
-                            beaconConfigBuilder.macAddress = this.to.beaconConfig.macAddress;
+                            beaconConfigBuilder.sensorMode = this.to.beaconConfig.txPower;
+                            beaconConfigBuilder.label = this.to.beaconConfig.macAddress;
                             BeaconDeviceConfig positionConfig = this.to.beaconConfig;
                             // The map position comes from x/y. The geographic location comes from
                             // latitude, longitude and the floor in deviceConfig.
-                            beaconConfigBuilder.position = new PointF(positionConfig.xPosition, positionConfig.yPosition);
-                            beaconConfigBuilder.mountHeight = this.to.beaconConfig.mountHeight;
+                            beaconConfigBuilder.point = new PointF(positionConfig.xPosition, positionConfig.yPosition);
+                            beaconConfigBuilder.scaleFactor = this.to.beaconConfig.mountHeight;
                             BeaconDeviceConfig locationConfig = this.to.beaconConfig;
                             beaconConfigBuilder.location = GeoPoint.ofLatLngFloor(locationConfig.latitude, locationConfig.longitude, this.to.deviceConfig.floorId);
                             addSensorDevice = this.what.addBeaconDevice(beaconConfigBuilder.build());
@@ -73,8 +73,8 @@ public final class ReplaceSensorCallable implements Callable {
                         case SENSOR: {
                             String floor = this.to.deviceConfig.floorId;
                             SensorConfig sensorConfig = this.to.sensorConfig;
-                            String room = sensorConfig.room;
-                            String seatId = sensorConfig.seat;
+                            String room = sensorConfig.roomId;
+                            String seatId = sensorConfig.seatId;
 
                             String hwId = this.to.hardwareId;
                             SensorType sensorType = sensorConfig.type;
