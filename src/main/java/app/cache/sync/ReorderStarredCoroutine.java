@@ -50,7 +50,7 @@ public final class ReorderStarredCoroutine extends SuspendLambda implements Func
         UserDatabase userDatabase = UserDatabase.getInstance(cloudContext);
         // The reorder job is handed to the user database first, and the favorites update is queued
         // after it.
-        userDatabase.execute(new VisitorTask(userDatabase.userDao(), 0, this.ids));
+        userDatabase.runInTransaction(new VisitorTask(userDatabase.userDao(), 0, this.ids));
         FavoritesSync.enqueueFavoritesUpdate(cloudContext);
         return Unit.INSTANCE;
     }

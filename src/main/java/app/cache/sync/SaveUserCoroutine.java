@@ -54,7 +54,7 @@ public final class SaveUserCoroutine extends SuspendLambda implements Function2 
         UserDatabase userDatabase = UserDatabase.getInstance(cloudContext);
         // The final argument 1 picks which BackgroundJob branch runs, so changing it changes the
         // job.
-        userDatabase.execute(new BackgroundJob(userDatabase.userDao(), this.query, this.collapsed, 1));
+        userDatabase.runInTransaction(new BackgroundJob(userDatabase.userDao(), this.query, this.collapsed, 1));
         FavoritesSync.enqueueFavoritesUpdate(cloudContext);
         return Unit.INSTANCE;
     }
