@@ -261,7 +261,7 @@ public final class SignInCredentials {
                     encoded = null;
                 } else {
                     // The first codec that can encode the value wins; its key prefixes the stored string.
-                    for (Map.Entry<Character, StringCodec> entry : registry.codecs.entrySet()) {
+                    for (Map.Entry<Character, StringCodec> entry : ((Map<Character, StringCodec>) registry.codecs).entrySet()) {
                         char prefix = entry.getKey();
                         StringCodec codec = entry.getValue();
 

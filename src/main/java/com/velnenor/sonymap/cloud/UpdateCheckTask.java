@@ -69,7 +69,7 @@ public final class UpdateCheckTask extends AsyncTask<Void, Void, Object> {
                 OkHttpClient client = clientBuilder.build();
 
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                retrofitBuilder.baseUrl(HttpUrls.parse("https://config.example"));
+                retrofitBuilder.baseUrl(BookingRepository.parse("https://config.example"));
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create(GsonProvider.get()));
                 retrofitBuilder.client(client);
                 final ConfigApi api = retrofitBuilder.build().create(ConfigApi.class);
