@@ -52,6 +52,6 @@ abstract public class ThrottledUpdater implements Handler.Callback {
      * The subclass must be a MapHostHolder; any other subclass fails with ClassCastException here.
      */
     private void updateUi() {
-        ((MapHostHolder) this).host.refreshConnectivityStatus();
+        ((MapHostHolder) this).host.updateConnectivityStatus();
     }
 }
