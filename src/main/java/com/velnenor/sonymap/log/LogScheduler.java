@@ -85,7 +85,7 @@ public final class LogScheduler extends JobDispatcher {
                 }
                 // With an empty table nothing is posted and nothing is deleted.
                 if (events.size() > 0) {
-                    Gson gson = CommonUtils2.createGson();
+                    Gson gson = CommonUtils2.createGson().gson;
                     List<Map<String, String>> snake = new ArrayList<>();
                     // Highest id in this batch; rows up to it are deleted after a successful post.
                     // Rows inserted after loading get higher ids and stay for the next run.
