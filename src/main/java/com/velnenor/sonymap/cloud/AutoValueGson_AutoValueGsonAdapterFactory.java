@@ -29,8 +29,8 @@ final class AutoValueGson_AutoValueGsonAdapterFactory extends AutoValueGsonAdapt
      * types gets the earlier adapter, so moving a check can change which adapter a type receives.
      */
     @Override
-    public TypeAdapter create(Gson gson, rb.a_2 rawType) {
-        Class<?> cls = rawType.a;
+    public TypeAdapter create(Gson gson, com.google.gson.reflect.TypeToken rawType) {
+        Class<?> cls = rawType.getRawType();
         // Any subtype of ServiceBase is handled by the AssignDeviceRequest adapter. CloudModel and
         // CloudBase below likewise map to the SignOutRequest and TokenRequest adapters.
         if (ServiceBase.class.isAssignableFrom(cls)) {
@@ -66,7 +66,7 @@ final class AutoValueGson_AutoValueGsonAdapterFactory extends AutoValueGsonAdapt
             return FloorPoint.typeAdapter(gson);
         }
         if (Floorplan.class.isAssignableFrom(cls)) {
-            return Floorplan.typeAdapter(gson);
+            return Floorplan.typeAdapter(new com.google.gson.j_2(gson));
         }
         if (GsonLocation.class.isAssignableFrom(cls)) {
             return GsonLocation.typeAdapter(gson);

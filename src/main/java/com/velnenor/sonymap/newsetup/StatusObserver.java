@@ -23,7 +23,7 @@ public final class StatusObserver implements Observer {
     }
 
     @Override
-    public void b(Object body) {
+    public void onChanged(Object body) {
         DeviceDetailFragment host = this.host;
         switch (kind) {
             case 0: {
