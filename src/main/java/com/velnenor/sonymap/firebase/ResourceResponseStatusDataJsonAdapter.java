@@ -1,6 +1,5 @@
 package com.velnenor.sonymap.firebase;
 
-import collections.Annotations;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,10 +27,10 @@ public final class ResourceResponseStatusDataJsonAdapter extends JsonAdapter {
         // The position of each name here is the index that selectName returns, so this order must
         // match the case labels in fromJson.
         this.options = JsonReader.Options.of(new String[]{"meeting", "resource", "timestamp", "responseStatus"});
-        this.meetingAdapter = moshi.adapter(MeetingNotificationData.class, Annotations.EMPTY, "meeting");
-        this.resourceAdapter = moshi.adapter(ResourceNotificationData.class, Annotations.EMPTY, "resource");
-        this.timestampAdapter = moshi.adapter(DateTimeValue.class, Annotations.EMPTY, "timestamp");
-        this.responseStatusAdapter = moshi.adapter(AttendeeStatus.class, Annotations.EMPTY, "responseStatus");
+        this.meetingAdapter = moshi.adapter(MeetingNotificationData.class, Util.NO_ANNOTATIONS, "meeting");
+        this.resourceAdapter = moshi.adapter(ResourceNotificationData.class, Util.NO_ANNOTATIONS, "resource");
+        this.timestampAdapter = moshi.adapter(DateTimeValue.class, Util.NO_ANNOTATIONS, "timestamp");
+        this.responseStatusAdapter = moshi.adapter(AttendeeStatus.class, Util.NO_ANNOTATIONS, "responseStatus");
     }
 
     @Override

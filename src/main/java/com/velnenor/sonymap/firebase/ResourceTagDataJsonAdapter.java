@@ -1,6 +1,5 @@
 package com.velnenor.sonymap.firebase;
 
-import collections.Annotations;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +23,7 @@ public final class ResourceTagDataJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of(new String[]{"meetingId", "resourceId"});
         // One String adapter serves both fields because they share the same type and have no
         // qualifiers.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "meetingId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "meetingId");
     }
 
     @Override
