@@ -74,7 +74,7 @@ public abstract class CloudLocation {
             return (CloudLocation) gsonBuilder.a().b(CloudLocation.class, json);
         } catch (JsonSyntaxException e) {
             if (AppLogger.debug) {
-                AppLogger.instance.error(CloudLocation.class, "parse failed json=" + json, e);
+                AppLogger.instance.logError(CloudLocation.class, "parse failed json=" + json, e);
             }
             return null;
         }
@@ -93,7 +93,7 @@ public abstract class CloudLocation {
             // A floor missing from the cached domain still yields a FLOOR location, with null
             // latitude and longitude.
             GeoPoint geo = floor == null ? null
-                    : domain.pointIndex.toGeoPoint(new FloorPointImpl(floor, new PointF(record.x, record.y)));
+                    : domain.pointIndex.toLocation(new FloorPointImpl(floor, new PointF(record.x, record.y)));
             CloudLocationBuilder builder = new CloudLocationBuilder();
             builder.type = MapScope.FLOOR;
             builder.floorId = floorId;
