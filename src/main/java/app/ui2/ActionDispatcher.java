@@ -53,7 +53,7 @@ import com.velnenor.sonymap.newsetup.OnResultListener;
 import com.velnenor.sonymap.newsetup.OpResponse;
 import com.velnenor.sonymap.newsetup.OperationId;
 import com.velnenor.sonymap.newsetup.OperationResult;
-import com.velnenor.sonymap.newsetup.RecordEditor;
+import com.velnenor.sonymap.newsetup.DeviceDetailFragment;
 import com.velnenor.sonymap.newsetup.RecordEditorBase;
 import com.velnenor.sonymap.newsetup.SetupDevicesActivity;
 import com.velnenor.sonymap.settings.SearchLogActivity;
@@ -112,7 +112,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
         int titleRes;
         // Only editorType 0 gets the beacon title, and any other value falls through to the floor
         // plan title.
-        switch (((RecordEditor) editor).editorType) {
+        switch (((DeviceDetailFragment) editor).mode) {
             case 0:
                 titleRes = R.string.beacon_edit_title;
                 break;

@@ -32,8 +32,7 @@ import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.RoomStatus;
 import com.velnenor.sonymap.domain.SeatStatus;
 import app.core.Intrinsics;
-import datetime.DateTimeInfo;
-import time.DateTimeValue;
+import org.joda.time.DateTime;
 import kotlin.jvm.functions.Function0;
 import app.scroll.HashCombiner;
 import app.messaging.ModelBuilder;
@@ -44,8 +43,8 @@ import app.runtime.FragmentManagerRef;
 import app.runtime.FragmentTransaction;
 import app.runtime.HostFragment;
 import app.status.LiveStatus;
-import z6.MetaContext;
-import z6.ResponseMeta;
+import com.apollographql.apollo3.api.ExecutionContext;
+import com.apollographql.apollo3.api.EmptyExecutionContext;
 
 public abstract class AppHelpers {
 
@@ -154,10 +153,10 @@ public abstract class AppHelpers {
         }
     }
 
-    public static MetaContext resolveContext(MetaContext acc, MetaContext context) {
+    public static ExecutionContext resolveContext(ExecutionContext acc, ExecutionContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // acc is returned unchanged when context is ResponseMeta.EMPTY.
-        return context != ResponseMeta.EMPTY ? (MetaContext) context.plus(acc) : acc;
+        return context != EmptyExecutionContext.INSTANCE ? context.plus(acc) : acc;
     }
 
     /**
@@ -181,13 +180,13 @@ public abstract class AppHelpers {
         }
     }
 
-    public static DateTimeValue decodeFormatInfo(DateTimeValue rawBits) {
-        DateTimeInfo info = new DateTimeValue(rawBits).parse();
-        DateTimeValue format = info.getFormat();
+    public static DateTime decodeFormatInfo(DateTime rawBits) {
+        DateTime.Property info = new DateTime(rawBits).minuteOfHour();
+        DateTime format = info.getDateTime();
         // mask is reduced modulo 15. Values 0 to 7 shift left by mask, and 8 to 14 shift right by
         // 15 - mask, e.g. 10 shifts right by 5.
-        int mask = info.getMask() % 15;
-        return mask < 8 ? format.shiftLeft(mask) : format.shiftRight(15 - mask);
+        int mask = info.get() % 15;
+        return mask < 8 ? format.minusMinutes(mask) : format.plusMinutes(15 - mask);
     }
 
     // On a read error, whatever was read so far is returned.

@@ -204,7 +204,7 @@ public abstract class ResourceHelper {
     }
 
     public static final ResourceBookOption createInterval(TimeRange timeRange, int minutes) {
-        localtime.TimeRange slot = AppHelpers.decodeFormatInfo(timeRange.getStart()).withMinutes(minutes);
+        org.joda.time.DateTime slot = AppHelpers.decodeFormatInfo(timeRange.getStart()).plusMinutes(minutes);
         return new ResourceBookOption(new TimeRange(timeRange.getStart(), slot.toDateTime()), new NowDuration(minutes), !timeRange.getEnd().isAfter(slot.toDateTime()));
     }
 
