@@ -81,8 +81,8 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     @Override
     public void onCreate(Bundle savedState) {
         // Restored before super.onCreate, which recreates fragments that may read retainedState.
-        c.l_2 holder = (c.l_2) getLastNonConfigurationInstance();
-        FloorplanHolder retainedState = (FloorplanHolder) (holder != null ? holder.a : null);
+        Object holder = getLastCustomNonConfigurationInstance();
+        FloorplanHolder retainedState = (FloorplanHolder) holder;
         if (retainedState == null) {
             retainedState = new FloorplanHolder();
             retainedState.floorplan = new Floorplan();
@@ -91,7 +91,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         super.onCreate(savedState);
         setContentView(R.layout.setup_devices_activity);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        K(toolbar);
+        setSupportActionBar(toolbar);
         // The map fragment and the offline pipeline are set up only on a fresh start. On
         // recreation the fragment manager restores the fragment and the location comes from the
         // saved bundle.
@@ -106,7 +106,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             CloudContext cloudContext = new CloudContext(getApplicationContext(), 0);
             DeviceSyncManager deviceMgr = DeviceSyncManager.getInstance(cloudContext);
 
-            PreferenceLiveData setupVm = ((SetupViewModel2) (new ViewModelProvider(this)).b(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
+            PreferenceLiveData setupVm = ((SetupViewModel2) (new ViewModelProvider(this)).get(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
 
             cg.i_2.g(setupVm, "liveData");
             androidx.lifecycle.n0_2 activityObserver = new androidx.lifecycle.n0_2(this, setupVm);
@@ -128,7 +128,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         }
 
         // These observers are registered on every create, including recreation.
-        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(this).b(gi.w_2.a(SetupViewModel2.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(this).get(gi.w_2.a(SetupViewModel2.class));
         PreferenceLiveData sensorLiveData = setupViewModel.getSensorConfigPref();
         ActivityObserver observer1 = new ActivityObserver(this, 0);
         sensorLiveData.e(this, observer1);
@@ -213,7 +213,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
                 // The new state is the inverse of the current check mark. onPrepareOptionsMenu
                 // re-syncs the check mark from the config.
                 final boolean offline = !item.isChecked();
-                PreferenceLiveData body = ((SetupViewModel2)(new ViewModelProvider(this)).b(
+                PreferenceLiveData body = ((SetupViewModel2)(new ViewModelProvider(this)).get(
                                 gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
 
                 // Copies the config through its builder and writes a new value back. Requires the
@@ -316,9 +316,9 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         SetupDeviceConfig config1 = (SetupDeviceConfig) deviceState.value;
         // Requires deviceState.value to hold a config when the menu is created. A null value
         // throws here.
-        wj.c_2 updatedAt = ((SetupDeviceConfig)config1).lastUpdatedAt;
+        time.DateTimeValue updatedAt = ((SetupDeviceConfig)config1).lastUpdatedAt;
         // Badge the update action unless devices were updated within the last five minutes.
-        if (updatedAt == null || !updatedAt.e(new vj.c_2().o(5))) {
+        if (updatedAt == null || !updatedAt.isAfter(new vj.c_2().o(5))) {
             pendingUpdates.setIcon(
                     new InsetBadgeDrawable(this, R.drawable.ic_update_white_24dp, -1));
         }
@@ -339,10 +339,10 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         }
         // Group dividers come from the menu's own interface or, from API 28, the compat helper.
         // Plain menus on older platforms get none.
-        if (menu instanceof u3.a_2) {
-            ((u3.a_2) menu).setGroupDividerEnabled(true);
+        if (menu instanceof androidx.core.internal.view.SupportMenu) {
+            ((androidx.core.internal.view.SupportMenu) menu).setGroupDividerEnabled(true);
         } else if (Build.VERSION.SDK_INT >= 28) {
-            z3.n_2.a(menu, true);
+            menu.setGroupDividerEnabled(true);
         }
         return true;
     }
@@ -352,7 +352,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
      * the current one.
      */
     public void selectDeviceType(final ConfigType type2) {
-        PreferenceLiveData prefLiveData = ((SetupViewModel2) (new ViewModelProvider(this)).b(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
+        PreferenceLiveData prefLiveData = ((SetupViewModel2) (new ViewModelProvider(this)).get(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
         Object currValue = prefLiveData.getValue();
         Object newConfig = (new SetupEventHandler(type2)).buildRequest(currValue);
         prefLiveData.k(newConfig);
@@ -365,7 +365,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         // Only one progress dialog exists at a time. While "op-progress" is shown, a later
         // operation gets no dialog of its own.
         final String tag = "op-progress";
-        final p4.v_2 oldFrag = fm.B(tag);
+        final androidx.fragment.app.Fragment oldFrag = fm.B(tag);
         if(oldFrag != null){
             if (AppLogger.debug) {
                 String message = "skip progress for op=" + operation.operationId;
@@ -373,7 +373,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             }
             return;
         }
-        int style = ProgressDialogFragment.STYLE;
+        int style = ProgressDialogFragment.DEFAULT_FLAGS;
         Bundle bundle = new Bundle();
         long id = operation.operationId;
         bundle.putLong("op-id", id);
@@ -415,13 +415,13 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     /**
      * Returns whether the map fragment was found. The action is applied only in that case.
      */
-    public boolean dispatchToMapFragment(y3.a_2 action) {
+    public boolean dispatchToMapFragment(callback.ResultCallback action) {
         nb.c_2 root = G;
         p4.k0_2 fm = root.i();
         MapSetupFragment mapFragment = (MapSetupFragment) fm.B("setup-devices-map-fragment");
 
         if (mapFragment != null) {
-            action.e(mapFragment);
+            action.accept(mapFragment);
         }
 
         return mapFragment != null;
