@@ -6,15 +6,16 @@ import android.net.Uri;
 
 import app.booking5.ComponentActivityBase;
 import app.core.Intrinsics;
-import filesystem.FileStore;
+import okio.FileSystem;
 import app.floorplan.MapBaseFragment;
 import app.geo.GeoMath;
 import app.geo.GeoPoint;
 import app.geo.Point2;
 import geometry.AspectRatio;
 import geometry.Size;
-import jsonstream.JsonTokenReader;
-import paths.FilePath;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.internal.bind.TypeAdapters;
+import okio.Path;
 import app.runtime.ContextHost;
 import app.runtime.FragmentManagerRef;
 import runtime.FragmentTransaction;
@@ -91,7 +92,7 @@ public abstract class AppUtils {
      * Deletes everything under path, depth first; path itself is not deleted. A missing path
      * returns without error.
      */
-    public static final void deleteRecursively(FileStore fileStore, FilePath path) {
+    public static final void deleteRecursively(FileSystem fileStore, Path path) {
         try {
             List list;
             try {
@@ -102,11 +103,11 @@ public abstract class AppUtils {
             Iterator it = list.iterator();
             IOException iOException = null;
             while (it.hasNext()) {
-                FilePath next = (FilePath) it.next();
+                Path next = (Path) it.next();
                 // A failure on one entry does not stop the rest. Only the first IOException is
                 // rethrown after the loop, and that includes one rethrown from a nested call.
                 try {
-                    if (fileStore.stat(next).directory) {
+                    if (fileStore.metadata(next).isDirectory()) {
                         deleteRecursively(fileStore, next);
                     }
                     fileStore.delete(next);
@@ -224,14 +225,14 @@ public abstract class AppUtils {
         componentActivityBase.startActivity(intent);
     }
 
-    public static JsonElement parseJsonElement(JsonTokenReader reader) {
+    public static JsonElement parseJsonElement(JsonReader reader) {
         boolean isEmpty = true;
         try {
             // isEmpty is cleared only after peekToken returns, so an EOF from the peek itself
             // means the input held no token.
-            reader.peekToken();
+            reader.peek();
             isEmpty = false;
-            return (JsonElement) com.google.gson.internal.bind.g_2.B.b(reader);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             // An empty document yields JsonNull; a truncated one is a syntax error
             if (isEmpty) {
