@@ -1,6 +1,5 @@
 package app.booking5;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.datetime.DateTimeFields;
@@ -94,7 +93,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composer, columnModifier, setModifier);
         c0.h_2 rowArrangement = c0.m_2.g;
-        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+        k1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
         androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
         MeasurePolicy firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
         int firstRowKey = composerImpl.P;

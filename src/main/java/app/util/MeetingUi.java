@@ -6,7 +6,6 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.AndroidCompositionLocals_androidKt;
 
@@ -845,7 +844,7 @@ public abstract class MeetingUi {
         cg.i_2.g(onResourceAction, "onResourceAction");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(-1676139392);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+        k1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
         float horizontalPadding = 12;
         gi.i_2.d(androidx.compose.foundation.layout.a_2.u(fillMaxWidth, horizontalPadding, 0.0F, 2), null, null,
                 app.booking.ui.i4_2.c(4, composer, 62),
