@@ -65,7 +65,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.runtime.v_2;
 
 import app.ui2.j_2;
 import app.ui2.k_2;
@@ -347,14 +346,14 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
 
     @Override
     public final void openSearchLog(Preference preference) {
-        v_2 host = (SettingsFragment) target;
+        SettingsFragment host = (SettingsFragment) target;
         Context context = (Context) payload;
         int defaultFlag = SettingsFragment.DEFAULT_FLAG;
         host.getClass();
         // The clicked preference is not used; the activity starts from the context supplied at
         // construction.
         Intent intent = new Intent(context, SearchLogActivity.class);
-        host.A0(intent);
+        host.startActivity(intent);
     }
 
     @Override
