@@ -2,11 +2,9 @@ package app.schedule2;
 
 import android.text.TextUtils;
 
-import app.mapstate.FloorDataHolder;
+import app.floorplan.loader.FloorPlanData;
 import app.model2.Floor;
 import app.floorplan.FilterStateHolder;
-
-import com.velnenor.sonymap.domain.FloorList;
 
 import java.util.List;
 
@@ -27,27 +25,27 @@ public final class FloorSelectionListener extends FilterStateHolder {
      */
     @Override
     public final void selectItem(int position) {
-        FloorDataHolder floorDataHolder = this.floorData;
-        FloorList floorList = floorDataHolder.items;
-        String currentFloorId = floorDataHolder.viewport.floorId;
+        FloorPlanData floorDataHolder = this.currentState;
+        List floorList = floorDataHolder.items;
+        String currentFloorId = floorDataHolder.floor.floorId;
         // Index of the floor that is shown now, or -1 if it is not in the list.
         int currentIndex = 0;
         while (true) {
-            List floors = floorList.floors;
+            List floors = floorList;
             if (currentIndex >= floors.size()) {
                 currentIndex = -1;
                 break;
             }
             // TextUtils.equals treats two nulls as equal, so a null floorId matches a floor whose
             // id is null.
-            if (TextUtils.equals(((Floor) floors.get(currentIndex)).id, currentFloorId)) {
+            if (TextUtils.equals(((Floor) floors.get(currentIndex)).floorId, currentFloorId)) {
                 break;
             }
             currentIndex++;
         }
         if (position != currentIndex) {
             // Throws when position is outside the floor list.
-            Floor floor = (Floor) this.floorData.items.floors.get(position);
+            Floor floor = (Floor) this.currentState.items.get(position);
             Intrinsics.checkNotNullExpressionValue(floor, "floorByPosition(...)");
             this.onFloorChanged.invoke(floor);
         }

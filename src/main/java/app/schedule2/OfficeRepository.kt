@@ -18,6 +18,7 @@ import com.welmetia.smartoffice.type.UserPresenceLocationInput
 import com.welmetia.smartoffice.type.UserScheduleRequestInput
 import com.velnenor.sonymap.calendar.CalendarAccount
 import com.velnenor.sonymap.cloud.CloudPreferences
+import com.velnenor.sonymap.cloud.CloudContext
 import com.velnenor.sonymap.cloud.CloudSettings
 import com.velnenor.sonymap.cloud.LocationLevel
 import com.velnenor.sonymap.cloud.LocationStatus
@@ -95,7 +96,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
             val data = client.mutation(request).execute().dataAssertNoErrors
             // Location access only changes the outcome of OUT_OF_OFFICE, which then becomes
             // ErrorNoLocationAccess.
-            val noLocationAccess = !GetLocationWork.isEnabled(CloudPreferences(context), false)
+            val noLocationAccess = !GetLocationWork.canGetLocation(CloudContext(context), false)
             // A response without a request object maps to ErrorUnknown, the same as FAILED.
             val state = when (data.createUserLocationStatusRequest?.status) {
                 UserLocationStatusRequestStatus.CREATED,
@@ -137,7 +138,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
             // No result yields ErrorState. A result that carries an error becomes
             // SharedResourceBookingError, and any other result is a success with its id.
             if (result == null) {
-                ErrorState
+                ErrorState("no result")
             } else {
                 val error = result.error
                 if (error != null) SharedResourceBookingError(error.code, error.message) else SuccessState(result.id)
