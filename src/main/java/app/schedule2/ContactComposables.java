@@ -11,7 +11,8 @@ import com.velnenor.sonymap.showresource.ShowResourceViewModel;
 
 import app.booking6.BackClickLambda;
 import app.cache.sync.FavoritesSync;
-import app.cache.sync.UpdateFavoriteContinuation;
+import app.cache.sync.SaveUserCoroutine;
+import com.velnenor.sonymap.cloud.CloudContext;
 import app.core.AsyncData;
 import app.floor2.ShowResourceModel;
 import app.graphql.fields.CampusSummary;
@@ -71,7 +72,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
                 Context context = dependencies.context;
                 cg.i_2.g(context, "context");
                 // The branch returns unit right after this call and does not use its result.
-                dc.c_2.j(qi.y0_2.n, null, 0, new UpdateFavoriteContinuation(context, isFavorite, userId, null), 3);
+                dc.c_2.j(qi.y0_2.n, null, 0, new SaveUserCoroutine(new CloudContext(context), isFavorite, userId, null), 3);
                 return unit;
             case 2:
                 // Cases 2 to 5 forward to ContactContent, which switches on the same kind, so

@@ -3,7 +3,8 @@ package app.schedule2;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.cache.sync.SetFavoriteTask;
+import app.cache.sync.SaveUserCoroutine;
+import com.velnenor.sonymap.cloud.CloudContext;
 import app.theme.ThemeProvider;
 import com.velnenor.sonymap.schedule.ContactDetailsActivity;
 import com.velnenor.sonymap.schedule.ContactViewModel;
@@ -48,7 +49,7 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 Context context = favorites.context;
                 Intrinsics.checkNotNullParameter(context, "context");
-                dc.c_2.j(qi.y0_2.n, null, 0, new SetFavoriteTask(context, favorite, userId, null), 3);
+                dc.c_2.j(qi.y0_2.n, null, 0, new SaveUserCoroutine(new CloudContext(context), favorite, userId, null), 3);
                 return unit;
             }
             case 2:

@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.calendar.CalendarDate;
+import org.joda.time.LocalDate;
 import app.core.Intrinsics;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class IgnorePresenceChangeFunction extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CalendarDate calendarDate = (CalendarDate) obj;
+        LocalDate calendarDate = (LocalDate) obj;
         UserPresenceStatus status = (UserPresenceStatus) obj2;
         Intrinsics.checkNotNullParameter(calendarDate, "<anonymous parameter 0>");
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.schedule2;
 
 import app.core.Intrinsics;
 import app.graphql.fields.CampusSummary;
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 
 /**
@@ -10,14 +10,14 @@ import com.welmetia.smartoffice.type.UserPresenceStatus;
  */
 public final class ScheduleEntry {
     public final UserPresenceStatus status;
-    public final CalendarDate date;
+    public final LocalDate date;
     public final CampusSummary campus;
     public final ScheduleUser user;
 
     /**
      * date is the only parameter that may be null; status, campus and user are required.
      */
-    public ScheduleEntry(UserPresenceStatus status, CalendarDate date, CampusSummary campus, ScheduleUser user) {
+    public ScheduleEntry(UserPresenceStatus status, LocalDate date, CampusSummary campus, ScheduleUser user) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(campus, "campus");
         Intrinsics.checkNotNullParameter(user, "user");

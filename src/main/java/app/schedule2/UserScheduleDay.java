@@ -1,7 +1,7 @@
 package app.schedule2;
 
 import app.core.Intrinsics;
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * One day's schedule: the user's own status and three maps of users.
  */
 public final class UserScheduleDay {
-    public final CalendarDate date;
+    public final LocalDate date;
     public final UserPresenceStatus userStatus;
     public final Map scheduleUsers;
     public final Map detailUsers;
@@ -19,7 +19,7 @@ public final class UserScheduleDay {
     /**
      * Only the date is checked. The status may be null, and the maps are stored as given.
      */
-    public UserScheduleDay(CalendarDate localDate, UserPresenceStatus userPresenceStatus, Map scheduleUsers, Map detailUsers, Map detailOfficeUsers) {
+    public UserScheduleDay(LocalDate localDate, UserPresenceStatus userPresenceStatus, Map scheduleUsers, Map detailUsers, Map detailOfficeUsers) {
         // A failure here reports the property name date, not the parameter name localDate.
         Intrinsics.checkNotNullParameter(localDate, "date");
         this.date = localDate;
