@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c8.i_2;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
 import java.io.Closeable;
 
-public interface LifecycleCloseable extends Closeable, LifecycleObserver, i_2 {
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, OptionalModuleApi {
     /**
      * Annotated so a lifecycle owner calls close automatically on destroy.
      */
