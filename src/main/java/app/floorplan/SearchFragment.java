@@ -35,7 +35,7 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.velnenor.sonymap.ui.adapter.AutoGridLayoutManager;
 import concurrency.AppDispatchers;
-import memory.ImageCache;
+import t.p_2;
 import search.MapModel;
 import view.transition.AnimatedItem;
 import view.transition.ChildAttachListener;
@@ -81,7 +81,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         SearchResultsAdapter searchResultsAdapter = new SearchResultsAdapter();
         // The adapter starts with empty results, no selected item and an empty view-type map, so
         // the first bind sees an empty list.
-        searchResultsAdapter.imageCache = new ImageCache(10);
+        searchResultsAdapter.bitmapCache = new p_2(10);
         searchResultsAdapter.results = MixedResults.EMPTY;
         searchResultsAdapter.selectedItem = null;
         searchResultsAdapter.sections = new SparseArray<>();
