@@ -1,6 +1,8 @@
 package transform;
 
+import app.booking6.SingleUseValue;
 import app.core.AsyncData;
+import app.visitor.VisitorListState;
 
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
@@ -12,6 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * (check-in details) and 8 (contact) hand each loaded value on as loaded AsyncData, which the
  * screens show; the catch step after them turns a failure into its own state. Kind 26 (the picked
  * check-in location) is withIndex: each value goes on with its position in this collection.
+ * Kind 23 turns the stored visitors into the loaded list state; kind 24 wraps each cancel state
+ * once, so the map screen shows it a single time.
  */
 public final class FlowTransform implements Flow {
     public final Flow upstream;
@@ -30,6 +34,10 @@ public final class FlowTransform implements Flow {
             case 7:
             case 8:
                 return new AsyncData(false, null, value);
+            case 23:
+                return new VisitorListState((java.util.List) value, false);
+            case 24:
+                return new SingleUseValue(value);
             default:
                 throw new IllegalStateException("no flow step of kind " + kind);
         }

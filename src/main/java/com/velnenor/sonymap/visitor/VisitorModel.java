@@ -10,14 +10,15 @@ import database.FlowUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import launch.Builders;
 
-import operators.ResultMapper;
+import transform.FlowTransform;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -53,15 +54,15 @@ public final class VisitorModel extends ViewModel {
         Flow visitorsFlow = FlowUtil.createFlow(dao.database, tables, task);
         // Upstream stays active 2000 ms after the last collector leaves, so short gaps such as
         // rotation do not restart the query. It starts as an empty list with the flag true.
-        this.state = DrawableLoader.stateIn(new ResultMapper(visitorsFlow, 23), o1_2.h(this),
+        this.state = DrawableLoader.stateIn(new FlowTransform(visitorsFlow, 23), o1_2.h(this),
                 SharingStarted.whileSubscribed(2000L, 2), new VisitorListState(EmptyLists.EMPTY, true));
-        this.visitorEvents = ChannelKt.create(0, 0, null, 7);
+        this.visitorEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // With flatMapLatest, a new refresh event cancels the fetch still running for the previous
         // one. Null results, including the initial null, never reach the observed data.
-        ResultMapper results = DrawableLoader.nonNullValues(DrawableLoader.stateIn(
+        Flow results = DrawableLoader.nonNullValues(DrawableLoader.stateIn(
                 DrawableLoader.flatMapLatest(this.visitorEvents, new SuspendCallDispatcher(this, null, 9)),
                 o1_2.h(this), SharingStarted.DEFAULT, null));
-        this.visitors = FlowLiveDataConversions.asLiveData(new ResultMapper(results, 24));
+        this.visitors = FlowLiveDataConversions.asLiveData(new FlowTransform(results, 24));
     }
 
     /**
