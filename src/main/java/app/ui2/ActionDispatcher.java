@@ -53,7 +53,7 @@ import com.velnenor.sonymap.newsetup.OnResultListener;
 import com.velnenor.sonymap.newsetup.OpResponse;
 import com.velnenor.sonymap.newsetup.OperationId;
 import com.velnenor.sonymap.newsetup.OperationResult;
-import com.velnenor.sonymap.newsetup.RecordEditor;
+import com.velnenor.sonymap.newsetup.DeviceDetailFragment;
 import com.velnenor.sonymap.newsetup.RecordEditorBase;
 import com.velnenor.sonymap.newsetup.SetupDevicesActivity;
 import com.velnenor.sonymap.settings.SearchLogActivity;
@@ -65,7 +65,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.runtime.v_2;
 
 import app.ui2.j_2;
 import app.ui2.k_2;
@@ -112,7 +111,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
         int titleRes;
         // Only editorType 0 gets the beacon title, and any other value falls through to the floor
         // plan title.
-        switch (((RecordEditor) editor).editorType) {
+        switch (((DeviceDetailFragment) editor).mode) {
             case 0:
                 titleRes = R.string.beacon_edit_title;
                 break;
@@ -347,14 +346,14 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
 
     @Override
     public final void openSearchLog(Preference preference) {
-        v_2 host = (SettingsFragment) target;
+        SettingsFragment host = (SettingsFragment) target;
         Context context = (Context) payload;
         int defaultFlag = SettingsFragment.DEFAULT_FLAG;
         host.getClass();
         // The clicked preference is not used; the activity starts from the context supplied at
         // construction.
         Intent intent = new Intent(context, SearchLogActivity.class);
-        host.A0(intent);
+        host.startActivity(intent);
     }
 
     @Override

@@ -73,8 +73,8 @@ public final class ReplaceSensorCallable implements Callable {
                         case SENSOR: {
                             String floor = this.to.deviceConfig.floorId;
                             SensorConfig sensorConfig = this.to.sensorConfig;
-                            String room = sensorConfig.room;
-                            String seatId = sensorConfig.seat;
+                            String room = sensorConfig.roomId;
+                            String seatId = sensorConfig.seatId;
 
                             String hwId = this.to.hardwareId;
                             SensorType sensorType = sensorConfig.type;
