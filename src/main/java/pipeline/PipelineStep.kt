@@ -222,7 +222,7 @@ class PipelineStep(val next: FlowCollector<Any?>, val stepIndex: Int) :
 
       23 -> {
         val list = value as List<Visitor>
-        next.emit(VisitorListState(list, isFirstLoad = false))
+        next.emit(VisitorListState(list, false))
       }
 
       24 -> {
