@@ -448,7 +448,7 @@ class ScheduleContentLambda(
                 val nodeConstructor = i2.k_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(semanticsModifier)
                 // Any applier other than y0.f_2 throws here before a node is started.
-                if (composerImpl.a !is y0.f_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                     ff.e_2.L()
                     throw NullPointerException()
                 }
@@ -509,7 +509,7 @@ class ScheduleContentLambda(
                 val localMap = composerImpl.n()
                 val materialized = k1.a_2.d(composer, modifier)
                 val nodeConstructor = i2.k_2.b
-                if (composerImpl.a !is y0.f_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                     ff.e_2.L()
                     throw NullPointerException()
                 }

@@ -69,7 +69,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         // Every node below repeats this check. When composerImpl.a is not a y0.f_2, ff.e_2.L()
         // runs and `throw null` raises a NullPointerException, so nothing after it executes.
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -100,7 +100,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         int firstRowKey = composerImpl.P;
         w1_2 firstRowLocals = composerImpl.n();
         k1.r_2 firstRowModifier = k1.a_2.d(composer, fillWidth);
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -167,7 +167,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         int secondRowKey = composerImpl.P;
         w1_2 secondRowLocals = composerImpl.n();
         k1.r_2 secondRowModifier = k1.a_2.d(composer, fillWidth);
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -219,7 +219,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         int buttonsKey = composerImpl.P;
         w1_2 buttonsLocals = composerImpl.n();
         k1.r_2 buttonsModifier = k1.a_2.d(composer, alignElement);
-        if (!(composerImpl.a instanceof y0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }

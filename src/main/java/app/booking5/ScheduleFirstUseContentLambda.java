@@ -122,7 +122,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
                     // hasApplier is computed once and reused for the row. When it is false, this
                     // branch never continues.
-                    boolean hasApplier = impl.a instanceof y0.f_2;
+                    boolean hasApplier = impl.a instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         ff.e_2.L();
                         throw null;

@@ -86,7 +86,7 @@ import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Applier;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.CompositionKt;
 import runtime.ScopeHolder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -445,7 +445,7 @@ public abstract class MapComposables {
         if (rememberedValue == empty) {
             CompassOverlay compassOverlay = new CompassOverlay(context, null, R.color.accent_red, 0.3F, true);
             compassOverlay.showAccuracy = true;
-            rememberedValue = DrawableLoader.mutableStateOf(compassOverlay, StructuralEqualityPolicy.INSTANCE);
+            rememberedValue = DrawableLoader.mutableStateOf(compassOverlay, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.foundation.layout.FillElement;
+import k1.r_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.AndroidCompositionLocals_androidKt;
 
@@ -108,7 +108,7 @@ public abstract class MeetingUi {
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
             i2.l_2.b.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
-            if (!(composer.a instanceof y0.f_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
                 throw null;
             }
@@ -457,7 +457,7 @@ public abstract class MeetingUi {
         k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
         i2.l_2.b.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
-        if (!(composer.a instanceof y0.f_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
             throw null;
         }
@@ -551,7 +551,7 @@ public abstract class MeetingUi {
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
         i2.l_2.b.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
-        boolean hasApplier = composer.a instanceof y0.f_2;
+        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
         // location stays null unless some attendee has a name or meeting.f is set.
         String location = null;
         if (!hasApplier) {
@@ -845,7 +845,7 @@ public abstract class MeetingUi {
         cg.i_2.g(onResourceAction, "onResourceAction");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(-1676139392);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+        r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
         float horizontalPadding = 12;
         gi.i_2.d(androidx.compose.foundation.layout.a_2.u(fillMaxWidth, horizontalPadding, 0.0F, 2), null, null,
                 app.booking.ui.i4_2.c(4, composer, 62),

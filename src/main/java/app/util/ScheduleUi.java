@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import k1.r_2;
 import locals.AndroidCompositionLocals_androidKt;
 
 import app.bookaction.BookAction;
@@ -393,7 +393,7 @@ public abstract class ScheduleUi {
         }
         // The outer box always fills the maximum size whatever the caller passed. The caller's
         // modifier only reaches the inner column, through a_2.s with 24.
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         g2.n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.r, false);
         int boxKeyHash = composerImpl.P;
         y0.w1_2 boxLocalMap = composerImpl.n();

@@ -1049,7 +1049,7 @@ fun AsyncImageContent(
     }
     val nodeFactory = i2.k_2.b
     comp.W(1546164872)
-    if (comp.a !is y0.f_2) {
+    if (comp.a !is androidx.compose.runtime.Applier<*>) {
         ff.e_2.L()
     }
     comp.Z()
@@ -1100,7 +1100,7 @@ fun PresenceOverview(
         val columnLocalMap = comp.n()
         val columnModifier = k1.a_2.d(comp, scrollModifier)
         val nodeFactory = i2.k_2.b
-        if (comp.a !is y0.f_2) {
+        if (comp.a !is androidx.compose.runtime.Applier<*>) {
             ff.e_2.L()
         }
         comp.Z()
@@ -1188,7 +1188,7 @@ fun DateHeader(date: vj.o_2, modifier: r_2, composer: y0.Composer, changed: Int)
     val columnLocalMap = comp.n()
     val columnModifier = k1.a_2.d(comp, modifier)
     val nodeFactory = i2.k_2.b
-    if (comp.a !is y0.f_2) {
+    if (comp.a !is androidx.compose.runtime.Applier<*>) {
         ff.e_2.L()
     }
     comp.Z()
@@ -1225,7 +1225,7 @@ fun LoadingIndicator(modifier: r_2, composer: y0.Composer, changed: Int) {
         val boxLocalMap = comp.n()
         val materialized = k1.a_2.d(comp, boxModifier)
         val nodeFactory = i2.k_2.b
-        if (comp.a !is y0.f_2) {
+        if (comp.a !is androidx.compose.runtime.Applier<*>) {
             ff.e_2.L()
         }
         comp.Z()
@@ -1284,7 +1284,7 @@ fun PresenceGroupHeader(
         val rowLocalMap = comp.n()
         val rowModifier = k1.a_2.d(comp, padded)
         val nodeFactory = i2.k_2.b
-        if (comp.a !is y0.f_2) {
+        if (comp.a !is androidx.compose.runtime.Applier<*>) {
             ff.e_2.L()
         }
         comp.Z()
@@ -1381,7 +1381,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
         val rowLocalMap = comp.n()
         val rowModifier = k1.a_2.d(comp, fillWidth)
         val nodeFactory = i2.k_2.b
-        val hasApplier = comp.a is y0.f_2
+        val hasApplier = comp.a is androidx.compose.runtime.Applier<*>
         if (!hasApplier) {
             ff.e_2.L()
         }
@@ -1565,7 +1565,7 @@ fun OfficePresenceGroup(
     val columnLocalMap = comp.n()
     val columnModifier = k1.a_2.d(comp, base)
     val nodeFactory = i2.k_2.b
-    if (comp.a !is y0.f_2) {
+    if (comp.a !is androidx.compose.runtime.Applier<*>) {
         ff.e_2.L()
     }
     comp.Z()
@@ -1649,7 +1649,7 @@ fun ResourceRow(
     val rowLocalMap = comp.n()
     val rowMaterialized = k1.a_2.d(comp, rowModifier)
     val nodeFactory = i2.k_2.b
-    val hasApplier = comp.a is y0.f_2
+    val hasApplier = comp.a is androidx.compose.runtime.Applier<*>
     if (!hasApplier) {
         ff.e_2.L()
     }
@@ -1812,7 +1812,7 @@ fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, compose
     val rowLocalMap = comp.n()
     val rowModifier = k1.a_2.d(comp, base)
     val nodeFactory = i2.k_2.b
-    if (comp.a !is y0.f_2) {
+    if (comp.a !is androidx.compose.runtime.Applier<*>) {
         ff.e_2.L()
     }
     comp.Z()
@@ -1853,7 +1853,7 @@ fun PresenceUserGroup(
     val columnLocalMap = comp.n()
     val columnModifier = k1.a_2.d(comp, base)
     val nodeFactory = i2.k_2.b
-    if (comp.a !is y0.f_2) {
+    if (comp.a !is androidx.compose.runtime.Applier<*>) {
         ff.e_2.L()
     }
     comp.Z()
@@ -1966,7 +1966,7 @@ fun PresenceUserRow(
         val rowLocalMap = comp.n()
         val rowMaterialized = k1.a_2.d(comp, rowClickable)
         val nodeFactory = i2.k_2.b
-        val hasApplier = comp.a is y0.f_2
+        val hasApplier = comp.a is androidx.compose.runtime.Applier<*>
         if (!hasApplier) {
             ff.e_2.L()
         }

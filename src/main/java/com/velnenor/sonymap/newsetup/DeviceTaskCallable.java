@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import app.device.DeviceDao;
 import app.device.DeviceEntity;
 import app.device.SyncState;
-import log.Logger;
+import app.log.SonyLogger;
 import room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
@@ -70,10 +70,10 @@ public final class DeviceTaskCallable implements Callable {
                     status = OpResponse.FAILURE;
                 }
                 // When logging is off, the message string is never built.
-                if (Logger.enabled) {
-                    Logger logger = Logger.INSTANCE;
+                if (SonyLogger.enabled) {
+                    SonyLogger logger = SonyLogger.INSTANCE;
                     logger.getClass();
-                    Log.d("SonyMap: ", Logger.format(DeviceSyncManager.class, "Delete device=" + deviceId + ", result=" + status));
+                    Log.d("SonyMap: ", SonyLogger.format(DeviceSyncManager.class, "Delete device=" + deviceId + ", result=" + status));
                 }
                 return status;
             case 1:
@@ -101,10 +101,10 @@ public final class DeviceTaskCallable implements Callable {
                 } else {
                     status2 = OpResponse.FAILURE;
                 }
-                if (Logger.enabled) {
-                    Logger logger = Logger.INSTANCE;
+                if (SonyLogger.enabled) {
+                    SonyLogger logger = SonyLogger.INSTANCE;
                     logger.getClass();
-                    Log.d("SonyMap: ", Logger.format(DeviceSyncManager.class, "Create device=" + deviceId2 + ", result=" + status2));
+                    Log.d("SonyMap: ", SonyLogger.format(DeviceSyncManager.class, "Create device=" + deviceId2 + ", result=" + status2));
                 }
                 return status2;
         }
