@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.m9_2;
 
-@zi.d_2
+@kotlinx.serialization.Serializable
 public final class ContactCard {
     public static final ContactCardCompanion Companion = new ContactCardCompanion();
     public final String userId;

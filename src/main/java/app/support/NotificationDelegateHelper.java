@@ -2,7 +2,7 @@ package app.support;
 
 import android.util.Log;
 
-public final class NotificationDelegateHelper implements async.FailureListener {
+public final class NotificationDelegateHelper implements com.google.android.gms.tasks.OnFailureListener {
     public static final NotificationDelegateHelper INSTANCE = new NotificationDelegateHelper();
 
     @Override

@@ -8,7 +8,7 @@ import app.util.CommonUtils2;
  * Holds no instance state, so every instance equals every other and shares one hash. DEFAULT can
  * stand in for any of them.
  */
-public final class NoAuthOptions implements c8.b_2 {
+public final class NoAuthOptions implements com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions {
     public static final NoAuthOptions DEFAULT = new NoAuthOptions();
 
     public final boolean equals(Object obj) {
