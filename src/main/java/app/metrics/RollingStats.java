@@ -21,6 +21,14 @@ public abstract class RollingStats {
     public int limit = 0;
     public int priority;
     public double variance = 0.0d;
+    // Beacon position on its floor, the floor level, the space it stands in and the weakest
+    // mean level at which it still counts.
+    public float x;
+    public float y;
+    public float z;
+    public int level;
+    public String spaceId;
+    public float threshold;
 
     public RollingStats(RollingStats rollingStats) {
         this.average = 0.0f;
@@ -37,6 +45,12 @@ public abstract class RollingStats {
         this.limit = ((VersionedRecord) rollingStats).limit;
         this.priority = rollingStats.priority;
         this.variance = rollingStats.variance;
+        this.x = rollingStats.x;
+        this.y = rollingStats.y;
+        this.z = rollingStats.z;
+        this.level = rollingStats.level;
+        this.spaceId = rollingStats.spaceId;
+        this.threshold = rollingStats.threshold;
     }
 
     public RollingStats(String name) {
@@ -86,6 +100,19 @@ public abstract class RollingStats {
     public final float getHeadroom() {
         // Limit minus the current average; this works only on a VersionedRecord.
         return ((VersionedRecord) this).limit - getAverage();
+    }
+
+    public final float mean() {
+        return getAverage();
+    }
+
+    // Signal lost on the way in dB: the beacon's txPower less the mean received level.
+    public final float loss() {
+        return ((VersionedRecord) this).txPower - getAverage();
+    }
+
+    public final double pathLoss() {
+        return loss();
     }
 
     public final void recomputeAverage() {

@@ -14,12 +14,14 @@ public final class VersionedRecord extends RollingStats {
     public int major;
     public int minor;
     public UUID type;
+    public int txPower;
 
     public VersionedRecord(VersionedRecord versionedRecord) {
         super(versionedRecord);
         this.type = versionedRecord.type;
         this.major = versionedRecord.major;
         this.minor = versionedRecord.minor;
+        this.txPower = versionedRecord.txPower;
         byte[] copy = null;
         // The source data is read under the shared static lock and cloned, so the copy does not
         // share the array.
