@@ -15,6 +15,13 @@ public final class VersionedRecord extends RollingStats {
     public int minor;
     public UUID type;
     public int txPower;
+    // Scan details: last signal, accuracy in metres, the sender's address, the floor it stands
+    // on and how many proximity calls it had.
+    public int rssi;
+    public double accuracy;
+    public String deviceAddress;
+    public String floor;
+    public int proximityCalls;
 
     public VersionedRecord(VersionedRecord versionedRecord) {
         super(versionedRecord);
@@ -22,6 +29,11 @@ public final class VersionedRecord extends RollingStats {
         this.major = versionedRecord.major;
         this.minor = versionedRecord.minor;
         this.txPower = versionedRecord.txPower;
+        this.rssi = versionedRecord.rssi;
+        this.accuracy = versionedRecord.accuracy;
+        this.deviceAddress = versionedRecord.deviceAddress;
+        this.floor = versionedRecord.floor;
+        this.proximityCalls = versionedRecord.proximityCalls;
         byte[] copy = null;
         // The source data is read under the shared static lock and cloned, so the copy does not
         // share the array.

@@ -259,7 +259,7 @@ public final class ResultMapper implements Function {
      * IllegalArgumentException on a malformed uuid string.
      */
     private static VersionedRecord transform(ScanRecord2 scan) {
-        Object shared = VersionedRecord.SHARED;
+        Object shared = VersionedRecord.lock;
         VersionedRecord record = new VersionedRecord(scan.id);
         record.rssi = -99;
         record.accuracy = 50.0;
@@ -273,7 +273,7 @@ public final class ResultMapper implements Function {
         if (uuid == null) {
             throw new NullPointerException("Null typeUuid");
         }
-        record.typeUuid = uuid;
+        record.type = uuid;
         record.major = major;
         record.minor = minor;
         record.deviceAddress = scan.deviceAddress;
@@ -287,9 +287,9 @@ public final class ResultMapper implements Function {
         // 1,500,000,000 ns.
         long timestampNanos = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
         // The history insert and refresh() run together under the history's lock.
-        synchronized (record.rssiHistory) {
-            record.rssiHistory.put(timestampNanos, rssi);
-            record.refresh();
+        synchronized (record.samples) {
+            record.samples.put(timestampNanos, rssi);
+            record.recomputeAverage();
             return record;
         }
     }
