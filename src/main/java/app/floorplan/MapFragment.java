@@ -303,7 +303,7 @@ public class MapFragment extends HiltBaseFragment
         dataListener = new MapHostHolder(this);
         mapSettings = LiveStatus.EMPTY;
         mapBuilderConfig = StatusResolverTemplate.DEFAULT;
-        roleFilter = EventsData.NONE;
+        roleFilter = EventsData.EMPTY;
         resourceUpdateCallback = new AdapterDataObservable();
         updateCounter = 0L;
         lastUpdateTime = 0L;
@@ -614,7 +614,7 @@ public class MapFragment extends HiltBaseFragment
         // LOCATION_WINDOW_MILLIS is 120000 ms. Example: a measurement 90 s old gives 90000 <=
         // 120000 and counts, while one 121 s old gives 121000 and does not. A timestamp later than
         // now also counts, since the difference is negative.
-        boolean recentLocation = System.currentTimeMillis() - mapSettings.measurement.timestamp <= LOCATION_WINDOW_MILLIS;
+        boolean recentLocation = System.currentTimeMillis() - mapSettings.created.millis <= LOCATION_WINDOW_MILLIS;
         return !isDefaultFloor && floorMatches && recentLocation;
     }
 

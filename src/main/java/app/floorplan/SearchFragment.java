@@ -83,7 +83,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         // the first bind sees an empty list.
         searchResultsAdapter.bitmapCache = new p_2(10);
         searchResultsAdapter.results = MixedResults.EMPTY;
-        searchResultsAdapter.selectedItem = null;
+        searchResultsAdapter.sortOrder = null;
         searchResultsAdapter.sections = new SparseArray<>();
         this.adapter = searchResultsAdapter;
         // The touch helper's reorder callback wraps the same adapter, so drags act on the

@@ -11,7 +11,7 @@ public abstract class SharedResourceBookingDatabase extends RoomDatabase {
     /**
      * Single shared instance, volatile so a write by one thread is seen by other threads.
      */
-    public static volatile SharedResourceBookingDatabase INSTANCE;
+    public static volatile SharedResourceBookingDatabase instance;
     public static final CalendarHandler Companion;
 
     public abstract SharedResourceController bookingDao();
