@@ -24,7 +24,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.booking6.SharedResourceController;
 
-import callbacks.OpenHelperCallback;
+import app.db.migrations.DatabaseMigration;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SharedResourceBookingDatabase_Impl extends SharedResourceBookingDatabase {
@@ -38,7 +38,7 @@ public final class SharedResourceBookingDatabase_Impl extends SharedResourceBook
         // These two hashes are passed to the open helper together with the schema callback. Leave
         // them unchanged unless the schema changes.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration,
-                new OpenHelperCallback(this, 1, 9),
+                new DatabaseMigration(this, 1, 9),
                 "b6b4cd0c9baa1b12dadc0df94c0fbe05", "110f3c4395cf788178c8c002aa90c905");
         final Configuration.Builder _configBuilder = Configuration.builder(configuration.context);
         _configBuilder.name(configuration.name);
