@@ -299,19 +299,6 @@ public final class Way implements Located {
      * Only four-node ways have a midpoint here, taken between nodes 1 and 2; others return the
      * origin.
      */
-    /** A way of exactly two nodes is a straight line from getStart to getEnd. */
-    public final boolean isLine() {
-        return nodes.size() == 2;
-    }
-
-    public final PointF getStart() {
-        return nodes.get(0).point;
-    }
-
-    public final PointF getEnd() {
-        return nodes.get(nodes.size() - 1).point;
-    }
-
     public final PointF getMidpoint() {
         if (nodes.size() != 4) {
             return Geometry.ORIGIN;
