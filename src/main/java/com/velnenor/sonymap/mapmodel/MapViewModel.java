@@ -95,12 +95,12 @@ public final class MapViewModel extends ViewModel {
         // Fails construction if Floor.EMPTY has no floorId, before the builder receives a null.
         if (floorId == null) throw new NullPointerException("Null floorId");
 
-        builder.arg1 = floorId;
-        builder.arg5 = new DateTimeValue();
+        builder.first = floorId;
+        builder.fifth = new DateTimeValue();
 
         // Until loading yields, observers see a value built from the empty floor's id and a fresh
         // DateTimeValue.
-        this.mapState = DrawableLoader.stateIn(statusFlow, scope, deviceIconStyle, builder.buildFloorInfo());
+        this.mapState = DrawableLoader.stateIn(statusFlow, scope, deviceIconStyle, builder.buildLiveStatus());
         this.mapLiveData = FlowLiveDataConversions.asLiveData(this.mapState);
 
         this.refreshState = StateFlowKt.MutableStateFlow(null);
