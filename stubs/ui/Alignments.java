@@ -4,7 +4,8 @@
  * CenterVertically, Top and Start across the axis their names say (as a column's horizontal and a
  * row's vertical alignment), so each holds the value for the axis it is used on; cardAlignment and
  * floorTitleAlignment place a box's content, rowAlignment centres a row's items, CENTER is Center
- * (a BiasAlignment).
+ * (a BiasAlignment); the upper-case names are the plain ones: TOP and CENTER_VERTICALLY are vertical,
+ * START horizontal, TOP_START a box alignment.
  */
 package ui;
 
@@ -15,6 +16,14 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
 
     public static final BiasAlignment CENTER = (BiasAlignment) Alignment.Companion.getCenter();
+
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 
     public static final Alignment cardAlignment = Alignment.Companion.getTopStart();
 

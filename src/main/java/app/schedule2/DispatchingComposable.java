@@ -71,7 +71,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                 UiHelpers.contactCard((k1.r_2) obj2, (ContactInfo) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 7:
-                UiHelpers.asyncContent((cg.a_2) obj2, (Function0) obj, composer, y0.t_2.p(i3 | 1));
+                UiHelpers.asyncContent((app.core.AsyncData) obj2, (Function0) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 8:
                 MeetingUi.meetingRow((Meeting) obj2, (Function2) obj, composer, y0.t_2.p(i3 | 1));

@@ -42,6 +42,6 @@ public final class LoadMapContinuation extends yh.i_2 implements fi.g_2 {
       // The argument order differs from IntermediateLoadedMap: mapState comes before point here.
       PickCheckInLocationData data = new PickCheckInLocationData(index, mapState, point, recentLocation, located);
       // The data is wrapped with false and null alongside it.
-      return new cg.a_2(false, null, data);
+      return new app.core.AsyncData(false, null, data);
    }
 }

@@ -107,7 +107,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 // pushed again each time.
                 contactViewModel.searchQuery.j(str);
                 UserScheduleActivity userScheduleActivity = (UserScheduleActivity) obj2;
-                ContactScreenKt.ContactContent((cg.a_2) ha.b_2.u(contactViewModel.uiState, composerImpl).getValue(), new ContactViewModelAction(1, contactViewModel), new DispatchLambda(1, contactViewModel), new UserScheduleHandler(userScheduleActivity, 2), new UserScheduleHandler(userScheduleActivity, 3), new ContactLambda(11, contactViewModel), composerImpl, 8, 0);
+                ContactScreenKt.ContactContent((app.core.AsyncData) ha.b_2.u(contactViewModel.uiState, composerImpl).getValue(), new ContactViewModelAction(1, contactViewModel), new DispatchLambda(1, contactViewModel), new UserScheduleHandler(userScheduleActivity, 2), new UserScheduleHandler(userScheduleActivity, 3), new ContactLambda(11, contactViewModel), composerImpl, 8, 0);
                 return;
             }
             default: {
@@ -145,7 +145,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 // Keyed on the selectedFloor object, so the submit job restarts only when that
                 // reference changes.
                 y0.t_2.d(pickCheckInLocationViewModel.selectedFloor, submitJob, composerImpl);
-                MapComposables.pickLocationScreen((cg.a_2) collectAsState.getValue(), new FloorSelectionHandler(pickCheckInLocationViewModel, 0), new FloorSelectionHandler(pickCheckInLocationViewModel, 1), new FloorSelectionHandler(pickCheckInLocationViewModel, 2), composerImpl, 8);
+                MapComposables.pickLocationScreen((app.core.AsyncData) collectAsState.getValue(), new FloorSelectionHandler(pickCheckInLocationViewModel, 0), new FloorSelectionHandler(pickCheckInLocationViewModel, 1), new FloorSelectionHandler(pickCheckInLocationViewModel, 2), composerImpl, 8);
                 return;
             }
         }

@@ -351,7 +351,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     // clears i through m.
                     z4.d0_2 graphBuilder = (z4.d0_2) arg;
                     cg.i_2.g(graphBuilder, "$this$NavHost");
-                    cg.a_2 owner = (cg.a_2) first;
+                    app.core.AsyncData owner = (app.core.AsyncData) first;
                     UserScheduleActivity activity = (UserScheduleActivity) second;
                     androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) cursorOffset;
                     androidx.compose.runtime.MutableState sharedState = (androidx.compose.runtime.MutableState) textLayoutResultProvider;

@@ -36,7 +36,7 @@ public final class ComposableAction extends gi.j_2 implements fi.e_2 {
         $changed = changed;
     }
 
-    public ComposableAction(k1.r_2 modifier, cg.a_2 source, fi.c_2 onChange, fi.e_2 content, fi.a_2 onDismiss, fi.c_2 onSelect, fi.a_2 onConfirm, int changed) {
+    public ComposableAction(k1.r_2 modifier, app.core.AsyncData source, fi.c_2 onChange, fi.e_2 content, fi.a_2 onDismiss, fi.c_2 onSelect, fi.a_2 onConfirm, int changed) {
         super(2);
         classId = 1;
         $firstArg = modifier;
@@ -69,7 +69,7 @@ public final class ComposableAction extends gi.j_2 implements fi.e_2 {
                 t1_2.a((Long) first, $callback, (g0_2) second, (kotlin.ranges.IntRange) third, (d2_2) fourth, (s5_2) fifth, (v1_2) sixth, composer, y0.t_2.p(capturedChanged | 1));
                 return;
             default:
-                PickerComposables.PickerSheet((k1.r_2) first, (cg.a_2) second, $callback, (fi.e_2) third, (fi.a_2) fourth, (fi.c_2) fifth, (fi.a_2) sixth, composer,
+                PickerComposables.PickerSheet((k1.r_2) first, (app.core.AsyncData) second, $callback, (fi.e_2) third, (fi.a_2) fourth, (fi.c_2) fifth, (fi.a_2) sixth, composer,
                         y0.t_2.p(capturedChanged | 1));
                 return;
         }
