@@ -41,6 +41,9 @@ abstract class JobScheduler(
         context.sendBroadcast(createIntent(jobId, extras).setClass(context, broadcastReceiverClass))
     }
 
+    /** The name the start's callers use for [schedule]. */
+    fun request(context: Context, jobId: Int, extras: Bundle?) = schedule(context, jobId, extras)
+
     /** Runs the job through the broadcast receiver once delayMs have passed, replacing any earlier request. */
     open fun schedule(context: Context, jobId: Int, delayMs: Long) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -77,6 +77,19 @@ public final class MapController {
         return location2Array[0];
     }
 
+    /** The listener gets every location from now on and keeps the engine running in its faster mode. */
+    public final void register(UpdateListener listener) {
+        this.listeners.add(listener);
+        this.requestPriorities.put(listener, 0);
+        this.updateActiveState();
+    }
+
+    public final void unregister(UpdateListener listener) {
+        this.listeners.remove(listener);
+        this.requestPriorities.remove(listener);
+        this.updateActiveState();
+    }
+
     public final synchronized void updateActiveState() {
         int minPriority;
         ArrayList<ParticleLocator> arrayList = new ArrayList<>();

@@ -13,6 +13,8 @@ import emojicompat.EmojiInitializer;
 
 import app.startup2.BeaconScanManager;
 
+import app.location.MapController;
+
 import javax.inject.Provider;
 
 public final class ServiceLocator {
@@ -20,14 +22,14 @@ public final class ServiceLocator {
     public final EmojiInitializer owner;
 
     public final Provider contextProvider;
-    public final Provider dataProviderA;
-    public final Provider dataProviderB;
-    public final Provider dataProviderC;
-    public final Provider dataProviderD;
-    public final Provider dataProviderE;
-    public final Provider dataProviderF;
-    public final Provider dataProviderG;
-    public final Provider dataProviderH;
+    public final Provider databaseProvider;
+    public final Provider calvaRioDaoProvider;
+    public final Provider configLoaderProvider;
+    public final Provider scanCacheProvider;
+    public final Provider sensorHubProvider;
+    public final Provider mapControllerProvider;
+    public final Provider purgerProvider;
+    public final Provider retentionProvider;
     public final Provider repositoryProvider;
     public final Provider dataProviderI;
     public final Provider floorPlanProvider;
@@ -41,14 +43,14 @@ public final class ServiceLocator {
         // The first DiProvider argument runs 0 to 11, each value used exactly once; the second is
         // always 1.
         this.contextProvider = qg.a_2.a(new DiProvider(3, 1, this));
-        this.dataProviderA = qg.a_2.a(new DiProvider(2, 1, this));
-        this.dataProviderB = qg.a_2.a(new DiProvider(1, 1, this));
-        this.dataProviderC = qg.a_2.a(new DiProvider(6, 1, this));
-        this.dataProviderD = qg.a_2.a(new DiProvider(5, 1, this));
-        this.dataProviderE = qg.a_2.a(new DiProvider(7, 1, this));
-        this.dataProviderF = qg.a_2.a(new DiProvider(4, 1, this));
-        this.dataProviderG = qg.a_2.a(new DiProvider(8, 1, this));
-        this.dataProviderH = qg.a_2.a(new DiProvider(9, 1, this));
+        this.databaseProvider = qg.a_2.a(new DiProvider(2, 1, this));
+        this.calvaRioDaoProvider = qg.a_2.a(new DiProvider(1, 1, this));
+        this.configLoaderProvider = qg.a_2.a(new DiProvider(6, 1, this));
+        this.scanCacheProvider = qg.a_2.a(new DiProvider(5, 1, this));
+        this.sensorHubProvider = qg.a_2.a(new DiProvider(7, 1, this));
+        this.mapControllerProvider = qg.a_2.a(new DiProvider(4, 1, this));
+        this.purgerProvider = qg.a_2.a(new DiProvider(8, 1, this));
+        this.retentionProvider = qg.a_2.a(new DiProvider(9, 1, this));
         this.repositoryProvider = qg.a_2.a(new DiProvider(0, 1, this));
         this.dataProviderI = qg.a_2.a(new DiProvider(10, 1, this));
         this.floorPlanProvider = qg.a_2.a(new DiProvider(11, 1, this));
@@ -67,5 +69,26 @@ public final class ServiceLocator {
      */
     public final BeaconScanManager getRepository() {
         return (BeaconScanManager) repositoryProvider.get();
+    }
+
+    public final BeaconScanManager getBeaconScanManager() {
+        return getRepository();
+    }
+
+    public final BeaconScanManager beaconScanManager() {
+        return getRepository();
+    }
+
+    /** The location registry: listeners registered here get each location the engine reports. */
+    public final MapController getRegistry() {
+        return (MapController) mapControllerProvider.get();
+    }
+
+    public final MapController getStateBus() {
+        return getRegistry();
+    }
+
+    public final MapController locationUpdates() {
+        return getRegistry();
     }
 }

@@ -242,6 +242,11 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
         return getCloudInstance(context);
     }
 
+    /** The domain update job's scheduler, as the start asks for it. */
+    public static core.JobScheduler get(CloudContext context) {
+        return getScheduler(context);
+    }
+
     @Override
     public final CharSequence format(long now, long offset) {
         // Describes now + offset relative to now, for example an offset of -120000 reads as two
@@ -279,14 +284,14 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
      */
     public final SharedResourceBookingDatabase getSharedResourceBookingDatabase(CloudContext cloudContext) {
         Intrinsics.checkNotNullParameter(cloudContext, "appContext");
-        SharedResourceBookingDatabase sharedResourceBookingDatabase = SharedResourceBookingDatabase.instance;
+        SharedResourceBookingDatabase sharedResourceBookingDatabase = SharedResourceBookingDatabase.INSTANCE;
         SharedResourceBookingDatabase sharedResourceBookingDatabase2 = sharedResourceBookingDatabase == null ? null : sharedResourceBookingDatabase;
         if (sharedResourceBookingDatabase2 == null) {
             synchronized (this) {
-                sharedResourceBookingDatabase2 = SharedResourceBookingDatabase.instance;
+                sharedResourceBookingDatabase2 = SharedResourceBookingDatabase.INSTANCE;
                 if (sharedResourceBookingDatabase2 == null) {
                     SharedResourceBookingDatabase sharedResourceBookingDatabase3 = (SharedResourceBookingDatabase) Room.databaseBuilder(cloudContext, SharedResourceBookingDatabase.class, "shared_resources").build();
-                    SharedResourceBookingDatabase.instance = sharedResourceBookingDatabase3;
+                    SharedResourceBookingDatabase.INSTANCE = sharedResourceBookingDatabase3;
                     sharedResourceBookingDatabase2 = sharedResourceBookingDatabase3;
                 }
             }

@@ -52,6 +52,11 @@ public abstract class CalendarSync {
     public static final Object SYNC_LOCK = new Object();
     public static final long ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1);
 
+    /** Runs the sync as the calendar's background job, off the caller's thread. */
+    public static void sync(CloudContext context) {
+        CalendarJobs.getInstance(context).refresh(context);
+    }
+
     /**
      * Returns true when either pass inserted, updated or deleted at least one event. Unchanged
      * events do not count.

@@ -72,7 +72,7 @@ public class GetLocationWork extends RxWorker {
 
     @Override
     public final d_2 g() {
-        final MapController dataProvider = (MapController) SonyMapApplication.appGraph.locationProvider.get();
+        final MapController dataProvider = (MapController) SonyMapApplication.appGraph.mapControllerProvider.get();
         WorkerParameters parameters = this.o;
         String requestId = parameters.b.b("requestId");
         boolean isManualUpdate;
