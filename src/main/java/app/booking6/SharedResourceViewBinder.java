@@ -147,7 +147,7 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                                     .getIntent()
                                     .getStringExtra("current-building-id");
                     Building building =
-                            (Building) DomainStore.cachedDomain().buildings.get(stringExtra);
+                            (Building) DomainStore.cachedDomain().beaconsById.get(stringExtra);
                     // If no cached building matches the extra, the field is cleared.
                     autoCompleteTextView.setText(building != null ? building.name : null);
                 }

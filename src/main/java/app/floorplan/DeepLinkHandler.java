@@ -146,7 +146,7 @@ public final class DeepLinkHandler implements BiConsumer {
                                 Floor floor = cachedDomain.findFloor(queryParameter3);
                                 place = floor != null ? Place.ofFloor(floor) : null;
                             } else if (queryParameter2 != null) {
-                                Building building = (Building) cachedDomain.buildings.get(queryParameter2);
+                                Building building = (Building) cachedDomain.beaconsById.get(queryParameter2);
                                 place = building != null ? Place.ofBuilding(building) : null;
                             } else {
                                 place = null;

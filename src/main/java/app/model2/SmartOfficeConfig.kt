@@ -19,6 +19,7 @@ class SmartOfficeConfig(
 ) {
 
     // Missing sections are filled with disabled/empty defaults
+    @JvmField
     val config: Config = (j_2().b(Config::class.java, json) as Config).let { parsed ->
         parsed.copy(
             booking = parsed.booking?.copy(

@@ -495,7 +495,7 @@ public abstract class CommonUtils2 {
         // Ids missing from the cache and buildings without a name are skipped. With no names at
         // all the result is null, not an empty string.
         for (String id : (Iterable<String>) visitor.buildingIds) {
-            Building building = (Building) cache.buildings.get(id);
+            Building building = (Building) cache.beaconsById.get(id);
             String name = building == null ? null : building.name;
             if (name != null) {
                 arrayList.add(name);

@@ -77,7 +77,7 @@ public final class SharedResourceActivity extends CompatActivity {
         this.setContentView(R.layout.shared_resource_activity);
         // If the building id is missing or unknown, the activity finishes and skips all further
         // setup.
-        Building building = (Building) DomainStore.getCachedDomain().buildings.get(this.getIntent().getStringExtra("current-building-id"));
+        Building building = (Building) DomainStore.getCachedDomain().beaconsById.get(this.getIntent().getStringExtra("current-building-id"));
         if (building == null) {
             this.finish();
         } else {
