@@ -5,7 +5,7 @@ import app.core.Intrinsics;
 import room.RoomDatabase;
 import app.cache.sync.MixedResults;
 import map.osm.Node;
-import p7.EncodedPayload;
+import com.google.android.datatransport.runtime.EncodedPayload;
 import sa.p0_2;
 
 import java.util.List;
