@@ -556,7 +556,7 @@ public class MapFragment extends HiltBaseFragment
      */
     public final AvailableData buildRenderer(DomainCache domain) {
         LiveStatus status = AppHelpers.mergeFilters(domain, mapSettings, mapData.floor.floorId);
-        long updatedAt = DomainStore.getCachedDomain().domain.config.getUpdatedAt();
+        long updatedAt = DomainStore.getCachedDomain().domain.config.lateArrivalMillis();
         AutoValueHolder builder = StatusResolver.builderFrom(mapBuilderConfig);
         builder.fifth = updatedAt;
         StatusResolver builderConfig = builder.buildStatusResolver();
@@ -672,7 +672,7 @@ public class MapFragment extends HiltBaseFragment
         eventsController.setFloor(mapData.floor);
         titleOverlay.update(data);
         updateDrawerData();
-        floorSelectAdapter.setData(mapData);
+        floorSelectAdapter.setState(mapData);
         mapView.setOverlayNode(myLocationOverlay, OverlayLevel.MY_LOCATION);
         mapView.setOverlayNode(wifiOverlay, OverlayLevel.AP_OVERLAY);
         mapView.setOverlayNode(particleOverlay, OverlayLevel.PARTICLE_OVERLAY);
@@ -876,7 +876,7 @@ public class MapFragment extends HiltBaseFragment
 
         // This model is scoped to this fragment, unlike the activity-scoped models below.
         MapViewModel model = new ViewModelProvider(this).get(MapViewModel.class);
-        model.selection.observe(this, new StateObserver(0, this));
+        model.mapLiveData.observe(this, new StateObserver(0, this));
 
         locationButtonController = new MyPositionButtonController(getLifecycle(), new ProfilePreferenceDelegate(19, this));
 
@@ -886,9 +886,9 @@ public class MapFragment extends HiltBaseFragment
         // These models are scoped to the activity, so profile, avatar and update data outlive this
         // fragment's view.
         SharedResourceViewModel resourceModel = new ViewModelProvider(getActivity()).get(SharedResourceViewModel.class);
-        ((LiveData) resourceModel.profile.getValue()).observe(this, new StateObserver(3, this));
-        ((LiveData) resourceModel.avatar.getValue()).observe(this, new StateObserver(4, this));
-        resourceModel.updates.observe(this, new StateObserver(5, this));
+        ((LiveData) resourceModel.bookingStateHolder.getValue()).observe(this, new StateObserver(3, this));
+        ((LiveData) resourceModel.cancelStateHolder.getValue()).observe(this, new StateObserver(4, this));
+        resourceModel.state.observe(this, new StateObserver(5, this));
 
         new CloudContext(getActivity());
 
@@ -907,7 +907,7 @@ public class MapFragment extends HiltBaseFragment
         MapView view = mapView;
         // The camera is saved only once the map view is ready, and any running camera animation is
         // finished before the camera is read.
-        if (view.ready && mapData != null) {
+        if (view.initialized && mapData != null) {
             view.cancelCameraAnimation(true);
             CameraStorage.save(mapData, CameraStateConverter.from(mapView.getCamera()), preferences);
         }
@@ -1247,7 +1247,7 @@ public class MapFragment extends HiltBaseFragment
 
         particleOverlay.setVisible(visible && particlesVisible && showParticles);
 
-        floorSelectAdapter.setLocation(selectedLocation);
+        floorSelectAdapter.applyFilter(selectedLocation);
 
         // update drawer displaying the location
         DrawerAdapter adapter = drawerAdapter;
@@ -1595,7 +1595,7 @@ public class MapFragment extends HiltBaseFragment
 
         registerBroadcastReceiver();
 
-        UpdateProfileService.start(getActivity(), null);
+        UpdateProfileService.requestProfileUpdate(getActivity(), null);
 
         FavoritesSync.sync(((SonyMapActivity) getActivity()).cloudSession);
 
@@ -1671,7 +1671,7 @@ public class MapFragment extends HiltBaseFragment
         if (DebugLog.DEBUG) {
             Log.d("IndoorMap: ", DebugLog.format(getClass(), "onLoadFailed current data=" + mapData));
         }
-        floorSelectAdapter.setData(mapData);
+        floorSelectAdapter.setState(mapData);
         // The floor list keeps the current data while the loader retries.
         planLoader.onProjectionUpdated(new DelegatingAdapter(this));
     }
