@@ -42,25 +42,25 @@ class PipelineStep(val next: FlowCollector<Any?>, val stepIndex: Int) :
   override suspend fun emit(value: Any?) {
     when (stepIndex) {
       0 -> {
-        val convertedPackedSize = (value as q1.f_2).a
+        val convertedPackedSize = value as androidx.compose.ui.geometry.Size
         val sizeRange =
           when {
             // Both packed halves hold NaN: the size is not specified.
-            convertedPackedSize == 9205357640488583168L -> t6.f_2.c
+            convertedPackedSize == androidx.compose.ui.geometry.Size.Unspecified -> coil.size.Size.ORIGINAL
 
             // Both halves must be at least 0.5, so each rounds to at least 1. For example, 0.4 by
             // 10 gives null and nothing is emitted.
-            q1.f_2.d(convertedPackedSize) >= 0.5 && q1.f_2.b(convertedPackedSize) >= 0.5 -> {
-              fun Float.toDimension(): v8.kb_2 =
+            convertedPackedSize.width >= 0.5 && convertedPackedSize.height >= 0.5 -> {
+              fun Float.toDimension(): coil.size.Dimension =
                 when {
                   // NaN.roundToInt() throws and infinity would clamp to Int.MAX_VALUE, so both map
-                  // to t6.b_2.a instead. Ties round up: 2.5 becomes 3.
-                  isInfinite() || isNaN() -> t6.b_2.a
-                  else -> t6.a_2(roundToInt())
+                  // to Dimension.Undefined instead. Ties round up: 2.5 becomes 3.
+                  isInfinite() || isNaN() -> coil.size.Dimension.Undefined
+                  else -> coil.size.Dimension(roundToInt())
                 }
-              val w = q1.f_2.d(convertedPackedSize).toDimension()
-              val h = q1.f_2.b(convertedPackedSize).toDimension()
-              t6.f_2(w, h)
+              val w = convertedPackedSize.width.toDimension()
+              val h = convertedPackedSize.height.toDimension()
+              coil.size.Size(w, h)
             }
 
             else -> null
@@ -70,25 +70,25 @@ class PipelineStep(val next: FlowCollector<Any?>, val stepIndex: Int) :
       }
 
       1 -> {
-        val convertedPackedSpec = (value as c3.a_2).a
+        val convertedPackedSpec = value as androidx.compose.ui.unit.Constraints
         val sizeRange =
           when {
             // When this holds, the step emits nothing.
-            c3.a_2.l(convertedPackedSpec) -> null
+            convertedPackedSpec.isZero -> null
             else -> {
               val w =
                 when {
-                  // A half whose flag is not set falls back to t6.b_2.a instead of using its
+                  // A half whose flag is not set falls back to Dimension.Undefined instead of using its
                   // number.
-                  c3.a_2.e(convertedPackedSpec) -> t6.a_2(c3.a_2.i(convertedPackedSpec))
-                  else -> t6.b_2.a
+                  convertedPackedSpec.hasBoundedWidth -> coil.size.Dimension(convertedPackedSpec.maxWidth)
+                  else -> coil.size.Dimension.Undefined
                 }
               val h =
                 when {
-                  c3.a_2.d(convertedPackedSpec) -> t6.a_2(c3.a_2.h(convertedPackedSpec))
-                  else -> t6.b_2.a
+                  convertedPackedSpec.hasBoundedHeight -> coil.size.Dimension(convertedPackedSpec.maxHeight)
+                  else -> coil.size.Dimension.Undefined
                 }
-              t6.f_2(w, h)
+              coil.size.Size(w, h)
             }
           }
         if (sizeRange != null) next.emit(sizeRange)

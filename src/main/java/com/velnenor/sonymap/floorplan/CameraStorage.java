@@ -36,7 +36,7 @@ public abstract class CameraStorage {
         if (MapLogger.debug)
             Logger2.debug(MapLogger.INSTANCE, CameraStorage.class, "loaded camera", "IndoorMap: ");
         if (savedCamera != null) {
-            Gson gson = CommonUtils2.createGson();
+            Gson gson = CommonUtils2.createGson().gson;
             try {
                 SavedStateWithCenter tmp =
                         (SavedStateWithCenter) gson.fromJson(savedCamera, SavedStateWithCenter.class);
@@ -89,7 +89,7 @@ public abstract class CameraStorage {
         }
 
         CameraGeo savedStateWithCenter = new CameraGeo(camera, mapCenter1);
-        Gson gson = CommonUtils2.createGson();
+        Gson gson = CommonUtils2.createGson().gson;
         String gsonStr = gson.toJson(savedStateWithCenter);
 
         SharedPreferences.Editor editor = prefs.edit();
