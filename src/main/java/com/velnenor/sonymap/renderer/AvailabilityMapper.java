@@ -47,16 +47,16 @@ public final class AvailabilityMapper implements Function {
 							// may be resolved at slightly different instants.
 							_result = evaluator1.resolveRoom(new DateTimeValue(), in);
 							break;
-						case DATE_TIME:
+						case AT_TIME:
 							_result = evaluator1.resolveRoom((DateTimeValue) timeSpec.lines, in);
 							break;
-						case TIME_RANGE: {
+						case INTERVAL: {
 							TimeRange range = (TimeRange) timeSpec.circles;
 							// Bookable becomes true only when the BOOKING flag is set, the room is
 							// bookable, and canBook accepts its id.
-							if (evaluator1.roomFlags.contains(StatusFlag.BOOKING)) {
-								Room room = in.room;
-								if (room.bookable && evaluator1.canBook(room.id)) {
+							if (evaluator1.enabledRoomFlags.contains(StatusFlag.BOOKING)) {
+								Room room = in.roomId;
+								if (room.bookable && evaluator1.isEnabled(room.roomId)) {
 									bookable = true;
 								}
 							}
@@ -83,14 +83,14 @@ public final class AvailabilityMapper implements Function {
 						case NOW:
 							_result = evaluator1.resolveSeat(new DateTimeValue(), in1);
 							break;
-						case DATE_TIME:
+						case AT_TIME:
 							_result = evaluator1.resolveSeat((DateTimeValue) timeSpec.lines, in1);
 							break;
-						case TIME_RANGE: {
+						case INTERVAL: {
 							TimeRange range = (TimeRange) timeSpec.circles;
-							if (evaluator1.seatFlags.contains(StatusFlag.BOOKING)) {
-								Seat seat = in1.seat;
-								if (seat.bookable && evaluator1.canBook(seat.id)) {
+							if (evaluator1.enabledSeatFlags.contains(StatusFlag.BOOKING)) {
+								Seat seat = in1.seatId;
+								if (seat.bookable && evaluator1.isEnabled(seat.seatId)) {
 									bookable = true;
 								}
 							}
