@@ -14,7 +14,7 @@ import app.query.QueryCallable;
 
 import app.rx.Transformer;
 
-import app.task.TaskCallable;
+import crashlytics.log.TaskCallable;
 
 import com.velnenor.sonymap.cloud.ResultMapper;
 
