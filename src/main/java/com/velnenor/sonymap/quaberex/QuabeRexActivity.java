@@ -28,8 +28,8 @@ import app.transform.FadeTarget;
 
 import relay.EventRelay;
 
-import reactive.StepCounter;
-import reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import schedulers.BackgroundSchedulers;
 
@@ -58,7 +58,7 @@ public class QuabeRexActivity extends BaseActivity {
         // event is accepted at the end of onCreate.
         EventRelay subject = model.eventSubject;
         MappedStream logged = new MappedStream(subject, warnings);
-        TaskScheduler computation = BackgroundSchedulers.computation;
+        Scheduler computation = BackgroundSchedulers.computation;
         Observable loading = logged.observeOn(computation);
 
         EventStreamFactory eventStreamFactory = new EventStreamFactory(fadedColleagues, imageLookupInput, adapter);
@@ -68,7 +68,7 @@ public class QuabeRexActivity extends BaseActivity {
         EventLogger init = new EventLogger(model, 1);
         
         // Work runs on the background scheduler, results are delivered on the main thread.
-        StepCounter updated = new MappedStream(plainText, init)
+        Flowable updated = new MappedStream(plainText, init)
             .subscribeOn(computation)
             .observeOn(ComposableSingletons.mainThread())
             .toFlowable(BackpressureStrategy.DROP);
