@@ -18,7 +18,7 @@ import app.flow.SharingPolicy;
 
 import app.resources.DrawableLoader;
 
-import com.velnenor.sonymap.domain.SelreDexStore;
+import com.velnenor.sonymap.domain.DomainStore;
 
 public final class SelreDexViewModel extends AndroidViewModel {
     public final MutableStateFlow campusId = FlowFactory.mutableFlow(null);
@@ -29,7 +29,7 @@ public final class SelreDexViewModel extends AndroidViewModel {
         // Both inputs pass through filterNotNull. The state therefore stays the empty list until a
         // campus id is set and the store has a non-null value.
         Flow campusIds = DrawableLoader.filterNotNull(campusId);
-        MutableStateFlow source = SelreDexStore.flow;
+        MutableStateFlow source = DomainStore.flow;
         // Upstream stays active 5000 ms after the last subscriber leaves. EmptyLists.INSTANCE is
         // the value before the first combined result.
         this.state = DrawableLoader.stateIn(
