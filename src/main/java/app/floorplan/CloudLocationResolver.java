@@ -88,7 +88,7 @@ public abstract class CloudLocationResolver extends FloorPlanLoader {
       // transform. mapPoints rewrites the array in place.
       ViewTransform transform = (ViewTransform) state.registry.layers.get(MapScope.FLOORPLAN);
       float[] point = {screenPoint.x, screenPoint.y};
-      transform.matrix.mapPoints(point);
+      transform.forward.mapPoints(point);
       selectedPoint = new PointF(point[0], point[1]);
     }
     if (selectedPoint != null) {

@@ -172,7 +172,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
                 viewTransform.getClass();
                 // mapPoints transforms the array in place, and two entries hold exactly one point.
                 float[] points = {x, y};
-                viewTransform.matrix.mapPoints(points);
+                viewTransform.forward.mapPoints(points);
                 pointF = new PointF(points[0], points[1]);
             } else {
                 pointF = null;

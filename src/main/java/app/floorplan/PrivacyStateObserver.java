@@ -76,7 +76,7 @@ public final class PrivacyStateObserver implements Observer {
                     // model.region must match a known region, because region.name is read without
                     // a null check.
                     SensorRegion region = SensorRegion.findById(model.region);
-                    BadgeDrawable regionText = new BadgeDrawable(fragment1.requireContext(), region.name);
+                    BadgeDrawable regionText = new BadgeDrawable(fragment1.requireContext().getResources(), region.name);
                     // The region badge is layered over the icon. Both drawables are drawn at the
                     // same bounds.
                     fab2.setImageDrawable(new LayerDrawable(new Drawable[]{icon, regionText}));

@@ -74,8 +74,8 @@ public final class RouteOverlay extends MapOverlay
     {
         Matrix modelToScreen = mapView.getFloorPlanMatrix();
         Matrix worldToScreen = new Matrix();
-        worldToScreen.postConcat(camera.worldMatrix);
-        worldToScreen.postConcat(camera.screenMatrix);
+        worldToScreen.postConcat(camera.worldToCamera);
+        worldToScreen.postConcat(camera.cameraToScreen);
         Matrix matrix = new Matrix();
         // Points pass through the floor plan matrix first, then the camera world and screen
         // matrices.

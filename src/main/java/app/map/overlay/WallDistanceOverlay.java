@@ -47,12 +47,12 @@ public final class WallDistanceOverlay extends MapOverlay {
         PointF modelPointAt = mapView.viewToModel(f, f2);
         FloorPlanDocument floorPlan = mapView.getFloorPlan();
         float rotationDegrees = camera2.getRotationDegrees();
-        LayerRegistry layerRegistry = mapView.getData().layerRegistry;
+        LayerRegistry layerRegistry = mapView.getData().registry;
         MapScope mapScope = MapScope.FLOORPLAN;
         ViewTransform viewTransform = (ViewTransform) layerRegistry.layers.get(mapScope);
         // Screen direction of the floor plan's x axis
         float[] axis = {1.0f, 0.0f};
-        viewTransform.matrix.mapVectors(axis);
+        viewTransform.forward.mapVectors(axis);
         PointF pointF = new PointF(axis[0], axis[1]);
         // Camera rotation minus the on-screen angle of the plan's x axis; 30 and 10 give 20
         // degrees.
