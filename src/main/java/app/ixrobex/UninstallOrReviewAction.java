@@ -87,7 +87,7 @@ public final class UninstallOrReviewAction extends ActionHostFragment {
                 // The provider is scoped to the host's context host, so callers using that same
                 // owner get the same SetupViewModel2 instance.
                 var provider = new ViewModelProvider(activity);
-                var model = provider.get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
+                var model = (SetupViewModel2) provider.get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
                 // The observer updates the list, the empty view, both texts and confirm from the
                 // region state, for as long as this fragment's lifecycle lasts.
                 model.getRegionState().observe(this, new ReviewViewObserver(this, recyclerView, empty, textView1, textView2, confirm));
