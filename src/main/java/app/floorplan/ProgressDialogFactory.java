@@ -72,7 +72,7 @@ public final class ProgressDialogFactory implements Function0 {
                 // The host must be attached here. getContext() returns null once the fragment is
                 // detached, whereas case 0 uses requireContext(), which throws instead.
                 ContextWrapper wrapper = (ContextWrapper) context;
-                String detailsText = TimeFormatter.getLocalDateString(wrapper, booking.start);
+                String detailsText = TimeFormatter.getLocalDateString(wrapper, booking.date);
                 HostFragment fragment = new BookingPopupFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("event-source", source.toString());

@@ -31,7 +31,7 @@ public final class SharedResourceTicketActivity extends CompatActivity {
         this.setContentView(R.layout.frame_layout_activity);
         String bookingId = this.getIntent().getStringExtra("booking-id");
         if (bookingId != null) {
-            SharedResourceController dao = SharedResourceBookingDatabase.Companion.getInstance(new CloudContext(this.getApplicationContext(), 0)).bookingDao();
+            SharedResourceController dao = SharedResourceBookingDatabase.Companion.getSharedResourceBookingDatabase(new CloudContext(this.getApplicationContext(), 0)).bookingDao();
             // The second argument is the number of bind arguments: one, for the single '?'.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shared_resource_bookings WHERE id=?", 1);
             query.bindString(bookingId, 1);
