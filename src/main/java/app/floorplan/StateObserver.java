@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.ixrobex.IxroBexType;
 import app.ixrobex.EventsOrDevicesLayer;
+import app.runtime.FragmentManagerRef;
 import app.agenda.items.EventsData;
 import app.backpress.ValueSupplier;
 import app.booking6.SharedResourceBooking;
@@ -75,7 +76,7 @@ public final class StateObserver implements Observer {
                 if (sharedResourceBookingState != null) {
                     // These tags keep the booking progress and error dialogs apart from the cancel
                     // flow's.
-                    AppHelpers.dispatchState(mapFragment.getHostFragmentManager(), sharedResourceBookingState.status, "book-state-progress", "book-state-error", new DefaultValueSupplier(2), new ProgressDialogFactory(mapFragment, sharedResourceBookingState, 2), new ValueSupplier(3, sharedResourceBookingState), false);
+                    AppHelpers.dispatchState(new FragmentManagerRef(mapFragment.getHostFragmentManager()), sharedResourceBookingState.status, "book-state-progress", "book-state-error", new DefaultValueSupplier(2), new ProgressDialogFactory(mapFragment, sharedResourceBookingState, 2), new ValueSupplier(3, sharedResourceBookingState), false);
                 }
                 break;
             case 4:
@@ -84,7 +85,7 @@ public final class StateObserver implements Observer {
                 mapFragment.getClass();
                 SharedResourceCancelState sharedResourceCancelState = (SharedResourceCancelState) singleUseValue2.take();
                 if (sharedResourceCancelState != null) {
-                    AppHelpers.dispatchState(mapFragment.getHostFragmentManager(), sharedResourceCancelState.status, "cancel-state-progress", "cancel-state-error", new DefaultValueSupplier(1), new ProgressDialogFactory(mapFragment, sharedResourceCancelState, 1), new ValueSupplier(2, sharedResourceCancelState), false);
+                    AppHelpers.dispatchState(new FragmentManagerRef(mapFragment.getHostFragmentManager()), sharedResourceCancelState.status, "cancel-state-progress", "cancel-state-error", new DefaultValueSupplier(1), new ProgressDialogFactory(mapFragment, sharedResourceCancelState, 1), new ValueSupplier(2, sharedResourceCancelState), false);
                 }
                 break;
             default:
