@@ -105,7 +105,7 @@ public final class SharedResourceActivity extends CompatActivity {
                     new ViewModelProviderLambda(this, 9), 
                     factoryProducer, 
                     new ModelSwitchLambda(this, 4));
-            ((SharedResourceViewModel) modelSwitch.getValue()).resourceType.setValue(this.getResourceType());
+            ((SharedResourceViewModel) modelSwitch.getValue()).bookEvents.tryEmit(this.getResourceType());
             // This holder receives the parking or entrance element chosen below.
             MutableSharedFlow resourceState = ((SharedResourceViewModel) modelSwitch.getValue()).cancelEvents;
             SharedResource element;
