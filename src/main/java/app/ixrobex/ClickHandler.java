@@ -201,7 +201,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 PlaceViewHolder holder = (PlaceViewHolder) this.target;
                 User user = (User) this.payload;
-                SonyMapActivity activity = (SonyMapActivity) holder.binder.host.activity;
+                SonyMapActivity activity = holder.binder.itemClickListener.activity;
                 String id = user.userId;
                 boolean favorite = !user.favorite;
                 int initial = FavoritesSync.INITIAL_VALUE;
