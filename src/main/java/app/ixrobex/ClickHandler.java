@@ -23,10 +23,10 @@ import app.floorplan.MapFragment;
 import app.floorplan.ResultConsumer;
 import app.logging.Logger2;
 import app.model2.User;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 import app.tasks.ActivityOptionsHolder;
 import app.tos.LegalText;
-import app.util.ResultHolder;
+import choice.ResolutionChoice;
 import com.velnenor.sonymap.AboutActivity;
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -126,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
             // host.getActivity() must be a SetupDevicesActivity.
             case 4: {
                 MultiModeAction multiModeAction = (MultiModeAction) this.target;
-                ResultHolder resultHolder = (ResultHolder) this.payload;
+                ResolutionChoice resultHolder = (ResolutionChoice) this.payload;
                 multiModeAction.getClass();
                 OnResultListener listener = (OnResultListener) resultHolder.callback;
                 MapSetupFragment host = (MapSetupFragment) multiModeAction.getHost();
