@@ -32,7 +32,7 @@ public final class HeaderDividerDecoration extends v0_2 {
 
     @Override
     public final void d(Rect rect, View view, RecyclerView recyclerView, State vRecycler) {
-        o1_2 holder = RecyclerView.J(view);
+        o1_2 holder = (o1_2) recyclerView.getChildViewHolder(view);
         int position = holder != null ? holder.c() : -1;
         // Only footer positions get a top offset equal to the divider height. A position of -1,
         // used when no holder is found, is passed on unchanged.
@@ -48,7 +48,7 @@ public final class HeaderDividerDecoration extends v0_2 {
         int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            o1_2 holder = RecyclerView.J(childAt);
+            o1_2 holder = (o1_2) recyclerView.getChildViewHolder(childAt);
             int position = holder != null ? holder.c() : -1;
             if (adapter.isFooterPosition(position)) {
                 // Subtracting the top margin and adding the rounded translation keeps the divider
