@@ -113,7 +113,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
             FloorPlanContents contents = new FloorPlanContents(domainCache, floor);
             BuildingXmlHandler handler = new BuildingXmlHandler();
             try {
-                ParserUtil.parseXml(file, handler);
+                ParserUtil.parseXmlFile(file, handler);
                 FloorPlanParser.parse(handler.root, contents);
                 document = new FloorPlanDocument(contents);
             } catch (ParseException e) {
@@ -135,7 +135,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
             File file = ResourceUtils.getCampusFile(cloud, domain.domainId, domain.version, campus.campusId);
             try {
                 OsmXmlHandler handler = new OsmXmlHandler();
-                ParserUtil.parseXml(file, handler);
+                ParserUtil.parseXmlFile(file, handler);
                 FloorPlanParser.populate(handler.root, programPool);
                 floorPlan = new FloorPlanModel(programPool);
             } catch (IOException e) {
@@ -217,8 +217,8 @@ public abstract class FloorPlanLoader implements FloorLoader {
 
             WayStyler buildingsBuilder = new DefaultStyleBuilder(config.style, new MapModel(15));
             for (BuildingOutline outline : config.outlines) {
-                WayBuilder.buildPolygon(buildingsBuilder, outline.way, 100);
-                WayBuilder.buildWay(buildingsBuilder, outline.way, 101);
+                WayBuilder.buildPolygon(buildingsBuilder, outline.outline, 100);
+                WayBuilder.buildWay(buildingsBuilder, outline.outline, 101);
             }
             layers.put(MapScope.CAMPUS_BUILDINGS, RenderNodeFactory.createRenderNode(cloud.getResources(), (MapModel) buildingsBuilder.model, campusMatrix));
         }
