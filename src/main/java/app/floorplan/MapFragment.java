@@ -1151,7 +1151,7 @@ public class MapFragment extends HiltBaseFragment
         if (activity != null) {
             // The menu is rebuilt from the resource on every call, and only items left visible
             // reach the drawer.
-            m.o_2 menu = new m.o_2(activity);
+            androidx.appcompat.view.menu.MenuBuilder menu = new androidx.appcompat.view.menu.MenuBuilder(activity);
 
             MenuInflater inflater = new MenuInflater(activity);
             inflater.inflate(R.menu.drawer_options_menu, menu);
@@ -1217,7 +1217,7 @@ public class MapFragment extends HiltBaseFragment
             ArrayList<MenuItem> visibleItems = new ArrayList<>();
             // This loop uses the counter declared above, starting at 0, and walks every item of
             // the inflated menu.
-            for (; i < menu.f.size(); i++) {
+            for (; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible()) {
                     visibleItems.add(item);
