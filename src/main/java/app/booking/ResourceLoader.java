@@ -96,7 +96,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                 if (resource.type == ResourceType.SEAT && config.deskDefaultStartTime() != null && config.deskDefaultDuration() != null) {
                     final ArrayList dayOptions = new ArrayList<>();
                     final vj.q_2 deskDefaultStartTime = new vj.q_2(config.deskDefaultStartTime());
-                    final DomainSkeletonQuery.DeskBooking deskBooking = config.getConfig().getDeskBooking();
+                    final DomainSkeletonQuery.DeskBooking deskBooking = config.config.getDeskBooking();
                     String bookNextDayAfterThisTime;
                     vj.q_2 nextDayTime;
                     if (deskBooking != null && (bookNextDayAfterThisTime = deskBooking.getBookNextDayAfterThisTime()) != null) {
