@@ -8,35 +8,35 @@ import android.os.Handler
 import android.os.SystemClock
 import android.util.Log
 import android.util.SparseArray
-import app.api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.core.CallContinuationAdapter
 import app.di.AppComponent
-import app.di.UpdateJobBase
-import app.files.DomainFiles
-import app.floors.FloorVersion
-import app.json.JsonSupport
+import core.JobScheduler
+import app.resources.ResourceUtils
+import app.booking3.DomainFloorQuery
+import app.booking3.Floor
+import app.util.CommonUtils2
 import app.log.SonyLogger
 import app.model.MapElementType
-import app.prefs.appPreferences
+import app.util.MeetingUi
 import logging.ParserUtil
 import com.google.gson.stream.JsonWriter
 import com.welmetia.smartoffice.DomainSkeletonQuery
-import com.velnenor.sonymap.calendar.JobRegistry
+import com.velnenor.sonymap.calendar.CalendarHandler
 import com.velnenor.sonymap.cloud.CloudContext
-import com.velnenor.sonymap.cloud.DomainRefBuilder
+import com.velnenor.sonymap.cloud.JsonFieldOptions
 import com.velnenor.sonymap.cloud.RequestType
 import com.velnenor.sonymap.cloud.RequestTypes
 import com.velnenor.sonymap.cloud.SignInCredentials
 import com.velnenor.sonymap.domain.DomainDao
 import com.velnenor.sonymap.domain.DomainDatabase
-import com.velnenor.sonymap.domain.DomainEntryPoint
 import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.domain.MapElement
 import com.velnenor.sonymap.domain.json.JCampusBuildings
 import com.velnenor.sonymap.floorplan.Geometry
 import com.velnenor.sonymap.floorplan.PointListView
 import com.velnenor.sonymap.floorplan.RefPoint
-import com.velnenor.sonymap.fragments.domain.UpdateDomainService
+import com.velnenor.sonymap.fragments.domain.*
 import dagger.hilt.EntryPoints
 import geo.GeoPoint
 import kotlinx.coroutines.runBlocking
@@ -61,10 +61,10 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 class DomainUpdateJob(
     val cloudContext: CloudContext
-) : UpdateJobBase(
-    broadcastReceiverClass = UpdateDomainService.Receiver::class.java,
-    jobServiceClass = UpdateDomainService.JobService::class.java,
-    serviceClass = UpdateDomainService.Service::class.java
+) : JobScheduler(
+    broadcastReceiverClass = `UpdateDomainService$Receiver`::class.java,
+    jobServiceClass = `UpdateDomainService$JobService`::class.java,
+    serviceClass = `UpdateDomainService$Service`::class.java
 ) {
 
     /** DAO for stored domains. */
@@ -73,18 +73,18 @@ class DomainUpdateJob(
     /** Database used to persist domain details. */
     lateinit var db: DomainDatabase
 
-    lateinit var clientConfig: ApiClient
+    lateinit var apollo: ApolloClient
 
     /** HTTP client used for file downloads. */
     lateinit var okHttpClient: OkHttpClient
 
     init {
         val applicationContext = cloudContext.applicationContext
-        val component = EntryPoints.get(applicationContext, DomainEntryPoint::class.java) as AppComponent
-        domainDao = DomainDatabase.getInstance(component.cloudContext()).domainDao()
-        db = DomainDatabase.getInstance(component.cloudContext())
-        clientConfig = component.apiClient()
-        okHttpClient = component.okHttpClient()
+        val component = EntryPoints.get(applicationContext, AppComponent::class.java) as AppComponent
+        domainDao = DomainDatabase.getInstance(component.createCloudSession()).domainDao()
+        db = DomainDatabase.getInstance(component.createCloudSession())
+        apollo = component.authenticatedApolloClient()
+        okHttpClient = component.httpClient().okHttpClient
     }
 
     override fun onRunJob(context: Context, jobId: Int, extras: Bundle) {
@@ -120,7 +120,7 @@ class DomainUpdateJob(
                 // registered domain, so the listener hears "updated" if one was registered and
                 // "unchanged" otherwise.
                 val status = if (SignInCredentials.loadCredentials(cloudContext).hasAccessToken()) {
-                    runBlocking(EmptyCoroutineContext, SyncAllDomains(this, tracker))
+                    runBlocking(EmptyCoroutineContext) { syncAllDomains(tracker) }
                 } else {
                     getSyncStatus()
                 }
@@ -131,19 +131,19 @@ class DomainUpdateJob(
                             // Results go through the handler captured in scheduleUpdate, so
                             // listeners run on the thread that scheduled the job, not the job
                             // thread.
-                            callback.handler.post { callback.update.onFinished(false) }
+                            callback.handler.post { callback.listener.onFinish() }
                         }
                     }
                     SyncStatus.UPDATED -> {
                         // Notify the domain store about the update.
                         DomainStore.refresh(cloudContext)
                         if (callback != null) {
-                            callback.handler.post { callback.update.onFinished(true) }
+                            callback.handler.post { callback.listener.onFinish() }
                         }
                     }
                     SyncStatus.ERROR -> {
                         if (callback != null) {
-                            callback.handler.post { callback.update.onError() }
+                            callback.handler.post { callback.listener.onFinish() }
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class DomainUpdateJob(
                 // Notify the domain store about the update.
                 DomainStore.refresh(cloudContext)
                 // Clear all files.
-                DomainFiles.deleteRecursively(DomainFiles.resolveFile(cloudContext, emptyArray(), FILE_DOMAIN))
+                ResourceUtils.deleteRecursively(ResourceUtils.resolveFile(cloudContext, emptyArray(), FILE_DOMAIN))
                 // Wipe database.
                 val count = DomainDatabase.getInstance(cloudContext).domainDao().deleteAll()
                 if (debug) {
@@ -165,7 +165,7 @@ class DomainUpdateJob(
             }
             JOB_PRUNE -> {
                 // Ignore the registered domain in the pruning process.
-                val domain = DomainRef.fromPreferences(cloudContext.appPreferences)
+                val domain = DomainRef.fromPreferences(MeetingUi.appPreferences(cloudContext))
                 // Candidates are listed newest first.
                 val dao = DomainDatabase.getInstance(cloudContext).domainDao()
                 val candidates = dao.listDomains()
@@ -173,7 +173,7 @@ class DomainUpdateJob(
                     Log.d(LOG_TAG, SonyLogger.format(DomainUpdateJob::class.java, "prune: candidates=${candidates.size}"))
                 }
                 for ((index, candidate) in candidates.withIndex()) {
-                    val builder = DomainRefBuilder()
+                    val builder = JsonFieldOptions<Any, Any>(4)
                     builder.setDomainId(candidate.domainId)
                     builder.setVersion(candidate.domainVersion)
                     val ref = builder.build()
@@ -196,8 +196,8 @@ class DomainUpdateJob(
                         continue
                     }
                     // Clear all files of that domain.
-                    DomainFiles.deleteRecursively(
-                        DomainFiles.resolveFile(
+                    ResourceUtils.deleteRecursively(
+                        ResourceUtils.resolveFile(
                             cloudContext,
                             arrayOf(FILE_DOMAIN, candidate.domainId),
                             candidate.domainVersion.format()
@@ -226,14 +226,14 @@ class DomainUpdateJob(
     /**
      * Collects download tasks for all building images of the domain.
      */
-    fun buildingImageDownloads(
+    fun collectBuildingImages(
         domain: DomainSkeletonQuery.Domain,
         version: DomainVersion
-    ): List<BuildingImageDownload> =
-        domain.campuses.flatMap { campus ->
+    ): List<suspend () -> Unit> =
+        domain.campuses!!.flatMap { campus ->
             campus.buildings!!.mapNotNull { building ->
                 building.imageUrl?.let { imageUrl ->
-                    BuildingImageDownload(this, domain, version, building, imageUrl)
+                    suspend { syncBuildingImage(domain, version, building, imageUrl) }
                 }
             }
         }
@@ -241,23 +241,23 @@ class DomainUpdateJob(
     /**
      * Collects download tasks for all campus maps of the domain.
      */
-    fun campusMapDownloads(
+    fun collectCampusMaps(
         domain: DomainSkeletonQuery.Domain,
         version: DomainVersion
-    ): List<CampusMapDownload> =
-        domain.campuses.mapNotNull { campus ->
+    ): List<suspend () -> Unit> =
+        domain.campuses!!.mapNotNull { campus ->
             campus!!.campusMapUrl?.let { campusMapUrl ->
-                CampusMapDownload(this, domain, version, campus, campusMapUrl)
+                suspend { syncCampusXml(domain, version, campus, campusMapUrl) }
             }
         }
 
     /**
      * Lists the floors of the domain paired with the domain version.
      */
-    fun floorVersions(domain: DomainSkeletonQuery.Domain): List<FloorVersion> =
-        domain.campuses.flatMap { campus ->
+    fun collectFloorKeys(domain: DomainSkeletonQuery.Domain): List<DomainFloorQuery> =
+        domain.campuses!!.flatMap { campus ->
             campus.buildings?.flatMap { building ->
-                building.floors.map { floor -> FloorVersion(floor.id, domain.versionId) }
+                building.floors.map { floor -> DomainFloorQuery(floor.id, domain.versionId) }
             } ?: emptyList()
         }
 
@@ -268,7 +268,7 @@ class DomainUpdateJob(
     fun countSteps(domain: DomainSkeletonQuery.Domain): Int {
         // With one campus of two buildings of three floors each this gives 1 + 2 + 2 × 3 × 3 = 21.
         var steps = 0
-        for (campus in domain.campuses) {
+        for (campus in domain.campuses!!) {
             steps++
             for (building in campus.buildings!!) {
                 steps++
@@ -303,14 +303,14 @@ class DomainUpdateJob(
     /**
      * Collects download tasks for all shared resource images of the domain.
      */
-    fun sharedResourceImageDownloads(
+    fun collectSharedResourceImages(
         domain: DomainSkeletonQuery.Domain,
         version: DomainVersion
-    ): List<SharedResourceImageDownload> =
-        domain.campuses.flatMap { campus ->
+    ): List<suspend () -> Unit> =
+        domain.campuses!!.flatMap { campus ->
             campus.sharedResources.mapNotNull { resource ->
                 resource.imageUrl?.let { imageUrl ->
-                    SharedResourceImageDownload(this, domain, version, resource, imageUrl)
+                    SharedImageUpload(this, domain, version, resource, imageUrl)
                 }
             }
         }
@@ -321,7 +321,7 @@ class DomainUpdateJob(
     fun storeDomainIfNeeded(
         domain: DomainSkeletonQuery.Domain,
         version: DomainVersion,
-        floorVersions: List<FloorVersion>,
+        floorVersions: List<Floor>,
         elements: HashMap<String, List<MapElement>>
     ) {
         val start = SystemClock.elapsedRealtime()
@@ -332,7 +332,7 @@ class DomainUpdateJob(
         // The whole store runs in one transaction, so a failure part way leaves no partial rows
         // for this version, and the next run retries it.
         if (domainDao.findDomain(domain.id, version) == null) {
-            db.runInTransaction(StoreDomainTransaction(this, domain, version, floorVersions, elements))
+            db.runInTransaction(SaveDomainTask(this, domain, version, floorVersions, elements, 0))
         }
         if (debug) {
             val elapsed = SystemClock.elapsedRealtime() - start
@@ -348,7 +348,7 @@ class DomainUpdateJob(
             Log.d(LOG_TAG, SonyLogger.format(DomainUpdateJob::class.java, "store domainRef=$ref"))
         }
         // commit() writes synchronously, so the new registration is on disk before this returns.
-        cloudContext.appPreferences.edit()
+        MeetingUi.appPreferences(cloudContext).edit()
             .putString(PREF_DOMAIN_ID, ref.domainId)
             .putString(PREF_DOMAIN_VERSION, ref.version.format())
             .commit()
@@ -360,21 +360,21 @@ class DomainUpdateJob(
      *
      * @return The map elements by floor id.
      */
-    fun parseMapElements(context: DomainContext): HashMap<String, List<MapElement>> {
+    fun parseDomainFiles(context: DomainContext): HashMap<String, List<MapElement>> {
         val elements = HashMap<String, List<MapElement>>()
-        for (campus in context.node.campuses) {
+        for (campus in context.node.campuses!!) {
             val outlines = ArrayList<BuildingOutline>()
             val ref = context.ref
             for (building in campus.buildings!!) {
                 for (floor in building.floors) {
                     // context.floors must hold an entry for every floor id of the domain, or this
                     // throws.
-                    val floorData = context.floors[floor.id]!!
+                    val floorData = context.floors[floor.id] as Floor
                     if (floorData.floorplanUrl != null) {
-                        val file = DomainFiles.floorMapFile(cloudContext, ref.domainId, ref.version, floor.id)
-                        val handler = OsmXmlHandler()
-                        ParserUtil.parse(file, handler)
-                        val osm = handler.result
+                        val file = ResourceUtils.getFloorplanFile(cloudContext, ref.domainId, ref.version, floor.id)
+                        val handler = BuildingXmlHandler()
+                        ParserUtil.parseXmlFile(file, handler)
+                        val osm = handler.root
                         if (osm != null) {
                             val floorId = floor.id
                             val floorElements = ArrayList<MapElement>()
@@ -384,22 +384,22 @@ class DomainUpdateJob(
                             val nodesById = SparseArray<Node>()
                             for (node in osm.nodes) {
                                 nodesById.put(node.id, node)
-                                if (MapElements.matches(node.tags, MapElements.nodeTags)) {
+                                if (OutlineConverter.hasAnyNonEmpty(node.tags, OutlineConverter.REQUIRED_POINT_KEYS)) {
                                     val element = MapElement()
-                                    element.tags = node.tags
+                                    element.properties = node.tags
                                     element.type = MapElementType.NODE
-                                    element.elementId = node.id
-                                    element.x = node.x
-                                    element.y = node.y
+                                    element.level = node.id
+                                    element.posX = node.x
+                                    element.posY = node.y
                                     floorElements.add(element)
                                 }
                             }
                             for (way in osm.ways) {
-                                if (MapElements.matches(way.tags, MapElements.wayTags)) {
+                                if (OutlineConverter.hasAnyNonEmpty(way.tags, OutlineConverter.REQUIRED_ID_KEYS)) {
                                     val element = MapElement()
-                                    element.tags = way.tags
+                                    element.properties = way.tags
                                     element.type = MapElementType.WAY
-                                    element.elementId = way.id
+                                    element.level = way.id
                                     val points = ArrayList<Node>()
                                     for (nodeId in way.nodeIds) {
                                         // A node id not present in the floor's nodes yields null
@@ -408,10 +408,10 @@ class DomainUpdateJob(
                                         points.add(nodesById.get(nodeId))
                                     }
                                     // Ways are placed at the center of their bounds.
-                                    val bounds = Geometry.getBounds(PointListView(points))
+                                    val bounds = Geometry.boundingBox(PointListView(points))
                                     val center = PointF(bounds.centerX(), bounds.centerY())
-                                    element.x = center.x
-                                    element.y = center.y
+                                    element.posX = center.x
+                                    element.posY = center.y
                                     floorElements.add(element)
                                 }
                             }
@@ -431,16 +431,16 @@ class DomainUpdateJob(
                                     // point, not the floor.
                                     if ("yes" == tags["referencePoint"]) {
                                         try {
-                                            val location = GeoPoint.of(
-                                                ParserUtil.parseCoordinate(tags["refLat"]),
-                                                ParserUtil.parseCoordinate(tags["refLon"]),
+                                            val location = GeoPoint.ofLatLngFloor(
+                                                ParserUtil.parseDouble(tags["refLat"]),
+                                                ParserUtil.parseDouble(tags["refLon"]),
                                                 levelFloorId
                                             )
                                             refPoints.add(RefPoint(location, PointF(node.x, node.y)))
                                         } catch (e: NumberFormatException) {
                                             if (SonyLogger.enabled) {
                                                 SonyLogger.error(
-                                                    MapElements::class.java,
+                                                    OutlineConverter::class.java,
                                                     "ignored malformed referencePoint coordinate",
                                                     e
                                                 )
@@ -460,13 +460,13 @@ class DomainUpdateJob(
                                 } else if (SonyLogger.enabled) {
                                     Log.d(
                                         LOG_TAG,
-                                        SonyLogger.format(MapElements::class.java, "no refpoints, skipping floorId=$levelFloorId")
+                                        SonyLogger.format(OutlineConverter::class.java, "no refpoints, skipping floorId=$levelFloorId")
                                     )
                                 }
                             }
                             // Progress advances once per floor that has a floor plan and parses to
                             // a result; floors without one add no step here.
-                            context.progress.step()
+                            context.progress.advance()
                         }
                     }
                 }
@@ -476,12 +476,12 @@ class DomainUpdateJob(
             // dropped.
             if (campus.campusMapUrl != null) {
                 val campusId = campus.id
-                val campusFile = DomainFiles.campusMapFile(cloudContext, ref.domainId, ref.version, campusId)
-                val campusHandler = BuildingXmlHandler()
-                ParserUtil.parse(campusFile, campusHandler)
-                val campusMap = campusHandler.result
-                DomainFiles.checkDomainRef(ref.domainId, ref.version)
-                val outputFile = DomainFiles.resolveFile(
+                val campusFile = ResourceUtils.getCampusFile(cloudContext, ref.domainId, ref.version, campusId)
+                val campusHandler = OsmXmlHandler()
+                ParserUtil.parseXmlFile(campusFile, campusHandler)
+                val campusMap = campusHandler.root
+                ResourceUtils.validateDomainVersion(ref.domainId, ref.version)
+                val outputFile = ResourceUtils.resolveFile(
                     cloudContext,
                     arrayOf(FILE_DOMAIN, ref.domainId, ref.version.format(), "campus-buildings"),
                     campus.id
@@ -491,8 +491,8 @@ class DomainUpdateJob(
                 // when serialization throws.
                 val writer = JsonWriter(OutputStreamWriter(FileOutputStream(outputFile), "utf-8"))
                 try {
-                    JsonSupport.gson().toJson(
-                        MapElements.toCampusBuildings(outlines, campusMap),
+                    CommonUtils2.createGson().gson.toJson(
+                        OutlineConverter.convertOutlines(outlines, campusMap),
                         JCampusBuildings::class.java,
                         writer
                     )
@@ -507,7 +507,7 @@ class DomainUpdateJob(
     /**
      * Downloads the url into the given file.
      */
-    suspend fun download(url: String, file: File, accept: String?) {
+    suspend fun downloadFile(url: String, file: File, accept: String?) {
         val requestBuilder = Request.Builder()
         requestBuilder.url(url)
         if (accept != null) {
@@ -543,7 +543,7 @@ class DomainUpdateJob(
      * @return The status of the domain registration.
      */
     fun getSyncStatus(): SyncStatus {
-        val preferences = cloudContext.appPreferences
+        val preferences = MeetingUi.appPreferences(cloudContext)
         // This is an identity check, so only the DEFAULT instance itself counts as "nothing
         // registered"; an equal but separate ref would be treated as registered.
         if (DomainRef.fromPreferences(preferences) === DomainRef.DEFAULT) {
@@ -558,12 +558,12 @@ class DomainUpdateJob(
     }
 
     companion object {
-        var instance: DomainUpdateJob? = null
+        @JvmField var instance: DomainUpdateJob? = null
         /**
          * Every read and write of this map synchronizes on the map itself, because scheduling and
          * job runs can happen on different threads.
          */
-        val pendingCallbacks = HashMap<Long, PendingCallback>()
+        val pendingCallbacks = HashMap<Long, ProgressDispatcher>()
         val sequenceCounter = AtomicLong()
 
         private const val JOB_UPDATE = 8001
@@ -579,13 +579,13 @@ class DomainUpdateJob(
          * Triggers the update domain job using the provided update callback.
          */
         @JvmStatic
-        fun scheduleUpdate(wrapper: ContextWrapper, update: ProgressUpdate) {
+        fun scheduleUpdate(wrapper: ContextWrapper, update: ProgressListener) {
             // incrementAndGet starts at 1, so no sequence collides with the -1 "no callback"
             // marker.
             val sequence = sequenceCounter.incrementAndGet()
             // Handler() binds to the calling thread's Looper, so this must be called from a thread
             // that has one, such as the main thread.
-            val callback = PendingCallback(update, Handler())
+            val callback = ProgressDispatcher(update, Handler())
             synchronized(pendingCallbacks) {
                 pendingCallbacks.put(sequence, callback)
             }
@@ -593,7 +593,7 @@ class DomainUpdateJob(
             extras.putLong(EXTRA_SEQUENCE, sequence)
             // The callback stays in pendingCallbacks until a run with this sequence removes it; if
             // that job never runs, the entry is never removed.
-            JobRegistry.find(wrapper)!!.schedule(wrapper, JOB_UPDATE, extras)
+            CalendarHandler.getScheduler(wrapper).schedule(wrapper, JOB_UPDATE, extras)
         }
     }
 }
