@@ -1,6 +1,6 @@
 /*
- * Stand-in: androidx.compose.runtime.internal.ComposableLambda under the renamed package the files
- * give it; see g1.ComposableLambdaImpl. EMPTY and placeholder are the composer's empty-slot marker.
+ * Stand-in: androidx.compose.runtime.internal.ComposableLambda (with ComposableLambdaKt's
+ * composableLambda factory) under the renamed package the files give it; see g1.ComposableLambdaImpl. EMPTY and placeholder are the composer's empty-slot marker.
  */
 package composables;
 
@@ -9,4 +9,8 @@ public interface ComposableLambda {
     Object EMPTY = y0.ComposerCompanion.empty;
 
     Object placeholder = y0.ComposerCompanion.empty;
+
+    static g1.ComposableLambdaImpl composableLambda(int key, Object lambda, Object composer) {
+        return new g1.ComposableLambdaImpl(key, lambda, true);
+    }
 }

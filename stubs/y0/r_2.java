@@ -16,8 +16,14 @@ public final class r_2 extends ComposerImpl {
         super(delegate);
     }
 
-    /** The stand-in for a real composer, the same one each time, so open groups carry over. */
+    /**
+     * The stand-in for a real composer, the same one each time, so open groups carry over; a
+     * stand-in already (under any of its names: runtime., app.runtime., y0.Composer) is itself.
+     */
     public static r_2 of(androidx.compose.runtime.Composer composer) {
+        if (composer instanceof r_2) {
+            return (r_2) composer;
+        }
         synchronized (WRAPPERS) {
             r_2 wrapper = WRAPPERS.get(composer);
             if (wrapper == null) {

@@ -58,7 +58,7 @@ public final class SiteServiceScreenLambda extends Lambda implements Function2 {
                 }
                 // A new index-0 lambda is created on every composition, always under the same
                 // fixed key.
-                ThemeProvider.ThemedContent(ComposableLambda.composableLambda(-1935297596, new SiteServiceScreenLambda(this.activity, 0), composer), composer, 6);
+                ThemeProvider.ThemedContent(ComposableLambda.composableLambda(-1935297596, new SiteServiceScreenLambda(this.activity, 0), composer), y0.r_2.of(composer), 6);
                 return;
         }
     }

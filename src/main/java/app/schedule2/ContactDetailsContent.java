@@ -103,7 +103,7 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                 }
                 // The scaffold's content is a new ContactDetailsContent with index 2, so the body
                 // is built by this same class.
-                ThemeProvider.ThemedScaffold(g1.e_2.c(818629111, new ContactDetailsContent(activity, 2), it), it, 6);
+                ThemeProvider.ThemedScaffold(g1.e_2.c(818629111, new ContactDetailsContent(activity, 2), it), y0.r_2.of(it), 6);
                 return;
         }
     }

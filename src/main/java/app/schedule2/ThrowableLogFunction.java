@@ -39,7 +39,7 @@ public final class ThrowableLogFunction extends Lambda implements Function2 {
                     case 0:
                         // ORs 1 into the saved changed flags before passing them on, as a
                         // restarted scope requires.
-                        ContactScreenKt.ErrorMessage(th, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                        ContactScreenKt.ErrorMessage(th, y0.r_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                         return unit;
                     default:
                         UiHelpers.ErrorContent(th, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
@@ -50,7 +50,7 @@ public final class ThrowableLogFunction extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:
-                        ContactScreenKt.ErrorMessage(th, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                        ContactScreenKt.ErrorMessage(th, y0.r_2.of(composer2), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                         return unit;
                     default:
                         UiHelpers.ErrorContent(th, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));

@@ -82,7 +82,7 @@ public final class VisitorDetailsContent extends Lambda implements Function2 {
                     }
                 }
                 // The outermost body. Everything from case 2 down renders inside ThemedContent.
-                ThemeProvider.ThemedContent(g1.e_2.c(1742048235, new VisitorDetailsContent(visitorDetailsActivity, 2), composer), composer, 6);
+                ThemeProvider.ThemedContent(g1.e_2.c(1742048235, new VisitorDetailsContent(visitorDetailsActivity, 2), composer), y0.r_2.of(composer), 6);
                 return;
         }
     }

@@ -81,7 +81,7 @@ public final class VisitorScreen extends Lambda implements Function2 {
                 }
                 // The scaffold's content is the index 2 body, which closes the chain of nested
                 // screen parts.
-                ThemeProvider.ThemedScaffold(ComposableLambda.rememberLambda(1851718991, new VisitorScreen(this.activity, 2), composer), composer, 6);
+                ThemeProvider.ThemedScaffold(ComposableLambda.rememberLambda(1851718991, new VisitorScreen(this.activity, 2), composer), y0.r_2.of(composer), 6);
                 break;
         }
     }

@@ -140,7 +140,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             case 5:
                 // Reverses the usual roles: changedBits is an ordinary parameter of
                 // AirQualityMetricRow, and changedNext is the word that gets bit 0 set.
-                ResourceComposablesKt.AirQualityMetricRow((ResultStatus) this.owner, (String) this.arg, (ConditionRating) this.data, changedBits, (String) this.callback, composer, RecomposeFlags.update(this.changedNext | 1));
+                ResourceComposablesKt.AirQualityMetricRow((ResultStatus) this.owner, (String) this.arg, (ConditionRating) this.data, changedBits, (String) this.callback, y0.r_2.of(composer), RecomposeFlags.update(this.changedNext | 1));
                 return;
             // Covers kind 6 and any value outside 0..5. An unexpected kind therefore fails on the
             // VisitorDetailsActivity cast unless owner holds one.
