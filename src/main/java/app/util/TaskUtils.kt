@@ -1,4 +1,5 @@
 @file:JvmName("TaskUtils")
+@file:OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class)
 
 package app.util
 
@@ -7,17 +8,18 @@ import android.os.Looper
 import app.bindings.ProviderRegistry
 import app.device.BeaconId
 import app.location.Location2
-import com.velnenor.sonymap.location.calvario.floorplan.parseFloorplanResults
+import com.apollographql.apollo3.api.Error
 import com.velnenor.sonymap.newsetup.MapColorTheme
-import geometry.GeometryUtils
+import geometry.PlanarMath as GeometryUtils
 import graphql.Adapters
-import graphql.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import graphql.Operation
-import graphql.ResponseData
-import graphql.ResponseMeta
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Operation.Data as ResponseData
+import com.apollographql.apollo3.api.Executable
 import json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.MapJsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.readAny
 import runnables.CallableRunnable
 import services.ServiceTypes
 import tasks.AllTasksListener
@@ -64,7 +66,7 @@ fun await(task: Task<*>?): Any? {
     // The same latch listener is registered for success, failure and completion.
     task.addOnSuccessListener(executor, latch)
     task.addOnFailureListener(executor, latch)
-    task.addOnCompleteListener(executor, latch)
+    (task as Task<Any?>).addOnCompleteListener(executor, latch)
 
     (latch.latch as CountDownLatch).await()
 
@@ -79,7 +81,7 @@ fun await(task: Task<*>?): Any? {
  * thrown, wrapped in an {@link ExecutionException} and rethrown.
  * Throws a TimeoutException if the task is not completed within the given time.
  */
-fun awaitWithTimeout(task: TaskCompletionSource<*>?, timeout: Long, unit: TimeUnit?): Any? {
+fun awaitWithTimeout(task: Task<*>?, timeout: Long, unit: TimeUnit?): Any? {
     if (Looper.getMainLooper() == Looper.myLooper()) {
         throw IllegalStateException("Must not be called on the main application thread")
     }
@@ -99,7 +101,7 @@ fun awaitWithTimeout(task: TaskCompletionSource<*>?, timeout: Long, unit: TimeUn
 
     task.addOnSuccessListener(executor, latch)
     task.addOnFailureListener(executor, latch)
-    task.addOnCompleteListener(executor, latch)
+    (task as Task<Any?>).addOnCompleteListener(executor, latch)
 
     // await returns false when the time runs out before the latch is released.
     if (!(latch.latch as CountDownLatch).await(timeout, unit)) {
@@ -252,28 +254,27 @@ fun readResponse(
     // Serialize the operation's variables into a map, with default boolean values included
     val variablesWriter = JsonWriter2()
     variablesWriter.beginObject()
-    val scalarAdapters = customScalarAdapters.scalarAdapters
     val adapterContext = customScalarAdapters.adapterContext
     val writerContextBuilder = adapterContext.newBuilder()
     // Only the variables writer serializes default booleans; the reader context below is built
     // separately, without that flag.
-    writerContextBuilder.serializeDefaultBooleans = true
-    operation.writeVariables(
+    writerContextBuilder.serializeVariablesWithDefaultBooleanValues(true)
+    operation.serializeVariables(
         variablesWriter,
-        CustomScalarAdapters(LinkedHashMap(scalarAdapters), writerContextBuilder.build(), false)
+        customScalarAdapters.newBuilder().adapterContext(writerContextBuilder.build()).build()
     )
     variablesWriter.endObject()
     val variables = variablesWriter.root() as Map<String, Any?>
 
-    val variablesRegistry = ProviderRegistry(variables)
+    val variablesRegistry = Executable.Variables(variables)
 
     // The data is read with the serialized variables in the adapter context
     val readerContextBuilder = adapterContext.newBuilder()
     // The reader context carries the serialized variables, so the data adapters can look them up
     // while parsing.
-    readerContextBuilder.variables = variablesRegistry
+    readerContextBuilder.variables(variablesRegistry)
     val customAdapters =
-        CustomScalarAdapters(LinkedHashMap(scalarAdapters), readerContextBuilder.build(), false)
+        customScalarAdapters.newBuilder().adapterContext(readerContextBuilder.build()).build()
 
     // The reader is closed when this block ends, including when parsing throws.
     return jsonReader.use {
@@ -289,7 +290,7 @@ fun readResponse(
                     errors = jsonReader.parseFloorplanResults()
 
                 "extensions" ->
-                    extensions = jsonReader.readJsonValue() as? Map<String, Any?>
+                    extensions = jsonReader.readAny() as? Map<String, Any?>
 
                 else -> jsonReader.skipValue()
             }
@@ -297,17 +298,35 @@ fun readResponse(
 
         jsonReader.endObject()
 
-        ApolloResponse(
-            UUID.randomUUID(),
+        ApolloResponse.Builder(
             operation,
-            responseData,
-            errors,
-            extensions ?: emptyMap(),
-            ResponseMeta.EMPTY,
-            false
-        )
+            UUID.randomUUID(),
+            responseData
+        ).errors(errors as List<Error>?)
+            .extensions(extensions ?: emptyMap())
+            .build()
     }
 }
+
+/**
+ * Reads a JSON array of error objects into Apollo errors, keeping array order (as
+ * FloorplanUtils.parseFloorplanResults does): a JSON null gives an empty list, a missing message
+ * is "", a location without a line or column keeps -1, and unknown fields stay as non-standard.
+ */
+private fun JsonReader.parseFloorplanResults(): List<Error> =
+    (readAny() as List<*>?)?.map { item ->
+        val fields = item as Map<String, Any?>
+        Error(
+            fields["message"] as String? ?: "",
+            (fields["locations"] as List<*>?)?.map {
+                val location = it as Map<String, Any?>
+                Error.Location((location["line"] as? Number)?.toInt() ?: -1, (location["column"] as? Number)?.toInt() ?: -1)
+            },
+            fields["path"] as List<Any>?,
+            fields["extensions"] as? Map<String, Any?>,
+            fields.filterKeys { it !in setOf("message", "locations", "path", "extensions") }.ifEmpty { null }
+        )
+    } ?: emptyList()
 
 /**
  * Convert a BeaconId type to the MapColorTheme enum
@@ -321,9 +340,9 @@ fun toMapColorTheme(beaconId: BeaconId?): MapColorTheme {
         return MapColorTheme.UNKNOWN
     }
     return when (beaconId.typeUuid) {
-        ServiceTypes.POSITIONING -> MapColorTheme.POSITIONING
-        ServiceTypes.ROOM -> MapColorTheme.ROOM
-        ServiceTypes.MAP -> MapColorTheme.MAP
+        ServiceTypes.POSITIONING_UUID -> MapColorTheme.POSITIONING
+        ServiceTypes.ROOM_UUID -> MapColorTheme.ROOM
+        ServiceTypes.MAP_UUID -> MapColorTheme.MAP
         else -> MapColorTheme.UNKNOWN
     }
 }
@@ -352,7 +371,7 @@ fun whenAllTasks(tasks: List<Task<*>?>?): TaskCompletionSource<Any?> {
             val executor = TaskExecutors.executor
             task!!.addOnSuccessListener(executor, tasksListener)
             task.addOnFailureListener(executor, tasksListener)
-            task.addOnCompleteListener(executor, tasksListener)
+            (task as Task<Any?>).addOnCompleteListener(executor, tasksListener)
         }
         allTasksCompletionSource
     }
@@ -367,9 +386,8 @@ fun resultOf(task: Task<*>): Any? {
     if (task.isSuccessful) {
         return task.result
     }
-    // The cancellation check is reached only for tasks that are not successful. Those tasks must
-    // be a TaskCompletionSource, or the cast throws.
-    if ((task as TaskCompletionSource<*>).isCancelled) {
+    // The cancellation check is reached only for tasks that are not successful.
+    if (task.isCanceled) {
         throw CancellationException("Task is already canceled")
     } else {
         throw ExecutionException(task.exception)
