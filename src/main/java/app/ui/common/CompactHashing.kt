@@ -70,13 +70,13 @@ import app.schedule2.x2_2
 import app.booking5.v_2
 import app.booking6.a0_2
 import androidx.compose.ui.text.TextStyle
+import androidx.appcompat.content.res.AppCompatResources
 import r1.c0_2
 import r1.u_2
 import com.app.ui.z_2
 import animation.transition.i0_2
 import animation.transition.u0
 import app.util.t9_2
-import app.util.tb_2
 import app.util.x9_2
 import app.util.y9_2
 import app.util.ya_2
@@ -159,7 +159,7 @@ fun Context.isLargeFontScale(): Boolean =
 fun Context.createRippleDrawable(
     child: Drawable?
 ): RippleDrawable {
-    val color = ff.e_2.C(this, R.color.sony_map_accent)
+    val color = AppCompatResources.getColorStateList(this, R.color.sony_map_accent)!!
     return RippleDrawable(color, child, null)
 }
 
@@ -198,7 +198,7 @@ fun Context.readColorStateList(array: TypedArray, index: Int): ColorStateList? {
     if (array.hasValue(index)) {
         val resourceId = array.getResourceId(index, 0)
         if (resourceId != 0) {
-            val value = ff.e_2.C(this, resourceId)
+            val value = AppCompatResources.getColorStateList(this, resourceId)
             if (value != null) {
                 return value
             }
@@ -214,7 +214,7 @@ fun Context.readColorStateList(tintArray: ff.j_2, index: Int): ColorStateList? {
     if (tintArray.I(index)) {
         val resourceId: Int = tintArray.C(index, 0)
         if (resourceId != 0) {
-            val value = ff.e_2.C(this, resourceId)
+            val value = AppCompatResources.getColorStateList(this, resourceId)
             if (value != null) {
                 return value
             }
@@ -473,7 +473,7 @@ inline fun findEntry(
     // bucket. Each entries word keeps the next index plus one in the bits inside mask and the
     // upper hash bits outside it. With mask 7, a hash of 0x2B lands in bucket 3 and stores the
     // prefix 0x28.
-    val hash: Int = ya_2.D(key)
+    val hash: Int = mixHashCode(key?.hashCode() ?: 0)
     val tableIndex = hash and mask
     var nextIndexPlusOne: Int = getArrayElement(tableIndex, hashArray)
     if (nextIndexPlusOne != 0) {
@@ -485,8 +485,8 @@ inline fun findEntry(
             val entry: Int = entries[nextIndex]
             // An entry matches only when its stored hash prefix, its key and, if values is given,
             // its value all agree. Passing null values matches on the key alone.
-            if ((entry and hashPrefixMask) == hashPrefix && tb_2.p(key, keys[nextIndex]) &&
-                (values == null || tb_2.p(value, values[nextIndex]))
+            if ((entry and hashPrefixMask) == hashPrefix && key == keys[nextIndex] &&
+                (values == null || value == values[nextIndex])
             ) {
                 // Unlinking points the predecessor, or the bucket head for the first entry, at
                 // this entry's successor. The entry's own slots in entries, keys and values are
