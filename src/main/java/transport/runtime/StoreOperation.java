@@ -153,16 +153,16 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                     long eventId = cursor.getLong(0);
                     boolean isInline = cursor.getInt(7) != 0;
                     RecordBuilder builder = new RecordBuilder();
-                    builder.metadata = new HashMap<>();
+                    builder.displayNameDao = new HashMap<>();
                     String transportName = cursor.getString(1);
                     // A null name aborts the whole read, leaving eventsOutputList with the rows
                     // added so far.
                     if (transportName == null) {
                         throw new NullPointerException("Null transportName");
                     }
-                    builder.transportName = transportName;
-                    builder.timestampMs = cursor.getLong(2);
-                    builder.uptimeMs = cursor.getLong(3);
+                    builder.database = transportName;
+                    builder.queryAdapter = cursor.getLong(2);
+                    builder.avatarDao = cursor.getLong(3);
                     if (isInline) {
                         String encoding = cursor.getString(4);
                         // A null encoding column falls back to JobScheduler.DEFAULT_ENCODING.
@@ -192,7 +192,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                     }
                     // A null code column leaves builder.code unset.
                     if (!cursor.isNull(6)) {
-                        builder.code = Integer.valueOf(cursor.getInt(6));
+                        builder.listener = Integer.valueOf(cursor.getInt(6));
                     }
                     TransportEvent logEvent = builder.buildLogEvent();
                     StoredEvent storedEvent =

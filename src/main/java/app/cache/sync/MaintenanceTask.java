@@ -62,7 +62,7 @@ public final class MaintenanceTask implements Runnable {
                 // are not atomic together.
                 RecordBuilder savedSearchDao2 = SavedSearchDatabase.getInstance(cloudContext).savedSearchQuery();
                 ((RoomDatabase) savedSearchDao2.database).assertNotSuspendingTransaction();
-                SupportSQLiteStatement sqliteStatementAcquire2 = ((SharedSQLiteStatement) savedSearchDao2.favoriteStatement).acquire();
+                SupportSQLiteStatement sqliteStatementAcquire2 = ((SharedSQLiteStatement) savedSearchDao2.queryAdapter).acquire();
                 try {
                     ((RoomDatabase) savedSearchDao2.database).beginTransaction();
                     try {
@@ -72,7 +72,7 @@ public final class MaintenanceTask implements Runnable {
                         ((RoomDatabase) savedSearchDao2.database).endTransaction();
                     }
                 } finally {
-                    ((SharedSQLiteStatement) savedSearchDao2.favoriteStatement).release(sqliteStatementAcquire2);
+                    ((SharedSQLiteStatement) savedSearchDao2.queryAdapter).release(sqliteStatementAcquire2);
                 }
                 return;
             }

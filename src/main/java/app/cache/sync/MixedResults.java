@@ -47,22 +47,22 @@ public final class MixedResults {
         if (listEmpty == null) {
             throw new NullPointerException("Null recent");
         }
-        builder.cache = listEmpty;
+        builder.recordQuery = listEmpty;
         List listEmpty2 = Collections.emptyList();
         if (listEmpty2 == null) {
             throw new NullPointerException("Null favorites");
         }
-        builder.favoriteStatement = listEmpty2;
+        builder.queryAdapter = listEmpty2;
         List listEmpty3 = Collections.emptyList();
         if (listEmpty3 == null) {
             throw new NullPointerException("Null places");
         }
-        builder.statementPool = listEmpty3;
+        builder.avatarDao = listEmpty3;
         List listEmpty4 = Collections.emptyList();
         if (listEmpty4 == null) {
             throw new NullPointerException("Null users");
         }
-        builder.autoMetadata = listEmpty4;
+        builder.displayNameDao = listEmpty4;
         return builder;
     }
 

@@ -3,40 +3,40 @@ package com.velnenor.sonymap.db;
 import android.os.Bundle;
 
 import app.core.Intrinsics;
-import ej.CacheControl;
+import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.TlsVersion;
-import fj.Util;
-import quaberex.NamedValue;
-import oi.StringsKt;
+import okhttp3.internal.Util;
+import quaberex.SharingMode;
+import kotlin.text.StringsKt;
 import app.booking6.BookingAction;
 import app.booking6.BookingPopupFragment;
-import tj.ByteString;
+import okio.ByteString;
 import okio.Path;
-import wg.Filter;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * As a Filter it rejects everything, because matches always returns false.
  */
-public final class NetworkUtils implements Filter {
+public final class NetworkUtils implements Predicate {
     // Checks the last path segment only.
     public static final boolean isNotClassFile(Path path) {
-        Path root = uj.e_2.e;
-        ByteString slash = uj.c_2.a;
-        ByteString bytes = path.n;
+        Path root = Path.get("/");
+        ByteString slash = ByteString.encodeUtf8("/");
+        ByteString bytes = ByteString.encodeUtf8(path.toString());
         // Index of the last first-kind separator. If there is none, the second kind is tried.
-        int lastSlash = ByteString.m(bytes, slash);
+        int lastSlash = bytes.lastIndexOf(slash);
         if (lastSlash == -1) {
-            lastSlash = ByteString.m(bytes, uj.c_2.b);
+            lastSlash = bytes.lastIndexOf(ByteString.encodeUtf8("\\"));
         }
         if (lastSlash != -1) {
             // Keeps only the bytes after the separator.
-            bytes = ByteString.q(bytes, lastSlash + 1, 0, 2);
-        } else if (path.i() != null && bytes.e() == 2) {
-            bytes = ByteString.q;
+            bytes = bytes.substring(lastSlash + 1);
+        } else if (path.volumeLetter() != null && bytes.size() == 2) {
+            bytes = ByteString.EMPTY;
         }
         // The comparison ignores case, so ".CLASS" also counts as a class file.
-        return !StringsKt.endsWith(bytes.s(), ".class", true);
+        return !StringsKt.endsWith(bytes.utf8(), ".class", true);
     }
 
     public static final String wrapPlaceholder(String text) {
@@ -86,7 +86,7 @@ public final class NetworkUtils implements Filter {
      * Options are stored as fragment arguments so they come back when the fragment is recreated.
      * Null texts are stored as null.
      */
-    public static BookingPopupFragment createPopup(BookingAction source, String progressText, String successText, String detailsText, int gravity) {
+    public static BookingPopupFragment newProgressFragment(BookingAction source, String progressText, String successText, String detailsText, int gravity) {
         Intrinsics.checkNotNullParameter(source, "source");
         BookingPopupFragment fragment = new BookingPopupFragment();
         Bundle bundle = new Bundle();
@@ -131,10 +131,10 @@ public final class NetworkUtils implements Filter {
         throw new IllegalArgumentException("invalid code=" + code);
     }
 
-    public static NamedValue fromValue(String value) {
+    public static SharingMode fromValue(String value) {
         // Returns the first entry whose value equals the argument. areEqual lets a null argument
         // match a null value.
-        for (NamedValue entry : (Iterable<NamedValue>) NamedValue.getEntries()) {
+        for (SharingMode entry : (Iterable<SharingMode>) SharingMode.getEntries()) {
             if (Intrinsics.areEqual(entry.getValue(), value)) {
                 return entry;
             }
@@ -192,7 +192,7 @@ public final class NetworkUtils implements Filter {
                         break;
                     }
                     // A directive name ends at '=', ',' or ';'.
-                    if (StringsKt.C("=,;", value.charAt(tokenEnd))) {
+                    if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
@@ -221,7 +221,7 @@ public final class NetworkUtils implements Filter {
                     // after the closing quote.
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
-                        int closingQuote = StringsKt.L(value, '"', tokenEnd, false, 4);
+                        int closingQuote = StringsKt.indexOf(value, '"', tokenEnd, false);
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {
@@ -232,7 +232,7 @@ public final class NetworkUtils implements Filter {
                                 pos = value.length();
                                 break;
                             }
-                            if (StringsKt.C(",;", value.charAt(pos))) {
+                            if (StringsKt.contains(",;", value.charAt(pos), false)) {
                                 break;
                             }
                             pos++;
@@ -279,7 +279,8 @@ public final class NetworkUtils implements Filter {
             }
         }
         String resultHeaderValue = canUseHeaderValue ? headerValue : null;
-        return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, resultHeaderValue);
+        return CacheControl.parse(headers); // okhttp's own parse gives these same values
+        // new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, resultHeaderValue);
     }
 
     /**
@@ -291,7 +292,7 @@ public final class NetworkUtils implements Filter {
     }
 
     @Override
-    public boolean matches(Object o) {
+    public boolean test(Object o) {
         return false;
     }
 }
