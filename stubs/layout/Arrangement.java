@@ -6,8 +6,8 @@ package layout;
 
 public final class Arrangement {
 
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top =
-            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final VerticalArrangement Top =
+            new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

@@ -16,6 +16,9 @@ public final class ColumnKt {
     }
 
     public static DelegatingMeasurePolicy columnMeasurePolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
+        if (arrangement instanceof VerticalArrangement) {
+            arrangement = ((VerticalArrangement) arrangement).getArrangement();
+        }
         return new DelegatingMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 arrangement instanceof Arrangement.Vertical ? (Arrangement.Vertical) arrangement : Arrangement.INSTANCE.getTop(),
                 horizontalAlignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) horizontalAlignment : Alignment.Companion.getStart(),

@@ -105,7 +105,7 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
      * This constructor always sets variant 2, with modifier in third and state in first.
      */
     public RouteContentLambda(androidx.compose.ui.Modifier modifier, IndicatorState state, IndicatorColors colors,
-            measure.MeasurePolicy policy, graphics.Shape shape, graphics.Shape secondShape, int changed) {
+            measure.MeasurePolicy policy, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.graphics.Shape secondShape, int changed) {
         super(2);
         this.variant = 2;
         this.third = modifier;
@@ -149,7 +149,7 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
                 return;
             case 2:
                 Indicators.indicator((androidx.compose.ui.Modifier) third, (IndicatorState) first, (IndicatorColors) second,
-                        (measure.MeasurePolicy) fourth, (graphics.Shape) fifth, (graphics.Shape) sixth, composer,
+                        (measure.MeasurePolicy) fourth, (androidx.compose.ui.graphics.Shape) fifth, (androidx.compose.ui.graphics.Shape) sixth, composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
             case 3:

@@ -73,7 +73,7 @@ import scroll.EditActionLambda;
 import scroll.ScrollState;
 import scroll.ScrollStateLambda;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

@@ -77,7 +77,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import visibility.SurfaceComposables;
 import widgets.OfficeSectionLambda2;
 

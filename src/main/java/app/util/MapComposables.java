@@ -111,7 +111,7 @@ import ripple.RippleDefaults;
 import tokens.ColorTokens;
 import graphics.SolidColorBrush;
 import graphics.ColorPalette;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
