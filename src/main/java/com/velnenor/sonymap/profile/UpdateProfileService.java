@@ -28,7 +28,6 @@ import ej.c0_2;
 import ej.e0_2;
 import ej.k0_2;
 
-import hk.r0;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -49,8 +48,6 @@ import p3.j0_2;
 import p3.q_2;
 import p3.s_2;
 
-import tj.b0_2;
-import tj.l_2;
 
 import app.resources.DrawableLoader;
 import userdata.ProfileStore;
@@ -254,8 +251,8 @@ public class UpdateProfileService extends IntentService {
                         } else {
                             data = new PatchData.StringValue("add", "/fullname", name);
                         }
-                        r0 r = repo.api.patchMe(new PatchData[] {data}).b();
-                        success = r.a.k();
+                        retrofit2.Response r = repo.api.patchMe(new PatchData[] {data}).execute();
+                        success = r.isSuccessful();
                     } catch (IOException e) {
                         success = false;
                         if (SonyLogger.debug) {
@@ -316,8 +313,8 @@ public class UpdateProfileService extends IntentService {
                                 new CloudContext(getApplicationContext(), 0)).api;
                         if (pendingFile == null) {
                             try {
-                                r0 response = api.deleteMyAvatar().b();
-                                success = response.a.k();
+                                retrofit2.Response response = api.deleteMyAvatar().execute();
+                                success = response.isSuccessful();
                             } catch (IOException e) {
                                 if (SonyLogger.debug) {
                                     SonyLogger.printTrace(SonyLogger.instance.tag, UserRepository.class, e);
@@ -328,9 +325,9 @@ public class UpdateProfileService extends IntentService {
                             try {
                                 c0_2 mediaType = eb.d_2.o("image/jpeg");
                                 k0_2 body = new k0_2(mediaType, pendingFile, 0);
-                                r0 response = api.putMyAvatar(
-                                        e0_2.a(pendingFile.getName(), body)).b();
-                                success = response.a.k();
+                                retrofit2.Response response = api.putMyAvatar(
+                                        e0_2.a(pendingFile.getName(), body)).execute();
+                                success = response.isSuccessful();
                             } catch (IOException e) {
                                 if (SonyLogger.debug) {
                                     SonyLogger.printTrace(SonyLogger.instance.tag, UserRepository.class, e);
@@ -375,8 +372,8 @@ public class UpdateProfileService extends IntentService {
                     try {
                         PatchData data =
                                 new PatchData.BooleanValue("add", "/locationVisible", locationVisible);
-                        r0 r = repo.api.patchMe(new PatchData[] {data}).b();
-                        success = r.a.k();
+                        retrofit2.Response r = repo.api.patchMe(new PatchData[] {data}).execute();
+                        success = r.isSuccessful();
                     } catch (IOException e) {
                         success = false;
                         if (SonyLogger.debug) {
@@ -407,8 +404,8 @@ public class UpdateProfileService extends IntentService {
                     try {
                         PatchData data = new PatchData.BooleanValue("add", "/shareResourceBookings",
                                 shareResourceBookings);
-                        r0 r = repo.api.patchMe(new PatchData[] {data}).b();
-                        success = r.a.k();
+                        retrofit2.Response r = repo.api.patchMe(new PatchData[] {data}).execute();
+                        success = r.isSuccessful();
                     } catch (IOException e) {
                         success = false;
                         if (SonyLogger.debug) {
@@ -438,8 +435,8 @@ public class UpdateProfileService extends IntentService {
                     try {
                         PatchData data = new PatchData.BooleanValue("add", "/shareSchedule",
                                 shareSchedule);
-                        r0 r = repo.api.patchMe(new PatchData[] {data}).b();
-                        success = r.a.k();
+                        retrofit2.Response r = repo.api.patchMe(new PatchData[] {data}).execute();
+                        success = r.isSuccessful();
                     } catch (IOException e) {
                         success = false;
                         if (SonyLogger.debug) {
@@ -470,8 +467,8 @@ public class UpdateProfileService extends IntentService {
                     try {
                         PatchData data = new PatchData.BooleanValue("add", "/shareOfficeLocation",
                                 shareOfficeLocation);
-                        r0 r = repo.api.patchMe(new PatchData[] {data}).b();
-                        success = r.a.k();
+                        retrofit2.Response r = repo.api.patchMe(new PatchData[] {data}).execute();
+                        success = r.isSuccessful();
                     } catch (IOException e) {
                         success = false;
                         if (SonyLogger.debug) {
@@ -501,8 +498,8 @@ public class UpdateProfileService extends IntentService {
                     try {
                         PatchData data = new PatchData.BooleanValue("add", "/offerParking",
                                 offerParking);
-                        r0 r = repo.api.patchMe(new PatchData[] {data}).b();
-                        success = r.a.k();
+                        retrofit2.Response r = repo.api.patchMe(new PatchData[] {data}).execute();
+                        success = r.isSuccessful();
                     } catch (IOException e) {
                         success = false;
                         if (SonyLogger.debug) {
@@ -533,8 +530,8 @@ public class UpdateProfileService extends IntentService {
                     try {
                         PatchData data = new PatchData.BooleanValue("add", "/calendarAccessAllowed",
                                 serverCalendarAccess);
-                        r0 r = repo.api.patchMe(new PatchData[] {data}).b();
-                        success = r.a.k();
+                        retrofit2.Response r = repo.api.patchMe(new PatchData[] {data}).execute();
+                        success = r.isSuccessful();
                     } catch (IOException e) {
                         success = false;
                         if (SonyLogger.debug) {
@@ -625,11 +622,11 @@ public class UpdateProfileService extends IntentService {
         DomainCloudClient client = DomainCloudClient.getInstance(context);
         String domainChannel = ServerUrls.getDomainChannel(context);
         // Locale.US keeps the formatting of the query independent of the device locale.
-        r0 response = client.api.graphql(
+        retrofit2.Response response = client.api.graphql(
                 Uri.encode(String.format(Locale.US, DomainCloudClient.meQuery)),
-                domainChannel, "profile").b();
+                domainChannel, "profile").execute();
         // A failed HTTP call passes null on to isSuccessful.
-        ResponseNode data = response.a.k() ? (ResponseNode) response.b : null;
+        ResponseNode data = response.isSuccessful() ? (ResponseNode) response.body() : null;
         if (ResponseNode.isSuccessful(data)) {
             // The user may be missing even in a successful response.
             UserNode user = data.data.me;
@@ -642,17 +639,17 @@ public class UpdateProfileService extends IntentService {
 
                     UserRepository repo = UserRepository.getInstance(context);
                     // The avatar is always downloaded fresh and overwrites the "cached" file.
-                    r0 imageResponse = repo.api.getUrlNoCache(imageUrl).b();
-                    if (imageResponse.a.k()) {
-                        l_2 source = ((ej.r0) imageResponse.b).q();
-                        b0_2 out = KotlinUtilsKt.toBufferedSink(
+                    retrofit2.Response imageResponse = repo.api.getUrlNoCache(imageUrl).execute();
+                    if (imageResponse.isSuccessful()) {
+                        okio.BufferedSource source = ((okhttp3.ResponseBody) imageResponse.body()).source();
+                        okio.BufferedSink out = KotlinUtilsKt.toBufferedSink(
                                 KotlinUtilsKt.sinkFromFile(file));
-                        out.I0(source);
+                        out.writeAll(source);
                         source.close();
                         out.close();
                     } else {
                         // The error body is closed because it is not otherwise consumed.
-                        imageResponse.c.close();
+                        imageResponse.errorBody().close();
                         if (SonyLogger.debug) {
                             Log.w("SonyMap: ", SonyLogger.format(UpdateProfileService.class,
                                     "failed to update profile (avatar cache)"));
