@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.resources.DrawableLoader;
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;

@@ -18,7 +18,7 @@ import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.resources.DrawableLoader;
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocalMap;

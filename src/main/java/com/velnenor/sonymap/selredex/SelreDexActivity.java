@@ -76,7 +76,7 @@ import app.relocation.ViewRequester;
 
 import app.resources.DrawableLoader;
 
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerRuntime;
