@@ -213,7 +213,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 		GeoPoint geomLatLng = (GeoPoint) delegate;
 		// This reverses toScreenPoint with the same 1.27348893142e7 factor. The order is y as
 		// latitude first, then x as longitude. The origin shift is undone afterwards.
-		GeoPoint latLng = GeoPoint.of(screenPoint.y / 1.2734889314199999E07 / 0.017453292519943295,
+		GeoPoint latLng = GeoPoint.ofLatLng(screenPoint.y / 1.2734889314199999E07 / 0.017453292519943295,
 				screenPoint.x / 1.2734889314199999E07 / 0.017453292519943295);
 		return GeoTransforms.shiftOrigin(latLng, geomLatLng.latitude, geomLatLng.longitude, false);
 	}
@@ -408,6 +408,11 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 	}
 
 	@Override
+	public void showMessage(String message) {
+		setTitle(message);
+	}
+
+	@Override
 	public void setTitle(String title) {
 		// The text given becomes the dialog message under the fixed error title.
 		DialogBuilder errorFrame = new DialogBuilder(((MapFragment) delegate).requireHostContext());
@@ -422,7 +427,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 	}
 
 	public DelegatingAdapter(double latitude, double longitude) {
-		this(GeoPoint.of(latitude, longitude));
+		this(GeoPoint.ofLatLng(latitude, longitude));
 	}
 
 	// The kind picks the backing store: nothing, a logger cache or a list of path nodes.

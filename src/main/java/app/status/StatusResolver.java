@@ -98,10 +98,10 @@ public final class StatusResolver
         {
             // a0 comes from bookings and a1 from occupancy. Each source counts only when its flag
             // is enabled, the room supports it and the room id is enabled.
-            final Availability a0 = Availability.fromReservation(ResourceUtils.containsBookingOfType(status.bookings, now),
-                    (enabledRoomFlags.contains(StatusFlag.BOOKING) && status.room.bookingAvailable && isEnabled(status.room.roomId)));
+            final Availability a0 = Availability.fromReservation(ResourceUtils.containsBookingOfType(status.schedule, now),
+                    (enabledRoomFlags.contains(StatusFlag.BOOKING) && status.roomId.bookingAvailable && isEnabled(status.roomId.roomId)));
             final Availability a1 = Availability.fromOccupiedState(
-                    enabledRoomFlags.contains(StatusFlag.OCCUPANCY) && status.room.occupancyAvailable && isEnabled(status.room.roomId),
+                    enabledRoomFlags.contains(StatusFlag.OCCUPANCY) && status.roomId.occupancyAvailable && isEnabled(status.roomId.roomId),
                     status.occupiedState);
 
             // Combining rule: MISSING wins over everything. NO_DATA defers to the other source,
@@ -143,9 +143,9 @@ public final class StatusResolver
 
         boolean bookingStarted = false;
         // Null bookings means no booking has started.
-        if ( status.bookings != null)
+        if ( status.schedule != null)
         {
-            for ( Object booking : status.bookings )
+            for ( Object booking : status.schedule )
             {
                 if ( filter.contains(((Booking) booking).startTime )) {
                     bookingStarted = true;
@@ -173,10 +173,10 @@ public final class StatusResolver
     public final Availability resolveSeat(DateTimeValue now, SeatStatus status)
     {
         // Unlike rooms, seats give NO when either source says NO. Otherwise occupancy wins.
-        final Availability a0 = Availability.fromReservation(ResourceUtils.containsBookingOfType(status.bookings, now),
-                (enabledSeatFlags.contains(StatusFlag.BOOKING) && status.seat.bookingAvailable && isEnabled(status.seat.seatId)));
+        final Availability a0 = Availability.fromReservation(ResourceUtils.containsBookingOfType(status.schedule, now),
+                (enabledSeatFlags.contains(StatusFlag.BOOKING) && status.seatId.bookingAvailable && isEnabled(status.seatId.seatId)));
         final Availability a1 = Availability.fromOccupiedState(
-                enabledSeatFlags.contains(StatusFlag.OCCUPANCY) && status.seat.occupancyAvailable && isEnabled(status.seat.seatId),
+                enabledSeatFlags.contains(StatusFlag.OCCUPANCY) && status.seatId.occupancyAvailable && isEnabled(status.seatId.seatId),
                 status.state);
 
         final Availability res;

@@ -13,6 +13,15 @@ import androidx.appcompat.app.AlertDialog;
 public class DialogBuilder {
     public final AlertParams params;
     public final int theme;
+    /** As a location provider's executor config: its executor and how many tasks it takes at once. */
+    public Object executor;
+    public int threadCount;
+
+    /** An executor config, with no dialog params. */
+    public DialogBuilder() {
+        this.params = null;
+        this.theme = 0;
+    }
 
     public DialogBuilder(Context context) {
         this(context, 0);
