@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Cancellable;
 import errors.Logger2;
 import functions.ValueCallback;
 import app.log.DebugLog;
-import logging.LogHelper;
+import app.log.LogHelper;
 import operators.FunctionSource;
 import operators.MappingSubscriber;
 import operators.PeekingSource;
