@@ -45,7 +45,7 @@ import app.runtime.RecomposeScopeImpl;
 import app.schedule2.SharedResourceBookingError;
 import app.text.StringsKt;
 import time.DateTimeValue;
-import app.time.Duration;
+import time.Duration;
 import time.TimeRange;
 import app.ui.RemoveItemDialogUpdate;
 import app.visitor2.DismissibleDialogUpdate;
@@ -154,7 +154,7 @@ public abstract class ResourceDialogs {
      * shifted by 3 rather than 6 before reaching ActionDialog.show.
      */
     public static final void ShowResourceDialog(
-            ResourceAction resourceAction,
+            base.Pair resourceAction,
             Function0 onDismiss,
             Function1 onConfirm,
             Composer composer,
@@ -492,7 +492,7 @@ public abstract class ResourceDialogs {
                         // Each booking's range runs from its start for lateArrivalMillis.
                         long lateArrivalMillis = smartOfficeConfig.lateArrivalMillis();
                         Duration duration = lateArrivalMillis == 0 ? Duration.ZERO : new Duration(lateArrivalMillis);
-                        if (new TimeRange(booking.start, duration).contains(dateTimeValue.now())) {
+                        if (new TimeRange(booking.startTime, duration).contains(dateTimeValue.now())) {
                             bookedRecently = true;
                             break;
                         }
