@@ -46,6 +46,11 @@ public class FragmentManagerRef {
         return manager.executePendingTransactions();
     }
 
+    /** Runs the queued transactions now, as the fragment host's callers name it. */
+    public boolean executePending() {
+        return manager.executePendingTransactions();
+    }
+
     /** Queues the operation on the real manager, which refuses it once state is saved. */
     public void enqueueAction(FragmentOp op, boolean allowStateLoss) {
         op.run();

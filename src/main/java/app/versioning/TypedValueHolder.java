@@ -118,7 +118,7 @@ import androidx.core.provider.FontRequest;
 import widget.MenuHelper;
 
 // Holds one value chosen by type and serves as the callback for each of those uses.
-public final class TypedValueHolder implements MenuPresenter, MenuListener, ActionListener, Deferrable, ResultListener, ForwardingListener, ObjectConstructor, ResultContinuation, ValueInspector, SerializableCallback {
+public final class TypedValueHolder implements MenuPresenter.Callback, MenuListener, ActionListener, Deferrable, ResultListener, ForwardingListener, ObjectConstructor, ResultContinuation, ValueInspector, SerializableCallback {
     public static volatile TypedValueHolder sharedInstance;
     /**
      * Chooses what value holds. Each method casts value to the one class it expects, so calling a
@@ -230,9 +230,9 @@ public final class TypedValueHolder implements MenuPresenter, MenuListener, Acti
     public TypedValueHolder(SwipeDismissBehavior swipeDismissBehavior) {
         this.type = 9;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.e = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.c = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class TypedValueHolder implements MenuPresenter, MenuListener, Acti
 
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        com.google.android.gms.common.internal.a_2 locationServiceClient = (LocationServiceClient) obj;
+        LocationServiceClient locationServiceClient = (LocationServiceClient) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         LastLocationCallback lastLocationCallback = new LastLocationCallback(taskCompletionSource);
         ApiFeature feature = null;
@@ -284,7 +284,7 @@ public final class TypedValueHolder implements MenuPresenter, MenuListener, Acti
                 return;
             }
         }
-        Status status = Status.s;
+        Status status = Status.RESULT_SUCCESS;
         BaseProxy locationServiceProxy2 = (LocationServiceProxy) locationServiceClient.m();
         Parcel data = locationServiceProxy2.obtainData();
         Parcel reply = Parcel.obtain();
@@ -311,13 +311,13 @@ public final class TypedValueHolder implements MenuPresenter, MenuListener, Acti
      */
     @Override
     public final boolean performDismiss(View view) {
-        if (!((SwipeDismissBehavior) this.value).s(view)) {
+        if (!((SwipeDismissBehavior) this.value).canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = ViewCompatState.viewTags;
         // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = view.getLayoutDirection() == 1;
-        int direction = ((SwipeDismissBehavior) this.value).c;
+        int direction = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         // The slide goes left when direction 0 is used in RTL or direction 1 in LTR. For example,
         // LTR with direction 0 moves the view right by its width.
         boolean slideLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
@@ -381,7 +381,7 @@ public final class TypedValueHolder implements MenuPresenter, MenuListener, Acti
                 LoadStep.reportError((LoadStep) ((ErrorForwarder) ((TaskRegistry) taskEntry.registry).errorReporter).target, exception, false);
             }
             ((TaskState) ((TaskEntry) this.value).state).completion.setException(exception);
-        } else if (((CompletionHandle) task).canceled) {
+        } else if (task.isCanceled()) {
             TaskRegistry.logger.log(1, ((TaskState) ((TaskEntry) this.value).state).name.toUpperCase(), "- Finished because ABORTED.");
             ((TaskState) ((TaskEntry) this.value).state).completion.setException(new CancellationException());
         } else {
