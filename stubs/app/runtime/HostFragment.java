@@ -5,7 +5,8 @@
  * setTargetFragment also takes the request code first. getHostContext, requireHostContext,
  * requireHostActivity and getHostFragmentManager are getContext, requireContext, requireActivity
  * and getParentFragmentManager; q0 is registerForActivityResult with the callback first, its
- * launcher wrapped as f.e_2.
+ * launcher wrapped as f.e_2. host is the fragment host (FragmentHostCallback) once the fragment is
+ * attached to a fragments.HostActivity.
  */
 package app.runtime;
 
@@ -17,6 +18,15 @@ import androidx.fragment.app.FragmentActivity;
 
 public class HostFragment extends Fragment {
     public Bundle arguments;
+    public fragments.FragmentHost host;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (context instanceof fragments.HostActivity) {
+            host = new fragments.FragmentHost((fragments.HostActivity) context);
+        }
+    }
 
     @Override
     public void setArguments(Bundle args) {

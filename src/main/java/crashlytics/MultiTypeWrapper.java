@@ -86,7 +86,7 @@ import steps.AvailabilityLoadStep;
 import com.google.android.gms.tasks.Task;
 import tasks.TaskCallback;
 import tasks.TaskContinuation;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskListener;
 
 import app.util.ComponentHolder;
@@ -262,7 +262,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
                 Log.d("FirebaseCrashlytics", sb.toString(), null);
             }
             long currentTimeMillis = System.currentTimeMillis();
-            TaskImpl task = controller.worker.submit(new UncaughtExceptionTask(controller, currentTimeMillis, th, thread, logEntryBuilder));
+            TaskCompletionSource task = controller.worker.submit(new UncaughtExceptionTask(controller, currentTimeMillis, th, thread, logEntryBuilder));
             try {
                 WorkerUtils.await(task);
             } catch (TimeoutException e) {
@@ -294,7 +294,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
         if (host instanceof ResultRegistryOwner) {
             return host.hostActivity.resultRegistry;
         }
-        return hostFragment.requireHostActivity().resultRegistry;
+        return hostFragment.requireHostActivity().getActivityResultRegistry();
     }
 
     @Override
@@ -317,7 +317,14 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
         MapModel model = (MapModel) ((AvailabilityLoadStep) data).target;
 
         ((CameraLogger) model.logger).log(1, "dispatchOnCameraClosed");
-        ((CameraView) model.cameraView).w.post(new CameraTask(model, 2));
+        ((CameraView) model.cameraView).post(new CameraTask(model, 2));
+    }
+
+    @Override
+    public final int getManufacturerId() {
+        // The first manufacturer id that the record carries, or -1 when it has none.
+        android.util.SparseArray<byte[]> manufacturerData = ((ScanRecord) data).getManufacturerSpecificData();
+        return manufacturerData == null || manufacturerData.size() == 0 ? -1 : manufacturerData.keyAt(0);
     }
 
     @Override
@@ -434,10 +441,10 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
     }
 
     @Override
-    public final TaskImpl getResultAsync(Object obj) {
+    public final TaskCompletionSource getResultAsync(Object obj) {
         AtomicReference atomicReference = (AtomicReference) this.data;
         // Completes with the stored result when one is set, otherwise fails with an ApiException.
-        return atomicReference.get() != null ? TaskUtils.forResult((LoadedResult) atomicReference.get()) : TaskUtils.forException(new ApiException(Status.t));
+        return atomicReference.get() != null ? TaskUtils.forResult((LoadedResult) atomicReference.get()) : TaskUtils.forException(new ApiException(Status.RESULT_INTERNAL_ERROR));
     }
 
     public final boolean getBoolean(String key) {

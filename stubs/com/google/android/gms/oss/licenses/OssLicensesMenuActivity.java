@@ -2,7 +2,8 @@
  * Stand-in: Google Play services' OssLicensesMenuActivity (play-services-oss-licenses, not served
  * here). T is the title the app sets before starting it (the library's setActivityTitle). The
  * stand-in shows that title over an empty list: the licence list that the library's Gradle plugin
- * generates is not made by this build.
+ * generates is not made by this build. Q is the package whose resources hold the licence list, N
+ * the list view and O its adapter, as the licences task fills them in.
  */
 package com.google.android.gms.oss.licenses;
 
@@ -13,6 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class OssLicensesMenuActivity extends AppCompatActivity {
     public static String T;
+    public licenses.PackageResources Q;
+    public ListView N;
+    public adapters.LicenseAdapter O;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
