@@ -106,15 +106,15 @@ public class SearchLogActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        I().u(true);
-        I().v();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
         setTitle(getString(R.string.search_log_title));
         setContentView(R.layout.search_log_activity);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        recyclerView.g(new ListScrollListener(this));
+        recyclerView.addItemDecoration(new ListScrollListener(this));
 
         // Renders the current logState so the screen has content before onStart begins a load.
         render(logState);
