@@ -1,9 +1,8 @@
 package app.core;
 
-import connection.RealCall;
+import okhttp3.Call;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import http.Callback;
+import okhttp3.Callback;
 import okhttp3.Response;
 
 import java.io.IOException;
@@ -12,20 +11,20 @@ import java.io.IOException;
 public final class CallContinuationAdapter implements Callback {
   public final CancellableContinuation continuation;
 
-  public CallContinuationAdapter(CancellableContinuationImpl continuation) {
+  public CallContinuationAdapter(CancellableContinuation continuation) {
     this.continuation = continuation;
   }
 
   @Override
-  public final void onFailure(RealCall call, IOException e) {
+  public final void onFailure(Call call, IOException e) {
     // A failure on a canceled call leaves the continuation unresumed.
-    if (!call.canceled) {
+    if (!call.isCanceled()) {
       continuation.resumeWith(RuntimeHelpers.createFailure(e));
     }
   }
 
   @Override
-  public final void onResponse(RealCall call, Response response) {
+  public final void onResponse(Call call, Response response) {
     // Resumes even when the call was canceled; only onFailure checks cancellation.
     continuation.resume(response, null);
   }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import map.osm.BuildingXmlHandler
 import map.osm.Node
+import map.osm.Way
 import map.osm.OsmXmlHandler
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -78,11 +79,14 @@ class DomainUpdateJob(
     /** HTTP client used for file downloads. */
     lateinit var okHttpClient: OkHttpClient
 
+    /** The context the sync steps read under this name. */
+    val appContext: CloudContext get() = cloudContext
+
     init {
         val applicationContext = cloudContext.applicationContext
         val component = EntryPoints.get(applicationContext, AppComponent::class.java) as AppComponent
-        domainDao = DomainDatabase.getInstance(component.createCloudSession()).domainDao()
-        db = DomainDatabase.getInstance(component.createCloudSession())
+        domainDao = CalendarHandler.getDomainDatabase(component.createCloudSession()).domainDao()
+        db = CalendarHandler.getDomainDatabase(component.createCloudSession())
         apollo = component.authenticatedApolloClient()
         okHttpClient = component.httpClient().okHttpClient
     }
@@ -158,7 +162,7 @@ class DomainUpdateJob(
                 // Clear all files.
                 ResourceUtils.deleteRecursively(ResourceUtils.resolveFile(cloudContext, emptyArray(), FILE_DOMAIN))
                 // Wipe database.
-                val count = DomainDatabase.getInstance(cloudContext).domainDao().deleteAll()
+                val count = CalendarHandler.getDomainDatabase(cloudContext).domainDao().deleteAll()
                 if (debug) {
                     Log.d(LOG_TAG, SonyLogger.format(DomainUpdateJob::class.java, "clear count=$count"))
                 }
@@ -167,15 +171,15 @@ class DomainUpdateJob(
                 // Ignore the registered domain in the pruning process.
                 val domain = DomainRef.fromPreferences(MeetingUi.appPreferences(cloudContext))
                 // Candidates are listed newest first.
-                val dao = DomainDatabase.getInstance(cloudContext).domainDao()
+                val dao = CalendarHandler.getDomainDatabase(cloudContext).domainDao()
                 val candidates = dao.listDomains()
                 if (SonyLogger.enabled) {
                     Log.d(LOG_TAG, SonyLogger.format(DomainUpdateJob::class.java, "prune: candidates=${candidates.size}"))
                 }
                 for ((index, candidate) in candidates.withIndex()) {
                     val builder = JsonFieldOptions<Any, Any>(4)
-                    builder.setDomainId(candidate.domainId)
-                    builder.setVersion(candidate.domainVersion)
+                    builder.setDomainId(candidate.name)
+                    builder.setVersion(candidate.kind)
                     val ref = builder.build()
                     if (domain == ref) {
                         if (SonyLogger.enabled) {
@@ -199,8 +203,8 @@ class DomainUpdateJob(
                     ResourceUtils.deleteRecursively(
                         ResourceUtils.resolveFile(
                             cloudContext,
-                            arrayOf(FILE_DOMAIN, candidate.domainId),
-                            candidate.domainVersion.format()
+                            arrayOf(FILE_DOMAIN, candidate.name),
+                            candidate.kind.format()
                         )
                     )
                     // Clear database entry.
@@ -382,7 +386,7 @@ class DomainUpdateJob(
                             // ways are handled only afterwards, so every node of the floor is
                             // known when way points are looked up.
                             val nodesById = SparseArray<Node>()
-                            for (node in osm.nodes) {
+                            for (node in osm.nodes as List<Node>) {
                                 nodesById.put(node.id, node)
                                 if (OutlineConverter.hasAnyNonEmpty(node.tags, OutlineConverter.REQUIRED_POINT_KEYS)) {
                                     val element = MapElement()
@@ -394,14 +398,14 @@ class DomainUpdateJob(
                                     floorElements.add(element)
                                 }
                             }
-                            for (way in osm.ways) {
+                            for (way in osm.ways as List<Way>) {
                                 if (OutlineConverter.hasAnyNonEmpty(way.tags, OutlineConverter.REQUIRED_ID_KEYS)) {
                                     val element = MapElement()
                                     element.properties = way.tags
                                     element.type = MapElementType.WAY
                                     element.level = way.id
                                     val points = ArrayList<Node>()
-                                    for (nodeId in way.nodeIds) {
+                                    for (nodeId in way.nds as List<Int>) {
                                         // A node id not present in the floor's nodes yields null
                                         // from the SparseArray, and that null is added to the
                                         // point list.
@@ -423,9 +427,9 @@ class DomainUpdateJob(
                                 val levelFloorId = floor.id
                                 val refPoints = ArrayList<RefPoint>()
                                 val levelNodes = SparseArray<Node>()
-                                for (node in osm.nodes) {
+                                for (node in osm.nodes as List<Node>) {
                                     levelNodes.put(node.id, node)
-                                    val tags = node.tags
+                                    val tags = node.tags as Map<String, String>
                                     // A reference point needs referencePoint=yes plus parseable
                                     // refLat and refLon. A malformed coordinate drops just that
                                     // point, not the floor.
@@ -450,7 +454,7 @@ class DomainUpdateJob(
                                 }
                                 // Outlines can only be placed with at least two reference points.
                                 if (refPoints.size >= 2) {
-                                    for (way in osm.ways) {
+                                    for (way in osm.ways as List<Way>) {
                                         if ("yes" == way.tags["building"]) {
                                             // Each outline receives every node of that floor, so
                                             // it can resolve its own node ids.

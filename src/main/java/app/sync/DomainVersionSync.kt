@@ -15,20 +15,20 @@ internal class DomainVersionSync(
     private val service: DomainUpdateJob,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): SyncStatus {
-        val id = JsonFieldOptions(4).apply {
+        val id = JsonFieldOptions<Any, Any>(4).apply {
             setDomainId(domain.id)
             setVersion(DomainVersion(22, domain.versionId))
         }.build()
         try {
             // Download and parse only when this domain version is not stored yet; a stored version
             // skips straight to recording its reference.
-            if (service.getDomainDao().findDomain(id.domainId, id.version) == null) {
+            if (service.domainDao.findDomain(id.domainId, id.version) == null) {
                 // Query every floor in parallel
                 val floorQueries = service.collectFloorKeys(domain)
                 // All floor queries must finish first, because the floorplan URLs come from their
                 // results. awaitAll rethrows the first failure.
                 val floors = floorQueries.map { item ->
-                    scope.async { FloorQuery(service, item, settings).invoke() }
+                    scope.async { service.floorQuery(item, settings) }
                 }.awaitAll()
 
                 // Collect the resource image downloads
@@ -40,21 +40,21 @@ internal class DomainVersionSync(
                 val syncJobs = mutableListOf<suspend () -> Unit>()
                 floors.forEach { floor ->
                     floor.floorplanUrl?.let { url ->
-                        syncJobs += FloorXmlSync(service, domain, id.version, floor, url)
+                        syncJobs += suspend { service.syncFloorXml(domain, id.version, floor, url) }
                     }
                 }
                 syncJobs += resourceDownloads
                 syncJobs.map { item ->
-                    scope.async { SyncWithProgress(service, item, settings).invoke() }
+                    scope.async { service.syncWithProgress(item, settings) }
                 }.awaitAll()
 
                 // associateBy keeps the last floor when two share an id.
                 val floorById = floors.associateBy { it.id }
                 val context = DomainContext(
-                    progress = settings,
-                    domainRef = id,
-                    domainSkeleton = domain,
-                    floorMap = floorById,
+                    settings,
+                    id,
+                    domain,
+                    LinkedHashMap(floorById),
                 )
                 val parsed = service.parseDomainFiles(context)
                 service.storeDomainIfNeeded(domain, id.version, floors, parsed)
@@ -70,7 +70,7 @@ internal class DomainVersionSync(
         } catch (t: Throwable) {
             // Delete everything stored for this version, then rethrow.
             ResourceUtils.deleteRecursively(
-                ResourceUtils.resolveFile(service.getAppContext(), arrayOf("domain", id.domainId), id.version.format()),
+                ResourceUtils.resolveFile(service.appContext, arrayOf("domain", id.domainId), id.version.format()),
             )
             // Catching Throwable also covers cancellation, so a cancelled sync cleans up too.
             // Rethrowing keeps the failure or cancellation propagating.

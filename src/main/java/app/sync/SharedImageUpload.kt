@@ -11,6 +11,6 @@ internal class SharedImageUpload(private val service: DomainUpdateJob, private v
         // Checked before the id and version become path segments of the target file.
         ResourceUtils.validateDomainVersion(domainId, domainVersion)
         // Writes to domain/<id>/<version>/shared-resource-images/<resource id>.
-        service.downloadFile(fileName, ResourceUtils.resolveFile(service.getAppContext(), arrayOf("domain", domainId, domainVersion.format(), "shared-resource-images"), resource.id), null)
+        service.downloadFile(fileName, ResourceUtils.resolveFile(service.appContext, arrayOf("domain", domainId, domainVersion.format(), "shared-resource-images"), resource.id), null)
     }
 }

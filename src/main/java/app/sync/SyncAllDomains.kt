@@ -3,11 +3,14 @@ package app.sync
 import com.apollographql.apollo3.exception.ApolloException
 import com.velnenor.sonymap.cloud.JsonFieldOptions
 import app.booking3.DomainVersionsQuery
-import graphql.SkeletonQuery
+import app.booking3.DomainSkeletonQuery as SkeletonQuery
 import java.io.IOException
 import kotlinx.coroutines.coroutineScope
 import app.log.AppLogger
-import util.appPreferences
+import app.util.MeetingUi.appPreferences
+import app.booking3.Domain
+import app.booking3.MeQueryData
+import com.welmetia.smartoffice.DomainSkeletonQuery
 
 suspend fun DomainUpdateJob.syncAllDomains(tracker: ProgressTracker): SyncStatus {
     try {
@@ -16,39 +19,39 @@ suspend fun DomainUpdateJob.syncAllDomains(tracker: ProgressTracker): SyncStatus
                 .query(DomainVersionsQuery())
                 .execute()
         // A null me raises ApolloException, which the catch below handles like a network failure.
-        val domains = (domainVersionsQuery
-            .dataAssertNoErrors
+        val domains = ((domainVersionsQuery
+            .dataAssertNoErrors as MeQueryData)
             .me ?: throw ApolloException("no me"))
-            .domains
+            .domains as List<Domain>
 
         // Only domains whose version differs from the stored one are fetched
         val domainsToUpdate = domains
             .filter { d ->
                 val current = DomainRef.fromPreferences(appPreferences(appContext))
-                val options = JsonFieldOptions(4)
+                val options = JsonFieldOptions<Any, Any>(4)
                 options.setDomainId(d.id)
                 options.setVersion(DomainVersion(22L, d.versionId))
                 current != options.build()
             }
         val domainSkeletonResponses = domainsToUpdate.map { d ->
             apollo
-                .query(SkeletonQuery(domainId = d.id, versionId = d.versionId))
+                .query(SkeletonQuery(d.id, d.versionId))
                 .execute()
         }
         val domainSkeletons = domainSkeletonResponses.map { r ->
-            r.dataAssertNoErrors.domain ?: throw ApolloException("null domain")
+            (r.dataAssertNoErrors as DomainSkeletonQuery.Data).domain ?: throw ApolloException("null domain")
         }
 
         domainSkeletons.forEach { domain ->
-            tracker.total = domain.countNodes().toLong()
-            tracker.current = 0
+            tracker.totalSteps = countSteps(domain)
+            tracker.completedSteps = 0
         }
-        domainSkeletons.forEach { tracker.dispatch(value = 0.1f) }
+        domainSkeletons.forEach { tracker.dispatchProgress(0.1f) }
 
         // Each skeleton syncs in its own coroutineScope, so one domain's child work finishes
         // before the next starts.
         val statuses = domainSkeletons.map { skeleton ->
-            coroutineScope { syncDomain(skeleton, tracker) }
+            coroutineScope { DomainVersionSync(skeleton, tracker, this@syncAllDomains)(this) }
         }
 
         // With no domains to update, the fold yields UNCHANGED.
@@ -56,7 +59,7 @@ suspend fun DomainUpdateJob.syncAllDomains(tracker: ProgressTracker): SyncStatus
             SyncStatus.combine(acc, status)
         }
 
-        tracker.dispatch(value = 1f)
+        tracker.dispatchProgress(1f)
         return finalStatus
     } catch (e: Throwable) {
         if (AppLogger.enabled) {

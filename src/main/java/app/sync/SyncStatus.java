@@ -6,5 +6,10 @@ package app.sync;
 public enum SyncStatus {
     UNCHANGED,
     UPDATED,
-    ERROR
+    ERROR;
+
+    /** The outcome of two syncs together: an error if either failed, else updated if either stored new data. */
+    public static SyncStatus combine(SyncStatus first, SyncStatus second) {
+        return first.ordinal() >= second.ordinal() ? first : second;
+    }
 }

@@ -5,6 +5,6 @@ suspend fun DomainUpdateJob.syncWithProgress(block: suspend () -> Any, tracker: 
     // tracker.
     retry(3) {
         block()
-        tracker.increment()
+        tracker.advance()
     }
 }

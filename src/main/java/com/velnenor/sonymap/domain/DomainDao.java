@@ -108,6 +108,67 @@ public final class DomainDao {
     }
 
     /**
+     * Returns every stored domain row, newest first (highest row id first), mapped as findDomain
+     * maps its row. The list is empty when none is stored.
+     */
+    public final ArrayList<BeaconDraft> listDomains() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.k("SELECT * FROM domains ORDER BY id DESC", 0);
+        this.database.b();
+        Cursor cursor = ze.b_2.v(this.database, query, false);
+        try {
+            int id = CursorUtils.getColumnIndexOrThrow(cursor, "id");
+            int domain_version = CursorUtils.getColumnIndexOrThrow(cursor, "domain_version");
+            int domain_id = CursorUtils.getColumnIndexOrThrow(cursor, "domain_id");
+            int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
+            int default_campus_id = CursorUtils.getColumnIndexOrThrow(cursor, "default_campus_id");
+            int config = CursorUtils.getColumnIndexOrThrow(cursor, "config");
+            ArrayList<BeaconDraft> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                BeaconDraft domain = new BeaconDraft();
+                domain.id = cursor.getLong(id);
+                domain.kind = DomainVersion.ofStored(cursor.isNull(domain_version) ? null : cursor.getString(domain_version));
+                domain.name = cursor.isNull(domain_id) ? null : cursor.getString(domain_id);
+                domain.code = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                domain.label = cursor.isNull(default_campus_id) ? null : cursor.getString(default_campus_id);
+                domain.note = cursor.isNull(config) ? null : cursor.getString(config);
+                result.add(domain);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    /** Deletes every stored domain row (firstHelper's statement) and returns the rows removed. */
+    public final int deleteAll() {
+        this.database.b();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.firstHelper.acquire();
+        this.database.c();
+        try {
+            int count = statement.executeUpdateDelete();
+            this.database.o();
+            return count;
+        } finally {
+            this.database.j();
+            this.firstHelper.release(statement);
+        }
+    }
+
+    /** Deletes the domain row with the given row's id (dbHelper's statement); returns the rows removed. */
+    public final int deleteDomain(BeaconDraft domain) {
+        this.database.b();
+        this.database.c();
+        try {
+            int count = this.dbHelper.handle(domain);
+            this.database.o();
+            return count;
+        } finally {
+            this.database.j();
+        }
+    }
+
+    /**
      * Returns one element per aux item of the domain. The list is empty when there are none and is
      * never null.
      */
