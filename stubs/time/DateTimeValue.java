@@ -54,6 +54,12 @@ public final class DateTimeValue extends BaseDateTime {
         return new DateTimeValue(parsed.getMillis(), parsed.getChronology());
     }
 
+    /** Parses text with the given formatter, keeping the offset it names. */
+    public static DateTimeValue parse(String text, org.joda.time.format.DateTimeFormatter formatter) {
+        DateTime parsed = DateTime.parse(text, formatter);
+        return new DateTimeValue(parsed.getMillis(), parsed.getChronology());
+    }
+
     public DateTimeValue withMillis(long newMillis) {
         return newMillis == millis ? this : new DateTimeValue(newMillis, chronology);
     }

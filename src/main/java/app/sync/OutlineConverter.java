@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.dispatch2.DelegatingAdapter;
-import app.util.MatrixUtils;
+import util.ReferenceMatrix;
 import com.velnenor.sonymap.domain.json.JCampusBuildingsImpl;
 import com.velnenor.sonymap.domain.json.JGeoNode;
 import com.velnenor.sonymap.domain.json.JGeoNodeImpl;
@@ -57,11 +57,11 @@ public final class OutlineConverter {
         // New node and way IDs continue above the campus's highest IDs so they do not collide. An
         // empty campus starts them at 1.
         int maxNodeId = 0;
-        for (Node n : campus.nodes) {
+        for (Node n : (List<Node>) campus.nodes) {
             maxNodeId = Math.max(maxNodeId, n.id);
         }
         int maxWayId = 0;
-        for (Way w : campus.ways) {
+        for (Way w : (List<Way>) campus.ways) {
             maxWayId = Math.max(maxWayId, w.id);
         }
 
@@ -72,7 +72,7 @@ public final class OutlineConverter {
             // reuses one JSON node. Nodes shared between outlines are emitted once for each
             // outline.
             SparseArray nodes = new SparseArray<>();
-            Matrix transform = MatrixUtils.createTransform(outline.transform, adapter);
+            Matrix transform = ReferenceMatrix.fromReferences(outline.transform, adapter);
             Way way = outline.outline;
             int n = way.nds.size();
             ArrayList nds = new ArrayList<>();

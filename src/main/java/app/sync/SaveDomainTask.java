@@ -12,7 +12,6 @@ import com.welmetia.smartoffice.DomainSkeletonQuery.ConnectedSharedResource;
 import com.welmetia.smartoffice.DomainSkeletonQuery.ConnectedSharedResource1;
 import com.welmetia.smartoffice.DomainSkeletonQuery.Domain;
 import com.welmetia.smartoffice.DomainSkeletonQuery.Floor1;
-import com.welmetia.smartoffice.DomainSkeletonQuery.NameLocalization;
 import com.welmetia.smartoffice.DomainSkeletonQuery.Resource;
 import com.welmetia.smartoffice.DomainSkeletonQuery.SharedResource;
 import com.welmetia.smartoffice.DomainSkeletonQuery.SiteService;
@@ -31,7 +30,7 @@ import app.booking3.NameLocalization;
 import app.booking3.Room;
 import app.booking3.Seat;
 import app.booking3.ShortNameLocalization;
-import app.callback.ResultCallback;
+import app.tasks.ResultCallback;
 import kotlin.collections.EmptyList;
 import app.collections.IterablesKt;
 import app.core.Intrinsics;
@@ -125,7 +124,7 @@ public final class SaveDomainTask implements Runnable {
 				domainEntity.label = d.getDefaultCampusId();
 				DomainDao domainDao = self.getDomainDao();
 
-				RoomDatabase __db7 = domainDao.__db;
+				RoomDatabase __db7 = domainDao.database;
 				// Each insert asserts it is off the main thread, so this task must run on a
 				// background thread. Each insert commits in its own transaction, so an exception
 				// part-way leaves the rows already written in place.
@@ -163,7 +162,7 @@ public final class SaveDomainTask implements Runnable {
 					floorEntity.note = domainCampus.getCampusMapUrl();
 					DomainDao floorDao = self.getDomainDao();
 
-					RoomDatabase __db6 = floorDao.__db;
+					RoomDatabase __db6 = floorDao.database;
 					__db6.assertNotMainThread();
 
 					__db6.beginTransaction();
@@ -239,7 +238,7 @@ public final class SaveDomainTask implements Runnable {
 						record.tags = tagsList;
 						DomainDao recordDao = self.getDomainDao();
 
-						RoomDatabase __db3 = recordDao.__db;
+						RoomDatabase __db3 = recordDao.database;
 						__db3.assertNotMainThread();
 
 						__db3.beginTransaction();
@@ -288,14 +287,14 @@ public final class SaveDomainTask implements Runnable {
 						}
 
 						// Stores the ids of the connected shared resources on the resource's row
-						RoomDatabase __db8 = connectionDao.__db;
+						RoomDatabase __db8 = connectionDao.database;
 						__db8.assertNotMainThread();
 						// The pooled statement is bound with the id list at index 1 and the row id
 						// at index 2. It is released in the outer finally even when the update
 						// throws.
-						SharedSQLiteStatement statementPool = connectionDao.__preparedStmtOfUpdateConnectedSharedResources;
+						SharedSQLiteStatement statementPool = connectionDao.secondHelper;
 						SupportSQLiteStatement statement = statementPool.acquire();
-						connectionDao.__converters.getClass();
+						connectionDao.converters.getClass();
 						statement.bindString(1, Converters.joinList(connectedIds));
 						statement.bindLong(2, resourceIdValue);
 						try {
@@ -346,7 +345,7 @@ public final class SaveDomainTask implements Runnable {
 						);
 						DomainDao dao2 = self.getDomainDao();
 
-						RoomDatabase __db2 = dao2.__db;
+						RoomDatabase __db2 = dao2.database;
 						__db2.assertNotMainThread();
 
 						__db2.beginTransaction();
@@ -408,7 +407,7 @@ public final class SaveDomainTask implements Runnable {
 
 						DomainDao buildingDao = self.getDomainDao();
 
-						RoomDatabase __db1 = buildingDao.__db;
+						RoomDatabase __db1 = buildingDao.database;
 						__db1.assertNotMainThread();
 
 						__db1.beginTransaction();
@@ -472,7 +471,7 @@ public final class SaveDomainTask implements Runnable {
 							spaceEntity.uuid = floor.floorplanUrl;
 							DomainDao domainDao5 = self.getDomainDao();
 
-							RoomDatabase __db5 = domainDao5.__db;
+							RoomDatabase __db5 = domainDao5.database;
 							__db5.assertNotMainThread();
 
 							__db5.beginTransaction();
@@ -512,7 +511,7 @@ public final class SaveDomainTask implements Runnable {
 								// this campus.
 								mode.sortOrder = siteServiceIDMap.get(mode.name);
 								DomainDao dao6 = self.getDomainDao();
-								RoomDatabase __db = dao6.__db;
+								RoomDatabase __db = dao6.database;
 								__db.assertNotMainThread();
 
 								__db.beginTransaction();
@@ -556,7 +555,7 @@ public final class SaveDomainTask implements Runnable {
 
 								DomainDao dao7 = self.getDomainDao();
 
-								RoomDatabase __db4 = dao7.__db;
+								RoomDatabase __db4 = dao7.database;
 								__db4.assertNotMainThread();
 
 								__db4.beginTransaction();
@@ -589,7 +588,7 @@ public final class SaveDomainTask implements Runnable {
 											mapElement.posY
 									);
 									DomainDao auxDao = self.getDomainDao();
-									RoomDatabase __db = auxDao.__db;
+									RoomDatabase __db = auxDao.database;
 									__db.assertNotMainThread();
 
 									__db.beginTransaction();
@@ -665,7 +664,7 @@ public final class SaveDomainTask implements Runnable {
 								);
 								DomainDao domainDao7 = self.getDomainDao();
 
-								RoomDatabase __db4 = domainDao7.__db;
+								RoomDatabase __db4 = domainDao7.database;
 								__db4.assertNotMainThread();
 
 								__db4.beginTransaction();
@@ -699,14 +698,14 @@ public final class SaveDomainTask implements Runnable {
 							editText.getText()
 					);
 					inputLayout.setError(null);
-					Object systemService = recordEditor.requireHostContext().
+					Object systemService = recordEditor.requireContext().
 							getSystemService("input_method");
 
 					((InputMethodManager) systemService)
 							.hideSoftInputFromWindow(
 									editText.getWindowToken(), 0);
 					editText.clearFocus();
-					resultCallback.onResult(obj);
+					resultCallback.onChanged(obj);
 				}
 				catch (
 						FloorDeviceIxroBex$InvalidInputException e) {
