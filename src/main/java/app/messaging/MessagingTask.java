@@ -24,7 +24,7 @@ import app.location.Location2;
 import app.log.AppLogger;
 import app.report.AddLocationFragment;
 import app.startup.StartupFragment;
-import app.tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import time.DateTimeValue;
 import app.util.TaskUtils;
 
@@ -158,7 +158,7 @@ public final class MessagingTask implements Callable {
                 // Never returns null; a missing location becomes Location2.EMPTY.
                 return location == null ? Location2.EMPTY : location;
             case 2:
-                AsyncResult task = (AsyncResult) this.first;
+                Task task = (Task) this.first;
                 String label = (String) this.second;
                 try {
                     // Blocks the calling thread until the task completes, so this must not run on

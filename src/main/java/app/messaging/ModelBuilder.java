@@ -13,7 +13,6 @@ import java.util.List;
 
 import animation.AnimatorTrack;
 import app.booking4.OccupancyStatus;
-import collection.ImageCache;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.RoomStatus;
 import com.velnenor.sonymap.location.calvario.floorplan.AutoValue_Floorplan;
@@ -178,7 +177,7 @@ public final class ModelBuilder implements BitmapCallback {
         if (bitmap != null) {
             Context context = (CloudContext) this.primary;
             ((ImageView) this.secondary).setImageDrawable(new AvatarDrawable2(context.getResources(), bitmap));
-            ((ImageCache) this.tertiary).put(((User) this.buffer).avatarUrl, bitmap);
+            ((t.p_2) this.tertiary).put(((User) this.buffer).avatarUrl, bitmap);
         }
     }
 
