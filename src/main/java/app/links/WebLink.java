@@ -2,15 +2,15 @@ package app.links;
 
 import java.util.Objects;
 
-import util.Action;
+import app.util.LocationStrategy;
 import util.Ref;
 
 public final class WebLink {
 
   public final Ref ref;
-  public final Action action;
+  public final LocationStrategy action;
 
-  public WebLink(Ref ref, Action action) {
+  public WebLink(Ref ref, LocationStrategy action) {
     this.ref = ref;
     this.action = action;
   }

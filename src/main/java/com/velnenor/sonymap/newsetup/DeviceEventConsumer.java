@@ -38,7 +38,7 @@ public final class DeviceEventConsumer implements Lifecycle {
                 isDebug = SonyLogger.debug;
                 if (isDebug) {
                     String identifier = AppUtils.encodeIdentifier(result.scanRecord);
-                    result.bleDevice.device.getAddress();
+                    result.bleDevice.bluetoothDevice.getAddress();
                     // Decoding runs only when the record yields an identifier. UUID.fromString
                     // throws on malformed text.
                     if (identifier != null) {

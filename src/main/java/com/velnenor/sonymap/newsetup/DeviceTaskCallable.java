@@ -51,7 +51,7 @@ public final class DeviceTaskCallable implements Callable {
                     // The outer finally returns the pooled statement even if the transaction
                     // throws. The inner finally ends the transaction whether or not it was marked
                     // successful.
-                    SupportSQLiteStatement acquire = ((SharedSQLiteStatement) dao.deleteStatement).acquire();
+                    SupportSQLiteStatement acquire = ((SharedSQLiteStatement) dao.countQuery).acquire();
                     // Binds deviceId to the first placeholder.
                     acquire.bindString(1, deviceId);
                     try {
@@ -63,7 +63,7 @@ public final class DeviceTaskCallable implements Callable {
                             ((RoomDatabase) dao.database).endTransaction();
                         }
                     } finally {
-                        ((SharedSQLiteStatement) dao.deleteStatement).release(acquire);
+                        ((SharedSQLiteStatement) dao.countQuery).release(acquire);
                     }
                     status = OpResponse.SUCCESS;
                 } else {
