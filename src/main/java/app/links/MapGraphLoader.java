@@ -46,7 +46,7 @@ public abstract class MapGraphLoader {
 
     for (Way way : floor.ways) {
       Map<String, String> tags = way.tags;
-      List<Point2> points = new ArrayList<>();
+      ArrayList<Point2> points = new ArrayList<>();
       for (int nodeId : way.nds) {
         Point2 point = nodeById.get(nodeId);
         if (point == null) {
@@ -175,7 +175,7 @@ public abstract class MapGraphLoader {
         }
         // An atrium edge right at ii leaves an empty run, which adds no wall.
         if (j - ii > 0) {
-          List<Point2> listOfWalls = new ArrayList<>();
+          ArrayList<Point2> listOfWalls = new ArrayList<>();
           for (int jj = ii; jj < j + 1; ++jj) {
             Point2 p = listOfPoints.get(jj % n);
             listOfWalls.add(p);

@@ -10,15 +10,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import collections.CollectionUtils;
-import collections.IterableUtils;
+import collections.IterablesKt;
 import com.velnenor.sonymap.db.FavoriteEntity;
 import com.velnenor.sonymap.db.RecordDao;
-import com.velnenor.sonymap.db.RecordDaoImpl;
+import com.velnenor.sonymap.db.UserDao;
 import core.Equality;
 import events.DaoUpdates;
-import notification.NotificationHelper;
-import persistence.LocalDatabase;
-import ranges.StepRange;
+import room.RoomDatabase;
+import ranges.IntRange;
 import tasks.CompletionHandle;
 import util.ValuePair;
 
@@ -67,9 +66,9 @@ public final class BackgroundJob implements Runnable {
                         edit.apply();
                         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                         if (flag) {
-                            NotificationHelper.enableProxyDelegate(notificationManager);
+                            SdkCompat.enableProxyDelegate(notificationManager);
                         } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                            NotificationDelegateHelper.clearNotificationDelegate(notificationManager);
+                            SdkCompat.clearNotificationDelegate(notificationManager);
                         }
                     } else {
                         Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
@@ -101,14 +100,14 @@ public final class BackgroundJob implements Runnable {
                     // The new entry takes the next free position. With 3 existing favorites it
                     // gets position 3.
                     FavoriteEntity entity = new FavoriteEntity(userId, favorites.size());
-                    RecordDaoImpl recordDaoImpl = (RecordDaoImpl) recordDao;
-                    LocalDatabase database = recordDaoImpl.database;
-                    database.assertCanAccess();
+                    UserDao recordDaoImpl = (UserDao) recordDao;
+                    RoomDatabase database = recordDaoImpl.database;
+                    database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     // If the insert throws, setTransactionSuccessful is never reached, so
                     // endTransaction discards the insert.
                     try {
-                        recordDaoImpl.insertionAdapter.insert(entity);
+                        recordDaoImpl.favoriteInsertAdapter.insert(entity);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -139,8 +138,8 @@ public final class BackgroundJob implements Runnable {
                     }
                     // Pairs survivors with 0, 1, 2 in order. Removing the middle of [A, B, C]
                     // stores A at 0 and C at 1.
-                    ArrayList indexed = CollectionUtils.zipWith(remaining, new StepRange(0, favorites.size(), 1));
-                    ArrayList renumbered = new ArrayList(IterableUtils.sizeOrDefault(indexed, 10));
+                    ArrayList indexed = CollectionUtils.zipWith(remaining, new IntRange(0, favorites.size(), 1));
+                    ArrayList renumbered = new ArrayList(IterablesKt.sizeOrDefault(indexed, 10));
                     Iterator pairIterator = indexed.iterator();
                     while (pairIterator.hasNext()) {
                         ValuePair pair = (ValuePair) pairIterator.next();

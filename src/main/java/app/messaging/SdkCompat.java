@@ -30,6 +30,11 @@ public abstract class SdkCompat {
         return resolver.openTypedAssetFile(uri, "image/*", bundle, null);
     }
 
+    public static void enableProxyDelegate(NotificationManager manager) {
+        // Play services posts the app's notifications while it is the delegate.
+        manager.setNotificationDelegate("com.google.android.gms");
+    }
+
     public static void clearNotificationDelegate(NotificationManager manager) {
         // Passing null removes any notification delegate that was set.
         manager.setNotificationDelegate(null);

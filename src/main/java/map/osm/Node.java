@@ -8,7 +8,7 @@ public final class Node {
     public final int id;
     public final double latitude;
     public final double longitude;
-    public final Map tags;
+    public final Map<String, String> tags;
     public final float x;
     public final float y;
 

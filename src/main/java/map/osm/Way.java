@@ -6,8 +6,8 @@ import java.util.Map;
 
 public final class Way {
     public final int id;
-    public final List nds;
-    public final Map tags;
+    public final List<Integer> nds;
+    public final Map<String, String> tags;
 
     /**
      * Nothing is copied or checked; nds and tags must be non-null for equals and hashCode.
