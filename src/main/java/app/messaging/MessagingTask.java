@@ -248,7 +248,7 @@ public final class MessagingTask implements Callable {
             case 8:
                 SharedResourceRepository sharedResourceRepository = (SharedResourceRepository) this.first;
                 SharedResourceBooking sharedResourceBooking = (SharedResourceBooking) this.second;
-                BookingRepository bookingRepository = SharedResourceRepository.cloudConfig;
+                SharedResourceRepository.Companion bookingRepository = SharedResourceRepository.cloudConfig;
                 Intrinsics.checkParam(sharedResourceRepository, "this$0");
                 Intrinsics.checkParam(sharedResourceBooking, "$booking");
                 DomainCloudClient cancelClient = DomainCloudClient.getInstance(sharedResourceRepository.cloudClient);
@@ -259,7 +259,7 @@ public final class MessagingTask implements Callable {
             case 9:
                 SharedResourceRepository bookingSource = (SharedResourceRepository) this.first;
                 ResourceBookingOperation resourceBookingOperation = (ResourceBookingOperation) this.second;
-                BookingRepository sourceConfig = SharedResourceRepository.cloudConfig;
+                SharedResourceRepository.Companion sourceConfig = SharedResourceRepository.cloudConfig;
                 Intrinsics.checkParam(bookingSource, "this$0");
                 Intrinsics.checkParam(resourceBookingOperation, "$op");
                 DomainCloudClient bookClient = DomainCloudClient.getInstance(bookingSource.cloudClient);
