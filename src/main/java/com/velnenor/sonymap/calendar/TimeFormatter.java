@@ -5,6 +5,8 @@ import android.text.format.DateUtils;
 
 import com.welmetia.smartoffice.R;
 
+import org.joda.time.ReadableInterval;
+
 import java.util.TimeZone;
 
 public abstract class TimeFormatter {
@@ -42,6 +44,13 @@ public abstract class TimeFormatter {
         // The range uses abbreviated month, date and time. Today's date text (same flags without
         // time) is replaced by "today", but only where it appears verbatim in the range text.
         return DateUtils.formatDateRange(context, range.o, range.p, 65553).replace(DateUtils.formatDateTime(context, System.currentTimeMillis(), 65552), context.getString(R.string.today));
+    }
+
+    /** An interval's weekday, date and start and end times, e.g. "Mon, Dec 16, 10:00 – 11:00". */
+    public static String getIntervalDateTime(Context context, ReadableInterval interval) {
+        return DateUtils.formatDateRange(context, interval.getStartMillis(), interval.getEndMillis(),
+                DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME
+                        | DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_ABBREV_MONTH);
     }
 
     public static String formatDateTime(Context context, vj.o_2 date) {

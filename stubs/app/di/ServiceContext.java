@@ -1,0 +1,17 @@
+/*
+ * Stand-in: a ContextWrapper under the name the files give it, through which a service is started
+ * and system services are looked up; the second context is the one the call is made for.
+ */
+package app.di;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public final class ServiceContext extends ContextWrapper {
+    public final Context caller;
+
+    public ServiceContext(Context base, Context caller) {
+        super(base);
+        this.caller = caller;
+    }
+}
