@@ -2,6 +2,7 @@
  * Stand-in: androidx.work.RxWorker of work-rxjava3, which is not served here. The files' g is
  * createWork: it gives an RxJava Single of the worker's Result, subscribed on the worker's
  * background executor; its value or error completes the work. Stopping the work disposes of it.
+ * The files read the worker's parameters as o and its application context as n.
  */
 package androidx.work;
 
@@ -18,9 +19,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public abstract class RxWorker extends ListenableWorker {
 
     private Disposable running;
+    public final WorkerParameters o;
+    public final Context n;
 
     public RxWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
+        this.o = workerParams;
+        this.n = appContext.getApplicationContext();
     }
 
     /** createWork: a Single of the work's Result. */

@@ -1,15 +1,21 @@
 package helpers;
 
+import android.util.Log;
+
 import app.floor.FloorInfo;
+import app.log.SonyLogger;
+import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Comparator;
 import java.util.Map;
 
 /**
  * Merged comparator, one case per kind. Kind 6 orders floor candidates (entries keyed by
- * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3.
+ * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. As a consumer, kind
+ * 24 logs why GetLocationWork could not resolve the location.
  */
-public final class NotificationDelegateHelper implements Comparator {
+public final class NotificationDelegateHelper implements Comparator, Consumer {
     public final int kind;
 
     public NotificationDelegateHelper(int kind) {
@@ -24,6 +30,19 @@ public final class NotificationDelegateHelper implements Comparator {
                         ((FloorInfo) ((Map.Entry) obj).getKey()).level);
             default:
                 throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no comparison");
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 24:
+                if (SonyLogger.debug) {
+                    Log.d("SonyMap: ", SonyLogger.format(GetLocationWork.class, "get location failed " + value));
+                }
+                return;
+            default:
+                throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no consumer");
         }
     }
 }

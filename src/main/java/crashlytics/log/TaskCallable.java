@@ -130,7 +130,7 @@ public final class TaskCallable implements Callable {
             case 1:
                 return ((MapController) this.target).getSnapshot();
             case 2:
-                return ((UploadLocationWork) this.target).params.inputData.getString("cloudLocation");
+                return ((UploadLocationWork) this.target).getInputData().getString("cloudLocation");
             case 3:
                 {
                     BookingInfo booking = (BookingInfo) this.target;

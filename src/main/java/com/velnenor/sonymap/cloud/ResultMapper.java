@@ -29,8 +29,8 @@ import bluetooth.scan.ScanSettings;
 import builders.BeaconPositionBuilder;
 import completable.CompleteCompletable;
 import completable.ErrorCompletable;
-import events.ReleaseEvent;
-import events.ReleaseEventWrapper;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import quaberex.ActivityResultEvent;
 import quaberex.UiModel;
@@ -158,7 +158,7 @@ public final class ResultMapper implements Function {
                 builder.factories.add(factory);
                 return builder.create().toJson(location);
             }
-            case 13: return new ReleaseEventWrapper((ReleaseEvent) result);
+            case 13: return ListenableWorker.Result.success((Data) result);
             case 14: return CloudLocation.fromJson((String) result);
             case 15: {
                 ScanResult scan = (ScanResult) result;

@@ -74,11 +74,11 @@ public class GetLocationWork extends RxWorker {
     public final d_2 g() {
         final MapController dataProvider = (MapController) SonyMapApplication.appGraph.mapControllerProvider.get();
         WorkerParameters parameters = this.o;
-        String requestId = parameters.b.b("requestId");
+        String requestId = parameters.getInputData().getString("requestId");
         boolean isManualUpdate;
         // A missing or non-Boolean "isManualUpdate" value is read as false rather than failing the
         // work.
-        Object isManualUpdateObject = parameters.b.a.get("isManualUpdate");
+        Object isManualUpdateObject = parameters.getInputData().getKeyValueMap().get("isManualUpdate");
         if (isManualUpdateObject instanceof Boolean) {
             isManualUpdate = (boolean) isManualUpdateObject;
         } else {

@@ -42,10 +42,10 @@ public class UploadLocationWork extends RxWorker {
     @Override
     public final d_2 g() {
         WorkerParameters parameters = this.o;
-        String requestId = parameters.b.b("requestId");
+        String requestId = parameters.getInputData().getString("requestId");
         boolean isManualUpdate;
         // As in GetLocationWork, a missing or non-Boolean value counts as false.
-        Object isManualUpdateObject = parameters.b.a.get("isManualUpdate");
+        Object isManualUpdateObject = parameters.getInputData().getKeyValueMap().get("isManualUpdate");
         if (isManualUpdateObject instanceof Boolean) {
             isManualUpdate = (boolean) isManualUpdateObject;
         } else {

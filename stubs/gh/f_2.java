@@ -1,0 +1,46 @@
+/*
+ * Stand-in: RxJava's SingleFlatMap (kind 0) and SingleMap (kind 1), merged under the obfuscated
+ * name the files give them. The source is an sg.t_2 or any SingleSource; kind 0's mapper gives one
+ * too.
+ */
+package gh;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+
+public final class f_2<T> extends sg.t_2<T> {
+    public final Object source;
+    public final Function function;
+    public final int kind;
+
+    public f_2(Object source, Function function, int kind) {
+        this.source = source;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    /** A Single for an sg.t_2 or any other SingleSource. */
+    public static Single single(Object source) {
+        if (source instanceof Single) {
+            return (Single) source;
+        }
+        if (source instanceof sg.t_2) {
+            return ((sg.t_2) source).real();
+        }
+        return Single.wrap((SingleSource) source);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void d(SingleObserver<? super T> observer) {
+        Single real = single(source);
+        if (kind == 0) {
+            real = real.flatMap(value -> single(function.apply(value)));
+        } else {
+            real = real.map(function);
+        }
+        real.subscribe(observer);
+    }
+}

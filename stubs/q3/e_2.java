@@ -1,0 +1,18 @@
+/*
+ * Stand-in: androidx.core's ContextCompat under the obfuscated name the files give it: a is
+ * checkSelfPermission.
+ */
+package q3;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
