@@ -284,14 +284,14 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
      */
     public final SharedResourceBookingDatabase getSharedResourceBookingDatabase(CloudContext cloudContext) {
         Intrinsics.checkNotNullParameter(cloudContext, "appContext");
-        SharedResourceBookingDatabase sharedResourceBookingDatabase = SharedResourceBookingDatabase.INSTANCE;
+        SharedResourceBookingDatabase sharedResourceBookingDatabase = SharedResourceBookingDatabase.instance;
         SharedResourceBookingDatabase sharedResourceBookingDatabase2 = sharedResourceBookingDatabase == null ? null : sharedResourceBookingDatabase;
         if (sharedResourceBookingDatabase2 == null) {
             synchronized (this) {
-                sharedResourceBookingDatabase2 = SharedResourceBookingDatabase.INSTANCE;
+                sharedResourceBookingDatabase2 = SharedResourceBookingDatabase.instance;
                 if (sharedResourceBookingDatabase2 == null) {
                     SharedResourceBookingDatabase sharedResourceBookingDatabase3 = (SharedResourceBookingDatabase) Room.databaseBuilder(cloudContext, SharedResourceBookingDatabase.class, "shared_resources").build();
-                    SharedResourceBookingDatabase.INSTANCE = sharedResourceBookingDatabase3;
+                    SharedResourceBookingDatabase.instance = sharedResourceBookingDatabase3;
                     sharedResourceBookingDatabase2 = sharedResourceBookingDatabase3;
                 }
             }
