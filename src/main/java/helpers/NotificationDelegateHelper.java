@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.floor.FloorInfo;
 import app.log.SonyLogger;
-import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Comparator;
@@ -38,7 +37,7 @@ public final class NotificationDelegateHelper implements Comparator, Consumer {
         switch (kind) {
             case 24:
                 if (SonyLogger.debug) {
-                    Log.d("SonyMap: ", SonyLogger.format(GetLocationWork.class, "get location failed " + value));
+                    Log.d("SonyMap: ", SonyLogger.format(NotificationDelegateHelper.class, "get location failed " + value));
                 }
                 return;
             default:
