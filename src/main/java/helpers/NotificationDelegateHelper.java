@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * Merged comparator, one case per kind. Kind 6 orders floor candidates (entries keyed by
- * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. As a consumer, kind
+ * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. Kind 27 orders motion
+ * states, so that an unchanged state compares as equal. As a consumer, kind
  * 24 logs why GetLocationWork could not resolve the location.
  */
 public final class NotificationDelegateHelper implements Comparator, Consumer {
@@ -27,6 +28,9 @@ public final class NotificationDelegateHelper implements Comparator, Consumer {
             case 6:
                 return Integer.compare(((FloorInfo) ((Map.Entry) obj2).getKey()).level,
                         ((FloorInfo) ((Map.Entry) obj).getKey()).level);
+            case 27:
+                // Motion states: equal states compare as 0, so a repeated state is dropped.
+                return ((Enum) obj).compareTo((Enum) obj2);
             default:
                 throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no comparison");
         }

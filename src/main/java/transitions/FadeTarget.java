@@ -1,7 +1,12 @@
 package transitions;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.TriggerEvent;
+import android.hardware.TriggerEventListener;
 
 import app.locate.LocationProvider;
 import app.metrics.RollingStats;
@@ -9,10 +14,14 @@ import app.metrics.RollingStats;
 import com.velnenor.sonymap.cloud.BookingRepository;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainStore;
+import com.velnenor.sonymap.location.calvario.floorplan.MotionState;
+import com.velnenor.sonymap.location.calvario.floorplan.ObservableWrapper;
 import com.velnenor.sonymap.mapview.MapView;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -23,9 +32,10 @@ import io.reactivex.rxjava3.functions.Consumer;
  * the same "do-startup" intent that the STARTUP_FLOW event sends. Kind 23 takes a location
  * provider's scanned beacons: each is kept for the next location round and counted once by name.
  * Kind 24 logs a failed beacon scan for the provider registry. Kind 29 is the map view's fade:
- * applyAlpha sets the alpha of its POI icons.
+ * applyAlpha sets the alpha of its POI icons. Kind 27 is the motion source of an ObservableWrapper
+ * (target): each trigger of the significant-motion sensor emits MOVING.
  */
-public final class FadeTarget implements Consumer, wg.d_2 {
+public final class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe {
     public final int kind;
     public final Object target;
 
@@ -77,5 +87,29 @@ public final class FadeTarget implements Consumer, wg.d_2 {
     /** Kind 29: the map view's POI icons take this alpha. */
     public final void applyAlpha(float alpha) {
         ((MapView) this.target).poiContainer.setAlpha(alpha);
+    }
+
+    /**
+     * Kind 27: the sensor is one-shot, so it is armed again after each trigger. A device without
+     * the sensor emits MOVING once, and is then taken to be moving.
+     */
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        Context context = (Context) ((ObservableWrapper) this.target).arg1;
+        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        Sensor sensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_SIGNIFICANT_MOTION);
+        if (sensor == null) {
+            emitter.onNext(MotionState.MOVING);
+            return;
+        }
+        TriggerEventListener listener = new TriggerEventListener() {
+            @Override
+            public void onTrigger(TriggerEvent event) {
+                emitter.onNext(MotionState.MOVING);
+                sensorManager.requestTriggerSensor(this, sensor);
+            }
+        };
+        emitter.setCancellable(() -> sensorManager.cancelTriggerSensor(listener, sensor));
+        sensorManager.requestTriggerSensor(listener, sensor);
     }
 }

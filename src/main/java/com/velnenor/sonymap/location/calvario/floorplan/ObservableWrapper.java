@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import observable.CallbackObserver;
 import observable.EmptyObservable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
 
 import plugins.ErrorPlugins;
@@ -42,7 +42,7 @@ import streams.Source;
 
 import subscribers.Emitter;
 
-import timing.Timed;
+import clock.ClockOperator;
 
 import transitions.FadeTarget;
 
@@ -78,7 +78,7 @@ public final class ObservableWrapper extends Observable {
                     AlarmIntentFactory factory = (AlarmIntentFactory) arg2;
                     // 20 seconds, passed as 20 000 ms.
                     long toMillis = TimeUnit.SECONDS.toMillis(20L);
-                    Timed timed = new Timed(2, toMillis, factory);
+                    ClockOperator timed = new ClockOperator(2, toMillis, factory);
                     Source timedSource = new Source(2, timed);
                     Sequence sequence = new Sequence(stillStep, timedSource, 0);
                     FadeTarget fadeTarget = new FadeTarget(27, this);
