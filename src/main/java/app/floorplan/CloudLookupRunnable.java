@@ -5,9 +5,10 @@ import android.content.Context;
 import io.reactivex.rxjava3.core.Completable;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.SessionManager;
-import concurrency.TaskExecutor;
+import java.util.concurrent.Executor;
 import observers.CallbackObserver;
-import scheduling.Schedulers;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Runs a cloud sign-out. caseIndex 0 passes false to signOutAsync and any other value passes true.
@@ -24,7 +25,7 @@ public final class CloudLookupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TaskExecutor executor = Schedulers.defaultExecutor;
+        Executor executor = new Handler(Looper.getMainLooper())::post;
         CloudContext cloudContext = null;
         int caseIndex = this.caseIndex;
         SettingsFragment owner = this.owner;

@@ -15,8 +15,8 @@ import app.events.EventType;
 import app.scroll.HashCombiner;
 import app.tasks.ActivityOptionsHolder;
 import app.versioning.TypedValueHolder;
-import c5.PreferenceFragmentCompat;
-import c5.PreferenceManager;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 import c6.FeatureHintClearer;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
@@ -31,18 +31,16 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
     public final DomainsUpdateListener domainListener = new DomainsUpdateListener(this);
     public final SettingsChangeListener prefsListener = new SettingsChangeListener(this);
 
-    @Override // c5.PreferenceFragmentCompat
-    public final void onCreatePreferences(String key) {
+    @Override // androidx.preference.PreferenceFragmentCompat
+    public final void onCreatePreferences(Bundle savedInstanceState, String key) {
         // Debug settings live in their own preferences file.
-        PreferenceManager preferenceManager = this.preferenceManager;
-        preferenceManager.sharedPreferencesName = "debug";
+        PreferenceManager preferenceManager = getPreferenceManager();
+        preferenceManager.setSharedPreferencesName("debug");
         // Clearing the cached preferences makes the next access open the "debug" file. Mode 0 is
         // private.
-        preferenceManager.sharedPreferences = null;
-        preferenceManager.sharedPreferencesMode = 0;
-        preferenceManager.sharedPreferences = null;
+        preferenceManager.setSharedPreferencesMode(0);
         // The root is applied after the file is chosen, so its preferences bind to "debug".
-        applyRootKey(key);
+        setPreferencesFromResource(R.xml.debug_settings, key);
         if ("DebugSettings".equals(key)) {
             String channel = ServerUrls.getDomainChannel(getContext());
             Preference findPreference = findPreference("DomainChannel");
@@ -52,10 +50,12 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
             findPreference.setSummary(channel);
             updateDeleteMapsPreference();
             // Click listeners are attached only on the main root; the location root has none.
-            findPreference("RecentRequests").clickListener = new DelegatingAdapter(this);
-            findPreference("ClearFeatureHints").clickListener = new FeatureHintClearer(17, this);
-            findPreference("ClearTosConsent").clickListener = new ActivityOptionsHolder(this);
-            findPreference("ClearPermissionState").clickListener = new MultiTypeWrapper(19, this);
+            DelegatingAdapter recentRequests = new DelegatingAdapter(this);
+            findPreference("RecentRequests").setOnPreferenceClickListener(pref -> { recentRequests.onPreferenceClicked(pref); return true; });
+            findPreference("ClearFeatureHints").setOnPreferenceClickListener(new FeatureHintClearer(17, this));
+            findPreference("ClearTosConsent").setOnPreferenceClickListener(pref -> { requireContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit().remove("ConsentedPrivacyVersion").apply(); return true; });
+            MultiTypeWrapper clearPermissionState = new MultiTypeWrapper(19, this);
+            findPreference("ClearPermissionState").setOnPreferenceClickListener(pref -> { clearPermissionState.clearPermissionState(pref); return true; });
             return;
         }
         if (!"LocationDebugSettings".equals(key)) {
@@ -71,7 +71,21 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
         Preference findPreference = findPreference("DeleteMaps");
         findPreference.setEnabled(z);
         findPreference.setSummary(getString(R.string.sonymap_delete_maps_info, new Object[]{cachedDomain.building.campus.getName()}));
-        findPreference.clickListener = new TypedValueHolder(17, this);
+        TypedValueHolder deleteMaps = new TypedValueHolder(17, this);
+        findPreference.setOnPreferenceClickListener(pref -> { deleteMaps.onPreferenceSelected(pref); return true; });
+    }
+
+    /** The host's activity and context, and starting an activity, as the debug actions call them. */
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public final android.content.Context getHostContext() {
+        return getContext();
+    }
+
+    public final void launchActivity(Intent intent) {
+        startActivity(intent);
     }
 
     @Override
@@ -94,10 +108,10 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public final void onPause() {
         super.onPause();
-        PreferenceManager preferenceManager = this.preferenceManager;
+        PreferenceManager preferenceManager = getPreferenceManager();
         // Registered in onResume and removed here, so changes are handled only while the screen is
         // resumed. Null preferences skip both steps.
-        SharedPreferences sharedPreferences = preferenceManager.preferenceScreen.getSharedPreferences();
+        SharedPreferences sharedPreferences = preferenceManager.getPreferenceScreen().getSharedPreferences();
         if (sharedPreferences != null) {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
         }
@@ -106,8 +120,8 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public final void onResume() {
         super.onResume();
-        PreferenceManager preferenceManager = this.preferenceManager;
-        SharedPreferences sharedPreferences = preferenceManager.preferenceScreen.getSharedPreferences();
+        PreferenceManager preferenceManager = getPreferenceManager();
+        SharedPreferences sharedPreferences = preferenceManager.getPreferenceScreen().getSharedPreferences();
         if (sharedPreferences != null) {
             sharedPreferences.registerOnSharedPreferenceChangeListener(this.prefsListener);
         }

@@ -18,9 +18,9 @@ import com.velnenor.sonymap.cloud.SessionManager;
 import com.velnenor.sonymap.cloud.SignInCredentials;
 import com.velnenor.sonymap.cloud.TokenManager;
 import com.velnenor.sonymap.cloud.UserRepository;
-import j2.FadeTarget;
-import yg.Schedulers;
-import ah.OnCompleteListener;
+import observers.CallbackObserver;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Applies debug preference changes as they happen. It is registered only between the fragment's
@@ -64,7 +64,7 @@ public final class SettingsChangeListener implements SharedPreferences.OnSharedP
             if (SignInCredentials.loadCredentials(buildingFacade).hasAccessToken()) {
                 Context context2 = fragment.getActivity();
                 // The activity is read again here; if it has gone, null is passed as the context.
-                SessionManager.signOutAsync(context2 != null ? new CloudContext(context2.getApplicationContext(), 0) : null, false).addOnCompleteListener(new OnCompleteListener(new FadeTarget(20, fragment), 0, Schedulers.MAIN));
+                SessionManager.signOutAsync(context2 != null ? new CloudContext(context2.getApplicationContext(), 0) : null, false).subscribe(new CallbackObserver(signedOut -> { if (fragment.getActivity() != null) { fragment.getActivity().setResult(2, null); fragment.getActivity().finish(); } }, 0, new Handler(Looper.getMainLooper())::post));
                 return;
             }
             return;

@@ -35,16 +35,15 @@ import app.model2.SmartOfficeConfig;
 import observers.CallbackObserver;
 import permissions.PermissionHelper;
 import app.settings.AppBootstrap;
-import c5.PreferenceFragmentCompat;
-import c5.PreferenceManager;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 import app.resources.DrawableLoader;
 import app.resources.ImagePickListener;
 import app.resources.UserProfile;
 import app.core.PermissionUtils;
 import crashlytics.MultiTypeWrapper;
-import com.welmetia.smartoffice.DomainSkeletonQuery$Config;
-import com.welmetia.smartoffice.DomainSkeletonQuery$LocateUsers;
-import com.welmetia.smartoffice.DomainSkeletonQuery$SharedResourceBooking;
+import com.welmetia.smartoffice.DomainSkeletonQuery;
+import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.SettingsActivity;
 import com.velnenor.sonymap.cloud.SignInCredentials;
 import com.velnenor.sonymap.domain.DomainStore;
@@ -77,61 +76,62 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
      */
     public static void setSwitchChecked(SwitchPreferenceCompat pref, Boolean checked) {
         // A present false leaves the switch enabled but unchecked. Only null passes false to z.
-        pref.z(checked != null);
+        pref.setEnabled(checked != null);
         boolean shouldCheck = checked != null && checked;
         // H is called only when the wanted state differs from a0.
-        if (shouldCheck != pref.a0) {
-            pref.H(shouldCheck);
+        if (shouldCheck != pref.isChecked()) {
+            pref.setChecked(shouldCheck);
         }
     }
 
     public SettingsFragment() {
-        cropLauncher = registerResultCallback(new SettingsPreferenceListener(this, 4), new IntentContract(0));
+        cropLauncher = registerForActivityResult(new IntentContract(0), new SettingsPreferenceListener(this, 4));
         // Created once, so the same instance is registered and unregistered. SharedPreferences
         // keeps no strong reference to its listeners, so this field keeps the listener alive.
         this.preferenceListener = new PreferenceChangeListener(this);
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey) {
-        PreferenceManager dataStore = this.preferenceManager;
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        PreferenceManager dataStore = getPreferenceManager();
         boolean showDebugOverrides = false;
         // Must be set before inflatePreferences so the inflated preferences use this file. Line
         // 336 reads the same file directly.
-        dataStore.sharedPreferencesName = "com.velnenor.sonymap.SonyMapActivity";
-        dataStore.dataStore = null;
-        dataStore.sharedPreferencesMode = 0;
-        dataStore.dataStore = null;
-        inflatePreferences(rootKey);
+        dataStore.setSharedPreferencesName("com.velnenor.sonymap.SonyMapActivity");
+        dataStore.setPreferenceDataStore(null);
+        dataStore.setSharedPreferencesMode(0);
+        dataStore.setPreferenceDataStore(null);
+        setPreferencesFromResource(R.xml.settings, rootKey);
         Context context = getContext();
         // The debug category is shown only when ShowDebugOptions is true. A missing key counts as
         // false.
         showDebugOverrides = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getBoolean("ShowDebugOptions", false);
-        ((PreferenceCategory) findPreference("DebugCategory")).D(showDebugOverrides);
+        ((PreferenceCategory) findPreference("DebugCategory")).setVisible(showDebugOverrides);
 
         Preference searchLogButton = findPreference("SearchLog");
-        searchLogButton.s = new ActionDispatcher(this, 8, context);
+        ActionDispatcher searchLogAction = new ActionDispatcher(this, 8, context);
+        searchLogButton.setOnPreferenceClickListener(pref -> { searchLogAction.openSearchLog(pref); return true; });
 
         SignOutPreference signOut = (SignOutPreference) findPreference("SignOut");
         SignInCredentials credentials = SignInCredentials.loadCredentials(context);
         // Without an access token, the domain and email are cleared and z gets false.
         if (credentials.hasAccessToken()) {
-            signOut.C(DomainStore.getCachedDomain().domain.name);
-            signOut.B(credentials.email);
-            signOut.z(true);
+            signOut.setTitle(DomainStore.getCachedDomain().domain.name);
+            signOut.setSummary(credentials.email);
+            signOut.setEnabled(true);
         } else {
-            signOut.C(null);
-            signOut.B(null);
-            signOut.z(false);
+            signOut.setTitle(null);
+            signOut.setSummary(null);
+            signOut.setEnabled(false);
         }
-        signOut.s = new ClickHandler(18, this);
+        signOut.setOnPreferenceClickListener(new ClickHandler(18, this));
 
         refreshPrivacyPrefs();
         refreshPermissionPrefs(context);
 
-        DomainSkeletonQuery$SharedResourceBooking parkingConfig = DomainStore.getCachedDomain().domain.config.config.getSharedResourceBooking();
+        DomainSkeletonQuery.SharedResourceBooking parkingConfig = DomainStore.getCachedDomain().domain.config.config.getSharedResourceBooking();
         if (parkingConfig != null) parkingConfig.getEnableParking();
-        ((PreferenceCategory) findPreference("ParkingCategory")).D(false);
+        ((PreferenceCategory) findPreference("ParkingCategory")).setVisible(false);
     }
 
     /**
@@ -149,24 +149,24 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
         for (String permission : PermissionHelper.locationPermissions()) {
             enabled &= ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         }
-        locationPref.H(enabled);
-        locationPref.D(true);
-        locationPref.r = new ActivityOptionsHolder(this);
-        if (locationPref.J) hasPermissions++;
+        locationPref.setChecked(enabled);
+        locationPref.setVisible(true);
+        locationPref.setOnPreferenceChangeListener((pref, value) -> { startActivityForResult(PermissionHelper.settingsIntent(requireContext()), 1); return false; });
+        if (locationPref.isVisible()) hasPermissions++;
         // notifications
         SwitchPreferenceCompat notificationPref = (SwitchPreferenceCompat) findPreference("NotificationPermission");
-        notificationPref.H(ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
+        notificationPref.setChecked(ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        notificationPref.D(Build.VERSION.SDK_INT >= 33);
-        notificationPref.r = new SettingsPreferenceListener(this, 3);
-        if (notificationPref.J) hasPermissions++;
+        notificationPref.setVisible(Build.VERSION.SDK_INT >= 33);
+        notificationPref.setOnPreferenceChangeListener(new SettingsPreferenceListener(this, 3));
+        if (notificationPref.isVisible()) hasPermissions++;
         //bluetooth:
         SwitchPreferenceCompat bluetoothPref = (SwitchPreferenceCompat) findPreference("BluetoothPermission");
         // The nearby-devices group and the BLUETOOTH_SCAN, ADVERTISE and CONNECT permissions exist
         // from API 31.
         if (Build.VERSION.SDK_INT >= 31) {
-            bluetoothPref.D(true);
-            bluetoothPref.C(PermissionHelper.getGroupLabel(context, Manifest.permission_group.NEARBY_DEVICES));
+            bluetoothPref.setVisible(true);
+            bluetoothPref.setTitle(PermissionHelper.getGroupLabel(context, Manifest.permission_group.NEARBY_DEVICES));
             Context fragmentContext = requireContext();
             boolean grantedAll = true;
             for (String permission : (Build.VERSION.SDK_INT >= 31 ? Arrays.asList("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT") : Collections.<String>emptyList())) {
@@ -177,25 +177,27 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
                     break;
                 }
             }
-            bluetoothPref.H(grantedAll);
-            bluetoothPref.r = new MultiTypeWrapper(20, this);
+            bluetoothPref.setChecked(grantedAll);
+            MultiTypeWrapper bluetoothAction = new MultiTypeWrapper(20, this);
+            bluetoothPref.setOnPreferenceChangeListener((pref, value) -> { bluetoothAction.onPermissionResult((java.io.Serializable) value); return false; });
         } else {
-            bluetoothPref.D(false);
+            bluetoothPref.setVisible(false);
         }
-        if (bluetoothPref.J) hasPermissions++;
+        if (bluetoothPref.isVisible()) hasPermissions++;
         // battery
         SwitchPreferenceCompat batteryOptimizationsPref = (SwitchPreferenceCompat) findPreference("IgnoreBatteryOptimizations");
-        batteryOptimizationsPref.D(true);
+        batteryOptimizationsPref.setVisible(true);
         Context androidContext = getActivity();
         AutoValue_Floorplan floorplan = AppBootstrap.SITE_CONFIG;
         PowerManager pm = (PowerManager) androidContext.getSystemService(Context.POWER_SERVICE);
         // Checks this app's own package.
         boolean isIgnoringBatteryOptimizations = pm.isIgnoringBatteryOptimizations(androidContext.getPackageName());
-        batteryOptimizationsPref.H(isIgnoringBatteryOptimizations);
-        batteryOptimizationsPref.r = new TypedValueHolder(18, this);
-        if (batteryOptimizationsPref.J) hasPermissions++;
+        batteryOptimizationsPref.setChecked(isIgnoringBatteryOptimizations);
+        TypedValueHolder batteryAction = new TypedValueHolder(18, this);
+        batteryOptimizationsPref.setOnPreferenceChangeListener((pref, value) -> { batteryAction.onBatteryOptimizationToggled((java.io.Serializable) value); return false; });
+        if (batteryOptimizationsPref.isVisible()) hasPermissions++;
         PreferenceCategory permissions = (PreferenceCategory) findPreference("PermissionsCategory");
-        permissions.D(hasPermissions > 0);
+        permissions.setVisible(hasPermissions > 0);
 
     }
 
@@ -209,39 +211,39 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
         int locationVisibleControls = 0;
         SwitchPreferenceCompat locationVisible = (SwitchPreferenceCompat) findPreference("LocationVisible");
         Preference searchLog = findPreference("SearchLog");
-        DomainSkeletonQuery$LocateUsers locateUsers = config.config.getLocateUsers();
+        DomainSkeletonQuery.LocateUsers locateUsers = config.config.getLocateUsers();
         Boolean enable;
         // makes the enable flags optional
         if (locateUsers != null && (enable = locateUsers.getEnableLocateUsers()) != null) {
             if (enable) {
-                locationVisible.D(true);
-                searchLog.D(true);
+                locationVisible.setVisible(true);
+                searchLog.setVisible(true);
                 locationVisibleControls++;
             } else {
-                locationVisible.D(false);
-                searchLog.D(false);
+                locationVisible.setVisible(false);
+                searchLog.setVisible(false);
             }
         } else {
-            locationVisible.D(false);
-            searchLog.D(false);
+            locationVisible.setVisible(false);
+            searchLog.setVisible(false);
         }
         TeamSchedulePreference teamSchedule = (TeamSchedulePreference) findPreference("TeamSchedule");
-        DomainSkeletonQuery$Config sosConfig = config.config;
+        DomainSkeletonQuery.Config sosConfig = config.config;
         if (sosConfig.getUserSchedule().getEnabled()) {
             locationVisibleControls++;
-            teamSchedule.D(true);
+            teamSchedule.setVisible(true);
             teamSchedule.showOfficeLocation = sosConfig.getOfficeCheckIn().getEnabled();
             // The container may not exist yet. Only an existing container is updated here.
             if (teamSchedule.shareOfficeLocationContainer != null) {
                 teamSchedule.shareOfficeLocationContainer.setVisibility(teamSchedule.showOfficeLocation ? View.VISIBLE : View.GONE);
             }
         } else {
-            teamSchedule.D(false);
+            teamSchedule.setVisible(false);
         }
         SwitchPreferenceCompat serverCalendarAccess = (SwitchPreferenceCompat) findPreference("ServerCalendarAccess");
-        serverCalendarAccess.D(true);
+        serverCalendarAccess.setVisible(true);
         locationVisibleControls++;
-        privacyCategory.D(locationVisibleControls > 0);
+        privacyCategory.setVisible(locationVisibleControls > 0);
     }
 
     /**
@@ -285,9 +287,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
 
         // Click handlers are reattached on every bind. Indexes 0 to 2 select which switch is
         // handled.
-        locationVisible.s = new SettingsPreferenceListener(this, 0);
-        offerParking.s = new SettingsPreferenceListener(this, 1);
-        serverCalendarAccess.s = new SettingsPreferenceListener(this, 2);
+        locationVisible.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 0));
+        offerParking.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 1));
+        serverCalendarAccess.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 2));
         // Privacy visibility is recomputed after the switches are rebound.
         refreshPrivacyPrefs();}
 
@@ -315,7 +317,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
         SettingsActivity activity = (SettingsActivity) getActivity();
         bindProfile(getContext(), activity.userFragment);
         activity.listeners.add(this);
-        SharedPreferences shp = preferenceManager.screen.getSharedPreferences();
+        SharedPreferences shp = getPreferenceScreen().getSharedPreferences();
         if (shp != null) shp.registerOnSharedPreferenceChangeListener(preferenceListener);
         // Permissions can change in system settings while the fragment is paused, so the switches
         // are refreshed on every resume.
@@ -327,7 +329,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
         super.onPause();
         SettingsActivity activity = (SettingsActivity) getActivity();
         activity.listeners.remove(this);
-        SharedPreferences shp = preferenceManager.screen.getSharedPreferences();
+        SharedPreferences shp = getPreferenceScreen().getSharedPreferences();
         if (shp != null) shp.unregisterOnSharedPreferenceChangeListener(preferenceListener);
         // Disposes a sign-out subscription from CloudLookupRunnable that is still running.
         if (pendingLoad != null && !pendingLoad.isDisposed()) {
@@ -343,7 +345,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View output = super.onCreateView(inflater, container, savedInstanceState);
-        listView.addCallback(new ListCallback(1, this));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(getListView(), new ListCallback(1, this));
         return output;
     }
 
@@ -419,6 +421,40 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
             }
         }
         refreshPermissionPrefs(getContext());
+    }
+
+    /** The host's context and activity, the names the settings listeners call them by. */
+    public final Context hostContext() {
+        return requireContext();
+    }
+
+    public final FragmentActivity hostActivity() {
+        return requireActivity();
+    }
+
+    public final Context getHostContext() {
+        return getContext();
+    }
+
+    public final Context requireHostContext() {
+        return requireContext();
+    }
+
+    public final FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
+
+    public final void launchIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final void askPermissions(int requestCode, String[] permissions) {
+        requestPermissions(permissions, requestCode);
+    }
+
+    /** The notification switch is one of the permission switches: all of them are re-read. */
+    public final void refreshNotificationSetting(Context context) {
+        refreshPermissionPrefs(context);
     }
 
     static {

@@ -76,7 +76,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
     @Override
     public final void onPreferenceChange(Preference preference) {
         int i = this.preferenceId;
-        HostFragment hostFragment = this.owner;
+        androidx.fragment.app.Fragment hostFragment = this.owner;
         // Each case sends the switch's value in a service intent with its own action, extra key
         // and notification id (5002, 5006, 5007).
         switch (i) {
