@@ -1,6 +1,6 @@
 package selredex;
 
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 
 import app.visitor2.IntHashUtil;
 

@@ -14,7 +14,7 @@ import app.util.IconCache;
 import com.app.ui.ComposeUtils;
 import com.welmetia.smartoffice.R;
 
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.SolidColorBrush;
 
 import java.util.ArrayList;

@@ -55,7 +55,7 @@ import app.schedule2.ScheduleNavigationContent;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.LayoutCalls;
 
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.SolidColorBrush;
 
 import shared.CheckIconHolder;

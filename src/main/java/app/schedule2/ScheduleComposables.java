@@ -49,7 +49,7 @@ import favorites.FavoritesLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.ShapeDefaults;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;

@@ -48,6 +48,47 @@ public abstract class ColorPalette {
     public static final long scrim;
     public static final long black;
 
+    /**
+     * Compose colour values (sRGB) that the icon and marker code draws with: vector icons are
+     * filled in black and tinted by their caller; status glyphs are white on the status colour; a
+     * selected user's marker takes the primary colour. DEFAULT_TINT is Compose's unspecified colour,
+     * which leaves an icon untinted.
+     */
+    public static final long DEFAULT = ColorKt.Color(4278190080L);
+    public static final long defaultColor = ColorKt.Color(4278190080L);
+    public static final long ICON_TINT = ColorKt.Color(4294967295L);
+    public static final long userIndicatorSelected = ColorKt.Color(4283133593L);
+    public static final long DEFAULT_TINT = 16L;
+    /** The multiplier hash codes of colour holders start from. */
+    public static final int defaultHash = 31;
+
+    /** The colour with its alpha replaced, as Compose's Color.copy(alpha) does. */
+    public static long withAlpha(long color, float alpha) {
+        alpha = Math.max(0f, Math.min(1f, alpha));
+        if ((color & 0x3FL) == 0L) {
+            // sRGB: ARGB in the upper 32 bits.
+            long a = (long) (alpha * 255.0f + 0.5f);
+            return (a << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+        }
+        // Other colour spaces keep alpha as a 10-bit value in bits 6 to 15.
+        long a = (long) (alpha * 1023.0f + 0.5f);
+        return (color & ~0xFFC0L) | (a << 6);
+    }
+
+    public static boolean valuesEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** Describes an sRGB colour by its channels, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    public static String toDisplayString(long color) {
+        if ((color & 0x3FL) != 0L) {
+            return "Color(0x" + Long.toHexString(color) + ")";
+        }
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f
+                + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
+
     static {
         black = ColorKt.Color(4278190080L);
         surfaceTint = ColorKt.Color(4279263396L);

@@ -110,7 +110,7 @@ import json.JsonValue;
 import ripple.RippleDefaults;
 import tokens.ColorTokens;
 import graphics.SolidColorBrush;
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.Shape;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;

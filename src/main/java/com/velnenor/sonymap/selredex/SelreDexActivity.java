@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import app.gestures.FadeEdgeLambda;
 import app.gestures.ScrollTracker;
 
-import app.graphics.ColorPalette;
+import app.theme.ColorPalette;
 
 import app.layout.Arrangements;
 import app.layout.ColumnPolicies;

@@ -34,7 +34,7 @@ import fonts.FontWeights;
 
 import kotlin.jvm.functions.Function0;
 
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 
 import app.scroll.HashCombiner;
 
