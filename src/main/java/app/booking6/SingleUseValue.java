@@ -3,7 +3,7 @@ package app.booking6;
 /**
  * Hands out its value once; every later take returns null.
  */
-public final class SingleUseValue {
+public final class SingleUseValue implements booking.ResourceState {
     public final Object value;
     public boolean consumed;
 
