@@ -43,7 +43,7 @@ class VisitorRepository(
 
     suspend fun refreshVisitors(domain: DomainCache) {
         // Query range: from now until the start of today plus the configured period
-        val period = s_2.e(domain.settings.visitors.rangeLength() + 1)
+        val period = s_2.e(domain.building.config.bookingDaysInAdvance() + 1)
         val now = c_2()
         val startOfDay = now.D()
         val end = startOfDay.B(startOfDay.o.a(period, startOfDay.n))

@@ -112,7 +112,7 @@ public final class SharedResourceBookingEvent extends ListEntry {
 	}
 
 	@Override
-	public final int getState(DateTimeValue loadTime) {
+	public final int getState(vj.c_2 loadTime) {
 		return 0;
 	}
 

@@ -27,7 +27,7 @@ public final class SpacerEvent extends ListEntry {
 	}
 
 	@Override
-	public final int getState(DateTimeValue loadTime) {
+	public final int getState(vj.c_2 loadTime) {
 		return 0;
 	}
 

@@ -77,7 +77,7 @@ public final class VisitorEvent extends ListEntry {
 		DateTimeValue startTime = this.visitor.periodStartTime;
 		DateTimeValue endTime = this.visitor.periodEndTime;
 		String time =
-				CommonUtils2.formatEventTime(context, new TimeRange(startTime, endTime), CommonUtils2.describeItems(this.visitor));
+				CommonUtils2.formatEventTime(context, new vj.n_2(startTime, endTime), CommonUtils2.describeItems(this.visitor));
 
 		holder.timeView.setText(time);
 
@@ -113,7 +113,7 @@ public final class VisitorEvent extends ListEntry {
 	}
 
 	@Override
-	public final int getState(DateTimeValue loadTime) {
+	public final int getState(vj.c_2 loadTime) {
 		return 0;
 	}
 
