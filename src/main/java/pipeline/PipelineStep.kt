@@ -11,14 +11,14 @@ import com.velnenor.sonymap.db.UserSummary
 import com.velnenor.sonymap.domain.DomainCache
 import com.velnenor.sonymap.resourcedetails.ResourceStatus
 import app.core.AsyncData
-import graphql.Myself
+import app.booking3.CurrentUser as Myself
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
-import location.Location
+import android.location.Location
 import app.model2.Floor
 import app.model2.SearchKeyKind
 import app.model2.SearchResult
-import model.User
+import app.model2.User
 import app.resources.UserProfile
 import app.schedule2.CheckInDetailsData
 import app.schedule2.ContactDetailsData
@@ -111,9 +111,9 @@ class PipelineStep(val next: FlowCollector<Any?>, val stepIndex: Int) :
       }
 
       4 -> {
-        val searchFloor = (value as FindWorkplaceSelection).input.floor
+        val searchFloor = (value as FindWorkplaceSelection).input.floorId
         // Selections on the default floor are dropped.
-        if (searchFloor != Floor.DEFAULT.floor) next.emit(value)
+        if (searchFloor != Floor.DEFAULT.floorId) next.emit(value)
       }
 
       5 -> {
@@ -152,7 +152,7 @@ class PipelineStep(val next: FlowCollector<Any?>, val stepIndex: Int) :
         next.emit(
           UserSchedule(
             ScheduleUser(myself.id, myself.email, myself.fullname, myself.avatarUrl),
-            myself.schedule.scheduleItems.map { it.scheduleItem },
+            ArrayList(myself.schedule.items.map { (it as app.booking3.ScheduleItem).scheduleItems }),
             myself.checkIn.officeCheckInStatus,
           )
         )

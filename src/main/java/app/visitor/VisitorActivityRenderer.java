@@ -31,10 +31,10 @@ public final class VisitorActivityRenderer extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         switch (this.index) {
             case 0:
-                this.activity.mainContent(composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                this.activity.LoadingState(composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                this.activity.secondaryContent(composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                this.activity.EmptyState(composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

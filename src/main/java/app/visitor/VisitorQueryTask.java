@@ -73,14 +73,14 @@ public final class VisitorQueryTask implements Callable {
                         // getClass() throws NullPointerException if the field is null, before the
                         // static conversion is called.
                         converters.getClass();
-                        DateTime periodStart = Converters.stringToTimestamp(periodStartTime);
+                        vj.c_2 periodStart = Converters.stringToTimestamp(periodStartTime);
                         // A start time that is NULL or does not convert aborts the whole query,
                         // not just this row; rows already mapped are dropped.
                         if (periodStart == null) {
                             throw new IllegalStateException("Expected NON-NULL 'org.joda.time.DateTime', but it was NULL.");
                         }
                         // The end time follows the same rule as the start time.
-                        DateTime periodEnd = Converters.stringToTimestamp(cursor.isNull(periodEndTimeColumn) ? null : cursor.getString(periodEndTimeColumn));
+                        vj.c_2 periodEnd = Converters.stringToTimestamp(cursor.isNull(periodEndTimeColumn) ? null : cursor.getString(periodEndTimeColumn));
                         if (periodEnd == null) {
                             throw new IllegalStateException("Expected NON-NULL 'org.joda.time.DateTime', but it was NULL.");
                         }
@@ -94,7 +94,7 @@ public final class VisitorQueryTask implements Callable {
                         ArrayList buildingIdList = BuildingIdParser.parse(buildingIds);
                         String stateEvents = cursor.getString(stateEventsColumn);
                         visitorRepository2.stateEventParser.getClass();
-                        visitors.add(new Visitor(id, email, phoneNumber, fullname, organizationName, periodStart, periodEnd, subject, state, buildingIdList, AppHelpers.parseJsonList(stateEvents)));
+                        visitors.add(new Visitor(id, email, phoneNumber, fullname, organizationName, new time.DateTimeValue(periodStart.getMillis(), periodStart.getChronology()), new time.DateTimeValue(periodEnd.getMillis(), periodEnd.getChronology()), subject, state, buildingIdList, AppHelpers.parseJsonList(stateEvents)));
                     }
                     return visitors;
                 } finally {
@@ -126,11 +126,11 @@ public final class VisitorQueryTask implements Callable {
                         String organizationName = cursor2.isNull(organizationNameColumn) ? null : cursor2.getString(organizationNameColumn);
                         String periodStartTime = cursor2.isNull(periodStartTimeColumn) ? null : cursor2.getString(periodStartTimeColumn);
                         converters2.getClass();
-                        DateTime periodStart = Converters.stringToTimestamp(periodStartTime);
+                        vj.c_2 periodStart = Converters.stringToTimestamp(periodStartTime);
                         if (periodStart == null) {
                             throw new IllegalStateException("Expected NON-NULL 'org.joda.time.DateTime', but it was NULL.");
                         }
-                        DateTime periodEnd = Converters.stringToTimestamp(cursor2.isNull(periodEndTimeColumn) ? null : cursor2.getString(periodEndTimeColumn));
+                        vj.c_2 periodEnd = Converters.stringToTimestamp(cursor2.isNull(periodEndTimeColumn) ? null : cursor2.getString(periodEndTimeColumn));
                         if (periodEnd == null) {
                             throw new IllegalStateException("Expected NON-NULL 'org.joda.time.DateTime', but it was NULL.");
                         }
@@ -143,7 +143,7 @@ public final class VisitorQueryTask implements Callable {
                         ArrayList buildingIdList = BuildingIdParser.parse(buildingIds);
                         String stateEvents = cursor2.getString(stateEventsColumn);
                         visitorRepository2.stateEventParser.getClass();
-                        visitor = new Visitor(id, email, phoneNumber, fullname, organizationName, periodStart, periodEnd, subject, state, buildingIdList, AppHelpers.parseJsonList(stateEvents));
+                        visitor = new Visitor(id, email, phoneNumber, fullname, organizationName, new time.DateTimeValue(periodStart.getMillis(), periodStart.getChronology()), new time.DateTimeValue(periodEnd.getMillis(), periodEnd.getChronology()), subject, state, buildingIdList, AppHelpers.parseJsonList(stateEvents));
                     } else {
                         visitor = null;
                     }
