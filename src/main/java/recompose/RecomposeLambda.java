@@ -29,7 +29,7 @@ public final class RecomposeLambda extends RestartBlock {
                 ScheduleView.BookingItem((String) arg(0), (Booking) arg(1), ((Boolean) arg(2)).booleanValue(), composer, changed);
                 return;
             case 7:
-                VisitorActivity.renderContent((VisitorActivity) arg(0), (r_2) arg(1), (VisitorListState) arg(2), (c_2) arg(3), composer, changed);
+                VisitorActivity.renderContent((VisitorActivity) arg(0), (r_2) arg(1), (VisitorListState) arg(2), (kotlin.jvm.functions.Function1) arg(3), composer, changed);
                 return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);

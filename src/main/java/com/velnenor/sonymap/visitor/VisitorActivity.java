@@ -39,7 +39,7 @@ import app.scroll.i2_2;
 
 import k1.r_2;
 
-import lists.VisitorListLambda;
+import app.visitor2.ScopedLambda;
 
 import app.ui.chips.a4_2;
 import app.ui.chips.n2_2;
@@ -60,7 +60,7 @@ import app.util.p2_2;
 import app.visitor.Visitor;
 import app.visitor.VisitorActivityRenderer;
 import app.visitor.VisitorComposables;
-import visitors.VisitorContentLambda;
+import app.visitor.VisitorScreen;
 import app.visitor.VisitorListState;
 
 import vj.o_2;
@@ -85,7 +85,7 @@ public final class VisitorActivity extends ComponentActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VisitorContentLambda content = new VisitorContentLambda(this, 3);
+        VisitorScreen content = new VisitorScreen(this, 3);
         Object marker = g1.e_2.a;
         d.a_2.a(this, new g1.d_2(18883913, content, true));
     }
@@ -98,7 +98,12 @@ public final class VisitorActivity extends ComponentActivityBase {
 
     public static final int STABILITY = 0;
 
-    public static final void renderContent(VisitorActivity activity, r_2 modifier, VisitorListState state, c_2 onVisitorClick, Composer composer, int changed) {
+    /** The scaffold's content (v.h_2 case 21) shows the list under this name. */
+    public static final void VisitorList(VisitorActivity activity, r_2 modifier, VisitorListState state, kotlin.jvm.functions.Function1 onVisitorClick, Composer composer, int changed) {
+        renderContent(activity, modifier, state, onVisitorClick, composer, changed);
+    }
+
+    public static final void renderContent(VisitorActivity activity, r_2 modifier, VisitorListState state, kotlin.jvm.functions.Function1 onVisitorClick, Composer composer, int changed) {
         activity.getClass();
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1050412704);
@@ -122,7 +127,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             o_2 previousDate = null;
             while (iterator.hasNext()) {
                 Visitor visitor = (Visitor) iterator.next();
-                vj.c_2 dateTime = visitor.periodStartTime;
+                vj.c_2 dateTime = new vj.c_2(visitor.periodStartTime.toDateTime());
                 o_2 periodStartDate = dateTime.x();
                 composerImpl.V(-818757193);
                 // A header is added only when this start date differs from the previous visitor's,
@@ -149,7 +154,7 @@ public final class VisitorActivity extends ComponentActivityBase {
                 previousDate = periodStartDate;
             }
             composerImpl.r(false);
-            vb.a_2.b(modifier, null, null, false, null, null, null, false, new VisitorListLambda(state, headers, activity, onVisitorClick), composerImpl, changed & 0xe, 254);
+            vb.a_2.b(modifier, null, null, false, null, null, null, false, new ScopedLambda(state, headers, activity, onVisitorClick), composerImpl, changed & 0xe, 254);
             composerImpl.r(false);
         }
         b2_2 endRestartGroup = composerImpl.t();
