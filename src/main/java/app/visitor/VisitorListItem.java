@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 import app.core.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
@@ -41,7 +41,7 @@ import app.util.Divider;
  * Lazy list item body. It draws the visitor at the given index with an optional section header
  * above it and a divider below.
  */
-public final class VisitorListItem extends Lambda implements QuadFunction {
+public final class VisitorListItem extends Lambda implements Function4 {
     public final List visitors;
     public final Map headers;
     public final VisitorActivity activity;

@@ -51,9 +51,9 @@ import app.lambda.BooleanHolder;
 import app.lambda.FloatHolder;
 import kotlin.jvm.internal.Lambda;
 import app.lambda.ObjectHolder;
-import app.lazy.ListInterval;
-import app.lazy.ListScope;
-import app.lazy.ListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import app.locate.LocationProvider;
 import app.map.overlay.PulseMarkerRenderer;
 import app.mapscreen.MapScreenState;
@@ -91,6 +91,7 @@ import kotlin.Unit;
 import app.vector.ItemVector;
 import app.booking5.ListItemMapper;
 import app.visitor.VisitorKeyLambda;
+import app.visitor.VisitorListItem;
 import app.visitor.VisitorListState;
 
 /**
@@ -506,7 +507,7 @@ public final class ScopedLambda
             default: {
                 // Kind 10 adds a single interval covering all visitors, keyed by VisitorKeyLambda,
                 // with items built by ListItemMapper.
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 List visitors = ((VisitorListState) this.first).items;
                 Map map = (Map) this.second;
                 VisitorActivity activity = (VisitorActivity) this.fourth;
@@ -514,12 +515,12 @@ public final class ScopedLambda
                 VisitorKeyLambda keyLambda = VisitorKeyLambda.INSTANCE;
                 int size = visitors.size();
                 app.booking5.ListItemMapper keys = new app.booking5.ListItemMapper(keyLambda, visitors, 1);
-                ListItemMapper listItemMapper = new ListItemMapper(visitors, map, activity, callback);
+                VisitorListItem listItemMapper = new VisitorListItem(visitors, map, activity, callback);
                 Object empty = ComposeMarkers.EMPTY;
                 ComposableLambdaHolder content = new ComposableLambdaHolder(-632812321, listItemMapper, true);
-                ListScopeImpl scopeImpl = (ListScopeImpl) listScope;
-                ListInterval interval = new ListInterval(null, keys, content);
-                scopeImpl.intervals.add(size, interval);
+                LazyListIntervalContent scopeImpl = (LazyListIntervalContent) listScope;
+                LazyListInterval interval = new LazyListInterval(null, keys, content);
+                scopeImpl.getIntervals().addInterval(size, interval);
                 return unit;
             }
         }
