@@ -51,7 +51,7 @@ public final class MapModel {
                 .newBuilder().addPathSegment("userbeaconregionevents").build();
         RequestBody body = RequestBody.create(gson.toJson(event), FloorplanTrigger.JSON_MEDIA_TYPE.real());
         Request request = new Request.Builder().url(url).post(body).build();
-        try (Response response = client.real.newCall(request).execute()) {
+        try (Response response = client.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
             }

@@ -3,8 +3,8 @@ package map.osm;
 import java.util.List;
 
 public final class Floor {
-    public final List<Node> nodes;
-    public final List<Way> ways;
+    public final List nodes;
+    public final List ways;
 
     /**
      * Both lists are required; a null one makes the constructor throw NullPointerException naming
