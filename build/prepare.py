@@ -5,7 +5,7 @@
 2. Puts the classes of the AARs (target/aar-files, from maven-dependency-plugin) onto the
    class path, by unpacking their classes.jar and libs/*.jar into target/lib-classes, which
    target/classes starts from at each build.
-3. Links src/main/res with the AARs' res through Debian's aapt against its framework-res.apk
+3. Links src/main/res with the AARs' res through Debian's aapt2 against its framework-res.apk
    (Android 10, API 29), with src/main/assets: R.java for the app into target/src, R classes for each library package
    whose code uses its R into target/lib-classes, and the resource APK with the config file that
    Robolectric reads (com/android/tools/test_config.properties).
@@ -22,6 +22,7 @@ CLASSES = os.path.join(TARGET, "classes")
 LIB_CLASSES = os.path.join(TARGET, "lib-classes")
 AARS = os.path.join(TARGET, "aars")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+ANDROID_ALL = "15-robolectric-14663667-2"
 APP_PACKAGE = "com.welmetia.smartoffice"
 ANDROID = "http://schemas.android.com/apk/res/android"
 for prefix, uri in (("android", ANDROID), ("app", "http://schemas.android.com/apk/res-auto"),
@@ -239,10 +240,22 @@ def link_resources():
     if os.path.isdir(gen):
         shutil.rmtree(gen)
     os.makedirs(gen)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
-           "-J", gen, "-F", os.path.join(TARGET, "resources.ap_")]
-    for r in ([app_res] if os.path.isdir(app_res) else []) + lib_res:
-        cmd += ["-S", r]
+    # aapt2 (Debian's aapt package): each res folder compiled on its own, then linked with the
+    # libraries as overlays in order and the app's last, so the app's values win; aapt2 gives
+    # attributes type 0x04, so the ids that res/values/public.xml pins hold.
+    flat = os.path.join(TARGET, "res-flat")
+    if os.path.isdir(flat):
+        shutil.rmtree(flat)
+    os.makedirs(flat)
+    cmd = ["aapt2", "link", "-o", os.path.join(TARGET, "resources.ap_"), "-I", FRAMEWORK,
+           "--manifest", manifest, "--java", gen, "--auto-add-overlay"]
+    for i, r in enumerate(lib_res + ([app_res] if os.path.isdir(app_res) else [])):
+        z = os.path.join(flat, "%03d.zip" % i)
+        c = subprocess.run(["aapt2", "compile", "--dir", r, "-o", z], capture_output=True, text=True)
+        if c.returncode != 0:
+            sys.stderr.write(c.stderr[-20000:])
+            raise SystemExit("aapt2 compile failed for " + r)
+        cmd += ["-R", z]
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     if packages:
@@ -250,8 +263,9 @@ def link_resources():
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stderr[-20000:])
-        raise SystemExit("aapt failed")
+        raise SystemExit("aapt2 failed")
     # The libraries' R classes, compiled once here; the app's R is compiled with the sources.
+    library_r_classes(gen, packages)
     libs = [os.path.join(gen, p.replace(".", "/"), "R.java") for p in packages]
     if libs:
         subprocess.run(["javac", "-nowarn", "-d", LIB_CLASSES, "--release", "17"] + libs, check=True)
@@ -263,6 +277,65 @@ def link_resources():
         f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\n"
                 "android_custom_package=%s\n" % (manifest, os.path.join(TARGET, "resources.ap_"), assets, APP_PACKAGE))
     open(stamp, "w").write(h.hexdigest())
+
+
+def framework_attr_ids():
+    """android.R.attr of the Android that the tests run on (the android-all jar), by name."""
+    repo = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser("~/.m2/repository")
+    jar = os.path.join(repo, "org/robolectric/android-all", ANDROID_ALL, "android-all-%s.jar" % ANDROID_ALL)
+    out = subprocess.run(["javap", "-constants", "-cp", jar, "android.R$attr"], capture_output=True, text=True).stdout
+    return {m.group(1): int(m.group(2)) for m in re.finditer(r"static final int (\w+) = (-?\d+);", out)}
+
+
+def library_r_classes(gen, packages):
+    """Rewrites each library's R from its R.txt with the linked ids, as the libraries' code reads
+    every symbol of its R.txt: the styleables keep all their attributes (the framework's ones with
+    the ids of the Android the tests run on, which API 29's framework-res may lack), sorted by id
+    and indexed by that order; a resource that the link left out gets 0."""
+    app = {}
+    kind = None
+    for line in open(os.path.join(gen, APP_PACKAGE.replace(".", "/"), "R.java")):
+        m = re.match(r"\s*public static final class (\w+)", line)
+        if m:
+            kind = m.group(1)
+        m = re.match(r"\s*public static final int (\w+)=(0x[0-9a-f]+);", line)
+        if m:
+            app[kind, m.group(1)] = int(m.group(2), 16)
+    android = None
+    for aar in aar_dirs():
+        manifest = os.path.join(aar, "AndroidManifest.xml")
+        rtxt = os.path.join(aar, "R.txt")
+        if not os.path.exists(manifest) or not os.path.exists(rtxt) or package_of(manifest) not in packages:
+            continue
+        if android is None:
+            android = framework_attr_ids()
+        plain, styleables = {}, {}
+        for line in open(rtxt):
+            f = line.split()
+            if len(f) < 3:
+                continue
+            if f[0] == "int[]":
+                styleables.setdefault(f[2], [])
+            elif f[1] == "styleable":
+                parent = max((s for s in styleables if f[2].startswith(s + "_")), key=len, default=None)
+                if parent:
+                    styleables[parent].append(f[2][len(parent) + 1:])
+            else:
+                plain.setdefault(f[1], []).append(f[2])
+        body = ["package %s;\n\npublic final class R {" % package_of(manifest)]
+        for kind, names in sorted(plain.items()):
+            body.append("    public static final class %s {" % kind)
+            body += ["        public static int %s = 0x%x;" % (n, app.get((kind, n), 0)) for n in names]
+            body.append("    }")
+        body.append("    public static final class styleable {")
+        for s, children in sorted(styleables.items()):
+            ids = sorted((android.get(c[8:], 0) if c.startswith("android_") else app.get(("attr", c), 0), c)
+                         for c in children)
+            body.append("        public static int[] %s = { %s };" % (s, ", ".join("0x%x" % i for i, _ in ids)))
+            body += ["        public static int %s_%s = %d;" % (s, c, i) for i, (_, c) in enumerate(ids)]
+        body.append("    }\n}\n")
+        with open(os.path.join(gen, package_of(manifest).replace(".", "/"), "R.java"), "w") as f:
+            f.write("\n".join(body))
 
 
 def fresh_classes():
