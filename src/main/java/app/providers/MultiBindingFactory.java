@@ -5,7 +5,7 @@ import app.bindings.ProviderRegistry;
 import com.velnenor.sonymap.db.LocationNotificationDao;
 import java.util.Set;
 import components.Factory;
-import components.Key;
+import com.google.firebase.components.Qualified;
 
 public final class MultiBindingFactory implements Factory {
 
@@ -16,7 +16,7 @@ public final class MultiBindingFactory implements Factory {
 
         // Collects every ProviderHolder bound under the set key; the registry is built from that
         // set, which may be empty.
-        final Set<ProviderHolder> providerHolders = locationNotificationDao.getSet(Key.of(ProviderHolder.class));
+        final Set<ProviderHolder> providerHolders = locationNotificationDao.setOf(Qualified.unqualified(ProviderHolder.class));
         return new ProviderRegistry(providerHolders);
     }
 }
