@@ -54,6 +54,11 @@ public interface JsonReader extends com.apollographql.apollo3.api.json.JsonReade
     @Override
     JsonNumber nextNumber();
 
+    /** The next number as its raw text (Apollo's nextNumber). */
+    default String nextRaw() {
+        return nextNumber().getValue();
+    }
+
     @Override
     void skipValue();
 

@@ -16,4 +16,9 @@ public final class EffectsKt {
     public static void LaunchedEffect(Object key, Object block, Object composer) {
         Effects.launchedEffect(key, block, composer);
     }
+
+    /** The scope that rememberCoroutineScope remembers, on the composer's own context. */
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(Object composer) {
+        return Snapshots.createScope(composer);
+    }
 }

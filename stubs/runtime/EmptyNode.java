@@ -12,6 +12,8 @@ public final class EmptyNode {
 
     public static final Object INSTANCE = EMPTY;
 
+    public static final Object VALUE = EMPTY;
+
     private EmptyNode() {
     }
 }

@@ -6,15 +6,7 @@
  */
 package runtime;
 
-public class RecomposeScopeImpl implements ScopeUpdateScope, androidx.compose.runtime.ScopeUpdateScope {
-
-    public Object d;
-
-    public Object block;
-
-    public Object updateBlock;
-
-    public Object restartBlock;
+public class RecomposeScopeImpl extends ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateScope {
 
     public RecomposeScopeImpl(androidx.compose.runtime.ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {

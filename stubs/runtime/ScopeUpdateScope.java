@@ -4,5 +4,14 @@
  */
 package runtime;
 
-public interface ScopeUpdateScope {
+public abstract class ScopeUpdateScope {
+
+    /** The block to rerun on recomposition, under each name the files set it by. */
+    public Object d;
+
+    public Object block;
+
+    public Object updateBlock;
+
+    public Object restartBlock;
 }

@@ -10,6 +10,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class WorkerPools {
     public static final Scheduler IO = Schedulers.io();
 
+    /** The background (computation) pool. */
+    public static final Scheduler background = Schedulers.computation();
+
     private WorkerPools() {
     }
 }

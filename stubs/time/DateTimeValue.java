@@ -66,6 +66,11 @@ public final class DateTimeValue extends BaseDateTime {
         return days == 0 ? this : withMillis(chronology.days().add(millis, days));
     }
 
+    /** The first moment of this time's day, in its zone (Joda's withTimeAtStartOfDay). */
+    public DateTimeValue startOfDay() {
+        return withMillis(new DateTime(millis, chronology).withTimeAtStartOfDay().getMillis());
+    }
+
     /** This time moved by durationMillis times scalar. */
     public DateTimeValue addDuration(long durationMillis, int scalar) {
         return durationMillis == 0 || scalar == 0 ? this : withMillis(chronology.add(millis, durationMillis, scalar));

@@ -11,6 +11,9 @@ import org.joda.time.base.BaseDuration;
 public final class Duration extends BaseDuration {
     public static final Duration ZERO = new Duration(0L);
 
+    /** Joda's Duration.ZERO (its only constant) under the other name some files read it by. */
+    public static final Duration THRESHOLD = ZERO;
+
     public final long millis;
     public final long value;
 

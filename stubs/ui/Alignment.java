@@ -19,6 +19,14 @@ public final class Alignment {
 
     public static final androidx.compose.ui.Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
 
+    /** An icon-and-text info row centres its items vertically. */
+    public static final androidx.compose.ui.Alignment.Vertical INFO_ROW_VERTICAL =
+            androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    /** A column's own default, start-aligned. */
+    public static final androidx.compose.ui.Alignment.Horizontal COLUMN_HORIZONTAL =
+            androidx.compose.ui.Alignment.Companion.getStart();
+
     private Alignment() {
     }
 }

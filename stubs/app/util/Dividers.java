@@ -17,4 +17,10 @@ public final class Dividers {
         runtime.ComposableCalls.call(androidx.compose.material3.DividerKt.class, "Divider-9IZ8Weo", modifier,
                 thickness, color, composer, 0, mask);
     }
+
+    /** The same call under its upper-case name. */
+    public static void Divider(Object modifier, long color, float thickness, float startIndent, Object composer,
+            int changed, int defaults) {
+        divider(modifier, color, thickness, startIndent, composer, changed, defaults);
+    }
 }

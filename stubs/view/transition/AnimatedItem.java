@@ -12,4 +12,9 @@ public abstract class AnimatedItem extends RecyclerView.ViewHolder {
     public AnimatedItem(View itemView) {
         super(itemView);
     }
+
+    /** RecyclerView's setIsRecyclable. */
+    public final void setRecyclable(boolean recyclable) {
+        setIsRecyclable(recyclable);
+    }
 }

@@ -56,6 +56,11 @@ public class Typography {
     /** labelSmall. */
     public final TextStyle o;
 
+    /** bodyMedium and bodySmall under their own names, as some files read them. */
+    public final TextStyle bodyMedium;
+
+    public final TextStyle bodySmall;
+
     public Typography() {
         this(DEFAULTS.getDisplayLarge(),
                 DEFAULTS.getDisplayMedium(),
@@ -90,5 +95,7 @@ public class Typography {
         this.m = labelLarge;
         this.n = labelMedium;
         this.o = labelSmall;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
     }
 }
