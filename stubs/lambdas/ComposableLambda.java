@@ -5,4 +5,9 @@
 package lambdas;
 
 public interface ComposableLambda {
+
+    /** ComposableLambdaKt's factory, as lambdas.ComposableLambdas gives it. */
+    static g1.ComposableLambdaImpl composableLambda(int key, Object lambda, Object composer) {
+        return ComposableLambdas.composableLambda(key, lambda, composer);
+    }
 }

@@ -3,7 +3,8 @@
  * files give them, handing on to the real ones (see runtime.ComposableCalls): b and c are
  * AnimatedVisibility in a column and in a row, d is AnimatedVisibility, g is material3's
  * IconButton. g (the field) and K are kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and
- * unboxState, which FloorPlanKt reads here; no state is boxed, so K gives it back as it is.
+ * unboxState, which FloorPlanKt reads here; no state is boxed, so K gives it back as it is. h is
+ * Compose's Offset(x, y), the two floats packed in a long as the geometry classes keep them.
  */
 package qi;
 
@@ -44,5 +45,10 @@ public final class d0_2 {
 
     public static Object K(Object state) {
         return state;
+    }
+
+    /** Compose's Offset(x, y) (androidx.compose.ui.geometry.OffsetKt): x in the high 32 bits. */
+    public static long h(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }
