@@ -24,11 +24,9 @@ import app.runtime.BaseDialogFragment;
 import app.runtime.ContextHost;
 import app.runtime.HostFragment;
 import app.tasks.AlertParams;
-import app.tasks.DialogBinding;
 import app.tasks.DialogBuilder;
 import app.util.MeetingUi;
 
-import coreapp.PermissionChecker;
 
 import app.files.FileProviderHelper;
 import androidx.core.content.ContextCompat;
@@ -90,6 +88,27 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
         return builder.build();
     }
 
+    /** The fragment this dialog reports to: its target fragment, when that is a host fragment. */
+    @SuppressWarnings("deprecation")
+    public HostFragment getHostFragment(boolean required)
+    {
+        final androidx.fragment.app.Fragment target = getTargetFragment();
+        return target instanceof HostFragment ? (HostFragment) target : null;
+    }
+
+    /** Dismisses the dialog; state loss is allowed only when asked for. */
+    public void dismissSafely(boolean allowStateLoss, boolean fromOnDismiss)
+    {
+        if(allowStateLoss)
+        {
+            dismissAllowingStateLoss();
+        }
+        else
+        {
+            dismiss();
+        }
+    }
+
     public final void handleOption(ImageSourceOption option)
     {
         // The listener is looked up on the host fragment first, then on the activity. With
@@ -98,7 +117,7 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
         ImagePickListener listener = host instanceof ImagePickListener ? (ImagePickListener) host : null;
         if(listener == null)
         {
-            final ContextHost activity = getActivity();
+            final ContextHost activity = (ContextHost) getActivity();
             listener = activity instanceof ImagePickListener ? (ImagePickListener) activity : null;
         }
         if(listener != null)
@@ -151,7 +170,7 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
     {
         super.onStart();
         // Item clicks on the dialog's list go to onItemClick.
-        final ListView list = ((DialogBinding) binding).container.listView;
+        final ListView list = ((androidx.appcompat.app.AlertDialog) getDialog()).getListView();
         list.setOnItemClickListener(this);
     }
 
@@ -168,11 +187,11 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
         {
             handleOption(option);
         }
-        else if(requestState != null && PermissionChecker.isGranted(requestState.permissions, Manifest.permission.CAMERA) || !MeetingUi.appPreferences(getContext()).contains(PermissionHelper.permissionKey(Manifest.permission.CAMERA)))
+        else if(shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) || !MeetingUi.appPreferences(getContext()).contains(PermissionHelper.permissionKey(Manifest.permission.CAMERA)))
         {// Remember that the permission has been requested
             PermissionHelper.markRequested(context, Manifest.permission.CAMERA);
             // Request code 1 is what onRequestPermissionsResult checks for.
-            requestPermissions(1, new String[]{option.permission});
+            requestPermissions(new String[]{option.permission}, 1);
         }
         else
         {// User has denied the permission specifically some time back

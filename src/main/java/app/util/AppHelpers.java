@@ -86,9 +86,9 @@ public abstract class AppHelpers {
             }
         }
         AutoValueHolder autoValueHolder2 = liveStatus.toBuilder();
-        autoValueHolder2.arg2 = hashMap;
-        autoValueHolder2.arg3 = hashMap2;
-        return autoValueHolder2.buildFloorInfo();
+        autoValueHolder2.second = hashMap;
+        autoValueHolder2.third = hashMap2;
+        return autoValueHolder2.buildLiveStatus();
     }
 
     public static final String formatBookingDetails(ContextWrapper contextWrapper, ResourceBookingOperation operation) {
