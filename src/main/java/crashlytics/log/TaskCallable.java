@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import metadata.SerializableKeysMap;
 
-import network.GraphqlResponse;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -184,12 +184,12 @@ public final class TaskCallable implements Callable {
                     try {
                         // Formatting with Locale.US keeps the query independent of the device
                         // locale.
-                        String query = String.format(Locale.US, DomainCloudClient.SEARCH_LOG_QUERY);
-                        GraphqlResponse response = client.api.graphql(Uri.encode(query), channel, "searchLog").execute();
+                        String query = String.format(Locale.US, DomainCloudClient.locationStatusRequestsQuery);
+                        Response response = client.api.graphql(Uri.encode(query), channel, "searchLog").execute();
                         // Only the body of a successful response is returned. A failed response or
                         // an IOException gives null.
-                        if (response.raw.isSuccessful()) {
-                            result = (ResponseNode) response.body;
+                        if (response.isSuccessful()) {
+                            result = (ResponseNode) response.body();
                         }
                     } catch (IOException e) {
                         if (AppLogger.enabled) {

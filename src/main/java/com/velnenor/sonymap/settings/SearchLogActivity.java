@@ -17,7 +17,7 @@ import app.settings.SearchLogState;
 
 import tasks.BaseActivity;
 
-import jobs.SearchLogSource;
+import crashlytics.log.TaskCallable;
 
 import transition.ListScrollListener;
 
@@ -124,7 +124,7 @@ public class SearchLogActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
 
-        SearchLogSource searchLogSource = new SearchLogSource(5, this);
+        TaskCallable searchLogSource = new TaskCallable(5, this);
         CallableObservable observable = new CallableObservable(searchLogSource);
         // Load on the background scheduler, deliver on the main thread.
         Scheduler background = SchedulerHolder.background;
