@@ -40,7 +40,7 @@ public final class BeaconQueryFunction implements wg.e_2 {
                 CloudConfigLoader cloudConfigLoader = (CloudConfigLoader) obj2;
                 sg.i_2 stream = (sg.i_2) obj;
                 sg.i_2 mapped = sg.i_2.E(stream.o(new ResultMapper(7)).m(Integer.MAX_VALUE, new ResultMapper(8))).q(new ResultMapper(6));
-                CalvaRioDao cloudConfig = cloudConfigLoader.cloudConfig;
+                CalvaRioDao cloudConfig = (CalvaRioDao) cloudConfigLoader.cloudConfig;
                 sg.i_2 resolved = mapped.i(new FadeTarget(2, cloudConfig));
                 Converter converter = new Converter(11);
                 // Checks the 16 used as a capacityHint.

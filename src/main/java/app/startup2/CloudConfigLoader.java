@@ -19,7 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import ka.NotificationDelegateHelper;
+import helpers.NotificationDelegateHelper;
 
 import sg.n_2;
 import sg.s_2;
@@ -70,7 +70,7 @@ public final class CloudConfigLoader extends sg.i_2 {
         final TimeUnit unit = TimeUnit.MILLISECONDS;
         final h2_2 polled = mapped.D(timeout.get(), 1000L, unit);
         final t0 delayed = new fh.s_2(polled, new FadeTarget(25, timeout)).s(scheduler);
-        final e0_2 loaded = new e0_2(0, delayed, new LoaderFunction(0, this));
+        final e0_2 loaded = new e0_2(0, delayed, new BeaconQueryFunction(0, this));
 
         this.resultSource = new z_2(loaded, new NotificationDelegateHelper(23), 0)
                 .u()
