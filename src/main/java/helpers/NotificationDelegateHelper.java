@@ -1,21 +1,21 @@
 package helpers;
 
-import app.calvario.AppUtils;
-import app.floor.FloorInfo;
+import android.util.Log;
 
-import bluetooth.scan.ScanResult;
+import app.floor.FloorInfo;
+import app.log.SonyLogger;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 
 /**
- * Merged comparator and predicate, one case per kind. Kind 6 orders floor candidates (entries keyed
- * by FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. Kind 22 lets
- * through the beacon scans whose record carries a beacon identifier, kind 23 the beacon batches
- * that are not empty.
+ * Merged comparator, one case per kind. Kind 6 orders floor candidates (entries keyed by
+ * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. Kind 27 orders motion
+ * states, so that an unchanged state compares as equal. As a consumer, kind
+ * 24 logs why GetLocationWork could not resolve the location.
  */
-public final class NotificationDelegateHelper implements Comparator, wg.f_2 {
+public final class NotificationDelegateHelper implements Comparator, Consumer {
     public final int kind;
 
     public NotificationDelegateHelper(int kind) {
@@ -28,20 +28,24 @@ public final class NotificationDelegateHelper implements Comparator, wg.f_2 {
             case 6:
                 return Integer.compare(((FloorInfo) ((Map.Entry) obj2).getKey()).level,
                         ((FloorInfo) ((Map.Entry) obj).getKey()).level);
+            case 27:
+                // Motion states: equal states compare as 0, so a repeated state is dropped.
+                return ((Enum) obj).compareTo((Enum) obj2);
             default:
                 throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no comparison");
         }
     }
 
     @Override
-    public final boolean g(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
-            case 22:
-                return AppUtils.INSTANCE.encodeIdentifier(((ScanResult) value).scanRecord) != null;
-            case 23:
-                return !((List) value).isEmpty();
+            case 24:
+                if (SonyLogger.debug) {
+                    Log.d("SonyMap: ", SonyLogger.format(NotificationDelegateHelper.class, "get location failed " + value));
+                }
+                return;
             default:
-                throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no test");
+                throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no consumer");
         }
     }
 }
