@@ -7,7 +7,7 @@ import android.os.Trace;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.velnenor.sonymap.db.LocationNotificationDao;
 
-import components.ComponentDef;
+import components.Registration;
 import components.InstanceFactory;
 
 import extract.InfoExtractor;
@@ -73,13 +73,13 @@ public final class LibraryVersionLookup implements InstanceFactory {
                         // installer leaves "".
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            versionValue = FirebaseCommonRegistrar.a(installerPackageName);
+                            versionValue = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                 }
                 return new LibraryVersion(str, versionValue);
             default:
-                ComponentDef componentDef = (ComponentDef) obj;
+                Registration componentDef = (Registration) obj;
                 try {
                     // The section is closed in finally, so it ends even when the factory throws.
                     // Begin and end stay paired on this thread.
