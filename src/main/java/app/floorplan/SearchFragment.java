@@ -14,7 +14,7 @@ import androidx.lifecycle.b2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.sync.FavoritesSync;
-import app.cache.sync.FavoritesSyncJob;
+import app.cache.sync.RunCoroutine;
 import app.cache.sync.MaintenanceTask;
 import app.cache.sync.MixedResults;
 import app.di.BackHandler;
@@ -184,7 +184,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         // activity.
         MaintenanceTask maintenanceTask = new MaintenanceTask(new CloudContext(context.getApplicationContext(), 0), 1);
         // The favorites sync runs on the background dispatcher, off the main thread.
-        Coroutines.launch(AppDispatchers.background, null, 0, new FavoritesSyncJob(maintenanceTask, null), 3);
+        Coroutines.launch(AppDispatchers.background, null, 0, new RunCoroutine(maintenanceTask, null), 3);
     }
 
     @Override

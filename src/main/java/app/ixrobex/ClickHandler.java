@@ -15,7 +15,7 @@ import app.booking6.ResourceBookingOperation;
 import app.booking6.SharedResourceCalendarData;
 import app.booking6.SharedResourceCalendarFragment;
 import app.booking6.SharedResourceViewModel;
-import app.cache.sync.FavoriteToggleJob;
+import app.cache.sync.SaveUserCoroutine;
 import app.cache.sync.FavoritesSync;
 import app.drawer.PlaceViewHolder;
 import app.floorplan.AboutFragment;
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String id = user.userId;
                 boolean favorite = !user.favorite;
                 int initial = FavoritesSync.INITIAL_VALUE;
-                FavoriteToggleJob favoriteToggleJob = new FavoriteToggleJob(activity, favorite, id, null);
+                SaveUserCoroutine favoriteToggleJob = new SaveUserCoroutine(new CloudContext(activity), favorite, id, null);
                 dc.c_2.j(y0_2.n, null, 0, favoriteToggleJob, 3);
                 return;
             }

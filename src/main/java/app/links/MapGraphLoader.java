@@ -34,7 +34,7 @@ public abstract class MapGraphLoader {
     SparseArray<Point2> nodeById = new SparseArray<>();
 
     // Collect nodes
-    for (Node node : floor.nodes) {
+    for (Node node : (List<Node>) floor.nodes) {
       Point2 point = Point2.ofXY(node.x, node.y);
       nodeById.put(node.id, point);
       IndoorFeature.fromTags(ElementType.NODE, node.tags).ordinal();
@@ -44,7 +44,7 @@ public abstract class MapGraphLoader {
     List<List<Point2>> polygons = new ArrayList<>();
     Map<Point2, Set<Point2>> neighbors = new HashMap<>();
 
-    for (Way way : floor.ways) {
+    for (Way way : (List<Way>) floor.ways) {
       Map<String, String> tags = way.tags;
       ArrayList<Point2> points = new ArrayList<>();
       for (int nodeId : way.nds) {

@@ -3,6 +3,7 @@ package app.links;
 import android.util.Log;
 
 import app.location.Location2;
+import app.log.AppLogger;
 import app.log.DebugLog;
 import app.startup2.BeaconScanManager;
 
@@ -39,7 +40,7 @@ public final class StrategyLocationSupplier implements LocationSupplier {
             BeaconScanManager scanManager = SonyMapApplication.appGraph.getBeaconScanManager();
             // The waiter is registered before waiting and removed in finally, so it never stays
             // attached to the scan manager.
-            scanManager.addListener(waiter);
+            scanManager.subscribe(waiter);
             Location2 location2;
             try {
                 location2 = waiter.awaitLocation(timeUnit);
@@ -52,11 +53,11 @@ public final class StrategyLocationSupplier implements LocationSupplier {
                 location2 = null;
             } catch (InterruptedException e) {
                 if (DebugLog.debug) {
-                    DebugLog.printTrace(DebugLog.instance.writer, LocationUtils.class, e);
+                    AppLogger.printTrace(AppLogger.instance.writer, LocationUtils.class, e);
                 }
                 location2 = null;
             } finally {
-                scanManager.removeListener(waiter);
+                scanManager.unsubscribe(waiter);
             }
             this.cachedLocation = location2;
             if (location2 == null) {

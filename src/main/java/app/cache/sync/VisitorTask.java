@@ -17,7 +17,7 @@ import app.core.Intrinsics;
 import format.DateFormatter;
 import helpers.Logger2;
 import app.log.AppLogger;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.booking3.Building;
 import app.booking3.Location2;
 import app.booking3.Me2;
@@ -29,10 +29,9 @@ import app.booking3.Visitor;
 import ranges.IntRange;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
-import support.DaoHelpers;
+import events.DaoUpdates;
 import time.DateTimeValue;
 import app.util.UiHelpers;
-import visitors.VisitorEntity;
 import app.visitor.VisitorRepository;
 import app.visitor.VisitorRepository2;
 import app.visitor.VisitorStateEvent;
@@ -84,13 +83,13 @@ public final class VisitorTask implements Runnable {
                 int iA3 = IterablesKt.collectionSizeOrDefault(indexedValues, 10);
                 ArrayList arrayList2 = new ArrayList(iA3);
                 for (Pair pair : (ArrayList<Pair>) indexedValues) {
-                    arrayList2.add(FavoriteEntity.withIndex((FavoriteEntity) pair.first, ((Number) pair.second).intValue()));
+                    arrayList2.add(FavoriteEntity.withPosition((FavoriteEntity) pair.first, ((Number) pair.second).intValue()));
                 }
                 // The old rows are cleared and the new list is inserted. Favorites whose position
                 // is missing from ids are not written back.
                 recordDao.clear();
                 recordDao.insertAll(arrayList2);
-                DaoHelpers.onDaoUpdated(recordDao);
+                DaoUpdates.publish(recordDao);
                 return;
             }
             case 1: {
@@ -238,7 +237,7 @@ public final class VisitorTask implements Runnable {
                                 VisitorState eventState = event.state;
                                 events.add(new VisitorStateEvent(locationName, eventTime, sourceType, eventState));
                             }
-                            VisitorEntity entity2 = new VisitorEntity(id2, email, phoneNumber, fullname, organizationName, start, end, subject, state, buildingIds, events);
+                            app.visitor.Visitor entity2 = new app.visitor.Visitor(id2, email, phoneNumber, fullname, organizationName, start, end, subject, state, buildingIds, events);
                             RoomDatabase s4 = visitorDao.database;
                             s4.assertNotSuspendingTransaction();
                             // Each visitor is inserted in a separate transaction.
