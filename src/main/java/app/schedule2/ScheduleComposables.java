@@ -49,7 +49,7 @@ import favorites.FavoritesLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.ShapeDefaults;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;
@@ -77,7 +77,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import visibility.SurfaceComposables;
 import widgets.OfficeSectionLambda2;
 

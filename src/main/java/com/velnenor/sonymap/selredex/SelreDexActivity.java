@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import app.gestures.FadeEdgeLambda;
 import app.gestures.ScrollTracker;
 
-import app.graphics.ColorPalette;
+import app.theme.ColorPalette;
 
 import app.layout.Arrangements;
 import app.layout.ColumnPolicies;
@@ -76,7 +76,7 @@ import app.relocation.ViewRequester;
 
 import app.resources.DrawableLoader;
 
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerRuntime;
