@@ -17,9 +17,9 @@ class PrivacyPolicyFetchTask(
     constructor(application: Application, repository: CloudViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(application, repository)
 
-    suspend operator fun invoke(): Flow<LoadingData<PrivacyPolicyResponse?>> = flow {
+    suspend operator fun invoke(): Flow<LoadingData> = flow {
         // LOADING is emitted once, before any request is made.
-        emit(LoadingData(status = ResultState.LOADING, data = null))
+        emit(LoadingData(ResultState.LOADING, null))
 
         val tokenManager = TokenManager.getInstance(CloudContext(application, 0))
 
@@ -46,7 +46,7 @@ class PrivacyPolicyFetchTask(
                                 PrivacyPolicyResponse::class.java
                             )
                         }
-                    emit(LoadingData(status = ResultState.SUCCESS, data = data))
+                    emit(LoadingData(ResultState.SUCCESS, data))
                     return@flow
                 }
             } catch (e: IOException) {

@@ -93,6 +93,11 @@ public abstract class DomainStore {
         return getCachedDomain();
     }
 
+    /** The current domain, as the Kotlin callers name getDomainCache: waits for a running refresh. */
+    public static DomainCache awaitCurrent() {
+        return getDomainCache();
+    }
+
     /**
      * Returns only once no refresh is running. A refresh started while this waits extends the
      * wait.

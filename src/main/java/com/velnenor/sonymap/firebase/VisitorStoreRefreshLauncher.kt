@@ -10,7 +10,7 @@ class VisitorStoreRefreshLauncher(private val service: MyFirebaseMessagingServic
         // Runs on the IO dispatcher, so awaiting the current domain and reloading visitors never
         // blocks the caller's thread.
         withContext(Dispatchers.IO) {
-            service.visitorStore.refreshVisitors(DomainStore.awaitCurrent())
+            service.repository.refreshVisitors(DomainStore.awaitCurrent())
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Base for a boolean kept in prefs under key; subclasses choose the default.
  */
-public abstract class BooleanPreference {
+public abstract class BooleanPreference implements BasePreferenceAccess {
   public final SharedPreferences prefs;
   public final String key;
 
@@ -15,4 +15,14 @@ public abstract class BooleanPreference {
   }
 
   public abstract Boolean getValue();
+
+  @Override
+  public final SharedPreferences getPrefs() {
+    return prefs;
+  }
+
+  @Override
+  public final String getKey() {
+    return key;
+  }
 }

@@ -1,29 +1,26 @@
 package com.velnenor.sonymap.newsetup
 
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.merge
 
 /**
- * Forwards rawFlow values and every change to this preference's key to callback, in arrival order.
- * Suspends until the calling coroutine is cancelled.
+ * The callbackFlow block of a preference, as its callers build it: sends the preference's value, then
+ * again on every change to its key, in arrival order, until collection stops.
  */
-internal suspend fun <T> T.PreferenceChangeCollector(rawFlow: Flow<T?>, callback: suspend (T?) -> Unit) where T: BasePreferenceAccess, T: PreferenceCallbackSetter {
-    val preferenceChangeFlow = callbackFlow {
+internal class PreferenceChangeCollector(private val preference: BasePreferenceAccess, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>) = with(scope) {
         val listener = OnSharedPreferenceChangeListener { _, preferenceName ->
-            if (preferenceName == this@PreferenceChangeCollector.key)
-                trySendBlocking(getValue(null, null))
+            if (preferenceName == preference.key)
+                trySendBlocking(preference.value)
         }
         // Registering before sending the current value means a change made in between is still
         // delivered.
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        trySendBlocking(value)
+        preference.prefs.registerOnSharedPreferenceChangeListener(listener)
+        trySendBlocking(preference.value)
         // Keeps the flow open and removes the listener once collection stops.
-        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        awaitClose { preference.prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
-
-    merge(rawFlow, preferenceChangeFlow).collect { callback(it) }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Mirrors one preference key: writes go to storage and come back through the change listener.
  */
-public abstract class PreferenceLiveData extends androidx.lifecycle.s0 {
+public abstract class PreferenceLiveData extends androidx.lifecycle.s0 implements BasePreferenceAccess {
   public final SharedPreferences prefs;
   public final String key;
   public final PreferenceChangeListener listener;
@@ -22,6 +22,16 @@ public abstract class PreferenceLiveData extends androidx.lifecycle.s0 {
 
   public final Object getValue() {
     return readValue(prefs, key);
+  }
+
+  @Override
+  public final SharedPreferences getPrefs() {
+    return prefs;
+  }
+
+  @Override
+  public final String getKey() {
+    return key;
   }
 
   @Override
