@@ -3,7 +3,8 @@
  * extending the real one (through app.runtime.ContextHost). The files override two activity
  * members under their obfuscated names: l
  * is getDefaultViewModelProviderFactory and z is onRetainCustomNonConfigurationInstance; the real
- * members hand on to them. s is addOnContextAvailableListener and m getDefaultViewModelCreationExtras.
+ * members hand on to them. s is addOnContextAvailableListener and m getDefaultViewModelCreationExtras;
+ * G is the fragment controller (FragmentActivity's mFragments).
  */
 package i;
 
@@ -13,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class n_2 extends app.runtime.ContextHost {
+
+    public final runtime.FragmentController G = fragments;
 
     public n_2() {
     }

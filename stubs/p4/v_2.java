@@ -3,7 +3,7 @@
  * the real one (through app.runtime.HostFragment, the files' other name for it). The files
  * override its lifecycle under their obfuscated names (W onCreate, Y onCreateView, n0
  * onViewCreated, l0 onStart, m0 onStop, a0 onDestroyView); the real members hand on to them. B
- * is getActivity, D getContext, L getViewLifecycleOwner, y0 setHasOptionsMenu(true); T is the
+ * is getActivity, C getParentFragmentManager, D getContext, L getViewLifecycleOwner, y0 setHasOptionsMenu(true); T is the
  * view, b0 the lifecycle registry and s the arguments.
  */
 package p4;
@@ -31,6 +31,10 @@ public class v_2 extends app.runtime.HostFragment {
 
     public final FragmentActivity B() {
         return getActivity();
+    }
+
+    public final k0_2 C() {
+        return new k0_2(getParentFragmentManager());
     }
 
     public final Context D() {

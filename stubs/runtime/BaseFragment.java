@@ -33,4 +33,8 @@ public abstract class BaseFragment extends AppCompatDialogFragment {
     public final void D0(FragmentManager manager, String tag) {
         show(manager, tag);
     }
+
+    public final void D0(app.runtime.FragmentManagerRef manager, String tag) {
+        show(manager.manager, tag);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in: androidx.fragment.app.FragmentController (FragmentActivity's mFragments) under the
  * renamed name the files give it: getFragmentManager() hands out the activity's support fragment
- * manager, wrapped as the files name it.
+ * manager, wrapped as the files name it; i() is the same manager under the obfuscated names the
+ * setup screens use (p4.k0_2).
  */
 package runtime;
 
@@ -12,6 +13,10 @@ public final class FragmentController {
 
     public FragmentController(FragmentActivity activity) {
         this.activity = activity;
+    }
+
+    public p4.k0_2 i() {
+        return new p4.k0_2(activity.getSupportFragmentManager());
     }
 
     public RuntimeFragmentManagerImpl getFragmentManager() {
