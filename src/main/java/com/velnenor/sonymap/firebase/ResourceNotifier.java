@@ -132,7 +132,7 @@ public final class ResourceNotifier {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // The attendee count is formatted before being put into the localized message.
                     String message = context.getString(R.string.push_notifications_low_attendance_message,
-                            String.valueOf(DrawableLoader.formatCount(data.attendeeCount)));
+                            String.valueOf(DrawableLoader.formatCount((int) data.attendeeCount)));
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     showNotification(context, title, message, data.meeting, data.resource);
                 }
@@ -211,7 +211,7 @@ public final class ResourceNotifier {
 
     /**
      * Nothing is posted when the time from now until the meeting end is shorter than
-     * Duration.THRESHOLD. Otherwise it posts one notification with a tap target, Discard and
+     * Duration.ZERO. Otherwise it posts one notification with a tap target, Discard and
      * Replace actions, and a delete intent.
      */
     public final void showNotification(
@@ -226,7 +226,7 @@ public final class ResourceNotifier {
         Intrinsics.checkNotNullParameter(resource, "resource");
 
         Duration duration = new Duration(new DateTimeValue(), meeting.endTime);
-        if (duration.isShorterThan(Duration.THRESHOLD)) {
+        if (duration.isShorterThan(Duration.ZERO)) {
             return;
         }
 

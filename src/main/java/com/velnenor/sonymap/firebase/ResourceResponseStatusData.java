@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vj.c_2;
+import time.DateTimeValue;
 
 /**
  * Payload of a resource response-status notification, mapped from JSON by a generated Moshi
@@ -14,13 +14,13 @@ import vj.c_2;
 public final class ResourceResponseStatusData {
     public final MeetingNotificationData meeting;
     public final ResourceNotificationData resource;
-    public final c_2 timestamp;
+    public final DateTimeValue timestamp;
     public final AttendeeStatus responseStatus;
 
     public ResourceResponseStatusData(
         final MeetingNotificationData meetingNotificationData,
         final ResourceNotificationData resourceNotificationData,
-        final c_2 dateTimeValue,
+        final DateTimeValue dateTimeValue,
         final AttendeeStatus attendeeStatus
     ) {
         this.meeting = meetingNotificationData;
