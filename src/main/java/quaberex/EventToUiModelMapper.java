@@ -82,7 +82,7 @@ public final class EventToUiModelMapper implements wg.e_2 {
 
     private Object loadUser(Object object) {
         LocationRequestEntity entity = (LocationRequestEntity) object;
-        String subjectUserId = entity.subjectUserId;
+        String subjectUserId = entity.userId;
         CloudContext cloudContext = viewModel.cloudClient;
         UserDatabase database = UserDatabase.getInstance(cloudContext);
         User user = new UserFetchTask(cloudContext, subjectUserId, database).call();

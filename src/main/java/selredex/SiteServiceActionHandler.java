@@ -40,7 +40,7 @@ public final class SiteServiceActionHandler extends Lambda implements Function1 
                 SiteService siteService = (SiteService) obj;
                 Intrinsics.checkNotNullParameter(siteService, "siteService");
                 Intent resultIntent = new Intent();
-                resultIntent.putExtra("site-service-id", siteService.id);
+                resultIntent.putExtra("site-service-id", siteService.siteServiceId);
                 // -1 is RESULT_OK. The id is sent under site-service-id, the key
                 // SiteServiceResultContract reads.
                 activity.setResult(-1, resultIntent);

@@ -1309,8 +1309,8 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // An UNAVAILABLE status selects the unavailable wording, and every other status
                 // selects the found wording. Both are formatted with the user's display name.
                 String title = cloudLocation.status == LocationStatus.UNAVAILABLE
-                        ? context.getString(R.string.location_request_result_unavailable, user.displayName())
-                        : context.getString(R.string.location_request_result_found, user.displayName());
+                        ? context.getString(R.string.location_request_result_unavailable, user.getDisplayName())
+                        : context.getString(R.string.location_request_result_found, user.getDisplayName());
                 p3.s_2 builder = NotificationHelper.createBuilder(context, NotificationChannelType.LOCATION_RESULT);
                 long when = cloudLocation.timestamp.n;
                 builder.A.when = when;
@@ -1318,7 +1318,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 builder.e(bitmap);
                 builder.j = -1;
                 builder.f = p3.s_2.c(user.description);
-                String userId = user.id;
+                String userId = user.userId;
                 Intent intent = new Intent(context, SonyMapActivity.class);
                 // The data URI carries the timestamp tag, so intents for different results differ
                 // in their data.

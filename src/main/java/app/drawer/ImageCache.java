@@ -59,7 +59,7 @@ public abstract class ImageCache {
      * Returns the drawable for the specified building.
      */
     public static Drawable getBuildingDrawable(Context context, Building building) {
-        Domain version = building.campus.version;
+        Domain version = building.campus.domain;
         String key = new StringBuilder()
                 .append("building:")
                 .append(building.buildingId)

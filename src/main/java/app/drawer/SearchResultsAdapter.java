@@ -243,7 +243,7 @@ public final class SearchResultsAdapter extends p0_2
             case FLOOR: {
                 final Floor floor = place.floor;
                 building = floor.building;
-                title2 = floor.name.getText(context);
+                title2 = floor.name.resolve(context);
                 summary2 = building.name;
                 visible = floor.visible;
                 break;

@@ -33,7 +33,7 @@ public final class FloorRepository {
     public static final j7.p_2 loadFloorTitle(FloorRepository repo, DomainCache domain, Floor floor) {
         repo.getClass();
         vj.c_2 dateTime = new vj.c_2();
-        String domainId = floor.building.site.domain.domainId;
+        String domainId = floor.building.campus.domain.domainId;
         Intrinsics.f(domainId, "getDomainId(...)");
         String floorId = floor.floorId;
         Intrinsics.f(floorId, "getFloorId(...)");

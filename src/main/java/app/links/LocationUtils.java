@@ -117,7 +117,7 @@ public abstract class LocationUtils {
             sb.append(" null");
         } else {
             sb.append(" indoor=").append(location.hasFloor());
-            long timestamp = location.timestamp;
+            long timestamp = location.time;
             sb.append(" age=").append(System.currentTimeMillis() - timestamp);
             sb.append(" lat/lon=");
             sb.append(location.latitude).append(",");

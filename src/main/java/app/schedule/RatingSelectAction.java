@@ -27,7 +27,7 @@ public final class RatingSelectAction extends Lambda implements Function0 {
             // Variant 0 and any value other than 1 pass only item.site; variant 1 passes the whole
             // item, so callback must accept both types.
             case 0: {
-                this.callback.invoke(this.item.site);
+                this.callback.invoke(this.item.campus);
                 return;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class RatingSelectAction extends Lambda implements Function0 {
                 return;
             }
             default: {
-                this.callback.invoke(this.item.site);
+                this.callback.invoke(this.item.campus);
                 return;
             }
         }

@@ -476,7 +476,7 @@ public abstract class ResourceComposablesKt {
                 r1.u_2.c, composerImpl, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(companion, padding), composerImpl);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-        String displayName = siteService.displayName.resolve(context);
+        String displayName = siteService.name.resolve(context);
         composerImpl.V(962727333);
         // Falls back to the category name when the service has no name of its own.
         String title = displayName == null ? ff.e_2.b0(nameRes, composerImpl) : displayName;

@@ -226,7 +226,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 fingerprint.latitude = location.latitude;
                 fingerprint.accuracy = location.accuracy;
                 fingerprint.longitude = location.longitude;
-                fingerprint.locationDate = location.date;
+                fingerprint.locationDate = location.time;
                 fingerprint.data = stats.serialize();
                 CalvaRioPurger purger = scanManager.purger;
                 RoomDatabase database = purger._db;
@@ -393,8 +393,8 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
         Location2 latest = LocationUtils.getLocation(cloudContext, 5000L, true);
         if (primary != null) {
             if (latest != null) {
-                long primaryDate = primary.date;
-                long latestDate = latest.date;
+                long primaryDate = primary.time;
+                long latestDate = latest.time;
                 // On equal dates the fresh lookup wins, so primary is kept only when it is
                 // strictly newer.
                 if (primaryDate <= latestDate) {
@@ -415,9 +415,9 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
         DomainVersion version = ImageCache.cacheVersion;
         String[] segments = new String[4];
         segments[0] = "domain";
-        segments[1] = domain.id;
+        segments[1] = domain.domainId;
         DomainVersion domainVersion = domain.version;
-        String buildingId = building.id;
+        String buildingId = building.buildingId;
         // Validation runs before format(), so a rejected version fails here rather than in the
         // path.
         ResourceUtils.validateDomainVersion(segments[1], domainVersion);

@@ -201,7 +201,7 @@ public final class EventEntry extends ListEntry {
                             placeText = place.building.name;
                             break;
                         case FLOOR:
-                            placeText = place.floor.label.resolve(context);
+                            placeText = place.floor.name.resolve(context);
                             break;
                         case ROOM:
                             placeText = place.room.name;

@@ -79,7 +79,7 @@ public final class SharedResourceBookingEvent extends ListEntry {
 		// The name comes from the cached domain. If the resource is not cached, the title is set
 		// to null.
 		SharedResource sharedResource = DomainStore.getCachedDomain().getResource(this.booking.getSharedResourceId());
-		String title = sharedResource != null ? sharedResource.getName() : null;
+		String title = sharedResource != null ? sharedResource.name : null;
 		holder.titleView.setText(title);
 
 		final int typedResId;
@@ -152,7 +152,7 @@ public final class SharedResourceBookingEvent extends ListEntry {
 			// When the resource is missing from the cache, no dialog is shown and nothing is
 			// cancelled.
 			if (sharedResource != null) {
-				String name = sharedResource.getName();
+				String name = sharedResource.name;
 				// The date is shown with weekday and date, all abbreviated.
 				String time = TimeFormatter.formatDateOrToday(mapViewFragment.getContext(),
 						booking.getDate().toDateTime(null).millis,
@@ -190,7 +190,7 @@ public final class SharedResourceBookingEvent extends ListEntry {
 		String sharedResourceId = this.booking.getSharedResourceId();
 		SharedResource sharedResource = DomainStore.getCachedDomain().getResource(sharedResourceId);
 
-		return append.append(sharedResource != null ? sharedResource.getName() : null).append("\" ")
+		return append.append(sharedResource != null ? sharedResource.name : null).append("\" ")
 				.append(this.booking.getDate()).append('}').toString();
 	}
 }

@@ -5,6 +5,8 @@ import android.text.format.DateUtils;
 
 import com.welmetia.smartoffice.R;
 
+import org.joda.time.LocalDate;
+import org.joda.time.ReadableInstant;
 import org.joda.time.ReadableInterval;
 
 import java.util.TimeZone;
@@ -16,6 +18,12 @@ public abstract class TimeFormatter {
 
     /** The DateUtils flags a meeting's time range is shown with: the time only. */
     public static final int flags = DateUtils.FORMAT_SHOW_TIME;
+    /** Read by the schedule and visitor screens (as DEFAULT_FLAGS or formatFlags) before they format a time. */
+    public static final int DEFAULT_FLAGS = flags;
+    public static final int formatFlags = flags;
+
+    /** The DateUtils flags a day is shown with: weekday and date, abbreviated. */
+    private static final int DATE_FLAGS = DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL;
 
     static {
         ak.a_2.a("HH:mm");
@@ -27,6 +35,26 @@ public abstract class TimeFormatter {
      */
     public static String formatDateOrToday(Context context, long millis, int flags) {
         return DateUtils.isToday(millis) ? context.getString(R.string.today) : DateUtils.formatDateTime(context, millis, flags);
+    }
+
+    /** A visitor list's day header: "today", or the date with the given flags. */
+    public static String dateStringOrTodayWeekdayLong(Context context, long millis, int flags) {
+        return formatDateOrToday(context, millis, flags);
+    }
+
+    /** A booking's day: "today", or its weekday and date. */
+    public static String getLocalDateString(Context context, LocalDate date) {
+        return formatDateOrToday(context, date.toDateTimeAtStartOfDay().getMillis(), DATE_FLAGS);
+    }
+
+    public static String getLocalDateString(Context context, ReadableInstant date) {
+        return formatDateOrToday(context, date.getMillis(), DATE_FLAGS);
+    }
+
+    /** A time range with its date and times. */
+    public static String formatRange(Context context, ReadableInterval range) {
+        return DateUtils.formatDateRange(context, range.getStartMillis(), range.getEndMillis(),
+                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
     }
 
     /**

@@ -94,7 +94,7 @@ public class LocationNotificationService extends IntentService {
      * IllegalArgumentException for an unhandled request status.
      */
     public static void showItemNotification(Context context, LocationRequestEntity alert, boolean inSummary) {
-        byte[] photo = alert.largeIcon;
+        byte[] photo = alert.avatar;
         // Without photo bytes there is no large icon.
         Bitmap photoBitmap = photo == null ? null : BitmapFactory.decodeByteArray(photo, 0, photo.length);
 
@@ -109,7 +109,7 @@ public class LocationNotificationService extends IntentService {
             throw new NullPointerException("Null email");
         }
         profileBuilder.email = email;
-        profileBuilder.companyDisplayName = alert.company;
+        profileBuilder.companyDisplayName = alert.fullname;
         profileBuilder.isEmailValidated = Boolean.FALSE;
         String displayName = profileBuilder.build().getDisplayName();
 
@@ -137,7 +137,7 @@ public class LocationNotificationService extends IntentService {
         }
         NotificationBuilder builder = NotificationHelper.createBuilder(context, NotificationChannelType.LOCATION);
         Notification notification = builder.mNotification;
-        notification.when = alert.timestamp;
+        notification.when = alert.serverTimestamp;
         builder.setLargeIcon(photoBitmap);
         builder.mPriority = Notification.PRIORITY_LOW;
         // A click opens the map activity. It carries a service intent that dismisses this row.
@@ -292,7 +292,7 @@ public class LocationNotificationService extends IntentService {
                     throw new NullPointerException("Null email");
                 }
                 profileBuilder.email = email;
-                profileBuilder.companyDisplayName = alert.company;
+                profileBuilder.companyDisplayName = alert.fullname;
                 profileBuilder.isEmailValidated = Boolean.FALSE;
                 String displayName = profileBuilder.build().getDisplayName();
                 // Name and email are escaped before going into the HTML string resource, so markup

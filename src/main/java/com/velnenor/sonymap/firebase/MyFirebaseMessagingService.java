@@ -1044,14 +1044,14 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         LocationRequestEntity locationRequest = new LocationRequestEntity();
         locationRequest.targetUserId = targetUserId;
         locationRequest.requestId = requestId;
-        locationRequest.timestamp = timeMillis;
+        locationRequest.serverTimestamp = timeMillis;
         locationRequest.userId = targetUser.userId;
         locationRequest.email = targetUser.email;
-        locationRequest.company = targetUser.fullname;
-        locationRequest.sourceUserLocationStatus = sourceUserLocationStatus;
+        locationRequest.fullname = targetUser.fullname;
+        locationRequest.sourceLocation = sourceUserLocationStatus;
         locationRequest.requestStatus = status;
-        locationRequest.largeIcon = largeIconBytes;
-        locationRequest.seen = false;
+        locationRequest.avatar = largeIconBytes;
+        locationRequest.dismissed = false;
 
         LocationNotificationDao insertDao = LocationNotificationService
                 .getDatabase(this).locationNotificationDao();
