@@ -89,7 +89,7 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
                 }
                 Resource findResource = ResourceHelper.findResource(domainCache, match.resource.id);
                 Domain domain = domainCache.building;
-                boolean showAirQuality = domain.config.settings.getMetrics().getShowAirQuality();
+                boolean showAirQuality = domain.config.config.getMetrics().getShowAirQuality();
                 Interval timeRange = this.timeRange;
                 ConditionRating rating = null;
                 // Air quality ratings are attached only when the building config enables them and

@@ -66,7 +66,7 @@ public final class AppComponent2 implements mg.f_2, pg.a_2 {
         // getClass() throws NullPointerException when localStore is null, so a missing store fails
         // here before any repository is built.
         comp.localStore.getClass();
-        return new BookingMutations(buildCalendarDatabase, SharedResourceBookingDatabase.Companion.getInstance(createCloudSession), AppComponent.buildApolloClient(comp));
+        return new BookingMutations(buildCalendarDatabase, SharedResourceBookingDatabase.Companion.getSharedResourceBookingDatabase(createCloudSession), AppComponent.buildApolloClient(comp));
     }
 
     /**

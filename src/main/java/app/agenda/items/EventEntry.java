@@ -152,7 +152,7 @@ public final class EventEntry extends ListEntry {
 
             // when air quality is shown, flag poor air quality only for meetings starting within 15 minutes
             boolean addStatusIcons = false;
-            if (DomainStore.getCachedDomain().data.config.settings.getMetrics().getShowAirQuality()) {
+            if (DomainStore.getCachedDomain().domain.config.config.getMetrics().getShowAirQuality()) {
                 vj.c_2 now = new vj.c_2();
                 vj.c_2 continuation = new vj.c_2(((Meeting) data).startMillis);
                 vj.j_2 willStart = new vj.j_2(now, continuation);
@@ -267,7 +267,7 @@ public final class EventEntry extends ListEntry {
             ArrayList<EventAction> actions = new ArrayList<>();
 
             // configure available actions
-            SmartOfficeConfig domainConfig = DomainStore.getCachedDomain().data.config;
+            SmartOfficeConfig domainConfig = DomainStore.getCachedDomain().domain.config;
 
             // Check-in actions need an organizer, a meeting id, auto-release and in-app check-in
             // both enabled, and a meeting room among the matches.

@@ -204,7 +204,7 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                 TextView title = this.titleText;
                 // The floor is looked up by the config's floorId, so deviceConfig must not be
                 // null; if no floor is found, the title is cleared.
-                Floor floor = DomainStore.getCachedDomain().refresh(deviceEntity.deviceConfig.floorId);
+                Floor floor = DomainStore.getCachedDomain().findFloor(deviceEntity.deviceConfig.floorId);
                 if (floor != null) {
                     title.setText(KotlinUtilsKt.formatLocationLabel(this.a.getContext(), floor));
                 } else {
