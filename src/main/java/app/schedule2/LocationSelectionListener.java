@@ -20,7 +20,7 @@ public final class LocationSelectionListener implements UpdateListener {
 
     @Override
     public final void onUpdate(final Location2 location) {
-        final RecentLocation recentLocation = RecentLocation.ofLocation(this.$locationRepository, location);
+        final RecentLocation recentLocation = RecentLocation.fromLocation(this.$locationRepository, location);
         // Throws NullPointerException if ofLocation returned null, so the presenter never receives
         // null. The presenter must be an si.s_2, or the cast fails.
         Intrinsics.checkNotNullExpressionValue(recentLocation, "ofLocation(...)");

@@ -85,12 +85,12 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
             // Only the first matching row is read; later matches are ignored.
             if (cursor.moveToFirst()) {
                 fingerprint = new TimedFingerprint();
-                fingerprint.mfData = cursor.getString(mfDataIndex);
+                fingerprint.bssid = cursor.getString(mfDataIndex);
                 fingerprint.timestamp = cursor.getLong(timestampIndex);
-                fingerprint.floor = cursor.getString(floorIndex);
-                fingerprint.x = cursor.getFloat(xIndex);
-                fingerprint.y = cursor.getFloat(yIndex);
-                fingerprint.rxPower = cursor.getFloat(rxPowerIndex);
+                fingerprint.label = cursor.getString(floorIndex);
+                fingerprint.posX = cursor.getFloat(xIndex);
+                fingerprint.posY = cursor.getFloat(yIndex);
+                fingerprint.posZ = cursor.getFloat(rxPowerIndex);
             } else {
                 fingerprint = null;
             }
@@ -99,7 +99,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
             query.q();
         }
         // The comparison is strict: an average equal to the stored rxPower does not pass.
-        return fingerprint == null || rollingStats.getAverage() > fingerprint.rxPower;
+        return fingerprint == null || rollingStats.getAverage() > fingerprint.posZ;
     }
 
     @Override

@@ -105,12 +105,12 @@ public final class ObservedBeaconUploadTask extends StatisticsTask {
             observedBeacons = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 TimedFingerprint fingerprint = new TimedFingerprint();
-                fingerprint.manufacturerData = cursor.getString(manufacturerDataIndex);
+                fingerprint.bssid = cursor.getString(manufacturerDataIndex);
                 fingerprint.timestamp = cursor.getLong(timestampIndex);
-                fingerprint.floorId = cursor.getString(floorIndex);
-                fingerprint.x = cursor.getFloat(xIndex);
-                fingerprint.y = cursor.getFloat(yIndex);
-                fingerprint.rxPower = cursor.getFloat(rxPowerIndex);
+                fingerprint.label = cursor.getString(floorIndex);
+                fingerprint.posX = cursor.getFloat(xIndex);
+                fingerprint.posY = cursor.getFloat(yIndex);
+                fingerprint.posZ = cursor.getFloat(rxPowerIndex);
                 observedBeacons.add(fingerprint);
             }
         } finally {
@@ -123,14 +123,14 @@ public final class ObservedBeaconUploadTask extends StatisticsTask {
             int successCount = 0;
             int errorCount = 0;
             for (TimedFingerprint fingerprint : observedBeacons) {
-                Floor floor = domainCache.getFloor(fingerprint.floorId);
+                Floor floor = domainCache.getFloor(fingerprint.label);
                 GeoPoint coordinate;
                 // A beacon is skipped, with no request and no count, when its floor is not in the
                 // domain cache or the projection returns null.
                 if (floor == null) {
                     coordinate = null;
                 } else {
-                    PointF point = new PointF(fingerprint.x, fingerprint.y);
+                    PointF point = new PointF(fingerprint.posX, fingerprint.posY);
                     FloorPoint floorPoint = new FloorPoint(floor, point);
                     coordinate = domainCache.projection.toGeoPoint(floorPoint);
                 }
@@ -139,18 +139,18 @@ public final class ObservedBeaconUploadTask extends StatisticsTask {
                     // The stored timestamp is in epoch milliseconds and is formatted in the
                     // device's default time zone.
                     DateTimeValue dateTime = new DateTimeValue(fingerprint.timestamp, TimeZoneValue.DEFAULT);
-                    String encodedUuid = AppUtils.decodeUuid(fingerprint.manufacturerData);
-                    int[] encodedDimensions = AppUtils.decodeDimensions(fingerprint.manufacturerData);
+                    String encodedUuid = AppUtils.decodeUuid(fingerprint.bssid);
+                    int[] encodedDimensions = AppUtils.decodeDimensions(fingerprint.bssid);
                     content.addProperty("uuid", encodedUuid);
                     // decodeDimensions must return at least two values: index 0 is sent as major
                     // and index 1 as minor.
                     content.addProperty("major", encodedDimensions[0]);
                     content.addProperty("minor", encodedDimensions[1]);
-                    content.addProperty("rssi", fingerprint.rxPower);
+                    content.addProperty("rssi", fingerprint.posZ);
                     content.addProperty("timestamp", DateFormats.TIMESTAMP_FORMAT.print(dateTime));
-                    content.addProperty("floorId", fingerprint.floorId);
-                    content.addProperty("x", fingerprint.x);
-                    content.addProperty("y", fingerprint.y);
+                    content.addProperty("floorId", fingerprint.label);
+                    content.addProperty("x", fingerprint.posX);
+                    content.addProperty("y", fingerprint.posY);
                     content.addProperty("latitude", coordinate.latitude);
                     content.addProperty("longitude", coordinate.longitude);
                     RequestBuilder requestBuilder = new RequestBuilder();

@@ -32,10 +32,10 @@ public final class DeviceItemProvider extends PlaceHandler {
     // kind 0 holds a room, any other kind a seat
     switch (kind) {
       case 0:
-        place = Place.forRoom((Room) value);
+        place = Place.ofRoom((Room) value);
         break;
       default:
-        place = Place.forSeat((Seat) value);
+        place = Place.ofSeat((Seat) value);
         break;
     }
     return place;

@@ -61,6 +61,14 @@ public final class ObservableWrapper extends Observable {
         this.arg2 = arg2;
     }
 
+    /**
+     * The states as the floor plan service reads them: the given state first (MOVING, so the
+     * first scan starts at once), then this stream's.
+     */
+    public final sg.i_2 observeState(MotionState initial) {
+        return sg.i_2.of(this).v(initial);
+    }
+
     @Override
     public final void subscribeActual(Observer observer) {
         int kind = this.kind;
