@@ -1,7 +1,7 @@
 /*
  * Stand-in: RxJava's SingleFlatMap (kind 0) and SingleMap (kind 1), merged under the obfuscated
  * name the files give them. The source is an sg.t_2 or any SingleSource; kind 0's mapper gives one
- * too.
+ * too. The mapper is an RxJava Function or its obfuscated wg.e_2.
  */
 package gh;
 
@@ -12,10 +12,10 @@ import io.reactivex.rxjava3.functions.Function;
 
 public final class f_2<T> extends sg.t_2<T> {
     public final Object source;
-    public final Function function;
+    public final Object function;
     public final int kind;
 
-    public f_2(Object source, Function function, int kind) {
+    public f_2(Object source, Object function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;
@@ -32,14 +32,22 @@ public final class f_2<T> extends sg.t_2<T> {
         return Single.wrap((SingleSource) source);
     }
 
+    /** The mapper's value for value. */
+    public static Object apply(Object function, Object value) throws Throwable {
+        if (function instanceof wg.e_2) {
+            return ((wg.e_2) function).a(value);
+        }
+        return ((Function) function).apply(value);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     protected void d(SingleObserver<? super T> observer) {
         Single real = single(source);
         if (kind == 0) {
-            real = real.flatMap(value -> single(function.apply(value)));
+            real = real.flatMap(value -> single(apply(function, value)));
         } else {
-            real = real.map(function);
+            real = real.map(value -> apply(function, value));
         }
         real.subscribe(observer);
     }

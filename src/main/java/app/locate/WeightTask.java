@@ -46,15 +46,15 @@ public final class WeightTask implements Callable {
 
     @Override
     public final Object call() {
-        double[] weights = new double[ParticleFilter.batchSize];
+        double[] weights = new double[ParticleLocator.particlesPerThread];
 
-        for (int index = 0; index < ParticleFilter.batchSize; ++index) {
-            PositionState position = (PositionState) this.positions.get(this.batchIndex * ParticleFilter.batchSize + index);
+        for (int index = 0; index < ParticleLocator.particlesPerThread; ++index) {
+            PositionState position = (PositionState) this.positions.get(this.batchIndex * ParticleLocator.particlesPerThread + index);
             // With no beacons, the particle keeps its previous weight, and only the penalties and
             // bonus below change it.
             if (this.beacons != null && this.beacons.size() > 0) {
                 Point2 point = position.position;
-                double offset = ParticleFilter.signalOffset;
+                double offset = ParticleLocator.offset;
                 double sum = 0.0D;
 
                 for (int i = 0; i < this.beacons.size(); ++i) {
@@ -73,13 +73,13 @@ public final class WeightTask implements Callable {
 
                 // This is a Gaussian likelihood that uses the first beacon's variance for every
                 // beacon. Example: sum 8 with variance 4 gives exp(-1), about 0.37.
-                position.weight = Math.exp(-sum / (((RollingStats) this.beacons.get(0)).variance * 2.0D));
+                position.scale = Math.exp(-sum / (((RollingStats) this.beacons.get(0)).variance * 2.0D));
             }
 
             // Unflagged particles drop to a thousandth of their weight unless keepUnflagged is
             // set.
-            if (!this.keepUnflagged && position.flag == 0) {
-                position.weight /= 1000.0D;
+            if (!this.keepUnflagged && position.count == 0) {
+                position.scale /= 1000.0D;
             }
 
             MapModel map = this.map;
@@ -93,7 +93,7 @@ public final class WeightTask implements Callable {
                     penalize:
                     {
                         if (map.isInside(position.position) && !map.isExcluded(position.position)) {
-                            Point2 from = position.previousPosition;
+                            Point2 from = position.velocity;
                             Point2 to = position.position;
                             if (from != null && to != null) {
                                 List walls = ((MapData) map.mapData).walls;
@@ -104,7 +104,7 @@ public final class WeightTask implements Callable {
                                         List points = wall.points;
                                         // A single-point wall has no segment to cross.
                                         if (points.size() != 1) {
-                                            Rectangle bounds = wall.bounds();
+                                            Rectangle bounds = wall.getBounds();
                                             double minX = bounds.minX;
                                             double fromX = from.x;
                                             double toX = to.x;
@@ -168,7 +168,7 @@ public final class WeightTask implements Callable {
                             break checked;
                         }
                     }
-                    position.weight /= 100.0D;
+                    position.scale /= 100.0D;
                 }
             }
 
@@ -177,7 +177,7 @@ public final class WeightTask implements Callable {
             if (map != null && preferZone) {
                 Polygon2 zone = this.zone;
                 if (zone != null && zone.contains(position.position)) {
-                    position.weight *= 100.0D;
+                    position.scale *= 100.0D;
                 }
             }
 
@@ -185,26 +185,26 @@ public final class WeightTask implements Callable {
             // under 12 when compact, else under 30. Example: a 3 x 5 room of 15 is cut only when
             // not compact. No room gives area 0 and no cut.
             if (map != null && !preferZone) {
-                Polygon2 room = map.roomAt(position.position);
+                Polygon2 room = map.findRoom(position.position);
                 double area;
                 if (room == null) {
                     area = 0.0D;
                 } else {
-                    LineString outline = room.outline;
-                    Rectangle widthBounds = outline.bounds();
+                    LineString outline = room.lineString;
+                    Rectangle widthBounds = outline.getBounds();
                     double width = widthBounds.maxX - widthBounds.minX;
-                    Rectangle heightBounds = outline.bounds();
+                    Rectangle heightBounds = outline.getBounds();
                     area = Math.abs((heightBounds.minY - heightBounds.maxY) * width);
                 }
                 boolean compact = this.compact;
                 if (compact && area > 0.0D && area < 12.0D) {
-                    position.weight /= 10.0D;
+                    position.scale /= 10.0D;
                 } else if (!compact && area > 0.0D && area < 30.0D) {
-                    position.weight /= 10.0D;
+                    position.scale /= 10.0D;
                 }
             }
 
-            weights[index] = position.weight;
+            weights[index] = position.scale;
         }
 
         return weights;

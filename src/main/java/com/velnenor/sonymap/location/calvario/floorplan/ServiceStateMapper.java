@@ -2,7 +2,7 @@ package com.velnenor.sonymap.location.calvario.floorplan;
 
 import clock.ClockOperator;
 import app.calvario.AlarmIntentFactory;
-import okio.Timeout;
+import timeouts.Timeout;
 
 import java.util.concurrent.TimeUnit;
 
