@@ -104,7 +104,7 @@ public class CalendarAlarmService$Receiver extends BaseReceiver {
             // TRIGGERING_LOCATION is added only when a location exists. It is built with indoor
             // set to false, and x, y and floor are left unset.
             if (location != null) {
-                Gson gson = CommonUtils2.createGson();
+                Gson gson = CommonUtils2.createGson().gson;
                 CalendarDependencies calEvent = new CalendarDependencies();
                 calEvent.indoor = Boolean.FALSE;
                 calEvent.latitude = location.getLatitude();
