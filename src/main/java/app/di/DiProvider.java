@@ -165,7 +165,7 @@ public final class DiProvider implements Provider {
                 result.sensorProvider = sensorHub;
                 // This is a static field. Every call of case 4 replaces the repository seen by all
                 // MapController instances.
-                MapController.bookingRepository = bookingRepo;
+                MapController.cloudClient = bookingRepo;
                 return result;
             }
             case 5: {

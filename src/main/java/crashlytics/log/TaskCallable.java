@@ -128,7 +128,7 @@ public final class TaskCallable implements Callable {
                     return null;
                 }
             case 1:
-                return ((MapController) this.target).getSnapshot();
+                return ((MapController) this.target).fetchSnapshot();
             case 2:
                 return ((UploadLocationWork) this.target).getInputData().getString("cloudLocation");
             case 3:
