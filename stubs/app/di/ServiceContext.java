@@ -1,6 +1,7 @@
 /*
- * Stand-in: a ContextWrapper under the name the files give it, through which a service is started
- * and system services are looked up; the second context is the one the call is made for.
+ * Stand-in: an android.content.ContextWrapper under the name the files give it, through which a
+ * service is started and system services are looked up on the given context; the second context is
+ * the one the caller starts from (kept for the caller).
  */
 package app.di;
 

@@ -24,7 +24,7 @@ import app.location.Location2;
 import app.log.AppLogger;
 import app.report.AddLocationFragment;
 import app.startup.StartupFragment;
-import app.tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import time.DateTimeValue;
 import app.util.TaskUtils;
 
@@ -158,7 +158,7 @@ public final class MessagingTask implements Callable {
                 // Never returns null; a missing location becomes Location2.EMPTY.
                 return location == null ? Location2.EMPTY : location;
             case 2:
-                AsyncResult task = (AsyncResult) this.first;
+                Task task = (Task) this.first;
                 String label = (String) this.second;
                 try {
                     // Blocks the calling thread until the task completes, so this must not run on
@@ -248,7 +248,7 @@ public final class MessagingTask implements Callable {
             case 8:
                 SharedResourceRepository sharedResourceRepository = (SharedResourceRepository) this.first;
                 SharedResourceBooking sharedResourceBooking = (SharedResourceBooking) this.second;
-                BookingRepository bookingRepository = SharedResourceRepository.cloudConfig;
+                SharedResourceRepository.Companion bookingRepository = SharedResourceRepository.cloudConfig;
                 Intrinsics.checkParam(sharedResourceRepository, "this$0");
                 Intrinsics.checkParam(sharedResourceBooking, "$booking");
                 DomainCloudClient cancelClient = DomainCloudClient.getInstance(sharedResourceRepository.cloudClient);
@@ -259,7 +259,7 @@ public final class MessagingTask implements Callable {
             case 9:
                 SharedResourceRepository bookingSource = (SharedResourceRepository) this.first;
                 ResourceBookingOperation resourceBookingOperation = (ResourceBookingOperation) this.second;
-                BookingRepository sourceConfig = SharedResourceRepository.cloudConfig;
+                SharedResourceRepository.Companion sourceConfig = SharedResourceRepository.cloudConfig;
                 Intrinsics.checkParam(bookingSource, "this$0");
                 Intrinsics.checkParam(resourceBookingOperation, "$op");
                 DomainCloudClient bookClient = DomainCloudClient.getInstance(bookingSource.cloudClient);
