@@ -119,7 +119,7 @@ public final class SharedResourceController {
         }
     }
 
-    public final void add(ka.b_2 item) {
+    public final void add(com.google.firebase.components.Component item) {
         ((List) cache).add(item);
     }
 
