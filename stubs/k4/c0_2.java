@@ -1,24 +1,28 @@
 package k4;
 
-import app.booking6.SharedResourceController;
-
 /**
  * Stand-in for emoji2's TypefaceEmojiRasterizer (one emoji of a metadata repository) under its
- * obfuscated name: the entry at index of the repository's metadata list (held in its source
- * slot). c() is that entry's table, b() its number of codepoints (the vector in field 16) and
- * codepointAt(i) the i-th of them.
+ * obfuscated name: the entry at index of the repository's metadata list, which the repository
+ * (app.booking6.SharedResourceController, read through its public source field so that this
+ * stand-in builds on its own) holds. c() is that entry's table, b() its number of codepoints (the
+ * vector in field 16) and codepointAt(i) the i-th of them.
  */
 public final class c0_2 {
-    public final SharedResourceController repository;
+    public final Object repository;
     public final int index;
 
-    public c0_2(SharedResourceController repository, int index) {
+    public c0_2(Object repository, int index) {
         this.repository = repository;
         this.index = index;
     }
 
     public final l4.c_2 c() {
-        return ((l4.b_2) repository.source).item(index);
+        try {
+            l4.b_2 list = (l4.b_2) repository.getClass().getField("source").get(repository);
+            return list.item(index);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no metadata list", e);
+        }
     }
 
     public final int b() {

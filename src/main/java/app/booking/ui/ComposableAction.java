@@ -1,6 +1,6 @@
 package app.booking.ui;
 
-import pickers.PickerComposables;
+import app.schedule2.ScheduleComposables;
 import app.booking.ui.d2_2;
 import app.booking.ui.g0_2;
 import app.booking.ui.s5_2;
@@ -69,7 +69,7 @@ public final class ComposableAction extends gi.j_2 implements fi.e_2 {
                 t1_2.a((Long) first, $callback, (g0_2) second, (kotlin.ranges.IntRange) third, (d2_2) fourth, (s5_2) fifth, (v1_2) sixth, composer, y0.t_2.p(capturedChanged | 1));
                 return;
             default:
-                PickerComposables.PickerSheet((k1.r_2) first, (app.core.AsyncData) second, $callback, (fi.e_2) third, (fi.a_2) fourth, (fi.c_2) fifth, (fi.a_2) sixth, composer,
+                ScheduleComposables.StateContent((k1.r_2) first, (app.core.AsyncData) second, $callback, (fi.e_2) third, (fi.a_2) fourth, (fi.c_2) fifth, (fi.a_2) sixth, composer,
                         y0.t_2.p(capturedChanged | 1));
                 return;
         }
