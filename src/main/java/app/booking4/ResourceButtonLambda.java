@@ -1,7 +1,7 @@
 package app.booking4;
 
 import androidx.compose.foundation.layout.RowScope;
-import c0.v_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.welmetia.smartoffice.R;
 
@@ -90,7 +90,7 @@ public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
      * Kinds 0, 3, 4 and 5 would fall to the default branch and show the error text. k only sends
      * kinds 1 and 2 here.
      */
-    public final void drawCenteredContent(v_2 boxScope, y0.Composer composer, int i) {
+    public final void drawCenteredContent(BoxScope boxScope, y0.Composer composer, int i) {
         switch (this.kind) {
             case 1:
                 cg.i_2.g(boxScope, "$this$CenteredBox");
@@ -123,10 +123,10 @@ public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
                 drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 1:
-                drawCenteredContent((v_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
+                drawCenteredContent((BoxScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 2:
-                drawCenteredContent((v_2) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
+                drawCenteredContent((BoxScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
                 return sh.y_2.a;
             case 3:
                 drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());

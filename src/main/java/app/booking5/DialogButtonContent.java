@@ -6,7 +6,7 @@ import app.core.Intrinsics;
 
 import com.welmetia.smartoffice.R;
 
-import animation.transition.m0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.booking.ui.b5_2;
 import app.booking.ui.i8_2;
@@ -107,7 +107,7 @@ public final class DialogButtonContent extends kotlin.jvm.internal.Lambda implem
             case 1:
                 // kind 1 alone casts the receiver to m0_2. Every other kind casts it to a2_2, so a
                 // receiver of the wrong type throws ClassCastException.
-                m0_2 visibilityScope = (m0_2) receiver;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                 y0.Composer composer = (y0.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 Intrinsics.g(visibilityScope, "$this$AnimatedVisibility");
