@@ -34,7 +34,7 @@ public final class ParamsFactory extends yh.i_2 implements fi.f_2 {
         final boolean hasConnection = this.Z$0;
         // Plain field access: a null building, campus or domain in this chain throws
         // NullPointerException.
-        final String domainId = floor.parentBuilding.campus.domain.domainId;
+        final String domainId = floor.building.campus.domain.domainId;
         cg.i_2.f(domainId, "getDomainId(...)");
         final String floorId = floor.floorId;
         cg.i_2.f(floorId, "getFloorId(...)");

@@ -19,22 +19,22 @@ public final class HostStateProvider extends gi.j_2 implements fi.a_2 {
     /**
      * The result is the same for every index; a new index needs no new branch.
      */
-    public final u4.b_2 getState() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getState() {
         switch (this.index) {
             case 0:
-                return this.host.s0().m();
+                return this.host.s0().getDefaultViewModelCreationExtras();
             case 1:
-                return this.host.s0().m();
+                return this.host.s0().getDefaultViewModelCreationExtras();
             case 2:
-                return this.host.s0().m();
+                return this.host.s0().getDefaultViewModelCreationExtras();
             case 3:
-                return this.host.s0().m();
+                return this.host.s0().getDefaultViewModelCreationExtras();
             case 4:
-                return this.host.s0().m();
+                return this.host.s0().getDefaultViewModelCreationExtras();
             case 5:
-                return this.host.s0().m();
+                return this.host.s0().getDefaultViewModelCreationExtras();
             default:
-                return this.host.s0().m();
+                return this.host.s0().getDefaultViewModelCreationExtras();
         }
     }
 
