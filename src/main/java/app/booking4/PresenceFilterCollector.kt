@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.LocalDate
 import app.schedule2.CheckedInUsers
 import app.schedule2.UserSchedules
+import app.schedule2.ScheduleUser
+import app.schedule2.UserScheduleDay
+import app.graphql.fields.OfficeCheckInStatus
 import app.util.ResourceHelper
 
 class PresenceFilterCollector(
@@ -29,17 +32,17 @@ class PresenceFilterCollector(
 
             else -> {
                 val schedules = value as UserSchedules
-                val currentUser = schedules.user
+                val currentUser = schedules.currentUser
 
                 // LocalDate() is today in the default time zone; null when no day matches.
-                val myPresence = schedules.days
+                val myPresence = (schedules.days as List<UserScheduleDay>)
                     .firstOrNull { it.date == LocalDate() }
                     ?.userStatus
 
-                val myCheckedInWs = schedules.officeCheckinStatus[currentUser]
+                val myCheckedInWs = schedules.officeCheckinStatus[currentUser] as OfficeCheckInStatus?
 
                 // Other users checked in at the campus whose id is the key
-                val checkedInPeers = schedules.officeCheckinStatus
+                val checkedInPeers = (schedules.officeCheckinStatus as Map<ScheduleUser, OfficeCheckInStatus>)
                     .filterValues {
                         // Entries without a campus never match.
                         it.campus?.id == key
@@ -48,10 +51,10 @@ class PresenceFilterCollector(
                     .filter { it != currentUser }
 
                 val result = CheckedInUsers(
-                    currentUser = currentUser,
-                    currentUserPresence = myPresence,
-                    currentUserWorkspace = myCheckedInWs,
-                    checkedInDesks = checkedInPeers
+                    currentUser,
+                    myPresence,
+                    myCheckedInWs,
+                    ArrayList(checkedInPeers)
                 )
 
                 collector.emit(result)
