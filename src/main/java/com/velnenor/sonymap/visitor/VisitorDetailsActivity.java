@@ -30,7 +30,7 @@ import companions.Placeholder;
 
 import content.ContentSetter;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
@@ -249,7 +249,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         } else {
             Modifier padded = androidx.compose.foundation.layout.a_2.w(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 6, 7);
             long fontSize = ComposeUtils.sp(12);
-            FontWeights weight = FontWeights.LABEL;
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(str, padded,
                     ColorPalette.withAlpha(((ColorPalette) composerVar.consume(LocalColors.CURRENT)).value,
                             ContentAlpha.alpha(composerVar, 0)),
@@ -551,10 +551,10 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         composerVar.end(false);
         // Flags 17 = FORMAT_SHOW_TIME (1) | FORMAT_SHOW_DATE (16), so both date and time are
         // shown.
-        String string = DateUtils.formatDateTime((Context) composerVar.consume(localContext), event.time.millis, 17);
+        String string = DateUtils.formatDateTime((Context) composerVar.consume(localContext), event.timestamp.millis, 17);
         // Defaults bit 1 set, so the null modifier is replaced by the empty one.
         InfoRow(null, painter, string, composerVar, 4160, 1);
-        String details = event.details;
+        String details = event.locationName;
         composerVar.startReplaceGroup(1530024798);
         // A null details value adds no row; the replace group keeps slots stable whether or not it
         // is present.
