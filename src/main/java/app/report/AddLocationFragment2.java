@@ -74,8 +74,8 @@ import app.map.ui.MyPositionButtonController;
 import app.map.ui.StateListener;
 import app.model2.Building;
 import app.model2.Floor;
-import app.pending.PendingResult;
-import app.plan.FloorPlanController;
+import app.actions.PendingResult;
+import app.booking6.SharedResourceController;
 import app.prefs.FloorPrefs;
 import kotlin.jvm.internal.Reflection;
 import app.runtime.AutoValueHolder;
@@ -90,8 +90,8 @@ import app.util.EntryPointLookup;
 import app.util.PreferenceUtils;
 import app.util.StateChecks;
 import app.floorplan.ComponentEntryPoint;
-import app.vmfactory.ViewModelFactoryImpl;
-import app.vmscope.ViewModelScopeBuilder;
+import app.factories.HiltViewModelFactory;
+import app.builders.ProviderFactory;
 
 import java.util.Iterator;
 import java.util.List;
@@ -115,7 +115,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     public MyPositionButtonController myPositionController;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final FloorPlanController planController = new FloorPlanController(6);
+    public final SharedResourceController planController = new SharedResourceController(6);
     public FloorPlanData floorPlan = FloorPlanData.EMPTY;
     public final FloorListAdapter floorAdapter = new FloorListAdapter(this);
     public LiveStatus liveStatus = LiveStatus.EMPTY;
@@ -407,10 +407,10 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         if (intent != null) {
             // The target fragment must be a BookingInfo. The result is kept as a pending result
             // tagged with this fragment's target request code.
-            BookingInfo bookingInfo = (BookingInfo) findTargetFragment(true);
+            ReportErrorFragment bookingInfo = (ReportErrorFragment) findTargetFragment(true);
             int requestCode = getTargetRequestCode();
             bookingInfo.getClass();
-            bookingInfo.pendingResult = new PendingResult(bookingInfo, requestCode, intent);
+            bookingInfo.pendingAction = new PendingResult(bookingInfo, requestCode, intent);
         }
         // Leaves the screen on both paths, with or without a result.
         requireActivity().onBackPressed();
@@ -462,7 +462,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         AppComponent appComponent = bindings.appComponent;
         ValueBuilder valueBuilder = new ValueBuilder(appComponent, activityComponent);
         JsonFieldOptions holder = new JsonFieldOptions(keys, valueBuilder);
-        return new ViewModelFactoryImpl((Set) keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelScopeBuilder) holder.second);
+        return new HiltViewModelFactory((Set) keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ProviderFactory) holder.second);
     }
 
     @Override
@@ -470,8 +470,8 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         super.onStart();
         ((ReportErrorActivity) requireActivity()).setTitle(R.string.add_location);
         HostActivity activity = requireActivity();
-        FloorPlanController controller = this.planController;
-        controller.activity = activity;
+        SharedResourceController controller = this.planController;
+        controller.sink = activity;
         controller.registerListener(this);
         FloorPlanLoader floorRestorer;
         // Cleared so later starts restore the last floor instead of jumping to the current
@@ -497,12 +497,12 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     @Override
     public final void onStop() {
         super.onStop();
-        FloorPlanController controller = this.planController;
+        SharedResourceController controller = this.planController;
         // Reverses onStart: the controller drops its activity and strategy, and location updates
         // stop.
         controller.unregisterListener(this);
-        controller.activity = null;
-        controller.strategy = null;
+        controller.sink = null;
+        controller.cache = null;
         ((ReportErrorActivity) requireActivity()).listeners.remove(this);
         saveMapState(PreferenceUtils.getPreferences(getContext()));
     }

@@ -82,7 +82,7 @@ public final class FloorListAdapter extends FilterStateHolder {
             // Covers kind 2 and any other value.
             default: {
                 Floor floor = (Floor) currentState.items.get(i);
-                ((CollectLocationsFragment) hostFragment).planController.load(new StaticNameHandler(floor));
+                ((CollectLocationsFragment) hostFragment).presenter.load(new StaticNameHandler(floor));
                 return;
             }
         }

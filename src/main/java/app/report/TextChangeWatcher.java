@@ -28,8 +28,7 @@ public final class TextChangeWatcher extends SimpleTextWatcher {
         LifecycleOwner source = this.target;
         switch (this.kind) {
             case 0:
-                int i = BookingInfo.$r8$clinit;
-                BookingInfo bookingInfo = (BookingInfo) source;
+                ReportErrorFragment bookingInfo = (ReportErrorFragment) source;
                 // Re-evaluates the options menu on every edit.
                 bookingInfo.requireActivity().invalidateOptionsMenu();
                 break;
@@ -54,7 +53,7 @@ public final class TextChangeWatcher extends SimpleTextWatcher {
     }
 
     public TextChangeWatcher(LifecycleOwner target, int kind) {
-        super(1);
+        super();
         this.kind = kind;
         this.target = target;
     }

@@ -13,9 +13,9 @@ class ContactSelectCoroutine(
   override suspend fun invoke(scope: CoroutineScope) = invoke()
 
   suspend operator fun invoke() {
-    // Publish the loading state, look up the contacts, then publish the result.
-    model.contactsState.value = ResultState.LOADING
-    val result = model.contactRepository.findContacts(user)
+    // Publish the ongoing locate, request the user's location status, then publish the result.
+    model.contactsState.value = OngoingLocate.INSTANCE
+    val result = model.userScheduleStore.requestLocationStatus(user)
     model.contactsState.value = result
   }
 }
