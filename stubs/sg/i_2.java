@@ -92,8 +92,8 @@ public abstract class i_2<T> implements l_2<T> {
         return of(real().subscribeOn(scheduler));
     }
 
-    public final i_2<T> s(s_2 scheduler) {
-        return of(real().observeOn(scheduler));
+    public final fh.t0<T> s(s_2 scheduler) {
+        return new fh.t0<>(real().observeOn(scheduler));
     }
 
     public final i_2<T> k(long time, TimeUnit unit, s_2 scheduler) {
