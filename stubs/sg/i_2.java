@@ -72,6 +72,11 @@ public abstract class i_2<T> implements l_2<T> {
         return of(real().map(mapper::a));
     }
 
+    /** map with RxJava's Function under its real name. */
+    public final <R> i_2<R> q(io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
+        return of(real().map(mapper));
+    }
+
     public final <U> i_2<U> t(Class<U> type) {
         return of(real().ofType(type));
     }
@@ -86,6 +91,25 @@ public abstract class i_2<T> implements l_2<T> {
 
     public final <R> i_2<R> m(int maxConcurrency, final wg.e_2<? super T, ? extends l_2<? extends R>> mapper) {
         return of(real().flatMap(value -> real((l_2<R>) mapper.a(value)), maxConcurrency));
+    }
+
+    /** flatMap with RxJava's Function under its real name. */
+    @SuppressWarnings("unchecked")
+    public final <R> i_2<R> m(int maxConcurrency,
+            final io.reactivex.rxjava3.functions.Function<? super T, ? extends l_2<? extends R>> mapper) {
+        return of(real().flatMap(value -> real((l_2<R>) mapper.apply(value)), maxConcurrency));
+    }
+
+    /**
+     * groupBy: one fh.k0_2 a key, the key from keySelector (RxJava's Function under its real or
+     * obfuscated (wg.e_2) name).
+     */
+    @SuppressWarnings("unchecked")
+    public final i_2<fh.k0_2<Object, T>> o(final Object keySelector) {
+        Observable<io.reactivex.rxjava3.observables.GroupedObservable<Object, T>> groups = real().groupBy(value ->
+                keySelector instanceof wg.e_2 ? ((wg.e_2<Object, Object>) keySelector).a(value)
+                        : ((io.reactivex.rxjava3.functions.Function<Object, Object>) keySelector).apply(value));
+        return of(groups.map(group -> new fh.k0_2<Object, T>(group.getKey(), group)));
     }
 
     public final i_2<T> x(s_2 scheduler) {
