@@ -6,8 +6,6 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import app.core.KotlinUtilsKt;
-import app.io.DataSink;
-import app.io.DataSource;
 import app.log.SonyLogger;
 
 import com.velnenor.sonymap.calendar.CalendarHandler;
@@ -109,12 +107,12 @@ public abstract class ReportHelper
 
         // Close the base64 stream before using the main stream.
         final OutputStream base64 = new Base64OutputStream(stream, Base64.NO_WRAP);
-        final DataSink sink = KotlinUtilsKt.sinkFromStream(base64);
-        DataSource source = null;
+        final okio.Sink sink = KotlinUtilsKt.sinkFromStream(base64);
+        okio.BufferedSource source = null;
 
         try
         {
-            source = KotlinUtilsKt.buffer(KotlinUtilsKt.sourceFromFile(file));
+            source = okio.Okio.buffer(KotlinUtilsKt.sourceFromFile(file));
             source.readAll(sink);
             // Must close before toString, so the final base64 group and its padding are written
             // into stream.
