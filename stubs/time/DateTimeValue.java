@@ -66,6 +66,11 @@ public final class DateTimeValue extends BaseDateTime {
         return days == 0 ? this : withMillis(chronology.days().add(millis, days));
     }
 
+    /** This time's date in its zone (Joda's toLocalDate). */
+    public org.joda.time.LocalDate toLocalDate() {
+        return new org.joda.time.LocalDate(millis, chronology);
+    }
+
     /** The first moment of this time's day, in its zone (Joda's withTimeAtStartOfDay). */
     public DateTimeValue startOfDay() {
         return withMillis(new DateTime(millis, chronology).withTimeAtStartOfDay().getMillis());
