@@ -1,15 +1,21 @@
 package helpers;
 
+import android.util.Log;
+
 import app.floor.FloorInfo;
+import app.log.SonyLogger;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Comparator;
 import java.util.Map;
 
 /**
  * Merged comparator, one case per kind. Kind 6 orders floor candidates (entries keyed by
- * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3.
+ * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. Kind 27 orders motion
+ * states, so that an unchanged state compares as equal. As a consumer, kind
+ * 24 logs why GetLocationWork could not resolve the location.
  */
-public final class NotificationDelegateHelper implements Comparator {
+public final class NotificationDelegateHelper implements Comparator, Consumer {
     public final int kind;
 
     public NotificationDelegateHelper(int kind) {
@@ -22,8 +28,24 @@ public final class NotificationDelegateHelper implements Comparator {
             case 6:
                 return Integer.compare(((FloorInfo) ((Map.Entry) obj2).getKey()).level,
                         ((FloorInfo) ((Map.Entry) obj).getKey()).level);
+            case 27:
+                // Motion states: equal states compare as 0, so a repeated state is dropped.
+                return ((Enum) obj).compareTo((Enum) obj2);
             default:
                 throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no comparison");
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 24:
+                if (SonyLogger.debug) {
+                    Log.d("SonyMap: ", SonyLogger.format(NotificationDelegateHelper.class, "get location failed " + value));
+                }
+                return;
+            default:
+                throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no consumer");
         }
     }
 }

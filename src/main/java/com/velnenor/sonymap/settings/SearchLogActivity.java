@@ -17,7 +17,7 @@ import app.settings.SearchLogState;
 
 import tasks.BaseActivity;
 
-import jobs.SearchLogSource;
+import crashlytics.log.TaskCallable;
 
 import transition.ListScrollListener;
 
@@ -106,15 +106,15 @@ public class SearchLogActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        I().u(true);
-        I().v();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
         setTitle(getString(R.string.search_log_title));
         setContentView(R.layout.search_log_activity);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        recyclerView.g(new ListScrollListener(this));
+        recyclerView.addItemDecoration(new ListScrollListener(this));
 
         // Renders the current logState so the screen has content before onStart begins a load.
         render(logState);
@@ -124,7 +124,7 @@ public class SearchLogActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
 
-        SearchLogSource searchLogSource = new SearchLogSource(5, this);
+        TaskCallable searchLogSource = new TaskCallable(5, this);
         CallableObservable observable = new CallableObservable(searchLogSource);
         // Load on the background scheduler, deliver on the main thread.
         Scheduler background = SchedulerHolder.background;
