@@ -9,11 +9,11 @@ import org.joda.time.format.DateTimeFormatter;
  * a(text) is parseDateTime, b(text) parseLocalDateTime, d(instant) print, e(date or time) print,
  * f(buffer, instant, zone) printTo, g() the printer (its b() estimatePrintedLength).
  */
-public final class b_2 extends DateTimeFormatter {
+public final class b_2 extends format.DateFormatter {
     public final DateTimeFormatter real;
 
     public b_2(DateTimeFormatter real) {
-        super(real.getPrinter(), real.getParser());
+        super(real);
         this.real = real;
     }
 
