@@ -55,8 +55,6 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.NamedCompanion
-import app.floor2.FloorTitleViews
-import app.floor2.ShowResourceModel
 import app.core.AsyncData
 
 @Composable
@@ -80,69 +78,12 @@ fun ErrorContent(e: Throwable) {
 }
 
 @Composable
-fun DetailScreen(
-    model: ShowResourceModel,
-    onNavigateBack: () -> Unit,
-) {
-    Scaffold(
-        topBar = { DetailTopBar(model, onNavigateBack) },
-        content = { paddingValues -> MapContent(modifier = Modifier.padding(paddingValues), model = model) },
-    )
-}
-
-@Composable
-fun MapContent(
-    modifier: Modifier,
-    model: ShowResourceModel,
-) {
-    Box(
-        modifier = modifier,
-    ) {
-        AndroidView(
-            factory = { context ->
-                View.inflate(context, R.layout.view_detail, null)
-            },
-            update = { view ->
-                val mapView = view.findViewById<OfficeMapView>(R.id.officeMapView)
-                mapView?.render(model)
-            },
-        )
-        model.mapState.title?.let { title ->
-            FloorTitleViews.renderFloorTitle(
-                Modifier
-                    .align(Alignment.TopCenter)
-                    .padding(horizontal = 12.dp, vertical = 8.dp),
-                title.floorName,
-                title.buildingName,
-                !title.floorVisible,
-                currentComposer,
-                0,
-            )
-        }
-    }
-}
-
-@Composable
 fun LoadingContent() {
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
         CircularProgressIndicator()
-    }
-}
-
-@Composable
-fun UiStateContent(
-    uiState: AsyncData,
-    onNavigateBack: () -> Unit,
-) {
-    when {
-        // Loading takes precedence over data and error. A state with none of them set renders
-        // nothing.
-        uiState.loading -> LoadingContent()
-        uiState.data != null -> DetailScreen(uiState.data as ShowResourceModel, onNavigateBack)
-        uiState.error != null -> ErrorContent(uiState.error)
     }
 }
 
