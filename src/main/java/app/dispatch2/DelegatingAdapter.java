@@ -117,7 +117,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 			// A null host activity means the fragment is detached, and then the query is dropped.
 			if (activity != null) {
 				String query = ((SearchQuery) event).query;
-				EditText searchField = activity.binding.searchField;
+				EditText searchField = activity.searchController.searchInput;
 				searchField.setText(query);
 				// Puts the cursor after the last character before the search is submitted.
 				searchField.setSelection(searchField.getText().length());
@@ -405,6 +405,27 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 	@Override
 	public boolean onMenuItemClick(MenuItem menuItem) {
 		return ((ToolbarActionHost) delegate).windowCallback.onMenuItemSelected(0, menuItem);
+	}
+
+	@Override
+	public Context getHostContext() {
+		return provideContext();
+	}
+
+	// The map view host's calls are the host callback's under other names.
+	@Override
+	public void showLocated(Located located) {
+		onLocationSelected(located);
+	}
+
+	@Override
+	public void openIxroBex(ActionHostFragment actionHost) {
+		addActionHost(actionHost);
+	}
+
+	@Override
+	public void loadLocation(app.util.LocationStrategy strategy) {
+		onItemSelected((StrategyBase) strategy);
 	}
 
 	@Override
