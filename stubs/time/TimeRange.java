@@ -5,6 +5,7 @@
  */
 package time;
 
+import org.joda.time.ReadableDuration;
 import org.joda.time.ReadableInstant;
 import org.joda.time.base.BaseInterval;
 
@@ -12,6 +13,11 @@ public final class TimeRange extends BaseInterval {
 
     public TimeRange(ReadableInstant start, ReadableInstant end) {
         super(start, end);
+    }
+
+    /** The range from start for the given duration (Interval's start-and-duration form). */
+    public TimeRange(ReadableInstant start, ReadableDuration duration) {
+        super(start, duration);
     }
 
     public DateTimeValue start() {

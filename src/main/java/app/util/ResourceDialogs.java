@@ -33,9 +33,9 @@ import app.details.ui.DetailsLambda;
 import app.dialogs.ErrorDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.http.Header;
+import com.apollographql.apollo3.api.http.HttpHeader;
 import app.logging.Logger2;
-import app.messaging.MessageSource;
+import java.io.InputStream;
 import app.model2.Place;
 import app.model2.ResourceKind;
 import app.model2.SmartOfficeConfig;
@@ -583,7 +583,7 @@ public abstract class ResourceDialogs {
      * Reads the source to its end into one array, capped at 2147483639 bytes (Integer.MAX_VALUE -
      * 8). Throws OutOfMemoryError if more data follows the cap.
      */
-    public static byte[] readAllBytes(MessageSource messageSource) throws IOException {
+    public static byte[] readAllBytes(InputStream messageSource) throws IOException {
         ArrayDeque arrayDeque = new ArrayDeque(20);
         // highestOneBit(0) is 0, so the first buffer is 128 bytes.
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
@@ -640,14 +640,14 @@ public abstract class ResourceDialogs {
                 break;
             }
             next = it.next();
-            if (StringsKt.equals(((Header) next).name, "Content-Type", true)) {
+            if (StringsKt.equals(((HttpHeader) next).getName(), "Content-Type", true)) {
                 break;
             }
         }
 
-        Header header = (Header) next;
+        HttpHeader header = (HttpHeader) next;
         if (header != null) {
-            return header.value;
+            return header.getValue();
         }
         return null;
     }
