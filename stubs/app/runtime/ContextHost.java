@@ -1,14 +1,13 @@
 /*
  * Stand-in: androidx.fragment.app.FragmentActivity as the files hold an activity that hosts
  * fragments: fragments is its fragment controller (FragmentActivity's mFragments). It extends
- * AppCompatActivity, so that the files' activities (i.n_2) are one.
+ * AppCompatActivity through app.backpress.BackPressActivity, so that the files' activities
+ * (i.n_2) are one.
  */
 package app.runtime;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import runtime.FragmentController;
 
-public class ContextHost extends AppCompatActivity {
+public class ContextHost extends app.backpress.BackPressActivity {
     public final FragmentController fragments = new FragmentController(this);
 }
