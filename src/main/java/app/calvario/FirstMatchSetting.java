@@ -22,7 +22,7 @@ public final class FirstMatchSetting implements wg.d_2, y3.d_2 {
 
     @Override
     public final Object get() {
-        app.sync.AppComponent component = app.drawer.Injection.component;
+        app.di.AppComponent component = app.drawer.Injection.component;
         return DrawableLoader.getDrawable(this.context, R.drawable.drawer_building_default);
     }
 

@@ -51,7 +51,7 @@ public final class DrawerActions implements ComponentSupplier {
             case 17:
                 // The target is the SonyMapApplication.
                 Context context = (Context) target;
-                return new AppComponent(new AppHelpers(), new EmojiInitializer(context), new BuildingIdParser(), new AnimatorTrack());
+                return app.drawer.Injection.component = new AppComponent(new AppHelpers(), new EmojiInitializer(context), new BuildingIdParser(), new AnimatorTrack());
             default:
                 throw new IllegalStateException("DrawerActions(" + type + ") supplies no component");
         }
