@@ -6,7 +6,7 @@
  */
 package app.runtime;
 
-public class ComposerImpl extends runtime.ComposerImpl implements Composer {
+public class ComposerImpl extends SlotComposer implements Composer {
 
     protected ComposerImpl(androidx.compose.runtime.Composer delegate) {
         super(delegate);
