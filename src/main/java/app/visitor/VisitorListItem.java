@@ -18,10 +18,10 @@ import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.resources.DrawableLoader;
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.scroll.HashCombiner;
 
