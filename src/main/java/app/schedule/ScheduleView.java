@@ -55,7 +55,7 @@ import app.schedule2.ScheduleNavigationContent;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.LayoutCalls;
 
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.SolidColorBrush;
 
 import shared.CheckIconHolder;
@@ -73,7 +73,7 @@ import scroll.EditActionLambda;
 import scroll.ScrollState;
 import scroll.ScrollStateLambda;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

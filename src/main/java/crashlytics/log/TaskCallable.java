@@ -128,9 +128,9 @@ public final class TaskCallable implements Callable {
                     return null;
                 }
             case 1:
-                return ((MapController) this.target).getSnapshot();
+                return ((MapController) this.target).fetchSnapshot();
             case 2:
-                return ((UploadLocationWork) this.target).params.inputData.getString("cloudLocation");
+                return ((UploadLocationWork) this.target).getInputData().getString("cloudLocation");
             case 3:
                 {
                     BookingInfo booking = (BookingInfo) this.target;
