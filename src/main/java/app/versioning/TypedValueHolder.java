@@ -464,7 +464,7 @@ public final class TypedValueHolder implements MenuPresenter.Callback, MenuListe
     }
 
     @Override
-    public final CompletionHandle onResultReady(Object obj) {
+    public final TaskCompletionSource onResultReady(Object obj) {
         // The input is ignored, and the result is always an already completed TRUE.
         Void ignored = (Void) obj;
         return TaskUtils.forResult(Boolean.TRUE);
