@@ -1,7 +1,8 @@
 /*
  * Stand-in: androidx.appcompat.app.AppCompatDialogFragment under the renamed name the setup dialogs
  * give it, extending the real one. The dialogs build their dialog in a no-argument
- * onCreateDialog, read their arguments from a field, and are shown through D0.
+ * onCreateDialog, read their arguments from a field, and are shown through D0. G is getResources and
+ * v0 the dialog the fragment shows (DialogFragment's mDialog), once onCreateDialog has made it.
  */
 package runtime;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 public abstract class BaseFragment extends AppCompatDialogFragment {
 
     public Bundle arguments;
+    public Dialog v0;
 
     public Dialog onCreateDialog() {
         return super.onCreateDialog(null);
@@ -21,7 +23,12 @@ public abstract class BaseFragment extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return onCreateDialog();
+        v0 = onCreateDialog();
+        return v0;
+    }
+
+    public final android.content.res.Resources G() {
+        return getResources();
     }
 
     @Override

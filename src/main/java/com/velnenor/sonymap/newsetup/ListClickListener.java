@@ -16,8 +16,8 @@ public final class ListClickListener extends FilterStateHolder {
     @Override
     public final void selectItem(int index) {
 
-        // index must be valid in currentState.floorList.items, or get throws.
-        Floor floor = (Floor)currentState.floorList.items.get(index);
+        // index must be valid in currentState.schedule.entries, the list the adapter counts, or get throws.
+        Floor floor = (Floor)currentState.schedule.entries.get(index);
 
         this.owner.trigger.k(new StaticNameHandler(floor));
     }

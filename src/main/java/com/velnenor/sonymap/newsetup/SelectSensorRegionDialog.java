@@ -40,7 +40,7 @@ public class SelectSensorRegionDialog extends BaseFragment {
         AutoCompleteTextView textField = (AutoCompleteTextView) ((TextInputLayout) view.findViewById(R.id.menu))
                 .getEditText();
 
-        textField.setOnItemClickListener(new DeviceSelectionListener(2, viewModel));
+        textField.setOnItemClickListener(new ItemClickListener2(2, viewModel));
         // Keeps the text field in step with the region value held by the view model.
         viewModel.getRegion().observe(this, new ViewUpdater(this, textField, 6));
 
