@@ -51,7 +51,7 @@ public final class MapListener implements MapViewListener {
 
     @Override
     public final void onViewportChanged(Rect bounds) {
-        ((MapLayout)activity.T.findViewById(R.id.map_map_layout)).computeInsets(bounds);
+        ((MapLayout)activity.T.findViewById(R.id.map_map_layout)).getMapInsets(bounds);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MapListener implements MapViewListener {
 
         MapSetupFragment activity = this.activity;
         Floorplan presenter = activity.getPresenter();
-        ActionHostFragment actions = presenter.getActiveAction();
+        ActionHostFragment actions = presenter.getActionHost();
 
         // The active action gets the features first, then the first floor plan. Only if neither
         // consumes them is the selection cleared.

@@ -81,10 +81,10 @@ public class MapSetupFragment extends p4.v_2 {
                     // Slot index 1 and every other index currently build the same layer.
                     switch (index) {
                         case 1:
-                            slotFragment.getPresenter().showLayer(new EventsOrDevicesLayer(resolve, floorPointImpl, null));
+                            slotFragment.getPresenter().show(new EventsOrDevicesLayer(resolve, floorPointImpl, null));
                             break;
                         default:
-                            slotFragment.getPresenter().showLayer(new EventsOrDevicesLayer(resolve, floorPointImpl, null));
+                            slotFragment.getPresenter().show(new EventsOrDevicesLayer(resolve, floorPointImpl, null));
                             break;
                     }
                     return true;

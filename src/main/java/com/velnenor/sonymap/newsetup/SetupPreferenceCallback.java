@@ -47,7 +47,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
           form.tag = regionName;
           // The first channel becomes the position, so every region needs at least one channel.
           fragment1.formState.position = (Integer) region.frequencies.get(0);
-          PreferenceLiveData regionPreference = fragment1.getSetupPreferences().regionPreference();
+          PreferenceLiveData regionPreference = fragment1.getViewModel().getBeaconRegionPref();
           int value = region.regionId;
           // The choice is saved before the service restarts, so the stored region matches the
           // restarted beacon.
@@ -59,7 +59,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
           Intent intent = new Intent(context, SensorConfigBeaconService.class);
           intent.setAction("restart");
           intent.putExtra("region_value", value);
-          intent.putExtra("region_string", region.label);
+          intent.putExtra("region_string", region.name);
           context.startService(intent);
         }
         fragment1.onChanged();

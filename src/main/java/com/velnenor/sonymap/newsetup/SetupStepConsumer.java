@@ -44,11 +44,11 @@ public final class SetupStepConsumer implements ResultCallback {
             case 1:
                 fragment = (MapSetupFragment) obj;
                 viewModel = (SetupViewModel2) (new androidx.lifecycle.b2_2(fragment.B())).b(gi.w_2.a(SetupViewModel2.class));
-                fragment.getPresenter().a(new MultiModeAction(viewModel));
+                fragment.getPresenter().show(new MultiModeAction(viewModel));
                 break;
 
             default:
-                ((MapSetupFragment) obj).getPresenter().a(new UninstallOrReviewAction());
+                ((MapSetupFragment) obj).getPresenter().show(new UninstallOrReviewAction());
                 break;
         }
     }
