@@ -96,7 +96,7 @@ fun VisitorCard(visitor: Visitor, timeFormat: String?, onClick: ((Visitor) -> Un
         VisitorStateIcon(visitor.state)
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
             Text(visitor.fullname ?: visitor.email, fontSize = 14.sp, fontWeight = FontWeight.Bold)
-            Text(CommonUtils2.formatEventTime(LocalContext.current, TimeRange(visitor.periodStartTime, visitor.periodEndTime), timeFormat), fontSize = 10.sp)
+            Text(CommonUtils2.formatEventTime(LocalContext.current, vj.n_2(visitor.periodStartTime, visitor.periodEndTime), timeFormat), fontSize = 10.sp)
             Text(visitor.organizationName ?: LocalContext.current.getString(R.string.visitor_unknown_organization), fontSize = 12.sp)
         }
         // The trailing arrow button appears only for clickable cards and gives a second way to
@@ -124,15 +124,15 @@ fun buildFloorPlan(campus: JCampusBuildings, template: TemplateBuilder, builder:
    maxNodeId = Math.max(maxNodeId,grid.id)
 
   }
-  val boundings = mutableListOf< PointF>()
+  val boundings = arrayListOf< PointF>()
   campus.ways.forEach{ grid  ->
-      val nodes = ParserUtil.resolveNodes(nodeMap, grid.nds)
+      val nodes = ParserUtil.resolveNodes(nodeMap, grid.nds) as ArrayList<Node>
       val way = Way.of(grid.id,grid.tags,nodes,null)
       val item =  PointListView(way)
       // Every way's points feed the hull, including ways that get no outline below.
       boundings.addAll(item)
       val id = way.tags["building-id"] as String?
-      val building = template.domainCache.beaconsById [id]
+      val building = template.domainCache.beaconsById [id] as Building?
       // A way becomes an outline only if its building-id resolves in beaconsById and is not the
       // target building.
       if (building != null && !Building.hasSameId(building,  template.target)){
@@ -143,7 +143,7 @@ fun buildFloorPlan(campus: JCampusBuildings, template: TemplateBuilder, builder:
   }
 
   val hull = CommonUtils2.convexHull(boundings)
-  template.hull = hull
+  template.hull = hull as List<PointF>
 }
 
 fun requireValidRadix(radix: Int) {
