@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FloorMapLoader(private val domain: DomainCache, private val floor: Floor, private val repository: FloorRepository) {
 
     suspend operator fun invoke(collector: FlowCollector<FloorPlanData>) {
-        val floorId = StaticNameHandler(floor).findFloorId(repository.cloudService, domain)
+        val floorId = StaticNameHandler(floor).loadFloor(repository.cloudService, domain)
         // An unresolved floor fails the flow instead of emitting.
         if (floorId == null) {
             throw FloorNotFoundException(floor.floorId)
         }
         // A DEFAULT floor plan counts as having no map.
-        if (floorId.floorPlan == FloorPlanDocument.DEFAULT) {
+        if (floorId.document == FloorPlanDocument.DEFAULT) {
             throw MapNotFoundException("floor id: ${floor.floorId}")
         }
         // Emits exactly once, and only after both checks pass.

@@ -15,12 +15,12 @@ internal class FloorResourceLoader(private val kind: Int, private val repository
                 // An unknown floor id fails with FloorNotFoundException instead of emitting.
                 val floor = domain.findFloor(floorId) ?: throw FloorNotFoundException(floorId)
                 // Suspends until the floor title flow completes.
-                collector.emitAll(repository.loadFloorTitle(domain, floor))
+                collector.emitAll(FloorRepository.loadFloorTitle(repository, domain, floor))
             }
             else -> {
                 // Here floorId holds a resource id, and the floor is taken from that resource.
                 val floor = ResourceHelper.findResource(domain, floorId).floor
-                collector.emitAll(repository.loadFloorTitle(domain, floor))
+                collector.emitAll(FloorRepository.loadFloorTitle(repository, domain, floor))
             }
         }
     }
