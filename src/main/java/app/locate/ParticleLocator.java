@@ -813,7 +813,7 @@ public final class ParticleLocator extends LocationProvider implements StepListe
     final BackpressTask task = new BackpressTask(28, this);
     // Once the queue reaches its limit the update isn't queued; the samples wait for the next
     // round.
-    if (((ScheduledThreadPoolExecutor) executorConfig.executor).getQueue().size() < executorConfig.queueLimit) {
+    if (((ScheduledThreadPoolExecutor) executorConfig.executor).getQueue().size() < executorConfig.threadCount) {
       ((ScheduledThreadPoolExecutor) executorConfig.executor).execute(task);
     }
   }
