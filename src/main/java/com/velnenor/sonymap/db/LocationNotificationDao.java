@@ -59,6 +59,8 @@ public final class LocationNotificationDao implements ComponentContainer {
     public Object deleteAllStatement;
     public Object dismissStatement;
     public Object dismissByUserStatement;
+    /** Deletes the stored requests of one user (parameter 1: user_id). */
+    public Object deleteStatement;
 
     /**
      * Statements are created once and shared. queryType 0 to 3 selects trim, delete all, dismiss
@@ -72,6 +74,12 @@ public final class LocationNotificationDao implements ComponentContainer {
         deleteAllStatement = new LocationNotificationQuery(database, 1);
         dismissStatement = new LocationNotificationQuery(database, 2);
         dismissByUserStatement = new LocationNotificationQuery(database, 3);
+        deleteStatement = new m.d_2(database) {
+            @Override
+            public String e() {
+                return "DELETE FROM location_notifications WHERE user_id = ?";
+            }
+        };
     }
 
     /**

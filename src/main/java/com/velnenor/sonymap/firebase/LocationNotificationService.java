@@ -228,8 +228,8 @@ public class LocationNotificationService extends IntentService {
             // negative.
             long threshold = intent.getLongExtra("PRUNE_TIME", 0) - TimeUnit.DAYS.toMillis(14);
             LocationNotificationDao dao = database.locationNotificationDao();
-            ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-            SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.pruneStatement).acquire();
+            ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.trimStatement).acquire();
             // The threshold goes to parameter 1 and 100 to parameter 2.
             statement.bindLong(1, threshold);
             statement.bindLong(2, 100);
@@ -237,15 +237,15 @@ public class LocationNotificationService extends IntentService {
             // The statement goes back to the pool even if the update throws. If it throws, the
             // transaction ends without being marked successful.
             try {
-                ((RoomDatabase) dao.db).beginTransaction();
+                ((RoomDatabase) dao.database).beginTransaction();
                 try {
                     count = statement.executeUpdateDelete();
-                    ((RoomDatabase) dao.db).setTransactionSuccessful();
+                    ((RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) dao.db).endTransaction();
+                    ((RoomDatabase) dao.database).endTransaction();
                 }
             } finally {
-                ((SharedSQLiteStatement) dao.pruneStatement).release(statement);
+                ((SharedSQLiteStatement) dao.trimStatement).release(statement);
             }
             if (SonyLogger.debug) Log.d("SonyMap: ", SonyLogger.format(LocationNotificationService.class, "prune: count=" + count));
         } else if ("CLEAR".equals(intent.getAction())) {
@@ -342,17 +342,17 @@ public class LocationNotificationService extends IntentService {
      */
     public final void dismissItem(long id) {
         LocationNotificationDao dao = getDatabase(this).locationNotificationDao();
-        ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.dismissStatement).acquire();
         statement.bindLong(1, id);
         int count;
         try {
-            ((RoomDatabase) dao.db).beginTransaction();
+            ((RoomDatabase) dao.database).beginTransaction();
             try {
                 count = statement.executeUpdateDelete();
-                ((RoomDatabase) dao.db).setTransactionSuccessful();
+                ((RoomDatabase) dao.database).setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) dao.db).endTransaction();
+                ((RoomDatabase) dao.database).endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) dao.dismissStatement).release(statement);

@@ -1058,7 +1058,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         ((RoomDatabase) insertDao.database).b();
         ((RoomDatabase) insertDao.database).c();
         try {
-            ((g5.j_2) insertDao.insertionAdapter).o(locationRequest);
+            ((g5.j_2) insertDao.insertAdapter).o(locationRequest);
             ((RoomDatabase) insertDao.database).o();
         } finally {
             ((RoomDatabase) insertDao.database).j();

@@ -65,24 +65,24 @@ public final class DeviceIndex {
             }
             switch (type) {
                 case TABLET:
-                    addDevice(deviceEntity, deviceEntity.tabletConfig.locationId, maps.first);
+                    addDevice(deviceEntity, deviceEntity.tabletConfig.roomId, maps.first);
                     continue;
                 case SENSOR: {
                     SensorConfig sensorConfig = deviceEntity.sensorConfig;
-                    String key = sensorConfig.locationId;
+                    String key = sensorConfig.roomId;
                     // A sensor with no locationId uses fallbackLocationId; if both are null it
                     // goes to unassigned.
                     if (key == null) {
-                        key = sensorConfig.fallbackLocationId;
+                        key = sensorConfig.seatId;
                     }
                     addDevice(deviceEntity, key, maps.first);
                     continue;
                 }
                 case BEACON:
-                    addDevice(deviceEntity, deviceEntity.deviceConfig.locationId, maps.second);
+                    addDevice(deviceEntity, deviceEntity.deviceConfig.floorId, maps.second);
                     continue;
                 case FLOORPLAN:
-                    addDevice(deviceEntity, deviceEntity.deviceConfig.locationId, maps.second);
+                    addDevice(deviceEntity, deviceEntity.deviceConfig.floorId, maps.second);
                     continue;
                 // Other device types are not indexed anywhere.
                 default:

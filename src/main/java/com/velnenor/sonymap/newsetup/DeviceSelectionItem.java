@@ -24,7 +24,7 @@ public final class DeviceSelectionItem extends FloorPlanLoader {
 
     @Override
     public final String getLabel(CloudContext context, DomainCache cache) {
-        return this.device.info.name;
+        return this.device.name;
     }
 
     @Override
