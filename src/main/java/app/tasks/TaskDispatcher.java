@@ -426,7 +426,7 @@ public final class TaskDispatcher implements Runnable {
                 CloudContext ctx = new CloudContext(context.getApplicationContext(), 0);
                 UserSyncStamp emptyStamp = UserSyncStamp.INSTANCE;
                 RecordDao dao = UserDatabase.getInstance(ctx).userDao();
-                UserDatabase.getInstance(ctx).n(new TaskRunnable(dao, userId, emptyStamp, ctx, 5));
+                UserDatabase.getInstance(ctx).runInTransaction(new TaskRunnable(dao, userId, emptyStamp, ctx, 5));
                 return;
             }
         }

@@ -157,20 +157,20 @@ public final class TaskCallable implements Callable {
             case 4:
                 {
                     RecordDao dao = (RecordDao) this.target;
-                    FavoriteSyncEntity syncEntity = dao.getSyncEntity();
+                    FavoriteSyncEntity syncEntity = dao.getSyncState();
                     DateTimeValue timestamp;
                     // With no sync entity or no timestamp, this task returns null.
                     if (syncEntity != null) {
-                        timestamp = syncEntity.timestamp;
+                        timestamp = syncEntity.dirtyWhen;
                     } else {
                         timestamp = null;
                     }
                     if (timestamp != null) {
-                        ArrayList entities = dao.getAll();
+                        ArrayList entities = dao.getAllDomains();
                         // The list is presized to the entity count.
                         ArrayList ids = new ArrayList<>(IterablesKt.collectionSizeOrDefault(entities, 10));
                         for (FavoriteEntity entity : (ArrayList<FavoriteEntity>) entities) {
-                            ids.add(entity.id);
+                            ids.add(entity.userIdRef);
                         }
                         result = new UploadData(ids, timestamp);
                     }

@@ -241,12 +241,12 @@ public final class TaskRunnable implements Runnable {
                 Function2 action = (Function2) callback;
                 CloudContext appContext = (CloudContext) context;
                 int syncState = FavoritesSync.state;
-                UserEntity user = recordDao.findUser(userId);
+                UserEntity user = recordDao.getUserByName(userId);
                 // An unknown user id is ignored; the record is written back only after the action
                 // has been applied.
                 if (user != null) {
                     action.invoke(appContext, user);
-                    recordDao.update(user);
+                    recordDao.updateUser(user);
                 }
                 break;
             }

@@ -84,7 +84,7 @@ public final class VisitorTask implements Runnable {
                 int iA3 = IterablesKt.collectionSizeOrDefault(indexedValues, 10);
                 ArrayList arrayList2 = new ArrayList(iA3);
                 for (Pair pair : (ArrayList<Pair>) indexedValues) {
-                    arrayList2.add(FavoriteEntity.withIndex((FavoriteEntity) pair.first, ((Number) pair.second).intValue()));
+                    arrayList2.add(FavoriteEntity.withPosition((FavoriteEntity) pair.first, ((Number) pair.second).intValue()));
                 }
                 // The old rows are cleared and the new list is inserted. Favorites whose position
                 // is missing from ids are not written back.

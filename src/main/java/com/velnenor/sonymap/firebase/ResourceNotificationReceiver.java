@@ -112,7 +112,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                     if (shownValue == null) {
                         meetingState = null;
                     } else {
-                        AppHelpers converter = (AppHelpers) dao.meetingStateConverter;
+                        AppHelpers converter = (AppHelpers) dao.calendarStateHelper;
                         int intValue = shownValue;
                         converter.getClass();
                         meetingState = AppHelpers.toMeetingState(intValue);
@@ -123,7 +123,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                     if (dismissedValue == null) {
                         meetingState2 = null;
                     } else {
-                        AppHelpers converter = (AppHelpers) dao.meetingStateConverter;
+                        AppHelpers converter = (AppHelpers) dao.calendarStateHelper;
                         int intValue = dismissedValue;
                         converter.getClass();
                         meetingState2 = AppHelpers.toMeetingState(intValue);
@@ -136,7 +136,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                     boolean checkedIn = query.getInt(columnIndexOrThrow16) != 0;
                     String roomIds =
                         query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17);
-                    ((Converters) dao.converters).getClass();
+                    ((Converters) dao.userConverter).getClass();
                     // rooms is built from the room_ids text through Converters and may be null.
                     List rooms = Converters.parseUserList(roomIds);
                     calendarEvent = new CalendarEvent(
