@@ -330,7 +330,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     State overlayState = (androidx.compose.runtime.MutableState) cursorOffset;
                     ViewModelState viewModelState = (ViewModelState) textLayoutResultProvider;
                     fi.c_2 callback = (fi.c_2) transformedText;
-                    CameraStateConverter camera = data.mapState.camera;
+                    CameraStateConverter camera = data.mapState.cameraState;
                     // A saved camera is restored; otherwise the view is laid out with a
                     // ScaleAction.
                     if (camera != null) {

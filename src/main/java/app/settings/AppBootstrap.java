@@ -72,7 +72,7 @@ public abstract class AppBootstrap {
 
             long timeoutMillis = options.timeoutMillis;
             // 0 falls back to 3500 ms.
-            locator.timeoutMs = timeoutMillis == 0L ? 3500L : timeoutMillis;
+            locator.startTimeoutMillis = timeoutMillis == 0L ? 3500L : timeoutMillis;
          }
 
          boolean ready = options.ready;
