@@ -2,6 +2,8 @@ package app.calvario
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
 import android.text.TextPaint
@@ -101,6 +103,15 @@ object AppUtils
         return consumed
     }
 
+    /** True when the active network can reach the internet. */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    @JvmStatic
     fun decodeDimensions(encoded: String): IntArray {
         val bytes = Base64.decode(encoded, Base64.NO_PADDING)
         // Bytes 18–21 are the two 2-byte fields that encodeUuid appends after the prefix and the
@@ -111,6 +122,7 @@ object AppUtils
         return intArrayOf(width, height)
     }
 
+    @JvmStatic
     fun encodeUuid(uuid: UUID?, major: Int?, minor: Int?): String? {
         if (uuid == null) return null
         val baos = ByteArrayOutputStream()
@@ -157,6 +169,7 @@ object AppUtils
         return Base64.encodeToString(baos.toByteArray(), Base64.NO_PADDING).trim()
     }
 
+    @JvmStatic
     fun encodeIdentifier(record: ScanRecord2): String? {
         // 76 is Apple's Bluetooth company identifier
         val manufacturerData = record.getManufacturerSpecificData2(76)
@@ -169,6 +182,7 @@ object AppUtils
         }
     }
 
+    @JvmStatic
     fun decodeUuid(encoded: String): String {
         val bytes = Base64.decode(encoded, Base64.NO_PADDING)
         val uuidSubset = Arrays.copyOfRange(bytes, 2, 18)
@@ -201,6 +215,7 @@ object AppUtils
         }
     }
 
+    @JvmStatic
     fun loadWithTimeout(context: Context, scanSettings: ScanSettings, vararg scanFilters: BluetoothLeScanFilter?): sg.i_2 {
         val confcompObjs = SonyMapApplication.instance.component.get() as BookingInfo
 

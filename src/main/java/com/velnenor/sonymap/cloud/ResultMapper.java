@@ -120,7 +120,7 @@ public final class ResultMapper implements Function {
             case 5: {
                 ScanResult scan = (ScanResult) result;
                 ScanRecord2 record = new ScanRecord2();
-                record.id = AppUtils.idFromScanRecord(scan.scanRecord);
+                record.id = AppUtils.encodeIdentifier(scan.scanRecord);
                 record.rssi = scan.rssi;
                 record.callbackType = scan.callbackType;
                 scan.bleDevice.bluetoothDevice.getAddress();
@@ -163,7 +163,7 @@ public final class ResultMapper implements Function {
             case 15: {
                 ScanResult scan = (ScanResult) result;
                 ScanRecord2 record = new ScanRecord2();
-                record.id = AppUtils.idFromScanRecord(scan.scanRecord);
+                record.id = AppUtils.encodeIdentifier(scan.scanRecord);
                 record.rssi = scan.rssi;
                 record.callbackType = scan.callbackType;
                 scan.bleDevice.bluetoothDevice.getAddress();
@@ -210,7 +210,7 @@ public final class ResultMapper implements Function {
             case 24: {
                 ScanResult scan = (ScanResult) result;
                 DeviceDraft draft = new DeviceDraft();
-                String id = AppUtils.idFromScanRecord(scan.scanRecord);
+                String id = AppUtils.encodeIdentifier(scan.scanRecord);
                 int[] dimensions = AppUtils.decodeDimensions(id);
                 UUID uuid = UUID.fromString(AppUtils.decodeUuid(id));
                 int major = dimensions[0];

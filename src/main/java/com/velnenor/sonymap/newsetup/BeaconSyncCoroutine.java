@@ -82,7 +82,7 @@ public final class BeaconSyncCoroutine extends SuspendLambda implements Function
                         scanRecord = new BeaconRecord();
                         // UUID.fromString throws on malformed uuid text, which aborts the whole
                         // sync and skips the update.
-                        String mfData = AppUtils.getMfData(UUID.fromString(beaconDeviceConfig.typeUuidString),
+                        String mfData = AppUtils.encodeUuid(UUID.fromString(beaconDeviceConfig.typeUuidString),
                                 beaconDeviceConfig.major, beaconDeviceConfig.minor);
                         Intrinsics.checkNotNullExpressionValue(mfData, "getMfData(...)");
                         scanRecord.mfData = mfData;
