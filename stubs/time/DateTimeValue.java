@@ -54,6 +54,12 @@ public final class DateTimeValue extends BaseDateTime {
         return new DateTimeValue(parsed.getMillis(), parsed.getChronology());
     }
 
+    /** Parses text with the given formatter, keeping the offset it names. */
+    public static DateTimeValue parse(String text, org.joda.time.format.DateTimeFormatter formatter) {
+        DateTime parsed = DateTime.parse(text, formatter);
+        return new DateTimeValue(parsed.getMillis(), parsed.getChronology());
+    }
+
     public DateTimeValue withMillis(long newMillis) {
         return newMillis == millis ? this : new DateTimeValue(newMillis, chronology);
     }
@@ -64,6 +70,11 @@ public final class DateTimeValue extends BaseDateTime {
 
     public DateTimeValue plusDays(int days) {
         return days == 0 ? this : withMillis(chronology.days().add(millis, days));
+    }
+
+    /** The first moment of this time's day, in its zone (Joda's withTimeAtStartOfDay). */
+    public DateTimeValue startOfDay() {
+        return withMillis(new DateTime(millis, chronology).withTimeAtStartOfDay().getMillis());
     }
 
     /** This time moved by durationMillis times scalar. */
