@@ -7,7 +7,7 @@ import androidx.lifecycle.o1_2;
 import androidx.lifecycle.ViewModel;
 
 import app.booking.RecoveryCoroutine;
-import app.core.a_2;
+import app.core.AsyncData;
 import cg.i_2;
 import app.flows.SuspendCallDispatcher;
 import app.schedule2.FetchState;
@@ -15,9 +15,9 @@ import app.schedule2.OfficeRepository;
 
 import com.velnenor.sonymap.newsetup.BooleanPreferenceImpl;
 
-import app.resources.e_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import ti.f1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ti.k1_2;
 import ti.n1_2;
 import ti.w_2;
@@ -27,26 +27,26 @@ import ui.n_2;
 
 public final class OfficeUsersViewModel extends ViewModel {
     public final MutableStateFlow fetchState = k1_2.c(FetchState.Idle);
-    public final BooleanPreferenceImpl hintPreference;
-    public final OfficeRepository repository;
-    public final f1_2 state;
+    public final BooleanPreferenceImpl setupPreferences;
+    public final OfficeRepository officeRepository;
+    public final StateFlow uiState;
     public final MutableStateFlow location = k1_2.c(null);
 
     public OfficeUsersViewModel(Context ctx, OfficeRepository repository) {
         super();
         // Rejects a null repository before it is stored.
         i_2.g(repository, "store");
-        this.repository = repository;
+        this.officeRepository = repository;
         // Mode 0 is private. The key must match the one used for this preferences file elsewhere,
         // or the hint setting is not shared.
         SharedPreferences appPrefs = ctx.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
         i_2.f(appPrefs, "getAppPrefs(...)");
         // Defaults to true, so the check-in hint shows until false is stored.
-        hintPreference = new BooleanPreferenceImpl(appPrefs, "ShowCheckInHint", true);
-        n_2 flow = e_2.g0(e_2.s(location), new SuspendCallDispatcher(null, this, 3));
+        setupPreferences = new BooleanPreferenceImpl(appPrefs, "ShowCheckInHint", true);
+        n_2 flow = new n_2(FlowKt.transformLatest(FlowKt.filterNotNull(location), (kotlin.jvm.functions.Function3) new SuspendCallDispatcher(null, this, 3)));
         RecoveryCoroutine recovery = new RecoveryCoroutine(2, null);
         // The state is derived from location, so it only changes when location emits. Failures go
         // through the recovery coroutine.
-        state = e_2.a0(new w_2(flow, recovery), o1_2.h(this), n1_2.a(5000L, 2), new a_2(true, null, null));
+        uiState = FlowKt.stateIn(new w_2(flow, recovery), o1_2.h(this), n1_2.a(5000L, 2), new AsyncData(true, null, null));
     }
 }
