@@ -31,9 +31,9 @@ public final class ShowResourceViewModel extends ViewModel {
         // an id.
         resourceId = FlowFactory.mutableFlow(null);
         // Each new id cancels the load still running for the previous one.
-        Flow resourceFlow = DrawableLoader.flatMapLatest(
-                DrawableLoader.flatMapLatest(DrawableLoader.filterNotNull(resourceId), new ShowResourceLoader(null, this, 0)),
-                new ShowResourceLoader(null, this, 1));
+        Flow resourceFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(
+                kotlinx.coroutines.flow.FlowKt.transformLatest(DrawableLoader.filterNotNull(resourceId), (kotlin.jvm.functions.Function3) new ShowResourceLoader(null, this, 0)),
+                (kotlin.jvm.functions.Function3) new ShowResourceLoader(null, this, 1));
         RecoveryCoroutine onError = new RecoveryCoroutine(9, null);
         // Errors go to onError instead of ending the shared flow. Upstream stays active 5000 ms
         // after the last subscriber leaves.
