@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Reflection;
 import app.schedule2.ContactComposables;
 
 public final class ShowResourceActivity extends ComponentActivityBase {
-    public static final int STABLE;
+    public static final int INITIAL_VALUE;
     public final ViewModelLazy viewModel;
 
     static {
-        STABLE = 0;
+        INITIAL_VALUE = 0;
     }
 
     public ShowResourceActivity() {
