@@ -91,8 +91,8 @@ public final class TaskRunnable implements Runnable {
                 // A timeout that arrives while not searching is ignored, apart from a debug log.
                 if (((MyPositionButtonController) payload).searching) {
                     MyPositionButtonController myPositionButtonController = (MyPositionButtonController) payload;
-                    myPositionButtonController.stopSearch();
-                    myPositionButtonController.stateController.handleTimeout();
+                    myPositionButtonController.reset();
+                    myPositionButtonController.callback.reset();
                     return;
                 } else {
                     if (DebugLog.debug) {
