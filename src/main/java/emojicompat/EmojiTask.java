@@ -328,7 +328,7 @@ public final class EmojiTask implements Runnable {
                 List nodes = (List) secondArg;
                 DomainCache cache = (DomainCache) thirdArg;
 
-                SharedResourceController controller = repository.database.controller();
+                SharedResourceController controller = repository.database.bookingDao();
                 // A booking whose shared resource is not in the cache is skipped, and no row is
                 // written for it.
                 controller.runInTransaction();
@@ -358,7 +358,7 @@ public final class EmojiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(cache, "$cache");
 
-                SharedResourceController controller = repository.database.controller();
+                SharedResourceController controller = repository.database.bookingDao();
                 controller.runInTransaction();
                 // response.data.me must be non-null here. A null node throws at checkNotNull
                 // instead of being skipped; only a null result from toBooking skips a node.

@@ -24,7 +24,7 @@ public final class SharedResourceRepository {
 
     public SharedResourceRepository(CloudContext cloudContext) {
         this.cloudClient = cloudContext;
-        this.database = SharedResourceBookingDatabase.companion.getDatabase(cloudContext);
+        this.database = SharedResourceBookingDatabase.Companion.getSharedResourceBookingDatabase(cloudContext);
         this.resultFlow = SharedFlows.createState(new DateTimeValue());
     }
 

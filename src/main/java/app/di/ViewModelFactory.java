@@ -91,7 +91,7 @@ public final class ViewModelFactory implements Provider {
                 // getClass() serves only as a null check on localStore.
                 parent.localStore.getClass();
                 SharedResourceBookingDatabase db =
-                        SharedResourceBookingDatabase.companion.getInstance(cloudContext);
+                        SharedResourceBookingDatabase.Companion.getSharedResourceBookingDatabase(cloudContext);
                 SharedBookingRepository resourceBookingService =
                         new SharedBookingRepository(apollo, db);
                 return new BookingDetailsViewModel(ctx, bookingRepo, resourceBookingService);
