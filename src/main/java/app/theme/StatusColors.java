@@ -19,8 +19,12 @@ public abstract class StatusColors {
 
     public static final long statusCritical;
 
+
+    /** An attendee's status colour in StatusIndicatorDraw2 (its case 3). */
+    public static final long statusWarning;
+
     static {
-        ColorKt.Color(4281286742L);
+        statusWarning = ColorKt.Color(4281286742L);
         statusAlert = ColorKt.Color(4287664272L);
         statusCritical = ColorKt.Color(4294947328L);
         ColorKt.Color(4282497418L);
