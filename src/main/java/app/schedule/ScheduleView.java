@@ -314,7 +314,7 @@ public abstract class ScheduleView {
             subject = "";
         }
         // checkedIn is a nullable Boolean. Only TRUE counts; null and FALSE both give false.
-        boolean hasGuest = booking != null ? Intrinsics.areEqual(booking.checkedIn, Boolean.TRUE) : false;
+        boolean hasGuest = booking != null ? Intrinsics.areEqual(booking.checkedin, Boolean.TRUE) : false;
         Vertical center_vertically = Alignment.CenterVertically;
         ModifierCompanion box_modifier = ModifierCompanion.INSTANCE;
         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center_vertically, composer, 48);
