@@ -20,7 +20,7 @@ import app.di.ComponentImpl;
 
 import app.visitor.VisitorInjector;
 
-import fg.BookingManager;
+import com.squareup.moshi.Moshi;
 
 import app.tasks.ContextAvailableListener;
 
@@ -295,8 +295,8 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     // Only id 5 assigns a field. It takes the booking manager from the singleton
                     // component's provider, so it depends on that ComponentImpl cast.
                     BookingDetailsInjector injector = (BookingDetailsInjector) generatedComponent();
-                    ((BookingDetailsActivity) this).bookingManager =
-                            (BookingManager) ((ComponentImpl) injector).singletonComponent.provideFactoryProvider.get();
+                    ((BookingDetailsActivity) this).moshi =
+                            (Moshi) ((ComponentImpl) injector).singletonComponent.provideFactoryProvider.get();
                 }
                 break;
             default:
