@@ -57,10 +57,10 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
 
       // The pin is always stored on the layer; the marker is shown now only if
       // initialLocationReceived is already set.
-      layer.categoryPin = pin;
-      if (layer.initialLocationReceived) {
-         ImageMarker marker = new ImageMarker(pin, layer.location.position);
-         ((MapFragment)layer.getFragment()).mapView.showOverlay(marker, OverlayLevel.CURRENT_LOCATION);
+      layer.markerIconRes = pin;
+      if (layer.locationRequested) {
+         ImageMarker marker = new ImageMarker(pin, layer.resource.point);
+         ((MapFragment)layer.getFragment()).mapView.setOverlayView(marker, OverlayLevel.CURRENT_LOCATION);
       }
 
       return sh.y_2.a;

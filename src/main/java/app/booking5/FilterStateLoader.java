@@ -130,7 +130,7 @@ public final class FilterStateLoader extends SuspendLambda implements Function5 
                // result. In every other case it falls back to UiStateIdle.
                if (sh.l_2.a(statusResult) == null) {
                    ResourceStatus status = (ResourceStatus) statusResult;
-                   vj.c_2 now = new vj.c_2();
+                   time.DateTimeValue now = new time.DateTimeValue();
                    SmartOfficeConfig config = domain.config;
                    cg.i_2.f(config, "getConfig(...)");
                    String domainId = domain.domainId;
