@@ -54,7 +54,7 @@ public final class TicketBindingLambda extends Lambda implements Function1 {
         final SharedResourceTicketActivity activity = this.activity;
         // The subtitle always shows the signed-in email. The email also supplies the title when
         // the profile has no user name.
-        final String email = SignInCredentials.load(activity).email;
+        final String email = SignInCredentials.loadCredentials(activity).email;
         String userName = profile.userName;
         if (userName == null) {
             userName = DisplayNames.fromEmail(email);
