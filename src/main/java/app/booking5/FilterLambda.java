@@ -230,6 +230,6 @@ public final class FilterLambda extends Lambda implements Function2 {
    @Override
    public Object invoke(Object p1, Object p2) {
       this.render((Composer)p1, ((Number)p2).intValue());
-      return sh.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -20,14 +20,14 @@ import y0.w1_2;
  * Lays out a padded column with a date row, a time row and a row of two buttons. It reads
  * selectionState for every field and keeps no state of its own beyond the constructor arguments.
  */
-public final class PanelContent extends gi.Lambda implements fi.Function2 {
+public final class PanelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final s5_2 theme;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState selectionState;
-    public final fi.Function0 onConfirm;
-    public final fi.Function1 onRoomSelected;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function1 onRoomSelected;
 
-    public PanelContent(s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
+    public PanelContent(s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onRoomSelected) {
         super(2);
         this.theme = theme;
         this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
             y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
             if (composerImpl.A()) {
                 composerImpl.P();
-                return sh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         k1.o_2 modifierCompanion = k1.o_2.b;
@@ -56,7 +56,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.A;
         s5_2 theme = this.theme;
         boolean isEnabled = this.enabled;
-        fi.Function0 confirmAction = this.onConfirm;
+        kotlin.jvm.functions.Function0 confirmAction = this.onConfirm;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, horizontalAlignment, composer, 48);
         y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
         // The key is captured before the node starts, because it is compared with the stored slot
@@ -131,7 +131,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
             startDateRule = new k0.m_2(this.selectionState, 6);
             composerImpl.f0(startDateRule);
         }
-        fi.Function1 startDateRuleFn = (fi.Function1) startDateRule;
+        kotlin.jvm.functions.Function1 startDateRuleFn = (kotlin.jvm.functions.Function1) startDateRule;
         // Each V(key) in this method is closed by r(false) before its field is emitted. Every call
         // site uses its own key.
         composerImpl.r(false);
@@ -150,7 +150,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
             endDateRule = new r1_2(this.selectionState, 1);
             composerImpl.f0(endDateRule);
         }
-        fi.Function2 endDateRuleFn = (fi.Function2) endDateRule;
+        kotlin.jvm.functions.Function2 endDateRuleFn = (kotlin.jvm.functions.Function2) endDateRule;
         composerImpl.r(false);
         DateTimeFields.timeField(endDate, timeEnabled, endDateLabel, endDateRuleFn, composer, 3464, 0);
 
@@ -191,7 +191,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
             startTimeRule = new k0.m_2(this.selectionState, 7);
             composerImpl.f0(startTimeRule);
         }
-        fi.Function1 startTimeRuleFn = (fi.Function1) startTimeRule;
+        kotlin.jvm.functions.Function1 startTimeRuleFn = (kotlin.jvm.functions.Function1) startTimeRule;
         composerImpl.r(false);
         DateTimeFields.dateField(startTime, theme, startTimeLabel, startTimeRuleFn, composer, 3464);
 
@@ -205,7 +205,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
             endTimeRule = new r1_2(this.selectionState, 2);
             composerImpl.f0(endTimeRule);
         }
-        fi.Function2 endTimeRuleFn = (fi.Function2) endTimeRule;
+        kotlin.jvm.functions.Function2 endTimeRuleFn = (kotlin.jvm.functions.Function2) endTimeRule;
         composerImpl.r(false);
         // The second-row time field always gets false, whatever enabled is, unlike the first row's
         // !enabled.
@@ -240,7 +240,7 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
         ze.b_2.f(confirmAction, null, false, null, null, null, null, null, null, ChipLambdaCache.titleBar, composer, 805306368, 510);
 
         composerImpl.V(590743982);
-        fi.Function1 roomCallback = this.onRoomSelected;
+        kotlin.jvm.functions.Function1 roomCallback = this.onRoomSelected;
         // This is the only remembered callback rebuilt when its input changes. A new
         // onRoomSelected replaces it, and it captures selectionState again at that point.
         boolean changed = composerImpl.g(roomCallback);
@@ -249,13 +249,13 @@ public final class PanelContent extends gi.Lambda implements fi.Function2 {
             confirmRule = new x.u0(roomCallback, 23, this.selectionState);
             composerImpl.f0(confirmRule);
         }
-        fi.Function0 confirmRuleFn = (fi.Function0) confirmRule;
+        kotlin.jvm.functions.Function0 confirmRuleFn = (kotlin.jvm.functions.Function0) confirmRule;
         composerImpl.r(false);
 
         ze.b_2.f(confirmRuleFn, null, isEnabled, null, null, null, null, null, null, ChipLambdaCache.footerBar, composer, 805306368, 506);
 
         composerImpl.r(true);
         composerImpl.r(true);
-        return sh.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import app.booking.ui.v1_2;
  * Wraps PanelContent in a j6_2 surface, using colors.a and the given elevation. All the other
  * fields are forwarded unchanged.
  */
-public final class SurfaceContent extends gi.Lambda implements fi.Function2 {
+public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final r1.p0_2 modifier;
     public final v1_2 colors;
     public final float elevation;
     public final s5_2 theme;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState selectionState;
-    public final fi.Function0 onConfirm;
-    public final fi.Function1 onRoomSelected;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function1 onRoomSelected;
 
-    public SurfaceContent(r1.p0_2 modifier, v1_2 colors, float elevation, s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, fi.Function0 onConfirm, fi.Function1 onRoomSelected) {
+    public SurfaceContent(r1.p0_2 modifier, v1_2 colors, float elevation, s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onRoomSelected) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;
@@ -39,11 +39,11 @@ public final class SurfaceContent extends gi.Lambda implements fi.Function2 {
             y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
             if (composerImpl.A()) {
                 composerImpl.P();
-                return sh.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // A new PanelContent is created each time this body runs, under the fixed key 939208977.
         j6_2.a(null, this.modifier, this.colors.a, 0L, this.elevation, 0.0f, null, g1.e_2.c(939208977, new PanelContent(this.theme, this.enabled, this.selectionState, this.onConfirm, this.onRoomSelected), composer), composer, 12582912, 105);
-        return sh.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
