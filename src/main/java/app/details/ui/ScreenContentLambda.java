@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 
 import app.di.Factory;
 
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Uses the same dispatch scheme as ContentLambda, with a second flags word. Normally changed is
