@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Lambda;
 import app.schedule.BookingActionLambda;
-import app.tasks2.BackgroundTask;
+import app.backpress.ValueSupplier;
+import app.runtime.FragmentManagerRef;
 
 /**
  * Handles one-shot booking states (kind 0) or cancellation states (any other kind) by passing them
@@ -41,13 +42,13 @@ public final class BookStateObserver extends Lambda implements Function1 {
                     // Booking and cancellation pass different progress and error tags, so their
                     // dialogs are kept apart.
                     AppHelpers.dispatchState(
-                            fragmentManagerRef,
+                            new FragmentManagerRef(fragmentManagerRef),
                             sharedResourceBookingState.status,
                             "book-state-progress",
                             "book-state-error",
                             BookingStateAction.bookState,
                             new BookingActionLambda(sharedResourceActivity, 6, sharedResourceBookingState),
-                            new BackgroundTask(29, sharedResourceBookingState),
+                            new ValueSupplier(3, sharedResourceBookingState),
                             true);
                 }
                 return;
@@ -61,7 +62,7 @@ public final class BookStateObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(
                             fragmentManagerRef2, "getSupportFragmentManager(...)");
                     AppHelpers.dispatchState(
-                            fragmentManagerRef2,
+                            new FragmentManagerRef(fragmentManagerRef2),
                             sharedResourceCancelState.status,
                             "cancel-state-progress",
                             "cancel-state-error",
