@@ -126,9 +126,9 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                     imageView.setImageDrawable(
                             new CircleImageDrawable(
                                     resources,
-                                    ImageCache.getCachedDrawable(
+                                    ImageCache.loadCachedDrawable(
                                             requireContext2,
-                                            sharedResource.campus.campus,
+                                            sharedResource.campus.domain,
                                             "sharedResource:" + sharedResource.id,
                                             new CacheImageSource(requireContext2, sharedResource),
                                             new CacheImageSource(requireContext2, sharedResource))));
