@@ -11,10 +11,10 @@ import android.text.format.DateUtils;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.welmetia.smartoffice.R;
-import com.velnenor.sonymap.domain.FloorLocation;
+import com.velnenor.sonymap.domain.RecentLocation;
 import com.velnenor.sonymap.domain.FloorPoint;
 import com.velnenor.sonymap.mapview.RotatedMarkerAction;
-import com.velnenor.sonymap.mapview.LocationOverlay;
+import app.map.overlay.CompassOverlay;
 import com.velnenor.sonymap.mapview.MapView;
 import com.velnenor.sonymap.mapview.OverlayLevel;
 import com.velnenor.sonymap.visitor.VisitorActivity;
@@ -31,8 +31,8 @@ import app.composable.ComposableLambdaHolder;
 import app.composable.ComposeMarkers;
 import app.core.Intrinsics;
 import time.DateTimeValue;
-import app.datetime.Duration;
-import app.datetime.TimeRange;
+import time.Duration;
+import time.TimeRange;
 import app.disposal.DisposeAction;
 import app.disposal.InputCallbacks;
 import app.drawing.DrawHelpers;
@@ -54,26 +54,24 @@ import app.lambda.ObjectHolder;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
-import app.locate.LocationProvider;
+import app.booking4.BookResult;
 import app.map.overlay.PulseMarkerRenderer;
-import app.mapscreen.MapScreenState;
-import app.mapscreen.MapViewSpec;
-import app.navigation.Destination;
-import app.navigation.NavEntry;
+import app.schedule2.ViewModelState;
+import app.schedule2.PickCheckInLocationData;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import app.node.NodeDrawScope;
 import app.platform.PlatformHandle;
-import app.runtime.DisposableEffectResult;
-import app.runtime.DisposableEffectScope;
-import app.runtime.ObservedState;
-import app.runtime.StateRef;
-import app.runtime.ValueState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.schedule.TimelineColors;
 import app.schedule.ScheduleLayout;
 import app.schedule.StartPadding;
 import app.scope.Offsets;
 import app.scope.Scope;
-import app.selection.SelectionState;
 import app.textfield.TextFieldBinding;
 import app.textfield.TextFieldInput;
 import app.textfield.TextFieldOptions;
@@ -83,8 +81,6 @@ import app.textinput.InputService;
 import app.textinput.InputSession;
 import app.textinput.PlatformInput;
 import app.textinput.TextValue;
-import app.time.BaseTimeRange;
-import app.time.TimePoint;
 import app.units.TextUnits;
 import app.util.Pair;
 import kotlin.Unit;
@@ -124,7 +120,7 @@ public final class ScopedLambda
     /**
      * Kind 4: the handled flag goes in fourth, so first to third line up with the navigate call.
      */
-    public ScopedLambda(BooleanHolder handled, Navigator navigator, Destination destination, Bundle bundle) {
+    public ScopedLambda(BooleanHolder handled, Navigator navigator, NavDestination destination, Bundle bundle) {
         super(1);
         this.kind = 4;
         this.fourth = handled;
@@ -136,7 +132,7 @@ public final class ScopedLambda
     /**
      * Kind 5: request in second and callback in third, the slot order the case-5 effect reads.
      */
-    public ScopedLambda(LocationProvider provider, Function1 callback, LoadedState request, StateRef stateRef) {
+    public ScopedLambda(BookResult provider, Function1 callback, LoadedState request, MutableState stateRef) {
         super(1);
         this.kind = 5;
         this.first = provider;
@@ -198,17 +194,17 @@ public final class ScopedLambda
                 return new NoOpDisposable();
             }
             case 5: {
-                LocationProvider provider = (LocationProvider) first;
+                BookResult provider = (BookResult) first;
                 Function1 callback = (Function1) third;
                 LoadedState request = (LoadedState) second;
-                StateRef stateRef = (StateRef) fourth;
+                MutableState stateRef = (MutableState) fourth;
                 return new LocationUpdateEffect(provider, callback, request, stateRef);
             }
             default: {
-                LocationProvider provider = (LocationProvider) first;
-                SelectionState selection = (SelectionState) second;
+                BookResult provider = (BookResult) first;
+                app.booking.LoadedState selection = (app.booking.LoadedState) second;
                 Function1 callback = (Function1) third;
-                StateRef stateRef = (StateRef) fourth;
+                MutableState stateRef = (MutableState) fourth;
                 return new LocationUpdateEffect(provider, selection, callback, stateRef);
             }
         }
@@ -233,7 +229,7 @@ public final class ScopedLambda
                 if (!Intrinsics.areEqual(data, mapState.floorPlanData)) {
                     view.setData(mapState.floorPlanData);
                 }
-                StateRef centered = (StateRef) fourth;
+                MutableState centered = (MutableState) fourth;
                 // The camera centres once; the flag keeps later updates from moving it back after
                 // the user has panned.
                 if (!(Boolean) centered.getValue()) {
@@ -244,7 +240,7 @@ public final class ScopedLambda
                     view.setCameraWithLayout(new RotatedMarkerAction(view, center));
                     centered.setValue(Boolean.TRUE);
                 }
-                view.setOverlay((LocationOverlay) ((ValueState) third).getValue(), OverlayLevel.CURRENT_LOCATION);
+                view.setOverlay((CompassOverlay) ((State) third).getValue(), OverlayLevel.CURRENT_LOCATION);
                 view.setAvailableMap(mapState.availableMap);
                 return;
             }
@@ -252,14 +248,14 @@ public final class ScopedLambda
                 // The view tag holds the last applied load sequence; an absent tag means nothing
                 // has been loaded yet.
                 Integer tag = (Integer) view.getTag(R.id.map_view_load_sequence);
-                MapViewSpec spec = (MapViewSpec) first;
-                int loadSequence = spec.loadSequence;
+                PickCheckInLocationData spec = (PickCheckInLocationData) first;
+                int loadSequence = spec.index;
                 LoadedMapState mapState = spec.mapState;
                 // 仅在加载序号变化时重新设置地图数据和镜头
                 if (tag == null || tag.intValue() != loadSequence) {
                     view.setData(mapState.floorPlanData);
-                    view.setTag(R.id.map_view_load_sequence, Integer.valueOf(spec.loadSequence));
-                    PointF center = spec.center;
+                    view.setTag(R.id.map_view_load_sequence, Integer.valueOf(spec.index));
+                    PointF center = spec.point;
                     if (center != null) {
                         float x = center.x;
                         float y = center.y;
@@ -270,24 +266,24 @@ public final class ScopedLambda
                     }
                     // A new plan must update the renderer's plan id, or it keeps drawing markers
                     // for the old plan.
-                    PulseMarkerRenderer value = (PulseMarkerRenderer) ((StateRef) fourth).getValue();
-                    value.planId = mapState.floorPlanData.floor.floorId;
-                    value.refresh();
+                    CompassOverlay value = (CompassOverlay) ((MutableState) fourth).getValue();
+                    value.targetArea = mapState.floorPlanData.floor;
+                    value.refreshVisibility();
                 }
                 // The overlay, available map, marker position, radius and compass rotation are set
                 // on every update, not only when the plan changes.
                 view.setOverlay((PulseMarkerRenderer) second, OverlayLevel.PULSE_OVERLAY);
                 view.setAvailableMap(mapState.availableMap);
-                PulseMarkerRenderer value = (PulseMarkerRenderer) ((StateRef) fourth).getValue();
-                FloorLocation location = spec.location;
-                FloorPoint point = location.point;
-                float radius = location.details.radius;
-                value.point = point;
-                value.radius = radius;
-                value.refresh();
-                MapScreenState screenState = (MapScreenState) third;
+                CompassOverlay value = (CompassOverlay) ((MutableState) fourth).getValue();
+                RecentLocation location = spec.location;
+                FloorPoint point = location.floorPoint;
+                float radius = location.location.accuracy;
+                value.position = point;
+                value.accuracyRadius = radius;
+                value.refreshVisibility();
+                ViewModelState screenState = (ViewModelState) third;
                 float defaultRotation = view.getDefaultRotation();
-                screenState.compass.setDefaultRotation(defaultRotation);
+                ((androidx.compose.runtime.MutableFloatState) screenState.zoom).setFloatValue(defaultRotation);
                 return;
             }
         }
@@ -305,7 +301,7 @@ public final class ScopedLambda
                 RunningAnimation animation = (RunningAnimation) obj;
                 AnimatedValue target = (AnimatedValue) this.first;
                 AnimationHelpers.syncState(animation, target.state);
-                ObservedState current = animation.value;
+                State current = animation.value;
                 Object coerced = target.coerce(current.getValue());
                 boolean unchanged = Intrinsics.areEqual(coerced, current.getValue());
                 Object third = this.third;
@@ -334,7 +330,7 @@ public final class ScopedLambda
                 // Kind 1 drives the child animations for one frame. The frame time from the first
                 // slot wins over the argument when present.
                 long longValue = ((Number) obj).longValue();
-                ValueState value = (ValueState) ((StateRef) this.first).getValue();
+                State value = (State) ((MutableState) this.first).getValue();
                 long frameTime = value != null ? ((Number) value.getValue()).longValue() : longValue;
                 TransitionClock clock = (TransitionClock) this.second;
                 long startTime = clock.startTimeNanos;
@@ -417,9 +413,9 @@ public final class ScopedLambda
                 return effect((DisposableEffectScope) obj);
             // The flag is set before navigating, so it is already true while navigate runs.
             case 4: {
-                NavEntry entry = (NavEntry) obj;
+                NavOptions entry = (NavOptions) obj;
                 ((BooleanHolder) this.fourth).value = true;
-                ((Navigator) this.first).navigate((Destination) this.second, (Bundle) this.third, entry,
+                ((Navigator) this.first).navigate((NavDestination) this.second, (Bundle) this.third, entry,
                         EmptyItems.INSTANCE);
                 return unit;
             }
@@ -431,11 +427,11 @@ public final class ScopedLambda
                 DrawScope scope = (DrawScope) obj;
                 Context context = (Context) this.first;
                 StartPadding metrics = (StartPadding) this.second;
-                BaseTimeRange range = (TimeRange) this.third;
+                TimeRange range = (TimeRange) this.third;
                 StartPadding defaults = ScheduleLayout.defaultStartPadding;
                 // One label per whole hour, both ends included: a range of 8 h gives 9 labels, and
                 // 8.5 h also gives 9 because the division truncates.
-                int hours = (int) (range.duration().millis / 3600000L) + 1;
+                int hours = (int) (range.toDurationMillis() / 3600000L) + 1;
                 ArrayList<Pair> list = new ArrayList<>(hours);
                 // 为每个整点计算纵向位置和时间标签
                 for (; i < hours; i++) {
@@ -449,15 +445,15 @@ public final class ScopedLambda
                         offset = new Duration(SafeMath.multiplyExact(hour, 3600000));
                     }
                     int offsetY = ScheduleLayout.durationToPx(scope, offset);
-                    TimePoint time = range.start().plusHours(i);
+                    DateTimeValue time = range.start().addDuration(3600000L, i);
                     String label = DateUtils.formatDateTime(context, time.millis, 16385);
                     list.add(new Pair(offsetY, label));
                 }
                 Paint paint = new TextPaint();
                 paint.setAntiAlias(true);
-                paint.setColor(ColorKt.toArgb(TimelineColors.label));
+                paint.setColor(androidx.compose.ui.graphics.a_2.w(TimelineColors.label));
                 long textSize = TextUnits.sp(14);
-                NodeDrawScope node = (NodeDrawScope) scope;
+                NodeDrawScope node = new NodeDrawScope((androidx.compose.ui.graphics.drawscope.ContentDrawScope) scope);
                 paint.setTextSize(node.drawScope.spToPx(textSize));
                 paint.setTextAlign(Paint.Align.RIGHT);
                 float labelEnd = node.toPx(metrics.hourTextEnd);
@@ -483,9 +479,9 @@ public final class ScopedLambda
                 // 当前时间在范围内时绘制当前时间指示线
                 if (((TimeRange) this.third).contains(now)) {
                     // Now is rounded down to the whole minute before placing the indicator.
-                    DateTimeValue rounded = now.withMillis(now.chronology.minutes().roundFloor(now.millis));
+                    DateTimeValue rounded = now.withMillis(now.chronology.minuteOfHour().roundFloor(now.millis));
                     long indicatorOffset = Offsets.pack(node.toPx(currentMetrics.currentTimeStart),
-                            ScheduleLayout.durationToPx(node, new Duration(rounded.startOfDay(), rounded)));
+                            ScheduleLayout.durationToPx(node, new Duration(rounded.toDateTime().withTimeAtStartOfDay(), rounded)));
                     float lineHeight = node.toPx((float) 1.5);
                     long indicatorColor = TimelineColors.indicator;
                     // The 7 dp dot is moved down by half the line height so it is centred on the
