@@ -1,14 +1,14 @@
 package app.schedule;
 
-import g2.a1_2;
+import androidx.compose.ui.layout.ParentDataModifier;
 
-import app.time.TimeRange;
+import time.TimeRange;
 
 /**
  * Equality and hash use only interval, so two instances with equal intervals are equal and hash
  * alike.
  */
-public final class ScheduleData implements a1_2 {
+public final class ScheduleData implements ParentDataModifier {
     public final TimeRange interval;
 
     public ScheduleData(TimeRange timeRange) {
@@ -35,7 +35,7 @@ public final class ScheduleData implements a1_2 {
      * Ignores density and always returns this same instance.
      */
     @Override
-    public final Object f(c3.b_2 density) {
+    public final Object modifyParentData(androidx.compose.ui.unit.Density density, Object parentData) {
         cg.i_2.g(density, "<this>");
         return this;
     }
