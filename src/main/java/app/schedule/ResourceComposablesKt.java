@@ -13,7 +13,7 @@ import app.booking4.ResultStatus;
 import app.composition.FlagRestartLambda;
 import app.composition.NamedItemRestartLambda;
 import app.header.ResourceHeaderKt;
-import app.lambdas.TextContentLambda;
+import material.TextContentLambda;
 import app.lambdas.ThreeArgRestartLambda;
 import app.model2.SiteService;
 import app.model2.SmartOfficeConfig;
@@ -64,11 +64,11 @@ public abstract class ResourceComposablesKt {
 
     static {
         ConditionRating conditionRating = ConditionRating.POOR;
-        int clinit = BorderColors.$r8$clinit;
+        int clinit = BorderColors.defaultIndex;
         long poorColor = BorderColors.borderPrimary;
         // Only POOR, FAIR and GOOD get entries. AirQualityMetricRow uses a default color for any
         // rating without one.
-        ratingColors = oi.i_2.r(new sh.i_2[]{new sh.i_2(conditionRating, new r1.u_2(poorColor)), new sh.i_2(ConditionRating.FAIR, new r1.u_2(BorderColors.borderSecondary)), new sh.i_2(ConditionRating.GOOD, new r1.u_2(BorderColors.borderAccent))});
+        ratingColors = oi.i_2.r(new kotlin.Pair[]{new kotlin.Pair(conditionRating, new r1.u_2(poorColor)), new kotlin.Pair(ConditionRating.FAIR, new r1.u_2(BorderColors.borderSecondary)), new kotlin.Pair(ConditionRating.GOOD, new r1.u_2(BorderColors.borderAccent))});
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class ResourceComposablesKt {
         ConditionRating rating;
         // The header shows a rating only when the config flag is on, an airQuality metric exists
         // and its status is Ok. In every other case it gets null.
-        if (showAirQuality && (airQuality = status.metricData.airQuality) != null) {
+        if (showAirQuality && (airQuality = status.data.airQuality) != null) {
             rating = airQuality.status == ResultStatus.Ok ? airQuality.rating : null;
         } else {
             rating = null;
@@ -139,19 +139,19 @@ public abstract class ResourceComposablesKt {
         composerImpl.r(false);
         composerImpl.V(-943666356);
         // The equipment section appears when either kind of equipment is set.
-        if (currentResource.whiteboardEquipment != null || currentResource.videoEquipment != null) {
+        if (currentResource.interactiveWhiteboard != null || currentResource.videoDeviceName != null) {
             mi.l_2.e(androidx.compose.foundation.layout.a_2.u(companion, 16, 0.0F, 2), 0.0F, 0L, composerImpl, 6, 6);
             ResourceEquipment(currentResource, composerImpl, 8);
         }
         composerImpl.r(false);
         composerImpl.V(-1649486122);
         if (officeConfig.config.getMetrics().getShowAirQuality()) {
-            ResourceMetricData metricData = status.metricData;
+            ResourceMetricData metricData = status.data;
             // noise is not part of this check. A resource reporting only noise therefore shows no
             // metrics section, even though AirQualitySection would draw a noise row.
             if (metricData.co2 != null || metricData.temperature != null || metricData.humidity != null || metricData.light != null) {
                 mi.l_2.e(androidx.compose.foundation.layout.a_2.u(companion, 16, 0.0F, 2), 0.0F, 0L, composerImpl, 6, 6);
-                ResourceMetricData data = status.metricData;
+                ResourceMetricData data = status.data;
                 // The flag is true when at least one of these four has status Ok. It only decides
                 // whether the metrics note is drawn.
                 AirQualitySection(data, isMetricOk(data.co2) || isMetricOk(data.temperature) || isMetricOk(data.humidity) || isMetricOk(data.light), composerImpl, 8);
@@ -171,12 +171,12 @@ public abstract class ResourceComposablesKt {
         composerImpl.X(114926062);
         SectionHeader(0, composerImpl, ff.e_2.b0(R.string.resource_equipment, composerImpl));
         composerImpl.V(1766140986);
-        String video = resource.videoEquipment;
+        String video = resource.videoDeviceName;
         if (video != null) {
             EquipmentItem(R.drawable.ic_video, 6, composerImpl, video);
         }
         composerImpl.r(false);
-        String whiteboard = resource.whiteboardEquipment;
+        String whiteboard = resource.interactiveWhiteboard;
         if (whiteboard != null) {
             EquipmentItem(R.drawable.ic_whiteboard, 6, composerImpl, whiteboard);
         }
@@ -312,7 +312,7 @@ public abstract class ResourceComposablesKt {
             // dirtyFlags >> 3 & 0xe moves the bits for displayValue from slot two into slot one.
             i8_2.b(displayValue, androidx.compose.foundation.layout.d_2.b(rowScope.a(), 90, 0.0F, 2), 0L, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, dirtyFlags >> 3 & 0xe | 0x30000, 0, 131036);
-            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), g1.e_2.c(-1394053967, new TextContentLambda(info, 25, rowScope), composerImpl), composerImpl, 56);
+            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), g1.e_2.c(-1394053967, new TextContentLambda(info, 25), composerImpl), composerImpl, 56);
             composerImpl.r(true);
         }
         b2_2 scope = composerImpl.t();
@@ -354,33 +354,33 @@ public abstract class ResourceComposablesKt {
         if (temperature != null) {
             // 3072 fills the icon slot (0x1c00), so the row takes icon as given and never compares
             // it.
-            AirQualityMetricRow(temperature.status, temperature.displayValue, temperature.rating, R.drawable.icon_temp, formatMetricLabel(ff.e_2.b0(R.string.air_quality_temperature, composerImpl), temperature.ranges), composerImpl, 3072);
+            AirQualityMetricRow(temperature.status, temperature.displayValue, temperature.rating, R.drawable.icon_temp, formatMetricLabel(ff.e_2.b0(R.string.air_quality_temperature, composerImpl), temperature.ratingMap), composerImpl, 3072);
         }
         composerImpl.r(false);
         composerImpl.V(301685138);
         ResourceMetric co2 = data.co2;
         if (co2 != null) {
             // The CO2 label is a literal, so it reads the same in every locale.
-            AirQualityMetricRow(co2.status, co2.displayValue, co2.rating, R.drawable.icon_co2, formatMetricLabel("CO\u2082", co2.ranges), composerImpl, 3072);
+            AirQualityMetricRow(co2.status, co2.displayValue, co2.rating, R.drawable.icon_co2, formatMetricLabel("CO\u2082", co2.ratingMap), composerImpl, 3072);
         }
         composerImpl.r(false);
         composerImpl.V(301685377);
         ResourceMetric humidity = data.humidity;
         if (humidity != null) {
-            AirQualityMetricRow(humidity.status, humidity.displayValue, humidity.rating, R.drawable.icon_humidity, formatMetricLabel(ff.e_2.b0(R.string.air_quality_humidity, composerImpl), humidity.ranges), composerImpl,
+            AirQualityMetricRow(humidity.status, humidity.displayValue, humidity.rating, R.drawable.icon_humidity, formatMetricLabel(ff.e_2.b0(R.string.air_quality_humidity, composerImpl), humidity.ratingMap), composerImpl,
                     3072);
         }
         composerImpl.r(false);
         composerImpl.V(301685663);
         ResourceMetric light = data.light;
         if (light != null) {
-            AirQualityMetricRow(light.status, light.displayValue, light.rating, R.drawable.icon_light, formatMetricLabel(ff.e_2.b0(R.string.air_quality_light, composerImpl), light.ranges), composerImpl, 3072);
+            AirQualityMetricRow(light.status, light.displayValue, light.rating, R.drawable.icon_light, formatMetricLabel(ff.e_2.b0(R.string.air_quality_light, composerImpl), light.ratingMap), composerImpl, 3072);
         }
         composerImpl.r(false);
         composerImpl.V(301685943);
         ResourceMetric noise = data.noise;
         if (noise != null) {
-            AirQualityMetricRow(noise.status, noise.displayValue, noise.rating, R.drawable.icon_noise, formatMetricLabel(ff.e_2.b0(R.string.air_quality_noise, composerImpl), noise.ranges), composerImpl, 3072);
+            AirQualityMetricRow(noise.status, noise.displayValue, noise.rating, R.drawable.icon_noise, formatMetricLabel(ff.e_2.b0(R.string.air_quality_noise, composerImpl), noise.ratingMap), composerImpl, 3072);
         }
         composerImpl.r(false);
         // The warning appears only for POOR or FAIR. GOOD and unavailable show none.
