@@ -14,13 +14,13 @@ class CheckInLocationLoader(
         val id = floorPlan.getId()
         // Publish loading before the store call so observers see progress while it runs; any
         // earlier data or error is cleared.
-        viewModel.selectedFloor.value = AsyncData(loading = true, data = null, error = null)
+        viewModel.selectedFloor.value = AsyncData(true, null, null as Any?)
         val result = viewModel.userScheduleStore.setOfficeLocation(location, id)
         // Reset only after a successful change, so a failed attempt leaves the current schedule in
         // place.
-        if (result.isSuccess) viewModel.userScheduleStore.emitReset()
+        if (result.isSuccess) viewModel.userScheduleStore.refresh()
         val error = result.exceptionOrNull()
-        viewModel.selectedFloor.value = if (error == null) AsyncData(loading = false, data = Unit, error = null)
-        else AsyncData(loading = false, data = null, error = error)
+        viewModel.selectedFloor.value = if (error == null) AsyncData(false, null, Unit)
+        else AsyncData(false, error, null as Any?)
     }
 }

@@ -5,10 +5,11 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class CollectRegionSuspend(
-    private val store: SelectionStore,
+    private val store: ServiceHolder,
     private val region: DomainCache,
-) {
-    suspend operator fun invoke(scope: ProducerScope<Any?>) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
         val listener = LocationSelectionListener(scope, region)
         store.service.addListener(listener)
         // Suspends until the channel closes, then unregisters the listener so it never outlives

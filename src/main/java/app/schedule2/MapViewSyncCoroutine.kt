@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 // Collects the owner's flow into the map view. FreeResourceAdapter launches it as a coroutine's
 // block; the last argument stands for the continuation of a launch and is not used.
 class MapViewSyncCoroutine(
-  private val owner: MapSyncOwner,
+  private val owner: ViewModelState,
   private val mapView: MapView,
   @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,6 +15,6 @@ class MapViewSyncCoroutine(
 
   suspend operator fun invoke() {
     // Suspends until the flow completes or the coroutine is cancelled.
-    owner.flow.collect(ViewUpdater(3, mapView))
+    owner.channelFlow.collect(ViewUpdater(3, mapView))
   }
 }
