@@ -8,7 +8,7 @@ package app.visitor2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import app.vector.ItemVector;
+import runtime.ItemVector;
 
 public final class TransitionClock {
     public long startTimeNanos = Long.MIN_VALUE;

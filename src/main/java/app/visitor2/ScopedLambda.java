@@ -84,7 +84,7 @@ import app.textinput.TextValue;
 import app.units.TextUnits;
 import app.util.Pair;
 import kotlin.Unit;
-import app.vector.ItemVector;
+import runtime.ItemVector;
 import app.booking5.ListItemMapper;
 import app.visitor.VisitorKeyLambda;
 import app.visitor.VisitorListItem;
