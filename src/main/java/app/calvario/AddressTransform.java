@@ -23,8 +23,8 @@ public final class AddressTransform implements wg.e_2 {
                 k0_2 group = (k0_2) element;
                 return group.i(owner.source);
             default:
-                td.c_2 result = (td.c_2) element;
-                return result.a.a.getAddress();
+                bluetooth.scan.ScanResult result = (bluetooth.scan.ScanResult) element;
+                return result.bleDevice.bluetoothDevice.getAddress();
         }
     }
 }
