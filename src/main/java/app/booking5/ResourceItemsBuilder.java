@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds one FreeResourceMatch per match in workplaceData, keeping match order. The result list
  * may be empty and never holds null.
  */
-public final class ResourceItemsBuilder extends SuspendLambda implements Function2 {
+public final class ResourceItemsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeResources workplaceData;
     public final Interval timeRange;
     public final FindWorkplaceInput repository;
@@ -145,7 +145,7 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
                     boolean isBookingEnabled = smartOfficeConfig.isBookingEnabled();
                     boolean z = findResource.calendarId != null && findResource.bookable;
                     if (isBookingEnabled && z) {
-                        resourceBookOption = new ResourceBookOption(timeRange, NoDuration.INSTANCE, true);
+                        resourceBookOption = new ResourceBookOption(new time.TimeRange(timeRange.getStart(), timeRange.getEnd()), NoDuration.INSTANCE, true);
                     }
                 }
                 // A quick-book state is built for every match, flagged by whether the search has

@@ -185,7 +185,7 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
     }
 
     @Override
-    public final void onIntervalChanged(TimeRange timeRange)
+    public final void onIntervalChanged(vj.n_2 timeRange)
     {
         // Retries like the other handlers. A new interval clears category, type, size and
         // equipment and keeps only the first field.
@@ -280,6 +280,15 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
         }
     }
 
+    /**
+     * Searches the free resources for a selection's input and filters (see
+     * workplace.WorkplaceSearchKt); a suspend function, so it takes the caller's continuation.
+     */
+    public final Object resolveWorkplace(app.booking5.FindWorkplaceInput input, List category, List type, List size, List equipment, vj.n_2 timeRange, DateTimeValue now, kotlin.coroutines.Continuation continuation)
+    {
+        return workplace.WorkplaceSearchKt.resolveWorkplace(this, input, category, type, size, equipment, timeRange, now, continuation);
+    }
+
     // Fills the selection with the options the loaded filter hints mark as selected.
     public final FindWorkplaceSelection withAvailableFilters(FindWorkplaceSelection selection)
     {
@@ -301,9 +310,9 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
             return selection;
 
         List list;
-        // A selection whose input already has a categoryId keeps its own category list instead of
+        // A selection whose input already has a meeting to add a room to keeps its own category list instead of
         // the hinted one.
-        if (selection.input.categoryId != null)
+        if (selection.input.addRoomMeetingId != null)
         {
             list = selection.category;
         }
