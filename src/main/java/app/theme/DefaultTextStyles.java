@@ -6,5 +6,5 @@ public abstract class DefaultTextStyles {
     /**
      * One shared instance, built at class load and passed by ThemedContent.
      */
-    public static final z3_2 defaultTextStyle = new z3_2(v2.g_2.b, 16382);
+    public static final z3_2 defaultTextStyle = new z3_2(androidx.compose.ui.text.font.FontFamily.Companion.getDefault(), 16382);
 }

@@ -1,0 +1,33 @@
+/*
+ * Stand-in: Compose Material's MaterialTheme(colors, typography, shapes, content) under the
+ * obfuscated name the files give it. Material 2 is not served here, so d runs the content in the
+ * material3 theme (app.booking.ui.i4_2) with the colours' primary and secondary as the scheme's
+ * primary and secondary; the rest of the scheme, the typography and the shapes keep their
+ * defaults.
+ */
+package app.util;
+
+import app.booking.ui.c1_2;
+import app.booking.ui.e1_2;
+import app.booking.ui.i4_2;
+import app.ui.chips.j0_2;
+
+public final class o2_2 {
+
+    /** Every colour of e1_2.e's scheme defaulted but primary (bit 0) and secondary (bit 5). */
+    private static final int SCHEME_DEFAULTS = ((1 << 29) - 1) & ~1 & ~(1 << 5);
+
+    private o2_2() {
+    }
+
+    public static void d(Object colors, Object typography, Object shapes, Object content, Object composer,
+            int changed, int defaults) {
+        c1_2 scheme = null;
+        if (colors instanceof j0_2) {
+            j0_2 given = (j0_2) colors;
+            scheme = e1_2.e(given.primary, 0, 0, 0, 0, given.secondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                    0, 0, 0, 0, 0, 0, 0, 0, 0, SCHEME_DEFAULTS);
+        }
+        i4_2.a(scheme, null, null, content, composer, changed, 7);
+    }
+}
