@@ -65,7 +65,7 @@ import map.osm.OsmXmlHandler;
 import mapdata.MapModel;
 import styling.WayStyler;
 import t.p_2;
-import templates.TemplateBuilder;
+import template.TemplateBuilder;
 
 /**
  * Loads a floor plan and applies it to a map view.
