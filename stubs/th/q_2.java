@@ -3,7 +3,7 @@
  * name th.q_2; each member hands on to Kotlin's own. R is joinToString (null parts take Kotlin's
  * defaults; the last int is the defaults mask and adds nothing), W minus(element), b0 sortedWith,
  * g0 toList, Y plus(iterable), Z the element followed by the iterable, J and K first, M
- * firstOrNull, V minOrNull, c0 take, l0 toSet.
+ * firstOrNull, V minOrNull, c0 take, l0 toSet, f0 toIntArray.
  */
 package th;
 
@@ -66,5 +66,9 @@ public final class q_2 {
 
     public static Set l0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    public static int[] f0(java.util.Collection<Integer> elements) {
+        return kotlin.collections.CollectionsKt.toIntArray(elements);
     }
 }
