@@ -26,6 +26,6 @@ public final class CallContinuationAdapter implements Callback {
   @Override
   public final void onResponse(Call call, Response response) {
     // Resumes even when the call was canceled; only onFailure checks cancellation.
-    continuation.resume(response, null);
+    continuation.resume(response, (kotlin.jvm.functions.Function1) null);
   }
 }
