@@ -3,8 +3,8 @@
  * runtime and resources, kotlinx.coroutines flows, ContextCompat, kotlin.math), each handing on to
  * the real one: L is Compose's invalidApplier (it throws), b0 and c0 stringResource, O
  * mutableStateOf, i collectAsState of a StateFlow, D and C ContextCompat's getDrawable and getColor,
- * y flowOn, w combine of two flows, s filterNotNull, g0 mapLatest, U and V roundToInt and
- * roundToLong.
+ * y flowOn, w combine of two flows, s filterNotNull, g0 mapLatest (transformLatest for a
+ * three-argument block), S retry on a predicate, U and V roundToInt and roundToLong.
  */
 package ff;
 
@@ -78,6 +78,14 @@ public final class e_2 {
 
     public static ui.n_2 g0(Flow flow, Function2 transform) {
         return new ui.n_2(FlowKt.mapLatest(flow, transform));
+    }
+
+    public static ui.n_2 g0(Flow flow, Function3 transform) {
+        return new ui.n_2(FlowKt.transformLatest(flow, transform));
+    }
+
+    public static Flow S(Flow flow, Function2 predicate) {
+        return FlowKt.retry(flow, Long.MAX_VALUE, predicate);
     }
 
     public static int U(float value) {

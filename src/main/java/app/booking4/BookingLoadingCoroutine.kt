@@ -259,3 +259,17 @@ internal suspend fun loadMeetingDetails(
         hasAirQualityMetrics = data.domain.config.skeleton.metrics.showAirQuality
     )
 }
+
+/**
+ * The block FloorRepository.loadFloorTitle combines the floor's statuses and its floor plan data
+ * with: the loaded map state of the floor. The completion is that of a suspend lambda, unused.
+ */
+class BookingLoadingCoroutine(
+    private val domain: DomainCache,
+    private val floor: Floor,
+    private val floorRepository: FloorRepository,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Map<String, ResourceStatus>, FloorPlanData) -> LoadedMapState {
+    override suspend fun invoke(statuses: Map<String, ResourceStatus>, floorPlanData: FloorPlanData) =
+        loadFloorPlan(statuses, floorPlanData, floorRepository, domain, floor)
+}

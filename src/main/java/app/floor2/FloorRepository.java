@@ -12,9 +12,9 @@ import com.velnenor.sonymap.domain.DomainStore;
 
 import qi.Dispatchers;
 
-import ti.c0_2;
+import kotlinx.coroutines.flow.Flow;
 import ti.k1_2;
-import ti.u_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FloorRepository {
@@ -30,7 +30,7 @@ public final class FloorRepository {
      * Builds the title flow for one floor. repo is only null-checked by getClass(); the work goes
      * through its dataSource.
      */
-    public static final j7.p_2 loadFloorTitle(FloorRepository repo, DomainCache domain, Floor floor) {
+    public static final Flow loadFloorTitle(FloorRepository repo, DomainCache domain, Floor floor) {
         repo.getClass();
         vj.c_2 dateTime = new vj.c_2();
         String domainId = floor.building.campus.domain.domainId;
@@ -40,16 +40,16 @@ public final class FloorRepository {
         // Both ends of the status range come from the same dateTime value, through o(10) and
         // u(60).
         vj.n_2 range = new vj.n_2(dateTime.o(10), dateTime.u(60));
-        c0_2 statusFlow = ff.e_2.S(repo.dataSource.observeStatus(domainId, floorId, range), new StepCounter(2, null));
+        Flow statusFlow = ff.e_2.S(repo.dataSource.observeStatus(domainId, floorId, range), new StepCounter(2, null));
         MapperLambda mapper = new MapperLambda(2, null);
-        u_2 transform = new u_2(mapper, statusFlow);
+        Flow transform = FlowKt.onStart(statusFlow, mapper);
         LoadTitleLambda titleLambda = new LoadTitleLambda(domain, floor, repo, null);
         // The status transform and the title flow on Dispatchers.b are combined with
         // BookingLoadingCoroutine, which gets the same domain, floor and repo.
         return ff.e_2.w(transform, ff.e_2.y(new ti.i_2(titleLambda), Dispatchers.b), new BookingLoadingCoroutine(domain, floor, repo, null));
     }
 
-    public static ti.g_2 observeFloors() {
+    public static Flow observeFloors() {
         MutableStateFlow source = DomainStore.flow;
         Intrinsics.f(source, "getFlow(...)");
         // Each domain emitted by DomainStore becomes its building name through FloorNameSelector.

@@ -22,7 +22,7 @@ internal class ShowResourceLoader(private val kind: Int, private val model: Show
                 val resourceId = params as String
                 // transformLatest cancels the previous transform when the resources flow emits
                 // again.
-                collector.emitAll(FloorRepository.resourcesFlow().transformLatest(SaveUserLists(null, resourceId)))
+                collector.emitAll(FloorRepository.observeFloors().transformLatest(SaveUserLists(null, resourceId)))
             }
             else -> {
                 // params must be a Resource for any other kind.
