@@ -10,7 +10,7 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import q2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import y0.RecomposeScopeImpl;
 
@@ -55,7 +55,7 @@ public abstract class FloorTitleViews {
             composerImpl.P();
         } else {
             int flags = dirty2 & 14;
-            c0.g_2 horizontalArrangement = c0.Arrangement.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement = c0.Arrangement.c;
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = k1.b_2.z;
             // flags is at most 14, so shifted is 0 or 1. The masked value passed on is therefore
             // always 0.
@@ -123,7 +123,7 @@ public abstract class FloorTitleViews {
             composerImpl.r(false);
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.booking.ui.u9_2.a;
             // Shifting by 3 moves floorName's slot into renderText's first slot, e.g. 32 >> 3 = 4.
-            renderText(floorName, TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, null, ((app.booking.ui.Typography) composerImpl.l(typographyKey)).k, null, v2.n_2.s, null), composerImpl, (dirty2 >> 3) & 14);
+            renderText(floorName, q2.TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, null, ((app.booking.ui.Typography) composerImpl.l(typographyKey)).k, null, v2.n_2.s, null), composerImpl, (dirty2 >> 3) & 14);
             // The first r(true) closes the inner node and the second closes the outer one; they
             // must mirror the opening order.
             composerImpl.r(true);
@@ -183,13 +183,13 @@ public abstract class FloorTitleViews {
             u8.z_2.x(composerImpl, modifierD, i2.k_2.d);
             // Both styles are derived from baseStyle. Only the shadow style also gets the t1.l_2
             // value.
-            TextStyle defaultStyle = TextStyle.a(0, 16777214, titleColor, 0L, 0L, 0L, null, null, baseStyle, null, null, null);
-            TextStyle shadowStyle = TextStyle.a(0, 16760830, iconColor, 0L, 0L, 0L, new t1.l_2(10.0f, 0.0f, 0, 1, 22), null, baseStyle, null, null, null);
+            TextStyle defaultStyle = q2.TextStyle.a(0, 16777214, titleColor, 0L, 0L, 0L, null, null, baseStyle, null, null, null);
+            TextStyle shadowStyle = q2.TextStyle.a(0, 16760830, iconColor, 0L, 0L, 0L, new t1.l_2(10.0f, 0.0f, 0, 1, 22), null, baseStyle, null, null, null);
             composerImpl.V(1924111475);
             // the same text is drawn once per style, stacked in the box
             TextStyle[] styles = {shadowStyle, defaultStyle};
             // Order matters: shadowStyle is drawn first, so defaultStyle paints on top.
-            List<TextStyle> styleList = (List<TextStyle>) v8.l9_2.q(styles);
+            List<TextStyle> styleList = (List<TextStyle>) kotlin.collections.CollectionsKt.listOf(styles);
             for (TextStyle style : styleList) {
                 // Passes text's slot unchanged from dirty2.
                 app.booking.ui.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, dirty2 & 14, 0, 65534);
