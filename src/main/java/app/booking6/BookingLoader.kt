@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import app.model.SiteResourceKind
 import kotlin.coroutines.Continuation
+// The error entry's names: the calendar's state (UiState) of a resource list (the query) and a
+// loading state (LoadingData of a ResultState).
+import app.booking6.UiState as SharedResourceList
+import app.booking6.SharedResourceList as SharedResourceQuery
+import app.booking6.LoadingData as Loadable
+import app.booking6.ResultState as UiStatus
 
 private suspend fun FlowCollector<List<SharedResourceBooking>>.loadSharedResourceBookings(source: SharedResourceRepository, dateTime: DateTimeValue) {
     emitAll(source.database.bookingDao().observeAll())
@@ -37,7 +43,7 @@ private suspend fun FlowCollector<SharedResourceList>.reportBookingError(query: 
     if (SonyLogger.isDebug()) {
         val logger = SonyLogger.logger
         val cls: Class<SharedResourceViewModel> = SharedResourceViewModel::class.java
-        logger.error(cls, "fetch/parse error", throwable)
+        SonyLogger.error(cls, "fetch/parse error", throwable)
     }
     // The error entry is always emitted; logging happens only in debug builds.
     emit(SharedResourceList(query, Loadable(UiStatus.ERROR, null)))
