@@ -27,7 +27,7 @@ internal class RemoveResourceCoroutine (
     ) : this(viewModel, resourceState, input)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.actionState.setValue(
+        viewModel.actionState.emit(
             OngoingRemoveState(RemoveAction.Remove, resourceState)
         )
         // Only removedResourceId is present; userId and addedResourceId are sent as Absent.
@@ -42,11 +42,11 @@ internal class RemoveResourceCoroutine (
         // comes back as a result value.
         val result = viewModel.bookingMutations.addBookingResource(resourceInput)
 
-        viewModel.actionState.setValue(
+        viewModel.actionState.emit(
             ResultRemoveState(RemoveAction.Remove, resourceState, result)
         )
         // Keeps the result state visible for two seconds before going idle.
         delay(2_000)
-        viewModel.actionState.setValue(IdleActionState.INSTANCE)
+        viewModel.actionState.emit(IdleActionState.INSTANCE)
     }
 }

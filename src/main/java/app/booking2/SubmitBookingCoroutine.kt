@@ -27,15 +27,15 @@ internal class SubmitBookingCoroutine (
      * all on bookingState.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.bookingState.setValue(
+        viewModel.bookingState.emit(
             OngoingState(action)
         )
         val result = source(input)
-        viewModel.bookingState.setValue(
+        viewModel.bookingState.emit(
             ResultState(action, result)
         )
         // Fixed two-second display, however long the source took.
         delay(2_000)
-        viewModel.bookingState.setValue(IdleBookingState.INSTANCE)
+        viewModel.bookingState.emit(IdleBookingState.INSTANCE)
     }
 }

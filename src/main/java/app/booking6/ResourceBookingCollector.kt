@@ -1,6 +1,7 @@
 package app.booking6
 
 import app.model.SiteResourceKind
+import app.model2.SharedResource
 import com.velnenor.sonymap.domain.DomainCache
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,11 +9,11 @@ internal suspend fun FlowCollector<List<SharedResourceWithLink>>.collectResource
     repository: DomainCache, ids: List<String>
 ) {
     // Ids the cache cannot resolve are dropped, so the emitted list can be shorter than ids.
-    val sharedResources = ids.mapNotNull { repository.findResource(it) }
+    val sharedResources = ids.mapNotNull { repository.findFeature(it) }
     val mapped = sharedResources.map { room ->
         // An entrance is linked to its parking group if that one is bookable too
         val parking = if (room.type == SiteResourceKind.ENTRANCE) {
-            room.resourceGroups.firstOrNull { it.type == SiteResourceKind.PARKING }
+            (room.resourceGroups as List<SharedResource>).firstOrNull { it.type == SiteResourceKind.PARKING }
         } else {
             null
         }

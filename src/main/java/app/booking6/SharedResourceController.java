@@ -208,6 +208,16 @@ public final class SharedResourceController {
         }
     }
 
+    /**
+     * Every stored shared-resource booking, as a flow that reads the table again whenever it
+     * changes (SharedResourceLoader kind 0 maps the rows).
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<List<SharedResourceBooking>> observeAll() {
+        room.RoomSQLiteQuery query = room.RoomSQLiteQuery.acquire("SELECT * FROM shared_resource_bookings", 0);
+        return (kotlinx.coroutines.flow.Flow<List<SharedResourceBooking>>) androidx.room.CoroutinesRoom.createFlow((room.RoomDatabase) source, false, new String[]{"shared_resource_bookings"}, new SharedResourceLoader(this, query, 0));
+    }
+
     public final void load(FloorPlanLoader op) {
         if (DebugLog.enabled) {
             DebugLog logger = DebugLog.instance;
