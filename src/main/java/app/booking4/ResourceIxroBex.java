@@ -82,13 +82,13 @@ public final class ResourceIxroBex extends ActionHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.g(inflater, "inflater");
         Intrinsics.g(container, "container");
-        p4.v_2 fragment = getFragment();
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) getFragment();
         Intrinsics.f(fragment, "getFragment(...)");
         MapViewModel viewModel = (MapViewModel) new b2_2(fragment).b(gi.w_2.a(MapViewModel.class));
         String id = this.resourceId;
         Intrinsics.g(id, "id");
         // This runs before setContent, so the id is in place before the first composition.
-        viewModel.floorRequestState.j(id);
+        viewModel.floorRequestState.setValue(id);
         // attachToRoot is false because the caller attaches the returned view to container.
         View view = inflater.inflate(R.layout.selected_resource_action_layer, container, false);
         ComposeView composeView = (ComposeView) view.findViewById(R.id.compose_view);
