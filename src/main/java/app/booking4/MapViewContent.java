@@ -37,7 +37,7 @@ public final class MapViewContent extends gi.j_2 implements fi.e_2 {
          ResourceIxroBex layer = this.viewModel;
          // OpenScreenAction kind 0 opens the details tab and kind 1 opens the schedule tab; both
          // target this layer's resource.
-         layer.Content(state, new OpenScreenAction(layer, 0), new OpenScreenAction(layer, 1), new j2.s_2(1, model), new y0.e2_2(27, viewModel), composer, 262144);
+         layer.showContent(state, new OpenScreenAction(layer, 0), new OpenScreenAction(layer, 1), new j2.s_2(1, model), new y0.e2_2(27, viewModel), composer, 262144);
          return;
       }
       default:

@@ -92,7 +92,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         // attachToRoot is false because the caller attaches the returned view to container.
         View view = inflater.inflate(R.layout.selected_resource_action_layer, container, false);
         ComposeView composeView = (ComposeView) view.findViewById(R.id.compose_view);
-        DeviceIconStyle content = new DeviceIconStyle(viewModel, this, 1);
+        MapViewContent content = new MapViewContent(viewModel, this, 1);
         Object composableLambdas = g1.e_2.a;
         composeView.setContent(new g1.d_2(889167057, content, true));
         return view;
