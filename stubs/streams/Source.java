@@ -1,7 +1,9 @@
 /*
- * Stand-in: RxJava 3's Observable sources merged under the name the files give them: kind 2 is
- * ObservableCreate (an ObservableOnSubscribe), kind 4 ObservableFromIterable, kind 5 an
- * ObservableSource as an Observable.
+ * Stand-in: RxJava 3's merged source operators under the name the location files give them
+ * (streams.Source, an Observable like its siblings reactive.Task): kind 2 is Observable.create of
+ * an ObservableOnSubscribe, 4 Observable.fromIterable of a collection, and 5 (and any other kind)
+ * hands on to the ObservableSource it wraps. Each kind subscribes the observer to the real
+ * operator.
  */
 package streams;
 
@@ -22,18 +24,16 @@ public final class Source extends reactive.Task {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(Observer observer) {
-        Observable real;
         switch (kind) {
             case 2:
-                real = Observable.create((ObservableOnSubscribe) source);
-                break;
+                Observable.create((ObservableOnSubscribe) source).subscribe(observer);
+                return;
             case 4:
-                real = Observable.fromIterable((Iterable) source);
-                break;
+                Observable.fromIterable((Iterable) source).subscribe(observer);
+                return;
             default:
-                real = Observable.wrap((ObservableSource) source);
-                break;
+                ((ObservableSource) source).subscribe(observer);
+                return;
         }
-        real.subscribe(observer);
     }
 }
