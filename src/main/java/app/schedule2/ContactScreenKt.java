@@ -28,7 +28,7 @@ import app.resources.DrawableLoader;
 import app.resources.ResourceUtils;
 import iconbutton.IconButtons;
 import icons.FavoriteIconLambda;
-import image.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import app.scroll.HashCombiner;
 import lambdas.ComposableLambdas;
 import lambdas.LocateStateLambda;
@@ -65,7 +65,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import scopes.ContactLambda;
 import scopes.ContactSectionLambda;
 import shapes.CornerShapes;
-import transform.CircleCropTransformation;
+import coil.transform.CircleCropTransformation;
 import ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import ui.ComposedModifier;
@@ -73,7 +73,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import app.util.CommonUtils2;
 import utils.FloatUtils;
-import utils.ParcelUtil;
+import app.util.ScheduleUi;
 import views.ContactContentLambda;
 import views.LocateResultTitleLambda;
 import views.PlanItemContentLambda;
@@ -358,16 +358,16 @@ public abstract class ContactScreenKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The initials come from the same display name that FavoriteRow shows. A null result
             // from getInitials fails the check below with an exception.
-            String initials = ResourceUtils.getInitials(ParcelUtil.displayNameOf(user));
+            String initials = ResourceUtils.getInitials(ScheduleUi.displayNameOf(user));
             Intrinsics.checkNotNullExpressionValue(initials, "getInitials(...)");
             // The initials stay visible underneath until the avatar image has loaded.
             SectionHeader(6, composerImpl, modifierCompanion, initials);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-            imageRequestBuilder.data = user.avatarUrl;
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+            imageRequestBuilder.data(user.avatarUrl);
             // The circle crop makes the loaded image match the circular initials background
             // underneath.
-            imageRequestBuilder.transformations = CommonUtils2.toUnmodifiableList(ByteArrays.asList(new CircleCropTransformation[]{new CircleCropTransformation()}));
+            imageRequestBuilder.transformations(CommonUtils2.toUnmodifiableList(ByteArrays.asList(new CircleCropTransformation[]{new CircleCropTransformation()})));
             // Sized with RowHeight like the initials circle, so the loaded image sits exactly over
             // it.
             ComposeWidgets.asyncImage(imageRequestBuilder.build(), null, SizeModifiers.size(modifierCompanion, RowHeight), null, null, null, null, 0.0f, null, 0, composerImpl, 440, 1016);
@@ -564,7 +564,7 @@ public abstract class ContactScreenKt {
             }
             ComposeUtils.updateIfChanged(composerImpl, columnModifier, ComposeUiNode.SET_MEASURE_POLICY);
             StaticProvidableCompositionLocal typographyLocal = TypographyLocal.instance;
-            TextComposable.basicText(ParcelUtil.displayNameOf(user), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65534);
+            TextComposable.basicText(ScheduleUi.displayNameOf(user), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65534);
             TextComposable.basicText(user.email, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65534);
             composerImpl.endGroup(true);
             composerImpl.startReplaceableGroup(-1865075112);
