@@ -38,7 +38,7 @@ import app.theme.ColorPalette;
 
 import app.scroll.HashCombiner;
 
-import indication.ScrollState;
+import androidx.compose.foundation.Indication;
 import indication.ScrollStateKt;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -159,7 +159,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == sentinel
                     ? ComposeHelpers.interactionSource(composerVar) : remembered);
             composerVar.end(false);
-            ScrollState indication = ScrollStateKt.rememberIndication(false, 0.0f, 0L, composerVar, 0, 7);
+            Indication indication = ScrollStateKt.rememberIndication(false, 0.0f, 0L, composerVar, 0, 7);
             composerVar.startReplaceGroup(-574365598);
             // 256 in the onClick slot means the caller passed a different lambda; the wrapper is
             // rebuilt only then or when nothing is stored yet.
