@@ -36,7 +36,7 @@ public final class ScheduleFilterCollector extends yh.SuspendLambda implements k
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         common.Preconditions.throwOnFailure(obj);
-        kotlinx.coroutines.flow.MutableStateFlow store = viewModel.userScheduleStore;
+        kotlinx.coroutines.flow.MutableStateFlow store = viewModel.floorsState;
         Object value;
         Map linkedHashMap;
         // Drops entries that completed with a failure, retrying until the store update succeeds

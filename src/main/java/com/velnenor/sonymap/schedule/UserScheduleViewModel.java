@@ -30,7 +30,7 @@ import scheduling.ZipTransform;
 
 import screens.ScopedFlow;
 
-import calendar.BookingInfo;
+import app.collections.EmptyMap;
 
 import transform.FlowTransform;
 
@@ -66,7 +66,7 @@ public final class UserScheduleViewModel extends AndroidViewModel {
         // selectedFlow reaches the combiner both directly and through mappedFilter, so each floor
         // change feeds two of its inputs.
         FlowTransform selectedFlow = new FlowTransform(DrawableLoader.asFlow(selectedFloorId), 14);
-        this.floorsState = MutableStateFlowFactory.create(BookingInfo.EMPTY);
+        this.floorsState = MutableStateFlowFactory.create(EmptyMap.INSTANCE);
         this.lastSyncState = MutableStateFlowFactory.create(null);
         // lastSyncFlow wraps lastSyncState for readers.
         this.lastSyncFlow = new SharedStateFlow(this.lastSyncState);
