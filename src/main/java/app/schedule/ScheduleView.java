@@ -100,7 +100,7 @@ import support.ComposeHelpersLambda;
 
 import content.PagerScopeLambda;
 
-import remember.RememberHelpers;
+import app.outlines.SetterHelper;
 
 import dialogs.BookResultDialog;
 
@@ -494,7 +494,7 @@ public abstract class ScheduleView {
         if (resultType != null) {
             composer.startReplaceableGroup(1903527200);
             Object obj2 = composer.rememberedValue();
-            Function0 function0 = (Function0) (obj2 == empty ? RememberHelpers.rememberLambda(mutableState, 14, composer) : obj2);
+            Function0 function0 = (Function0) (obj2 == empty ? SetterHelper.rememberSetter(mutableState, 14, composer) : obj2);
             composer.endReplaceableGroup(false);
             BookResultDialog.show(resultType, function0, composer, 48);
         }
