@@ -21,7 +21,7 @@ import app.schedule.ScheduleLayoutContent;
 import selection.SelectionPair;
 
 import androidx.compose.foundation.pager.PagerState;
-import pager.PagerStateFactory;
+import pager.PagerStateKt;
 
 import measure.MeasurePolicy;
 
@@ -617,7 +617,7 @@ public abstract class ScheduleView {
         ComposerImpl composer = (ComposerImpl) n;
         composer.startRestartGroup(-1980309952);
 
-        PagerState pager_state = PagerStateFactory.rememberPagerState(0,
+        PagerState pager_state = PagerStateKt.rememberPagerState(0,
                 new BackgroundTask(23, state), composer, 6);
 
         // Created once and handed to the tab content, so tab callbacks have a scope to launch
