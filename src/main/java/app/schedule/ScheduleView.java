@@ -106,7 +106,7 @@ import dialogs.BookResultDialog;
 
 import recompose.RecomposeLambda;
 
-import path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -372,7 +372,7 @@ public abstract class ScheduleView {
 
                 // Outline of a check mark: short stroke down-left from (9, 16.17), long stroke up
                 // to (21, 7), closed back at the start.
-                PathBuilder path_builder = new PathBuilder(3);
+                PathBuilder path_builder = new PathBuilder();
                 path_builder.moveTo(9.0f, 16.17f);
                 path_builder.lineTo(4.83f, 12.0f);
                 path_builder.lineToRelative(-1.42f, 1.41f);
@@ -381,7 +381,7 @@ public abstract class ScheduleView {
                 path_builder.lineToRelative(-1.41f, -1.41f);
                 path_builder.lineTo(9.0f, 16.17f);
                 path_builder.close();
-                ImageVectorBuilder.addPath(image_vector_builder, (ArrayList) path_builder.nodes, brush);
+                ImageVectorBuilder.addPath(image_vector_builder, (ArrayList) path_builder.getNodes(), brush);
                 v = image_vector_builder.build();
                 CheckIconHolder.outlinedCheck = v;
             }
