@@ -70,7 +70,7 @@ import material.Tabs;
 import material.TextKt;
 
 import scroll.EditActionLambda;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import scroll.ScrollStateLambda;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
