@@ -15,7 +15,7 @@ import app.resources.DrawableLoader;
 import androidx.compose.runtime.Applier;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Horizontal;

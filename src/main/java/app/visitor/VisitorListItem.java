@@ -21,7 +21,7 @@ import app.resources.DrawableLoader;
 import androidx.compose.runtime.Applier;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.scroll.HashCombiner;
 
