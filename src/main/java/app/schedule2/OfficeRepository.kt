@@ -22,7 +22,7 @@ import com.velnenor.sonymap.cloud.CloudContext
 import com.velnenor.sonymap.cloud.CloudSettings
 import com.velnenor.sonymap.cloud.LocationLevel
 import com.velnenor.sonymap.cloud.LocationStatus
-import com.velnenor.sonymap.domain.DomainCache
+import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.domain.DomainState
 import com.velnenor.sonymap.firebase.FirebaseIds
 import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
@@ -42,7 +42,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
 class OfficeRepository(@JvmField val context: Context, val client: ApolloClient) {
-    val domainFlow = DomainCache.getFlow().filterNotNull()
+    val domainFlow = DomainStore.flow.filterNotNull()
 
     // Setting a new timestamp makes observers reload
     val refreshTrigger = MutableStateFlow(DateTime())
@@ -99,13 +99,13 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
             val noLocationAccess = !GetLocationWork.canGetLocation(CloudContext(context), false)
             // A response without a request object maps to ErrorUnknown, the same as FAILED.
             val state = when (data.createUserLocationStatusRequest?.status) {
-                UserLocationStatusRequestStatus.CREATED,
-                UserLocationStatusRequestStatus.PENDING,
-                UserLocationStatusRequestStatus.IN_PROGRESS,
-                UserLocationStatusRequestStatus.COMPLETED -> ScheduleUpdateResult.SuccessWillNotify
-                UserLocationStatusRequestStatus.OUT_OF_OFFICE ->
+                UserLocationStatusRequestStatus.success,
+                UserLocationStatusRequestStatus.waitingForTarget,
+                UserLocationStatusRequestStatus.waitingForAuto,
+                UserLocationStatusRequestStatus.waitingForManual -> ScheduleUpdateResult.SuccessWillNotify
+                UserLocationStatusRequestStatus.failedOutOfOffice ->
                     if (noLocationAccess) ScheduleUpdateResult.ErrorNoLocationAccess else ScheduleUpdateResult.ErrorOutOfOffice
-                UserLocationStatusRequestStatus.FAILED -> ScheduleUpdateResult.ErrorUnknown
+                UserLocationStatusRequestStatus.failedUndefined -> ScheduleUpdateResult.ErrorUnknown
                 else -> ScheduleUpdateResult.ErrorUnknown
             }
             LocateResultState(state)
@@ -155,8 +155,8 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
     @JvmName("setOfficeLocation")
     suspend fun setOfficeLocation(floor: Floor, areaId: String?): Result<Unit> {
         val input = UserOfficeLocationInput(
-            floor.building.id,
-            Optional.Present(floor.id),
+            floor.building.buildingId,
+            Optional.Present(floor.floorId),
             Optional.presentIfNotNull(areaId),
             Optional.presentIfNotNull(null),
         )
