@@ -1,14 +1,13 @@
 /*
  * Stand-in: RecyclerView's androidx.recyclerview.widget.RecyclerView.ViewHolder under the name
- * the lists give their holders; it adds nothing to it.
+ * the lists give their holders. It is o1_2, the same holder under its obfuscated name (the search
+ * list's adapter hands out both kinds as o1_2).
  */
 package view.transition;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public abstract class AnimatedItem extends RecyclerView.ViewHolder {
+public abstract class AnimatedItem extends o1_2 {
     public AnimatedItem(View itemView) {
         super(itemView);
     }

@@ -26,7 +26,7 @@ public final class ActivityFunction extends gi.j_2 implements fi.a_2 {
          activity.finish();
          return sh.y_2.a;
       default:
-         int companion = ResourceDetailsActivity.COMPANION;
+         int companion = ResourceDetailsActivity.INITIAL_VALUE;
          Intent intent = activity.getIntent();
          cg.i_2.f(intent, "getIntent(...)");
          return intent.getIntExtra("initial-page", 0);

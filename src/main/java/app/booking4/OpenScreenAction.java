@@ -27,7 +27,7 @@ public final class OpenScreenAction extends gi.j_2 implements fi.a_2 {
          p4.v_2 fragment = (MapFragment)viewModel.getFragment();
          DetailsTab tab = DetailsTab.DETAILS;
          Context context = fragment.t0();
-         int companion = ResourceDetailsActivity.COMPANION;
+         int companion = ResourceDetailsActivity.INITIAL_VALUE;
          // The intent is started from the map fragment, using its context.
          fragment.A0(AppHelpers.resourceDetailsIntent(context, viewModel.resourceId, tab));
          return;
@@ -36,7 +36,7 @@ public final class OpenScreenAction extends gi.j_2 implements fi.a_2 {
          p4.v_2 fragment = (MapFragment)viewModel.getFragment();
          DetailsTab tab = DetailsTab.SCHEDULE;
          Context context = fragment.t0();
-         int companion = ResourceDetailsActivity.COMPANION;
+         int companion = ResourceDetailsActivity.INITIAL_VALUE;
          fragment.A0(AppHelpers.resourceDetailsIntent(context, viewModel.resourceId, tab));
          return;
       }

@@ -12,7 +12,6 @@ import app.ixrobex.EventsOrDevicesLayer;
 import app.ixrobex.Floorplan;
 import app.ixrobex.ListObserver;
 
-import view.transition.b_2;
 import view.transition.h1_2;
 
 import java.util.ArrayList;
@@ -100,17 +99,10 @@ public final class AdapterDataObservable extends Observable {
             switch (observer.a) {
                 case 0:
                     RecyclerView recyclerView = (RecyclerView) observer.b;
-                    recyclerView.i(null);
-                    b_2 adapterHelper = recyclerView.q;
+                    // The list's adapter queues the move (from positionStart to itemCount) with the
+                    // list's own update processor.
                     if (positionStart != itemCount) {
-                        ArrayList pending = adapterHelper.b;
-                        // The observer is triggered only for the first pending update. Later ones
-                        // join the queued batch.
-                        pending.add(adapterHelper.h(null, 8, positionStart, itemCount));
-                        adapterHelper.f = adapterHelper.f | 8;
-                        if (pending.size() == 1) {
-                            observer.a();
-                        }
+                        recyclerView.getAdapter().notifyItemMoved(positionStart, itemCount);
                     }
                     break;
             }
@@ -124,18 +116,11 @@ public final class AdapterDataObservable extends Observable {
             switch (observer.a) {
                 case 0:
                     RecyclerView recyclerView = (RecyclerView) observer.b;
-                    recyclerView.i(null);
-                    b_2 adapterHelper = recyclerView.q;
                     // Empty or negative ranges queue nothing.
                     if (itemCount < 1) {
                         break;
                     }
-                    ArrayList pending = adapterHelper.b;
-                    pending.add(adapterHelper.h(payload, 4, positionStart, itemCount));
-                    adapterHelper.f = adapterHelper.f | 4;
-                    if (pending.size() == 1) {
-                        observer.a();
-                    }
+                    recyclerView.getAdapter().notifyItemRangeChanged(positionStart, itemCount, payload);
                     break;
             }
         }

@@ -28,7 +28,6 @@ import app.events.EventType;
 import app.report.DispatchingObserver;
 import app.users.FavoritesViewModel;
 import app.util.ClassRefs;
-import app.versioning.TypedValueHolder;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -38,9 +37,6 @@ import concurrency.AppDispatchers;
 import t.p_2;
 import search.MapModel;
 import view.transition.AnimatedItem;
-import view.transition.ChildAttachListener;
-import view.transition.ItemAnimator;
-import view.transition.ItemTouchListener;
 import view.transition.ListAnimationHost;
 
 import java.util.ArrayList;
@@ -94,81 +90,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         this.noResultsText = (TextView) view.findViewById(R.id.no_results_text);
         this.resultList.setAdapter(this.adapter);
         // Detach the touch helper from its previous list, then attach it to the result list.
-        ListAnimationHost listAnimationHost = this.itemTouchHelper;
-        RecyclerView recyclerView = this.resultList;
-        RecyclerView recyclerView2 = listAnimationHost.recyclerView;
-        // Attaching to the list it already holds does nothing, so decorations and listeners are
-        // never registered twice.
-        if (recyclerView2 != recyclerView) {
-            ChildAttachListener childAttachListener = listAnimationHost.attachListener;
-            // Unlink from the previous list first. Drop this helper and its attach listener from
-            // that list, cancel pending animations, and reset drag state, velocity tracking and
-            // gesture handling.
-            if (recyclerView2 != null) {
-                recyclerView2.Y(listAnimationHost);
-                recyclerView2.C.remove(childAttachListener);
-                // This is cleared only if it still holds this helper's listener, so a listener set
-                // by someone else survives.
-                if (recyclerView2.D == childAttachListener) {
-                    recyclerView2.D = null;
-                }
-                ArrayList arrayList = listAnimationHost.recyclerView.O;
-                if (arrayList != null) {
-                    arrayList.remove(listAnimationHost);
-                }
-                ArrayList arrayList2 = listAnimationHost.pendingAnimations;
-                for (int size = arrayList2.size() - 1; size >= 0; size--) {
-                    ItemAnimator itemAnimator = (ItemAnimator) arrayList2.get(0);
-                    itemAnimator.animator.cancel();
-                    RecyclerView recyclerView3 = listAnimationHost.recyclerView;
-                    AnimatedItem animatedItem = itemAnimator.holder;
-                    listAnimationHost.callback.clearView(recyclerView3, animatedItem);
-                }
-                arrayList2.clear();
-                listAnimationHost.selectedHolder = null;
-                // -1 means no pointer is being tracked.
-                listAnimationHost.activePointerId = -1;
-                VelocityTracker velocityTracker = listAnimationHost.velocityTracker;
-                if (velocityTracker != null) {
-                    // A recycled tracker goes back to the platform pool, so the reference is
-                    // dropped right away.
-                    velocityTracker.recycle();
-                    listAnimationHost.velocityTracker = null;
-                }
-                ItemTouchListener itemTouchListener = listAnimationHost.touchListener;
-                if (itemTouchListener != null) {
-                    itemTouchListener.active = false;
-                    listAnimationHost.touchListener = null;
-                }
-                if (listAnimationHost.gestureDetector != null) {
-                    listAnimationHost.gestureDetector = null;
-                }
-            }
-            // Passing null only detaches; nothing below runs.
-            listAnimationHost.recyclerView = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                // getDimension returns pixels scaled for the display, so swipe velocity limits
-                // follow screen density.
-                listAnimationHost.minSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                listAnimationHost.maxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                // Touch slop is read from the new list's context so it matches that list's display
-                // configuration.
-                listAnimationHost.touchSlop = ViewConfiguration.get(listAnimationHost.recyclerView.getContext()).getScaledTouchSlop();
-                listAnimationHost.recyclerView.g(listAnimationHost);
-                listAnimationHost.recyclerView.C.add(childAttachListener);
-                RecyclerView recyclerView4 = listAnimationHost.recyclerView;
-                // The list is created on first registration.
-                if (recyclerView4.O == null) {
-                    recyclerView4.O = new ArrayList<>();
-                }
-                recyclerView4.O.add(listAnimationHost);
-                listAnimationHost.touchListener = new ItemTouchListener(listAnimationHost);
-                // The gesture detector takes the touch listener as an argument, so the listener is
-                // created first.
-                listAnimationHost.gestureDetector = new TypedValueHolder(listAnimationHost.recyclerView.getContext(), listAnimationHost.touchListener, 0);
-            }
-        }
+        this.itemTouchHelper.attachToRecyclerView(this.resultList);
         Context context = this.resultList.getContext();
         AutoGridLayoutManager autoGridLayoutManager = new AutoGridLayoutManager(context, this.adapter);
         // Tells RecyclerView that adapter changes do not change the list's own size, which avoids
@@ -176,8 +98,8 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         this.resultList.setHasFixedSize(true);
         this.resultList.setLayoutManager(autoGridLayoutManager);
         // The decoration gets the same layout manager instance that lays out the grid.
-        this.resultList.g(new GridSpacingDecoration(autoGridLayoutManager));
-        this.resultList.h(new HideKeyboardOnScrollListener(sonyMapActivity));
+        this.resultList.addItemDecoration(new GridSpacingDecoration(autoGridLayoutManager));
+        this.resultList.addOnScrollListener(new HideKeyboardOnScrollListener(sonyMapActivity));
         ((androidx.lifecycle.k0_2) favoritesViewModel.state.getValue()).e(getViewLifecycleOwner(), new DispatchingObserver(1, this));
         int i = FavoritesSync.INITIAL_VALUE;
         // The application context is used, so the background sync job holds no reference to the
