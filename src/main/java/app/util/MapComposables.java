@@ -40,7 +40,7 @@ import app.tasks2.NodeConstructor;
 import app.tasks2.ComposeUiNode;
 import app.tasks2.NodeSetter;
 import app.scroll.HashCombiner;
-import app.scroll.MapUpdate;
+import app.scroll.FreeResourceAdapter;
 import app.booking.ui.ActionButtonContent;
 import app.booking.ui.ButtonMetrics;
 import app.booking.ui.ContentColors;
@@ -507,7 +507,7 @@ public abstract class MapComposables {
         }
         PulseMarkerRenderer pulseMarkerRenderer = (PulseMarkerRenderer) rememberedValue4;
         impl.endReplaceableGroup(false);
-        androidx.compose.ui.viewinterop.a_2.b(new MapUpdate(data, coroutineScope, mutableState, mapViewState, onSelectMapItem, 8), null,
+        androidx.compose.ui.viewinterop.a_2.b(new FreeResourceAdapter(data, coroutineScope, mutableState, mapViewState, onSelectMapItem, 8), null,
                 new ScopedLambda(data, pulseMarkerRenderer, mapViewState, mutableState, 9), impl, 0, 2);
         RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
