@@ -9,9 +9,11 @@ import android.os.Bundle
 import android.text.TextPaint
 import android.util.Base64
 import android.widget.EdgeEffect
+import androidx.compose.animation.core.animate
 import androidx.compose.runtime.Composable
+import kotlin.math.roundToInt
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.d2_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.velnenor.sonymap.SonyMapApplication
 import com.velnenor.sonymap.cloud.DisplayLevels
 import java.io.ByteArrayOutputStream
@@ -23,7 +25,7 @@ import java.util.ConcurrentModificationException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import kd.BookingInfo
+import scanner.BookingInfo
 import kd.Credentials
 import crashlytics.log.TaskCallable
 import bluetooth.scan.BluetoothLeScanFilter
@@ -39,17 +41,17 @@ object AppUtils
         text: String,
         style: androidx.compose.ui.text.TextStyle,
         constraints: Long,
-        density: c3.b_2,
-        fontFamilyResolver: v2.f_2,
-        spanStyles: th.s_2 = th.s_2.n,
-        placeholders: th.s_2? = th.s_2.n,
+        density: androidx.compose.ui.unit.Density,
+        fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+        spanStyles: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>> = emptyList(),
+        placeholders: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>? = emptyList(),
         maxLines: Int = Int.MAX_VALUE
-    ): q2.a_2 {
-        val paragraphIntrinsics = y2.d_2(style, fontFamilyResolver, density, text, spanStyles, placeholders)
-        return q2.a_2(paragraphIntrinsics, maxLines, false, constraints)
+    ): androidx.compose.ui.text.Paragraph {
+        val paragraphIntrinsics = androidx.compose.ui.text.ParagraphIntrinsics(text, style, spanStyles, placeholders.orEmpty(), density, fontFamilyResolver)
+        return androidx.compose.ui.text.Paragraph(paragraphIntrinsics, androidx.compose.ui.unit.Constraints(constraints), maxLines, false)
     }
 
-    fun unitSize() = c3.c_2(1f, 1f)
+    fun unitSize() = androidx.compose.ui.unit.Density(1f, 1f)
 
     fun currentThreadId() = Thread.currentThread().id
 
@@ -71,26 +73,26 @@ object AppUtils
         val v1 = val1.toRawBits().toLong()
         val v2 = val2.toRawBits().toLong()
         // static field read; its value is unused
-        q1.a_2.b
+        androidx.compose.ui.geometry.Offset.Companion
         // The mask stops the sign extension of val2's bits from overwriting val1 in the high half.
         // For example, packFloats(1f, -1f) gives 0x3F800000_BF800000.
         return v1.shl(32) or (v2 and 0xFFFFFFFFL)
     }
 
-    suspend fun x.m2_2.animateValue(targetValue: Float): Float {
+    suspend fun androidx.compose.foundation.gestures.ScrollableState.animateValue(targetValue: Float): Float {
         var resultValue = 0f
-        a(x.s1_2.Default) {
+        scroll(androidx.compose.foundation.MutatePriority.Default) {
             resultValue = targetValue
         }
         return resultValue
     }
 
-    suspend fun x.m2_2.animateFloatTo(
+    suspend fun androidx.compose.foundation.gestures.ScrollableState.animateFloatTo(
         targetValue: Float,
-        animationSpec: w.o2_2
+        animationSpec: androidx.compose.animation.core.AnimationSpec<Float>
     ): Float {
         var consumed = 0f
-        a(x.s1_2.Default) {
+        scroll(androidx.compose.foundation.MutatePriority.Default) {
             var lastValue = 0f
             var lastVelocity = 0f
             animate(0f, targetValue, lastVelocity, animationSpec) { value, velocity ->
@@ -196,11 +198,11 @@ object AppUtils
 
     // Walks the context wrappers up to the activity that backs the factory
     @Composable
-    fun d2_2.createHiltViewModelFactory(): mg.g_2? {
+    fun ViewModelStoreOwner.createHiltViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory? {
         // A receiver that is not an r_2 yields null.
-        return (this as? androidx.lifecycle.r_2)?.let { hasDefaultArgs ->
+        return (this as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.let { hasDefaultArgs ->
             var context = LocalContext.current
-            val delegateFactory = hasDefaultArgs.l()
+            val delegateFactory = hasDefaultArgs.defaultViewModelProviderFactory
 
             while (context !is androidx.activity.ComponentActivity) {
                 // A non-wrapper context has no base to unwrap, so the search cannot reach an
@@ -211,7 +213,7 @@ object AppUtils
                 context = context.baseContext
             }
 
-            mg.g_2.d(context as androidx.activity.ComponentActivity, delegateFactory)
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(context as androidx.activity.ComponentActivity, delegateFactory)
         }
     }
 
@@ -231,7 +233,7 @@ object AppUtils
 
     fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            e4.e_2.b(edgeEffect)
+            edgeEffect.distance
         } else {
             0f
         }
@@ -239,40 +241,40 @@ object AppUtils
 
     fun pullEdge(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            e4.e_2.c(edgeEffect, deltaDistance, displacement)
+            edgeEffect.onPullDistance(deltaDistance, displacement)
         } else {
-            e4.d_2.a(edgeEffect, deltaDistance, displacement)
+            edgeEffect.onPull(deltaDistance, displacement)
             // Before S the full deltaDistance is reported as consumed.
             deltaDistance
         }
     }
 
-    fun clampConstraints(constraints: Long, useMaxWidth: Boolean, mode: Int, preferredWidth: Float): Long {
+    fun clampConstraints(constraints: Long, useMaxWidth: Boolean, mode: Int, preferredWidth: Float): androidx.compose.ui.unit.Constraints {
         // The bounded maximum width is used only when allowed; otherwise the width is unbounded.
         var width = if (useMaxWidth || DisplayLevels.isSameValue(mode, 2)) {
-            if (c3.a_2.e(constraints)) c3.a_2.i(constraints) else Int.MAX_VALUE
+            if (androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth) androidx.compose.ui.unit.Constraints(constraints).maxWidth else Int.MAX_VALUE
         }
         else {
             Int.MAX_VALUE
         }
 
-        var height = c3.a_2.h(constraints)
+        var height = androidx.compose.ui.unit.Constraints(constraints).maxHeight
 
         // Unless the minimum width already equals that width, the rounded preferred width is
         // clamped between the minimum and that width.
-        if (c3.a_2.k(constraints) != width) {
-            width = v8.h2_2.e(k0.g1_2.o(preferredWidth), c3.a_2.k(constraints), width)
+        if (androidx.compose.ui.unit.Constraints(constraints).minWidth != width) {
+            width = kotlin.math.ceil(preferredWidth).roundToInt().coerceIn(androidx.compose.ui.unit.Constraints(constraints).minWidth, width)
         }
 
-        return s5.o_2.j(0, width, 0, height)
+        return androidx.compose.ui.unit.Constraints.fitPrioritizingWidth(0, width, 0, height)
     }
 
-    fun findIndex(arraySet: t.f_2<*>, value: Any?, hash: Int): Int {
+    fun findIndex(arraySet: t.f_2, value: Any?, hash: Int): Int {
         val size = arraySet.p
         // An empty set skips the search, so the arrays are never read.
         if (size == 0) return -1
         val index: Int = try {
-            u.a_2.a(arraySet.p, hash, arraySet.n)
+            Arrays.binarySearch(arraySet.n, 0, arraySet.p, hash)
         } catch (e: IndexOutOfBoundsException) {
             // An out-of-range index during the search is taken as a sign that the arrays changed
             // underneath it.
@@ -297,13 +299,13 @@ object AppUtils
         return nextIndex.inv()
     }
 
-    fun initArrays(arraySet: t.f_2<*>, size: Int) {
+    fun initArrays(arraySet: t.f_2, size: Int) {
         arraySet.n = IntArray(size)
         arraySet.o = arrayOfNulls(size)
     }
 
-    fun decodeFromBundle(deserializer: zi.a_2<*>, bundle: Bundle, map: LinkedHashMap<*, *>): Any? {
-        return deserializer.a(b5.g_2(bundle, map))
+    fun decodeFromBundle(deserializer: kotlinx.serialization.DeserializationStrategy<*>, bundle: Bundle, map: LinkedHashMap<*, *>): Any? {
+        return deserializer.deserialize(b5.g_2(bundle, map))
     }
 
     fun invokeContent(composer: y0.Composer, content: @Composable () -> Unit) {
