@@ -24,10 +24,10 @@ import sg.m_2;
 public final class ScanPipeline implements wg.e_2 {
     public final Context context;
     public final t_2 scanner;
-    public final td.d_2 config;
-    public final td.a_2[] configs;
+    public final bluetooth.scan.ScanSettings config;
+    public final bluetooth.scan.BluetoothLeScanFilter[] configs;
 
-    public ScanPipeline(Context context, t_2 scanner, td.d_2 config, td.a_2[] configs) {
+    public ScanPipeline(Context context, t_2 scanner, bluetooth.scan.ScanSettings config, bluetooth.scan.BluetoothLeScanFilter[] configs) {
         this.context = context;
         this.scanner = scanner;
         this.config = config;
@@ -59,7 +59,7 @@ public final class ScanPipeline implements wg.e_2 {
                 m_2 retryTransformer;
                 // Callback types 2, 4 and 6 wrap the first-match, match-lost or combined emulator
                 // per device. Any other value uses sd.j_2.a instead.
-                switch (this.config.o) {
+                switch (this.config.callbackType) {
                     case 2:
                         retryTransformer = new RetryTransformer(firstMatch);
                         break;
@@ -74,14 +74,14 @@ public final class ScanPipeline implements wg.e_2 {
                 }
                 // Only scan modes -1 to 2 are accepted. Any other mode throws before a scan is
                 // built.
-                int pool = this.config.n;
+                int pool = this.config.scanMode;
                 if (pool < -1 || pool > 2) {
                     String message = a9.a_2.h("invalid scan mode ", pool);
                     throw new IllegalArgumentException(message);
                 }
                 // The emulated scan takes only the scan mode from the requested config. Every
                 // other setting is fixed here.
-                td.d_2 settings = new td.d_2(pool, 1, 0L, 1, 3, true);
+                bluetooth.scan.ScanSettings settings = new bluetooth.scan.ScanSettings(pool, 1, 0L, 1, 3, true);
                 kd.x_2 client = (kd.x_2) this.scanner;
                 v_2 scan = new v_2(client, settings, this.configs);
                 // Per-device emulation sees the raw scan results, before SetupFunctionAdapter(2)

@@ -11,23 +11,23 @@ public final class StatusMapper implements wg.e_2 {
     public final Object a(Object i) {
         switch (this.mode) {
             case 0:
-                return this.withStatusCode((td.c_2) i);
+                return this.withStatusCode((bluetooth.scan.ScanResult) i);
             default:
-                return this.withStatusCode((td.c_2) i);
+                return this.withStatusCode((bluetooth.scan.ScanResult) i);
         }
     }
 
     /**
      * Copies the result with only the fourth field replaced: 2 for mode 0, 3 for any other mode.
      */
-    public final td.c_2 withStatusCode(td.c_2 source) {
-        td.c_2 result;
+    public final bluetooth.scan.ScanResult withStatusCode(bluetooth.scan.ScanResult source) {
+        bluetooth.scan.ScanResult result;
         switch (this.mode) {
             case 0:
-                result = new td.c_2(source.a, source.b, source.c, 2, source.e);
+                result = new bluetooth.scan.ScanResult(source.bleDevice, source.rssi, source.timestampNanos, 2, source.scanRecord);
                 return result;
             default:
-                result = new td.c_2(source.a, source.b, source.c, 3, source.e);
+                result = new bluetooth.scan.ScanResult(source.bleDevice, source.rssi, source.timestampNanos, 3, source.scanRecord);
                 return result;
         }
     }

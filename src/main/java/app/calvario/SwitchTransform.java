@@ -22,7 +22,7 @@ public final class SwitchTransform implements wg.e_2 {
         FirstMatchEmulator params = this.params;
         switch (mode) {
             case 0:
-                td.c_2 result = (td.c_2) obj;
+                bluetooth.scan.ScanResult result = (bluetooth.scan.ScanResult) obj;
                 // Mode 0 ignores the element and always returns the emulator's boundary.
                 return params.boundary;
             case 1:

@@ -14,8 +14,8 @@ import transitions.FadeTarget;
 public final class FloorplanSource extends sg.i_2 {
     public final Context context;
     public final CalvaRioDao beaconDao;
-    public final td.d_2 scanSettings;
-    public final td.a_2 scanFilter;
+    public final bluetooth.scan.ScanSettings scanSettings;
+    public final bluetooth.scan.BluetoothLeScanFilter scanFilter;
 
     public FloorplanSource(Context context, CalvaRioDao beaconDao) {
         this.context = context;
@@ -29,16 +29,16 @@ public final class FloorplanSource extends sg.i_2 {
                 uuid, 0, 0)
                 .substring(0, 18);
 
-        scanSettings = new td.d_2(1, 6, 0L, 1, 3, true);
+        scanSettings = new bluetooth.scan.ScanSettings(1, 6, 0L, 1, 3, true);
         byte[] byteArray = Base64.decode(censoredProximityId, Base64.NO_PADDING);
         // The only non-null criteria are the value 76 and the decoded bytes.
-        scanFilter = new td.a_2(null, null, null, null, null, null, null, 76, byteArray, null);
+        scanFilter = new bluetooth.scan.BluetoothLeScanFilter(null, null, null, null, null, null, null, 76, byteArray, null);
     }
 
     @Override
     public final void w(sg.n_2 observer) {
         // Start scanning for NimBeacon frames.
-        td.a_2[] scanFilterArray = {scanFilter};
+        bluetooth.scan.BluetoothLeScanFilter[] scanFilterArray = {scanFilter};
         // Each subscription starts a new scan with the same settings and filter, and each scan
         // result goes through the beacon DAO step.
         sg.i_2 nimBeaconEvents = AppUtils.loadWithTimeout(context, scanSettings, scanFilterArray);
