@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * RxJava's Observable under its obfuscated name. Subclasses give w(observer) (subscribeActual) and
  * h(observer) subscribes. The operators hand on to the real Observable: static n is mergeArray, p
  * just, E wrap; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
- * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout.
+ * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout, y switchMap.
  */
 public abstract class i_2<T> implements l_2<T> {
 
@@ -75,6 +75,12 @@ public abstract class i_2<T> implements l_2<T> {
     /** map with RxJava's Function under its real name. */
     public final <R> i_2<R> q(io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
         return of(real().map(mapper));
+    }
+
+    /** switchMap: only the observable source mapped from the latest item is followed. */
+    @SuppressWarnings("unchecked")
+    public final <R> i_2<R> y(final wg.e_2<? super T, ? extends l_2<? extends R>> mapper) {
+        return of(real().switchMap(value -> real((l_2<R>) mapper.a(value))));
     }
 
     public final <U> i_2<U> t(Class<U> type) {

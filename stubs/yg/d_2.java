@@ -2,11 +2,13 @@
  * Stand-in: RxJava's internal Functions and ObjectHelper (merged under the obfuscated name the
  * files give them): a is the identity function (as the files' obfuscated Function, wg.e_2), b
  * requireNonNull with a message, d verifyPositive,
- * e the error consumer of a subscriber given none (ON_ERROR_MISSING: to RxJavaPlugins.onError).
+ * e the error consumer of a subscriber given none (ON_ERROR_MISSING: to RxJavaPlugins.onError), f
+ * the equality comparer (ObjectHelper's equalsPredicate).
  */
 package yg;
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
@@ -14,6 +16,7 @@ import java.util.Objects;
 public final class d_2 {
     public static final wg.e_2 a = value -> value;
     public static final wg.d_2 e = error -> RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));
+    public static final BiPredicate<Object, Object> f = Objects::equals;
 
     private d_2() {
     }

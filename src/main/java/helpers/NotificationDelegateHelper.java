@@ -4,6 +4,9 @@ import android.util.Log;
 
 import app.floor.FloorInfo;
 import app.log.SonyLogger;
+
+import com.velnenor.sonymap.location.calvario.floorplan.MotionState;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Comparator;
@@ -13,9 +16,10 @@ import java.util.Map;
  * Merged comparator, one case per kind. Kind 6 orders floor candidates (entries keyed by
  * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. Kind 27 orders motion
  * states, so that an unchanged state compares as equal. As a consumer, kind
- * 24 logs why GetLocationWork could not resolve the location.
+ * 24 logs why GetLocationWork could not resolve the location. As a predicate, kind 26 lets through
+ * the motion states that are not the NULL marker.
  */
-public final class NotificationDelegateHelper implements Comparator, Consumer {
+public final class NotificationDelegateHelper implements Comparator, Consumer, wg.f_2 {
     public final int kind;
 
     public NotificationDelegateHelper(int kind) {
@@ -46,6 +50,16 @@ public final class NotificationDelegateHelper implements Comparator, Consumer {
                 return;
             default:
                 throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no consumer");
+        }
+    }
+
+    @Override
+    public final boolean g(Object value) {
+        switch (kind) {
+            case 26:
+                return value != MotionState.NULL;
+            default:
+                throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no test");
         }
     }
 }

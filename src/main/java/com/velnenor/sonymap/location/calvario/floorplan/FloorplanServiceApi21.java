@@ -58,7 +58,7 @@ public class FloorplanServiceApi21 extends Service {
             // Mode 1 casts the context to FloorplanServiceApi21. Any other mode would fail the
             // cast or run a different action.
             final FloorplanAction cleanUp = new FloorplanAction(FloorplanServiceApi21.this, 1);
-            final CalendarHandler onSubscribe = yg.d_2.d;
+            final CalendarHandler onSubscribe = new CalendarHandler(7);
             final sg.i_2 observable = new q_2(floorplanSource, onSubscribe, cleanUp, 1);
             ah.k_2 handler = new ah.k_2(
                     new FloorplanServiceApi21Consumer(this, DEFAULT_ID),
