@@ -3,7 +3,7 @@ package com.velnenor.sonymap.location.calvario.floorplan;
 import android.app.Service;
 import android.content.Context;
 
-import booking.BookingInfo;
+import com.apollographql.apollo3.api.Error;
 
 import app.core.Intrinsics;
 
@@ -17,13 +17,13 @@ import data.DataRepository;
 
 import enums.Ordinals;
 
-import errors.GraphQlError;
+import com.apollographql.apollo3.api.Adapters;
 
 import app.di.AppComponent;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 
-import jsonvalue.JsonValueReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -86,7 +86,7 @@ public abstract class FloorplanUtils {
                 switch (name) {
                     case "extensions":
                         {
-                            Object value = JsonValueReader.readValue(reader);
+                            Object value = Adapters.NullableAnyAdapter.fromJson(reader, CustomScalarAdapters.Empty);
                             // An extensions value that is not a JSON object is dropped and stored
                             // as null.
                             extensions = value instanceof Map ? (Map) value : null;
@@ -120,7 +120,7 @@ public abstract class FloorplanUtils {
                                     reader.skipValue();
                                 }
                                 reader.endObject();
-                                locations.add(new BookingInfo(line, column, 1));
+                                locations.add(new Error.Location(line, column));
                             }
                             reader.endArray();
                             continue;
@@ -164,10 +164,10 @@ public abstract class FloorplanUtils {
                     // last value.
                     extraFields = new LinkedHashMap<>();
                 }
-                extraFields.put(name, JsonValueReader.readValue(reader));
+                extraFields.put(name, Adapters.NullableAnyAdapter.fromJson(reader, CustomScalarAdapters.Empty));
             }
             reader.endObject();
-            api.add(new GraphQlError(message, locations, path, extensions, extraFields));
+            api.add(new Error(message, locations, path, extensions, extraFields));
         }
         reader.endArray();
         return api;
