@@ -1,21 +1,28 @@
 /*
  * Stand-in: androidx.fragment.app.FragmentManager (the activity's FragmentManagerImpl) under the
  * name the files give it. It hands on to the real manager it wraps; backStackEntries holds the
- * back stack's entry names as it stood when the wrapper was made.
+ * back stack's entry names as it stood when the wrapper was made. launchedFragments is the queue of
+ * fragments waiting for an activity result (NamedCount: the fragment's who and request code);
+ * the real manager keeps its own, so this one holds only what callers put in it. fragmentStore
+ * finds the manager's fragments by their who.
  */
 package app.runtime;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 public class FragmentManagerRef {
     public final FragmentManager manager;
     public final ArrayList backStackEntries = new ArrayList();
+    public final ArrayDeque launchedFragments = new ArrayDeque();
+    public final FragmentStore fragmentStore;
 
     public FragmentManagerRef(FragmentManager manager) {
         this.manager = manager;
+        this.fragmentStore = new FragmentStore(manager);
         for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
             backStackEntries.add(manager.getBackStackEntryAt(i).getName());
         }

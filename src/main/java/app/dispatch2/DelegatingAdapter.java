@@ -33,9 +33,9 @@ import com.velnenor.sonymap.mapview.MapView;
 import connection.ConnectionFailureListener;
 import connection.ServiceBindingCallbacks;
 
-import events.ActionItem;
+import app.links.NetworkLocationStrategy;
 import app.events.EventType;
-import events.ReportErrorItem;
+import app.links.ActiveLocationStrategy;
 import app.links.SearchQuery;
 
 import app.floorplan.DebugSettingsFragment;
@@ -109,9 +109,9 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 	@Override
 	public void onItemSelected(StrategyBase event) {
 		MapFragment fragment = (MapFragment) delegate;
-		if (event instanceof ActionItem) {
-			// An action item acts as a tap on the menu button.
-			fragment.menuClickListener.onClick(fragment.menuButton);
+		if (event instanceof NetworkLocationStrategy) {
+			// The /maps/myposition link acts as a tap on the my-position button.
+			fragment.locationButtonController.onClick(fragment.myPositionButton);
 		} else if (event instanceof SearchQuery) {
 			SonyMapActivity activity = (SonyMapActivity) fragment.getHostActivity();
 			// A null host activity means the fragment is detached, and then the query is dropped.
@@ -123,7 +123,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 				searchField.setSelection(searchField.getText().length());
 				activity.submitSearch();
 			}
-		} else if (event instanceof ReportErrorItem) {
+		} else if (event instanceof ActiveLocationStrategy) {
 			fragment.startActivityForResult(new Intent(fragment.getHostActivity(), ReportErrorActivity.class), 1340);
 		}
 	}
@@ -284,7 +284,7 @@ public class DelegatingAdapter implements MenuItemClickListener, MenuPresenterCa
 			helper.e(null, helper.w);
 			return;
 		}
-		DelegatingAdapter dispatcher = ((com.google.android.gms.common.internal.a_2) delegate).o;
+		DelegatingAdapter dispatcher = (DelegatingAdapter) ((com.google.android.gms.common.internal.a_2) delegate).o;
 		if (dispatcher != null) {
 			((ConnectionFailureListener) dispatcher.delegate).onConnectionFailed(connectionResult);
 		}

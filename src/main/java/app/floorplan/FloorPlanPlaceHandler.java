@@ -204,6 +204,6 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
             mapViewHost.showMessage(((ErrorRef) linkRef).message);
         }
         // The map source is set from the link's action for every link type, after any camera move.
-        mapViewHost.setMapSource(webLink.action);
+        mapViewHost.loadLocation(webLink.action);
     }
 }

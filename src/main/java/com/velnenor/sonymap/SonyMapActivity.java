@@ -257,6 +257,17 @@ public class SonyMapActivity extends ComponentActivity
         }
     }
 
+    /**
+     * Shows the results for the text in the search field: the SearchFragment goes on the back stack
+     * under its class name, the entry that removeMapFragment pops once the search is complete. It is
+     * added only when it is not already there.
+     */
+    public final void submitSearch() {
+        if (getSupportFragmentManager().findFragmentByTag(SearchFragment.class.getName()) == null) {
+            AppUtils.addFragment(this, R.id.map_view_fragment_container, new SearchFragment(), true);
+        }
+    }
+
     public final void handleIntent(Intent intent) {
         if (AppLogger.debugEnabled) {
             Log.d("Wayfinder: ", AppLogger.format(getClass(), "handleIntent " + intent));
