@@ -20,6 +20,12 @@ public final class GatewayConfig {
     public String band;
 
     /**
+     * Empty, for DeviceSyncManager, which fills the fields one by one.
+     */
+    public GatewayConfig() {
+    }
+
+    /**
      * The parameters follow the column reads of DeviceDao: position and frequency first, then the
      * strings.
      */

@@ -13,6 +13,12 @@ public final class SensorConfig {
     public String edgeId;
     public String address;
 
+    /**
+     * Empty, for DeviceSyncManager, which fills the fields one by one.
+     */
+    public SensorConfig() {
+    }
+
     public SensorConfig(SensorType type, String roomId, String seatId, String edgeId, String address) {
         this.type = type;
         this.roomId = roomId;

@@ -11,7 +11,7 @@ import callback.ResultCallback;
 import transport.runtime.StoreOperation;
 import com.google.gson.JsonPrimitive;
 import com.velnenor.sonymap.cloud.AssignDeviceRequest;
-import com.velnenor.sonymap.cloud.AuthResponse;
+import com.velnenor.sonymap.cloud.AssignResponse;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.DomainCloudClient;
 import com.velnenor.sonymap.cloud.LruCache;
@@ -340,7 +340,7 @@ public final class DeviceSyncManager {
             if (successful) {
                 // Local records for the device are removed only after the server accepts the code,
                 // using the token from the response body.
-                database.deviceDao().deleteDevices(deviceId, ((AuthResponse) response.body()).token);
+                database.deviceDao().deleteDevices(deviceId, ((AssignResponse) response.body()).hardwareId);
 
                 MapModel builder = OpResponse.newBuilder();
                 builder.success = Boolean.TRUE;
@@ -473,7 +473,7 @@ public final class DeviceSyncManager {
         SensorConfig sensorConfig = new SensorConfig();
         device.sensorConfig = sensorConfig;
 
-        sensorConfig.sensorType = input.sensorType;
+        sensorConfig.type = input.sensorType;
         sensorConfig.roomId = input.roomId;
         sensorConfig.seatId = input.seatId;
         // edgeId and address stay null for sensors added locally.
@@ -556,7 +556,7 @@ public final class DeviceSyncManager {
         DomainCache domainCache = DomainStore.getCachedDomain();
         CloudContext context = this.context;
         String channel = ServerUrls.getDomainChannel(context);
-        String buildingId = domainCache.building.id;
+        String buildingId = domainCache.building.domainId;
 
         ArrayList devices = new ArrayList<>();
 
@@ -790,7 +790,7 @@ public final class DeviceSyncManager {
 
         DomainCache domainCache = DomainStore.getCachedDomain();
         DomainCloudClient client = DomainCloudClient.getInstance(context);
-        String buildingId = domainCache.building.id;
+        String buildingId = domainCache.building.domainId;
 
         // upload one record at a time until an upload fails or no unsynced records are left
         DeviceEntity update = dao.findFirstUnsynced(buildingId);
@@ -822,11 +822,11 @@ public final class DeviceSyncManager {
                             // (12.5, 4.0) sends x=12.5 and y=4.0.
                             String resourceId = sensorConfig.roomId;
                             if (resourceId != null) {
-                                location = (PointF) cachedDomain.resourceLocations.positions.get(resourceId);
+                                location = (PointF) cachedDomain.pointIndex.pointsById.get(resourceId);
                             } else {
                                 resourceId = sensorConfig.seatId;
                                 if (resourceId != null) {
-                                    location = (PointF) cachedDomain.resourceLocations.positions.get(resourceId);
+                                    location = (PointF) cachedDomain.pointIndex.pointsById.get(resourceId);
                                 } else {
                                     location = null;
                                 }
