@@ -305,7 +305,7 @@ public abstract class ResourceDialogs {
         while (i.hasNext()) {
             CalendarEvent2 calendarEvent2 = (CalendarEvent2) i.next();
             Place place = calendarEvent2.source;
-            if (place.type == ResourceKind.ROOM && place.room.isMeetingRoom) {
+            if (place.type == ResourceKind.ROOM && place.room.autoreleaseEnabled) {
                 return true;
             }
         }
