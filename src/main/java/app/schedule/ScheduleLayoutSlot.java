@@ -15,7 +15,7 @@ import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import time.DateTimeValue;
 import time.TimeRange;
