@@ -43,6 +43,13 @@ public abstract class CommonUtils2 {
     public static Boolean cachedBooleanC;
     public static Boolean cachedBooleanD;
 
+    // The resource details screen's name for PaddedBox: its loading and error placeholders, in the
+    // Scaffold's padding.
+    public static final void StatusPlaceholder(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, y0.Composer composer, int changed, int defaults) {
+        fi.f_2 boxContent = content instanceof fi.f_2 ? (fi.f_2) content : content::invoke;
+        PaddedBox(k1.r_2.of(modifier), boxContent, composer, changed, defaults);
+    }
+
     // Lays out the content in a box with 24 units of padding.
     public static final void PaddedBox(k1.r_2 modifier, fi.f_2 content, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(content, "content");
