@@ -42,12 +42,9 @@ public final class AdapterDataObservable extends Observable {
             switch (kind) {
                 case 0:
                     RecyclerView recyclerView = (RecyclerView) target;
-                    recyclerView.i(null);
-                    recyclerView.t0.f = true;
-                    recyclerView.W(true);
-                    if (!recyclerView.q.g()) {
-                        recyclerView.requestLayout();
-                    }
+                    // The list's adapter marks the whole data set changed with the list's own
+                    // observer, which relayouts it.
+                    recyclerView.getAdapter().notifyDataSetChanged();
                     break;
                 default:
                     // Every non-zero kind is treated as an EventsOrDevicesLayer.
