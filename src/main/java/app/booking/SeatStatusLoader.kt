@@ -13,6 +13,7 @@ import java.util.Collections
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlin.time.Duration.Companion.seconds
+import time.DateTimeValue
 
 /**
  * Polls forever: each pass rebuilds demo statuses for one floor from the cached domain, emits them
@@ -23,8 +24,8 @@ fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<Stri
     do {
         val domain = DomainStore.getCachedDomain()
         val now = vj.c_2()
-        val rooms = domain.roomsByFloor[request.floorId]
-        val seats = domain.itemsByFloor[request.floorId]
+        val rooms = domain.roomsByFloor[request.floorId] as List<Room>?
+        val seats = domain.itemsByFloor[request.floorId] as List<Seat>?
 
         val result = ArrayList<ResourceStatus>()
 
@@ -56,7 +57,7 @@ fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<Stri
                     java.lang.String.format(
                         "%s - %d",
                         r.type,
-                        r.minPersons
+                        r.size
                     )
                 },
                 now,
@@ -70,7 +71,7 @@ fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<Stri
                     java.lang.String.format(
                         "%s - %d",
                         r.type,
-                        r.minPersons
+                        r.size
                     )
                 },
                 now,
@@ -89,7 +90,7 @@ fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<Stri
             ) { s: Seat -> s.areaName }
             // Sorting by seatId keeps each seat's slot index i stable between passes, so the same
             // seat gets the same demo status every time.
-            for (seatList in groups.values) {
+            for (seatList in groups.values as Collection<MutableList<Seat>>) {
                 Collections.sort(seatList, compareBy { s: Seat -> s.seatId })
                 val size = seatList.size
                 for (i in 0..<size) {
@@ -114,8 +115,8 @@ fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<Stri
                         ResourceStatus(
                             "seat",
                             seatList[i].seatId,
-                            Collections.emptyList(),
-                            time,
+                            Collections.emptyList<Any>(),
+                            DateTimeValue(time.millis),
                             null,
                             null,
                             status,

@@ -66,7 +66,7 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
             }
         } catch (IOException e) {
             if (DebugLog.enabled) {
-                DebugLog.error(DebugLog.config.tag, DomainCloudClient.class, e);
+                app.log.SonyLogger.logError(app.log.SonyLogger.instance.tag, DomainCloudClient.class, e);
             }
             response = null;
         }
