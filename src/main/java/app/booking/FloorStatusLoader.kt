@@ -29,7 +29,7 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
     if (view == 0) {
         val request = value as ScreenParams
         // See if it's the default floor, and whether we have a connection and valid account info.
-        val isDefaultFloor = request.floorId == Floor.DEFAULT.id
+        val isDefaultFloor = request.floorId == Floor.DEFAULT.floorId
         val floorId = request.floorId
         val statusFlow: Flow<Any?> = run {
             if (!isDefaultFloor) {
@@ -47,15 +47,15 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
                             val now = vj.c_2()
                             val interval = vj.n_2(now.o(10), now.D().s(5))
                             ff.e_2.g0(
-                                model.statusRepository.observeStatus(request.domainId, floorId, interval)
+                                model.mapRepository.observeStatus(request.domainId, floorId, interval)
                                     .retry { isTransientError(it) },
                                 StatusFlowAction(0, null)
                             )
                         }
-                        val calendarDao = model.database.calendarDao()
+                        val calendarDao = model.calendarDatabase.calendarEventDao()
                         val query = room.RoomSQLiteQuery.k("SELECT * FROM calendar_events", 0)
                         val calendarEvents = g5.g_2.a(
-                            calendarDao.db as room.RoomDatabase,
+                            calendarDao.database as room.RoomDatabase,
                             arrayOf("calendar_events"),
                             CalendarEventsQuery(calendarDao, query, 2)
                         )
@@ -78,7 +78,7 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
         val id = value as String
         val resources = MappedFlow(PuckDataLoader.resourcesFlow(), 5)
         val resource = ResourceByIdFlow(PuckDataLoader.resourcesFlow(), id, 0)
-        val combined = combine(resources, model.detailsFlow, resource, model.refreshFlow, ResourceDetailsCombiner(5, null))
+        val combined = combine(resources, model.detailsFlow, resource, model.refreshState, ResourceDetailsCombiner(5, null))
         val statusFlow: Flow<Any?> = ti.w_2(combined, StatusFlowAction(1, null))
         collector.emitAll(statusFlow.onStart { EmitOnce(this) })
     }

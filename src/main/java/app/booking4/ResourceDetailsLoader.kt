@@ -35,8 +35,8 @@ class ResourceDetailsLoader(
     private suspend fun loadById(collector: FlowCollector<Any?>, id: String) {
         val repo = viewModel.repository
 
-        collector.emitAll(repo.resourcesFlow().map { domainCache ->
-            ResourceHelper.findResource(domainCache, id)
+        collector.emitAll(ResourceFlowFactory.domainFlow().map { domainCache ->
+            ResourceHelper.findResource(domainCache as com.velnenor.sonymap.domain.DomainCache, id)
         })
     }
 
@@ -49,9 +49,9 @@ class ResourceDetailsLoader(
         // Merges the resource data, the meetings the user organizes and the resource's own flow
         collector.emitAll(
             combine(
-                MappedFlow(repo.resourcesFlow(), 5),
-                repo.database.calendarEventDao().organizerMeetingIds(),
-                repo.resourceFlow(resource.resourceCategory, resource.resourceId),
+                MappedFlow(ResourceFlowFactory.domainFlow(), 5),
+                repo.calendarDatabase.calendarEventDao().organizerMeetingIds(),
+                repo.resourceFlow(resource.category, resource.id),
                 viewModel.timeFlow,
                 ResourceStateCombiner(resource, null, 1)
             )
