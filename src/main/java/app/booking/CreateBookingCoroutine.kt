@@ -28,7 +28,7 @@ class CreateBookingCoroutine(
         val mViewModel = viewModel
 
         // A null result marks the booking as in progress, and it is set before the network call.
-        mViewModel.refreshState.j(BookResourceProgress(progressState, null))
+        mViewModel.refreshState.value = BookResourceProgress(progressState, null)
 
         // resource must be a DetailsOption, or this cast throws before any booking request is
         // sent.
@@ -52,16 +52,16 @@ class CreateBookingCoroutine(
         )
 
         // If this throws, the result and reset steps below never run.
-        val result = mViewModel.bookingRepository.createBooking(input)
+        val result = mViewModel.preferences.createBooking(input)
 
         // 2. 예약 완료: 백엔드 API 처리가 끝난 후 결과(BookResult) 도착
-        mViewModel.refreshState.j(BookResourceProgress(progressState, result))
+        mViewModel.refreshState.value = BookResourceProgress(progressState, result)
 
         // Keeps the result visible for two seconds. If the scope is cancelled here, the reset to
         // null is skipped.
         delay(2.seconds)
 
         // 3. 리셋: 2초 대기 후 진행 상태를 null로 초기화
-        mViewModel.refreshState.j(null)
+        mViewModel.refreshState.value = null
     }
 }

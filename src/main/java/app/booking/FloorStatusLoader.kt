@@ -1,7 +1,7 @@
 package app.booking
 
 import android.text.TextUtils
-import app.booking4.PuckDataLoader
+import app.booking4.ResourceFlowFactory
 import app.booking4.ResourceByIdFlow
 import app.calendar.CalendarStatusMerger
 import app.calvario.AppUtils
@@ -49,7 +49,7 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
                             ff.e_2.g0(
                                 model.mapRepository.observeStatus(request.domainId, floorId, interval)
                                     .retry { isTransientError(it) },
-                                StatusFlowAction(0, null)
+                                RecoveryCoroutine(0, null) as Function3<Any?, Any?, Any?, Any?>
                             )
                         }
                         val calendarDao = model.calendarDatabase.calendarEventDao()
@@ -76,10 +76,10 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
         collector.emitAll(statusFlow)
     } else {
         val id = value as String
-        val resources = MappedFlow(PuckDataLoader.resourcesFlow(), 5)
-        val resource = ResourceByIdFlow(PuckDataLoader.resourcesFlow(), id, 0)
+        val resources = MappedFlow(ResourceFlowFactory.domainFlow(), 5)
+        val resource = ResourceByIdFlow(ResourceFlowFactory.domainFlow(), id, 0)
         val combined = combine(resources, model.detailsFlow, resource, model.refreshState, ResourceDetailsCombiner(5, null))
-        val statusFlow: Flow<Any?> = ti.w_2(combined, StatusFlowAction(1, null))
+        val statusFlow: Flow<Any?> = ti.w_2(combined, RecoveryCoroutine(1, null) as Function3<Any?, Any?, Any?, Any?>)
         collector.emitAll(statusFlow.onStart { EmitOnce(this) })
     }
 }
