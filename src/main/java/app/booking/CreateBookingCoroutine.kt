@@ -33,8 +33,8 @@ class CreateBookingCoroutine(
         // resource must be a DetailsOption, or this cast throws before any booking request is
         // sent.
         val resourceId = (resource as DetailsOption).details.domainId
-        val startTime = site.interval.e().toString(MeetingConstants.dateFormatter)
-        val endTime = site.interval.d().toString(MeetingConstants.dateFormatter)
+        val startTime = site.interval.start().toString(MeetingConstants.dateFormatter)
+        val endTime = site.interval.end().toString(MeetingConstants.dateFormatter)
         val organizerEmail = s5.o_2.w(TimeFormatter.organizerEmail())
 
         val resourceInput = BookableResourceInput(
