@@ -1,6 +1,6 @@
 package app.booking
 
-import app.beacon.BeaconUtils
+import app.calvario.AppUtils
 import app.calvario.store.ScanRecord2
 import com.velnenor.sonymap.SonyMapApplication
 import com.velnenor.sonymap.mapmodel.MapViewModel
@@ -9,7 +9,7 @@ import java.util.UUID
 
 @Suppress("kotlin:S138")
 suspend fun MfDataCacher(model: MapViewModel) {
-    val beacons = model.scanRepository.loadBeacons()
+    val beacons = model.domainSource.loadBeacons()
 
     val domain = ArrayList<ScanRecord2>()
 
@@ -17,7 +17,7 @@ suspend fun MfDataCacher(model: MapViewModel) {
     // is saved.
     for (k in beacons) {
         val record = ScanRecord2()
-        val mfData = BeaconUtils.getMfData(UUID.fromString(k.proximityId), k.major, k.minor)
+        val mfData = AppUtils.encodeUuid(UUID.fromString(k.proximityId), k.major, k.minor)
         record.mfData = mfData
         record.macAddress = k.macAddress
         record.x = k.x
