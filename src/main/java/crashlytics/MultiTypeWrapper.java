@@ -342,7 +342,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
             if (task.isSuccessful()) {
                 str = (String) task.getResult();
             }
-            ((OssLicensesMenuActivity) this.data).Q = ComponentHolder.forPackage((OssLicensesMenuActivity) this.data, str);
+            ((OssLicensesMenuActivity) this.data).Q = ComponentHolder.loadAppResources((OssLicensesMenuActivity) this.data, str);
             OssLicensesMenuActivity ossLicensesMenuActivity = (OssLicensesMenuActivity) this.data;
             ComponentHolder componentHolder = ((OssLicensesMenuActivity) ossLicensesMenuActivity).S;
             PackageResources packageResources = ((OssLicensesMenuActivity) this.data).Q;

@@ -294,10 +294,10 @@ public final class ComponentHolder
      * If appPackage cannot be resolved, this falls back to the activity's own resources and
      * package name.
      */
-    public static commonapi.LoadState loadAppResources(activities.BaseActivity activity, String appPackage) {
+    public static licenses.PackageResources loadAppResources(com.google.android.gms.oss.licenses.OssLicensesMenuActivity activity, String appPackage) {
         try {
             Resources actualResources = activity.getPackageManager().getResourcesForApplication(appPackage);
-            return new commonapi.LoadState(actualResources, appPackage);
+            return new licenses.PackageResources(actualResources, appPackage);
         } catch (PackageManager.NameNotFoundException e) {
             // 52 is the combined length of the fixed text: 28 for "Unable to get resources for "
             // plus 24 for ", using local resources.". String.valueOf turns a null package into
@@ -307,7 +307,7 @@ public final class ComponentHolder
                     .append(appPackage)
                     .append(", using local resources.");
             Log.w("OssLicenses", msg.toString());
-            return new commonapi.LoadState(activity.getResources(), activity.getPackageName());
+            return new licenses.PackageResources(activity.getResources(), activity.getPackageName());
         }
     }
 
