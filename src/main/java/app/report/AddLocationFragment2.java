@@ -79,7 +79,7 @@ import app.booking6.SharedResourceController;
 import app.prefs.FloorPrefs;
 import kotlin.jvm.internal.Reflection;
 import app.runtime.AutoValueHolder;
-import app.runtime.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.status.LiveStatus;
 import app.status.StatusPair;
 import app.status.StatusResolver;
@@ -469,7 +469,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     public final void onStart() {
         super.onStart();
         ((ReportErrorActivity) requireActivity()).setTitle(R.string.add_location);
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         SharedResourceController controller = this.planController;
         controller.sink = activity;
         controller.registerListener(this);

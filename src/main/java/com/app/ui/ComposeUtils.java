@@ -36,7 +36,7 @@ import app.runtime.ComposeContext;
 import app.runtime.ComposerDefaults;
 import app.runtime.Effects;
 import app.runtime.EqualityPolicies;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SlotComposer;
 import app.semantics.SemanticsElement;
 import app.semantics.SemanticsSettings;
@@ -149,14 +149,14 @@ public abstract class ComposeUtils {
      * The visibility state starts false and is remembered across recompositions. Both
      * rememberedValue reads take successive slots, so their order must not change.
      */
-    public static final MutableValue rememberVisibilityState(InteractionStream interactionSource, ComposeContext comp, int flags) {
+    public static final MutableState rememberVisibilityState(InteractionStream interactionSource, ComposeContext comp, int flags) {
         SlotComposer composer = (SlotComposer) comp;
         Object stateObj = composer.rememberedValue();
         if (stateObj == ComposerDefaults.EMPTY) {
             stateObj = DrawableLoader.newState(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
             composer.updateRememberedValue(stateObj);
         }
-        MutableValue visibleState = (MutableValue) stateObj;
+        MutableState visibleState = (MutableState) stateObj;
         // The effect is rebuilt when flags mark the source as changed or when flags leave that
         // open and the composer sees a new source. Flags 4 rebuild without asking the composer.
         // Flags 0 give (0^6)=6>4, so the composer is asked. Flags 2 give (2^6)=4, so the
