@@ -1,7 +1,8 @@
 /*
  * Stand-in: Material Components' MaterialResources under the obfuscated name the files give it; S
  * is getColorStateList (a colour state list from an attribute of a styled array), handed on to the
- * real one.
+ * real one. l0 is Guava's Strings.lenientFormat (each %s takes the next argument; extra arguments
+ * are appended in brackets), handed on to Guava.
  */
 package q5;
 
@@ -18,5 +19,9 @@ public final class a_2 {
 
     public static ColorStateList S(Context context, TypedArray attributes, int index) {
         return MaterialResources.getColorStateList(context, attributes, index);
+    }
+
+    public static String l0(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
     }
 }

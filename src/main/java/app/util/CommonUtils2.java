@@ -453,7 +453,7 @@ public abstract class CommonUtils2 {
                 componentsWithCycle.add(node.a);
             }
         }
-        throw new DependencyCycleException("Dependency cycle detected: " + Arrays.toString(componentsWithCycle.toArray()));
+        throw new DependencyCycleException(componentsWithCycle);
     }
 
     /**
