@@ -17,14 +17,14 @@ import com.welmetia.smartoffice.type.UserPresenceInput
 import com.welmetia.smartoffice.type.UserPresenceLocationInput
 import com.welmetia.smartoffice.type.UserScheduleRequestInput
 import com.velnenor.sonymap.calendar.CalendarAccount
-import com.velnenor.sonymap.cloud.CloudPreferences
+import com.velnenor.sonymap.SonyMapApplication
 import com.velnenor.sonymap.cloud.CloudContext
-import com.velnenor.sonymap.cloud.CloudSettings
-import com.velnenor.sonymap.cloud.LocationLevel
-import com.velnenor.sonymap.cloud.LocationStatus
+import com.velnenor.sonymap.cloud.SignInCredentials
+import com.velnenor.sonymap.cloud.MapScope
+import com.velnenor.sonymap.cloud.CloudLocation
 import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.domain.DomainState
-import com.velnenor.sonymap.firebase.FirebaseIds
+import com.velnenor.sonymap.firebase.CursorUtils
 import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,31 +64,31 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
     }
 
     suspend fun requestLocationStatus(user: ScheduleUser): LocateResultState {
-        val location = withContext(Dispatchers.IO) { CloudPreferences(context).lastLocation }
-        val builder = LocationStatus.from(location).toBuilder()
-        builder.a = CloudSettings.getInstance(context).deviceId
-        builder.b = FirebaseIds.getInstallationId()
-        val status = builder.c()
+        val location = withContext(Dispatchers.IO) { SonyMapApplication.appGraph.getRegistry().getPositionEngine().lastLocation }
+        val builder = CloudLocation.fromLocationRecord(location).toBuilder()
+        builder.userId = SignInCredentials.loadCredentials(context).userId
+        builder.deviceId = CursorUtils.currentId()
+        val status = builder.build()
         // Any other level, including none, is sent as "unavailable".
-        val level = when (status.level) {
-            LocationLevel.FLOOR -> "floor"
-            LocationLevel.CAMPUS -> "campus"
+        val level = when (status.type) {
+            MapScope.FLOOR -> "floor"
+            MapScope.CAMPUS -> "campus"
             else -> "unavailable"
         }
-        // The campus and building ids must be present here, as both are forced non-null. The
+        // The user and device ids must be present here, as both are forced non-null. The
         // timestamp is shifted to UTC before it is written, so 14:30 at +02:00 is sent as 12:30
         // UTC, and accuracy is truncated to a whole number.
         val input = UserLocationStatusInput(
             level,
-            status.campusId!!,
-            status.buildingId!!,
-            status.timestamp.withZone(DateTimeZone.UTC).toString(),
+            status.userId!!,
+            status.deviceId!!,
+            status.timestamp.toDateTime(DateTimeZone.UTC).toString(),
             Optional.presentIfNotNull(status.latitude),
             Optional.presentIfNotNull(status.longitude),
             Optional.presentIfNotNull(status.accuracy?.toInt()),
             Optional.presentIfNotNull(status.floorId),
-            Optional.presentIfNotNull(status.altitude),
-            Optional.presentIfNotNull(status.zoneId),
+            Optional.presentIfNotNull(status.areaIds as List<String>?),
+            Optional.presentIfNotNull(status.campusId),
         )
         val request = CreateUserLocationStatusRequestMutation(input, user.userId)
         // Any failure of the request becomes ErrorUnknown instead of propagating to the caller.
