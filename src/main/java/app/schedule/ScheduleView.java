@@ -21,7 +21,7 @@ import app.schedule.ScheduleLayoutContent;
 import selection.SelectionPair;
 
 import androidx.compose.foundation.pager.PagerState;
-import pager.PagerStateFactory;
+import pager.PagerStateKt;
 
 import measure.MeasurePolicy;
 
@@ -70,7 +70,7 @@ import material.Tabs;
 import material.TextKt;
 
 import scroll.EditActionLambda;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import scroll.ScrollStateLambda;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -100,13 +100,13 @@ import support.ComposeHelpersLambda;
 
 import content.PagerScopeLambda;
 
-import remember.RememberHelpers;
+import app.outlines.SetterHelper;
 
 import dialogs.BookResultDialog;
 
 import recompose.RecomposeLambda;
 
-import path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -372,7 +372,7 @@ public abstract class ScheduleView {
 
                 // Outline of a check mark: short stroke down-left from (9, 16.17), long stroke up
                 // to (21, 7), closed back at the start.
-                PathBuilder path_builder = new PathBuilder(3);
+                PathBuilder path_builder = new PathBuilder();
                 path_builder.moveTo(9.0f, 16.17f);
                 path_builder.lineTo(4.83f, 12.0f);
                 path_builder.lineToRelative(-1.42f, 1.41f);
@@ -381,7 +381,7 @@ public abstract class ScheduleView {
                 path_builder.lineToRelative(-1.41f, -1.41f);
                 path_builder.lineTo(9.0f, 16.17f);
                 path_builder.close();
-                ImageVectorBuilder.addPath(image_vector_builder, (ArrayList) path_builder.nodes, brush);
+                ImageVectorBuilder.addPath(image_vector_builder, (ArrayList) path_builder.getNodes(), brush);
                 v = image_vector_builder.build();
                 CheckIconHolder.outlinedCheck = v;
             }
@@ -494,7 +494,7 @@ public abstract class ScheduleView {
         if (resultType != null) {
             composer.startReplaceableGroup(1903527200);
             Object obj2 = composer.rememberedValue();
-            Function0 function0 = (Function0) (obj2 == empty ? RememberHelpers.rememberLambda(mutableState, 14, composer) : obj2);
+            Function0 function0 = (Function0) (obj2 == empty ? SetterHelper.rememberSetter(mutableState, 14, composer) : obj2);
             composer.endReplaceableGroup(false);
             BookResultDialog.show(resultType, function0, composer, 48);
         }
@@ -617,7 +617,7 @@ public abstract class ScheduleView {
         ComposerImpl composer = (ComposerImpl) n;
         composer.startRestartGroup(-1980309952);
 
-        PagerState pager_state = PagerStateFactory.rememberPagerState(0,
+        PagerState pager_state = PagerStateKt.rememberPagerState(0,
                 new BackgroundTask(23, state), composer, 6);
 
         // Created once and handed to the tab content, so tab callbacks have a scope to launch
