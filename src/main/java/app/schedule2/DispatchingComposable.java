@@ -62,7 +62,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                 ScheduleLayouts.contentCard((k1.r_2) obj2, (Function2) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 4:
-                ContactScreenKt.labeledValue((String) obj2, (androidx.compose.ui.text.TextStyle) obj, composer, y0.t_2.p(i3 | 1));
+                app.floor2.FloorTitleViews.renderText((String) obj2, (androidx.compose.ui.text.TextStyle) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 5:
                 UiHelpers.contactRow((ContactInfo) obj2, (Function0) obj, composer, y0.t_2.p(i3 | 1));
