@@ -16,7 +16,7 @@ import com.welmetia.smartoffice.type.UserOfficeLocationInput
 import com.welmetia.smartoffice.type.UserPresenceInput
 import com.welmetia.smartoffice.type.UserPresenceLocationInput
 import com.welmetia.smartoffice.type.UserScheduleRequestInput
-import com.velnenor.sonymap.calendar.CalendarAccount
+import com.velnenor.sonymap.calendar.TimeFormatter
 import com.velnenor.sonymap.cloud.CloudPreferences
 import com.velnenor.sonymap.cloud.CloudContext
 import com.velnenor.sonymap.cloud.CloudSettings
@@ -115,7 +115,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
     }
 
     suspend fun putSchedule(request: PresenceStatusRequest, area: Area?): Any {
-        val userId = CalendarAccount.getUserId() ?: ""
+        val userId = TimeFormatter.getTimeZoneId() ?: ""
         // A disabled request sends no presence for the date, even when a status is set.
         val status = if (request.enable) request.status else null
         var presence: UserPresenceInput? = null
