@@ -6,6 +6,7 @@ import app.booking3.CheckInToOfficeMutation
 import app.booking3.CheckOutFromOfficeMutation
 import app.booking3.ClearUserOfficeLocationMutation
 import app.booking3.CreateUserLocationStatusRequestMutation
+import app.booking3.CreateUserLocationStatusData
 import app.booking3.PutScheduleMutation
 import app.booking3.SetUserOfficeLocationMutation
 import com.apollographql.apollo3.api.Optional
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import model.Area
 import app.model2.Floor
+import app.graphql.fields.ScheduleItems
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
@@ -93,7 +95,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
         val request = CreateUserLocationStatusRequestMutation(input, user.userId)
         // Any failure of the request becomes ErrorUnknown instead of propagating to the caller.
         return try {
-            val data = client.mutation(request).execute().dataAssertNoErrors
+            val data = client.mutation(request).execute().dataAssertNoErrors as CreateUserLocationStatusData
             // Location access only changes the outcome of OUT_OF_OFFICE, which then becomes
             // ErrorNoLocationAccess.
             val noLocationAccess = !GetLocationWork.canGetLocation(CloudContext(context), false)
@@ -183,10 +185,11 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
 
         @JvmStatic
         fun toScheduleEntries(schedule: UserSchedule): List<ScheduleEntry> = schedule.items.map { item ->
+            item as ScheduleItems
             ScheduleEntry(
                 item.presence.status,
                 LocalDate(item.date),
-                item.presence.office?.location ?: Placeholders.noLocation,
+                item.presence.location?.campus ?: Placeholders.noLocation,
                 schedule.user,
             )
         }
