@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun EventsViewModel.awaitCurrentDomain(): suspend CoroutineScope.() -> Unit = {
     val domainCache = DomainStore.awaitCurrent()
-    eventsSync.refresh(domainCache)
+    eventSource.refreshVisitors(domainCache)
 }
