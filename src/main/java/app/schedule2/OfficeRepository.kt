@@ -6,6 +6,7 @@ import app.booking3.CheckInToOfficeMutation
 import app.booking3.CheckOutFromOfficeMutation
 import app.booking3.ClearUserOfficeLocationMutation
 import app.booking3.CreateUserLocationStatusRequestMutation
+import app.booking3.CreateUserLocationStatusData
 import app.booking3.PutScheduleMutation
 import app.booking3.SetUserOfficeLocationMutation
 import com.apollographql.apollo3.api.Optional
@@ -16,7 +17,7 @@ import com.welmetia.smartoffice.type.UserOfficeLocationInput
 import com.welmetia.smartoffice.type.UserPresenceInput
 import com.welmetia.smartoffice.type.UserPresenceLocationInput
 import com.welmetia.smartoffice.type.UserScheduleRequestInput
-import com.velnenor.sonymap.calendar.CalendarAccount
+import com.velnenor.sonymap.calendar.TimeFormatter
 import com.velnenor.sonymap.SonyMapApplication
 import com.velnenor.sonymap.cloud.CloudContext
 import com.velnenor.sonymap.cloud.SignInCredentials
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import model.Area
 import app.model2.Floor
+import app.graphql.fields.ScheduleItems
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
@@ -93,7 +95,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
         val request = CreateUserLocationStatusRequestMutation(input, user.userId)
         // Any failure of the request becomes ErrorUnknown instead of propagating to the caller.
         return try {
-            val data = client.mutation(request).execute().dataAssertNoErrors
+            val data = client.mutation(request).execute().dataAssertNoErrors as CreateUserLocationStatusData
             // Location access only changes the outcome of OUT_OF_OFFICE, which then becomes
             // ErrorNoLocationAccess.
             val noLocationAccess = !GetLocationWork.canGetLocation(CloudContext(context), false)
@@ -115,7 +117,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
     }
 
     suspend fun putSchedule(request: PresenceStatusRequest, area: Area?): Any {
-        val userId = CalendarAccount.getUserId() ?: ""
+        val userId = TimeFormatter.getTimeZoneId() ?: ""
         // A disabled request sends no presence for the date, even when a status is set.
         val status = if (request.enable) request.status else null
         var presence: UserPresenceInput? = null
@@ -183,10 +185,11 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
 
         @JvmStatic
         fun toScheduleEntries(schedule: UserSchedule): List<ScheduleEntry> = schedule.items.map { item ->
+            item as ScheduleItems
             ScheduleEntry(
                 item.presence.status,
                 LocalDate(item.date),
-                item.presence.office?.location ?: Placeholders.noLocation,
+                item.presence.location?.campus ?: Placeholders.noLocation,
                 schedule.user,
             )
         }
