@@ -10,9 +10,9 @@ import android.view.View;
 
 import locals.AndroidCompositionLocals_androidKt;
 
-import app.bookaction.BookAction;
+import app.booking5.WorkplaceAction;
 import app.bookaction.BookActionDefaults;
-import app.bookaction.BookActionWhenMappings;
+import app.booking5.ActionOrdinalMap;
 import app.bookaction.ProgressSummaryContent;
 import app.bookaction.ProgressSummaryRestart;
 import app.booking4.BookResourceProgress;
@@ -577,7 +577,7 @@ public abstract class ScheduleUi {
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1544217580);
         // This card always describes a booking, whatever the request was.
-        BookAction action = BookAction.BOOK;
+        WorkplaceAction action = WorkplaceAction.BOOK;
         String summary = DateTimeFormatting.getIntervalDateTime((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b),
                 bookResourceProgress.bookOption.interval);
         cg.i_2.f(summary, "getIntervalDateTime(...)");
@@ -642,7 +642,7 @@ public abstract class ScheduleUi {
         }
     }
 
-    public static final void BookActionProgress(BookAction bookAction, String summaryText, BookResult result, y0.Composer composer, int changed) {
+    public static final void BookActionProgress(WorkplaceAction bookAction, String summaryText, BookResult result, y0.Composer composer, int changed) {
         cg.i_2.g(bookAction, "bookAction");
         cg.i_2.g(summaryText, "summaryText");
         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -666,7 +666,7 @@ public abstract class ScheduleUi {
             // Both switches read the same mapping entry, so cases 1, 2 and 3 must stay aligned
             // across them. An action the mapping does not list gives 0 and throws
             // NoWhenBranchMatchedException.
-            int[] mapping = BookActionWhenMappings.$SwitchMap$app$bookaction$BookAction;
+            int[] mapping = ActionOrdinalMap.$SwitchMap$app$booking5$BookingAction;
             int actionIndex = mapping[bookAction.ordinal()];
             boolean success = true;
             int inProgressTextRes;
