@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Intrinsics;
-import app.di.AppComponentImpl;
+import app.di.AppComponent;
 import app.di.ComponentEntryPointImpl;
 import app.di.RetainedComponentImpl;
 import app.di.ViewModelComponent;
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends MapBaseFragment implements Genera
             this.injectedFlag = true;
             Object entryPoint = this.generatedComponent();
             ComponentEntryPoint hiltEntryPoint = (ComponentEntryPoint) entryPoint;
-            ((MapFragment) this).firebaseTracker = ((ComponentEntryPointImpl) hiltEntryPoint).appComponent.firebaseTracker();
+            ((MapFragment) this).firebaseTracker = ((ComponentEntryPointImpl) hiltEntryPoint).appComponent.createFirebaseService();
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment extends MapBaseFragment implements Genera
             injectedFlag = true;
             Object component = generatedComponent();
             ComponentEntryPoint hiltEntryPoint = (ComponentEntryPoint) component;
-            ((MapFragment) this).firebaseTracker = ((ComponentEntryPointImpl) hiltEntryPoint).appComponent.firebaseTracker();
+            ((MapFragment) this).firebaseTracker = ((ComponentEntryPointImpl) hiltEntryPoint).appComponent.createFirebaseService();
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class HiltBaseFragment extends MapBaseFragment implements Genera
         ViewModelComponent viewModelComponent = ((ComponentEntryPointImpl)hiltViewModelEntryPoint).viewModelComponent;
         Set viewModelKeys = viewModelComponent.viewModelKeys();
         RetainedComponentImpl retainedComponent = viewModelComponent.retainedComponent;
-        AppComponentImpl appComponent = viewModelComponent.appComponent;
+        AppComponent appComponent = viewModelComponent.appComponent;
         ValueBuilder valueBuilder = new ValueBuilder(appComponent, retainedComponent);
         JsonFieldOptions jsonFieldOptions = new JsonFieldOptions(viewModelKeys, valueBuilder);
         // The factory serves the Hilt view-model keys and falls back to the default factory.

@@ -6,11 +6,14 @@ import ak.i0_2;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.builders.ProviderFactory;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+
+import javax.inject.Provider;
 
 import sa.r0;
 
@@ -111,5 +114,11 @@ public final class ValueBuilder implements lg.a_2 {
         }
         visiting.remove(node);
         result.add(node);
+    }
+
+    /** As the view-model component builder: the named view model's provider, from the retained component. */
+    @Override
+    public final Provider provider(String viewModelClassName) {
+        return ((ProviderFactory) second).provider(viewModelClassName);
     }
 }
