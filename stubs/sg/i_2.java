@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * RxJava's Observable under its obfuscated name. Subclasses give w(observer) (subscribeActual) and
  * h(observer) subscribes. The operators hand on to the real Observable: static n is mergeArray, p
  * just, E wrap; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
- * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout.
+ * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout, D window, u publish, y switchMap.
  */
 public abstract class i_2<T> implements l_2<T> {
 
@@ -122,5 +122,38 @@ public abstract class i_2<T> implements l_2<T> {
 
     public final i_2<T> k(long time, TimeUnit unit, s_2 scheduler) {
         return of(real().timeout(time, unit, scheduler));
+    }
+
+    /** window(timespan, timeskip, unit): each window an observable of this family. */
+    public final fh.h2_2<T> D(long timespan, long timeskip, TimeUnit unit) {
+        return new fh.h2_2<>(real().window(timespan, timeskip, unit));
+    }
+
+    /** publish(): connected by g1_2's refCount (G). */
+    public final fh.g1_2.Connectable<T> u() {
+        return new fh.g1_2.Connectable<>(real().publish());
+    }
+
+    /** switchMap, the mapper under RxJava's real or obfuscated (wg.e_2) name. */
+    public final i_2<Object> y(final Object mapper) {
+        return of(real().switchMap(value -> source(apply(mapper, value))));
+    }
+
+    /** Applies a function given under RxJava's real name or the obfuscated one (wg.e_2). */
+    @SuppressWarnings("unchecked")
+    public static Object apply(Object function, Object value) throws Throwable {
+        if (function instanceof wg.e_2) {
+            return ((wg.e_2<Object, Object>) function).a(value);
+        }
+        return ((io.reactivex.rxjava3.functions.Function<Object, Object>) function).apply(value);
+    }
+
+    /** A source given as sg.l_2 or as RxJava's real ObservableSource, as a real Observable. */
+    @SuppressWarnings("unchecked")
+    public static Observable<Object> source(Object source) {
+        if (source instanceof l_2) {
+            return real((l_2<Object>) source);
+        }
+        return Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) source);
     }
 }
