@@ -296,7 +296,7 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                     // component's provider, so it depends on that ComponentImpl cast.
                     BookingDetailsInjector injector = (BookingDetailsInjector) generatedComponent();
                     ((BookingDetailsActivity) this).moshi =
-                            (Moshi) ((ComponentImpl) injector).singletonComponent.provideFactoryProvider.get();
+                            (Moshi) ((ComponentImpl) injector).singletonComponent.moshiProvider.get();
                 }
                 break;
             default:
