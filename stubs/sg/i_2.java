@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * RxJava's Observable under its obfuscated name. Subclasses give w(observer) (subscribeActual) and
  * h(observer) subscribes. The operators hand on to the real Observable: static n is mergeArray, p
  * just, E wrap; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
- * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout, D window, u publish, y switchMap.
+ * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout, y switchMap, D window, u publish.
  */
 public abstract class i_2<T> implements l_2<T> {
 
@@ -77,6 +77,12 @@ public abstract class i_2<T> implements l_2<T> {
         return of(real().map(mapper));
     }
 
+    /** switchMap: only the observable source mapped from the latest item is followed. */
+    @SuppressWarnings("unchecked")
+    public final <R> i_2<R> y(final wg.e_2<? super T, ? extends l_2<? extends R>> mapper) {
+        return of(real().switchMap(value -> real((l_2<R>) mapper.a(value))));
+    }
+
     public final <U> i_2<U> t(Class<U> type) {
         return of(real().ofType(type));
     }
@@ -132,11 +138,6 @@ public abstract class i_2<T> implements l_2<T> {
     /** publish(): connected by g1_2's refCount (G). */
     public final fh.g1_2.Connectable<T> u() {
         return new fh.g1_2.Connectable<>(real().publish());
-    }
-
-    /** switchMap, the mapper under RxJava's real or obfuscated (wg.e_2) name. */
-    public final i_2<Object> y(final Object mapper) {
-        return of(real().switchMap(value -> source(apply(mapper, value))));
     }
 
     /** Applies a function given under RxJava's real name or the obfuscated one (wg.e_2). */
