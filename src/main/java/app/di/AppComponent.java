@@ -65,6 +65,9 @@ import tables.ByteTables;
 
 import app.util.Preconditions;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -227,5 +230,17 @@ public final class AppComponent implements ComponentMarker, CalendarMarker,
         // Memoized, so every notifier shares one Moshi.
         Moshi moshi = (Moshi) moshiProvider.get();
         return new ResourceNotifier(moshi);
+    }
+
+    /** Hilt's fragment component builder: each fragment's component is made from this one. */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return HiltComponents.fragmentBuilder(this);
+    }
+
+    /** Hilt's activity-retained component builder, for the Hilt activities. */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return HiltComponents.retainedBuilder(this);
     }
 }

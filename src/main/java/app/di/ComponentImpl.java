@@ -9,6 +9,8 @@ import app.schedule2.UserScheduleInjector;
 import app.visitor.VisitorInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -23,5 +25,15 @@ public final class ComponentImpl implements ActivityComponent, GeneratedComponen
 
     public ComponentImpl(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return HiltComponents.fragmentBuilder(singletonComponent);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return HiltComponents.retainedBuilder(singletonComponent);
     }
 }
