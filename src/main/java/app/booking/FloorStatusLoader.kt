@@ -1,7 +1,7 @@
 package app.booking
 
 import android.text.TextUtils
-import app.booking4.PuckDataLoader
+import app.booking4.ResourceFlowFactory
 import app.booking4.ResourceByIdFlow
 import app.calendar.CalendarStatusMerger
 import app.calvario.AppUtils
@@ -29,7 +29,7 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
     if (view == 0) {
         val request = value as ScreenParams
         // See if it's the default floor, and whether we have a connection and valid account info.
-        val isDefaultFloor = request.floorId == Floor.DEFAULT.id
+        val isDefaultFloor = request.floorId == Floor.DEFAULT.floorId
         val floorId = request.floorId
         val statusFlow: Flow<Any?> = run {
             if (!isDefaultFloor) {
@@ -47,15 +47,15 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
                             val now = vj.c_2()
                             val interval = vj.n_2(now.o(10), now.D().s(5))
                             ff.e_2.g0(
-                                model.statusRepository.observeStatus(request.domainId, floorId, interval)
+                                model.mapRepository.observeStatus(request.domainId, floorId, interval)
                                     .retry { isTransientError(it) },
-                                StatusFlowAction(0, null)
+                                RecoveryCoroutine(0, null) as Function3<Any?, Any?, Any?, Any?>
                             )
                         }
-                        val calendarDao = model.database.calendarDao()
+                        val calendarDao = model.calendarDatabase.calendarEventDao()
                         val query = room.RoomSQLiteQuery.k("SELECT * FROM calendar_events", 0)
                         val calendarEvents = g5.g_2.a(
-                            calendarDao.db as room.RoomDatabase,
+                            calendarDao.database as room.RoomDatabase,
                             arrayOf("calendar_events"),
                             CalendarEventsQuery(calendarDao, query, 2)
                         )
@@ -76,10 +76,10 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
         collector.emitAll(statusFlow)
     } else {
         val id = value as String
-        val resources = MappedFlow(PuckDataLoader.resourcesFlow(), 5)
-        val resource = ResourceByIdFlow(PuckDataLoader.resourcesFlow(), id, 0)
-        val combined = combine(resources, model.detailsFlow, resource, model.refreshFlow, ResourceDetailsCombiner(5, null))
-        val statusFlow: Flow<Any?> = ti.w_2(combined, StatusFlowAction(1, null))
+        val resources = MappedFlow(ResourceFlowFactory.domainFlow(), 5)
+        val resource = ResourceByIdFlow(ResourceFlowFactory.domainFlow(), id, 0)
+        val combined = combine(resources, model.detailsFlow, resource, model.refreshState, ResourceDetailsCombiner(5, null))
+        val statusFlow: Flow<Any?> = ti.w_2(combined, RecoveryCoroutine(1, null) as Function3<Any?, Any?, Any?, Any?>)
         collector.emitAll(statusFlow.onStart { EmitOnce(this) })
     }
 }

@@ -6,6 +6,7 @@ import app.booking3.CheckInToOfficeMutation
 import app.booking3.CheckOutFromOfficeMutation
 import app.booking3.ClearUserOfficeLocationMutation
 import app.booking3.CreateUserLocationStatusRequestMutation
+import app.booking3.CreateUserLocationStatusData
 import app.booking3.PutScheduleMutation
 import app.booking3.SetUserOfficeLocationMutation
 import com.apollographql.apollo3.api.Optional
@@ -16,15 +17,15 @@ import com.welmetia.smartoffice.type.UserOfficeLocationInput
 import com.welmetia.smartoffice.type.UserPresenceInput
 import com.welmetia.smartoffice.type.UserPresenceLocationInput
 import com.welmetia.smartoffice.type.UserScheduleRequestInput
-import com.velnenor.sonymap.calendar.CalendarAccount
-import com.velnenor.sonymap.cloud.CloudPreferences
+import com.velnenor.sonymap.calendar.TimeFormatter
+import com.velnenor.sonymap.SonyMapApplication
 import com.velnenor.sonymap.cloud.CloudContext
-import com.velnenor.sonymap.cloud.CloudSettings
-import com.velnenor.sonymap.cloud.LocationLevel
-import com.velnenor.sonymap.cloud.LocationStatus
+import com.velnenor.sonymap.cloud.SignInCredentials
+import com.velnenor.sonymap.cloud.MapScope
+import com.velnenor.sonymap.cloud.CloudLocation
 import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.domain.DomainState
-import com.velnenor.sonymap.firebase.FirebaseIds
+import com.velnenor.sonymap.firebase.CursorUtils
 import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import model.Area
 import app.model2.Floor
+import app.graphql.fields.ScheduleItems
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
@@ -64,36 +66,36 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
     }
 
     suspend fun requestLocationStatus(user: ScheduleUser): LocateResultState {
-        val location = withContext(Dispatchers.IO) { CloudPreferences(context).lastLocation }
-        val builder = LocationStatus.from(location).toBuilder()
-        builder.a = CloudSettings.getInstance(context).deviceId
-        builder.b = FirebaseIds.getInstallationId()
-        val status = builder.c()
+        val location = withContext(Dispatchers.IO) { SonyMapApplication.appGraph.getRegistry().getPositionEngine().lastLocation }
+        val builder = CloudLocation.fromLocationRecord(location).toBuilder()
+        builder.userId = SignInCredentials.loadCredentials(context).userId
+        builder.deviceId = CursorUtils.currentId()
+        val status = builder.build()
         // Any other level, including none, is sent as "unavailable".
-        val level = when (status.level) {
-            LocationLevel.FLOOR -> "floor"
-            LocationLevel.CAMPUS -> "campus"
+        val level = when (status.type) {
+            MapScope.FLOOR -> "floor"
+            MapScope.CAMPUS -> "campus"
             else -> "unavailable"
         }
-        // The campus and building ids must be present here, as both are forced non-null. The
+        // The user and device ids must be present here, as both are forced non-null. The
         // timestamp is shifted to UTC before it is written, so 14:30 at +02:00 is sent as 12:30
         // UTC, and accuracy is truncated to a whole number.
         val input = UserLocationStatusInput(
             level,
-            status.campusId!!,
-            status.buildingId!!,
-            status.timestamp.withZone(DateTimeZone.UTC).toString(),
+            status.userId!!,
+            status.deviceId!!,
+            status.timestamp.toDateTime(DateTimeZone.UTC).toString(),
             Optional.presentIfNotNull(status.latitude),
             Optional.presentIfNotNull(status.longitude),
             Optional.presentIfNotNull(status.accuracy?.toInt()),
             Optional.presentIfNotNull(status.floorId),
-            Optional.presentIfNotNull(status.altitude),
-            Optional.presentIfNotNull(status.zoneId),
+            Optional.presentIfNotNull(status.areaIds as List<String>?),
+            Optional.presentIfNotNull(status.campusId),
         )
         val request = CreateUserLocationStatusRequestMutation(input, user.userId)
         // Any failure of the request becomes ErrorUnknown instead of propagating to the caller.
         return try {
-            val data = client.mutation(request).execute().dataAssertNoErrors
+            val data = client.mutation(request).execute().dataAssertNoErrors as CreateUserLocationStatusData
             // Location access only changes the outcome of OUT_OF_OFFICE, which then becomes
             // ErrorNoLocationAccess.
             val noLocationAccess = !GetLocationWork.canGetLocation(CloudContext(context), false)
@@ -115,7 +117,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
     }
 
     suspend fun putSchedule(request: PresenceStatusRequest, area: Area?): Any {
-        val userId = CalendarAccount.getUserId() ?: ""
+        val userId = TimeFormatter.getTimeZoneId() ?: ""
         // A disabled request sends no presence for the date, even when a status is set.
         val status = if (request.enable) request.status else null
         var presence: UserPresenceInput? = null
@@ -183,10 +185,11 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
 
         @JvmStatic
         fun toScheduleEntries(schedule: UserSchedule): List<ScheduleEntry> = schedule.items.map { item ->
+            item as ScheduleItems
             ScheduleEntry(
                 item.presence.status,
                 LocalDate(item.date),
-                item.presence.office?.location ?: Placeholders.noLocation,
+                item.presence.location?.campus ?: Placeholders.noLocation,
                 schedule.user,
             )
         }
