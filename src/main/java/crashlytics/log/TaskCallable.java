@@ -193,7 +193,7 @@ public final class TaskCallable implements Callable {
                         }
                     } catch (IOException e) {
                         if (AppLogger.enabled) {
-                            AppLogger.log(AppLogger.config.priority, DomainCloudClient.class, e);
+                            AppLogger.logException(AppLogger.instance.writer, DomainCloudClient.class, e);
                         }
                     }
                     return result;
