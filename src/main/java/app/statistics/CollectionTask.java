@@ -111,7 +111,7 @@ public final class CollectionTask extends StatisticsTask {
                 break;
             default:
                 // Every kind other than 0 and 1 takes this branch.
-                PushTokenRegistrar.getInstance().execute(context, 7002, null);
+                PushTokenRegistrar.getInstance().schedule(context, 7002, null);
                 break;
         }
     }

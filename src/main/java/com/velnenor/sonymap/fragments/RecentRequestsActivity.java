@@ -47,7 +47,7 @@ public class RecentRequestsActivity extends BaseActivity implements AdapterView.
     ArrayList historyEntries;
     // The shared list is copied while holding the tracker's lock, so the adapter works on a
     // snapshot that later additions cannot change under it.
-    synchronized (connectivityListener.lock) {
+    synchronized (connectivityListener.queueLock) {
       historyEntries = new ArrayList<>(connectivityListener.recentRequests);
     }
 
