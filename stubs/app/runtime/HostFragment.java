@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.fragment.app.Fragment under the name the files give it, extending the real
- * one. getHostActivity, and s0 and B, are the files' names for getActivity and requireActivity; arguments
+ * one. getHostActivity and s0 are the files' names for getActivity and requireActivity; arguments
  * is kept equal to getArguments(), which the fragment manager also sets through setArguments;
  * setTargetFragment also takes the request code first. getHostContext, requireHostContext,
  * requireHostActivity and getHostFragmentManager are getContext, requireContext, requireActivity
@@ -35,10 +35,6 @@ public class HostFragment extends Fragment {
     }
 
     public final FragmentActivity s0() {
-        return requireActivity();
-    }
-
-    public final FragmentActivity B() {
         return requireActivity();
     }
 

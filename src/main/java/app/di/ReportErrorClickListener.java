@@ -30,8 +30,8 @@ public final class ReportErrorClickListener implements View.OnClickListener {
                 int i = ReportErrorActivity.DEFAULT_MODE;
                 // Throws NullPointerException if the activity reference is null.
                 reportErrorActivity.getClass();
-                p4.v_2 addLocationFragment2 = new AddLocationFragment2();
-                addLocationFragment2.x0(new Bundle());
+                app.runtime.HostFragment addLocationFragment2 = new AddLocationFragment2();
+                addLocationFragment2.setArguments(new Bundle());
                 reportErrorActivity.showPickLocation(addLocationFragment2);
                 break;
             default:

@@ -34,7 +34,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 EventType[] bindEvents = MapFragment.updateEvents;
                 // The result comes back under request code 1339, so the code that handles it must
                 // use the same number.
-                mapFragment.startActivityForResult(new Intent(mapFragment.B(), SettingsActivity.class), 1339);
+                mapFragment.startActivityForResult(new Intent(mapFragment.requireActivity(), SettingsActivity.class), 1339);
                 return;
             default:
                 int i = SignInHolder.defaultValue;
