@@ -33,7 +33,7 @@ final class AutoValue_SignOutRequest$GsonTypeAdapter extends TypeAdapter<SignOut
         jsonReader.beginObject();
         // The flag is set to false before parsing, so a missing or null remove_user_data reads as
         // false.
-        ComponentHolder builder = new ComponentHolder(28);
+        ComponentHolder builder = new ComponentHolder(28, 0);
         builder.extra = Boolean.FALSE;
         while (jsonReader.hasNext()) {
             String _name = jsonReader.nextName();
