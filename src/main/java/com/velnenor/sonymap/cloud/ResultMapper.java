@@ -27,8 +27,8 @@ import bluetooth.scan.BluetoothLeScanFilter;
 import bluetooth.scan.ScanResult;
 import bluetooth.scan.ScanSettings;
 import builders.BeaconPositionBuilder;
-import completable.CompleteCompletable;
-import completable.ErrorCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -37,7 +37,7 @@ import quaberex.UiModel;
 import quaberex.UiState;
 import functional.SwitchFunction;
 import io.reactivex.rxjava3.functions.Function;
-import helpers.ArgumentChecks;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import helpers.JustCallable;
 import app.location.Location2;
 import mappers.GroupMapper;
@@ -87,13 +87,13 @@ public final class ResultMapper implements Function {
                 ResponseNode node = (ResponseNode) result;
                 Completable completable;
                 if (ResponseNode.isSuccessful(node)) {
-                    completable = CompleteCompletable.INSTANCE;
+                    completable = CompletableEmpty.INSTANCE;
                 } else {
                     // A failed response becomes an error Completable whose message carries the
                     // error count, for example "GraphQl request returned 2 error(s)".
                     String message = "GraphQl request returned " + node.errors.size() + " error(s)";
                     GraphQlException error = new GraphQlException(message);
-                    completable = new ErrorCompletable(error);
+                    completable = new CompletableError(error);
                 }
                 return completable;
             }
@@ -113,7 +113,7 @@ public final class ResultMapper implements Function {
                 }
                 // Each record goes through kind 4 and the results are collected into one list.
                 MapObservable mapped = new IterableObservable(4, records).map(new ResultMapper(4));
-                ArgumentChecks.requirePositive("capacityHint", 16);
+                ObjectHelper.verifyPositive(16, "capacityHint");
                 return new ToListSingle(mapped);
             }
             case 4: return transform((ScanRecord2) result);
@@ -199,7 +199,7 @@ public final class ResultMapper implements Function {
             case 21: return retryAfterSuggestion((Throwable) result);
             case 22: {
                 Observable source = (Observable) result;
-                ArgumentChecks.requirePositive("capacityHint", 16);
+                ObjectHelper.verifyPositive(16, "capacityHint");
                 return new ToListSingle(source);
             }
             case 23: {
@@ -239,7 +239,7 @@ public final class ResultMapper implements Function {
             case 26: {
                 Observable source = (Observable) result;
                 SwitchFunction function = new SwitchFunction(13);
-                ArgumentChecks.requirePositive("capacityHint", 16);
+                ObjectHelper.verifyPositive(16, "capacityHint");
                 ToListSingle list = new ToListSingle(source);
                 ComposedFunction composed = new ComposedFunction(8, function);
                 return new MappedSingle(list, composed, 1);
