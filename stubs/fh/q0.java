@@ -1,26 +1,45 @@
 /*
- * Stand-in: RxJava's ObservableSwitchMap under the obfuscated name the files give it (id 2, the
- * form FloorplanServiceApi18 builds), handed on to the real switchMap: each item of source is
- * mapped (wg.e_2) to an observable source, and only the latest one's items are passed on.
+ * Stand-in: RxJava operators on (source, function) that the shrinker merged under the obfuscated
+ * name the files give it, as an sg.i_2; the function is RxJava's Function under its real or
+ * obfuscated (wg.e_2) name. Kind 1 is publish(selector): the function turns the one shared
+ * upstream into the output. Kind 2 is debounce(selector): an item is passed on when the observable
+ * the function gives for it emits, unless a newer item came first. Kind 3 is retryWhen(handler):
+ * the function turns the stream of errors (an rx.Observable) into the signals that resubscribe.
  */
 package fh;
 
-public final class q0<T, R> extends sg.i_2<R> {
-    public final sg.l_2<T> source;
-    public final wg.e_2<? super T, ?> mapper;
-    public final int id;
+import io.reactivex.rxjava3.core.Observable;
 
-    public q0(sg.l_2<T> source, wg.e_2<? super T, ?> mapper, int id) {
+public final class q0 extends sg.i_2<Object> {
+    public final sg.l_2 source;
+    public final Object function;
+    public final int kind;
+
+    public q0(sg.l_2 source, Object function, int kind) {
         this.source = source;
-        this.mapper = mapper;
-        this.id = id;
+        this.function = function;
+        this.kind = kind;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void w(sg.n_2<? super R> observer) {
-        sg.i_2.E(source).real()
-                .switchMap(value -> sg.i_2.E((sg.l_2<R>) mapper.a(value)).real())
-                .subscribe(sg.n_2.real((sg.n_2<R>) observer));
+    protected void w(sg.n_2<? super Object> observer) {
+        Observable<Object> upstream = sg.i_2.source(source);
+        Observable<Object> real;
+        switch (kind) {
+            case 1:
+                real = upstream.publish(shared -> sg.i_2.source(sg.i_2.apply(function, sg.i_2.of(shared))));
+                break;
+            case 2:
+                real = upstream.debounce(value -> sg.i_2.source(sg.i_2.apply(function, value)));
+                break;
+            case 3:
+                real = upstream.retryWhen(errors -> sg.i_2.source(
+                        sg.i_2.apply(function, new rx.Observable<>((Observable<Object>) (Observable<?>) errors))));
+                break;
+            default:
+                throw new IllegalStateException("fh.q0 kind " + kind);
+        }
+        real.subscribe(sg.n_2.real((sg.n_2<Object>) observer));
     }
 }
