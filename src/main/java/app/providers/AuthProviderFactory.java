@@ -3,7 +3,7 @@ package app.providers;
 import app.support.Credentials;
 import com.velnenor.sonymap.db.LocationNotificationDao;
 import components.Factory;
-import intents.IntentBundlePair;
+import intent.IntentBundlePair;
 
 public final class AuthProviderFactory implements Factory {
 

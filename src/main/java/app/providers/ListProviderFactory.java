@@ -3,7 +3,7 @@ package app.providers;
 import app.bindings.ProviderHolder;
 import com.velnenor.sonymap.db.LocationNotificationDao;
 import components.Factory;
-import intents.IntentBundlePair;
+import intent.IntentBundlePair;
 
 public final class ListProviderFactory implements Factory {
 
