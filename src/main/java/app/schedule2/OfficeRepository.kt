@@ -25,7 +25,7 @@ import com.velnenor.sonymap.cloud.LocationLevel
 import com.velnenor.sonymap.cloud.LocationStatus
 import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.domain.DomainState
-import com.velnenor.sonymap.firebase.FirebaseIds
+import com.velnenor.sonymap.firebase.CursorUtils
 import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,7 +69,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
         val location = withContext(Dispatchers.IO) { CloudPreferences(context).lastLocation }
         val builder = LocationStatus.from(location).toBuilder()
         builder.a = CloudSettings.getInstance(context).deviceId
-        builder.b = FirebaseIds.getInstallationId()
+        builder.b = CursorUtils.currentId()
         val status = builder.c()
         // Any other level, including none, is sent as "unavailable".
         val level = when (status.level) {
