@@ -17,12 +17,12 @@ import app.floor2.FloorRepository
 import app.floor2.FloorTitle
 import app.floor2.LoadedMapState
 import app.floorplan.loader.FloorPlanData
-import app.util.appPreferences
-import app.util.availabilityFor
-import app.util.findResource
+import app.util.PreferenceUtils
+import app.util.ResourceDialogs
+import app.util.ResourceHelper
 import com.velnenor.sonymap.calendar.CalendarEvent
 import com.velnenor.sonymap.cloud.FloorNameUtils
-import com.velnenor.sonymap.cloud.ResourceConverter
+import com.velnenor.sonymap.cloud.BookingRepository
 import com.velnenor.sonymap.domain.DomainCache
 import com.velnenor.sonymap.floorplan.CameraStorage
 import com.velnenor.sonymap.renderer.AvailableData
@@ -57,7 +57,7 @@ internal suspend fun loadResourceStatus(
 ) {
     val domainId = data.domain.domainId
     scope.emitAll(
-        resourcesFlowFactory.repository.observeResource(domainId, resourceType.typeName(), resourceId)
+        resourcesFlowFactory.repository.observeResource(domainId, resourceType.typeString, resourceId)
     )
 }
 
@@ -68,26 +68,26 @@ internal suspend fun loadFloorPlan(
     data: DomainCache,
     floor: Floor
 ): LoadedMapState {
-    val sharedPreferences = floorRepository.cloudService.appPreferences()
+    val sharedPreferences = PreferenceUtils.getPreferences(floorRepository.cloudService)
     // Camera position is restored per building and theme from the app preferences.
-    val cameraState = CameraStorage.loadCamera(floorPlanData.floor.building, floorPlanData.theme, sharedPreferences)
-    val now = DateTime()
+    val cameraState = CameraStorage.loadCamera(floorPlanData.floor.building, floorPlanData.adapter, sharedPreferences)
+    val now = time.DateTimeValue()
     // Rooms and seats share one `now` and one map; if a seat id equals a room id, the seat entry
     // wins. A missing status is passed to availabilityFor as null.
-    val availableData = AvailableData(data.roomsByFloor(floor.floorId).associate { room ->
-        room.roomId to availabilityFor(
+    val availableData = AvailableData((data.roomsByFloor[floor.floorId].orEmpty() as List<app.model2.Room>).associate { room ->
+        room.roomId to ResourceDialogs.computeResourceStatus(
             now,
             data.domain.config,
-            ResourceConverter.fromRoom(room),
+            BookingRepository.fromRoom(room),
             statuses[room.roomId]
-        ).build()
-    } + data.seatsByFloor(floor.floorId).associate { seat ->
-        seat.seatId to availabilityFor(
+        )
+    } + (data.itemsByFloor[floor.floorId].orEmpty() as List<app.model2.Seat>).associate { seat ->
+        seat.seatId to ResourceDialogs.computeResourceStatus(
             now,
             data.domain.config,
-            ResourceConverter.fromSeat(seat),
+            BookingRepository.fromSeat(seat),
             statuses[seat.seatId]
-        ).build()
+        )
     })
 
     // An EMPTY plan gets no title.
@@ -134,7 +134,7 @@ internal suspend fun loadMeetingDetails(
             // null attendee list becomes empty.
             try {
                 ResourceAttendee(
-                    findResource(data, it.resourceId),
+                    ResourceHelper.findResource(data, it.resourceId),
                     it.airQuality,
                     it.responseStatus
                 )

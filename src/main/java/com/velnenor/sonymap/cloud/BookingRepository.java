@@ -59,4 +59,18 @@ public final class BookingRepository {
     public static Intent createDetailsIntent(Context context, String meetingId) {
         return createIntent(context, meetingId);
     }
+
+    /** The bookable-resource view of a room; a room keeps its own autorelease flag. */
+    public static app.booking4.Resource fromRoom(app.model2.Room room) {
+        return new app.booking4.Resource(room.roomId, app.booking4.ResourceType.ROOM, room.type, room.size, room.name,
+                room.bookable, room.autoreleaseEnabled, room.calendarRoomId, room.bookingAvailable,
+                room.occupancyAvailable, room.videoDeviceName, room.interactiveWhiteboard, room.floor, room.siteService);
+    }
+
+    /** The bookable-resource view of a seat; seats have no autorelease, video device or whiteboard. */
+    public static app.booking4.Resource fromSeat(app.model2.Seat seat) {
+        return new app.booking4.Resource(seat.seatId, app.booking4.ResourceType.SEAT, seat.type, seat.size, seat.name,
+                seat.bookable, false, seat.calendarId, seat.bookingAvailable,
+                seat.occupancyAvailable, null, null, seat.floor, seat.siteService);
+    }
 }
