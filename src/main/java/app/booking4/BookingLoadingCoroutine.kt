@@ -159,7 +159,7 @@ internal suspend fun loadMeetingDetails(
                     // Minutes are turned into millis, e.g. 5 gives 300000. With no autorelease
                     // config the window opens exactly at the start.
                     val checkinBeforeMillis = TimeUnit.MINUTES.toMillis(
-                        (config.skeleton.bookingAutorelease?.checkinBeforeDuration ?: 0).toLong()
+                        (config.config.bookingAutorelease?.checkinBeforeDuration ?: 0).toLong()
                     ).toInt()
                     // Check-in is offered from before the start until the late-arrival margin
                     // after the later of start and grace period end.
@@ -202,7 +202,7 @@ internal suspend fun loadMeetingDetails(
             }
         }
         // AddRoom depends only on config, not on whether the user organizes the meeting.
-        if (config.skeleton.booking?.addResourceEnabled == true) {
+        if (config.config.booking?.addResourceEnabled == true) {
             addStatus(MeetingActionState(MeetingAction.AddRoom, false))
         }
     }
@@ -214,19 +214,19 @@ internal suspend fun loadMeetingDetails(
             val timeRange = Interval(userMeeting.startTime, userMeeting.endTime)
             val sharedResource = if (resourceType != null) {
                 when (kind) {
-                    SiteResourceKind.Entrance -> resourceType.entranceResource()
-                    SiteResourceKind.Parking -> resourceType.parkingResource()
+                    SiteResourceKind.ENTRANCE -> resourceType.entranceResource()
+                    SiteResourceKind.PARKING -> resourceType.parkingResource()
                 }
             } else null
             val isEnabled = when (kind) {
-                SiteResourceKind.Entrance -> data.domain.config.skeleton.sharedResourceBooking?.enableEntrance ?: false
-                SiteResourceKind.Parking -> data.domain.config.skeleton.sharedResourceBooking?.enableParking ?: false
+                SiteResourceKind.ENTRANCE -> data.domain.config.config.sharedResourceBooking?.enableEntrance ?: false
+                SiteResourceKind.PARKING -> data.domain.config.config.sharedResourceBooking?.enableParking ?: false
             }
             // Bookings are matched on the start date only, e.g. a meeting spanning two days
             // matches a booking on its first day only.
             val startDate = timeRange.start.toLocalDate()
             val isSelected = sharedResource != null && sharedResourceBookings.any {
-                it.resourceId == sharedResource.id && it.date == startDate
+                it.sharedResourceId == sharedResource.id && it.date == startDate
             }
 
             this@buildMap[kind] = AddResourceStatus(sharedResource,
@@ -240,7 +240,7 @@ internal suspend fun loadMeetingDetails(
     // Remove and Replace need organizer status and resource editing enabled.
     val replaceResourceStatus = userMeeting.resourceAttendees.associate {
         val replaceStatus = buildSet {
-            if (userMeeting.isOrganizer && data.domain.config.skeleton.booking?.editBookingResourceEnabled == true) {
+            if (userMeeting.isOrganizer && data.domain.config.config.booking?.editBookingResourceEnabled == true) {
                 add(ResourceAction.Remove)
                 add(ResourceAction.Replace)
             }
@@ -256,7 +256,7 @@ internal suspend fun loadMeetingDetails(
         bookingBottomBarStatus = participantBottomBarStatus,
         addResourceStatus = addResourceStatus,
         replaceResourceStatus = replaceResourceStatus,
-        hasAirQualityMetrics = data.domain.config.skeleton.metrics.showAirQuality
+        hasAirQualityMetrics = data.domain.config.config.metrics.showAirQuality
     )
 }
 
