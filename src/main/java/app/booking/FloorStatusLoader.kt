@@ -8,7 +8,7 @@ import app.calvario.AppUtils
 import app.flows.MappedFlow
 import app.model2.Floor
 import app.status.LiveStatus
-import com.velnenor.sonymap.calendar.CalendarEventsQuery
+import com.velnenor.sonymap.calendar.CalendarEventLoader as CalendarEventsQuery
 import com.velnenor.sonymap.cloud.SignInCredentials
 import com.velnenor.sonymap.mapmodel.MapViewModel
 import kotlinx.coroutines.flow.Flow
@@ -68,9 +68,9 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
             // Return a dummy floor status indicating no connection, or floor not found, or account is not set up.
             flowOf(
                 LiveStatus.EMPTY.toBuilder()
-                    .setFloorId(floorId)
-                    .setCreated(vj.c_2())
-                    .build()
+                    .apply { first = floorId }
+                    .apply { fifth = time.DateTimeValue() }
+                    .buildLiveStatus()
             )
         }
         collector.emitAll(statusFlow)
@@ -78,7 +78,7 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
         val id = value as String
         val resources = MappedFlow(ResourceFlowFactory.domainFlow(), 5)
         val resource = ResourceByIdFlow(ResourceFlowFactory.domainFlow(), id, 0)
-        val combined = combine(resources, model.detailsFlow, resource, model.refreshState, ResourceDetailsCombiner(5, null))
+        val combined = combine(resources, model.mapState, resource, model.refreshState, ResourceDetailsCombiner(5, null))
         val statusFlow: Flow<Any?> = ti.w_2(combined, RecoveryCoroutine(1, null) as Function3<Any?, Any?, Any?, Any?>)
         collector.emitAll(statusFlow.onStart { EmitOnce(this) })
     }

@@ -54,7 +54,7 @@ import platform.ValueRef
 import popups.PopupHost
 import positions.PositionStore
 import providers.ContextServices
-import receivers.StateReceiver
+import app.connectivity.ConnectivityReceiver as StateReceiver
 import requests.CountingSink
 import requests.MultipartPayload
 import results.Unit
