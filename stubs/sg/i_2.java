@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * RxJava's Observable under its obfuscated name. Subclasses give w(observer) (subscribeActual) and
  * h(observer) subscribes. The operators hand on to the real Observable: static n is mergeArray, p
- * just, E wrap; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
+ * just, E wrap, j(first, second) concat; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
  * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout, y switchMap, D window, u publish.
  */
 public abstract class i_2<T> implements l_2<T> {
@@ -62,6 +62,10 @@ public abstract class i_2<T> implements l_2<T> {
 
     public static <T> i_2<T> p(T item) {
         return of(Observable.just(item));
+    }
+
+    public static <T> i_2<T> j(l_2<? extends T> first, l_2<? extends T> second) {
+        return of(Observable.<T>concat(real((l_2<T>) first), real((l_2<T>) second)));
     }
 
     public static <T> i_2<T> E(l_2<T> source) {

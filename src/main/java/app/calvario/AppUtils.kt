@@ -26,7 +26,6 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import scanner.BookingInfo
-import kd.Credentials
 import crashlytics.log.TaskCallable
 import bluetooth.scan.BluetoothLeScanFilter
 import bluetooth.scan.ScanRecord2
@@ -218,17 +217,17 @@ object AppUtils
     }
 
     @JvmStatic
-    fun loadWithTimeout(context: Context, scanSettings: ScanSettings, vararg scanFilters: BluetoothLeScanFilter?): sg.i_2 {
-        val confcompObjs = SonyMapApplication.instance.component.get() as BookingInfo
+    fun loadWithTimeout(context: Context, scanSettings: ScanSettings, vararg scanFilters: BluetoothLeScanFilter?): sg.i_2<*> {
+        val confcompObjs = SonyMapApplication.appGraph.dataProviderI.get() as BookingInfo
 
-        val singleObjs = (confcompObjs as Credentials).initSingle.get() as sg.i_2
+        val singleObjs = confcompObjs.initSingle.get() as sg.i_2<*>
 
         val timeout = singleObjs.k(2L, TimeUnit.SECONDS, ph.e_2.b)
 
         val callable = TaskCallable(3, confcompObjs)
-        val callable2 = fh.g0_2(callable)
+        val callable2 = fh.g0_2<Any>(callable)
 
-        return sg.i_2.j(callable2, timeout).y(StartScanFunction(context, confcompObjs, scanSettings, scanFilters))
+        return sg.i_2.j(callable2, timeout).y(ScanPipeline(context, confcompObjs, scanSettings, scanFilters))
     }
 
     fun getEdgeDistance(edgeEffect: EdgeEffect): Float {

@@ -10,7 +10,7 @@ import fh.l_2;
 import fh.x_2;
 
 import kd.s_2;
-import kd.t_2;
+import scanner.BookingInfo;
 import kd.v_2;
 
 import qd.FirstMatchEmulator;
@@ -23,11 +23,11 @@ import sg.m_2;
  */
 public final class ScanPipeline implements wg.e_2 {
     public final Context context;
-    public final t_2 scanner;
+    public final BookingInfo scanner;
     public final bluetooth.scan.ScanSettings config;
     public final bluetooth.scan.BluetoothLeScanFilter[] configs;
 
-    public ScanPipeline(Context context, t_2 scanner, bluetooth.scan.ScanSettings config, bluetooth.scan.BluetoothLeScanFilter[] configs) {
+    public ScanPipeline(Context context, BookingInfo scanner, bluetooth.scan.ScanSettings config, bluetooth.scan.BluetoothLeScanFilter[] configs) {
         this.context = context;
         this.scanner = scanner;
         this.config = config;
@@ -42,7 +42,7 @@ public final class ScanPipeline implements wg.e_2 {
             // Reads the flag written by FirstMatchSetting. A missing key counts as unsupported and
             // selects the emulated path.
             if (this.context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getBoolean("calvario_first_match_supported", false)) {
-                kd.x_2 client = (kd.x_2) this.scanner;
+                BookingInfo client = this.scanner;
                 v_2 scan = new v_2(client, this.config, this.configs);
                 sg.i_2 scans = new l_2(scan, 0).i(new SetupFunctionAdapter(2));
                 yg.c_2 fallback = new yg.c_2(result);
@@ -82,7 +82,7 @@ public final class ScanPipeline implements wg.e_2 {
                 // The emulated scan takes only the scan mode from the requested config. Every
                 // other setting is fixed here.
                 bluetooth.scan.ScanSettings settings = new bluetooth.scan.ScanSettings(pool, 1, 0L, 1, 3, true);
-                kd.x_2 client = (kd.x_2) this.scanner;
+                BookingInfo client = this.scanner;
                 v_2 scan = new v_2(client, settings, this.configs);
                 // Per-device emulation sees the raw scan results, before SetupFunctionAdapter(2)
                 // is applied.
