@@ -9,7 +9,7 @@ import fh.e0_2;
 import fh.l_2;
 import fh.x_2;
 
-import kd.s_2;
+import scanner.ScannerState;
 import scanner.BookingInfo;
 import kd.v_2;
 
@@ -36,7 +36,7 @@ public final class ScanPipeline implements wg.e_2 {
 
     @Override
     public final Object a(Object state) {
-        int ordinal = ((s_2) state).ordinal();
+        int ordinal = ((ScannerState) state).ordinal();
         sg.i_2 result = x_2.n;
         if (ordinal == 4) {
             // Reads the flag written by FirstMatchSetting. A missing key counts as unsupported and
