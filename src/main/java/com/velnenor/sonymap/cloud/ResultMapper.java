@@ -232,7 +232,7 @@ public final class ResultMapper implements Function {
             case 25: {
                 // Kind 28 has no case of its own. It falls to default, which returns the draft's
                 // beaconId.
-                KeyedObservable keyed = ((Observable) result).o(new ResultMapper(28));
+                KeyedObservable keyed = new KeyedObservable(((Observable) result).o(new ResultMapper(28)));
                 StateMapper stateMapper = new StateMapper(1);
                 return new FunctionObservable(0, keyed, stateMapper);
             }
