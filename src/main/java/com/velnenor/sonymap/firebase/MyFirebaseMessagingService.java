@@ -61,8 +61,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.messaging.r_2;
-import app.messaging.s_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import loaders.UserLoadCallable;
 
@@ -110,19 +109,19 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
     }
 
     @Override
-    public final void c(final s_2 remoteMessage) {
+    public final void onMessageReceived(final RemoteMessage remoteMessage) {
         if (AppLogger.debug) {
             Log.d("OfficeGuide: ", AppLogger.format(MyFirebaseMessagingService.class,
-                    "From: " + remoteMessage.n.getString("from")));
+                    "From: " + remoteMessage.getFrom()));
         }
 
         // Check if message contains a data payload.
-        if (remoteMessage.a().size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             if (AppLogger.debug) {
                 Log.d("OfficeGuide: ", AppLogger.format(MyFirebaseMessagingService.class,
-                        "Message data payload: " + remoteMessage.a()));
+                        "Message data payload: " + remoteMessage.getData()));
 
-                final Map<String, String> remoteMessageMap = remoteMessage.a();
+                final Map<String, String> remoteMessageMap = remoteMessage.getData();
                 Intrinsics.checkNotNullExpressionValue(remoteMessageMap, "getData(...)");
 
                 for (Map.Entry<String, String> entry : remoteMessageMap.entrySet()) {
@@ -135,7 +134,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
             // on, every data push is listed, including pushes meant for another user. Mode 0 is
             // Context.MODE_PRIVATE.
             if (getSharedPreferences("debug", 0).getBoolean("DebugNotifications", false)) {
-                Map<String, String> data = remoteMessage.a();
+                Map<String, String> data = remoteMessage.getData();
                 Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                 String eventType = data.get("eventType");
                 if (eventType == null) {
@@ -172,7 +171,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                 }
             }
 
-            final Map<String, String> remoteMessageData = remoteMessage.a();
+            final Map<String, String> remoteMessageData = remoteMessage.getData();
             Intrinsics.checkNotNullExpressionValue(remoteMessageData, "getData(...)");
 
             // Check if the notification is meant for the active user.
@@ -760,18 +759,18 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.b() != null) {
-            remoteMessage.b();
-            r_2 notificationPayload = remoteMessage.b();
+        if (remoteMessage.getNotification() != null) {
+            remoteMessage.getNotification();
+            RemoteMessage.Notification notificationPayload = remoteMessage.getNotification();
             Intrinsics.checkNotNull(notificationPayload);
             Log.d("OfficeGuide: ", AppLogger.format(MyFirebaseMessagingService.class,
-                    "Message Notification Body: " + notificationPayload.a));
+                    "Message Notification Body: " + notificationPayload.getBody()));
         }
 
     }
 
     @Override
-    public final void d(final String s) {
+    public final void onNewToken(final String s) {
         // Any new token triggers a re-registration. The token string itself is not passed to the
         // registrar.
         PushTokenRegistrar.getInstance().schedule(this, 7001, null);
