@@ -842,9 +842,9 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
      */
     public static void scheduleLocationUpdate(final String requestId) {
 
-        s5.p_2 localRequiredNetworkType = s5.p_2.NOT_REQUIRED;
+        androidx.work.NetworkType localRequiredNetworkType = androidx.work.NetworkType.NOT_REQUIRED;
         s5.e_2 localContentUriTriggers = new s5.e_2();
-        s5.p_2 networkType = s5.p_2.CONNECTED;
+        androidx.work.NetworkType networkType = androidx.work.NetworkType.CONNECTED;
         final s5.c_2 constraints = new s5.c_2(0);
         constraints.a = localRequiredNetworkType;
         constraints.f = -1L;
