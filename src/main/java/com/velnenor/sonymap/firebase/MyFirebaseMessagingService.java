@@ -733,7 +733,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                                 id,
                                                 title,
                                                 message,
-                                                differenceNowToPeriodEnd);
+                                                new time.Duration(differenceNowToPeriodEnd.n));
                                     }
                                 }
                             } catch (Throwable t) {
