@@ -24,7 +24,7 @@ import operators.ProviderSource;
 import operators.ScheduledSource;
 import operators.SharedSource;
 import operators.TransformSource;
-import reflection.ClassRefs;
+import app.util.ClassRefs;
 import scanning.ServiceTypes;
 import schedulers.WorkerPools;
 import streams.Stream;
@@ -65,7 +65,7 @@ public class ScanBeaconDialog extends BaseDialogFragment {
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         float density = getResources().getDisplayMetrics().density;
         Window window = this.dialog.getWindow();
         // Square dialog of 300 dp.
