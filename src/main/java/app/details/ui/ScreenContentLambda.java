@@ -2,7 +2,7 @@ package app.details.ui;
 
 import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 
-import app.ui.PrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 import androidx.compose.ui.window.AndroidPopup_androidKt;
 import androidx.compose.ui.window.PopupProperties;
@@ -11,14 +11,14 @@ import androidx.compose.ui.window.PopupPositionProvider;
 import app.booking4.ConditionRating;
 import app.booking4.ResultStatus;
 
-import app.ui.chips.Colors;
-import app.ui.chips.Shapes;
-import app.ui.chips.Typography;
+import app.ui.chips.j0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import app.ui.chips.z3_2;
 
 import kotlin.Function;
 import kotlin.Unit;
 
-import app.util.ThemeComposables;
+import app.util.o2_2;
 
 import app.booking.ui.ColorScheme;
 import app.booking.ui.ShapeScheme;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * Fixes kind 1. The prefetch state goes into owner and the Function0 into arg, as case 1 reads
      * them.
      */
-    public ScreenContentLambda(Function0 function0, Modifier modifier, PrefetchState prefetchState, Function2 function2, int changed, int changedNext) {
+    public ScreenContentLambda(Function0 function0, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 function2, int changed, int changedNext) {
         super(2);
         this.kind = 1;
         this.arg = function0;
@@ -126,10 +126,10 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 DetailsComposables.AnchoredPopup((PopupPositionProvider) this.owner, (Function0) this.arg, (Modifier) this.data, (Function1) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.a((Function0) this.arg, (Modifier) this.data, (PrefetchState) this.owner, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
+                LazyLayoutKt.LazyLayout((Function0) this.arg, (Modifier) this.data, (LazyLayoutPrefetchState) this.owner, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 2:
-                ThemeComposables.Theme((Colors) this.owner, (Typography) this.arg, (Shapes) this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
+                o2_2.d((j0_2) this.owner, (z3_2) this.arg, this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 3:
                 ThemeKt.AppTheme((ColorScheme) this.owner, (ShapeScheme) this.arg, (TypeScheme) this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
