@@ -8,7 +8,7 @@ import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 
 import app.ui.ItemsSnapshot;
-import app.ui.PinnedItemList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 
 import app.visitor.Visitor;
 
@@ -94,7 +94,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Fixes kind 2. Owner is passed first, data holds the pinned list and callback holds the
      * content.
      */
-    public ContentLambda(Object owner, int flags, PinnedItemList pinnedItemList, Function2 content, int changed) {
+    public ContentLambda(Object owner, int flags, LazyLayoutPinnedItemList pinnedItemList, Function2 content, int changed) {
         super(2);
         this.kind = 2;
         this.owner = owner;
@@ -135,7 +135,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 androidx.compose.foundation.lazy.layout.a_2.d((ItemsSnapshot) this.owner, this.data, flags, callback, composer, RecomposeFlags.update(this.changed | 1));
                 return;
             case 2:
-                androidx.compose.foundation.lazy.layout.a_2.b(this.owner, flags, (PinnedItemList) this.data, (Function2) callback, composer, RecomposeFlags.update(this.changed | 1));
+                androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.owner, flags, (LazyLayoutPinnedItemList) this.data, (Function2) callback, composer, RecomposeFlags.update(this.changed | 1));
                 return;
             case 3:
                 // Owner only goes to Checks.verify and is not forwarded. ContentColumn receives
