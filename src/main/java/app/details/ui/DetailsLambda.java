@@ -48,8 +48,8 @@ import app.ui.compose.HeaderLambdaHolder;
 import app.util.ScheduleUi;
 import app.util.WorkUiUtils;
 
-import c0.a0_2;
-import c0.b0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import c0.x1_2;
 import c0.y_2;
@@ -198,12 +198,12 @@ public final class DetailsLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    a0_2 boxScope = (a0_2) this.first;
+                    ColumnScope boxScope = (ColumnScope) this.first;
                     k1.r_2 sized = androidx.compose.foundation.layout.a_2.r(modifier, w0.i_2.e);
                     // second is only tested for null here. Its presence switches the alignment
                     // from columnAlignment to k1.b_2.A.
                     androidx.compose.ui.Alignment.Horizontal alignment = (Function2) this.second != null ? k1.b_2.A : columnAlignment;
-                    k1.r_2 aligned = ((b0_2) boxScope).a(sized, alignment);
+                    k1.r_2 aligned = k1.r_2.of(boxScope.align(sized, alignment));
                     Function2 content = (Function2) this.third;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     composerImpl4.W(733328855);
