@@ -1,7 +1,7 @@
 /*
  * Stand-in: RxAndroidBle's client state check (ClientStateObservable's inputs) under the name the
  * files give it: the Bluetooth adapter and the location status, and initSingle, the stream of the
- * client's state changes.
+ * client's state changes. It is the client graph (transport.Component) DiProvider case 10 builds.
  */
 package scanner;
 
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Provider;
 
-public final class BookingInfo {
+public final class BookingInfo implements transport.Component {
     public final BluetoothHelper bluetooth;
     public final LocationChecker location;
     /** Each get() gives a stream of the state, one item each time Bluetooth or location changes it. */

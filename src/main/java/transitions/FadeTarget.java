@@ -19,6 +19,7 @@ import com.velnenor.sonymap.location.calvario.floorplan.ObservableWrapper;
 import com.velnenor.sonymap.mapview.MapView;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -33,9 +34,11 @@ import io.reactivex.rxjava3.functions.Consumer;
  * provider's scanned beacons: each is kept for the next location round and counted once by name.
  * Kind 24 logs a failed beacon scan for the provider registry. Kind 29 is the map view's fade:
  * applyAlpha sets the alpha of its POI icons. Kind 27 is the motion source of an ObservableWrapper
- * (target): each trigger of the significant-motion sensor emits MOVING.
+ * (target): each trigger of the significant-motion sensor emits MOVING. Kind 25 is the
+ * CloudConfigLoader's filter of its scan windows, the target being the scan period it shares with
+ * the windowing.
  */
-public final class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe {
+public final class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe, wg.f_2 {
     public final int kind;
     public final Object target;
 
@@ -82,6 +85,15 @@ public final class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe
             default:
                 return;
         }
+    }
+
+    /**
+     * Kind 25: a scan window passes while the shared scan period is positive; a period set to 0
+     * holds the results back.
+     */
+    @Override
+    public final boolean g(Object window) {
+        return ((AtomicLong) this.target).get() > 0;
     }
 
     /** Kind 29: the map view's POI icons take this alpha. */

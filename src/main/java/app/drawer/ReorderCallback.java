@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnenor.sonymap.cloud.CloudContext;
 import com.welmetia.smartoffice.R;
 
-import app.cache.sync.SaveReorderJob;
+import app.cache.sync.ReorderStarredCoroutine;
 import app.dispatch2.CoroutineLauncher;
 import coroutine.AppScopes;
 import view.transition.AnimatedItem;
@@ -48,7 +49,7 @@ public final class ReorderCallback extends AnimatedTouchCallback {
       Context context = recyclerView.getContext();
       int[] reorder = binder.sortOrder;
       // persist the new order in the background
-      CoroutineLauncher.launch(AppScopes.global, null, 0, new SaveReorderJob(context, reorder, null), 3);
+      CoroutineLauncher.launch(AppScopes.global, null, 0, new ReorderStarredCoroutine(new CloudContext(context), reorder, null), 3);
     }
   }
 }

@@ -13,7 +13,7 @@ import fh.h2_2;
 import fh.t0;
 import fh.z_2;
 
-import j2.FadeTarget;
+import transitions.FadeTarget;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -42,15 +42,15 @@ public final class CloudConfigLoader extends sg.i_2 {
         this.cloudConfig = cloudConfig;
         // The settings and both filters are passed together to AppUtils.loadWithTimeout below, so
         // a scan reports only devices matching these values.
-        td.d_2 settings = new td.d_2(2, 1, 0L, 1, 3, true);
+        bluetooth.scan.ScanSettings settings = new bluetooth.scan.ScanSettings(2, 1, 0L, 1, 3, true);
         // Each filter's data is a UUID encoded by AppUtils.encodeUuid and then Base64-decoded with
         // NO_PADDING; changing either UUID changes which beacons match.
-        td.a_2 spaceFinderFilter = new td.a_2(null, null, null, null, null, null, null, 76,
+        bluetooth.scan.BluetoothLeScanFilter spaceFinderFilter = new bluetooth.scan.BluetoothLeScanFilter(null, null, null, null, null, null, null, 76,
                 Base64.decode(
                         AppUtils.encodeUuid(UUID.fromString("1673aabf-a422-4c4d-b1f5-a07c44031566"),
                                 null, null),
                         Base64.NO_PADDING), null);
-        td.a_2 manufacturerFilter = new td.a_2(null, null, null, null, null, null, null, 76,
+        bluetooth.scan.BluetoothLeScanFilter manufacturerFilter = new bluetooth.scan.BluetoothLeScanFilter(null, null, null, null, null, null, null, 76,
                 Base64.decode(AppUtils.encodeUuid(
                         UUID.fromString("26ff9e95-46d8-46d9-a3ff-bd87e55b3f58"),
                         null, null), Base64.NO_PADDING), null);

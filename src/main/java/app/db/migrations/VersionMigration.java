@@ -13,9 +13,10 @@ import java.util.Set;
 
 /**
  * A step from one schema version to the next. kind picks the database: 7 and 8 are the location
- * notification steps (1 to 2, 2 to 3), 9 to 11 the domain steps. Each step brings the tables up to
- * the schema that DatabaseMigration creates for that database: tables that are missing are
- * created, and columns that an existing table lacks are added, keeping the rows.
+ * notification steps (1 to 2, 2 to 3), 9 to 11 the domain steps, 12 the CalvaRio steps. Each
+ * step brings the tables up to the schema that DatabaseMigration creates for that database:
+ * tables that are missing are created, and columns that an existing table lacks are added,
+ * keeping the rows.
  */
 public class VersionMigration extends Migration {
     public final int kind;
@@ -27,7 +28,7 @@ public class VersionMigration extends Migration {
 
     /** The DatabaseMigration schema that this step leads to. */
     public int schema() {
-        return kind == 7 || kind == 8 ? 2 : 5;
+        return kind == 7 || kind == 8 ? 2 : kind == 12 ? 6 : 5;
     }
 
     @Override

@@ -1,0 +1,17 @@
+/*
+ * Plain stand-in (not rebuilt): a node of RxAndroidBle's client graph (DaggerClientComponent) that
+ * DiProvider case 10 wires under the name the files give it. It keeps its dependencies; only the
+ * component itself (ComponentBuilder) is resolved, so get() refuses.
+ */
+package scheduling;
+
+import javax.inject.Provider;
+
+public final class ConfigFactory implements Provider {
+    public static final ConfigFactory INSTANCE = new ConfigFactory();
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Plain stand-in (not rebuilt): a node of RxAndroidBle's client graph (DaggerClientComponent) that
+ * DiProvider case 10 wires under the name the files give it. It keeps its dependencies; only the
+ * component itself (ComponentBuilder) is resolved, so get() refuses.
+ */
+package transport;
+
+import javax.inject.Provider;
+
+public final class FieldFactory implements Provider {
+    public final Provider source;
+    public final int kind;
+
+    public FieldFactory(Provider source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Plain stand-in (not rebuilt): a node of RxAndroidBle's client graph (DaggerClientComponent) that
+ * DiProvider case 10 wires under the name the files give it. It keeps its dependencies; only the
+ * component itself (ComponentBuilder) is resolved, so get() refuses.
+ */
+package transport;
+
+import javax.inject.Provider;
+
+public final class PairFactory implements Provider {
+    public final int kind;
+    public final Provider first;
+    public final Provider second;
+
+    public PairFactory(int kind, Provider first, Provider second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
+}
