@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * Camera view backed by a TextureView whose surface type is SurfaceTexture.
  */
-public final class TextureCameraView extends CameraView {
+public final class TextureCameraView extends PreviewSurface {
     public View wrapperView;
 
     @Override

@@ -28,7 +28,7 @@ import effects.ImageFilter;
 
 import media.config.FlashMode;
 import media.config.OnOffSetting;
-import media.config.WhiteBalanceMode;
+import media.config.WhiteBalance;
 
 import render.FrameRendererListener;
 
@@ -37,9 +37,9 @@ import rxble.logging.BleLog;
 import rxble.scheduling.PrioritizedTask;
 import rxble.scheduling.TaskScheduler;
 
-import rxcore.SchedulerHandle;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import size.Ratio;
+import com.otaliastudios.cameraview.size.AspectRatio;
 
 import java.util.Iterator;
 import java.util.concurrent.Callable;
@@ -82,7 +82,7 @@ public final class TaskRunnable implements Runnable {
         switch (i) {
             case 0:
                 Callable callable = (Callable) this.payload;
-                async.CompletionHandle completionHandle = (async.CompletionHandle) this.target;
+                tasks.CompletionHandle completionHandle = (tasks.CompletionHandle) this.target;
                 Object result;
                 // ML Kit failures reach the handle unchanged. Any other exception is wrapped in an
                 // MlKitException, so callers only ever see that type.
@@ -92,21 +92,21 @@ public final class TaskRunnable implements Runnable {
                     completionHandle.fail(e);
                     return;
                 } catch (Exception e2) {
-                    completionHandle.fail(new MlKitException("Internal error has occurred when executing ML Kit tasks", e2));
+                    completionHandle.fail(new MlKitException("Internal error has occurred when executing ML Kit tasks", MlKitException.INTERNAL, e2));
                     return;
                 }
                 completionHandle.complete(result);
                 return;
             case 1:
                 storage.SqliteStatementPool sqliteStatementPool = (storage.SqliteStatementPool) this.payload;
-                async.CompletionHandle completionHandle2 = (async.CompletionHandle) this.target;
+                tasks.CompletionHandle completionHandle2 = (tasks.CompletionHandle) this.target;
                 // Each run releases one reference. A count below zero fails the state check. Only
                 // the call that reaches exactly zero releases the pool and marks it inactive.
                 int decrementAndGet = ((AtomicInteger) sqliteStatementPool.refCount).decrementAndGet();
                 if (decrementAndGet < 0) {
                     countValid = false;
                 }
-                checks.StateChecks.checkState(countValid);
+                com.google.android.gms.common.internal.Preconditions.checkState(countValid);
                 if (decrementAndGet == 0) {
                     sqliteStatementPool.release();
                     ((AtomicBoolean) sqliteStatementPool.active).set(false);
@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                 Runnable runnable = (Runnable) this.target;
                 // The state check requires that no other thread is running this worker. The slot
                 // is cleared and the next task scheduled whether the runnable returns or throws.
-                checks.StateChecks.checkState(((AtomicReference) serialWorker.runningThread).getAndSet(Thread.currentThread()) == null);
+                com.google.android.gms.common.internal.Preconditions.checkState(((AtomicReference) serialWorker.runningThread).getAndSet(Thread.currentThread()) == null);
                 try {
                     runnable.run();
                 } catch (Throwable th) {
@@ -142,14 +142,14 @@ public final class TaskRunnable implements Runnable {
                 serialWorker.scheduleNext();
                 break;
             case 3:
-                mapping.MapModel mapModel = (mapping.MapModel) this.target;
+                cameracore.CameraCallbacks mapModel = (cameracore.CameraCallbacks) this.target;
                 PreviewFrame frame = (PreviewFrame) this.payload;
                 // Content is ensured before any processor sees the frame. Each processor's
                 // exception is logged and skipped so the rest still run. The frame is released
                 // only after all of them.
                 frame.ensureHasContent();
                 ((Logger2) mapModel.logger).log(0, "dispatchFrame: executing. Passing", frame.time, "to processors.");
-                for (CloudTextRecognizer cloudTextRecognizer : (CopyOnWriteArrayList<CloudTextRecognizer>) (CopyOnWriteArrayList) ((CameraView) mapModel.cameraView).mFrameProcessors) {
+                for (CloudTextRecognizer cloudTextRecognizer : (CopyOnWriteArrayList<CloudTextRecognizer>) (CopyOnWriteArrayList) mapModel.frameProcessors) {
                     try {
                         cloudTextRecognizer.recognizeText(frame);
                     } catch (Exception e3) {
@@ -159,23 +159,23 @@ public final class TaskRunnable implements Runnable {
                 frame.release();
                 break;
             case 4:
-                mapping.MapModel mapModel2 = (mapping.MapModel) this.target;
-                for (Object listener : ((CameraView) mapModel2.cameraView).mListeners) {
+                cameracore.CameraCallbacks mapModel2 = (cameracore.CameraCallbacks) this.target;
+                for (Object listener : mapModel2.listeners) {
                     misc.Guards.consume(listener);
                     throw null;
                 }
                 return;
             case 5:
-                mapping.MapModel mapModel3 = (mapping.MapModel) this.target;
-                for (Object listener : ((CameraView) mapModel3.cameraView).mListeners) {
+                cameracore.CameraCallbacks mapModel3 = (cameracore.CameraCallbacks) this.target;
+                for (Object listener : mapModel3.listeners) {
                     misc.Guards.consume(listener);
                     throw null;
                 }
                 return;
             case 6:
                 boolean snapshot = ((cameracore.RecordingInfo) this.payload).snapshot;
-                mapping.MapModel mapModel4 = (mapping.MapModel) this.target;
-                for (Object listener : ((CameraView) mapModel4.cameraView).mListeners) {
+                cameracore.CameraCallbacks mapModel4 = (cameracore.CameraCallbacks) this.target;
+                for (Object listener : mapModel4.listeners) {
                     misc.Guards.consume(listener);
                     throw null;
                 }
@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 cameraengine.LegacyCameraEngine whiteBalanceEngine = (cameraengine.LegacyCameraEngine) this.target;
                 Camera.Parameters parameters3 = whiteBalanceEngine.camera.getParameters();
-                if (whiteBalanceEngine.applyWhiteBalance(parameters3, (WhiteBalanceMode) this.payload)) {
+                if (whiteBalanceEngine.applyWhiteBalance(parameters3, (WhiteBalance) this.payload)) {
                     whiteBalanceEngine.camera.setParameters(parameters3);
                 }
                 break;
@@ -226,7 +226,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 13:
                 cameraengine.ModernCameraEngine whiteBalanceEngine2 = (cameraengine.ModernCameraEngine) this.target;
-                if (whiteBalanceEngine2.applyWhiteBalance(whiteBalanceEngine2.previewBuilder, (WhiteBalanceMode) this.payload)) {
+                if (whiteBalanceEngine2.applyWhiteBalance(whiteBalanceEngine2.previewBuilder, (WhiteBalance) this.payload)) {
                     whiteBalanceEngine2.applyRepeatingRequest();
                 }
                 break;
@@ -242,13 +242,13 @@ public final class TaskRunnable implements Runnable {
                     CameraException cameraException = (CameraException) error;
                     // For reasons 1, 2 or 3 the step is destroyed with false before dispatch.
                     // Other CameraExceptions are only dispatched to the callback.
-                    int reason = cameraException.reason;
+                    int reason = cameraException.getReason();
                     if (reason == 1 || reason == 2 || reason == 3) {
                         cameraengine.AvailabilityLoadStep.logger.log(3, "EXCEPTION:", "Got CameraException. Since it is unrecoverable, executing destroy(false).");
                         ((cameraengine.AvailabilityLoadStep) this.target).destroy(0, false);
                     }
                     cameraengine.AvailabilityLoadStep.logger.log(3, "EXCEPTION:", "Got CameraException. Dispatching to callback.");
-                    ((mapping.MapModel) ((cameraengine.AvailabilityLoadStep) this.target).callback).dispatchError(cameraException);
+                    ((cameracore.CameraCallbacks) ((cameraengine.AvailabilityLoadStep) this.target).callback).dispatchError(cameraException);
                     return;
                 }
                 // Any non-camera error destroys the step with true and is rethrown. Checked
@@ -262,7 +262,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 throw new RuntimeException(error);
             case 17:
-                ((async.TaskCallback) this.payload).onComplete((async.PendingTask) this.target);
+                ((com.google.android.gms.tasks.OnCompleteListener) this.payload).onComplete((com.google.android.gms.tasks.Task) this.target);
                 return;
             case 18:
                 ((CountDownLatch) this.payload).countDown();
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                 if (parent instanceof ViewGroup) {
                     ((ViewGroup) parent).removeView(previewView);
                 }
-                ((async.CompletionHandle) this.target).complete((Object) null);
+                ((tasks.CompletionHandle) this.target).complete((Object) null);
                 break;
             case 20:
                 app.camera.GlPreviewSurface glSurface = (app.camera.GlPreviewSurface) this.target;
@@ -310,8 +310,8 @@ public final class TaskRunnable implements Runnable {
                     misc.Guards.consume(obj);
                     return;
                 }
-                Ratio outputRatio = Ratio.of(preview.outputWidth, preview.outputHeight);
-                Ratio inputRatio = Ratio.of(preview.inputWidth, preview.inputHeight);
+                AspectRatio outputRatio = AspectRatio.of(preview.outputWidth, preview.outputHeight);
+                AspectRatio inputRatio = AspectRatio.of(preview.inputWidth, preview.inputHeight);
                 float scaleX = 1.0f;
                 float scaleY;
                 // Only one axis is scaled up, the other stays at 1. Example: output ratio 1.5 and
@@ -336,8 +336,8 @@ public final class TaskRunnable implements Runnable {
                 // one starts only after the current operation's delegate is released.
                 while (true) {
                     try {
-                        queueTransitionOperation = (PrioritizedTask) ((PriorityBlockingQueue) ((TaskScheduler) this.target).queue.items).take();
-                        rxble.operations.BleOperation operation = queueTransitionOperation.operation;
+                        queueTransitionOperation = (PrioritizedTask) ((PriorityBlockingQueue) ((TaskScheduler) this.target).queue.value).take();
+                        operations.Operation operation = queueTransitionOperation.operation;
                         long currentTimeMillis = System.currentTimeMillis();
                         int logLevel = LogOptions.level;
                         if (BleLog.isLoggable(3)) {
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         BleLog.log(4, (Throwable) null, "RUNNING  %s", operation);
                         ProfilePreferenceDelegate profilePreferenceDelegate = new ProfilePreferenceDelegate(16);
-                        queueTransitionOperation.execute(profilePreferenceDelegate, (SchedulerHandle) this.payload);
+                        queueTransitionOperation.execute(profilePreferenceDelegate, (Scheduler) this.payload);
                         synchronized (profilePreferenceDelegate) {
                             while (!((AtomicBoolean) profilePreferenceDelegate.released).get()) {
                                 try {
@@ -393,8 +393,8 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 app.di.TaskRunnable cropTask = (app.di.TaskRunnable) this.target;
                 // Recenters only at exactly scale 1.0. The latch is counted down regardless.
-                if (((CropImageActivity) cropTask.payload).imageView.getScale() == 1.0f) {
-                    ((CropImageActivity) cropTask.payload).imageView.center();
+                if (crop.CropViews.getScale((CropImageActivity) cropTask.payload) == 1.0f) {
+                    crop.CropViews.center((CropImageActivity) cropTask.payload);
                 }
                 ((CountDownLatch) this.payload).countDown();
                 return;
