@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 
+import com.google.android.material.datepicker.CalendarSelectorToggle;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welmetia.smartoffice.R;
@@ -85,18 +86,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // If no action view is expanded, the click does nothing.
-                ActionViewHolder actionViewHolder = ((Toolbar)this.target).mExpandedMenuPresenter;
+                ActionViewHolder actionViewHolder = ActionViewHolder.of((Toolbar)this.target);
                 CollapsibleMenuItem menuItem = actionViewHolder == null ? null : actionViewHolder.menuItem;
                 if(menuItem != null) {
                     menuItem.collapseActionView();
                 }
                 return;
             case 2:
-                ((Preference)this.target).performClick(v);
+                ((Preference)this.target).performClick();
                 return;
             case 3:
                 // Toggles between the two calendar selector modes.
-                MaterialCalendar datePicker = (MaterialCalendar)this.target;
+                CalendarSelectorToggle datePicker = new CalendarSelectorToggle((MaterialCalendar)this.target);
                 int selector = datePicker.calendarSelector;
                 // Only selector values 1 and 2 are swapped; any other value leaves the calendar
                 // unchanged.
@@ -117,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 TextInputLayout textInputLayout = clearableFieldHolder.inputLayout;
-                textInputLayout.k(textInputLayout.r0, textInputLayout.t0);
+                textInputLayout.refreshEndIconDrawableState();
                 return;
             case 5:
                 DropdownEndIcon dropdownEndIcon = (DropdownEndIcon)this.target;
@@ -143,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     TextInputLayout passwordLayout = passwordEndIcon.inputLayout;
-                    passwordLayout.k(passwordLayout.r0, passwordLayout.t0);
+                    passwordLayout.refreshEndIconDrawableState();
                 }
                 return;
             case 7:
@@ -153,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 UninstallOrReviewAction uninstallOrReviewAction = (UninstallOrReviewAction)this.target;
                 MapFragment mapFragment = (MapFragment)uninstallOrReviewAction.getHost();
                 String packageName = (String)uninstallOrReviewAction.payload;
-                Activity activity = mapFragment.getHostContext();
+                Activity activity = mapFragment.getActivity();
                 // Without an activity no uninstall screen opens, but perform() below still runs.
                 if(activity != null) {
                     Intent intent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
@@ -198,14 +199,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         File draftDirectory = new File(DrawableLoader.cacheDirectory(reportFragment.getContext()), "report-error");
                         ImagePickerDialogFragment imagePicker = ImagePickerDialogFragment.newInstance(reportFragment.getContext(), draftDirectory, false);
                         imagePicker.setListener(0, reportFragment);
-                        imagePicker.show(reportFragment.fragmentManager, "image-chooser-dialog");
+                        imagePicker.show(reportFragment.getParentFragmentManager(), "image-chooser-dialog");
                         return;
                     }
                     case R.id.picture_remove: {
                         ReportErrorFragment reportFragment = (ReportErrorFragment)this.target;
                         // The picture draft is removed under the "picture" key, the same key the
                         // thumbnail uses to find it.
-                        reportFragment.deleteDraft(reportFragment.views.pictureDraft, "picture");
+                        reportFragment.deleteDraft(reportFragment.views.picture, "picture");
                         return;
                     }
                     case R.id.picture_thumbnail: {
@@ -217,18 +218,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 ProfilePreference profilePreference = (ProfilePreference)this.target;
-                ConnectedResourceAdapter pendingListener = profilePreference.pendingListener;
+                ProfilePreferenceDelegate pendingListener = profilePreference.pendingListener;
                 // The avatar picker opens only when a listener is pending and its settings
                 // fragment still has a host context; otherwise the click is ignored.
                 if(pendingListener != null && ((SettingsFragment)pendingListener.owner).getHostContext() != null) {
                     SettingsFragment settingsFragment = (SettingsFragment)pendingListener.owner;
-                    ContextHost context = settingsFragment.getHostContext();
+                    android.content.Context context = settingsFragment.getHostContext();
                     // hasProfile is passed to the picker as its third argument, where the report
                     // picker passes false.
                     boolean hasProfile = ((SettingsFragment)pendingListener.owner).hasProfile;
                     ImagePickerDialogFragment avatarPicker = ImagePickerDialogFragment.newInstance(context, DrawableLoader.avatarDirectory(context), hasProfile);
                     avatarPicker.setListener(0, settingsFragment);
-                    avatarPicker.show(settingsFragment.fragmentManager, "image-chooser-dialog");
+                    avatarPicker.show(settingsFragment.getParentFragmentManager(), "image-chooser-dialog");
                 }
         }
     }

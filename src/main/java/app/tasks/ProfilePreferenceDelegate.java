@@ -9,7 +9,7 @@ import app.connectivity.ConnectivityState;
  * 16 waits for a queued operation to release the queue (released, skip);
  * 17 is a four-component result vector (data);
  * 18 builds a ConnectivityState from value;
- * 19 holds its host.
+ * 19 and 20 hold their host (owner; 20 is the settings fragment whose avatar a profile preference picks).
  * The (x, y) constructor gives the homogeneous point vector (x, y, 0, 1).
  */
 public final class ProfilePreferenceDelegate {
@@ -17,7 +17,7 @@ public final class ProfilePreferenceDelegate {
     public Object data;
     public Object value;
     public Object released;
-    public Object host;
+    public Object owner;
 
     public ProfilePreferenceDelegate(double x, double y) {
         this.kind = 17;
@@ -35,7 +35,7 @@ public final class ProfilePreferenceDelegate {
 
     public ProfilePreferenceDelegate(int kind, Object host) {
         this.kind = kind;
-        this.host = host;
+        this.owner = host;
     }
 
     /**
