@@ -67,13 +67,13 @@ import metrics.LogMetrics;
 import metrics.LogMetricsSnapshot;
 import metrics.TimeWindow;
 
-import priority.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import app.model2.User;
 
 import app.bounds.BoundsCalculator;
 
-import shapes.ShapeWrapper;
+import shape.ShapeWrapper;
 
 import store.CursorCallback;
 import store.JobScheduler;
@@ -83,7 +83,7 @@ import store.StoreTask;
 import store.StoredEvent;
 
 import transport.EncodedPayload;
-import com.google.android.datatransport.runtime.TransportContext;
+import transport.TransportContext;
 import transport.TransportEvent;
 
 /**
@@ -170,7 +170,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                                 encoding == null ? JobScheduler.DEFAULT_ENCODING : new EncodingName(encoding);
                         byte[] payloadBytes = cursor.getBlob(5);
                         EncodedPayload payload = new EncodedPayload(encodingName, payloadBytes);
-                        builder.setEncodedPayload(payload);
+                        builder.setEncodedPayload(payload.real());
                     } else {
                         String encoding = cursor.getString(4);
                         EncodingName encodingName =
@@ -188,7 +188,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                         byte[] payloadBytes = (byte[]) JobScheduler.readCursor(
                                 payloadCursor, new BookingRef(23));
                         EncodedPayload payload = new EncodedPayload(encodingName, payloadBytes);
-                        builder.setEncodedPayload(payload);
+                        builder.setEncodedPayload(payload.real());
                     }
                     // A null code column leaves builder.code unset.
                     if (!cursor.isNull(6)) {
@@ -423,7 +423,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
         ImageView imageView = (ImageView) this.first;
         LruCache cache = (LruCache) this.second;
         User user = (User) this.third;
-        LruCache imageCache = ImageLoader.cache;
+        LruCache imageCache = ImageLoader.DEFAULT_CACHE;
         // A null bitmap leaves the view and cache unchanged.
         if (bitmap != null) {
             Resources resources = imageView.getResources();
@@ -519,12 +519,12 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
         if (results.size() == 1) {
             BoundsCalculator calculator = (BoundsCalculator) results.get(0);
             ShapeWrapper wrapper = (ShapeWrapper) calculator.settings;
-            int type = wrapper.type;
+            int type = wrapper.kind;
             // Type 0 reads the value from a ContourShape, any other type from an AreaShape.
             String value =
                     type != 0
-                            ? ((AreaShape) wrapper.shape).value
-                            : ((ContourShape) wrapper.shape).value;
+                            ? ((AreaShape) wrapper.data).value
+                            : ((ContourShape) wrapper.data).value;
             if (AppLogger.debug) {
                 AppLogger logVar = AppLogger.instance;
                 StringBuilder logBuilder = new StringBuilder();
@@ -532,11 +532,11 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                 logBuilder.append(calculator.getPointCount());
                 logBuilder.append(", value=");
                 ShapeWrapper wrapperForLog = (ShapeWrapper) calculator.settings;
-                int wrapperType = wrapperForLog.type;
+                int wrapperType = wrapperForLog.kind;
                 String valueForLog =
                         wrapperType != 0
-                                ? ((AreaShape) wrapperForLog.shape).value
-                                : ((ContourShape) wrapperForLog.shape).value;
+                                ? ((AreaShape) wrapperForLog.data).value
+                                : ((ContourShape) wrapperForLog.data).value;
                 logBuilder.append(valueForLog);
                 String logMessage = logBuilder.toString();
                 logVar.getClass();

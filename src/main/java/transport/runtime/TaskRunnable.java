@@ -30,7 +30,7 @@ import app.cache.sync.FavoritesSync;
 import app.device.DeviceEntity;
 import app.startup.CloudResultCallback;
 
-import backend.TransportBackend;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import delivery.EventBackend;
 
@@ -52,7 +52,7 @@ import retrofit2.Response;
 
 import store.JobScheduler;
 
-import com.google.android.datatransport.runtime.TransportContext;
+import transport.TransportContext;
 import transport.TransportEvent;
 
 /**

@@ -7,7 +7,7 @@ import transport.TransportLog;
 
 import app.ui2.EventUploader;
 
-import backend.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 import guard.WorkScheduler;
 

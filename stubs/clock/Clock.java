@@ -1,0 +1,8 @@
+/*
+ * Stand-in: DataTransport's Clock under the name the files give it: the time in milliseconds.
+ */
+package clock;
+
+public interface Clock {
+    long now();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: DataTransport's SynchronizationGuard.CriticalSection under the name the files give it.
+ */
+package store;
+
+public interface StoreTask {
+    Object storeEvent();
+}
