@@ -51,7 +51,7 @@ public final class PrioritizedTask implements Comparable {
             tracker.skip();
             return;
         }
-        executor.schedule(new ExecuteTask(this, tracker, executor, 18));
+        executor.scheduleDirect(new ExecuteTask(this, tracker, executor, 18));
     }
 
     @Override
