@@ -20,7 +20,7 @@ import org.reactivestreams.Subscription;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ResultHandler extends AtomicReference<Subscription>
-        implements FlowableSubscriber<Object>, Subscription, Disposable {
+        implements FlowableSubscriber<Object>, Subscription, Disposable, disposal.Cancellable {
     public final Consumer onNext;
     public final Consumer onError;
 

@@ -13,4 +13,9 @@ public final class ServiceTypes {
 
     private ServiceTypes() {
     }
+
+    /** The BLE scan for beacons (scanning.ServiceTypes, the device's stand-in). */
+    public static streams.Stream observe(android.content.Context context) {
+        return scanning.ServiceTypes.scan(context);
+    }
 }

@@ -8,7 +8,7 @@ import com.velnenor.sonymap.newsetup.db.DeviceDatabase;
 import app.core.KotlinUtilsKt;
 import defaults.DefaultCallbacks;
 import app.device.RegistrationConfig;
-import io.reactivex.rxjava3.functions.Cancellable;
+import disposal.Cancellable;
 import errors.Logger2;
 import functions.ValueCallback;
 import app.log.DebugLog;

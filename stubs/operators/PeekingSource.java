@@ -1,0 +1,16 @@
+/*
+ * Stand-in: RxJava's doOnNext under the name the files give it: each item goes to the consumer
+ * before it is passed on.
+ */
+package operators;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import streams.Stream;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class PeekingSource extends Stream {
+    public PeekingSource(Stream source, Consumer consumer) {
+        super(source.flowable.doOnNext(consumer));
+    }
+}
