@@ -8,6 +8,8 @@ import app.booking3.ClearUserOfficeLocationMutation
 import app.booking3.CreateUserLocationStatusRequestMutation
 import app.booking3.CreateUserLocationStatusData
 import app.booking3.PutScheduleMutation
+import app.booking3.BookingError2
+import app.booking3.PutUserSchedulesData
 import app.booking3.SetUserOfficeLocationMutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
@@ -126,24 +128,22 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
             if (area != null) {
                 // The floor id is always sent with an area, and the area id is left out when it is
                 // null.
-                location = UserPresenceLocationInput(
-                    floorId = Optional.Present(area.floor.id),
-                    areaId = Optional.presentIfNotNull(area.id),
-                )
+                // The input names one place only: the area, or the floor when the whole floor is meant.
+                location = UserPresenceLocationInput(name = Optional.Present(area.id ?: area.floor.id))
             }
             presence = UserPresenceInput(status, Optional.presentIfNotNull(location))
         }
         val input = UserScheduleRequestInput(request.date.toString(), Optional.presentIfNotNull(presence))
         return try {
-            val data = client.mutation(PutScheduleMutation(userId, listOf(input))).execute().dataAssertNoErrors
-            val result = data.putUserSchedule.results.firstOrNull()
-            // No result yields ErrorState. A result that carries an error becomes
-            // SharedResourceBookingError, and any other result is a success with its id.
+            val data = client.mutation(PutScheduleMutation(userId, listOf(input))).execute().dataAssertNoErrors as PutUserSchedulesData
+            // The mutation answers only with errors: none is a success for the date. An error that
+            // carries a booking error becomes SharedResourceBookingError, any other ErrorState.
+            val result = data.putUserSchedules.errors.firstOrNull() as BookingError2?
             if (result == null) {
-                ErrorState("no result")
+                SuccessState(request.date.toString())
             } else {
-                val error = result.error
-                if (error != null) SharedResourceBookingError(error.code, error.message) else SuccessState(result.id)
+                val error = result.bookingError
+                if (error != null) SharedResourceBookingError(error.code, error.message) else ErrorState(result.message)
             }
         } catch (e: ApolloException) {
             ExceptionState(e)
