@@ -205,10 +205,10 @@ public abstract class ContactScreenKt {
             onSetFavorite = NoOpUserHandler.INSTANCE;
         }
         if ((defaults & 4) != 0) {
-            onLocate = NoOpUserAction.instance;
+            onLocate = IgnoreResultFunction.INSTANCE;
         }
         if ((defaults & 8) != 0) {
-            onTeams = NoOpUserCallback.instance;
+            onTeams = IgnoreResultFunction.INSTANCE;
         }
         if ((defaults & 16) != 0) {
             onEmail = IgnoreResultFunction.INSTANCE;

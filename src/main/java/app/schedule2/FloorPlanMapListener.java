@@ -4,7 +4,6 @@ import android.graphics.Rect;
 
 import app.core.Intrinsics;
 import app.model2.Building;
-import callback.SelectionCallback;
 import collections.CollectionUtils;
 import com.velnenor.sonymap.floorplan.Located;
 import com.velnenor.sonymap.mapview.MapViewListener;
@@ -18,9 +17,9 @@ import java.util.List;
  */
 public final class FloorPlanMapListener implements MapViewListener {
     public final ViewModelState viewModel;
-    public final SelectionCallback selectionListener;
+    public final fi.c_2 selectionListener;
 
-    public FloorPlanMapListener(ViewModelState viewModel, SelectionCallback selectionListener) {
+    public FloorPlanMapListener(ViewModelState viewModel, fi.c_2 selectionListener) {
         this.viewModel = viewModel;
         this.selectionListener = selectionListener;
     }
@@ -45,7 +44,7 @@ public final class FloorPlanMapListener implements MapViewListener {
         // item, the callback receives null.
         Located located = (Located) first;
         // Only the first item is reported, and only when it has a location.
-        selectionListener.onSelected((located != null ? located.getLocation() : null) == null ? null : first);
+        selectionListener.m((located != null ? located.getId() : null) == null ? null : first);
     }
 
     @Override
