@@ -3,6 +3,7 @@
  * give it, extending the real one. The dialogs build their dialog in a no-argument
  * onCreateDialog, read their arguments from a field, and are shown through D0. G is getResources and
  * v0 the dialog the fragment shows (DialogFragment's mDialog), once onCreateDialog has made it.
+ * getHostActivity is getActivity, as on app.runtime.HostFragment.
  */
 package runtime;
 
@@ -35,6 +36,10 @@ public abstract class BaseFragment extends AppCompatDialogFragment {
     public void setArguments(Bundle args) {
         super.setArguments(args);
         this.arguments = args;
+    }
+
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
     }
 
     public final void D0(FragmentManager manager, String tag) {

@@ -670,7 +670,7 @@ public class MapFragment extends HiltBaseFragment
         boolean showLoading = !newFloorPlan && SignInCredentials.loadCredentials(getContext()).hasAccessToken();
         loadingProgress.setVisibility(showLoading ? View.VISIBLE : View.GONE);
         eventsController.setFloor(mapData.floor);
-        titleOverlay.update(data);
+        titleOverlay.update(data.floor);
         updateDrawerData();
         floorSelectAdapter.setState(mapData);
         mapView.setOverlayNode(myLocationOverlay, OverlayLevel.MY_LOCATION);

@@ -12,7 +12,7 @@ import app.booking6.ResourceBookingOperation;
 import app.booking6.SharedResourceBooking;
 import app.booking6.SharedResourceBookingState;
 import app.booking6.SharedResourceCancelState;
-import app.runtime.HostFragment;
+import androidx.fragment.app.Fragment;
 import app.util.AppHelpers;
 import app.visitor.CancelState;
 import com.velnenor.sonymap.calendar.TimeFormatter;
@@ -49,7 +49,7 @@ public final class ProgressDialogFactory implements Function0 {
                 DateTimeValue start = cancelState.visitor.periodStartTime;
                 // The details text is the visit's start date formatted for the device locale.
                 String detailsText = TimeFormatter.getLocalDateString(host.requireContext(), start.toLocalDate());
-                HostFragment fragment = new BookingPopupFragment();
+                Fragment fragment = new BookingPopupFragment();
                 Bundle bundle = new Bundle();
                 // All three branches use the same argument keys; only the event source and the
                 // three texts differ.
@@ -73,7 +73,7 @@ public final class ProgressDialogFactory implements Function0 {
                 // detached, whereas case 0 uses requireContext(), which throws instead.
                 ContextWrapper wrapper = (ContextWrapper) context;
                 String detailsText = TimeFormatter.getLocalDateString(wrapper, booking.date);
-                HostFragment fragment = new BookingPopupFragment();
+                Fragment fragment = new BookingPopupFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("event-source", source.toString());
                 bundle.putString("progress-text", progressText);
@@ -94,7 +94,7 @@ public final class ProgressDialogFactory implements Function0 {
                 // For a booking, the details are formatted from the whole operation rather than
                 // from a single date.
                 String detailsText = AppHelpers.formatBookingDetails((ContextWrapper) context, operation);
-                HostFragment fragment = new BookingPopupFragment();
+                Fragment fragment = new BookingPopupFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("event-source", source.toString());
                 bundle.putString("progress-text", progressText);

@@ -599,5 +599,17 @@ class DomainUpdateJob(
             // that job never runs, the entry is never removed.
             CalendarHandler.getScheduler(wrapper).schedule(wrapper, JOB_UPDATE, extras)
         }
+
+        /**
+         * Triggers the update domain job with no progress callback (the run sees no sequence, so
+         * it reports to no listener); the map screen calls it on each resume. The screens share
+         * one BuildingIdParser as the key, and their requests are made one at a time under it.
+         */
+        @JvmStatic
+        fun schedule(context: Context, key: BuildingIdParser) {
+            synchronized(key) {
+                CalendarHandler.getScheduler(context).schedule(context, JOB_UPDATE, null as Bundle?)
+            }
+        }
     }
 }

@@ -161,6 +161,8 @@ public class SonyMapActivity extends ComponentActivity
 
     public MapFragment mapViewFragment;
     public boolean pendingFragmentRemoval = false;
+    /** The map fragment while it is resumed (MapFragment sets it in onResume, clears it in onPause). */
+    public MapFragment activeMap;
 
     public final HashMap<HostFragment, BookingFailure> backHandlers =
             new HashMap<HostFragment, BookingFailure>();

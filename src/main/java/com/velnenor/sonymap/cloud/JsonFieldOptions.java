@@ -1,5 +1,8 @@
 package com.velnenor.sonymap.cloud;
 
+import android.widget.TextView;
+
+import app.model2.Floor;
 import app.sync.DomainRef;
 import app.sync.DomainVersion;
 
@@ -8,7 +11,8 @@ import com.squareup.moshi.JsonReader;
 /**
  * A small holder the app uses in several shapes: a pair of values (sign-in results, events,
  * start-up steps, path segments), a holder built empty by kind (4: a DomainRef builder, 8: a
- * setup config and its stats), and, through {@link #of}, the field names a JSON adapter selects.
+ * setup config and its stats; 14: the map's two title views), and, through {@link #of}, the field
+ * names a JSON adapter selects.
  */
 public final class JsonFieldOptions<A, B> {
     /** The kind an empty holder was built with, or -1 for a pair. */
@@ -102,6 +106,20 @@ public final class JsonFieldOptions<A, B> {
                     + (domainId == null ? " domainId" : "") + (version == null ? " version" : ""));
         }
         return new DomainRef(domainId, version);
+    }
+
+    /**
+     * Kind 14: the title views (first and second, while the map's layout is there) show the
+     * building's name and the floor's name in the user's language.
+     */
+    public final void update(Floor floor) {
+        if (first != null) {
+            ((TextView) first).setText(floor.building.name);
+        }
+        if (second != null) {
+            TextView floorTitle = (TextView) second;
+            floorTitle.setText(floor.name.resolve(floorTitle.getContext()));
+        }
     }
 
     @Override

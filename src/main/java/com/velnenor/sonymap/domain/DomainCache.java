@@ -93,7 +93,8 @@ public final class DomainCache {
 
     public IndexedFloorPlan pointIndex = IndexedFloorPlan.EMPTY;
 
-    public final HashMap<String, BuildingFloors> buildingFloors = new HashMap<>();
+    /** The floors of each building by building id (the floor selector's list), filled as the floors load. */
+    public final HashMap<String, Schedule> schedules = new HashMap<>();
 
     public BeaconIndex beacons = BeaconIndex.EMPTY;
 

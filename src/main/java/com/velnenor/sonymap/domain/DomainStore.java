@@ -579,11 +579,11 @@ public abstract class DomainStore {
                     if (includeAll || building.visible && building.campus.visible) {
                         ArrayList<Floor> buildingFloors = new ArrayList<>();
                         // The same list object goes into floorsByBuilding and is handed to
-                        // BuildingFloors on the next lines.
+                        // its Schedule on the next lines.
                         domainCache.floorsByBuilding.put(building.buildingId, buildingFloors);
                         domainCache.buildings.add(building);
                         domainCache.beaconsById.put(building.buildingId, building);
-                        domainCache.buildingFloors.put(building.buildingId, new BuildingFloors(buildingFloors));
+                        domainCache.schedules.put(building.buildingId, new Schedule(buildingFloors));
                         // Each kept building also gets an entry in places.
                         domainCache.searchables.add(Place.ofBuilding(building));
                     }
