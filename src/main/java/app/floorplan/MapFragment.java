@@ -139,6 +139,7 @@ import app.map.overlay.CompassOverlay;
 import app.map.overlay.PointDotOverlay;
 import app.map.ui.HeaderDividerDecoration;
 import app.map.ui.MyPositionButtonController;
+import app.map.ui.MyPositionCallback;
 import app.map.ui.StateListener;
 import app.mapmodel.MapModelRefreshBlock;
 import app.model.SiteResourceKind;
@@ -175,7 +176,7 @@ import java.util.concurrent.TimeUnit;
 public class MapFragment extends HiltBaseFragment
     implements MapViewListener, BackPressListener, SharedPreferences.OnSharedPreferenceChangeListener, StateListener,
                BuildingSelectListener, InsetListener, EventListener, ConnectivityListener, TitleProvider,
-               PlanLoadListener {
+               PlanLoadListener, MyPositionCallback {
 
     /**
      * onCreate registers these events and onDestroy unregisters them, both with this same array.
@@ -1736,5 +1737,22 @@ public class MapFragment extends HiltBaseFragment
     @Override
     public final void onLoaded(FloorLoader loader, FloorPlanData data) {
         onMapLoaded((FloorPlanLoader) loader, data);
+    }
+
+    /** The my-position button works once the map view is laid out and the plan controller is there. */
+    @Override
+    public final boolean isEnabled() {
+        return mapView != null && mapView.initialized && eventBus != null;
+    }
+
+    /** Opens the floor of the user's position and centres the map on it. */
+    @Override
+    public final void showFloorPoint(FloorPoint floorPoint) {
+        eventBus.load(new BuildingLocationStrategy(floorPoint));
+    }
+
+    /** Nothing is pending between a click on the button and the position being shown. */
+    @Override
+    public final void reset() {
     }
 }
