@@ -2,7 +2,7 @@
  * Stand-in: androidx.fragment.app.DialogFragment under another renamed name the files give it; the
  * same as runtime.BaseDialogFragment, with dismissInternal(allowStateLoss, fromOnDismiss), the
  * dismiss that DialogFragment keeps private: with state loss allowed it is
- * dismissAllowingStateLoss, else dismiss.
+ * dismissAllowingStateLoss, else dismiss. D0 is show, on the files' wrapped fragment manager.
  */
 package fragments;
 
@@ -14,5 +14,9 @@ public class BaseDialogFragment extends runtime.BaseDialogFragment {
         } else {
             dismiss();
         }
+    }
+
+    public final void D0(app.runtime.FragmentManagerRef manager, String tag) {
+        show(manager.manager, tag);
     }
 }

@@ -276,4 +276,16 @@ public abstract class ActionHostFragment implements LifecycleOwner {
     public boolean confirmDiscard() {
         return false;
     }
+
+    /** The panel's back step, which its toolbar's navigation button runs. */
+    public final BackStep dispatcher = new BackStep();
+
+    public final class BackStep {
+        /** The panel goes, unless confirmDiscard keeps it to ask about unsaved changes first. */
+        public void dispatch() {
+            if (!confirmDiscard()) {
+                dismiss();
+            }
+        }
+    }
 }

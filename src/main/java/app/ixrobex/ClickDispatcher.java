@@ -13,7 +13,7 @@ import app.drawer.DrawerViewHolder;
 import app.drawer.SectionHeaderHolder;
 import app.events.EventType;
 import app.floorplan.AboutLicensesFragment;
-import app.floorplan.EventBusLogEntry;
+import app.floorplan.BuildingLocationStrategy;
 import app.floorplan.MapFragment;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.welmetia.smartoffice.R;
@@ -49,12 +49,12 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // Wraps the layer's item in an EventBusLogEntry and hands it to the host's eventBus.
+            // Opens the floor of the layer's item on the host's map, centred on the item.
             case 0: {
                 MapItemIxroBex layer = (MapItemIxroBex) this.target;
                 MapFragment host = (MapFragment) layer.getHost();
-                EventBusLogEntry event = new EventBusLogEntry(layer.item);
-                host.eventBus.f(event);
+                BuildingLocationStrategy event = new BuildingLocationStrategy(layer.item);
+                host.eventBus.load(event);
                 return;
             }
             case 1: {
@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // host.getActivity() must be a SetupDevicesActivity. A new CloudContext is built from the
                 // application context, and the progress dialog is tied to the ClearDevicesTask
                 // submitted to the shared DeviceSyncManager.
-                DeviceSetupLayer layer = (DeviceSetupLayer) this.target;
+                UninstallOrReviewAction layer = (UninstallOrReviewAction) this.target;
                 MapSetupFragment host = (MapSetupFragment) layer.getHost();
                 SetupDevicesActivity activity = (SetupDevicesActivity) (SetupMarker) host.getActivity();
                 Context context1 = activity.getApplicationContext();

@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MapSetupFragment host = (MapSetupFragment) fragment.getHost();
                 host.getClass();
                 ScanBeaconDialog scanBeaconDialog = new ScanBeaconDialog();
-                scanBeaconDialog.D0(host.E, "scan-beacon");
+                scanBeaconDialog.D0(host.C(), "scan-beacon");
                 view2.setEnabled(false);
                 return;
             }
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // is added as a percent-encoded final segment. With a description, a
                 // ResultConsumer is dispatched to the map fragment instead.
                 if (description == null) {
-                    int request = SetupDevicesActivity.REQUEST_CODE;
+                    int request = SetupDevicesActivity.DEFAULT_MODE;
                     activity.getClass();
                     Uri.Builder builder = new Uri.Builder();
                     Uri uri = builder
@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.startActivity(intent2);
                 } else {
                     ResultConsumer consumer = new ResultConsumer(4, targetResolver);
-                    int request = SetupDevicesActivity.REQUEST_CODE;
+                    int request = SetupDevicesActivity.DEFAULT_MODE;
                     activity.dispatchToMapFragment(consumer);
                 }
                 return;

@@ -3,16 +3,19 @@ package app.tasks;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.connectivity.ConnectivityState;
+import app.map.ui.MyPositionCallback;
+import com.velnenor.sonymap.domain.FloorPoint;
 
 /**
  * A small object whose kind picks its role:
  * 16 waits for a queued operation to release the queue (released, skip);
  * 17 is a four-component result vector (data);
  * 18 builds a ConnectivityState from value;
- * 19 and 20 hold their host (owner; 20 is the settings fragment whose avatar a profile preference picks).
+ * 19 and 20 hold their host (owner; 20 is the settings fragment whose avatar a profile preference picks);
+ * 19 is the map's my-position callback and hands each call to its owner, the map fragment.
  * The (x, y) constructor gives the homogeneous point vector (x, y, 0, 1).
  */
-public final class ProfilePreferenceDelegate {
+public final class ProfilePreferenceDelegate implements MyPositionCallback {
     public final int kind;
     public Object data;
     public Object value;
@@ -55,5 +58,23 @@ public final class ProfilePreferenceDelegate {
     public synchronized void skip() {
         ((AtomicBoolean) released).set(true);
         notifyAll();
+    }
+
+    /** Kind 19: whether the map can show the user's position now. */
+    @Override
+    public final boolean isEnabled() {
+        return ((MyPositionCallback) owner).isEnabled();
+    }
+
+    /** Kind 19: shows the user's position on the map. */
+    @Override
+    public final void showFloorPoint(FloorPoint floorPoint) {
+        ((MyPositionCallback) owner).showFloorPoint(floorPoint);
+    }
+
+    /** Kind 19: the map's search for the position has ended. */
+    @Override
+    public final void reset() {
+        ((MyPositionCallback) owner).reset();
     }
 }
