@@ -2,7 +2,9 @@
  * Stand-in: Material Components' MaterialResources under the obfuscated name the files give it; S
  * is getColorStateList (a colour state list from an attribute of a styled array), handed on to the
  * real one. l0 is Guava's Strings.lenientFormat (each %s takes the next argument; arguments left over
- * are appended in square brackets), handed on to Guava.
+ * are appended in square brackets), handed on to Guava. n is a composable of the app with no
+ * arguments whose body is not in the tree (the first-use panel places it between its last text and
+ * its button): it draws nothing.
  */
 package q5;
 
@@ -23,5 +25,8 @@ public final class a_2 {
 
     public static String l0(String template, Object... args) {
         return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
+    public static void n(Object composer, int changed) {
     }
 }

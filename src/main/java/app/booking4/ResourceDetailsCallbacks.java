@@ -47,11 +47,11 @@ public final class ResourceDetailsCallbacks extends gi.j_2 implements fi.c_2 {
                     // same click opens no new edit.
                     if (editState != null) {
                         // An idle edit is open: close it.
-                        editStateFlow.j(null);
+                        editStateFlow.setValue(null);
                     } else {
                         // A new edit starts only when the state is loaded and its bookings list is
                         // non-null. Otherwise nothing happens.
-                        UiState value = (UiState) viewModel.uiState.state.getValue();
+                        ResourceDetailsUiState value = (ResourceDetailsUiState) viewModel.uiState.getValue();
                         if (value instanceof ResourceDetailsUiStateLoaded) {
                             ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded = (ResourceDetailsUiStateLoaded) value;
                             List list = resourceDetailsUiStateLoaded.resourceStatus.bookings;
@@ -94,7 +94,7 @@ public final class ResourceDetailsCallbacks extends gi.j_2 implements fi.c_2 {
                                 vj.j_2 longestInterval = new vj.j_2(startTime, longestEnd);
                                 // The new edit starts Idle and holds the booking, its current
                                 // interval and both bounds.
-                                editStateFlow.j(new EditState(booking, interval, shortInterval, longestInterval, idle));
+                                editStateFlow.setValue(new EditState(booking, interval, shortInterval, longestInterval, idle));
                             }
                         }
                     }

@@ -20,7 +20,7 @@ import app.scroll.i2_2;
 import app.ui.chips.y1_2;
 import kotlin.Unit;
 import app.util.ka_2;
-import app.util.va_2;
+import app.util.StarIcons;
 import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
 import app.booking.ui.j6_2;
@@ -202,7 +202,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     i8_2.b(stepOneTitle, stepOneTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((t9_2) impl.l(typography)).h, composer, 48, 0, 65532);
                     // The step 1 icon uses the critical status colour.
-                    b4_2.b(va_2.a(), null, androidx.compose.foundation.layout.d_2.k(modifier, 28), StatusColors.statusCritical, composer, 3504, 0);
+                    b4_2.b(StarIcons.getStarIcon(), null, androidx.compose.foundation.layout.d_2.k(modifier, 28), StatusColors.statusCritical, composer, 3504, 0);
                     impl.r(true);
 
                     // Step 1 message with the highlighted "search and favorites" part
@@ -276,7 +276,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                y1_2.a(this.onAction, null, false, null, SiteServiceComposables.headerLambda, composer, 24576, 14);
+                y1_2.a(this.onAction, null, false, null, SiteServiceComposables.HEADER, composer, 24576, 14);
                 return;
             case 8:
                 if ((changed & 0xb) == 2) {
@@ -287,7 +287,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     }
                 }
                 // Index 8 nests index 7, built with the same onAction, as its third argument.
-                p0.d0_2.c(SiteServiceComposables.titleLambda, null, ComposableLambdaKt.c(-1914211835, new ScheduleFirstUseContentLambda(onAction, 7), composer), null, 0L, 0L, (float) 4, composer, 1573254, 58);
+                p0.d0_2.c(SiteServiceComposables.TITLE, null, ComposableLambdaKt.c(-1914211835, new ScheduleFirstUseContentLambda(onAction, 7), composer), null, 0L, 0L, (float) 4, composer, 1573254, 58);
                 return;
             case 9:
                 if ((changed & 0xb) == 2) {
@@ -297,7 +297,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, PopupLambdas.popupBody, composer, 805306368, 510);
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, PopupLambdas.dismissButton, composer, 805306368, 510);
                 return;
             default:
                 if ((changed & 0xb) == 2) {
@@ -307,14 +307,14 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, PopupLambdas.popupFooter, composer, 805306368, 510);
+                ze.b_2.f(this.onAction, null, false, null, null, null, null, null, null, PopupLambdas.cancelButton, composer, 805306368, 510);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: content((Composer) arg1, ((Number) arg2).intValue()); return unit;
             case 1: content((Composer) arg1, ((Number) arg2).intValue()); return unit;

@@ -637,7 +637,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // Ends the group opened for the remembered handler before the button is
                     // emitted.
                     composerImpl15.r(false);
-                    ze.b_2.f(onClick, null, false, null, null, null, null, null, null, PopupLambdas.popupHeader,
+                    ze.b_2.f(onClick, null, false, null, null, null, null, null, null, PopupLambdas.confirmButton,
                             composerImpl15, 805306368, 510);
                     return;
                 }
