@@ -7,6 +7,8 @@ package q2
 
 import androidx.compose.ui.text.AnnotatedString
 
-class e_2(@JvmField val real: AnnotatedString) {
+class e_2(@JvmField val real: AnnotatedString) : runtime.StandsFor {
+    override fun real(): Any = real
+
     override fun toString(): String = real.text
 }

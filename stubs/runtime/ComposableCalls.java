@@ -109,8 +109,8 @@ public final class ComposableCalls {
 
     /** The value as the parameter takes it, or null where it can't be had. */
     private static Object convert(Class<?> type, Object value) {
-        if (value instanceof q2.e_2 && type.isInstance(((q2.e_2) value).real)) {
-            return ((q2.e_2) value).real;
+        if (value instanceof StandsFor && type.isInstance(((StandsFor) value).real())) {
+            return ((StandsFor) value).real();
         }
         if (type == String.class) {
             return value.toString();

@@ -1,7 +1,7 @@
 package app.booking5;
 
-import app.animation.ScreenContentLambda;
-import animation.transition.ScreenLambda;
+import v.h_2;
+import v.j_2;
 import app.theme.ThemeProvider;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 import kotlin.jvm.functions.Function2;
@@ -52,8 +52,8 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     }
                     // The navigation icon reads input and the title reads activity, so both fields
                     // must be set before this runs.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.c(-7602623, new ScreenLambda(24, input), composer);
-                    ComposableLambda title = ComposableLambdaKt.c(-2107934141, new ScreenLambda(25, activity), composer);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.c(-7602623, new j_2(24, input), composer);
+                    ComposableLambda title = ComposableLambdaKt.c(-2107934141, new j_2(25, activity), composer);
                     ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Both title colours share one value and all three action colours share
@@ -77,7 +77,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                 }
                 // Index 1 nests index 0 with the same input and activity, and uses
                 // ScreenContentLambda 11 over the same activity as its body.
-                k5_2.b(null, ComposableLambdaKt.c(33988221, new FindWorkplaceContentLambda(input, activity, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(1986155666, new ScreenContentLambda(11, activity), composer), composer, 805306416, 509);
+                k5_2.b(null, ComposableLambdaKt.c(33988221, new FindWorkplaceContentLambda(input, activity, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(1986155666, new h_2(11, activity), composer), composer, 805306416, 509);
                 return;
             default:
                 if ((changed & 0xb) == 2) {
@@ -95,7 +95,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 content((Composer) arg1, ((Number) arg2).intValue());

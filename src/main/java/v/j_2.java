@@ -1,0 +1,66 @@
+package v;
+
+import app.booking.ui.i8_2;
+import app.booking5.FindWorkplaceInput;
+import app.booking5.NavigationIconLambda;
+
+import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
+import com.welmetia.smartoffice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Merged Kotlin lambdas of two arguments (composer, changed flags); {@code $id} selects the body
+ * that runs. 24 is the find-workplace screen's app bar title, 25 its navigation icon.
+ */
+public final class j_2 extends Lambda implements Function2 {
+    public final int $id;
+    public final Object $lambda;
+
+    public j_2(int id, Object lambda) {
+        super(2);
+        this.$id = id;
+        this.$lambda = lambda;
+    }
+
+    public final void content(y0.Composer composer, int changed) {
+        if ((changed & 0xb) == 2) {
+            y0.r_2 composerImpl = (y0.r_2) composer;
+            if (composerImpl.A()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        switch ($id) {
+            case 24:
+                {
+                    // The title names what the search is for: replacing a resource, adding a room
+                    // to a meeting, or else a workplace.
+                    FindWorkplaceInput input = (FindWorkplaceInput) $lambda;
+                    int title = input.removeResourceId != null ? R.string.replace_room
+                            : input.addRoomMeetingId != null ? R.string.add_room : R.string.workplace;
+                    i8_2.b(ff.e_2.b0(title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131070);
+                    return;
+                }
+            default:
+                {
+                    // The back arrow closes the screen.
+                    FindWorkplaceActivity activity = (FindWorkplaceActivity) $lambda;
+                    new NavigationIconLambda(() -> {
+                        activity.finish();
+                        return Unit.INSTANCE;
+                    }, 25).content(composer, changed);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        content((y0.Composer) first, ((Number) second).intValue());
+        return Unit.INSTANCE;
+    }
+}
