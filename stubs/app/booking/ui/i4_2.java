@@ -2,7 +2,8 @@
  * Stand-in for merged material3 theme functions (MaterialThemeKt and MaterialTheme of
  * androidx.compose.material3) under the obfuscated name the files give them: a is MaterialTheme
  * (it provides the files' colour scheme and typography stand-ins, then runs the content inside the
- * real MaterialTheme with its defaults), e reads the colour scheme, b the typography.
+ * real MaterialTheme with its defaults), e reads the colour scheme, b the typography. g is
+ * TopAppBarDefaults.pinnedScrollBehavior with its defaults (see w0.z4_2).
  */
 package app.booking.ui;
 
@@ -44,5 +45,10 @@ public final class i4_2 {
 
     public static t9_2 b(Object composer) {
         return (t9_2) ((runtime.ComposerImpl) composer).consume(u9_2.a);
+    }
+
+    public static w0.z4_2 g(Object composer) {
+        return new w0.z4_2(androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null,
+                runtime.ComposerImpl.real(composer), 0, 3));
     }
 }
