@@ -152,11 +152,11 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                         composerImpl.V(-662566177);
                         BookResult result = ((Result) editAction.progress).result;
                         cg.i_2.g(result, "result");
-                        ScheduleUi.ResultIcon(result.isSuccess() ? CheckIcons.getCheckIcon() : ErrorIcons.getErrorIcon(), composer, 0);
+                        app.util.MapComposables.showIcon(result.isSuccess() ? CheckIcons.getCheckIcon() : ErrorIcons.getErrorIcon(), composer, 0);
                         composerImpl.r(false);
                     } else {
                         composerImpl.V(-662566041);
-                        ScheduleUi.ActionIcon(editAction.action, composer, 0);
+                        app.util.MapComposables.showEditAction(editAction.action, composer, 0);
                         composerImpl.r(false);
                     }
                     composerImpl.r(true);
@@ -245,7 +245,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     Context context = (Context) composerImpl.l(contextLocal);
                     Booking booking = (Booking) this.$editState;
-                    ScheduleView.BookingTime(ScheduleView.formatInterval(context, booking.getInterval()), booking, $canEditInterval, composerImpl, 64);
+                    ScheduleView.BookingItem(ScheduleView.formatDateRange2(context, new time.TimeRange(booking.getInterval().getStart(), booking.getInterval().getEnd())), booking, $canEditInterval, composerImpl, 64);
                     return;
                 }
             case 3:
@@ -261,7 +261,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     Context context = (Context) composerImpl.l(contextLocal);
                     EditState editState = (EditState) this.$editState;
-                    ScheduleView.BookingTime(ScheduleView.formatInterval(context, editState.selectedInterval), editState.booking, $canEditInterval, composerImpl, 64);
+                    ScheduleView.BookingItem(ScheduleView.formatDateRange2(context, new time.TimeRange(editState.selectedInterval.getStart(), editState.selectedInterval.getEnd())), editState.booking, $canEditInterval, composerImpl, 64);
                     return;
                 }
             case 4:
@@ -386,7 +386,7 @@ public final class BookingComposable extends gi.j_2 implements fi.e_2 {
                     return match;
                 }
             default:
-                return ((wh.j_2) first).k((wh.h_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second);
         }
     }
 }

@@ -1,0 +1,34 @@
+/*
+ * Stand-in: material3's time picker functions (androidx.compose.material3.TimePickerKt) under the
+ * obfuscated name the files give them, handing on to the real ones: g is TimePicker, j the hours of
+ * the clock face (12, 1, ..., 11), m the clock face's number (ClockText, which material3 keeps
+ * private and reaches through its accessor).
+ */
+package app.booking.ui;
+
+import androidx.compose.material3.AnalogTimePickerState;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+
+import java.util.List;
+
+public final class g9_2 {
+
+    public static final List<Integer> j = List.of(12, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11);
+
+    private g9_2() {
+    }
+
+    public static void g(int changed, int layoutType, int defaults, Object colors, l9_2 state, Object composer,
+            Object modifier) {
+        runtime.ComposableCalls.call(TimePickerKt.class, "TimePicker-mT9BvqQ", state, modifier, colors, layoutType,
+                composer, changed, defaults);
+    }
+
+    public static void m(Object modifier, l9_2 state, int value, boolean autoSwitchToMinute, Object composer,
+            int changed) {
+        AnalogTimePickerState analog = new AnalogTimePickerState((TimePickerState) state);
+        TimePickerKt.access$ClockText(k1.r_2.real(modifier), analog, value, autoSwitchToMinute,
+                runtime.ComposerImpl.real(composer), changed);
+    }
+}
