@@ -24,7 +24,8 @@ import app.log.DebugOptions;
 import app.log.Logger2;
 import app.map.overlay.ImageMarker;
 import app.model2.Floor;
-import app.resource.CompactHashing;
+import app.header.ResourceHeaderKt;
+import dialogs.BookResultDialog;
 import app.settings.AppBootstrap;
 import app.util.ScheduleUi;
 import app.util.WorkUiUtils;
@@ -357,7 +358,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         composerImpl.r(false);
         // Default mask 32 (bit 5) leaves only the sixth argument, the trailing null, at its
         // default.
-        CompactHashing.ResourceHeader(headerModifier, headerResource, true, statusText, conditionRating, null, composerImpl, 454, 32);
+        ResourceHeaderKt.ResourceHeader(headerModifier, headerResource, true, statusText, conditionRating, null, composerImpl, 454, 32);
         // The same 16 feeds the row modifier, the row arrangement and the leading spacer, so
         // changing it moves all three.
         float spacing = 16;
@@ -433,7 +434,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
                 rememberedQuickBookDismiss = Logger2.rememberStateLambda(quickBookSelection, 12, composerImpl);
             }
             composerImpl.r(false);
-            ScheduleUi.ContentContainer((Function0) rememberedQuickBookDismiss, g1.e_2.c(-1976864327, new DetailsLambda(selectedQuickBook, onQuickBook, state, 9), composerImpl), composerImpl, 54, 0);
+            ScheduleUi.ContentContainer((fi.a_2) rememberedQuickBookDismiss, g1.e_2.c(-1976864327, new DetailsLambda(selectedQuickBook, onQuickBook, state, 9), composerImpl), composerImpl, 54, 0);
         }
         composerImpl.r(false);
         composerImpl.V(-835077434);
@@ -469,7 +470,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
                 rememberedResultDismiss = Logger2.rememberStateLambda(bookResultState, 13, composerImpl);
             }
             composerImpl.r(false);
-            CompactHashing.BookResultDialog(shownResult, (Function0) rememberedResultDismiss, composerImpl, 48);
+            BookResultDialog.show(shownResult, (Function0) rememberedResultDismiss, composerImpl, 48);
         }
         y0.b2_2 scope = composerImpl.t();
         if (scope != null) {

@@ -34,13 +34,18 @@ public final class Logger2 {
         return lambda;
     }
 
-    public static final class StateLambda implements Function0<Unit> {
+    public static final class StateLambda implements fi.a_2 {
         public final MutableState state;
         public final int kind;
 
         public StateLambda(MutableState state, int kind) {
             this.state = state;
             this.kind = kind;
+        }
+
+        @Override
+        public Object d() {
+            return invoke();
         }
 
         @Override
