@@ -203,7 +203,7 @@ public abstract class ComposeUtils {
         skipNext.value = true;
 
         final MediatorLiveData mediator;
-        if (liveData.mData != LiveData.NOT_SET) {
+        if (liveData.isInitialized()) {
             skipNext.value = false;
             mediator = new MediatorLiveData(liveData.getValue());
         } else {
@@ -415,7 +415,7 @@ public abstract class ComposeUtils {
      */
     public static final MediatorLiveData mapLiveData(final LiveData liveData, final Function1 transform) {
         final MediatorLiveData mediator;
-        if (liveData.mData != LiveData.NOT_SET) {
+        if (liveData.isInitialized()) {
             mediator = new MediatorLiveData(transform.invoke(liveData.getValue()));
         } else {
             mediator = new MediatorLiveData();
@@ -549,13 +549,12 @@ public abstract class ComposeUtils {
         app.refs.ResultHolder2 sourceRef = new app.refs.ResultHolder2();
 
         MediatorLiveData result;
-        Object current = liveData.mData;
-        Object unset = LiveData.NOT_SET;
+        boolean current = liveData.isInitialized();
 
-        if (current != unset) {
+        if (current) {
             LiveData inner = (LiveData) transform.invoke(liveData.getValue());
-            current = inner.mData;
-            if (current != unset) {
+            current = inner.isInitialized();
+            if (current) {
                 result = new MediatorLiveData(inner.getValue());
             } else {
                 result = new MediatorLiveData();
