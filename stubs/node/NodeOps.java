@@ -27,7 +27,7 @@ public final class NodeOps {
         }
     }
 
-    public static final class Setter implements ReplaceFn, NodeUpdateBlock, CompositeKeyHashSetter {
+    public static final class Setter implements ReplaceFn, NodeUpdateBlock, CompositeKeyHashSetter, KeyHashSetter {
         private final UiNodeOps.Setter real;
 
         Setter(UiNodeOps.Setter real) {

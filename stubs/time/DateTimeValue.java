@@ -23,6 +23,14 @@ public final class DateTimeValue extends BaseDateTime {
         this.chronology = getChronology();
     }
 
+    /** The instant an ISO-8601 text names, in the default time zone. */
+    public DateTimeValue(String instant) {
+        super(instant, (DateTimeZone) null);
+        this.millis = getMillis();
+        this.epochMillis = this.millis;
+        this.chronology = getChronology();
+    }
+
     public DateTimeValue(long millis) {
         super(millis);
         this.millis = getMillis();
