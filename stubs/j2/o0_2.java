@@ -1,6 +1,7 @@
 /*
  * Stand-in: a merged Comparator lambda under the obfuscated name the files give it, built with a
- * case id and a captured value. Case 6 is the convex hull's order (app.util.CommonUtils2.convexHull):
+ * case id and a captured value. Case 4 orders by the keys of the captured selector (ScheduleUi's demo
+ * rooms). Case 6 is the convex hull's order (app.util.CommonUtils2.convexHull):
  * points by their angle around the captured start point, counter-clockwise from the x axis.
  */
 package j2;
@@ -21,6 +22,11 @@ public final class o0_2 implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (id) {
+            case 4: {
+                // In the order of the keys the captured selector gives (Kotlin's compareBy).
+                kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) captured;
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+            }
             case 6: {
                 PointF start = (PointF) captured;
                 PointF a = (PointF) first;
