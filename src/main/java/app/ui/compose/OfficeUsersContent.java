@@ -56,7 +56,7 @@ public final class OfficeUsersContent extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    Object value = ha.b_2.u(this.viewModel.state, composer).getValue();
+                    Object value = ha.b_2.u(this.viewModel.uiState, composer).getValue();
                     OfficeUsersData officeUsersData = (OfficeUsersData) ((AsyncData) value).data;
                     // Data is null while nothing has loaded yet, and then no button is drawn.
                     if (officeUsersData != null && officeUsersData.showCheckInHint) {
@@ -70,7 +70,7 @@ public final class OfficeUsersContent extends Lambda implements Function2 {
                 // The panel is rebuilt unless the composer is skipping and the flags show no
                 // change.
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    State uiState = ha.b_2.u(this.viewModel.state, composer);
+                    State uiState = ha.b_2.u(this.viewModel.uiState, composer);
                     State fetchState = ha.b_2.u(this.viewModel.fetchState, composer);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.a;
                     // A new callback is built on every render that runs. It wraps this view model
