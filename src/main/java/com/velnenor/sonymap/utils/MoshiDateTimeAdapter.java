@@ -10,6 +10,8 @@ import com.velnenor.sonymap.domain.Converters;
 import com.squareup.moshi.ToJson;
 import com.squareup.moshi.FromJson;
 
+import time.DateTimeValue;
+
 import vj.c_2;
 
 public final class MoshiDateTimeAdapter {
@@ -32,5 +34,16 @@ public final class MoshiDateTimeAdapter {
         String formatted = Converters.timestampFormatter.d(dateTime);
         i_2.f(formatted, "print(...)");
         return formatted;
+    }
+
+    /** The same DateTime under its other name (time.DateTimeValue), which the notification and command JSON read. */
+    @FromJson
+    public final DateTimeValue fromJsonValue(String string) {
+        return new DateTimeValue(fromJson(string).getMillis());
+    }
+
+    @ToJson
+    public final String toJsonValue(DateTimeValue dateTime) {
+        return Converters.timestampFormatter.d(dateTime);
     }
 }
