@@ -1,7 +1,8 @@
 /*
  * Plain stand-in (not rebuilt): CameraView's Camera2Engine under the name the files give it (the
  * app runs the served CameraView, which has its own): the preview request, the location to tag,
- * the setting steps (true when they changed the request) and the repeating request that applies them.
+ * the setting steps (true when they changed the request) and the repeating request that applies
+ * them.
  */
 package cameraengine;
 

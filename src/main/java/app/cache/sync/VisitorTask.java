@@ -94,9 +94,9 @@ public final class VisitorTask implements Runnable {
             }
             case 1: {
                 // Replaces the stored favorites with the starred contacts of the response
-                VisitorDataSourceBase this$0 = (VisitorDataSource) target;
+                FavoritesWorkerTask this$0 = (FavoritesWorkerTask) target;
                 ResponseNode favorites = (ResponseNode) payload;
-                int kindValue = VisitorDataSource.KIND;
+                int kindValue = FavoritesWorkerTask.KIND;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 RecordDao userDao = this$0.database.userDao();
                 Intrinsics.checkNotNull(favorites);
