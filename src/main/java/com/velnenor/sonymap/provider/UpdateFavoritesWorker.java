@@ -20,7 +20,7 @@ import app.log.AppLogger;
 
 import app.ui.common.CompactHashing;
 
-import support.Logger2;
+import helpers.Logger2;
 
 import app.cache.sync.FavoritesWorkerTask;
 import app.cache.sync.UploadData;
@@ -84,7 +84,7 @@ public final class UpdateFavoritesWorker extends Worker {
     } finally {
       // Runs on every outcome, including retry and any unchecked exception.
       if (AppLogger.debug) {
-        Logger2.logDone(AppLogger.instance, UpdateFavoritesWorker.class, "done", "IndoorNav: ");
+        Logger2.logDebug(AppLogger.instance, UpdateFavoritesWorker.class, "done", "IndoorNav: ");
       }
     }
 
