@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.core's ContextCompat under the obfuscated name the files give it: a is
- * checkSelfPermission.
+ * checkSelfPermission, and the field a its lock object (the drawable lookups read it first).
  */
 package q3;
 
@@ -9,6 +9,8 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 public final class e_2 {
+    public static final Object a = new Object();
+
     private e_2() {
     }
 

@@ -18,11 +18,11 @@ public final class AutoGridSpanSizeLookup extends x_2 {
     @Override
     public final int c(final int position) {
         // Recent users and places take a single span, everything else fills the whole row.
-        final SearchResultsAdapter adapter = (SearchResultsAdapter) manager.config;
+        final SearchResultsAdapter adapter = (SearchResultsAdapter) manager.mConfig;
         final int type = adapter.c(position);
         final int n = ((type == 1 || type == 2) ? 1 : -1);
         // Types 1 and 2 come from SearchResultsAdapter.c; if its type numbers change, this mapping
         // must change with them.
-        return (n == -1) ? manager.F : n;
+        return (n == -1) ? manager.getSpanCount() : n;
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,8 +18,10 @@ import com.velnenor.sonymap.SonyMapActivity;
 
 import app.booking6.ToggleChangeListener;
 import app.drawable.AvatarDrawable;
+import app.drawable.AvatarDrawable2;
 import app.drawable.CircleImageDrawable;
 import app.model2.Building;
+import app.resources.DrawableLoader;
 import app.resources.ResourceUtils;
 import app.resources.ThemeColors;
 import app.support.DrawerActions;
@@ -27,6 +30,7 @@ import click.ItemClickListener;
 import graphics.TintHelper;
 import view.transition.AnimatedAdapter;
 import view.transition.AnimatedItem;
+import view.transition.o1_2;
 import viewcompat.PositionInfo;
 
 import java.util.ArrayList;
@@ -123,7 +127,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
     return info.type;
   }
 
-  @Override public final AnimatedItem onCreateViewHolder(RecyclerView parent, int viewType) {
+  @Override public final o1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
     Context context = this.context;
     LayoutInflater inflater = LayoutInflater.from(context);
     if (viewType == TYPE_EMPTY) {
@@ -156,7 +160,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(AnimatedItem holder, int position) {
+  public final void onBindViewHolder(o1_2 holder, int position) {
     PositionInfo info = resolvePosition(position, positionInfo);
     if (info.type == TYPE_EMPTY) {
       EmptyHolder emptyHolder = (EmptyHolder) holder;
@@ -184,7 +188,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
         // With no profile image, the avatar shows initials on a fixed dark grey.
         String initials = ResourceUtils.getInitials(headerSignedIn.userName);
         int startColor = 0xFF4C4D48;
-        image.setImageDrawable(new AvatarDrawable(startColor, res, initials));
+        image.setImageDrawable(new AvatarDrawable2(startColor, res, initials));
       }
       NavigationClickListener listener = new NavigationClickListener(actions, 0);
       itemView.setOnClickListener(listener);
@@ -217,7 +221,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
       title.setCompoundDrawablesWithIntrinsicBounds(building.visible ? 0 : R.drawable.visibility_off, 0, 0, 0);
       buildingHolder.subtitle.setText(building.description);
       buildingHolder.icon.setImageDrawable(icon);
-      View selectionView = buildingHolder.selectionView;
+      View selectionView = buildingHolder.view;
       // Selection and activation match by building id, not by reference, so a reloaded Building
       // object still highlights.
       selectionView.setSelected(Building.hasSameId(building, adapter.selectedItem));

@@ -3,6 +3,7 @@ package app.drawer;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.sonymap.ui.adapter.AutoGridLayoutManager;
@@ -27,15 +28,15 @@ public final class GridSpacingDecoration extends v0_2 {
                         final State state) {
         super.d(r, v, parent, state);
 
-        final f5.w_2 lp = (f5.w_2) v.getLayoutParams();
+        final GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) v.getLayoutParams();
         // Only items whose lp.f is 1 get these offsets; all others keep what super.d set.
-        final int t = lp.f;
+        final int t = lp.getSpanSize();
         if (t == 1) {
             AutoGridLayoutManager manager = this.layoutManager;
-            int spacing = manager.itemSpacing;
-            int spanCount = manager.F;
-            int spanIndex = lp.e;
-            int padding = manager.edgeSpacing;
+            int spacing = manager.mGap;
+            int spanCount = manager.getSpanCount();
+            int spanIndex = lp.getSpanIndex();
+            int padding = manager.mSidePadding;
             // width available to each item's offsets, split between its left and right side
             int itemOffsets = (padding * 2 + (spanCount - 1) * spacing) / spanCount;
             int shift = padding * spanIndex;

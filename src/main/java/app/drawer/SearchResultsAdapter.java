@@ -104,9 +104,9 @@ public final class SearchResultsAdapter extends p0_2
         final MapModel listener = itemClickListener;
         // Items that are not clickable leave the holder's item, listener and click handler
         // untouched.
-        if (viewHolder.isClickable(item)) {
-            viewHolder.item = item;
-            viewHolder.listener = listener;
+        if (viewHolder.isDraggable(item)) {
+            viewHolder.row = item;
+            viewHolder.presenter = listener;
             viewHolder.a.setOnClickListener(new ClickDispatcher(13, viewHolder));
         }
         viewHolder.bind(item);
