@@ -24,8 +24,8 @@ import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.domain.DomainStore;
 import com.velnenor.sonymap.domain.RecentLocation;
 import com.velnenor.sonymap.ui.widgets.CompassView;
-import com.soundcloud.android.crop.CropImageActivity;
-import com.soundcloud.android.crop.CropImageView;
+import eg.CropImageActivity;
+import eg.CropImageView;
 
 import fh.a2_2;
 
@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((ProgressDispatcher) payload).listener.dispatch();
+                ((ProgressDispatcher) payload).listener.onFinish();
                 return;
             case 3:
                 // A timeout that arrives while not searching is ignored, apart from a debug log.

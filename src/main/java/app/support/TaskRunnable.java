@@ -15,7 +15,7 @@ import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraView;
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.newsetup.CloudTextRecognizer;
-import com.soundcloud.android.crop.CropImageActivity;
+import eg.CropImageActivity;
 
 import app.log.AppLogger;
 import app.tasks.ProfilePreferenceDelegate;
@@ -393,8 +393,8 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 app.di.TaskRunnable cropTask = (app.di.TaskRunnable) this.target;
                 // Recenters only at exactly scale 1.0. The latch is counted down regardless.
-                if (crop.CropViews.getScale((CropImageActivity) cropTask.payload) == 1.0f) {
-                    crop.CropViews.center((CropImageActivity) cropTask.payload);
+                if (((CropImageActivity) cropTask.payload).imageView.getScale() == 1.0f) {
+                    ((CropImageActivity) cropTask.payload).imageView.center();
                 }
                 ((CountDownLatch) this.payload).countDown();
                 return;

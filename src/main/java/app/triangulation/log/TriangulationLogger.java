@@ -17,38 +17,38 @@ import logging.LogEvent;
 public final class TriangulationLogger extends AbstractLogger {
 
     @Override
-    public void logPointOnConstrainedEdge() {
+    public void trace() {
         // logWithThrowable does not check the level itself, so each direct caller gates on
         // isLoggable first to skip building the message.
-        if (Log.isLoggable(tag, Log.INFO))
+        if (Log.isLoggable(name, Log.INFO))
             logWithThrowable(Log.INFO, "EdgeEvent - Point on constrained edge", null);
     }
 
     @Override
-    public void logDuplicatePointRemoved() {
-        if (Log.isLoggable(tag, Log.WARN))
+    public void debug() {
+        if (Log.isLoggable(name, Log.WARN))
             logWithThrowable(Log.WARN, "Removed duplicate point", null);
     }
 
     @Override
-    public void logError(final String message) {
-        if (Log.isLoggable(tag, Log.ERROR))
+    public void error(final String message) {
+        if (Log.isLoggable(name, Log.ERROR))
             logWithThrowable(Log.ERROR, message, null);
     }
 
     @Override
-    public void logTriangulationException(final String exception) {
+    public void info(final String exception) {
         // No isLoggable check is needed here because logFormatted does it before formatting.
         logFormatted(Log.INFO, "Triangulation exception {}", exception);
     }
 
     @Override
-    public void logSkippingEdge(final String skippingEdge) {
+    public void warn(final String skippingEdge) {
         logFormatted(Log.WARN, "Skipping edge: {}", skippingEdge);
     }
 
     @Override
-    public void logInfo(final Object p, final Object q, final String edge) {
+    public void log(final Object p, final Object q, final String edge) {
         // The edge text is the format string: p fills the first {} and q the second. A Throwable
         // passed as q is attached as the cause and fills no placeholder.
         logFormatted(Log.INFO, edge, p, q);
@@ -70,7 +70,7 @@ public final class TriangulationLogger extends AbstractLogger {
                              final String message, final Object... arguments) {
         // Returning here skips throwable extraction, array copying and formatting when the level
         // is off.
-        if (!Log.isLoggable(tag, level))
+        if (!Log.isLoggable(name, level))
             return;
 
         // The throwable must be found before the arguments are trimmed. For ("a {} b", x, ex), x
@@ -178,6 +178,6 @@ public final class TriangulationLogger extends AbstractLogger {
 
         final String messageToLog = throwable != null ? message
                 + '\n' + Log.getStackTraceString(throwable) : message;
-        Log.println(level, tag, messageToLog);
+        Log.println(level, name, messageToLog);
     }
 }
