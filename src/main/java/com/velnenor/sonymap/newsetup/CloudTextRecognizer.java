@@ -3,7 +3,8 @@ package com.velnenor.sonymap.newsetup;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import callbacks.TaskCallbacks;
+import com.otaliastudios.cameraview.frame.Frame;
+import com.otaliastudios.cameraview.frame.FrameProcessor;
 
 import com.google.mlkit.common.MlKitException;
 import com.velnenor.sonymap.cloud.ScanConfig;
@@ -17,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import latches.LatchReleaser;
+import transport.runtime.StoreOperation;
 import callback.ResultCallback;
 
 import app.util.a9_2;
@@ -34,7 +36,7 @@ import w8.sa_2;
  * Runs text recognition on one frame and passes non-empty text to resultSink. The caller is
  * blocked for up to five seconds per frame.
  */
-public final class CloudTextRecognizer
+public final class CloudTextRecognizer implements FrameProcessor
 {
 
    public final ScanConfig recognizerHolder;
@@ -46,6 +48,15 @@ public final class CloudTextRecognizer
       super();
       recognizerHolder = options;
       resultSink = actionHandler;
+   }
+
+   /**
+    * CameraView hands each preview frame here, on its frame processing thread.
+    */
+   @Override
+   public final void process(Frame frame)
+   {
+      recognizeText(new uc.c_2(frame));
    }
 
    public final void recognizeText(uc.c_2 frame)
@@ -163,7 +174,7 @@ public final class CloudTextRecognizer
             }
          }
          // LatchReleaser gets only the latch, so it can end the wait but cannot set a result.
-         TaskCallbacks onSuccess = new TaskCallbacks(holder, result, latch, 6);
+         StoreOperation onSuccess = new StoreOperation(holder, result, latch, 6);
          i9.p_2 executor = i9.i_2.a;
          task.c(executor, onSuccess);
          task.b(executor, new LatchReleaser(latch));

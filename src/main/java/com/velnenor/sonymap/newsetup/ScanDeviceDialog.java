@@ -119,13 +119,9 @@ public class ScanDeviceDialog extends BaseFragment {
 
         this.scanner = new CloudTextRecognizer(options, result);
         // Registers the scanner as a frame processor; the first one switches frame processing on.
-        CopyOnWriteArrayList listeners = cameraView.F;
-        listeners.add(this.scanner);
-        if (listeners.size() == 1) {
-            cameraView.B.s(true);
-        }
+        cameraView.addFrameProcessor(this.scanner);
 
-        lifecycle.addObserver(new CameraLifecycleObserver(this, cameraView, mode));
+        getLifecycle().addObserver(new CameraLifecycleObserver(this, cameraView, mode));
 
         View flashButton = rootView.findViewById(R.id.flash_container);
         View enabledTorch = rootView.findViewById(R.id.flash_on);
@@ -144,7 +140,7 @@ public class ScanDeviceDialog extends BaseFragment {
         ImageView icon = rootView.findViewById(R.id.device_type);
         String data = arguments.getString("data");
         // Reads back the JSON written by newInstance.
-        ScanDeviceInput item = (ScanDeviceInput) new Gson().b(ScanDeviceInput.class, data);
+        ScanDeviceInput item = (ScanDeviceInput) new Gson().fromJson(data, ScanDeviceInput.class);
 
         int iconId = DeviceLabels.iconFor(item.type, item.sensorType);
         // -1 means no icon is known for this label and type, so the layout's own image stays.

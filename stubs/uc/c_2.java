@@ -1,0 +1,30 @@
+/*
+ * Stand-in: CameraView's Frame under the obfuscated name the files give it, read from the real
+ * frame: b is the data, e the rotation to the user, f the size and g the format; a() checks that
+ * the frame still has content.
+ */
+package uc;
+
+import com.otaliastudios.cameraview.frame.Frame;
+
+public final class c_2 {
+    public final Frame real;
+    public final Object b;
+    public final int e;
+    public final cd.b_2 f;
+    public final int g;
+
+    public c_2(Frame real) {
+        this.real = real;
+        this.b = real.getData();
+        this.e = real.getRotationToUser();
+        this.f = real.getSize() == null ? null : new cd.b_2(real.getSize().getWidth(), real.getSize().getHeight());
+        this.g = real.getFormat();
+    }
+
+    public void a() {
+        if (b == null) {
+            throw new IllegalStateException("Can't access this frame: it has no content.");
+        }
+    }
+}
