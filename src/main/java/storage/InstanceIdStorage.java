@@ -3,6 +3,7 @@ package storage;
 import android.content.SharedPreferences;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
 
 /**
  * The messaging client's queue of pending topic changes, kept in memory in queue and saved under
@@ -12,6 +13,11 @@ public final class InstanceIdStorage {
     public final SharedPreferences preferences;
     public final String key;
     public final ArrayDeque queue = new ArrayDeque();
+
+    /** The topics store's queue, saved under "topic_operation_queue". */
+    public static InstanceIdStorage create(SharedPreferences preferences, Executor executor) {
+        return new InstanceIdStorage(preferences, "topic_operation_queue");
+    }
 
     public InstanceIdStorage(SharedPreferences preferences, String key) {
         this.preferences = preferences;

@@ -14,7 +14,7 @@ import com.velnenor.sonymap.newsetup.DeviceGroupList;
 import com.velnenor.sonymap.newsetup.DeviceStats;
 import com.velnenor.sonymap.newsetup.DeviceSyncManager;
 
-import d8.InstanceIdStorage;
+import storage.InstanceIdStorage;
 import app.device.BeaconDeviceConfig;
 import app.device.ConfigType;
 import app.device.DeviceConfig;
@@ -34,7 +34,7 @@ import app.db.sqlite.SqliteStatement;
 import sqlite.SqliteStatementPool;
 import app.util.SqlPlaceholders;
 import app.log.AppLogger;
-import z3.MessagingSettings;
+import app.settings.MessagingSettings;
 import app.db.util.CursorQuery;
 
 import java.lang.ref.Reference;
@@ -79,14 +79,14 @@ public final class DeviceSyncTask implements Callable {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) third;
                 MessagingSettings messagingSettings = (MessagingSettings) fourth;
                 RegistrationConfig registrationConfig = (RegistrationConfig) fifth;
-                AvailabilityLoadStep availabilityLoadStep;
+                TokenParser availabilityLoadStep;
                 // Reuse the shared instance while it is still referenced, otherwise create a new one
-                synchronized (AvailabilityLoadStep.class) {
+                synchronized (TokenParser.class) {
                     // The shared instance is held only weakly. Once nothing else holds it strongly
                     // it can be collected, and the next call builds a new one with new storage.
-                    Reference reference = AvailabilityLoadStep.instanceReference;
+                    Reference reference = TokenParser.instanceRef;
                     if (reference != null) {
-                        availabilityLoadStep = (AvailabilityLoadStep) reference.get();
+                        availabilityLoadStep = (TokenParser) reference.get();
                     } else {
                         availabilityLoadStep = null;
                     }
@@ -94,14 +94,14 @@ public final class DeviceSyncTask implements Callable {
                         // Mode 0 is Context.MODE_PRIVATE. The storage is built over this
                         // preferences file every time a new instance is made.
                         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
-                        availabilityLoadStep = new AvailabilityLoadStep();
+                        availabilityLoadStep = new TokenParser();
                         synchronized (availabilityLoadStep) {
                             // Storage is set before the weak reference is published, while the
                             // class lock is still held. Any caller that later gets this instance
                             // from instanceReference therefore sees it with storage in place.
-                            availabilityLoadStep.storage = InstanceIdStorage.create(sharedPreferences, scheduledExecutorService);
+                            availabilityLoadStep.store = InstanceIdStorage.create(sharedPreferences, scheduledExecutorService);
                         }
-                        AvailabilityLoadStep.instanceReference = new WeakReference<>(availabilityLoadStep);
+                        TokenParser.instanceRef = new WeakReference<>(availabilityLoadStep);
                     }
                 }
 
@@ -122,9 +122,9 @@ public final class DeviceSyncTask implements Callable {
                 // devices in any other sync state through a resync and replaces the previous
                 // server copy.
                 SyncState syncState = SyncState.CLEAN;
-                RoomDatabase database = deviceDao.database;
+                RoomDatabase database = (RoomDatabase) deviceDao.database;
                 database.assertNotSuspendingTransaction();
-                SqliteStatementPool deleteDevicesPool = deviceDao.deleteDevicesStatement;
+                SqliteStatementPool deleteDevicesPool = (SqliteStatementPool) deviceDao.hardwareDeviceQuery;
                 // A pooled statement is borrowed here. The outer finally returns it to the pool
                 // even if the delete or the transaction throws.
                 SqliteStatement deleteStatement = deleteDevicesPool.acquire();
@@ -211,7 +211,7 @@ public final class DeviceSyncTask implements Callable {
                     }
                 }
                 database.assertNotSuspendingTransaction();
-                SqliteStatementPool deleteFloorplansPool = deviceDao.deleteFloorplansStatement;
+                SqliteStatementPool deleteFloorplansPool = (SqliteStatementPool) deviceDao.typeDeviceQuery;
                 SqliteStatement deleteFloorplansStatement = deleteFloorplansPool.acquire();
                 // Only the domain is bound, so every floorplan row for the domain is removed,
                 // whatever its state.
@@ -236,7 +236,7 @@ public final class DeviceSyncTask implements Callable {
                     database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
-                        deviceDao.floorplanInsertAdapter.insert(floorplan);
+                        ((g5.j_2) deviceDao.deletionAdapter).insert(floorplan);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -265,8 +265,8 @@ public final class DeviceSyncTask implements Callable {
                     query.bindString(configType.name(), argIndex);
                     ++argIndex;
                 }
-                storedDao.database.assertNotSuspendingTransaction();
-                Cursor cursor = CursorQuery.query(storedDao.database, query, false);
+                ((RoomDatabase) storedDao.database).assertNotSuspendingTransaction();
+                Cursor cursor = CursorQuery.query((RoomDatabase) storedDao.database, query, false);
                 ArrayList storedDevices;
                 try {
                     // Column positions are looked up once, before the loop, and reused for every
