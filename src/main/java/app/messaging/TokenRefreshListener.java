@@ -16,7 +16,7 @@ public final class TokenRefreshListener implements ResultListener {
         FirebaseMessaging firebaseMessaging = this.messaging;
         TokenRegistrationTask tokenRegistrationTask = (TokenRegistrationTask) result;
         // Nothing is scheduled when auto-init is disabled or no operation is pending.
-        if (!firebaseMessaging.e.isEnabled() || tokenRegistrationTask.operations.peek() == null) {
+        if (!firebaseMessaging.isAutoInitEnabled() || tokenRegistrationTask.operations.peek() == null) {
             return;
         }
         boolean syncScheduled;
