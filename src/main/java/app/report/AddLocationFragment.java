@@ -17,20 +17,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.binder.RemoteApi;
 import com.google.android.gms.common.internal.Preconditions;
 import app.drawable.ShadowWrapperDrawable;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperStub;
-import app.mapapi.DescriptorFactory;
-import app.mapapi.DescriptorFactoryProxy;
 import app.mapapi.ParcelUtils;
 import com.google.android.gms.maps.model.BitmapDescriptor;
-import app.markers.Marker;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import app.runtime.HostFragment;
 import app.resources.DrawableLoader;
-import app.util.DescriptorFactoryHolder;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -70,19 +66,17 @@ public class AddLocationFragment extends HostFragment {
         // Anchor the pin at its tip, above the shadow padding
         float f = 1.0f - ((float)rect.bottom) / ((float)shadowWrapperDrawable.getIntrinsicHeight());
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.anchorU = 0.5f;
-        markerOptions.anchorV = 1.0f;
-        markerOptions.visible = true;
-        markerOptions.flat = false;
-        markerOptions.rotation = 0.0f;
-        markerOptions.infoWindowAnchorU = 0.5f;
-        markerOptions.infoWindowAnchorV = 0.0f;
-        markerOptions.alpha = 1.0f;
-        markerOptions.zIndex = 0;
+        markerOptions.anchor(0.5f, 1.0f);
+        markerOptions.visible(true);
+        markerOptions.flat(false);
+        markerOptions.rotation(0.0f);
+        markerOptions.infoWindowAnchor(0.5f, 0.0f);
+        markerOptions.alpha(1.0f);
+        markerOptions.zIndex(0);
         if (latLng == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
-        markerOptions.position = latLng;
+        markerOptions.position(latLng);
         // Mode 0 is MeasureSpec.UNSPECIFIED, so the view measures to the drawable's natural size.
         // A zero width or height makes Bitmap.createBitmap throw.
         imageView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -92,27 +86,12 @@ public class AddLocationFragment extends HostFragment {
         Bitmap bitmap = Bitmap.createBitmap(i, i1, Bitmap.Config.ARGB_8888);
         imageView.draw(new Canvas(bitmap));
         Preconditions.checkNotNull(bitmap, "image must not be null");
-        BitmapDescriptor bitmapDescriptor;
-        try {
-            // The factory must be initialized before this runs, otherwise checkNotNull fails. The
-            // reply is recycled only after its binder has been read.
-            DescriptorFactory factory = DescriptorFactoryHolder.factory;
-            Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-            RemoteApi proxy = (DescriptorFactoryProxy) factory;
-            Parcel parcel = proxy.obtainData();
-            ParcelUtils.writeParcelable(parcel, bitmap);
-            Parcel reply = proxy.transactForReply(parcel, 6);
-            ObjectWrapper wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
-            reply.recycle();
-            bitmapDescriptor = new BitmapDescriptor(wrapper);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        markerOptions.icon = bitmapDescriptor;
-        markerOptions.anchorU = 0.5f;
+        // The maps SDK must be initialized before this runs (the map fragment does it).
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
+        markerOptions.icon(bitmapDescriptor);
         // Replaces the 1.0 set above. For example, a bottom padding of 20 on an intrinsic height
         // of 100 gives 0.8, so the point sits 80% down the image.
-        markerOptions.anchorV = f;
+        markerOptions.anchor(0.5f, f);
         return markerOptions;
     }
 
@@ -145,7 +124,7 @@ public class AddLocationFragment extends HostFragment {
             this.markerPosition = (LatLng) bundle.getParcelable("marker-position");
         }
         ((SupportMapFragment) this.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(new InitialMapCallback(this, bundle));
-        this.setupMapControls();
+        this.setHasOptionsMenu(true);
         return view;
     }
 
@@ -168,7 +147,7 @@ public class AddLocationFragment extends HostFragment {
     @Override
     public final void onResume() {
         // Runs on every resume. The host must be a ReportErrorActivity or the cast throws.
-        this.hasMenu = true;
+        super.onResume();
         ((ReportErrorActivity) this.getActivity()).updateMapModeViews(R.string.add_location);
     }
 }

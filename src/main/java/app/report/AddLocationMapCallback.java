@@ -3,12 +3,9 @@ package app.report;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.RemoteApi;
 import app.mapapi.ParcelUtils;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import app.mapcallbacks.SnapshotCallbackStub;
-import app.mapimpl.MapDelegate;
-import app.support.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
@@ -28,16 +25,7 @@ public final class AddLocationMapCallback implements OnMapReadyCallback {
         int defaultFlags = AddLocationFragment.DEFAULT_FLAGS;
         AddLocationFragment addLocationFragment = this.fragment;
         LocationResultCallback resultCallback = new LocationResultCallback(addLocationFragment);
-        try {
-            RemoteApi delegate = (MapDelegate) googleMap.delegate;
-            SnapshotCallbackStub snapshotStub = new SnapshotCallbackStub(resultCallback);
-            Parcel parcel = delegate.obtainData();
-            ParcelUtils.writeInterface(parcel, snapshotStub);
-            ParcelUtils.writeInterface(parcel, null);
-            delegate.transactVoid(parcel, 38);
-            return;
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // The map's snapshot hands the bitmap on to the result callback.
+        googleMap.snapshot(resultCallback::returnResult);
     }
 }
