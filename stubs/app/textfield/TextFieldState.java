@@ -1,9 +1,15 @@
 /*
  * Stand-in: a Compose text field's state (foundation's legacy text field state) under the renamed
- * name ScopedLambda's kind 2 gives it; it holds the binding to the platform input.
+ * name ScopedLambda's kind 2 gives it; it holds the binding to the platform input and the field's
+ * last layout (app.scroll's text field code reads it through getLayoutResult).
  */
 package app.textfield;
 
 public final class TextFieldState {
     public TextFieldBinding binding;
+    public app.scroll.LayoutResultHolder layoutResult;
+
+    public app.scroll.LayoutResultHolder getLayoutResult() {
+        return layoutResult;
+    }
 }

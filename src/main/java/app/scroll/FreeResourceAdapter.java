@@ -1,5 +1,7 @@
 package app.scroll;
 
+import app.textfield.TextFieldState;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;

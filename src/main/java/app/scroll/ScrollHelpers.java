@@ -1,5 +1,7 @@
 package app.scroll;
 
+import app.textfield.TextFieldState;
+
 public abstract class ScrollHelpers {
 
     public static final float edgePadding;

@@ -1,0 +1,19 @@
+/*
+ * Stand-in: Compose's geometry Rect (androidx.compose.ui.geometry) under the obfuscated name the
+ * files give it: a left, b top, c right, d bottom.
+ */
+package q1;
+
+public final class d_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public d_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}

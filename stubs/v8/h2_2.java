@@ -1,0 +1,24 @@
+/*
+ * Stand-in: Kotlin's kotlin.ranges.RangesKt (obfuscated) under the name the files give it: a is
+ * coerceAtLeast, b coerceAtMost, e coerceIn. Hands on to Kotlin's.
+ */
+package v8;
+
+import kotlin.ranges.RangesKt;
+
+public final class h2_2 {
+    private h2_2() {
+    }
+
+    public static float a(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static float b(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static int e(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
