@@ -17,8 +17,8 @@ import app.schedule2.FloorPlanMapListener;
 import app.schedule2.MapViewSyncCoroutine;
 import app.schedule2.PickCheckInLocationData;
 import app.schedule2.PickCheckInLocationSerializer;
-import app.schedule2.ScheduleRouteContent;
-import app.schedule2.ScheduleScreenContent;
+import app.schedule2.ScheduleNavigationContent;
+import app.schedule2.RouteComposables;
 import app.schedule2.UserScheduleListSerializer;
 import app.schedule2.ViewModelState;
 
@@ -299,7 +299,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                         scrolled.setValue(Boolean.TRUE);
                         vj.c_2 dateTime = (vj.c_2) second;
                         vj.c_2 adjusted = dateTime.B(dateTime.o.x().C(dateTime.n));
-                        androidx.compose.foundation.layout.PaddingValues padding = ScheduleView.timelinePadding;
+                        layout.PaddingValues padding = ScheduleView.timelinePadding;
                         c3.b_2 density = (c3.b_2) cursorOffset;
                         cg.i_2.g(padding, "padding");
                         cg.i_2.g(density, "density");
@@ -315,9 +315,9 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                         // scrollable range. With 800 px of duration, 16 px top padding and a 400
                         // px parent, the target is 716. With 16 px bottom padding and 2000 px of
                         // content, the upper bound is 1632.
-                        int offset = v8.h2_2.e(ScheduleLayout.durationToPx(density, new vj.j_2(start, adjusted)) + top - parentHeight / 4, 0, top + bottom + height - parentHeight);
+                        int offset = v8.h2_2.e(ScheduleLayout.durationToPx(density, new time.Duration(start, adjusted)) + top - parentHeight / 4, 0, top + bottom + height - parentHeight);
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) textLayoutResultProvider;
-                        x.m2_2 scrollState = (x.m2_2) transformedText;
+                        androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) transformedText;
                         dc.c_2.j(scope, null, 0, new ScrollToOffsetTask(scrollState, offset, null), 3);
                     }
                     return unit;
@@ -358,13 +358,13 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) cursorOffset;
                     androidx.compose.runtime.MutableState sharedState = (androidx.compose.runtime.MutableState) textLayoutResultProvider;
                     z4.f0_2 navController = (z4.f0_2) transformedText;
-                    ScheduleRouteContent listContent = new ScheduleRouteContent(owner, activity, selectionState, sharedState, navController, 0);
+                    ScheduleNavigationContent listContent = new ScheduleNavigationContent(owner, activity, selectionState, sharedState, navController, 0);
                     Object composableMarker = g1.e_2.a;
                     g1.d_2 listLambda = new g1.d_2(-155158491, listContent, true);
                     z4.t0 provider = graphBuilder.g;
                     provider.getClass();
                     a5.i_2 listNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 listRoute = gi.w_2.a(UserScheduleListSerializer.class);
+                    kotlin.reflect.KClass listRoute = gi.w_2.a(UserScheduleListSerializer.class);
                     a5.j_2 listDestination = new a5.j_2(listNavigator, listRoute, listLambda);
                     listDestination.i = null;
                     listDestination.j = null;
@@ -372,10 +372,10 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     listDestination.l = null;
                     listDestination.m = null;
                     graphBuilder.d(listDestination);
-                    ScheduleRouteContent dayContent = new ScheduleRouteContent(owner, selectionState, sharedState, navController, activity);
+                    ScheduleNavigationContent dayContent = new ScheduleNavigationContent(owner, selectionState, sharedState, navController, activity);
                     g1.d_2 dayLambda = new g1.d_2(578636110, dayContent, true);
                     a5.i_2 dayNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 dayRoute = gi.w_2.a(DayDetails.class);
+                    kotlin.reflect.KClass dayRoute = gi.w_2.a(DayDetails.class);
                     a5.j_2 dayDestination = new a5.j_2(dayNavigator, dayRoute, dayLambda);
                     dayDestination.i = null;
                     dayDestination.j = null;
@@ -383,10 +383,10 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     dayDestination.l = null;
                     dayDestination.m = null;
                     graphBuilder.d(dayDestination);
-                    ScheduleScreenContent contactContent = new ScheduleScreenContent(sharedState, 1, activity);
+                    RouteComposables contactContent = new RouteComposables(sharedState, 1, activity);
                     g1.d_2 contactLambda = new g1.d_2(-1293225619, contactContent, true);
                     a5.i_2 contactNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 contactRoute = gi.w_2.a(ContactCard.class);
+                    kotlin.reflect.KClass contactRoute = gi.w_2.a(ContactCard.class);
                     a5.j_2 contactDestination = new a5.j_2(contactNavigator, contactRoute, contactLambda);
                     contactDestination.i = null;
                     contactDestination.j = null;
@@ -397,7 +397,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     y2.c_2 checkInContent = new y2.c_2(3, sharedState);
                     g1.d_2 checkInLambda = new g1.d_2(1129879948, checkInContent, true);
                     a5.i_2 checkInNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 checkInRoute = gi.w_2.a(CheckInDetails.class);
+                    kotlin.reflect.KClass checkInRoute = gi.w_2.a(CheckInDetails.class);
                     a5.j_2 checkInDestination = new a5.j_2(checkInNavigator, checkInRoute, checkInLambda);
                     checkInDestination.i = null;
                     checkInDestination.j = null;
@@ -405,10 +405,10 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     checkInDestination.l = null;
                     checkInDestination.m = null;
                     graphBuilder.d(checkInDestination);
-                    ScheduleScreenContent locationContent = new ScheduleScreenContent(sharedState, 2, navController);
+                    RouteComposables locationContent = new RouteComposables(sharedState, 2, navController);
                     g1.d_2 locationLambda = new g1.d_2(-741981781, locationContent, true);
                     a5.i_2 locationNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    gi.e_2 locationRoute = gi.w_2.a(PickCheckInLocationSerializer.class);
+                    kotlin.reflect.KClass locationRoute = gi.w_2.a(PickCheckInLocationSerializer.class);
                     a5.j_2 locationDestination = new a5.j_2(locationNavigator, locationRoute, locationLambda);
                     locationDestination.i = null;
                     locationDestination.j = null;

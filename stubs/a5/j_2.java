@@ -1,0 +1,44 @@
+/*
+ * Stand-in: Navigation Compose's ComposeNavigatorDestinationBuilder (androidx.navigation.compose)
+ * under the obfuscated name the files give it: a destination of the compose navigator for a route
+ * class, drawn by content; i to m are its enter, exit, pop enter and pop exit transitions and its
+ * size transform (null for the defaults). build makes the real destination builder.
+ */
+package a5;
+
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KClass;
+
+public final class j_2 {
+    public final i_2 navigator;
+    public final KClass route;
+    public final Function4 content;
+    public Function1 i;
+    public Function1 j;
+    public Function1 k;
+    public Function1 l;
+    public Function1 m;
+
+    public j_2(i_2 navigator, KClass route, Function4 content) {
+        this.navigator = navigator;
+        this.route = route;
+        this.content = content;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ComposeNavigatorDestinationBuilder build() {
+        ComposeNavigatorDestinationBuilder builder =
+                new ComposeNavigatorDestinationBuilder(navigator.real, route, Collections.emptyMap(), content);
+        builder.setEnterTransition(i);
+        builder.setExitTransition(j);
+        builder.setPopEnterTransition(k);
+        builder.setPopExitTransition(l);
+        builder.setSizeTransform(m);
+        return builder;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in: material3's DatePicker file class (androidx.compose.material3.DatePickerKt, merged and
+ * obfuscated) under the name the files give it: a is the picker's recommended size for
+ * accessibility, 48 dp, which the files read through the class.
+ */
+package app.booking.ui;
+
+public final class o3_2 {
+    public static final float a = 48.0F;
+
+    private o3_2() {
+    }
+}
