@@ -78,7 +78,7 @@ suspend fun FloorStatusLoader(view: Int, model: MapViewModel, collector: FlowCol
         val id = value as String
         val resources = MappedFlow(ResourceFlowFactory.domainFlow(), 5)
         val resource = ResourceByIdFlow(ResourceFlowFactory.domainFlow(), id, 0)
-        val combined = combine(resources, model.mapState, resource, model.refreshState, ResourceDetailsCombiner(5, null))
+        val combined = combine(resources, model.mapState, resource, model.refreshState, ResourceLoader(5, null) as suspend (Any?, Any?, Any?, Any?) -> Any?)
         val statusFlow: Flow<Any?> = ti.w_2(combined, RecoveryCoroutine(1, null) as Function3<Any?, Any?, Any?, Any?>)
         collector.emitAll(statusFlow.onStart { EmitOnce(this) })
     }
