@@ -21,6 +21,7 @@ import app.util.PreferenceUtils
 import app.util.ResourceDialogs
 import app.util.ResourceHelper
 import com.velnenor.sonymap.calendar.CalendarEvent
+import com.velnenor.sonymap.calendar.MeetingResource
 import com.velnenor.sonymap.cloud.FloorNameUtils
 import com.velnenor.sonymap.cloud.BookingRepository
 import com.velnenor.sonymap.domain.DomainCache
@@ -43,6 +44,10 @@ import org.joda.time.ReadableInstant
  */
 private fun sharedResourceDateSelection(resource: SharedResource?, date: LocalDate) =
     if (resource != null) SharedResourceDateSelection(resource, date) else null
+
+/** The campus's shared resource of the given kind (entrance or parking), if the domain has one. */
+private fun DomainCache.sharedResourceOf(campus: app.model2.Campus, kind: SiteResourceKind): SharedResource? =
+    sharedResourcesByCampus[campus.campusId]?.firstOrNull { it.type == kind }
 
 /**
  * Forwards every emission of the repository flow for this resource and suspends until that flow
@@ -119,29 +124,29 @@ internal suspend fun loadMeetingDetails(
     if (meeting == null) throw MeetingNotFoundException(resourceId)
 
     val userMeeting = UserMeeting(
-        meetingId = resourceId,
-        startTime = DateTime(meeting.start),
-        endTime = DateTime(meeting.end),
-        gracePeriodEnds = DateTime(meeting.gracePeriodEndsAt),
-        title = meeting.title,
-        location = meeting.location,
-        isOrganizer = meeting.isOrganizer,
-        allDayEvent = meeting.allDayEvent,
-        isCheckedIn = meeting.isCheckedIn,
-        isCancelled = meeting.cancelled,
-        resourceAttendees = meeting.attendees?.mapNotNull {
+        resourceId,
+        vj.c_2(meeting.beginMillis),
+        vj.c_2(meeting.endMillis),
+        vj.c_2(meeting.createdMillis),
+        meeting.title,
+        meeting.location,
+        meeting.isOrganizer,
+        meeting.allDay,
+        meeting.checkedIn,
+        meeting.isCancelled,
+        (meeting.resources as List<MeetingResource>?)?.mapNotNull {
             // Attendees whose resource cannot be found are dropped instead of failing the load; a
             // null attendee list becomes empty.
             try {
                 ResourceAttendee(
-                    ResourceHelper.findResource(data, it.resourceId),
+                    ResourceHelper.findResource(data, it.id),
                     it.airQuality,
                     it.responseStatus
                 )
             } catch (e: ResourceNotFoundException) {
                 null
             }
-        } ?: emptyList()
+        } ?: emptyList<ResourceAttendee>()
     )
 
     val domainId = data.domain.domainId
@@ -153,9 +158,9 @@ internal suspend fun loadMeetingDetails(
         if (userMeeting.isOrganizer) {
             val config = data.domain.config
             if (config.isBookingEnabled() && config.showCheckInOnApp() && userMeeting.resourceAttendees.any {
-                    it.resource.isBookable()
+                    (it as ResourceAttendee).resource.bookable
                 }) {
-                if (!userMeeting.isCheckedIn) {
+                if (!userMeeting.checkedIn) {
                     // Minutes are turned into millis, e.g. 5 gives 300000. With no autorelease
                     // config the window opens exactly at the start.
                     val checkinBeforeMillis = TimeUnit.MINUTES.toMillis(
@@ -165,18 +170,18 @@ internal suspend fun loadMeetingDetails(
                     // after the later of start and grace period end.
                     val withinCheckInPeriod =
                         Interval(
-                            userMeeting.startTime.minusMillis(checkinBeforeMillis),
-                            (maxOf<ReadableInstant>(userMeeting.startTime, userMeeting.gracePeriodEnds) as DateTime)
+                            DateTime(userMeeting.startTime.millis).minusMillis(checkinBeforeMillis),
+                            DateTime(userMeeting.startTime.millis)
                                 .plusMillis(config.lateArrivalMillis().toInt())
                         ).contains(now)
                     // Joda intervals include the start and exclude the end instant.
                     if (withinCheckInPeriod) {
-                        addStatus(MeetingActionState(MeetingAction.CheckIn, userMeeting.isCheckedIn))
+                        addStatus(MeetingActionState(MeetingAction.CheckIn, userMeeting.checkedIn))
                     }
                 } else {
                     // Once checked in, the action stays shown (flagged checked in) whatever the
                     // time.
-                    addStatus(MeetingActionState(MeetingAction.CheckIn, userMeeting.isCheckedIn))
+                    addStatus(MeetingActionState(MeetingAction.CheckIn, userMeeting.checkedIn))
                 }
             }
             // Cancel is offered to the organizer only when autorelease is enabled.
@@ -194,9 +199,9 @@ internal suspend fun loadMeetingDetails(
         // Participants never get check-in offered; they only see it once already checked in.
         if (!userMeeting.isOrganizer) {
             if (config.isBookingEnabled() && config.showCheckInOnApp() && userMeeting.resourceAttendees.any {
-                    it.resource.isBookable()
+                    (it as ResourceAttendee).resource.bookable
                 }) {
-                if (userMeeting.isCheckedIn) {
+                if (userMeeting.checkedIn) {
                     addStatus(MeetingActionState(MeetingAction.CheckIn, true))
                 }
             }
@@ -210,12 +215,12 @@ internal suspend fun loadMeetingDetails(
     val addResourceStatus = buildMap {
         SiteResourceKind.values().forEach { kind ->
             val resourceType =
-                userMeeting.resourceAttendees.map { it.resource.info.type }.toSet().singleOrNull()
+                userMeeting.resourceAttendees.map { (it as ResourceAttendee).resource.floor.building.campus }.toSet().singleOrNull()
             val timeRange = Interval(userMeeting.startTime, userMeeting.endTime)
             val sharedResource = if (resourceType != null) {
                 when (kind) {
-                    SiteResourceKind.ENTRANCE -> resourceType.entranceResource()
-                    SiteResourceKind.PARKING -> resourceType.parkingResource()
+                    SiteResourceKind.ENTRANCE -> data.sharedResourceOf(resourceType, kind)
+                    SiteResourceKind.PARKING -> data.sharedResourceOf(resourceType, kind)
                 }
             } else null
             val isEnabled = when (kind) {
@@ -238,7 +243,7 @@ internal suspend fun loadMeetingDetails(
 
     // Keyed by resource id, so a repeated resource keeps its last entry. View is always present;
     // Remove and Replace need organizer status and resource editing enabled.
-    val replaceResourceStatus = userMeeting.resourceAttendees.associate {
+    val replaceResourceStatus = (userMeeting.resourceAttendees as List<ResourceAttendee>).associate {
         val replaceStatus = buildSet {
             if (userMeeting.isOrganizer && data.domain.config.config.booking?.editBookingResourceEnabled == true) {
                 add(ResourceAction.Remove)
@@ -250,13 +255,13 @@ internal suspend fun loadMeetingDetails(
         it.resource.id to replaceStatus
     }
     return BookingDetailsData(
-        domainId = domainId,
-        userMeeting = userMeeting,
-        bookingEditBottomBarStatus = editBottomBarStatus,
-        bookingBottomBarStatus = participantBottomBarStatus,
-        addResourceStatus = addResourceStatus,
-        replaceResourceStatus = replaceResourceStatus,
-        hasAirQualityMetrics = data.domain.config.config.metrics.showAirQuality
+        domainId,
+        userMeeting,
+        editBottomBarStatus.toList(),
+        participantBottomBarStatus.toList(),
+        addResourceStatus,
+        replaceResourceStatus.mapValues { it.value.toList() },
+        data.domain.config.config.metrics.showAirQuality
     )
 }
 
