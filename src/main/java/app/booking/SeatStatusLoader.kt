@@ -87,7 +87,7 @@ fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<Stri
             groupedSeats = ArrayList()
             val groups = ScheduleUi.groupBy(
                 seats
-            ) { s: Seat -> s.areaName }
+            ) { s: Seat -> s.type }
             // Sorting by seatId keeps each seat's slot index i stable between passes, so the same
             // seat gets the same demo status every time.
             for (seatList in groups.values as Collection<MutableList<Seat>>) {

@@ -361,14 +361,14 @@ public abstract class ScheduleUi {
      * accepts one. An empty list gives an empty map, and group order follows HashMap, not the
      * input.
      */
-    public static HashMap groupBy(List list, ka.p_2 selector) {
+    public static HashMap groupBy(List list, kotlin.jvm.functions.Function1 selector) {
 
         HashMap hashMap = new HashMap();
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Object select = selector.a(next);
+            Object select = selector.invoke(next);
             Object arrayList = hashMap.get(select);
             if (arrayList == null) {
                 arrayList = new ArrayList();

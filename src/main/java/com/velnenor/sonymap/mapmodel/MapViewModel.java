@@ -76,7 +76,7 @@ public final class MapViewModel extends ViewModel {
 
         // Loading runs on the combined selected floor and map resources, with repeated combined
         // values filtered out first.
-        Flow statusFlow = DrawableLoader.mapLatest(
+        Flow statusFlow = DrawableLoader.transformLatest(
                 DrawableLoader.distinctUntilChanged(
                         DrawableLoader.combine(
                                 this.selectedFloorState,
@@ -110,7 +110,7 @@ public final class MapViewModel extends ViewModel {
 
         // Same loader and sharing arguments as mapState; only the loader's last argument differs.
         this.floorUpdates = DrawableLoader.stateIn(
-                DrawableLoader.mapLatest(
+                DrawableLoader.transformLatest(
                         DrawableLoader.filterNotNull(this.floorRequestState),
                         new FloorStatusLoader(null, this, 1)
                 ),
