@@ -173,7 +173,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Function0 function0 = (Function0) this.callback;
                 int changedFlags = RecomposeFlags.update(this.changed | 1);
                 Factory factory = VisitorDetailsActivity.DEFAULT_FACTORY_PLACEHOLDER;
-                visitorDetailsActivity.VisitorActionRow(text, flags, function0, composer, changedFlags);
+                visitorDetailsActivity.ActionButton(text, flags, function0, composer, changedFlags);
                 return;
             // Catches kind 13 and any value outside 0..12. An unexpected kind therefore renders a
             // visitor card and fails on the Visitor cast unless owner holds one.
