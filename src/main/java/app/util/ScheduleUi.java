@@ -299,7 +299,7 @@ public abstract class ScheduleUi {
                 }
                 bookings.add(objectBook);
                 // The occupancy status always agrees with occupied, never with booked.
-                ResourceStatus status = new ResourceStatus("room", room.roomId, bookings, new vj.c_2(), null, occupied,
+                ResourceStatus status = new ResourceStatus("room", room.roomId, bookings, new time.DateTimeValue(), null, occupied,
                         occupied ? OccupancyStatus.Occupied : OccupancyStatus.Free, new ResourceMetricData());
                 statuses.add(status);
             }
@@ -481,7 +481,7 @@ public abstract class ScheduleUi {
             composerImpl.r(false);
         }
 
-        j0.f_2 shape = j0.g_2.a(30);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(30);
 
         // changed >> 3 & 0xe moves onClick's slot (bits 4-6) into slot 0, where the callee takes
         // onClick. Example: changed 0x30 becomes 0x6.
@@ -631,7 +631,7 @@ public abstract class ScheduleUi {
         if ((((0xe000 & changed) == 0 ? dirty | (composerImpl.h(succeeded) ? 16384 : 8192) : dirty) & 0xb6db) == 9362 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            app.booking.ui.j6_2.a(null, j0.g_2.a(30), 0L, 0L, 0.0F, 8, null,
+            app.booking.ui.j6_2.a(null, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(30), 0L, 0L, 0.0F, 8, null,
                     g1.e_2.c(1610847330, new ProgressSummaryContent(inProgressTextRes, doneTextRes, summaryText, inProgress, succeeded), composerImpl),
                     composerImpl, 12779520, 93);
         }
