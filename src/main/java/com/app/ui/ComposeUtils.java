@@ -515,6 +515,16 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** The composables' name for updateIfChanged, with the composer and setter as they hold them. */
+    public static final void update(Object composer, Object value, Object updateBlock) {
+        updateIfChanged((ComposeContext) composer, value, (Function2) updateBlock);
+    }
+
+    /** Another name the composables give updateIfChanged. */
+    public static final void set(Object composer, Object value, Object updateBlock) {
+        updateIfChanged((ComposeContext) composer, value, (Function2) updateBlock);
+    }
+
     /**
      * Anonymous classes have an empty simple name, so they use the full class name. %07x pads to
      * at least seven hex digits: identity hash 0x1a2b gives "Foo@0001a2b". A null object throws.
