@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * dialog (WorkUiUtils.renderDialog): a surface holding the resource's details and status, with the
  * close button calling onClose (DetailsLambda 8).
  */
-public final class PairContentLambda extends kotlin.jvm.internal.Lambda implements Function2<Object, Object, Unit> {
+public final class PairContentLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final Object first;
     public final int id;
     public final Object second;

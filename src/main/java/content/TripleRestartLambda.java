@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * the composable again with the same arguments and its change bits, marked as forced (| 1). Id 16
  * is WorkUiUtils.renderUserMarker.
  */
-public final class TripleRestartLambda extends kotlin.jvm.internal.Lambda implements Function2<Object, Object, Unit> {
+public final class TripleRestartLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * 21, 22 and 26 are WorkUiUtils' renderDialog, renderLabeledText, renderResourceMetric and
  * renderUserCard.
  */
-public final class PairRestartLambda extends kotlin.jvm.internal.Lambda implements Function2<Object, Object, Unit> {
+public final class PairRestartLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final Object first;
     public final Object second;
     public final int changed;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * composable again with the same state and its change bits, marked as forced (| 1). Id 15 is
  * WorkUiUtils.renderState.
  */
-public final class StateRestartLambda extends kotlin.jvm.internal.Lambda implements Function2<Object, Object, Unit> {
+public final class StateRestartLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final int changed;
     public final int id;
     public final Object state;

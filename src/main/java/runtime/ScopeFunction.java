@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * user's map (WorkUiUtils.renderUserMarker): a new map view on the captured map state's camera, or
  * laid out to fit when the state has none; the update block sets its data and marker.
  */
-public final class ScopeFunction extends kotlin.jvm.internal.Lambda implements Function1<Object, Object> {
+public final class ScopeFunction extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final int id;
     public final Object captured;
 
