@@ -1,7 +1,8 @@
 /*
  * Stand-in: Jetpack Compose's Modifier (androidx.compose.ui.Modifier) under the obfuscated name the
  * files give it. It is a real Modifier, so it goes wherever real Compose takes one; of() wraps any
- * real modifier (or gives the empty one for anything else), and l is then.
+ * real modifier (or gives the empty one for anything else), and l is then. A wrapped real
+ * modifier is also an app.modifier.UiModifier.
  */
 package k1;
 
@@ -27,11 +28,11 @@ public interface r_2 extends Modifier {
     }
 
     /** A real modifier seen as an r_2; every call goes to it. */
-    final class Wrapped implements r_2 {
+    final class Wrapped implements app.modifier.UiModifier {
 
         public final Modifier modifier;
 
-        Wrapped(Modifier modifier) {
+        public Wrapped(Modifier modifier) {
             this.modifier = modifier;
         }
 

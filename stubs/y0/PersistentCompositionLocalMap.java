@@ -1,8 +1,8 @@
 /*
  * Stand-in: androidx.compose.runtime.PersistentCompositionLocalMap under the name the files give
- * it.
+ * it; a runtime.CompositionLocalMap under both its names.
  */
 package y0;
 
-public interface PersistentCompositionLocalMap extends runtime.CompositionLocalMap {
+public interface PersistentCompositionLocalMap extends app.runtime.CompositionLocalMap {
 }

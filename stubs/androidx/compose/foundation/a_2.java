@@ -3,7 +3,8 @@
  * CanvasKt, ScrollKt of androidx.compose.foundation) under the obfuscated name the files give them,
  * each handed on to the real one: e is background, f border, j and i clickable (i with an
  * interaction source and indication), c and d Image (d with only a colour filter), b Canvas, n
- * rememberScrollState and q verticalScroll. A trailing int is the caller's $default mask.
+ * rememberScrollState and q verticalScroll (of a real ScrollState or the one an
+ * app.scrolling.ScrollPosition holds). A trailing int is the caller's $default mask.
  */
 package androidx.compose.foundation;
 
@@ -104,7 +105,8 @@ public final class a_2 {
     }
 
     public static <T> T q(Object modifier, Object scrollState) {
-        return (T) r_2.of(ScrollKt.verticalScroll(r_2.real(modifier), (ScrollState) scrollState, true, null,
-                false));
+        ScrollState state = scrollState instanceof app.scrolling.ScrollPosition
+                ? ((app.scrolling.ScrollPosition) scrollState).state : (ScrollState) scrollState;
+        return (T) r_2.of(ScrollKt.verticalScroll(r_2.real(modifier), state, true, null, false));
     }
 }

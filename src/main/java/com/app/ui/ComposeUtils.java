@@ -516,6 +516,13 @@ public abstract class ComposeUtils {
     }
 
     /**
+     * The same as updateIfChanged, under the name the site-services screen calls it by.
+     */
+    public static final void update(ComposeContext composer, Object value, Function2 updateBlock) {
+        updateIfChanged(composer, value, updateBlock);
+    }
+
+    /**
      * Anonymous classes have an empty simple name, so they use the full class name. %07x pads to
      * at least seven hex digits: identity hash 0x1a2b gives "Foo@0001a2b". A null object throws.
      */

@@ -17,11 +17,11 @@ import app.schedule.RatingSelectAction;
 import app.animation.AnimationSpecBase;
 import app.animation.AnimationSpecs;
 import app.animation.FloatConverters;
-import androidx.dynamicanimation.animation.SpringAnimation;
+import app.animation.SpringAnimation;
 import app.animation.TweenAnimation;
 import app.animation.ValueAnimations;
 
-import app.backpress.BackpressActivity;
+import app.backpress.BackPressActivity;
 
 import app.booking5.ModelSwitchLambda;
 import app.booking5.NavigationIconLambda;
@@ -83,9 +83,9 @@ import app.runtime.ComposerRuntime;
 import app.runtime.CompositionLocalMap;
 import app.runtime.Effects;
 import app.runtime.ListenerHolder;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
-import app.runtime.StateRef;
+import androidx.compose.runtime.State;
 
 import animation.transition.ScheduleContentLambda;
 import app.screen.SelreDexScreenBlock;
@@ -104,7 +104,7 @@ import app.tasks2.NodeRegistry;
 import app.tasks2.NodeSetter;
 import app.tasks2.NodeSetters;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.toggles.StateLambdas;
 
@@ -114,8 +114,6 @@ import app.ui.chips.TextLabels;
 import app.ui.chips.TopAppBar;
 import app.ui.chips.TypographyLocals;
 import app.ui.chips.TypographyStyles;
-
-import app.values.EmptyMarker;
 
 import app.widgets.ExpandIconLambda;
 
@@ -146,7 +144,7 @@ import app.util.WeightConstraints;
  * Lists the site services of one campus, grouped by category. A category with one service is drawn
  * as a single row. One with more services is drawn as a header that expands to show them.
  */
-public final class SelreDexActivity extends BackpressActivity {
+public final class SelreDexActivity extends BackPressActivity {
     public static final int STABLE;
     public final ViewModelLazy viewModel;
 
@@ -174,7 +172,7 @@ public final class SelreDexActivity extends BackpressActivity {
         // EMPTY marks a slot never written. Only the first composition creates the state; later
         // ones reuse it.
         Object expandedValue = runtime.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (expandedValue == empty) {
             expandedValue = DrawableLoader.mutableStateOf(Boolean.FALSE, SnapshotPolicies.DEFAULT_POLICY);
             runtime.updateRememberedValue(expandedValue);
@@ -325,7 +323,7 @@ public final class SelreDexActivity extends BackpressActivity {
                     throw null;
                 }
                 SiteServiceResult result = (SiteServiceResult) entry;
-                SiteService service = result.service;
+                SiteService service = result.siteService;
                 RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, runtime, 0);
                 int itemKeyHash = runtime.compositeKeyHash;
                 CompositionLocalMap itemLocals = runtime.currentCompositionLocalMap();
@@ -368,15 +366,15 @@ public final class SelreDexActivity extends BackpressActivity {
                 SiteService clickedService;
                 // The show button appears only when the result has entries. The open button below
                 // is always present.
-                if (!((Collection) result.entries).isEmpty()) {
+                if (!((Collection) result.places).isEmpty()) {
                     IconButton.render(new RatingSelectAction(onShowSiteService, clickedService = service, 1), null, false,
-                            null, SiteServiceComposables.showIconNested, runtime, 24576, 14);
+                            null, SiteServiceComposables.ALTERNATE_BODY, runtime, 24576, 14);
                 } else {
                     clickedService = service;
                 }
                 runtime.end(false);
                 IconButton.render(new RatingSelectAction(onOpenUrl, clickedService, 2), null, false, null,
-                        SiteServiceComposables.openIconNested, runtime, 24576, 14);
+                        SiteServiceComposables.ALTERNATE_FOOTER, runtime, 24576, 14);
                 runtime.end(true);
                 runtime.startReplaceGroup(-174485727);
                 // Dividers go between rows only. For example, 3 services give dividers after index
@@ -448,7 +446,7 @@ public final class SelreDexActivity extends BackpressActivity {
                 ColorPalette.DEFAULT_TINT, runtime, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifier, horizontalPadding),
                 runtime);
-        LocalizedText name = item.service.name;
+        LocalizedText name = item.siteService.name;
         runtime.startReplaceGroup(-157207252);
         String resolved = name.resolve((Context) runtime.consume(AndroidCompositionLocals_androidKt.b));
         // A name that resolves to null is shown as "Unnamed", as in renderCategory.
@@ -466,13 +464,13 @@ public final class SelreDexActivity extends BackpressActivity {
                 new LayoutWeightElement(WeightConstraints.coerce(1.0F, Float.MAX_VALUE), true), runtime);
         runtime.startReplaceGroup(1618096722);
         // The show button needs at least one entry. The open button below is always drawn.
-        if (!((Collection) item.entries).isEmpty()) {
+        if (!((Collection) item.places).isEmpty()) {
             IconButton.render(new SiteServiceClickAction(onShowSiteService, item, 0), null, false, null,
-                    SiteServiceComposables.showIcon, runtime, 24576, 14);
+                    SiteServiceComposables.BODY, runtime, 24576, 14);
         }
         runtime.end(false);
         IconButton.render(new SiteServiceClickAction(onOpenUrl, item, 1), null, false, null,
-                SiteServiceComposables.openIcon, runtime, 24576, 14);
+                SiteServiceComposables.FOOTER, runtime, 24576, 14);
         runtime.end(true);
         ListenerHolder scope = runtime.endRestartGroup();
         if (scope != null) {
@@ -488,7 +486,7 @@ public final class SelreDexActivity extends BackpressActivity {
             Composer composer, int changed) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(767118607);
-        ScrollPosition scrollState = androidx.compose.foundation.a_2.n(runtime);
+        ScrollPosition scrollState = ScrollPosition.of(androidx.compose.foundation.a_2.n(runtime));
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         runtime.startReplaceGroup(-1706934246);
         float fadeHeight = 4;
@@ -499,7 +497,7 @@ public final class SelreDexActivity extends BackpressActivity {
         // fade are timed differently.
         TweenAnimation tween = AnimationSpecs.tween(0, tracker.canScrollBackward() ? 0 : 500, null, 5);
         SpringAnimation defaultSpring = ValueAnimations.DEFAULT_SPRING;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         AnimationSpecBase spec;
         // Only the shared default spring is swapped for a remembered spring with threshold 0.01.
         // Any other spec is used as is.
@@ -520,7 +518,7 @@ public final class SelreDexActivity extends BackpressActivity {
             spec = tween;
         }
         // The 0.01 threshold matches the spring's threshold above.
-        StateRef alpha = ValueAnimations.animateValue(targetAlpha, FloatConverters.FLOAT, spec, 0.01F, "FloatAnimation",
+        State alpha = ValueAnimations.animateValue(targetAlpha, FloatConverters.FLOAT, spec, 0.01F, "FloatAnimation",
                 null, runtime, 0, 0);
         runtime.startReplaceGroup(-1338901408);
         // The draw lambda is rebuilt only when the scroll state, fade height or alpha state
@@ -629,7 +627,7 @@ public final class SelreDexActivity extends BackpressActivity {
         } else {
             resolvedModel = model;
         }
-        StateRef categories = DrawableLoader.collectAsState(resolvedModel.state, runtime, 8);
+        State categories = DrawableLoader.collectAsState(resolvedModel.state, runtime, 8);
         Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.b);
         // Sorting runs on every recomposition. It takes the context because the comparator is
         // built with it.
