@@ -38,11 +38,11 @@ import g5.EntityInsertAdapter;
 import room.RoomDatabase;
 
 import hk.Call;
-import hk.Callback;
-import hk.GraphqlResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import i9.CompletionHandle;
-import i9.Task;
+import tasks.CompletionHandle;
+import com.google.android.gms.tasks.Task;
 
 import app.model2.SharedResource;
 
@@ -66,7 +66,7 @@ import app.log.DebugLog;
 import time.DateTimeValue;
 import org.joda.time.LocalDate;
 
-import y3.ResultCallback;
+import callback.ResultCallback;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -220,12 +220,12 @@ public final class EmojiTask implements Runnable {
                     // key, 2 is enabled as 1 or 0, 3 is reading, 4 is threshold and 5 is the
                     // beacon id. Null values bind SQL NULL.
                     statement.bindString(key, 1);
-                    statement.bindLong(state.enabled ? 1L : 0L, 2);
+                    statement.bindLong(state.connectable ? 1L : 0L, 2);
 
-                    if (state.reading == null) statement.bindNull(3);
-                    else statement.bindLong(state.reading.intValue(), 3);
-                    if (state.threshold == null) statement.bindNull(4);
-                    else statement.bindLong(state.threshold.intValue(), 4);
+                    if (state.rssi == null) statement.bindNull(3);
+                    else statement.bindLong(state.rssi.intValue(), 3);
+                    if (state.txPower == null) statement.bindNull(4);
+                    else statement.bindLong(state.txPower.intValue(), 4);
 
                     String beaconStr = DeviceConverters.formatBeaconId(beaconId);
                     if (beaconStr == null) statement.bindNull(5);
@@ -237,7 +237,7 @@ public final class EmojiTask implements Runnable {
                         try {
                             // endTransaction always runs. If execution throws before
                             // setTransactionSuccessful, the write is not committed.
-                            affectedRows = statement.executeInsert();
+                            affectedRows = statement.executeUpdateDelete();
                             ((RoomDatabase) config.database).setTransactionSuccessful();
                         } finally {
                             ((RoomDatabase) config.database).endTransaction();
@@ -307,7 +307,7 @@ public final class EmojiTask implements Runnable {
                 // progress dialog tied to the returned operation id. Case 8 passes only the device
                 // id; case 9 passes the whole entity.
                 OperationId operation = manager.submitTask(new DeviceTaskCallable(manager, deviceId, 2));
-                int resultCode = SetupDevicesActivity.resultCode;
+                int resultCode = SetupDevicesActivity.DEFAULT_MODE;
                 handler.activity.showProgressDialog(operation);
                 return;
             }
@@ -319,7 +319,7 @@ public final class EmojiTask implements Runnable {
                 handler.getClass();
                 DeviceSyncManager manager = DeviceSyncManager.getInstance(cloud);
                 OperationId operation = manager.submitTask(new DeviceSyncCallable(manager, device, 4));
-                int resultCode = SetupDevicesActivity.resultCode;
+                int resultCode = SetupDevicesActivity.DEFAULT_MODE;
                 handler.activity.showProgressDialog(operation);
                 return;
             }
@@ -354,7 +354,7 @@ public final class EmojiTask implements Runnable {
                 ResponseNode response = (ResponseNode) secondArg;
                 DomainCache cache = (DomainCache) thirdArg;
 
-                BookingRepository cloudConfig = SharedResourceRepository.cloudConfig;
+                SharedResourceRepository.Companion cloudConfig = SharedResourceRepository.cloudConfig;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(cache, "$cache");
 
@@ -375,7 +375,7 @@ public final class EmojiTask implements Runnable {
             case 12: {
                 AsyncCall asyncCall = (AsyncCall) firstArg;
                 Callback callback = (Callback) secondArg;
-                GraphqlResponse response = (GraphqlResponse) thirdArg;
+                Response response = (Response) thirdArg;
                 Call call = (Call) asyncCall.owner;
                 // Cancellation takes precedence over a received response. A canceled call reports
                 // IOException("Canceled") to onFailure, and the response is dropped.
