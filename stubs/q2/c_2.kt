@@ -8,11 +8,11 @@ package q2
 import androidx.compose.ui.text.AnnotatedString
 
 class c_2 {
-    private val builder = AnnotatedString.Builder()
+    @JvmField val real = AnnotatedString.Builder()
 
-    fun c(text: String) = builder.append(text)
+    fun c(text: String) = real.append(text)
 
-    fun a(style: c0_2, start: Int, end: Int) = builder.addStyle(style.real, start, end)
+    fun a(style: c0_2, start: Int, end: Int) = real.addStyle(style.real, start, end)
 
-    fun f(): e_2 = e_2(builder.toAnnotatedString())
+    fun f(): e_2 = e_2(real.toAnnotatedString())
 }
