@@ -111,7 +111,7 @@ public final class EventToUiModelMapper implements wg.e_2 {
         // Only an accepted request with location access sends a real position. With no cached fix,
         // an empty location stamped with the current time is sent.
         if (confirmEvent.confirmed && canGetLocation) {
-            Location2 lastLocation = SonyMapApplication.appGraph.get().locationCache.lastLocation();
+            Location2 lastLocation = SonyMapApplication.appGraph.getRegistry().getPositionEngine().lastLocation;
             if (lastLocation == null) {
                 LocationBuilder locationBuilder = Location2.EMPTY.toBuilder();
                 locationBuilder.time = System.currentTimeMillis();
@@ -132,7 +132,7 @@ public final class EventToUiModelMapper implements wg.e_2 {
         builder.userId = SignInCredentials.loadCredentials(cloudContext).userId;
         builder.deviceId = CursorUtils.currentId();
         UiModel uiModel;
-        if (ResponseNode.isSuccessful(client.updateUserLocationStatus(builder.build(), confirmEvent.requestId, true))) {
+        if (ResponseNode.isSuccessful(client.updateUserLocationStatus2(builder.build(), confirmEvent.requestId, true))) {
             boolean confirmed = confirmEvent.confirmed;
             // Accepting without location access still uploads UNAVAILABLE, yet reports ERROR.
             if (confirmed && !canGetLocation) {

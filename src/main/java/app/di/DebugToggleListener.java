@@ -48,19 +48,19 @@ public final class DebugToggleListener implements View.OnClickListener {
         if (i2 >= 9) {
             Context context = view2.getContext();
             SettingsFragment settingsFragment = ((SettingsActivity) delegatingAdapter.delegate).settingsFragment;
-            SharedPreferences sharedPreferences = i2_2.p(settingsFragment.D());
+            SharedPreferences sharedPreferences = i2_2.p(settingsFragment.requireContext());
             boolean showDebugOptions = !sharedPreferences.getBoolean("ShowDebugOptions", false);
             sharedPreferences.edit().putBoolean("ShowDebugOptions", showDebugOptions).apply();
             // Category visibility is read back from the SonyMapActivity preferences file, not from
             // the preferences object just written.
-            boolean z = settingsFragment.D().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getBoolean("ShowDebugOptions", false);
-            ((PreferenceCategory) settingsFragment.C0("DebugCategory")).D(z);
+            boolean z = settingsFragment.requireContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getBoolean("ShowDebugOptions", false);
+            ((PreferenceCategory) settingsFragment.findPreference("DebugCategory")).setVisible(z);
             // Turning debug options off also wipes the "debug" preferences.
             if (!showDebugOptions) {
-                settingsFragment.B().getSharedPreferences("debug", 0).edit().clear().apply();
+                settingsFragment.requireActivity().getSharedPreferences("debug", 0).edit().clear().apply();
             }
-            settingsFragment.refreshPermissionPrefs(settingsFragment.D());
-            settingsFragment.D();
+            settingsFragment.refreshPermissionPrefs(settingsFragment.requireContext());
+            settingsFragment.requireContext();
             settingsFragment.refreshPrivacyPrefs();
             String string = context.getString(R.string.settings_debug_toggled);
             Toast toast = this.toast;

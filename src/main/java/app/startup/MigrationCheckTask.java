@@ -78,7 +78,7 @@ public final class MigrationCheckTask extends AsyncCloudTask {
 		SystemClock.sleep(250L);
 		final CloudContext session = this.activity.session;
 		final Uri contentUri = LegacyCredentialsContract.credentialsUri;
-		final SignInCredentials credentials = SignInCredentials.load(session);
+		final SignInCredentials credentials = SignInCredentials.loadCredentials(session);
 		// Migration runs only when no email is stored, so this method never overwrites saved
 		// credentials that have an email.
 		if (TextUtils.isEmpty(credentials.email)) {
@@ -127,7 +127,7 @@ public final class MigrationCheckTask extends AsyncCloudTask {
 								migrated.expireTime = expireTime;
 								migrated.refreshToken = refreshToken;
 								migrated.userId = userId;
-								migrated.build().save(session);
+								migrated.storeCredentials(session);
 								if (DebugLog.enabled) {
 									final String message = "migration attempt successful email=" + email
 											+ " expireTime=" + expireTime + " userId=" + userId;

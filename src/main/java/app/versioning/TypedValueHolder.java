@@ -19,7 +19,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.Toolbar;
+import widget.Toolbar;
 import androidx.preference.Preference;
 
 import binder.BaseProxy;
