@@ -40,10 +40,10 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import helpers.JustCallable;
 import app.location.Location2;
-import mappers.GroupMapper;
+import app.startup2.BeaconQueryFunction;
 import app.device.BeaconId;
 import app.device.SensorState;
-import model.UiModelBuilder;
+import app.builders.ModelBuilder;
 import app.calvario.AppUtils;
 import observable.CallableObservable;
 import observable.FunctionObservable;
@@ -53,7 +53,6 @@ import observable.MapObservable;
 import observable.TimedObservable;
 import observable.ToListSingle;
 import observables.WrappedObservable;
-import records.BeaconRecord;
 import app.metrics.VersionedRecord;
 import io.reactivex.rxjava3.core.Completable;
 import rx.Observable;
@@ -98,13 +97,13 @@ public final class ResultMapper implements Function {
                 return completable;
             }
             case 1: {
-                int id = ((ActivityResultEvent) result).id;
-                UiModelBuilder builder = UiModel.builder();
-                builder.id = id;
-                builder.setState(UiState.DISMISSED);
+                int id = ((ActivityResultEvent) result).activityResult;
+                ModelBuilder builder = UiModel.createBuilder();
+                builder.activityResult = id;
+                builder.state(UiState.DISMISSED);
                 return builder.build();
             }
-            case 2: return (VersionedRecord) (BeaconRecord) result;
+            case 2: return (VersionedRecord) result;
             case 3: {
                 List records = (List) result;
                 // A null list fails here, before any mapping starts.
@@ -143,7 +142,7 @@ public final class ResultMapper implements Function {
                     Exceptions.throwIfFatal(e);
                     throw ExceptionHelper.wrapOrThrow(e);
                 }
-                return ((Observable) wrapped).map(new GroupMapper(1, group));
+                return ((Observable) wrapped).q(new BeaconQueryFunction(1, group));
             }
             case 9: return ((ScanRecord2) result).rssi;
             case 10: return new WrappedObservable((Observable) result);
@@ -153,9 +152,9 @@ public final class ResultMapper implements Function {
                 GsonBuilder builder = new GsonBuilder();
                 // The DateTime converter and the AutoValue factory must both be registered before
                 // create(). A new Gson is built on every call.
-                builder.b(new DateTimeTypeConverter(), DateTime.class);
+                builder.registerTypeAdapter(DateTime.class, new DateTimeTypeConverter());
                 TypeAdapterFactory factory = AutoValueGsonAdapterFactory.create();
-                builder.factories.add(factory);
+                builder.registerTypeAdapterFactory(factory);
                 return builder.create().toJson(location);
             }
             case 13: return ListenableWorker.Result.success((Data) result);
@@ -205,7 +204,7 @@ public final class ResultMapper implements Function {
             case 23: {
                 SensorState state = (SensorState) result;
                 int setupValue = SetupConstants.DEFAULT_VALUE;
-                return state.value;
+                return state.beaconId;
             }
             case 24: {
                 ScanResult scan = (ScanResult) result;
@@ -219,7 +218,7 @@ public final class ResultMapper implements Function {
                 // Bytes 0 to 22 of manufacturer data 76 are encoded without padding and decoded
                 // again. Worked example: 23 bytes give 31 characters (28 for 21 bytes, plus 3 for
                 // the last 2), which decode back to 23 bytes. Index 22 is therefore the last byte.
-                String encoded = Base64.encodeToString(scan.scanRecord.getManufacturerSpecificData(76), 0, 23,
+                String encoded = Base64.encodeToString(scan.scanRecord.getManufacturerSpecificData2(76), 0, 23,
                         Base64.NO_PADDING).trim();
                 draft.name = scan.bleDevice.bluetoothDevice.getAddress();
                 byte[] decoded = Base64.decode(encoded, Base64.NO_PADDING);
