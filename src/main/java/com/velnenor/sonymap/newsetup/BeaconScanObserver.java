@@ -100,7 +100,7 @@ public final class BeaconScanObserver implements Lifecycle, ScanCallback {
                 int i = ScanBeaconDialog.DEFAULT_ID;
                 // Items are non-empty here because test() rejects empty batches before this step.
                 DeviceDraft deviceDraft = ((DeviceConfigState) setupItemHolder.items.get(0)).config;
-                ((TextView) scanBeaconDialog.rootView.findViewById(R.id.beacon_id)).setText(DeviceLabels.label(deviceDraft.floor));
+                ((TextView) scanBeaconDialog.requireView().findViewById(R.id.beacon_id)).setText(DeviceLabels.label(deviceDraft.floor));
                 return;
             }
             case 5: {
