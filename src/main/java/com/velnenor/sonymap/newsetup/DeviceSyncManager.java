@@ -842,7 +842,7 @@ public final class DeviceSyncManager {
                             args[4] = new JsonPrimitive(Float.valueOf(location == null ? 0.0F : location.x));
                             args[5] = new JsonPrimitive(Float.valueOf(location != null ? location.y : 0.0F));
                             String mutation = client.formatArgs(DomainCloudClient.createSensorDeviceMutation, args);
-                            ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createSensorDevice");
+                            ResponseNode node = client.mutateSafely(new DomainApi.Mutation(mutation), "createSensorDevice");
                             // An unsuccessful reply leaves response null, which is mapped to
                             // UNKNOWN_ERROR below.
                             if (ResponseNode.isSuccessful(node)) {
@@ -881,7 +881,7 @@ public final class DeviceSyncManager {
                             args[12] = new JsonPrimitive(Float.valueOf(b.xPosition));
                             args[13] = new JsonPrimitive(Float.valueOf(b.yPosition));
                             String mutation = client.formatArgs(DomainCloudClient.createBeaconDeviceMutation, args);
-                            ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createBeaconDevice");
+                            ResponseNode node = client.mutateSafely(new DomainApi.Mutation(mutation), "createBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode createBeaconDevice = node.data.createBeaconDevice;
                                 String errorMessage = createBeaconDevice.errorMessage;
@@ -910,7 +910,7 @@ public final class DeviceSyncManager {
                             args[8] = gateway.screenOffTime;
                             args[9] = gateway.rebootTime;
                             String mutation = client.formatArgs(DomainCloudClient.createFloorplanDeviceMutation, args);
-                            ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "createBeaconDevice");
+                            ResponseNode node = client.mutateSafely(new DomainApi.Mutation(mutation), "createBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode createFloorplanDevice = node.data.createFloorplanDevice;
                                 if (createFloorplanDevice.errorMessage == null) {
@@ -998,7 +998,7 @@ public final class DeviceSyncManager {
                             args[13] = new JsonPrimitive(Float.valueOf(b.xPosition));
                             args[14] = new JsonPrimitive(Float.valueOf(b.yPosition));
                             String mutation = client.formatArgs(DomainCloudClient.updateBeaconDeviceMutation, args);
-                            ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "updateBeaconDevice");
+                            ResponseNode node = client.mutateSafely(new DomainApi.Mutation(mutation), "updateBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode updateDevice = node.data.updateDevice;
                                 String errorMessage = updateDevice.errorMessage;
@@ -1030,7 +1030,7 @@ public final class DeviceSyncManager {
                             args[9] = new JsonPrimitive(Float.valueOf(gateway.x));
                             args[10] = new JsonPrimitive(Float.valueOf(gateway.y));
                             String mutation = client.formatArgs(DomainCloudClient.updateFloorplanDeviceMutation, args);
-                            ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "updateBeaconDevice");
+                            ResponseNode node = client.mutateSafely(new DomainApi.Mutation(mutation), "updateBeaconDevice");
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode updateDevice = node.data.updateDevice;
                                 if (updateDevice.errorMessage == null) {
@@ -1094,7 +1094,7 @@ public final class DeviceSyncManager {
                             // Deletion only needs the cloud deviceId.
                             Object[] args = {update.deviceId};
                             String mutation = client.formatArgs(DomainCloudClient.unassignDeviceMutation, args);
-                            ResponseNode node = client.mutate(new DomainApi.Mutation(mutation), "deleteDevice");
+                            ResponseNode node = client.mutateSafely(new DomainApi.Mutation(mutation), "deleteDevice");
                             DeviceResponse response;
                             if (ResponseNode.isSuccessful(node)) {
                                 DeviceNode unassignAndUnpublishDeviceConfig = node.data.unassignAndUnpublishDeviceConfig;
