@@ -97,11 +97,10 @@ public final class BookingDetailsActivity extends ComponentActivityBase {
         SetupEventHandler callback = new SetupEventHandler(this);
         
         // The counter makes each registration key unique within the process.
-        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         
         // Registering in the constructor meets the rule that launchers are registered before the
         // activity is started.
-        this.resultLauncher = activityResultRegistry.register(key, this, contract, callback);
+        this.resultLauncher = registerForActivityResult(contract, callback);
     }
 
     public final BookingDetailsViewModel getViewModel() {
