@@ -15,8 +15,8 @@ import app.schedule2.FloorPlanMapListener;
 import app.schedule2.MapViewSyncCoroutine;
 import app.schedule2.PickCheckInLocationData;
 import app.schedule2.PickCheckInLocationSerializer;
-import app.schedule2.ScheduleRouteContent;
-import app.schedule2.ScheduleScreenContent;
+import app.schedule2.ScheduleNavigationContent;
+import app.schedule2.RouteComposables;
 import app.schedule2.UserScheduleListSerializer;
 import app.schedule2.ViewModelState;
 
@@ -356,7 +356,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) cursorOffset;
                     androidx.compose.runtime.MutableState sharedState = (androidx.compose.runtime.MutableState) textLayoutResultProvider;
                     z4.f0_2 navController = (z4.f0_2) transformedText;
-                    ScheduleRouteContent listContent = new ScheduleRouteContent(owner, activity, selectionState, sharedState, navController, 0);
+                    ScheduleNavigationContent listContent = new ScheduleNavigationContent(owner, activity, selectionState, sharedState, navController, 0);
                     Object composableMarker = g1.e_2.a;
                     g1.d_2 listLambda = new g1.d_2(-155158491, listContent, true);
                     z4.t0 provider = graphBuilder.g;
@@ -370,7 +370,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     listDestination.l = null;
                     listDestination.m = null;
                     graphBuilder.d(listDestination);
-                    ScheduleRouteContent dayContent = new ScheduleRouteContent(owner, selectionState, sharedState, navController, activity);
+                    ScheduleNavigationContent dayContent = new ScheduleNavigationContent(owner, selectionState, sharedState, navController, activity);
                     g1.d_2 dayLambda = new g1.d_2(578636110, dayContent, true);
                     a5.i_2 dayNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
                     gi.e_2 dayRoute = gi.w_2.a(DayDetails.class);
@@ -381,7 +381,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     dayDestination.l = null;
                     dayDestination.m = null;
                     graphBuilder.d(dayDestination);
-                    ScheduleScreenContent contactContent = new ScheduleScreenContent(sharedState, 1, activity);
+                    RouteComposables contactContent = new RouteComposables(sharedState, 1, activity);
                     g1.d_2 contactLambda = new g1.d_2(-1293225619, contactContent, true);
                     a5.i_2 contactNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
                     gi.e_2 contactRoute = gi.w_2.a(ContactCard.class);
@@ -403,7 +403,7 @@ public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
                     checkInDestination.l = null;
                     checkInDestination.m = null;
                     graphBuilder.d(checkInDestination);
-                    ScheduleScreenContent locationContent = new ScheduleScreenContent(sharedState, 2, navController);
+                    RouteComposables locationContent = new RouteComposables(sharedState, 2, navController);
                     g1.d_2 locationLambda = new g1.d_2(-741981781, locationContent, true);
                     a5.i_2 locationNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
                     gi.e_2 locationRoute = gi.w_2.a(PickCheckInLocationSerializer.class);
