@@ -3,7 +3,7 @@ package app.startup;
 import android.text.TextUtils;
 
 import api.GraphqlResponse;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 import http.HttpBody;
 import http.HttpResponse;
 import app.util.MeetingUi;
@@ -11,7 +11,7 @@ import app.util.MeetingUi;
 /**
  * Maps the lookup's HTTP response to AuthCheckResult(policy, success, upToDate).
  */
-public final class ProfileFetchFunction implements ValueMapper {
+public final class ProfileFetchFunction implements Function {
     public final StartupFragment activity;
     public final String email;
 
