@@ -38,7 +38,7 @@ public final class BookingSuccess implements Function4 {
         switch (id) {
             case 1:
                 if ((Integer) page == DetailsTab.DETAILS.getNum()) {
-                    ResourceComposablesKt.ResourceDetailsContent(state, (fi.c_2) onOpenUrl, (y0.Composer) composer, 8);
+                    ResourceComposablesKt.ResourceDetailsContent(state, onOpenUrl, (y0.Composer) composer, 8);
                 } else {
                     Function2 onScheduleTap = (time, position) -> Unit.INSTANCE;
                     ScheduleView.ScheduleContent(state, new ResourceDetailsCallbacks(activity, 0), onScheduleTap,

@@ -19,7 +19,7 @@ public final class ThreeArgRestartLambda extends RestartBlock {
     protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 12:
-                ResourceComposablesKt.SiteServiceRow((SiteService) arg(0), (SiteServiceCategoryStyle) arg(1), (fi.c_2) arg(2), composer, changed);
+                ResourceComposablesKt.SiteServiceRow((SiteService) arg(0), (SiteServiceCategoryStyle) arg(1), (kotlin.jvm.functions.Function1) arg(2), composer, changed);
                 return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);

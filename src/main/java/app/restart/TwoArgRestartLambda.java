@@ -19,10 +19,10 @@ public final class TwoArgRestartLambda extends RestartBlock {
     protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 24:
-                ResourceComposablesKt.ResourceDetailsContent((ResourceDetailsUiStateLoaded) arg(0), (fi.c_2) arg(1), composer, changed);
+                ResourceComposablesKt.ResourceDetailsContent((ResourceDetailsUiStateLoaded) arg(0), (kotlin.jvm.functions.Function1) arg(1), composer, changed);
                 return;
             case 25:
-                ResourceComposablesKt.SiteServiceSection((SiteService) arg(0), (fi.c_2) arg(1), composer, changed);
+                ResourceComposablesKt.SiteServiceSection((SiteService) arg(0), (kotlin.jvm.functions.Function1) arg(1), composer, changed);
                 return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);

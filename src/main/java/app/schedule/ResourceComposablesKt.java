@@ -75,7 +75,7 @@ public abstract class ResourceComposablesKt {
      * Sections go in this order inside one scrolling column: header, site service, equipment, then
      * metrics. Each optional section is preceded by the same mi.l_2.e call.
      */
-    public static final void ResourceDetailsContent(ResourceDetailsUiStateLoaded state, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
+    public static final void ResourceDetailsContent(ResourceDetailsUiStateLoaded state, kotlin.jvm.functions.Function1 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(state, "state");
         cg.i_2.g(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -416,7 +416,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void SiteServiceSection(SiteService siteService, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
+    public static final void SiteServiceSection(SiteService siteService, kotlin.jvm.functions.Function1 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(siteService, "siteService");
         cg.i_2.g(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -435,7 +435,7 @@ public abstract class ResourceComposablesKt {
         }
     }
 
-    public static final void SiteServiceRow(SiteService siteService, SiteServiceCategoryStyle style, fi.c_2 onOpenUrl, y0.Composer composer, int changed) {
+    public static final void SiteServiceRow(SiteService siteService, SiteServiceCategoryStyle style, kotlin.jvm.functions.Function1 onOpenUrl, y0.Composer composer, int changed) {
         cg.i_2.g(siteService, "siteService");
         cg.i_2.g(style, "style");
         cg.i_2.g(onOpenUrl, "onOpenUrl");

@@ -202,7 +202,7 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
          composerImpl.end(false);
       } else {
          composerImpl.startReplaceGroup(195096648);
-         ResourceComposablesKt.ResourceDetailsContent(state, (fi.c_2) onOpenUrl, composerImpl, shiftedChanged & 112 | 8);
+         ResourceComposablesKt.ResourceDetailsContent(state, onOpenUrl, composerImpl, shiftedChanged & 112 | 8);
          composerImpl.end(false);
       }
 
