@@ -20,6 +20,6 @@ public final class LocationLoadContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the state in the low bits, so label 1 becomes 0x80000001.
         // This happens before the same continuation is handed back to run.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.run(null, this);
+        return this.this$0.emit(null, this);
     }
 }

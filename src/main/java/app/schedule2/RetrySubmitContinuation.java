@@ -20,6 +20,6 @@ public final class RetrySubmitContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so process continues with it.
         this.label |= Integer.MIN_VALUE;
         // Re-enters process with this frame; result holds the resumed value.
-        return this.this$0.process(null, this);
+        return this.this$0.emit(null, this);
     }
 }

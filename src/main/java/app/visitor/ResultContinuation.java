@@ -23,6 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // The sign bit of label is set before re-entering process with this continuation, which
         // flags the call as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.step.process(null, this);
+        return this.step.emit(null, this);
     }
 }

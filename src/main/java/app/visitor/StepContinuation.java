@@ -23,6 +23,6 @@ public final class StepContinuation extends ContinuationImpl {
         // The sign bit of label is set before process is called again with this continuation,
         // which marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.step.process(null, this);
+        return this.step.emit(null, this);
     }
 }
