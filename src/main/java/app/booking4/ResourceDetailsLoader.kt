@@ -52,7 +52,7 @@ class ResourceDetailsLoader(
                 MappedFlow(ResourceFlowFactory.domainFlow(), 5),
                 repo.calendarDatabase.calendarEventDao().organizerMeetingIds(),
                 repo.resourceFlow(resource.category, resource.id),
-                viewModel.timeFlow,
+                viewModel.commandQueryFlow,
                 ResourceStateCombiner(resource, null, 1)
             )
         )

@@ -5,6 +5,10 @@ import com.velnenor.sonymap.calendar.CalendarDatabase;
 import com.velnenor.sonymap.domain.DomainStore;
 import app.core.Intrinsics;
 import com.apollographql.apollo3.ApolloClient;
+import com.velnenor.sonymap.domain.DomainCache;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,5 +31,19 @@ public final class ResourceFlowFactory {
       // Throws if DomainStore.flow is null, before any flow is built.
       Intrinsics.checkNotNullExpressionValue(flow, "getFlow(...)");
       return FlowKt.map(DrawableLoader.asFlow(flow), DomainStateMapper.INSTANCE);
+   }
+
+   /**
+    * The statuses of one resource of the current domain (its category and id), fetched again each
+    * time the domain changes; a newer domain cancels the fetch for the previous one.
+    */
+   public final Flow resourceFlow(ResourceType category, String id) {
+      return FlowKt.transformLatest(domainFlow(), new Function3<FlowCollector, Object, Continuation, Object>() {
+         @Override
+         public Object invoke(FlowCollector collector, Object domainCache, Continuation continuation) {
+            String domainId = ((DomainCache) domainCache).domain.domainId;
+            return FlowKt.emitAll(collector, ResourceStatusFlowsKt.observeResource(repository, domainId, category.getTypeString(), id), continuation);
+         }
+      });
    }
 }

@@ -287,6 +287,38 @@ public final class CalendarDependencies {
     }
 
     /**
+     * The meeting ids of the calendar events the user organizes, read again whenever the events
+     * change. Events without a meeting id are left out.
+     */
+    public final kotlinx.coroutines.flow.Flow<List<String>> organizerMeetingIds() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT `meeting_id` FROM calendar_events WHERE `is_organizer` = ? AND `meeting_id` IS NOT NULL", 1);
+        query.bindLong(1, 1L);
+        final RoomDatabase database = (RoomDatabase) calendarDatabase;
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[] {"calendar_events"},
+                new java.util.concurrent.Callable<List<String>>() {
+                    @Override
+                    public List<String> call() {
+                        Cursor cursor = DBUtil.query(database, query, false, null);
+                        try {
+                            List<String> ids = new ArrayList<>(cursor.getCount());
+                            while (cursor.moveToNext()) {
+                                ids.add(cursor.getString(0));
+                            }
+                            return ids;
+                        } finally {
+                            cursor.close();
+                        }
+                    }
+
+                    @Override
+                    protected void finalize() {
+                        query.release();
+                    }
+                });
+    }
+
+    /**
      * Binds meetingId at position 1 and id at position 2, then returns the row count that
      * executeUpdateDelete reports.
      */
