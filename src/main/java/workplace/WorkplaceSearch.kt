@@ -2,6 +2,7 @@
 
 package workplace
 
+import app.booking3.FreeResourcesData
 import app.booking3.FreeResourcesQuery
 import app.booking5.FindWorkplaceInput
 import app.booking5.FindWorkplaceSizeRange
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import time.DateTimeValue
+import java.io.IOException
 
 /**
  * FindWorkplaceModel.resolveWorkplace: searches the floor of the input for free resources that
@@ -51,4 +53,11 @@ suspend fun resolveWorkplace(
     val buildItems = ResourceItemsBuilder(found, model, now, interval, input, null) as suspend CoroutineScope.() -> Any?
     val items = withContext(Dispatchers.Default, buildItems) as ArrayList<*>
     return FreeResources(found.filterHints, items)
+}
+
+/** The resources the server finds free for the query; missing data fails with its errors. */
+suspend fun SelectionPair.findFreeResources(query: FreeResourcesQuery): app.booking3.FreeResources {
+    val response = apollo.query(query).execute()
+    return (response.data as FreeResourcesData?)?.freeResources
+        ?: throw IOException("missing data ${response.errors}")
 }
