@@ -2,7 +2,8 @@
  * Stand-in: Compose's SpanStyle (androidx.compose.ui.text.SpanStyle) under the obfuscated name the
  * files give it, built with its defaults constructor: a bit set in mask leaves that position at
  * its default (bit 0 the color, 1 the font size, 2 the font weight, 3 the font style, 11 the
- * background, 12 the decoration); real is the SpanStyle it stands for.
+ * background, 12 the decoration); real is the SpanStyle it stands for. It can also wrap a real
+ * style, and c is merge (the other style's set attributes win; null merges to this style).
  */
 package q2
 
@@ -14,24 +15,31 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class c0_2(
-    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
-    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
-    localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
-) {
-    val real: SpanStyle = SpanStyle(
-        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
-        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else unpack(fontSize),
-        fontWeight = if (mask and 4 != 0) null else fontWeight as FontWeight?,
-        fontStyle = if (mask and 8 != 0) null else fontStyle as FontStyle?,
-        background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
-        textDecoration = if (mask and 4096 != 0) null else textDecoration as TextDecoration?,
+class c0_2(@JvmField val real: SpanStyle) {
+
+    constructor(
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+        localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
+    ) : this(
+        SpanStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else unpack(fontSize),
+            fontWeight = if (mask and 4 != 0) null else fontWeight as FontWeight?,
+            fontStyle = if (mask and 8 != 0) null else fontStyle as FontStyle?,
+            background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
+            textDecoration = if (mask and 4096 != 0) null else textDecoration as TextDecoration?,
+        )
     )
 
-    /** A text unit from its packed form: the unit type in bits 32 to 39, the float value below. */
-    private fun unpack(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-        0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
-        0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
-        else -> TextUnit.Unspecified
+    fun c(other: c0_2?): c0_2 = if (other == null) this else c0_2(real.merge(other.real))
+
+    private companion object {
+        /** A text unit from its packed form: the unit type in bits 32 to 39, the float value below. */
+        fun unpack(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+            0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+            0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
     }
 }

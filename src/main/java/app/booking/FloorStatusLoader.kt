@@ -5,7 +5,7 @@ import app.booking4.ResourceFlowFactory
 import app.booking4.ResourceByIdFlow
 import app.calendar.CalendarStatusMerger
 import app.calvario.AppUtils
-import flows.MappedFlow
+import app.flows.MappedFlow
 import app.model2.Floor
 import app.status.LiveStatus
 import com.velnenor.sonymap.calendar.CalendarEventLoader as CalendarEventsQuery

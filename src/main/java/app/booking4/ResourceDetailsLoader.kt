@@ -1,7 +1,7 @@
 package app.booking4
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsViewModel
-import flows.MappedFlow
+import app.flows.MappedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.combine
