@@ -1,0 +1,37 @@
+/*
+ * Helper of the q2 stand-ins (not a library class): builds Compose's SpanStyle
+ * (androidx.compose.ui.text.SpanStyle) from the arguments of its defaults constructor, which Java
+ * can't call. A bit set in mask leaves that position at its default (bit 0 the color, 1 the font
+ * size, 2 the font weight, 3 the font style, 11 the background, 12 the decoration).
+ */
+package q2
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+object SpanStyles {
+    @JvmStatic
+    fun build(
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, background: Long, textDecoration: Any?,
+        mask: Int,
+    ): SpanStyle = SpanStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else unpack(fontSize),
+        fontWeight = if (mask and 4 != 0) null else fontWeight as FontWeight?,
+        fontStyle = if (mask and 8 != 0) null else fontStyle as FontStyle?,
+        background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
+        textDecoration = if (mask and 4096 != 0) null else textDecoration as TextDecoration?,
+    )
+
+    /** A text unit from its packed form: the unit type in bits 32 to 39, the float value below. */
+    private fun unpack(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+        0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+        0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+        else -> TextUnit.Unspecified
+    }
+}
