@@ -60,8 +60,8 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
         final vj.c_2 now = new vj.c_2();
         // A resource with no entry in the live statuses gets a null status, which later makes
         // quickBookState null.
-        final ResourceStatus statusForId = (ResourceStatus) liveStatus.statuses.get(resource.resourceId);
-        final vj.c_2 created = liveStatus.created;
+        final ResourceStatus statusForId = (ResourceStatus) liveStatus.raw.get(resource.id);
+        final time.DateTimeValue created = liveStatus.created;
         cg.i_2.f(created, "created(...)");
         final Integer statusTextResourceId = ResourceDialogs.getStatusTextRes(created, resource, statusForId);
         QuickBookState quickBookState;
@@ -93,7 +93,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                 // The day-based path applies only to seats with both a default start time and a
                 // default duration configured. Every other resource gets at most one free-slot
                 // option.
-                if (resource.type == ResourceType.SEAT && config.deskDefaultStartTime() != null && config.deskDefaultDuration() != null) {
+                if (resource.category == ResourceType.SEAT && config.deskDefaultStartTime() != null && config.deskDefaultDuration() != null) {
                     final ArrayList dayOptions = new ArrayList<>();
                     final vj.q_2 deskDefaultStartTime = new vj.q_2(config.deskDefaultStartTime());
                     final DomainSkeletonQuery.DeskBooking deskBooking = config.config.getDeskBooking();
@@ -148,7 +148,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                                 break;
                             }
                         }
-                        dayOptions.add(new ResourceBookOption(interval, NoDuration.INSTANCE, !booked));
+                        dayOptions.add(new ResourceBookOption(new time.TimeRange(interval.getStart(), interval.getEnd()), NoDuration.INSTANCE, !booked));
                     }
                     // The options end up in the reverse of the order the loop produced them.
                     Collections.reverse(dayOptions);
@@ -182,7 +182,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                         freeInterval = new vj.n_2(freeFrom, freeUntil);
                     }
                     if (freeInterval != null) {
-                        options = v8.xb_2.b(freeInterval);
+                        options = app.util.ResourceHelper.buildAlertIntervals(new time.TimeRange(freeInterval.getStart(), freeInterval.getEnd()));
                     }
                 }
             }

@@ -41,7 +41,7 @@ public final class MeetingContentComposable2 extends Lambda implements Function2
         ((Number) obj2).intValue();
         // The incoming mask is ignored. The captured $changed gets bit 1 added so the restart is
         // not skipped as unchanged.
-        MeetingUi.ActionRow(this.$icon, this.$label, this.$textResId, this.$enabled, this.$scale, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+        MeetingUi.ActionRow(this.$icon, this.$label, this.$textResId, this.$enabled, this.$scale, (fi.a_2) this.$onClick, y0.r_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 }

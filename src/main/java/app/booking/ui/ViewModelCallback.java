@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * panel switch: the value is stored as the view model's check-in hint setting (ShowCheckInHint),
  * which decides whether the check-in button is offered.
  */
-public final class ViewModelCallback extends kotlin.jvm.internal.Lambda implements Function1<Object, Unit> {
+public final class ViewModelCallback extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final Object viewModel;
 

@@ -147,12 +147,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             default:
                 VisitorDetailsActivity visitorDetailsActivity = (VisitorDetailsActivity) this.owner;
                 Modifier modifier = (Modifier) this.data;
-                ImageVector icon = (ImageVector) this.arg;
+                androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) this.arg;
                 String text = (String) this.callback;
                 int changedFlags = RecomposeFlags.update(changedBits | 1);
                 int nextFlags = this.changedNext;
                 Factory factory = VisitorDetailsActivity.DEFAULT_FACTORY_PLACEHOLDER;
-                visitorDetailsActivity.VisitorInfoRow(modifier, icon, text, composer, changedFlags, nextFlags);
+                visitorDetailsActivity.InfoRow(modifier, icon, text, composer, changedFlags, nextFlags);
                 return;
         }
     }
