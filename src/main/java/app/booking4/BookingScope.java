@@ -21,6 +21,6 @@ public final class BookingScope extends yh.c_2 {
         this.result = obj;
         // sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.collector.q(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -24,20 +24,20 @@ public final class OpenScreenAction extends gi.j_2 implements fi.a_2 {
       // tab, both for viewModel.resourceId.
       switch(kind) {
       case 0: {
-         p4.v_2 fragment = (MapFragment)viewModel.getFragment();
+         MapFragment fragment = (MapFragment)viewModel.getFragment();
          DetailsTab tab = DetailsTab.DETAILS;
-         Context context = fragment.t0();
+         Context context = fragment.requireContext();
          int companion = ResourceDetailsActivity.INITIAL_VALUE;
          // The intent is started from the map fragment, using its context.
-         fragment.A0(AppHelpers.resourceDetailsIntent(context, viewModel.resourceId, tab));
+         fragment.startActivity(AppHelpers.resourceDetailsIntent(context, viewModel.resourceId, tab));
          return;
       }
       default: {
-         p4.v_2 fragment = (MapFragment)viewModel.getFragment();
+         MapFragment fragment = (MapFragment)viewModel.getFragment();
          DetailsTab tab = DetailsTab.SCHEDULE;
-         Context context = fragment.t0();
+         Context context = fragment.requireContext();
          int companion = ResourceDetailsActivity.INITIAL_VALUE;
-         fragment.A0(AppHelpers.resourceDetailsIntent(context, viewModel.resourceId, tab));
+         fragment.startActivity(AppHelpers.resourceDetailsIntent(context, viewModel.resourceId, tab));
          return;
       }
       }

@@ -41,7 +41,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     int i = ResourceDetailsActivity.INITIAL_VALUE;
                     DetailsTab detailsTab = DetailsTab.DETAILS;
                     Context context = this.activity;
-                    context.startActivity(AppHelpers.createDetailsIntent(context, resource.id, detailsTab));
+                    context.startActivity(AppHelpers.resourceDetailsIntent(context, resource.id, detailsTab));
                     return y_2.a;
                 }
             case 1:
