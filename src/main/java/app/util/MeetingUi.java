@@ -1039,13 +1039,13 @@ public abstract class MeetingUi {
     }
 
     // Converts the polygon's vertices into renderer points numbered from firstIndex
-    public static ArrayList toRendererPoints(com.velnenor.sonymap.renderer.y_2 polygon, short firstIndex) {
+    public static ArrayList toRendererPoints(com.velnenor.sonymap.renderer.PolyLine polygon, short firstIndex) {
         ArrayList points = new ArrayList<>();
         // i is cut to short on each step, and firstIndex + i is cast to short, so indices wrap.
         // For example, firstIndex 32760 with i 10 gives (short) 32770 = -32766.
-        for (int i = 0; i < polygon.a.size(); i++, i = (short) i) {
-            PointF vertex = polygon.a(i);
-            points.add(new com.velnenor.sonymap.renderer.b0_2(vertex.x, vertex.y, (short) (firstIndex + i)));
+        for (int i = 0; i < polygon.points.size(); i++, i = (short) i) {
+            PointF vertex = polygon.getPoint(i);
+            points.add(new com.velnenor.sonymap.renderer.IndexedPolygonPoint(vertex.x, vertex.y, (short) (firstIndex + i)));
         }
         return points;
     }

@@ -80,7 +80,7 @@ public final class FillRenderer extends RenderItem {
                 }
 
                 // hole point indices continue after the outline's points
-                ArrayList points = MeetingUi.toMarkers(polyline, (short) 0);
+                ArrayList points = MeetingUi.toRendererPoints(polyline, (short) 0);
 
                 // Indices are 16-bit, so the total vertex count must fit in an unsigned short
                 // (65535).
@@ -88,7 +88,7 @@ public final class FillRenderer extends RenderItem {
                 Polygon poly = new Polygon(points);
 
                 for (PolyLine hole : polyline.attributes) {
-                    points = MeetingUi.toMarkers(hole, index);
+                    points = MeetingUi.toRendererPoints(hole, index);
                     poly.addHole(new Polygon(points));
                     // Hole indices continue after the outline, matching the vertex order built
                     // above.
