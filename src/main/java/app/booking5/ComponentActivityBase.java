@@ -432,49 +432,49 @@ public abstract class ComponentActivityBase extends ComponentActivity implements
                 super.onDestroy();
                 SavedStateHandleHolder componentHolder = this.componentManager;
                 if (componentHolder != null) {
-                    componentHolder.extras = null;
+                    componentHolder.clear();
                 }
                 break;
             case 1:
                 super.onDestroy();
                 SavedStateHandleHolder componentHolder2 = this.componentManager;
                 if (componentHolder2 != null) {
-                    componentHolder2.extras = null;
+                    componentHolder2.clear();
                 }
                 break;
             case 2:
                 super.onDestroy();
                 SavedStateHandleHolder componentHolder3 = this.componentManager;
                 if (componentHolder3 != null) {
-                    componentHolder3.extras = null;
+                    componentHolder3.clear();
                 }
                 break;
             case 3:
                 super.onDestroy();
                 SavedStateHandleHolder componentHolder4 = this.componentManager;
                 if (componentHolder4 != null) {
-                    componentHolder4.extras = null;
+                    componentHolder4.clear();
                 }
                 break;
             case 4:
                 super.onDestroy();
                 SavedStateHandleHolder componentHolder5 = this.componentManager;
                 if (componentHolder5 != null) {
-                    componentHolder5.extras = null;
+                    componentHolder5.clear();
                 }
                 break;
             case 5:
                 super.onDestroy();
                 SavedStateHandleHolder componentHolder6 = this.componentManager;
                 if (componentHolder6 != null) {
-                    componentHolder6.extras = null;
+                    componentHolder6.clear();
                 }
                 break;
             default:
                 super.onDestroy();
                 SavedStateHandleHolder componentHolder7 = this.componentManager;
                 if (componentHolder7 != null) {
-                    componentHolder7.extras = null;
+                    componentHolder7.clear();
                 }
                 break;
         }

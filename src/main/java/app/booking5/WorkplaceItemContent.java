@@ -8,7 +8,7 @@ import java.util.List;
  * Compose content for one lazy list row: draws the building row for the match and a divider below
  * it.
  */
-public final class WorkplaceItemContent extends kotlin.jvm.internal.Lambda implements fi.QuadFunction {
+public final class WorkplaceItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
    public final List items;
    public final FindWorkplaceActivity activity;
    public final kotlin.jvm.functions.Function1 onSelect;
@@ -28,7 +28,7 @@ public final class WorkplaceItemContent extends kotlin.jvm.internal.Lambda imple
 
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-      androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)scope;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)scope;
       int position = ((Number)index).intValue();
       y0.Composer composerArg = (y0.Composer)composer;
       int changedFlags = ((Number)changed).intValue();
