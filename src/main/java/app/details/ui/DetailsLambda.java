@@ -473,7 +473,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     float spacing = 8;
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, spacing),
                             composer);
-                    WorkUiUtils.PropertyRow("id", resource.resourceId, composer, 6);
+                    WorkUiUtils.PropertyRow("id", resource.id, composer, 6);
                     WorkUiUtils.PropertyRow("name", resource.name, composer, 6);
                     WorkUiUtils.PropertyRow("category", resource.category.toString(), composer, 6);
                     WorkUiUtils.PropertyRow("type", resource.type, composer, 6);
@@ -495,8 +495,8 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         // getRelativeTimeSpanString takes epoch milliseconds, so updatedAt.n is
                         // read that way. The row shows the formatted time, a newline, then the
                         // relative form in parentheses, such as "(5 minutes ago)".
-                        WorkUiUtils.PropertyRow("updatedAt", resourceStatus.updatedAt.l(v_2.E) + "\n("
-                                + DateUtils.getRelativeTimeSpanString(resourceStatus.updatedAt.n) + ")", composer, 6);
+                        WorkUiUtils.PropertyRow("updatedAt", resourceStatus.updatedAt.toString(v_2.E.real) + "\n("
+                                + DateUtils.getRelativeTimeSpanString(resourceStatus.updatedAt.getMillis()) + ")", composer, 6);
                         WorkUiUtils.PropertyRow("active", String.valueOf(resourceStatus.active), composer, 6);
                         WorkUiUtils.PropertyRow("occupied", String.valueOf(resourceStatus.occupied), composer, 6);
                         WorkUiUtils.PropertyRow("occupiedState", String.valueOf(resourceStatus.occupiedState), composer,
@@ -583,12 +583,12 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded = (ResourceDetailsUiStateLoaded) this.first;
                     // A negative lastPage renders no tabs. Otherwise pages 0 through lastPage are
                     // emitted, so lastPage = 6 gives seven tabs.
-                    int lastPage = resourceDetailsUiStateLoaded.config.a();
+                    int lastPage = resourceDetailsUiStateLoaded.config.bookingDaysInAdvance();
                     if (lastPage >= 0) {
                         int page = 0;
                         // One tab per day, from the current day up to lastPage inclusive.
                         while (true) {
-                            vj.c_2 date = resourceDetailsUiStateLoaded.currentTime.D().s(page);
+                            vj.c_2 date = new vj.c_2(resourceDetailsUiStateLoaded.currentTime.getMillis()).D().s(page);
                             PagerState pagerState = (PagerState) this.second;
                             // The tab's first argument repeats this same comparison against
                             // pagerState.getCurrentPage(), so the tab state and its content agree on selection.
