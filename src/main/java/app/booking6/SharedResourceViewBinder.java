@@ -26,7 +26,7 @@ import app.drawer.ImageCache;
 import app.model2.Building;
 import app.model2.SharedResource;
 import kotlin.jvm.functions.Function1;
-import imaging.ImageLoader;
+import app.map.ui.ImageLoader;
 import app.model.SiteResourceKind;
 import kotlin.jvm.internal.Lambda;
 import app.schedule2.DispatchLambda;
