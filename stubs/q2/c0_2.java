@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose's SpanStyle (androidx.compose.ui.text) under the obfuscated name the files give
  * it, on the real style in real; c is merge (the other style's set attributes win; null merges to
- * this style).
+ * this style). The long constructor is SpanStyle's defaults constructor (see q2.SpanStyles).
  */
 package q2;
 
@@ -12,6 +12,14 @@ public final class c0_2 {
 
     public c0_2(SpanStyle real) {
         this.real = real;
+    }
+
+    /** SpanStyle's defaults constructor: positions whose bit is set in mask take their default. */
+    public c0_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+            Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
+            Object textGeometricTransform, Object localeList, long background, Object textDecoration, Object shadow,
+            int mask) {
+        this(SpanStyles.build(color, fontSize, fontWeight, fontStyle, background, textDecoration, mask));
     }
 
     public c0_2 c(c0_2 other) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in: Compose's AnnotatedString.Builder (androidx.compose.ui.text) under the obfuscated name the
- * files give it, handing on to the real builder in real: a is addStyle(span style, start, end).
+ * files give it, handing on to the real builder in real: a is addStyle(span style, start, end), c
+ * append(text), f toAnnotatedString (as q2.e_2).
  */
 package q2;
 
@@ -11,5 +12,13 @@ public final class c_2 {
 
     public void a(c0_2 style, int start, int end) {
         real.addStyle(style.real, start, end);
+    }
+
+    public void c(String text) {
+        real.append(text);
+    }
+
+    public e_2 f() {
+        return new e_2(real.toAnnotatedString());
     }
 }

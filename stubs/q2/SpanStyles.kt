@@ -1,8 +1,8 @@
 /*
- * Stand-in: Compose's SpanStyle (androidx.compose.ui.text.SpanStyle) under the obfuscated name the
- * files give it, built with its defaults constructor: a bit set in mask leaves that position at
- * its default (bit 0 the color, 1 the font size, 2 the font weight, 3 the font style, 11 the
- * background, 12 the decoration); real is the SpanStyle it stands for.
+ * Helper of the q2 stand-ins (not a library class): builds Compose's SpanStyle
+ * (androidx.compose.ui.text.SpanStyle) from the arguments of its defaults constructor, which Java
+ * can't call. A bit set in mask leaves that position at its default (bit 0 the color, 1 the font
+ * size, 2 the font weight, 3 the font style, 11 the background, 12 the decoration).
  */
 package q2
 
@@ -14,12 +14,12 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class c0_2(
-    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
-    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
-    localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
-) {
-    val real: SpanStyle = SpanStyle(
+object SpanStyles {
+    @JvmStatic
+    fun build(
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, background: Long, textDecoration: Any?,
+        mask: Int,
+    ): SpanStyle = SpanStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (mask and 2 != 0) TextUnit.Unspecified else unpack(fontSize),
         fontWeight = if (mask and 4 != 0) null else fontWeight as FontWeight?,
