@@ -32,7 +32,7 @@ import com.velnenor.sonymap.visitor.VisitorModel;
 import contact.ActivityLambda;
 import contact.ContactActivityAction;
 import contact.ContactActivityCallback;
-import contact.ContactDetailsScreen;
+import app.schedule2.ContactScreenKt;
 import contact.ContactItem;
 import contact.ContactPresence;
 
@@ -545,7 +545,7 @@ public final class h_2 extends Lambda implements Function3 {
                         i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
-                    ContactDetailsScreen.ContactDetails((app.core.AsyncData) ha.b_2.u(((ContactViewModel) activity.viewModelLazy.getValue()).uiState, composer).getValue(),
+                    ContactScreenKt.ContactContent((app.core.AsyncData) ha.b_2.u(((ContactViewModel) activity.viewModelLazy.getValue()).uiState, composer).getValue(),
                             new ContactActivityAction(activity, 1), new ContactActivityCallback(activity, 0), new ContactActivityCallback(activity, 1),
                             new ContactActivityCallback(activity, 2), new c.z_2(7, (ContactViewModel) activity.viewModelLazy.getValue()), composer, 8, 0);
                     composerImpl.r(true);
