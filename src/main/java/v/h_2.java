@@ -17,7 +17,7 @@ import c0.k2_2;
 import c0.x1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import callbacks.ActivityStateLambda;
+import app.schedule.BookingActionLambda;
 
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
@@ -648,8 +648,8 @@ public final class h_2 extends Lambda implements Function3 {
                             composerImpl.r(false);
                         } else if (state instanceof Loaded) {
                             composerImpl.V(-753887063);
-                            activity.VisitorDetails(androidx.compose.foundation.layout.a_2.r(base, padding), ((Loaded) state).visitor,
-                                    new ActivityStateLambda(activity, 10, state), composerImpl, 4160);
+                            activity.VisitorContent(androidx.compose.foundation.layout.a_2.r(base, padding), ((Loaded) state).visitor,
+                                    new BookingActionLambda(activity, 10, state), composerImpl, 4160);
                             composerImpl.r(false);
                         } else if (state instanceof VisitorError) {
                             composerImpl.V(-753886667);

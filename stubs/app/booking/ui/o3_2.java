@@ -1,7 +1,8 @@
 /*
  * Stand-in: material3's DatePicker file class (androidx.compose.material3.DatePickerKt, merged and
  * obfuscated) under the name the files give it: a is the picker's recommended size for
- * accessibility, 48 dp, which the files read through the class.
+ * accessibility, 48 dp, which the files read through the class; b is DatePicker, handed on to the
+ * real one (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 
@@ -9,5 +10,11 @@ public final class o3_2 {
     public static final float a = 48.0F;
 
     private o3_2() {
+    }
+
+    public static void b(Object state, Object modifier, Object dateFormatter, Object title, Object headline,
+            boolean showModeToggle, Object colors, Object composer, int changed, int defaults) {
+        runtime.ComposableCalls.call(androidx.compose.material3.DatePickerKt.class, "DatePicker", state, modifier,
+                dateFormatter, title, headline, showModeToggle, colors, composer, changed, defaults);
     }
 }
