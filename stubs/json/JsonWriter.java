@@ -47,6 +47,11 @@ public interface JsonWriter extends com.apollographql.apollo3.api.json.JsonWrite
     @Override
     JsonWriter value(JsonNumber value);
 
+    /** The files' JsonNumber stand-in, written as the real number. */
+    default JsonWriter value(JsonValue value) {
+        return value(value.real());
+    }
+
     @Override
     JsonWriter value(Upload value);
 

@@ -7,12 +7,17 @@ package text;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class TextWeight {
+public final class TextWeight implements runtime.StandsFor {
     public static final TextWeight bold = new TextWeight(FontWeight.Companion.getBold());
 
     public final FontWeight real;
 
     private TextWeight(FontWeight real) {
         this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
     }
 }

@@ -9,12 +9,13 @@ import org.joda.time.base.AbstractDuration;
  * Joda-Time's Duration under an obfuscated name: n is the millis, o ZERO, d(m) standardMinutes(m),
  * b(other) isShorterThan(other).
  */
-public final class j_2 extends AbstractDuration {
+public final class j_2 extends timing.DurationSpec {
     public static final j_2 o = new j_2(0L);
 
     public final long n;
 
     public j_2(long millis) {
+        super(millis);
         this.n = millis;
     }
 

@@ -5,7 +5,7 @@
  */
 package app.booking.ui;
 
-public class ColorScheme {
+public class ColorScheme extends ContentColors {
 
     /** primary. */
     public long a;
@@ -95,6 +95,7 @@ public class ColorScheme {
     public long C;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim) {
+        super(surface, background);
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;

@@ -828,7 +828,7 @@ public abstract class MapComposables {
 
     public static ApiException toApiException(Status status) {
         // A non-null q yields the resolvable subtype; otherwise a plain ApiException is returned.
-        if (status.q != null) {
+        if (status.getResolution() != null) {
             return new ResolvableApiException(status);
         }
         return new ApiException(status);

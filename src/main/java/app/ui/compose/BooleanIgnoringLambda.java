@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final class BooleanIgnoringLambda extends Lambda implements Function1 {
     public static final BooleanIgnoringLambda instance = new BooleanIgnoringLambda(1);
+    /** The name MapComposables reads the same instance by. */
+    public static final BooleanIgnoringLambda INSTANCE = instance;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {

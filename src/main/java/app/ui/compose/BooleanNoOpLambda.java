@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final class BooleanNoOpLambda extends Lambda implements Function1 {
     public static final BooleanNoOpLambda instance = new BooleanNoOpLambda(1);
+    /** The name MapComposables reads the same instance by. */
+    public static final BooleanNoOpLambda INSTANCE = instance;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {

@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction instance = new NoOpAction(0);
+    /** The name MapComposables reads the same instance by. */
+    public static final NoOpAction INSTANCE = instance;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

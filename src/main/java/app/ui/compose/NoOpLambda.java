@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda instance = new NoOpLambda(0);
+    /** The name MapComposables reads the same instance by. */
+    public static final NoOpLambda INSTANCE = instance;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

@@ -1,0 +1,11 @@
+/*
+ * Stand-in: Compose's PaddingValues (androidx.compose.foundation.layout.PaddingValues) under the
+ * renamed name the files give it; every member goes to the real padding it wraps. Written in Kotlin
+ * because Java can't implement PaddingValues' mangled members.
+ */
+package layout
+
+class InsetValues(val real: androidx.compose.foundation.layout.PaddingValues) :
+    androidx.compose.foundation.layout.PaddingValues by real, runtime.StandsFor {
+    override fun real(): Any = real
+}
