@@ -14,4 +14,13 @@ public final class CloseableUtils {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
     }
+
+    /**
+     * The duration in milliseconds times the factor (Joda's FieldUtils.safeMultiply): -1 turns a
+     * step into its negative, as the booking editor's shorter action shows it. Throws
+     * ArithmeticException on overflow.
+     */
+    public static long orDefault(long millis, long factor) {
+        return org.joda.time.field.FieldUtils.safeMultiply(millis, factor);
+    }
 }

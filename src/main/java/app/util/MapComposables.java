@@ -41,7 +41,7 @@ import app.tasks2.ComposeUiNode;
 import app.tasks2.NodeSetter;
 import app.scroll.HashCombiner;
 import app.scroll.FreeResourceAdapter;
-import app.booking.ui.ActionButtonContent;
+import app.booking.ui.BookingComposable;
 import app.booking.ui.ButtonMetrics;
 import app.booking.ui.ContentColors;
 import app.booking.ui.ContentColorLocals;
@@ -97,7 +97,6 @@ import lambdas.ComposableLambda;
 import lambdas.MapScreenUpdate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import markers.EmptyMarker;
 import logging.Logger2;
 import collections.CollectionUtils;
 import shapes.CornerShape;
@@ -138,7 +137,7 @@ public abstract class MapComposables {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-443284151);
         // Visible while the renderer rotation differs from the state's rotation
-        Widgets.AnimatedVisibility(!(Math.abs(((Camera2) mapViewState.rendererState.getValue()).getRotationDegrees() - mapViewState.zoom.getRotation())
+        Widgets.AnimatedVisibility(!(Math.abs(((Camera2) mapViewState.rendererState.getValue()).getRotationDegrees() - mapViewState.zoom.getFloatValue())
                 < 0.0001F), null, androidx.compose.animation.b_2.d(null, 0.0F, 3),
                 androidx.compose.animation.b_2.e(null, 3), null,
                 ComposableLambda.composableLambda(-267471327, new ScreenLambda(17, mapViewState), impl),
@@ -259,7 +258,7 @@ public abstract class MapComposables {
                 impl.endReplaceableGroup(false);
             }
             CompositionLocalKt.CompositionLocalProvider(HashCombiner.provides(contentColor, PaletteLocals.LocalContentColor),
-                    ComposableLambda.composableLambda(-1842118031, new ActionButtonContent(1, uiEditAction, active), impl), impl, 56);
+                    ComposableLambda.composableLambda(-1842118031, new BookingComposable(1, uiEditAction, active), impl), impl, 56);
             impl.endReplaceableGroup(true);
         }
         RecomposeScopeImpl endRestartGroup = impl.endRestartGroup();
@@ -323,7 +322,7 @@ public abstract class MapComposables {
         // Created only on first composition, so the listener keeps the onChangeFloor passed at
         // that time. Later values of onChangeFloor do not reach it.
         Object rememberedValue = impl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         if (rememberedValue == empty) {
             rememberedValue = new FloorSelectionListener(onChangeFloor);
             impl.updateRememberedValue(rememberedValue);
@@ -438,7 +437,7 @@ public abstract class MapComposables {
         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
         impl.startReplaceableGroup(-915651913);
         Object rememberedValue = impl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         PulseMarkerRenderer marker = null;
         // The compass overlay is created once and held in a state object, so it survives
         // recompositions instead of being rebuilt each pass.
