@@ -14,4 +14,13 @@ public final class PaletteLocals {
 
     private PaletteLocals() {
     }
+
+    /** The packed value of a Compose Color the local holds (Color's unbox-impl, which Java can't name). */
+    public static long value(Object color) {
+        try {
+            return (Long) Color.class.getMethod("unbox-impl").invoke(color);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -250,11 +250,11 @@ public abstract class MapComposables {
             // color.
             if (uiEditAction.enabled) {
                 impl.startReplaceableGroup(1405676814);
-                contentColor = ((ColorPalette) impl.consume(PaletteLocals.LocalContentColor)).value;
+                contentColor = PaletteLocals.value(impl.consume(PaletteLocals.LocalContentColor));
                 impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(1405676873);
-                contentColor = ColorPalette.withAlpha(((ColorPalette) impl.consume(PaletteLocals.LocalContentColor)).value, 0.38F);
+                contentColor = ColorPalette.withAlpha(PaletteLocals.value(impl.consume(PaletteLocals.LocalContentColor)), 0.38F);
                 impl.endReplaceableGroup(false);
             }
             CompositionLocalKt.CompositionLocalProvider(HashCombiner.provides(contentColor, PaletteLocals.LocalContentColor),
