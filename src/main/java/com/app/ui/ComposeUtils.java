@@ -515,6 +515,16 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** The composables' name for updateIfChanged, with the composer and setter as they hold them. */
+    public static final void update(Object composer, Object value, Object updateBlock) {
+        updateIfChanged((ComposeContext) composer, value, (Function2) updateBlock);
+    }
+
+    /** Another name the composables give updateIfChanged. */
+    public static final void set(Object composer, Object value, Object updateBlock) {
+        updateIfChanged((ComposeContext) composer, value, (Function2) updateBlock);
+    }
+
     /**
      * The same as updateIfChanged, under the name the site-services screen calls it by.
      */
