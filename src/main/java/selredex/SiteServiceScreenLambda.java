@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import app.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
