@@ -2,12 +2,18 @@ package app.support;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import animation.AnimatorTrack;
 
 import app.di.AppComponent;
 import app.intent.AppHelpers;
 import app.sync.BuildingIdParser;
+
+import androidx.fragment.app.Fragment;
+
+import com.velnenor.sonymap.profile.UpdateProfileService;
+import com.velnenor.sonymap.settings.PrivacyPreference;
 
 import androidx.concurrent.futures.ResolvableFuture;
 
@@ -63,5 +69,23 @@ public final class DrawerActions implements ComponentSupplier {
      */
     public final boolean fail(Throwable error) {
         return ((ResolvableFuture) target).setException(error);
+    }
+
+    /**
+     * Type 20: the settings' team schedule row hands in the sharing choice it offers, and the
+     * profile service saves it.
+     */
+    public final void showTeamSchedulePicker(PrivacyPreference choice) {
+        UpdateProfileService.setShareSchedule(((Fragment) target).requireContext(), choice.isEnabled());
+    }
+
+    /** Type 20: as showTeamSchedulePicker, for sharing the office location. */
+    public final void showOfficeLocationPicker(PrivacyPreference choice) {
+        Context context = ((Fragment) target).requireContext();
+        Intent intent = new Intent(context, UpdateProfileService.class);
+        intent.setAction("SET_SHARE_OFFICE_LOCATION");
+        intent.putExtra("share-office-location", choice.isEnabled());
+        intent.putExtra("notification-id", 5005);
+        UpdateProfileService.startServiceSafely(context, intent);
     }
 }

@@ -22,7 +22,7 @@ import app.tasks.ProfilePreferenceDelegate;
 
 import cameracore.Logger2;
 
-import capture.PreviewFrame;
+import uc.c_2;
 
 import effects.ImageFilter;
 
@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 3:
                 cameracore.CameraCallbacks mapModel = (cameracore.CameraCallbacks) this.target;
-                PreviewFrame frame = (PreviewFrame) this.payload;
+                c_2 frame = (c_2) this.payload;
                 // Content is ensured before any processor sees the frame. Each processor's
                 // exception is logged and skipped so the rest still run. The frame is released
                 // only after all of them.
