@@ -9,7 +9,7 @@ import java.util.UUID;
 
 import app.calvario.AppUtils;
 import app.calvario.store.CalvaRioDao;
-import transitions.FadeTarget;
+import app.transform.FadeTarget;
 
 public final class FloorplanSource extends sg.i_2 {
     public final Context context;
