@@ -9,7 +9,8 @@ import java.util.concurrent.TimeUnit;
  * RxJava's Observable under its obfuscated name. Subclasses give w(observer) (subscribeActual) and
  * h(observer) subscribes. The operators hand on to the real Observable: static n is mergeArray, p
  * just, E wrap, j(first, second) concat; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
- * x subscribeOn, s observeOn, k(time, unit, scheduler) timeout, y switchMap, D window, u publish.
+ * x subscribeOn, s observeOn, k(time, unit, scheduler) debounce, y switchMap, D window, u publish,
+ * z take(1).
  */
 public abstract class i_2<T> implements l_2<T> {
 
@@ -99,6 +100,10 @@ public abstract class i_2<T> implements l_2<T> {
         return of(real().startWithItem(item));
     }
 
+    public final i_2<T> z() {
+        return of(real().take(1));
+    }
+
     public final <R> i_2<R> m(int maxConcurrency, final wg.e_2<? super T, ? extends l_2<? extends R>> mapper) {
         return of(real().flatMap(value -> real((l_2<R>) mapper.a(value)), maxConcurrency));
     }
@@ -130,8 +135,9 @@ public abstract class i_2<T> implements l_2<T> {
         return new fh.t0<>(real().observeOn(scheduler));
     }
 
+    /** debounce: an item passes once time goes by without a newer one (the match-lost step). */
     public final i_2<T> k(long time, TimeUnit unit, s_2 scheduler) {
-        return of(real().timeout(time, unit, scheduler));
+        return of(real().debounce(time, unit, scheduler));
     }
 
     /** window(timespan, timeskip, unit): each window an observable of this family. */

@@ -25,7 +25,7 @@ public final class LogTransformer implements m_2 {
         switch (this.mode) {
             case 0:
                 // The delay runs on the scheduler that ScanPipeline stored in the emulator.
-                sg.i_2 delayed = upstream.k(10L, TimeUnit.SECONDS, (s_2) logger.scheduler);
+                sg.i_2 delayed = upstream.k(10L, TimeUnit.SECONDS, (s_2) logger.third);
                 StatusMapper mapper = new StatusMapper(1);
                 return delayed.q(mapper);
             default:

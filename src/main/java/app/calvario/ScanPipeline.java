@@ -51,11 +51,13 @@ public final class ScanPipeline implements wg.e_2 {
                 // emulate the requested callback type in software
                 sg.s_2 scheduler = ph.e_2.b;
                 ValueBuilder emulator = new ValueBuilder();
-                emulator.matchLost = new LogTransformer(emulator, 0);
-                emulator.firstMatchAndMatchLost = new LogTransformer(emulator, 1);
-                emulator.scheduler = scheduler;
+                // The emulator's slots: first match-lost, second first-match-and-match-lost, third the
+                // scheduler, fourth first-match.
+                emulator.first = new LogTransformer(emulator, 0);
+                emulator.second = new LogTransformer(emulator, 1);
+                emulator.third = scheduler;
                 FirstMatchEmulator firstMatch = new FirstMatchEmulator(emulator, scheduler);
-                emulator.firstMatch = firstMatch;
+                emulator.fourth = firstMatch;
                 m_2 retryTransformer;
                 // Callback types 2, 4 and 6 wrap the first-match, match-lost or combined emulator
                 // per device. Any other value uses sd.j_2.a instead.
@@ -64,10 +66,10 @@ public final class ScanPipeline implements wg.e_2 {
                         retryTransformer = new RetryTransformer(firstMatch);
                         break;
                     case 4:
-                        retryTransformer = new RetryTransformer((m_2) emulator.matchLost);
+                        retryTransformer = new RetryTransformer((m_2) emulator.first);
                         break;
                     case 6:
-                        retryTransformer = new RetryTransformer((m_2) emulator.firstMatchAndMatchLost);
+                        retryTransformer = new RetryTransformer((m_2) emulator.second);
                         break;
                     default:
                         retryTransformer = sd.j_2.a;
