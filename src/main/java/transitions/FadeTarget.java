@@ -14,11 +14,13 @@ import app.metrics.RollingStats;
 import com.velnenor.sonymap.cloud.BookingRepository;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainStore;
+import com.velnenor.sonymap.location.calvario.floorplan.FloorplanResult;
 import com.velnenor.sonymap.location.calvario.floorplan.MotionState;
 import com.velnenor.sonymap.location.calvario.floorplan.ObservableWrapper;
 import com.velnenor.sonymap.mapview.MapView;
 
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -36,7 +38,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * applyAlpha sets the alpha of its POI icons. Kind 27 is the motion source of an ObservableWrapper
  * (target): each trigger of the significant-motion sensor emits MOVING. Kind 25 is the
  * CloudConfigLoader's filter of its scan windows, the target being the scan period it shares with
- * the windowing.
+ * the windowing; kind 26 the floorplan source's filter, the target being the watched beacons.
  */
 public final class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe, wg.f_2 {
     public final int kind;
@@ -89,11 +91,17 @@ public final class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe
 
     /**
      * Kind 25: a scan window passes while the shared scan period is positive; a period set to 0
-     * holds the results back.
+     * holds the results back. Kind 26: a floorplan result passes while its beacon is in the
+     * watched set (the floorplan service's own set, so later changes to it count).
      */
     @Override
-    public final boolean g(Object window) {
-        return ((AtomicLong) this.target).get() > 0;
+    public final boolean g(Object value) {
+        switch (this.kind) {
+            case 25:
+                return ((AtomicLong) this.target).get() > 0;
+            default:
+                return ((Set) this.target).contains(((FloorplanResult) value).floorplan);
+        }
     }
 
     /** Kind 29: the map view's POI icons take this alpha. */

@@ -13,7 +13,7 @@ import com.velnenor.sonymap.SonyMapApplication;
 import com.velnenor.sonymap.cloud.ResultMapper;
 import com.velnenor.sonymap.location.floorplan.FloorplanTrigger;
 
-import data.DataRepository;
+import app.calvario.store.CalvaRioDao;
 
 import enums.Ordinals;
 
@@ -31,8 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import observable.CleanupObservable;
-import observable.MappedObservable;
+import app.db.util.ServiceLocator;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -49,16 +48,16 @@ public abstract class FloorplanUtils {
      * The beacon set is copied before it feeds the stream, so later changes by the caller do not
      * reach the zipped source.
      */
-    public static CleanupObservable buildFloorplanSource(HashSet beacons) {
+    public static fh.s_2 buildFloorplanSource(HashSet beacons) {
         HashSet beaconsCopy = new HashSet<>(beacons);
-        AppComponent component = SonyMapApplication.component;
+        ServiceLocator component = SonyMapApplication.appGraph;
         Context context = (Context) component.contextProvider.get();
-        DataRepository repository = (DataRepository) component.repositoryProvider.get();
-        MappedObservable floorplans = new FloorplanLoader(context, repository).map(new ResultMapper(16));
-        Observable zip = Observable.zip(new Source(4, beaconsCopy).map(new ResultMapper(17)), floorplans);
+        CalvaRioDao repository = (CalvaRioDao) component.calvaRioDaoProvider.get();
+        Observable floorplans = new FloorplanSource(context, repository).q(new ResultMapper(16)).real();
+        Observable zip = Observable.concat(new Source(4, beaconsCopy).map(new ResultMapper(17)), floorplans);
         // FadeTarget gets the caller's original set, not the copy.
         FadeTarget fadeTarget = new FadeTarget(26, beacons);
-        return new CleanupObservable(zip, fadeTarget);
+        return new fh.s_2(sg.i_2.of(zip), fadeTarget);
     }
 
     /**
