@@ -1,6 +1,7 @@
 /*
  * Stand-in: kotlinx.coroutines' channel helper cancelConsumed (internal there) under the
- * obfuscated name FloorPlanKt gives it.
+ * obfuscated name FloorPlanKt gives it; the shrinker merged RxJava's RxJavaPlugins.onError (p)
+ * into the same class.
  */
 package fg;
 
@@ -23,5 +24,10 @@ public final class k0_2 {
             }
         }
         channel.cancel(exception);
+    }
+
+    /** RxJavaPlugins.onError: an error with nowhere to go. */
+    public static void p(Throwable error) {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
     }
 }

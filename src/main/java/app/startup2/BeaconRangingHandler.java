@@ -15,7 +15,6 @@ import app.calvario.store.TimedFingerprint;
 
 import app.rx.MappedFlow;
 
-import app.scan.BeaconStats;
 import app.metrics.RollingStats;
 
 import app.ui2.ActionDispatcher;
@@ -50,7 +49,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
         MapController mapController = beaconScanManager.rangingManager;
         // This check runs after the cancel action is attached, so a throw here still leaves a
         // cancel action that only removes an absent key.
-        if (mapController.rangingManager == null) {
+        if (mapController.locationProvider == null) {
             throw new IllegalStateException("Need to set a RangingManager first");
         }
         Integer priority = 0;
@@ -64,7 +63,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
     // Passes beacons that have no stored fingerprint or that are now received stronger than it.
     @Override
     public final boolean g(Object obj) {
-        BeaconStats rollingStats = (RollingStats) obj;
+        RollingStats rollingStats = (RollingStats) obj;
         BeaconScanManager beaconScanManager = this.manager;
         String name = rollingStats.name;
         CalvaRioPurger beaconDao = beaconScanManager.beaconDao;
@@ -112,7 +111,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
                 // Locations without a floor are dropped entirely, including the daily refresh
                 // below.
                 if (location2.hasFloor()) {
-                    md.b_2 onErrorMissing = yg.d_2.e;
+                    wg.d_2 onErrorMissing = yg.d_2.e;
                     List list = location2.observedBeacons;
                     // A null beacon list skips only the beacon update; the daily refresh check
                     // still runs.
