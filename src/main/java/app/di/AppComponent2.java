@@ -11,7 +11,7 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.resourcedetails.ResourceStatusApi;
 import com.velnenor.sonymap.sharedresources.SharedResourceBookingDatabase;
 
-import d8.Retrofit;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -76,20 +76,20 @@ public final class AppComponent2 implements mg.f_2, pg.a_2 {
     public final ResourceStatusRepository createResourceStatusService() {
         AppComponent comp = this.component;
         Moshi moshi = (Moshi) comp.moshiProvider.get();
-        OkHttpClient httpClient = comp.buildHttpClient();
+        OkHttpClient httpClient = comp.buildHttpClient().okHttpClient;
         Moshi moshiInstance = (Moshi) comp.moshiProvider.get();
-        OkHttpClient httpClientBuildHttpClient = comp.buildHttpClient();
+        OkHttpClient httpClientBuildHttpClient = comp.buildHttpClient().okHttpClient;
         // Fails with NullPointerException if settings is null.
         comp.settings.getClass();
         Intrinsics.checkNotNullParameter(moshiInstance, "moshi");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         char[] cArr = ej.a0_2.k;
         retrofitBuilder.baseUrl(BookingRepository.normalizeUrl("https://api.officemap.example/"));
-        retrofitBuilder.callFactory = httpClientBuildHttpClient;
+        retrofitBuilder.client(httpClientBuildHttpClient);
         // Registers Moshi as the converter, so API bodies are parsed with an instance from the
         // same Moshi provider.
         jk.MoshiConverterFactory factory = new jk.MoshiConverterFactory(moshiInstance);
-        ((List) retrofitBuilder.converterFactories).add(factory);
+        retrofitBuilder.addConverterFactory(factory);
         Object objCreate = retrofitBuilder.build().create(ResourceStatusApi.class);
         // A null proxy from create fails here rather than later inside the repository.
         Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
