@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import booking.SharedBookingRepository;
+import app.booking6.BookingRepository;
 
 import com.velnenor.sonymap.calendar.CalendarDatabase;
 import com.velnenor.sonymap.calendar.CalendarHandler;
@@ -92,8 +92,8 @@ public final class ViewModelFactory implements Provider {
                 parent.localStore.getClass();
                 SharedResourceBookingDatabase db =
                         SharedResourceBookingDatabase.Companion.getSharedResourceBookingDatabase(cloudContext);
-                SharedBookingRepository resourceBookingService =
-                        new SharedBookingRepository(apollo, db);
+                BookingRepository resourceBookingService =
+                        new BookingRepository(apollo, db);
                 return new BookingDetailsViewModel(ctx, bookingRepo, resourceBookingService);
             }
             case 1: {

@@ -2,10 +2,9 @@ package app.startup;
 
 import android.text.TextUtils;
 
-import api.GraphqlResponse;
+import retrofit2.Response;
 import functions.ValueMapper;
-import http.HttpBody;
-import http.HttpResponse;
+import okhttp3.ResponseBody;
 import app.util.MeetingUi;
 
 /**
@@ -21,16 +20,16 @@ public final class ProfileFetchFunction implements ValueMapper {
     }
 
     @Override
-    public final Object apply(Object graphqlResponseParam) {
-        GraphqlResponse graphqlResponse = (GraphqlResponse) graphqlResponseParam;
+    public final Object apply(Object graphqlResponseParam) throws java.io.IOException {
+        Response graphqlResponse = (Response) graphqlResponseParam;
         int i = StartupFragment.NO_ERROR;
         StartupFragment startupFragment = this.activity;
 
-        HttpResponse httpResponse = graphqlResponse.http;
+        okhttp3.Response httpResponse = graphqlResponse.raw();
         boolean isSuccessful = httpResponse.isSuccessful();
         AuthCheckResult authCheckResult;
         if (isSuccessful) {
-            int statusCode = httpResponse.statusCode;
+            int statusCode = httpResponse.code();
             String str = this.email;
             // A 204 has no policy body, so the version tag is built from the email alone. upToDate
             // means the tag equals the stored LastAcceptedPrivacyPolicy.
@@ -40,13 +39,13 @@ public final class ProfileFetchFunction implements ValueMapper {
                 boolean policyMatch = TextUtils.equals(policyTag, lastPolicy);
                 authCheckResult = new AuthCheckResult(null, true, policyMatch);
             } else {
-                String body = ((HttpBody) graphqlResponse.body).string();
+                String body = ((ResponseBody) graphqlResponse.body()).string();
                 String lastPolicy2 = MeetingUi.appPreferences(startupFragment.session).getString("LastAcceptedPrivacyPolicy", null);
                 String policyTag2 = StartupFragment.buildVersionTag(str, body);
                 boolean policyMatch2 = TextUtils.equals(policyTag2, lastPolicy2);
                 authCheckResult = new AuthCheckResult(body, true, policyMatch2);
             }
-        } else if (httpResponse.statusCode == 400) {
+        } else if (httpResponse.code() == 400) {
             authCheckResult = new AuthCheckResult(null, true, true);
         } else {
             authCheckResult = new AuthCheckResult(null, false, false);
