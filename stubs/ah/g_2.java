@@ -1,64 +1,52 @@
 /*
  * Stand-in: RxJava's ConsumerSingleObserver under the obfuscated name the files give it (kind 0,
  * the one they build): the success value goes to onSuccess and an error to onError (both wg.d_2,
- * Consumers); a consumer that throws goes to RxJavaPlugins.
+ * Consumers). It hands on to observers.ResultObserver, the same observer under its other name,
+ * with the obfuscated consumers as real ones.
  */
 package ah;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.exceptions.Exceptions;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class g_2<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
-    public final wg.d_2<? super T> onSuccess;
+import observers.ResultObserver;
+
+public final class g_2<T> implements SingleObserver<T>, Disposable {
     public final int kind;
-    public final wg.d_2<? super Throwable> onError;
+    public final ResultObserver real;
 
+    @SuppressWarnings("unchecked")
     public g_2(wg.d_2<? super T> onSuccess, int kind, wg.d_2<? super Throwable> onError) {
-        this.onSuccess = onSuccess;
         this.kind = kind;
-        this.onError = onError;
+        Consumer<Object> success = value -> onSuccess.e((T) value);
+        Consumer<Throwable> failure = onError::e;
+        this.real = new ResultObserver(success, kind, failure);
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        DisposableHelper.setOnce(this, d);
+        real.onSubscribe(d);
     }
 
     @Override
     public void onSuccess(T value) {
-        lazySet(DisposableHelper.DISPOSED);
-        try {
-            onSuccess.e(value);
-        } catch (Throwable error) {
-            Exceptions.throwIfFatal(error);
-            RxJavaPlugins.onError(error);
-        }
+        real.onSuccess(value);
     }
 
     @Override
     public void onError(Throwable error) {
-        lazySet(DisposableHelper.DISPOSED);
-        try {
-            onError.e(error);
-        } catch (Throwable inner) {
-            Exceptions.throwIfFatal(inner);
-            RxJavaPlugins.onError(new CompositeException(error, inner));
-        }
+        real.onError(error);
     }
 
     @Override
     public void dispose() {
-        DisposableHelper.dispose(this);
+        real.dispose();
     }
 
     @Override
     public boolean isDisposed() {
-        return get() == DisposableHelper.DISPOSED;
+        return real.isDisposed();
     }
 }
