@@ -1,11 +1,11 @@
 /*
- * Stand-in: Material's filled build icon (androidx.compose.material.icons.filled.BuildKt)
- * under the name the site services screen gives it (its service icon, in the button colour).
+ * Stand-in: a Material icon's getter (androidx.compose.material.icons.filled.PlaceKt) under the
+ * name the site-services screen gives it: get is the place pin of its show-on-map buttons.
  */
 package app.util;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.PlaceKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ButtonStyles {
@@ -14,6 +14,6 @@ public final class ButtonStyles {
     }
 
     public static ImageVector get() {
-        return BuildKt.getBuild(Icons.Filled.INSTANCE);
+        return PlaceKt.getPlace(Icons.Filled.INSTANCE);
     }
 }

@@ -1,11 +1,12 @@
 /*
- * Stand-in: Material's filled warning icon (androidx.compose.material.icons.filled.WarningKt)
- * under the name the site services screen gives it (its alert icon, in the status alert colour).
+ * Stand-in: a Material icon's getter
+ * (androidx.compose.material.icons.automirrored.filled.ExitToAppKt) under the name the
+ * site-services screen gives it: get is the auto-mirrored exit arrow of its open-link buttons.
  */
 package app.util;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class StatusStyles {
@@ -14,6 +15,6 @@ public final class StatusStyles {
     }
 
     public static ImageVector get() {
-        return WarningKt.getWarning(Icons.Filled.INSTANCE);
+        return ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -1,11 +1,12 @@
 /*
- * Stand-in: Material's filled info icon (androidx.compose.material.icons.filled.InfoKt)
- * under the name the site services screen gives it (its header icon).
+ * Stand-in: a Material icon's getter
+ * (androidx.compose.material.icons.automirrored.filled.ArrowBackKt) under the name the
+ * site-services screen gives it: get is the auto-mirrored back arrow, its navigation icon.
  */
 package app.util;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class TextStyles {
@@ -14,6 +15,6 @@ public final class TextStyles {
     }
 
     public static ImageVector get() {
-        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -3,14 +3,14 @@ package app.startup;
 import android.text.TextUtils;
 
 import retrofit2.Response;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 import okhttp3.ResponseBody;
 import app.util.MeetingUi;
 
 /**
  * Maps the lookup's HTTP response to AuthCheckResult(policy, success, upToDate).
  */
-public final class ProfileFetchFunction implements ValueMapper {
+public final class ProfileFetchFunction implements Function {
     public final StartupFragment activity;
     public final String email;
 
