@@ -36,7 +36,7 @@ public final class LocationResultCallback {
             if (intent != null) {
                 // The target must be a ReportErrorFragment or this throws ClassCastException. The
                 // result is stored as a pending action rather than delivered here.
-                ReportErrorFragment reportErrorFragment = (ReportErrorFragment) addLocationFragment.getResultTarget(true);
+                ReportErrorFragment reportErrorFragment = (ReportErrorFragment) addLocationFragment.getTargetFragment();
                 int requestCode = addLocationFragment.getTargetRequestCode();
                 reportErrorFragment.pendingAction = new PendingResult(reportErrorFragment, requestCode, intent);
             }

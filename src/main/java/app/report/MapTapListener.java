@@ -27,7 +27,7 @@ public final class MapTapListener extends MapOverlay {
         // earlier selection. The menu is refreshed so the add item tracks the selection, and the
         // tap is consumed.
         PointF point = addLocationFragment2.mapView.getModelPointAt(f, f1);
-        Floor floor = addLocationFragment2.floorState.floor;
+        Floor floor = addLocationFragment2.floorPlan.floor;
         FloorPointImpl emptyPoint = FloorPoint.EMPTY;
         addLocationFragment2.selectedPoint = new FloorPointImpl(floor, point);
         addLocationFragment2.updatePulseOverlay();

@@ -143,7 +143,7 @@ public class ReportErrorFragment extends LoggingFragment
     } catch(IOException e) {
       if(AppLogger.debug) {
         AppLogger logger = AppLogger.instance;
-        logger.d(ReportErrorFragment.class, "could not write image file=" + file + ", e=" + e);
+        logger.logDebug(ReportErrorFragment.class, "could not write image file=" + file + ", e=" + e);
       }
       return false;
     } finally {
@@ -165,7 +165,7 @@ public class ReportErrorFragment extends LoggingFragment
       } else {
         if(AppLogger.debug) {
           AppLogger logger = AppLogger.instance;
-          logger.d(ReportErrorFragment.class, "could not delete draft file=" + file);
+          logger.logDebug(ReportErrorFragment.class, "could not delete draft file=" + file);
         }
       }
     }
@@ -254,7 +254,7 @@ public class ReportErrorFragment extends LoggingFragment
             int srcHeight = options.outHeight;
             if(AppLogger.debug) {
               AppLogger logger = AppLogger.instance;
-              logger.d(ReportErrorFragment.class, "src dimensions=" + srcWidth + "x" + srcHeight);
+              logger.logDebug(ReportErrorFragment.class, "src dimensions=" + srcWidth + "x" + srcHeight);
             }
             // A failed bounds decode leaves non-positive sizes. That path skips resizing and ends
             // at the failure log.
@@ -268,11 +268,11 @@ public class ReportErrorFragment extends LoggingFragment
               float fileScale = Math.min(screenScaleWidth, screenScaleHeight);
               if(AppLogger.debug) {
                 AppLogger logger = AppLogger.instance;
-                logger.d(ReportErrorFragment.class, "sw=" + screenScaleWidth + ", sh=" + screenScaleHeight);
+                logger.logDebug(ReportErrorFragment.class, "sw=" + screenScaleWidth + ", sh=" + screenScaleHeight);
               }
               if(AppLogger.debug) {
                 AppLogger logger = AppLogger.instance;
-                logger.d(ReportErrorFragment.class, "resize scale=" + fileScale);
+                logger.logDebug(ReportErrorFragment.class, "resize scale=" + fileScale);
               }
 
               BitmapFactory.Options decodeOptions;
@@ -291,7 +291,7 @@ public class ReportErrorFragment extends LoggingFragment
               }
               if(AppLogger.debug) {
                 AppLogger logger = AppLogger.instance;
-                logger.d(ReportErrorFragment.class, "inSampleSize=" + decodeOptions.inSampleSize + ", scale=" + decodeScale);
+                logger.logDebug(ReportErrorFragment.class, "inSampleSize=" + decodeOptions.inSampleSize + ", scale=" + decodeScale);
               }
 
               int angle = DrawableLoader.getRotation(pictureDraftFile);
@@ -325,7 +325,7 @@ public class ReportErrorFragment extends LoggingFragment
 
             if(AppLogger.debug) {
               AppLogger logger = AppLogger.instance;
-              logger.d(ReportErrorFragment.class, "failed to rename/resize image");
+              logger.logDebug(ReportErrorFragment.class, "failed to rename/resize image");
             }
           } else {
             // The copy failed. The previous picture draft has already been deleted at this point.
@@ -342,7 +342,7 @@ public class ReportErrorFragment extends LoggingFragment
           Bitmap bitmap = data.getParcelableExtra("bitmap");
           // The thumbnail appears only if the bitmap was written, but the coordinates below are
           // saved either way.
-          if(writeImageFile(locationDraftFile, new JsonFieldOptions(ReportErrorFragment.this, bitmap))) {
+          if(writeImageFile(locationDraftFile, out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out))) {
             Drawable drawable = loadThumbnail(locationDraftFile);
             showThumbnail(views.location, drawable);
           }
@@ -459,7 +459,7 @@ public class ReportErrorFragment extends LoggingFragment
     views.location.removeButton.setImageDrawable(CompactHashing.createRippleDrawable(getContext(), views.location.removeButton.getDrawable()));
     views.picture.removeButton.setImageDrawable(CompactHashing.createRippleDrawable(getContext(), views.picture.removeButton.getDrawable()));
 
-    updateViews();
+    setHasOptionsMenu(true);
 
     getActivity().invalidateOptionsMenu();
 
@@ -570,7 +570,7 @@ public class ReportErrorFragment extends LoggingFragment
     // Persist typed text whenever the fragment stops, so it survives the process being killed.
     saveDescription();
     // Hand state changes back to the shared handler while this fragment is not visible.
-    ReportHelper.listener = ReportHelper.sharedHandler;
+    ReportHelper.listener = ReportHelper.sharedHandler::x;
   }
 
   @Override
@@ -586,7 +586,7 @@ public class ReportErrorFragment extends LoggingFragment
       case IDLE: {
         break;
       }
-      case FAILED: {
+      case FAILURE: {
         Context context = getContext();
         String msg = context.getString(R.string.report_sent_failed);
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
@@ -597,7 +597,7 @@ public class ReportErrorFragment extends LoggingFragment
       }
       // Clear the text and both drafts before saving the description. The save then removes the
       // stored key instead of keeping the sent text.
-      case SENT: {
+      case SUCCESS: {
         Context context = getContext();
         String msg = context.getString(R.string.report_sent_successfully);
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
