@@ -1,6 +1,5 @@
 package app.schedule2;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,6 +22,6 @@ public final class LoadRouteContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object location = this.this$0.setOfficeLocation(null, null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in Result.
-        return location == CoroutineSingletons.COROUTINE_SUSPENDED ? location : new Result(location);
+        return location == CoroutineSingletons.COROUTINE_SUSPENDED ? location : new sh.l_2(location);
     }
 }

@@ -1,6 +1,5 @@
 package app.visitor;
 
-import app.common.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,6 +25,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         Object outcome = this.repository.cancelVisitor(null, this);
         // The suspended marker passes straight through. Any other outcome is wrapped in a Result
         // before it is returned.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new sh.l_2(outcome);
     }
 }
