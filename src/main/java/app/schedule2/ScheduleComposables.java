@@ -68,7 +68,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyNode;
 import runtime.RecomposeScopeImpl;
 import shapes.CircleShapes;
-import textstyle.TextOverflowType;
+import androidx.compose.ui.text.font.FontWeight;
 import toggle.OnCheckedLambda;
 import tuples.Pair;
 import ui.Alignments;
@@ -387,7 +387,7 @@ public abstract class ScheduleComposables {
 
                     ComposeUtils.updateIfChanged(impl, modifier5, nodeSetter4);
                     String s = DrawableLoader.stringResource(R.string.pick_favorites_hint_title, impl);
-                    TextOverflowType textoverflow = TextOverflowType.Ellipsis;
+                    FontWeight textoverflow = FontWeight.Companion.getSemiBold();
 
                     CompositionLocal compositionlocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextComposables.text(s, null, 0L, 0L, null, textoverflow, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(compositionlocal)).bodyMedium, impl, 196608, 0, 65502);
@@ -400,7 +400,7 @@ public abstract class ScheduleComposables {
                     // The same 12 used for vertical padding separates the text from the star icon.
                     Modifier modifier7 = SizeModifiers.width(empty2, spacing);
                     PaddingModifiers.spacer(modifier7, impl);
-                    ImageVector imagevector = StarIcons.starIcon();
+                    ImageVector imagevector = StarIcons.getStarIcon();
                     long j = ColorPalette.ICON_TINT;
                     Modifier modifier8 = FoundationModifiers.background(empty2, StatusColors.statusCritical, CircleShapes.CIRCLE);
                     float f = 12;
@@ -525,7 +525,7 @@ public abstract class ScheduleComposables {
             }
             ComposeUtils.updateIfChanged(impl, layoutContainer, nodeSetter4);
             String titleValue = DrawableLoader.stringResource(R.string.schedule_share_reminder_title, impl);
-            TextOverflowType overflow = TextOverflowType.Ellipsis;
+            FontWeight overflow = FontWeight.Companion.getSemiBold();
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             Typography typography = (Typography) impl.consume(typographyLocal);
             TextComposables.text(titleValue, null, 0L, 0L, null, overflow, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyMedium, impl, 196608, 0, 65502);
