@@ -1,13 +1,7 @@
 package app.schedule2;
 
-/**
- * The first-use screen's composable slots: buttonLabel is the text of its "Get started" button,
- * the GetStartedButton slot of ScheduleButtonContent under its own fixed key.
- */
 public abstract class ScheduleInfoComposables {
-    public static final composables.ComposableLambdaHolder buttonLabel;
-
-    static {
-        buttonLabel = new composables.ComposableLambdaHolder(-1577469356, ScheduleButtonContent.GetStartedButton, false);
-    }
+    /** The label of the first-use panel's get-started button. */
+    public static final composables.ComposableLambdaHolder buttonLabel =
+            new composables.ComposableLambdaHolder(-1522036385, ScheduleButtonContent.GetStartedButton, false);
 }

@@ -203,7 +203,7 @@ public abstract class ComposeUtils {
         skipNext.value = true;
 
         final MediatorLiveData mediator;
-        if (liveData.mData != LiveData.NOT_SET) {
+        if (liveData.isInitialized()) {
             skipNext.value = false;
             mediator = new MediatorLiveData(liveData.getValue());
         } else {
@@ -415,7 +415,7 @@ public abstract class ComposeUtils {
      */
     public static final MediatorLiveData mapLiveData(final LiveData liveData, final Function1 transform) {
         final MediatorLiveData mediator;
-        if (liveData.mData != LiveData.NOT_SET) {
+        if (liveData.isInitialized()) {
             mediator = new MediatorLiveData(transform.invoke(liveData.getValue()));
         } else {
             mediator = new MediatorLiveData();
@@ -515,6 +515,23 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** The composables' name for updateIfChanged, with the composer and setter as they hold them. */
+    public static final void update(Object composer, Object value, Object updateBlock) {
+        updateIfChanged((ComposeContext) composer, value, (Function2) updateBlock);
+    }
+
+    /** Another name the composables give updateIfChanged. */
+    public static final void set(Object composer, Object value, Object updateBlock) {
+        updateIfChanged((ComposeContext) composer, value, (Function2) updateBlock);
+    }
+
+    /**
+     * The same as updateIfChanged, under the name the site-services screen calls it by.
+     */
+    public static final void update(ComposeContext composer, Object value, Function2 updateBlock) {
+        updateIfChanged(composer, value, updateBlock);
+    }
+
     /**
      * Anonymous classes have an empty simple name, so they use the full class name. %07x pads to
      * at least seven hex digits: identity hash 0x1a2b gives "Foo@0001a2b". A null object throws.
@@ -549,13 +566,12 @@ public abstract class ComposeUtils {
         app.refs.ResultHolder2 sourceRef = new app.refs.ResultHolder2();
 
         MediatorLiveData result;
-        Object current = liveData.mData;
-        Object unset = LiveData.NOT_SET;
+        boolean current = liveData.isInitialized();
 
-        if (current != unset) {
+        if (current) {
             LiveData inner = (LiveData) transform.invoke(liveData.getValue());
-            current = inner.mData;
-            if (current != unset) {
+            current = inner.isInitialized();
+            if (current) {
                 result = new MediatorLiveData(inner.getValue());
             } else {
                 result = new MediatorLiveData();
