@@ -46,6 +46,30 @@ public final class RecordBuilder {
         autoMetadata.put(presenceState, listOfChannels);
     }
 
+    /** The search results' query (MixedResults.newBuilder's database slot). */
+    public final RecordBuilder database(String query) {
+        this.database = query;
+        return this;
+    }
+
+    /** The recent searches of the results; null is refused. */
+    public final RecordBuilder cache(List recent) {
+        if (recent == null) {
+            throw new NullPointerException("Null recent");
+        }
+        this.recordQuery = recent;
+        return this;
+    }
+
+    /** The favorites of the results; null is refused. */
+    public final RecordBuilder favoriteStatement(List favorites) {
+        if (favorites == null) {
+            throw new NullPointerException("Null favorites");
+        }
+        this.queryAdapter = favorites;
+        return this;
+    }
+
     public final MixedResults buildQuery() {
         // Every missing name is collected first, so one exception reports them all, e.g. "Missing
         // required properties: recent users".
