@@ -1,7 +1,7 @@
 package app.booking4
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsViewModel
-import flows.MappedFlow
+import app.flows.MappedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.combine
@@ -52,7 +52,7 @@ class ResourceDetailsLoader(
                 MappedFlow(ResourceFlowFactory.domainFlow(), 5),
                 repo.calendarDatabase.calendarEventDao().organizerMeetingIds(),
                 repo.resourceFlow(resource.category, resource.id),
-                viewModel.timeFlow,
+                viewModel.commandQueryFlow,
                 ResourceStateCombiner(resource, null, 1)
             )
         )
