@@ -88,7 +88,7 @@ public final class AppComponent2 implements mg.f_2, pg.a_2 {
         retrofitBuilder.client(httpClientBuildHttpClient);
         // Registers Moshi as the converter, so API bodies are parsed with an instance from the
         // same Moshi provider.
-        jk.MoshiConverterFactory factory = new jk.MoshiConverterFactory(moshiInstance);
+        retrofit2.converter.moshi.MoshiConverterFactory factory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiInstance);
         retrofitBuilder.addConverterFactory(factory);
         Object objCreate = retrofitBuilder.build().create(ResourceStatusApi.class);
         // A null proxy from create fails here rather than later inside the repository.
