@@ -3,7 +3,7 @@
  * obfuscated name the files give it. n is the canvas scope it draws on, density the pixels per dp;
  * a is drawContent (runs content), C(dp) the dp in pixels, c drawLine with a brush (start and end as
  * packed offsets, then stroke width, cap, alpha, colour filter and blend mode), which it hands to
- * lines, the drawing it stands in for. Compose builds the real scope; nothing here draws on screen.
+ * lines, the drawing it stands in for; layoutDirection is the scope's layout direction. Compose builds the real scope; nothing here draws on screen.
  */
 package i2;
 
@@ -13,6 +13,7 @@ import java.util.List;
 public class l0_2 implements t1.e_2 {
     public final t1.e_2 n;
     public final float density;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
     public Runnable content;
     public final List<Object[]> lines = new ArrayList<>();
 

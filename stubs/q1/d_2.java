@@ -1,6 +1,7 @@
 /*
  * Stand-in: Compose's geometry Rect (androidx.compose.ui.geometry) under the obfuscated name the
- * files give it: a left, b top, c right, d bottom.
+ * files give it: a left, b top, c right, d bottom; h(offset) is translate by a packed offset (x in
+ * the high 32 bits, y in the low).
  */
 package q1;
 
@@ -15,5 +16,11 @@ public final class d_2 {
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    public d_2 h(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new d_2(a + x, b + y, c + x, d + y);
     }
 }

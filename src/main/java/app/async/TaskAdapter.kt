@@ -9,7 +9,7 @@ import app.booking3.Option3
 import app.booking3.Option4
 import app.booking3.SpaceResourceOption1
 import app.booking5.FilterActions
-import app.visitor2.ScanDeviceInput
+import com.velnenor.sonymap.newsetup.ScanDeviceInput
 import com.welmetia.smartoffice.type.UserPresenceStatus
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
@@ -40,7 +40,7 @@ class TaskAdapter(
         }
 
         1 -> {
-            val upstream = (first as androidx.compose.runtime.State).value as d0.h_2
+            val upstream = (first as androidx.compose.runtime.State<*>).value as d0.h_2
             val aggregator = second as d0.f0_2
             val source = third as d0.c_2
             val version = f0.y0_2(aggregator.d.e.value as kotlin.ranges.IntRange, upstream)
@@ -48,8 +48,8 @@ class TaskAdapter(
         }
 
         2 -> {
-            val upstreamState = (first as androidx.compose.runtime.State).value as fi.g_2
-            val downstreamState = (second as androidx.compose.runtime.State).value as (Any?) -> Any?
+            val upstreamState = (first as androidx.compose.runtime.State<*>).value as fi.g_2
+            val downstreamState = (second as androidx.compose.runtime.State<*>).value as (Any?) -> Any?
             val operator = third as () -> Any?
             g0.y_2(upstreamState, downstreamState, (operator() as Number).toInt())
         }
@@ -204,7 +204,7 @@ class TaskAdapter(
             val actions = first as FilterActions
             val hints = second as FilterHints
             val option = third as Option
-            actions.f(hints.a, option)
+            actions.onRoomSelected(hints.categories, option)
             Unit
         }
 
@@ -212,7 +212,7 @@ class TaskAdapter(
             val actions = first as FilterActions
             val hints = second as FilterHints
             val option = third as Option4
-            actions.g(hints.e, option)
+            actions.onFloorSelected(hints.types, option)
             Unit
         }
 
@@ -220,7 +220,7 @@ class TaskAdapter(
             val actions = first as FilterActions
             val hints = second as FilterHints
             val option = third as Option3
-            actions.d(hints.d, option)
+            actions.onDatesChanged(hints.size, option)
             Unit
         }
 
@@ -228,7 +228,7 @@ class TaskAdapter(
             val actions = first as FilterActions
             val hints = second as FilterHints
             val option = third as SpaceResourceOption1
-            actions.h(hints.b, option)
+            actions.onAreaSelected(hints.equipmentTypes, option)
             Unit
         }
 
@@ -236,7 +236,7 @@ class TaskAdapter(
             val actions = first as (Any?, Any?) -> Any?
             val scanDeviceInput = second as ScanDeviceInput
             val status = third as UserPresenceStatus
-            actions(scanDeviceInput.a, status)
+            actions(scanDeviceInput.id, status)
             Unit
         }
 
@@ -244,7 +244,7 @@ class TaskAdapter(
             val actions = first as (Any?, Any?) -> Any?
             val resourceAttendee = second as ResourceAttendee
             val action = third as ResourceAction
-            actions(resourceAttendee.a, action)
+            actions(resourceAttendee.resource, action)
             Unit
         }
 
