@@ -1,7 +1,7 @@
 /*
  * Stand-in for merged androidx.lifecycle classes under the obfuscated name the files give it: its
  * statics are ViewModelKt's (h is viewModelScope), an instance is a Lifecycle handed on to (i
- * removes an observer).
+ * removes an observer); g(owner) is the view model store of an owner.
  */
 package androidx.lifecycle;
 
@@ -21,5 +21,9 @@ public class o1_2 {
 
     public static CoroutineScope h(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static ViewModelStore g(d2_2 owner) {
+        return owner.getViewModelStore();
     }
 }

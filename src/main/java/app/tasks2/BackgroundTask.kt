@@ -40,7 +40,7 @@ import images.RealLoader
 import imaging.MemoryCacheStore
 import jobs.JobWrapper
 import kotlin.jvm.internal.Lambda
-import launching.Launcher
+import coroutines.Launcher
 import mapping.MapPoint
 import maths.Rounding
 import navigation.NavRouter
@@ -65,7 +65,7 @@ import scheduling.ScheduleReloadTask
 import scheduling.ScheduleRouteOptions
 import app.schedule2.ViewModelState
 import sizes.TargetSize
-import statements.SqliteStatementPool
+import m.SqliteStatementPool
 import streams.DataBuffer
 import streams.PeekingSource
 import textinput.ImeController
@@ -74,6 +74,7 @@ import tracking.Position
 import tracking.PositionListener
 import workers.WorkItem
 import java.io.File
+import okio.buffer
 
 /**
  * Runs one of many small actions chosen by taskId. The payload is cast to the type that id
@@ -82,7 +83,7 @@ import java.io.File
 class BackgroundTask(
     @JvmField val taskId: Int,
     @JvmField val payload: Any?
-) : Lambda(0), Function0Marker<Any?> {
+) : Lambda<Any?>(0), Function0Marker<Any?> {
 
     fun runTask() {
         when (taskId) {
@@ -179,7 +180,7 @@ class BackgroundTask(
                 p.finish()
             }
             25 -> {
-                val counter = (payload as ViewModelState).counter
+                val counter = (payload as ViewModelState).channel
                 // Increments the counter, retrying until no concurrent update interferes
                 while (true) {
                     val value = counter.value
@@ -322,7 +323,7 @@ class BackgroundTask(
             18 -> {
                 val byteString = DataBuffer()
                 val bufferingSink = CountingSink(byteString)
-                val sink = KotlinUtilsKt.bufferSink(bufferingSink)
+                val sink = bufferingSink.buffer()
                 val p = payload as MultipartPayload
                 p.writeTo(sink)
                 // Flushing pushes buffered bytes into the counting sink, so bytesWritten holds the
@@ -373,12 +374,12 @@ class BackgroundTask(
         // recorded exception is checked after each pass and rethrown in place of a misleading null
         // result.
         val inputBbuffer = ExceptionCatchingSource(sampler.source())
-        val inputBuffer = KotlinUtilsKt.bufferSource(inputBbuffer)
+        val inputBuffer = inputBbuffer.buffer()
         // This pass only fills outWidth, outHeight, outMimeType and outConfig; no pixels are
         // allocated.
         options.inJustDecodeBounds = true
         BitmapFactory.decodeStream(
-            KotlinUtilsKt.bufferSource(PeekingSource(inputBuffer)).inputStream(),
+            PeekingSource(inputBuffer).buffer().inputStream(),
             null,
             options
         )
@@ -396,7 +397,7 @@ class BackgroundTask(
         if (options.outMimeType != null && ArrayLookup.contains(options.outMimeType, DecoderSupport.SUPPORTED_MIME_TYPES)) {
             val debugEnabled = ExifReader.DEBUG
             val exifStream = ExifInputStream(
-                KotlinUtilsKt.bufferSource(PeekingSource(inputBuffer)).inputStream()
+                PeekingSource(inputBuffer).buffer().inputStream()
             )
             val exifOrientation = ExifReader(exifStream)
             val orientation = exifOrientation.orientation(1)
