@@ -16,12 +16,12 @@ import brushes.ShaderBrushState
 import checks.Unreachable
 import collections.CollectionUtils
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity
-import com.velnenor.sonymap.floorplan.FloorplanData
+import com.velnenor.sonymap.floorplan.Located as FloorplanData
 import com.velnenor.sonymap.schedule.ContactDetailsActivity
 import com.velnenor.sonymap.schedule.PickCheckInLocationViewModel
 import com.velnenor.sonymap.schedule.UserScheduleActivity
 import app.core.KotlinUtilsKt
-import common.Resource
+import app.core.AsyncData as Resource
 import counters.PageTracker
 import decoding.BitmapDecoder
 import decoding.DecodeResult
@@ -203,7 +203,7 @@ class BackgroundTask(
             }
             else -> {
                 val viewModel = payload as PickCheckInLocationViewModel
-                val state = (viewModel.selectionState.state.value as Resource)
+                val state = (viewModel.uiState.stateFlow.value as Resource)
                     .data as PickCheckInLocationData?
                 if (state != null) {
                     val loc = state.place
