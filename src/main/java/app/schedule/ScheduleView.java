@@ -59,8 +59,8 @@ import app.theme.ColorPalette;
 import graphics.SolidColorBrush;
 
 import shared.CheckIconHolder;
-import shared.ParcelUtil;
-import shared.ScheduleState;
+import app.util.ScheduleUi;
+import app.util.MutableStateLiveData;
 
 import material.ComponentColors;
 import material.ComponentTheme;
@@ -504,7 +504,7 @@ public abstract class ScheduleView {
         // status type throws NoWhenBranchMatchedException.
         composer.startReplaceableGroup(1259232154);
         if (h_ != null) {
-            ScheduleState scheduleState = h_.progress;
+            MutableStateLiveData scheduleState = h_.progress;
             Pair pair;
             if (scheduleState instanceof Ongoing) {
                 pair = new Pair(((Ongoing) scheduleState).editAction, null);
@@ -571,7 +571,7 @@ public abstract class ScheduleView {
                         break;
                 }
 
-                ParcelUtil.ContentContainer(null, ComposableLambda.create(34871542, new BookingResultContent(workplace_action, title, bookResult, 0), composer), composer, 48, 1);
+                ScheduleUi.ContentContainer(null, ComposableLambda.create(34871542, new BookingResultContent(workplace_action, title, bookResult, 0), composer), composer, 48, 1);
             }
             composer.endReplaceableGroup(false);
 
