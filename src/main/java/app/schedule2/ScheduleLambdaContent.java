@@ -11,7 +11,7 @@ import com.velnenor.sonymap.schedule.UserScheduleActivity;
 import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 
 import app.schedule.BookingActionLambda;
-import booking.BookableResource;
+import app.booking4.Resource;
 import app.booking4.BookResult;
 import app.booking4.BookingAction;
 import app.booking2.BookingDetailsLambdas;
@@ -154,7 +154,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          this.Content((y0.Composer)first, ((Number)second).intValue());
          return unit;
       case 6: {
-         BookableResource resource = (BookableResource)first;
+         Resource resource = (Resource)first;
          ResourceAction action = (ResourceAction)second;
          cg.i_2.g(resource, "resource");
          cg.i_2.g(action, "action");
