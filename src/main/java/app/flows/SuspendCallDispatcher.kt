@@ -2,15 +2,15 @@ package app.flows
 
 import android.graphics.PointF
 
-import androidx.room.RoomSQLiteQuery
+import room.RoomSQLiteQuery
 
 import bookings.NoBooking
 
 import app.messaging.ModelBuilder
 
-import com.velnenor.sonymap.calendar.CalendarQueryCallable
+import com.velnenor.sonymap.calendar.CalendarEventLoader as CalendarQueryCallable
 import com.velnenor.sonymap.db.UserDao
-import com.velnenor.sonymap.db.UserQueryCallable
+import com.velnenor.sonymap.db.QueryCallable as UserQueryCallable
 import com.velnenor.sonymap.domain.DomainCache
 import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.events.EventsViewModel
@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
-import mapping.MappedFlow
+import app.flows.MappedFlow
 
 import app.util.MeetingUi
 
@@ -82,7 +82,7 @@ import app.schedule2.ServiceHolder
 
 import app.booking6.BookingLoader
 import app.booking6.FetchBookingsCoroutine
-import sharedresources.LoadStatus
+import app.booking6.ResultState as LoadStatus
 import app.booking6.SharedResourceRepository
 
 import statusbuilders.StatusBuilder
@@ -91,8 +91,8 @@ import ti.f0_2
 
 import app.visitor.CancelState
 import app.visitor.Visitor
-import visitors.VisitorDao
-import visitors.VisitorQueryCallable
+import app.visitor.VisitorRepository2 as VisitorDao
+import app.visitor.VisitorQueryTask as VisitorQueryCallable
 
 import vj.c_2
 
@@ -197,21 +197,21 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val timestamp = c_2()
         val model = receiver as EventsViewModel
         val loadedEvents = MappedFlow(flow(EventsLoadCoroutine(model, null)), 2)
-        val calendarDao = model.calendarDatabase.calendarDao()
+        val calendarDao = model.calendarDatabase.calendarEventDao()
         val eventsQuery = RoomSQLiteQuery.acquire("SELECT * FROM calendar_events", 0)
         val events = combine(
             loadedEvents,
-            g_2.a(calendarDao.database, arrayOf("calendar_events"), CalendarQueryCallable(calendarDao, eventsQuery, 2)),
+            g_2.a(calendarDao.database as room.RoomDatabase, arrayOf("calendar_events"), CalendarQueryCallable(calendarDao, eventsQuery, 2)),
             MergedTransform(model, cache, null)
         )
-        val resources = SharedResourceRepository.getInstance(model.eventSource)
+        val resources = SharedResourceRepository.cloudConfig.create(model.cloudClient)
         val fetched = f0_2(resources.updates, FetchBookingsCoroutine(resources, cache, null), 1)
         val dispatcher = l0_2.b
         // flowOn moves the fetch upstream onto the dispatcher. transformLatest cancels the running
         // BookingLoader whenever a newer value arrives.
         val bookings = fetched.flowOn(dispatcher).transformLatest(BookingLoader(null, resources, 0))
-        val visitorDao = model.visitorRepository.visitorDao as VisitorDao
-        val visitorsQuery = RoomSQLiteQuery.acquire("SELECT * FROM visitors", 0)
+        val visitorDao = model.eventSource.session as VisitorDao
+        val visitorsQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM visitors", 0)
         val visitors = g_2.a(visitorDao.database, arrayOf("visitors"), VisitorQueryCallable(visitorDao, visitorsQuery, 0))
         // combine emits nothing until events, bookings and visitors have each produced at least
         // one value.
@@ -228,7 +228,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val statuses = collector as Map<String, ResourceStatus>
         val floorId = (receiver as FloorStatusLoader).floorId
         val timestamp = c_2()
-        val cache = DomainStore.current()
+        val cache = DomainStore.getDomainCache()
 
         val rooms = HashMap<String, Any?>()
         for ((key, status) in statuses) {
@@ -305,11 +305,11 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
     private suspend fun runCase4(): Any? {
         val target = collector as FlowCollector<Any?>
         val userId = data as String
-        val cacheFlow = MappedFlow(DomainStore.getFlow().filterNotNull(), 9)
+        val cacheFlow = MappedFlow(DomainStore.flow.filterNotNull(), 9)
         val model = receiver as ContactViewModel
-        val repository = model.officeRepository
+        val repository = model.userScheduleStore
         val schedule = repository.updates.transformLatest(ScheduleDependencies(null, repository, userId, 1))
-        val userDao = model.userRepository.database.userDao() as UserDao
+        val userDao = model.contactRepository.database.userDao() as UserDao
         // The query is acquired with one argument slot, for the single ? placeholder.
         val userQuery = RoomSQLiteQuery.acquire(
             "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users LEFT JOIN favorites ON user_id = user_id_ref WHERE user_id = ?",
@@ -319,7 +319,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val user = MappedFlow(g_2.a(userDao.database, arrayOf("users", "favorites"), UserQueryCallable(userDao, userQuery, 1)), 10)
         // Emits only after the cache, schedule, user and contact state have each produced a value,
         // and again whenever any of them changes.
-        target.emitAll(combine(cacheFlow, schedule, user, model.contactState, ScheduleStateMapper(5, null)))
+        target.emitAll(combine(cacheFlow, schedule, user, model.contactsState, ScheduleStateMapper(5, null)))
         return Unit
     }
 
@@ -342,7 +342,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
             is OfficeRepositoryFloor -> {
                 // This may be null when no floor was stored. It is passed to resolveFloorId as is.
                 val lastFloorId = MeetingUi.appPreferences(model.context).getString("LastLoadedFloorId", null)
-                Pair(DomainStore.current().resolveFloorId(lastFloorId), null)
+                Pair(DomainStore.getDomainCache().resolveFloorId(lastFloorId), null)
             }
             is FloorInput -> Pair(input.floor.floorId, null)
             is FloorPointInput -> {
@@ -362,7 +362,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
     private suspend fun runCase7(): Any? {
         val target = collector as FlowCollector<Any?>
         val building = data as Building
-        val repository = (receiver as UserScheduleViewModel).officeRepository
+        val repository = (receiver as UserScheduleViewModel).userScheduleStore
         val campusId = building.campus.campusId
         target.emitAll(repository.updates.transformLatest(ScheduleDependencies(null, repository, campusId, 2)))
         return Unit
@@ -377,7 +377,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
             flowOf(NoBooking)
         } else {
             val mutations = (receiver as BookingDetailsViewModel).bookingMutations
-            val loaded = DomainStore.getFlow().filterNotNull().transformLatest(MergedTransform(null, mutations, bookingId, 3))
+            val loaded = DomainStore.flow.filterNotNull().transformLatest(MergedTransform(null, mutations, bookingId, 3))
             MappedFlow(loaded, 20)
         }
         target.emitAll(bookingFlow)
