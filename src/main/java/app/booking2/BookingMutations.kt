@@ -30,8 +30,8 @@ import java.io.IOException
  *
  */
 internal class BookingMutations(
-    private val calendarDatabase: CalendarDatabase,
-    private val sharedResourceBookingDatabase: SharedResourceBookingDatabase,
+    val calendarDatabase: CalendarDatabase,
+    val sharedResourceBookingDatabase: SharedResourceBookingDatabase,
     private val apolloClient: ApolloClient
 ) {
 

@@ -70,12 +70,12 @@ import results.OperationFailure
 import results.OperationResult
 import results.OperationSuccess
 
-import app.schedule2.CheckInScheduleCollector
+import app.schedule2.LocationInput
 import app.schedule2.CollectRegionSuspend
 import app.schedule2.FloorInput
 import app.schedule2.FloorPointInput
 import app.schedule2.LimitingCollector
-import scheduling.OfficeRepositoryFloor
+import app.schedule2.NoneInput as OfficeRepositoryFloor
 import app.schedule2.ScheduleDependencies
 import app.schedule2.ScheduleStateMapper
 import app.schedule2.ServiceHolder
@@ -297,7 +297,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val setup = model.setupPreferences
         // The output re-emits when either the user list or the setup preferences change. Nothing
         // is emitted until both have produced a value.
-        val combined = combine(refreshed, callbackFlow(PreferenceChangeCollector(setup, null)), PresenceFilterCoroutine(floor, null))
+        val combined = combine(refreshed, callbackFlow(PreferenceChangeCollector(setup, null)), PresenceFilterCoroutine(floor, null) as suspend (Any?, Any?) -> Any?)
         target.emitAll(combined)
         return Unit
     }
@@ -319,7 +319,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val user = MappedFlow(g_2.a(userDao.database, arrayOf("users", "favorites"), UserQueryCallable(userDao, userQuery, 1)), 10)
         // Emits only after the cache, schedule, user and contact state have each produced a value,
         // and again whenever any of them changes.
-        target.emitAll(combine(cacheFlow, schedule, user, model.contactsState, ScheduleStateMapper(5, null)))
+        target.emitAll(combine(cacheFlow, schedule, user, model.contactsState, ScheduleStateMapper(5, null) as suspend (Any?, Any?, Any?, Any?) -> Any?))
         return Unit
     }
 
@@ -335,7 +335,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val target = collector as FlowCollector<Any?>
         val indexed = data as IndexedValue<*>
         val index = indexed.index
-        val input = indexed.value as CheckInScheduleCollector
+        val input = indexed.value as LocationInput
         val model = receiver as PickCheckInLocationViewModel
 
         val location: Pair<String?, PointF?> = when (input) {
@@ -349,6 +349,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
                 val floorPoint = input.floorPoint
                 Pair(floorPoint.floor.floorId, floorPoint.point)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         val floorId = location.first
         val point = location.second
@@ -377,7 +378,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
             flowOf(NoBooking)
         } else {
             val mutations = (receiver as BookingDetailsViewModel).bookingMutations
-            val loaded = DomainStore.flow.filterNotNull().transformLatest(MergedTransform(null, mutations, bookingId, 3))
+            val loaded = DomainStore.flow.filterNotNull().transformLatest(MergedTransform(null, mutations, bookingId, 3) as suspend FlowCollector<Any?>.(Any?) -> Unit)
             MappedFlow(loaded, 20)
         }
         target.emitAll(bookingFlow)

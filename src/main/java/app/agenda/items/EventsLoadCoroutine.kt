@@ -17,8 +17,8 @@ import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.DomainCache
 import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.events.EventsViewModel
-import flows.MappedFlow
-import geo.Location
+import app.flows.MappedFlow
+import app.location.Location2 as Location
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,13 +29,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
-import location.FixedLocationSource
+import app.links.FixedLocationSupplier as FixedLocationSource
 import meetings.MeetingDetailsCombiner
 import app.model2.SearchKeyKind
 import app.model2.SearchResult
-import repository.MeetingRepository
+import app.booking2.BookingMutations as MeetingRepository
 import search.QueryResultsCombiner
-import search.SearchViewModel
+import app.users.FavoritesViewModel as SearchViewModel
 import search.SuggestionsCombiner
 import transforms.SavedSearchResultsFlow
 import kotlin.jvm.internal.Ref
@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Ref
  */
 internal fun EventsViewModel.visibleEvents(
     domainCache: DomainCache,
-): suspend (Pair<vj.c_2, Location>, List<Meeting>) -> List<CalendarEvent> = { (time, location), meetings ->
-    val eventUtils = CalendarEventUtils(cloudContext)
+): suspend (Pair<vj.c_2, Location>, List<CalendarEvent>) -> List<Meeting> = { (time, location), meetings ->
+    val eventUtils = CalendarEventUtils(cloudClient)
     meetings
         .map { eventUtils.toEvent(domainCache, FixedLocationSource(location), it) }
         .filter { event ->
@@ -144,7 +144,7 @@ internal fun MeetingRepository.meetingDetails(
     meetingId: String,
 ): suspend FlowCollector<Any?>.(DomainCache) -> Unit = { domainCache ->
     val calendarEvents = calendarDatabase.calendarEventDao().getEventsForMeeting(meetingId)
-    val bookings = bookingDatabase.bookingDao().getSharedResourceBookings()
+    val bookings = sharedResourceBookingDatabase.bookingDao().getSharedResourceBookings()
     emitAll(
         combine(
             calendarEvents,
@@ -152,4 +152,14 @@ internal fun MeetingRepository.meetingDetails(
             MeetingDetailsCombiner(meetingId, this@meetingDetails, domainCache, null)
         )
     )
+}
+
+/**
+ * The search screen's load step, built for each domain cache: [owner]'s results for [query]
+ * (see searchResults), emitted to the collector that [dispatch] is handed.
+ */
+@Suppress("UNCHECKED_CAST")
+class EventsLoadCoroutine(private val owner: Any?, private val query: String?) {
+    suspend fun dispatch(collector: FlowCollector<*>, reply: Any?) =
+        (owner as SearchViewModel).searchResults(query)(collector as FlowCollector<Any?>, reply as DomainCache)
 }
