@@ -205,7 +205,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
             MergedTransform(model, cache, null)
         )
         val resources = SharedResourceRepository.cloudConfig.create(model.cloudClient)
-        val fetched = f0_2(resources.updates, FetchBookingsCoroutine(resources, cache, null), 1)
+        val fetched = f0_2(resources.resultFlow, FetchBookingsCoroutine(resources, cache, null), 1)
         val dispatcher = l0_2.b
         // flowOn moves the fetch upstream onto the dispatcher. transformLatest cancels the running
         // BookingLoader whenever a newer value arrives.
@@ -291,7 +291,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val repository = model.officeRepository
         // The campus is taken from the floor's building, so users are scoped to that campus.
         val campusId = floor.building.campus.campusId
-        val users = repository.updates.transformLatest(ScheduleDependencies(null, repository, campusId, 0))
+        val users = repository.domainFlow.transformLatest(ScheduleDependencies(null, repository, campusId, 0))
         val indexed = IndexedFlow(users, campusId, 1)
         val refreshed = f0_2(indexed, OfficeUsersRefreshCoroutine(model, null), 1)
         val setup = model.setupPreferences
@@ -308,7 +308,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val cacheFlow = MappedFlow(DomainStore.flow.filterNotNull(), 9)
         val model = receiver as ContactViewModel
         val repository = model.userScheduleStore
-        val schedule = repository.updates.transformLatest(ScheduleDependencies(null, repository, userId, 1))
+        val schedule = repository.domainFlow.transformLatest(ScheduleDependencies(null, repository, userId, 1))
         val userDao = model.contactRepository.database.userDao() as UserDao
         // The query is acquired with one argument slot, for the single ? placeholder.
         val userQuery = RoomSQLiteQuery.acquire(
@@ -365,7 +365,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val building = data as Building
         val repository = (receiver as UserScheduleViewModel).userScheduleStore
         val campusId = building.campus.campusId
-        target.emitAll(repository.updates.transformLatest(ScheduleDependencies(null, repository, campusId, 2)))
+        target.emitAll(repository.domainFlow.transformLatest(ScheduleDependencies(null, repository, campusId, 2)))
         return Unit
     }
 

@@ -12,7 +12,7 @@ import com.velnenor.sonymap.calendar.Meeting
 import com.velnenor.sonymap.calendar.QueryTokenizer
 import com.velnenor.sonymap.cloud.CloudContext
 import com.velnenor.sonymap.db.SavedSearchDatabase
-import com.velnenor.sonymap.db.SearchKeys
+import com.velnenor.sonymap.db.NetworkUtils as SearchKeys
 import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.DomainCache
 import com.velnenor.sonymap.domain.DomainStore
@@ -74,22 +74,22 @@ internal fun SearchViewModel.searchResults(
         val dao = userDao!!
         // users are only searched once a part of the query has at least two characters
         val userResults = if (QueryTokenizer.tokenize(userQuery).any { it.length >= 2 }) {
-            val domainId = domainCache.info.domainId
+            val domainId = domainCache.domain.domainId
             // The guard above ensures at least one part exists, so the size is never zero; parts
             // after the third are ignored.
             val parts = QueryTokenizer.tokenize(userQuery)
             val users = when (parts.size) {
-                1 -> dao.searchUsers(domainId, SearchKeys.toLikePattern(parts[0]))
+                1 -> dao.searchUsers(domainId, SearchKeys.wrapPlaceholder(parts[0]))
                 2 -> dao.searchUsers(
                     domainId,
-                    SearchKeys.toLikePattern(parts[0]),
-                    SearchKeys.toLikePattern(parts[1])
+                    SearchKeys.wrapPlaceholder(parts[0]),
+                    SearchKeys.wrapPlaceholder(parts[1])
                 )
-                else -> dao.searchUsers(
+                else -> dao.queryUsers(
                     domainId,
-                    SearchKeys.toLikePattern(parts[0]),
-                    SearchKeys.toLikePattern(parts[1]),
-                    SearchKeys.toLikePattern(parts[2])
+                    SearchKeys.wrapPlaceholder(parts[0]),
+                    SearchKeys.wrapPlaceholder(parts[1]),
+                    SearchKeys.wrapPlaceholder(parts[2])
                 )
             }
             MappedFlow(users, 16)
@@ -109,7 +109,7 @@ internal fun SearchViewModel.searchResults(
         val savedSearchResults = SavedSearchResultsFlow(savedSearches, dao, domainCache, 4)
             .flowOn(Dispatchers.IO)
         // Throws NullPointerException when the domain has no id.
-        val favorites = dao.getFavorites(domainCache.info.domainId!!)
+        val favorites = dao.getFavorites(domainCache.domain.domainId!!)
         combine(savedSearchResults, MappedFlow(favorites, 15), SuggestionsCombiner(userQuery, null))
     }
     emitAll(results)
@@ -125,7 +125,7 @@ internal fun BookingViewModel.bookingUpdates(
     val selection = state.selection
     val resources = if (selection != null) listOfNotNull(selection.resource, selection.linked) else emptyList()
     val cloudContext = CloudContext(getApplication<Application>().applicationContext, 0)
-    val domainInfo = DomainStore.getDomainCache().info
+    val domainInfo = DomainStore.getDomainCache().domain
     val userDao = UserDatabase.getInstance(cloudContext).userDao()
     val domainId = domainInfo.domainId
     val favorites = userDao.getFavorites(domainId)
