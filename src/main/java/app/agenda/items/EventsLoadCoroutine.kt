@@ -2,8 +2,8 @@ package app.agenda.items
 
 import android.app.Application
 import booking.AvailabilityTransform
-import booking.BookingState
-import booking.BookingViewModel
+import app.booking6.SharedResourceList as BookingState
+import app.booking6.SharedResourceViewModel as BookingViewModel
 import booking.CompletionAction
 import booking.StartAction
 import com.velnenor.sonymap.calendar.CalendarEvent
@@ -99,7 +99,7 @@ internal fun SearchViewModel.searchResults(
             flowOf(emptyList<Any>())
         }
         // Results are rebuilt whenever the search state, the places or the users emit.
-        combine(searchState, placeResults, userResults, QueryResultsCombiner(userQuery, null))
+        combine(flagFlow, placeResults, userResults, QueryResultsCombiner(userQuery, null))
     } else {
         val dao = userDao!!
         val savedSearches = SavedSearchDatabase
@@ -122,7 +122,7 @@ internal fun SearchViewModel.searchResults(
 internal fun BookingViewModel.bookingUpdates(
     lastResult: Ref.ObjectRef<*>,
 ): suspend FlowCollector<Any?>.(BookingState) -> Unit = { state ->
-    val selection = state.selection
+    val selection = state.validatedSelectedItem
     val resources = if (selection != null) listOfNotNull(selection.resource, selection.linked) else emptyList()
     val cloudContext = CloudContext(getApplication<Application>().applicationContext, 0)
     val domainInfo = DomainStore.getDomainCache().domain
