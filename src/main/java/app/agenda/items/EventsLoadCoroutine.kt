@@ -2,8 +2,8 @@ package app.agenda.items
 
 import android.app.Application
 import booking.AvailabilityTransform
-import booking.BookingState
-import booking.BookingViewModel
+import app.booking6.SharedResourceList as BookingState
+import app.booking6.SharedResourceViewModel as BookingViewModel
 import booking.CompletionAction
 import booking.StartAction
 import com.velnenor.sonymap.calendar.CalendarEvent
@@ -12,13 +12,13 @@ import com.velnenor.sonymap.calendar.Meeting
 import com.velnenor.sonymap.calendar.QueryTokenizer
 import com.velnenor.sonymap.cloud.CloudContext
 import com.velnenor.sonymap.db.SavedSearchDatabase
-import com.velnenor.sonymap.db.SearchKeys
+import com.velnenor.sonymap.db.NetworkUtils as SearchKeys
 import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.DomainCache
 import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.events.EventsViewModel
-import flows.MappedFlow
-import geo.Location
+import app.flows.MappedFlow
+import app.location.Location2 as Location
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,13 +29,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
-import location.FixedLocationSource
+import app.links.FixedLocationSupplier as FixedLocationSource
 import meetings.MeetingDetailsCombiner
 import app.model2.SearchKeyKind
 import app.model2.SearchResult
-import repository.MeetingRepository
+import app.booking2.BookingMutations as MeetingRepository
 import search.QueryResultsCombiner
-import search.SearchViewModel
+import app.users.FavoritesViewModel as SearchViewModel
 import search.SuggestionsCombiner
 import transforms.SavedSearchResultsFlow
 import kotlin.jvm.internal.Ref
@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Ref
  */
 internal fun EventsViewModel.visibleEvents(
     domainCache: DomainCache,
-): suspend (Pair<vj.c_2, Location>, List<Meeting>) -> List<CalendarEvent> = { (time, location), meetings ->
-    val eventUtils = CalendarEventUtils(cloudContext)
+): suspend (Pair<vj.c_2, Location>, List<CalendarEvent>) -> List<Meeting> = { (time, location), meetings ->
+    val eventUtils = CalendarEventUtils(cloudClient)
     meetings
         .map { eventUtils.toEvent(domainCache, FixedLocationSource(location), it) }
         .filter { event ->
@@ -74,22 +74,22 @@ internal fun SearchViewModel.searchResults(
         val dao = userDao!!
         // users are only searched once a part of the query has at least two characters
         val userResults = if (QueryTokenizer.tokenize(userQuery).any { it.length >= 2 }) {
-            val domainId = domainCache.info.domainId
+            val domainId = domainCache.domain.domainId
             // The guard above ensures at least one part exists, so the size is never zero; parts
             // after the third are ignored.
             val parts = QueryTokenizer.tokenize(userQuery)
             val users = when (parts.size) {
-                1 -> dao.searchUsers(domainId, SearchKeys.toLikePattern(parts[0]))
+                1 -> dao.searchUsers(domainId, SearchKeys.wrapPlaceholder(parts[0]))
                 2 -> dao.searchUsers(
                     domainId,
-                    SearchKeys.toLikePattern(parts[0]),
-                    SearchKeys.toLikePattern(parts[1])
+                    SearchKeys.wrapPlaceholder(parts[0]),
+                    SearchKeys.wrapPlaceholder(parts[1])
                 )
-                else -> dao.searchUsers(
+                else -> dao.queryUsers(
                     domainId,
-                    SearchKeys.toLikePattern(parts[0]),
-                    SearchKeys.toLikePattern(parts[1]),
-                    SearchKeys.toLikePattern(parts[2])
+                    SearchKeys.wrapPlaceholder(parts[0]),
+                    SearchKeys.wrapPlaceholder(parts[1]),
+                    SearchKeys.wrapPlaceholder(parts[2])
                 )
             }
             MappedFlow(users, 16)
@@ -99,7 +99,7 @@ internal fun SearchViewModel.searchResults(
             flowOf(emptyList<Any>())
         }
         // Results are rebuilt whenever the search state, the places or the users emit.
-        combine(searchState, placeResults, userResults, QueryResultsCombiner(userQuery, null))
+        combine(flagFlow, placeResults, userResults, QueryResultsCombiner(userQuery, null))
     } else {
         val dao = userDao!!
         val savedSearches = SavedSearchDatabase
@@ -109,7 +109,7 @@ internal fun SearchViewModel.searchResults(
         val savedSearchResults = SavedSearchResultsFlow(savedSearches, dao, domainCache, 4)
             .flowOn(Dispatchers.IO)
         // Throws NullPointerException when the domain has no id.
-        val favorites = dao.getFavorites(domainCache.info.domainId!!)
+        val favorites = dao.getFavorites(domainCache.domain.domainId!!)
         combine(savedSearchResults, MappedFlow(favorites, 15), SuggestionsCombiner(userQuery, null))
     }
     emitAll(results)
@@ -122,10 +122,10 @@ internal fun SearchViewModel.searchResults(
 internal fun BookingViewModel.bookingUpdates(
     lastResult: Ref.ObjectRef<*>,
 ): suspend FlowCollector<Any?>.(BookingState) -> Unit = { state ->
-    val selection = state.selection
+    val selection = state.validatedSelectedItem
     val resources = if (selection != null) listOfNotNull(selection.resource, selection.linked) else emptyList()
     val cloudContext = CloudContext(getApplication<Application>().applicationContext, 0)
-    val domainInfo = DomainStore.getDomainCache().info
+    val domainInfo = DomainStore.getDomainCache().domain
     val userDao = UserDatabase.getInstance(cloudContext).userDao()
     val domainId = domainInfo.domainId
     val favorites = userDao.getFavorites(domainId)
@@ -144,7 +144,7 @@ internal fun MeetingRepository.meetingDetails(
     meetingId: String,
 ): suspend FlowCollector<Any?>.(DomainCache) -> Unit = { domainCache ->
     val calendarEvents = calendarDatabase.calendarEventDao().getEventsForMeeting(meetingId)
-    val bookings = bookingDatabase.bookingDao().getSharedResourceBookings()
+    val bookings = sharedResourceBookingDatabase.bookingDao().getSharedResourceBookings()
     emitAll(
         combine(
             calendarEvents,
@@ -152,4 +152,14 @@ internal fun MeetingRepository.meetingDetails(
             MeetingDetailsCombiner(meetingId, this@meetingDetails, domainCache, null)
         )
     )
+}
+
+/**
+ * The search screen's load step, built for each domain cache: [owner]'s results for [query]
+ * (see searchResults), emitted to the collector that [dispatch] is handed.
+ */
+@Suppress("UNCHECKED_CAST")
+class EventsLoadCoroutine(private val owner: Any?, private val query: String?) {
+    suspend fun dispatch(collector: FlowCollector<*>, reply: Any?) =
+        (owner as SearchViewModel).searchResults(query)(collector as FlowCollector<Any?>, reply as DomainCache)
 }
