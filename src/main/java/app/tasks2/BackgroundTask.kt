@@ -206,9 +206,9 @@ class BackgroundTask(
                 val state = (viewModel.uiState.stateFlow.value as Resource)
                     .data as PickCheckInLocationData?
                 if (state != null) {
-                    val loc = state.place
+                    val loc = state.mapState
                     if (loc != null) {
-                        val floorLocation = loc.location
+                        val floorLocation = loc.floorPlanData
                         if (floorLocation != null) {
                             val floor = floorLocation.floor
                             if (floor != null) {
