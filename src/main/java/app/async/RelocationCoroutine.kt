@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend lambda that hands [ownerComponent] to the relocation request and waits for it.
  */
-class RelocationCoroutine(
-    val ownerComponent: x.t0, completion: Continuation<Any?>?
+internal class RelocationCoroutine(
+    val ownerComponent: androidx.compose.ui.node.DelegatableNode, completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

@@ -16,7 +16,7 @@ suspend fun MapResourceInit(context: Context, collector: ProducerScope<Any?>) {
     periodic.register()
 
     // Suspends until the channel is closed or cancelled, then runs the given callback.
-    collector.awaitClose(BackgroundTask(22, periodic))
+    collector.awaitClose { BackgroundTask(22, periodic).runTask() }
 }
 
 /**

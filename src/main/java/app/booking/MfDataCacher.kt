@@ -18,18 +18,18 @@ suspend fun MfDataCacher(model: MapViewModel) {
     for (k in beacons) {
         val record = ScanRecord2()
         val mfData = AppUtils.encodeUuid(UUID.fromString(k.proximityId), k.major, k.minor)
-        record.mfData = mfData
-        record.macAddress = k.macAddress
-        record.x = k.x
-        record.y = k.y
-        record.txPower = k.txPower
-        record.mountHeight = k.mountHeight
+        record.bssid = mfData
+        record.key = k.macAddress
+        record.posX = k.x
+        record.posY = k.y
+        record.weight = k.txPower.toFloat()
+        record.posZ = k.mountHeight
         // A null floorId is stored as an empty string.
-        record.floorId = k.floorId ?: ""
-        record.floorLevel = k.floorLevel
+        record.label = k.floorId ?: ""
+        record.count = k.floorLevel
         domain.add(record)
     }
 
     // Hand the converted records to the application component.
-    SonyMapApplication.component.appGraph().saveScanRecords(domain)
+    SonyMapApplication.appGraph.beaconScanManager().updateDatabase(domain)
 }
