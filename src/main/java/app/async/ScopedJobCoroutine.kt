@@ -12,8 +12,8 @@ import kotlinx.coroutines.Job
  * Registers a mutator for the current job with [targetHandle], then runs [block]
  * while holding [targetHandle]'s lock.
  */
-class ScopedJobCoroutine(
-    val coroutineContext: x.s1_2,
+internal class ScopedJobCoroutine(
+    val coroutineContext: androidx.compose.foundation.MutatePriority,
     val targetHandle: x.w1_2,
     val block: (Continuation<Any?>) -> Any?,
     continuation: Continuation<Any?>?
