@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.map.flow
 
 import androidx.compose.animation.core.Animatable
@@ -38,6 +40,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import time.DateTimeValue
 
 // The label selects which of the collection bodies handles each emitted value.
 internal class StateCollector<T>(
@@ -123,11 +126,11 @@ internal class StateCollector<T>(
                             // The alpha level is picked from the interaction just emitted. Any
                             // other kind targets 0.
                             val targetAlpha = if (isHover) {
-                                stateLayer.rippleAlpha.value.hoveredAlpha
+                                stateLayer.rippleAlpha.invoke().hoveredAlpha
                             } else if (interaction is FocusInteraction.Focus) {
-                                stateLayer.rippleAlpha.value.focusedAlpha
+                                stateLayer.rippleAlpha.invoke().focusedAlpha
                             } else if (interaction is DragInteraction.Start) {
-                                stateLayer.rippleAlpha.value.draggedAlpha
+                                stateLayer.rippleAlpha.invoke().draggedAlpha
                             } else 0.0f
 
                             // On entry, hover keeps the default tween, while focus and drag use a
@@ -192,11 +195,11 @@ internal class StateCollector<T>(
                 val entries = ArrayList<Any>()
                 if (list.isEmpty()) {
                     entries.add(header)
-                    entries.add(SpacerEvent(today.plusDays(1)))
-                    entries.add(SpacerEvent(today.plusDays(2)))
+                    entries.add(SpacerEvent(DateTimeValue(today.plusDays(1).millis)))
+                    entries.add(SpacerEvent(DateTimeValue(today.plusDays(2).millis)))
                 } else {
                     val first = list.firstOrNull() as ListEntry?
-                    val millis = first?.timeMillis()
+                    val millis = first?.timeMillis
                     // Calendar dates are compared in the default time zone. When the first entry
                     // is not today, a header for today is added.
                     if (!DateTime(millis).toLocalDate().equals(LocalDate())) {
@@ -211,7 +214,7 @@ internal class StateCollector<T>(
             // A null result or null data does nothing. Data pops the back stack up to and
             // including the route, without saving its state.
             6 -> {
-                val result = value as AsyncData<*>?
+                val result = value as AsyncData?
                 if (result?.data != null) {
                     val navController = owner as NavHostController
                     val entry = scope as NavBackStackEntry
@@ -250,12 +253,12 @@ internal class StateCollector<T>(
 
             9 -> {
                 val state = value as LoadedMapState
-                val floorPlan = state.floor.floorPlanData
+                val floorPlan = state.floorPlanData.document
                 val resource = scope as Resource
-                val layer = floorPlan.findLayer(resource.resourceId)
+                val layer = floorPlan.findLayer(resource.id)
                 // If no layer matches the resource id, the point is null and the model is still
                 // emitted.
-                val point = layer?.getPoint(floorPlan.labels)
+                val point = layer?.getPoint(floorPlan.styles)
                 val model = ShowResourceModel(resource, point, state)
                 val result = AsyncData(false, null, model)
                 (owner as FlowCollector<Any?>).emit(result)

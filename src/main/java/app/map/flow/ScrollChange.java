@@ -1,0 +1,12 @@
+package app.map.flow;
+
+/**
+ * One scroll change: the offset the content is scrolled to.
+ */
+public final class ScrollChange {
+    public final float offset;
+
+    public ScrollChange(float offset) {
+        this.offset = offset;
+    }
+}
