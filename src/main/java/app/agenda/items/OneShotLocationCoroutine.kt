@@ -1,7 +1,7 @@
 package app.agenda.items
 
 import com.velnenor.sonymap.events.EventsViewModel
-import geo.Location
+import app.location.Location2 as Location
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import app.links.LocationUtils
@@ -15,7 +15,7 @@ internal fun EventsViewModel.oneShotLocation() = flow<Location> {
     // location rather than ending the flow.
     emit(Location.EMPTY)
     while (true) {
-        emit(LocationUtils.getOneShotLocation(cloudContext) ?: Location.EMPTY)
+        emit(LocationUtils.getLocation(cloudClient, 5000L, true) ?: Location.EMPTY)
         // wait until the start of the next minute
         val now = vj.c_2()
         val nextMinute = now.p().b().u(1)
