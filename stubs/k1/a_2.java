@@ -17,17 +17,17 @@ public final class a_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T d(Object composer, Object modifier) {
-        return (T) r_2.of(ComposedModifierKt.materializeModifier(runtime.ComposerImpl.real(composer), r_2.real(modifier)));
+    public static app.modifier.UiModifier d(Object composer, Object modifier) {
+        return app.modifier.UiModifier.of(ComposedModifierKt.materializeModifier(runtime.ComposerImpl.real(composer), r_2.real(modifier)));
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object modifier, Object factory) {
+    public static app.modifier.UiModifier b(Object modifier, Object factory) {
         if (!(factory instanceof Function3)) {
-            return (T) r_2.of(modifier);
+            return app.modifier.UiModifier.of(modifier);
         }
         Function3<Object, Object, Object, Object> body = (Function3<Object, Object, Object, Object>) factory;
-        return (T) r_2.of(ComposedModifierKt.composed(r_2.real(modifier), info -> Unit.INSTANCE,
+        return app.modifier.UiModifier.of(ComposedModifierKt.composed(r_2.real(modifier), info -> Unit.INSTANCE,
                 (Modifier self, androidx.compose.runtime.Composer composer, Integer changed) ->
                         r_2.real(body.invoke(r_2.of(self), y0.r_2.of(composer), changed))));
     }

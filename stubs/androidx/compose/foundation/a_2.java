@@ -36,28 +36,28 @@ public final class a_2 {
         return shape instanceof Shape ? (Shape) shape : androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     }
 
-    public static <T> T e(Object modifier, long color, Object shape) {
-        return (T) r_2.of(ComposableCalls.callMangled(BackgroundKt.class, "background-bw27NRU",
+    public static app.modifier.UiModifier e(Object modifier, long color, Object shape) {
+        return app.modifier.UiModifier.of(ComposableCalls.callMangled(BackgroundKt.class, "background-bw27NRU",
                 new Class<?>[] {Modifier.class, long.class, Shape.class}, r_2.real(modifier), color, shape(shape)));
     }
 
-    public static <T> T f(Object modifier, float width, long color, Object shape) {
-        return (T) r_2.of(ComposableCalls.callMangled(BorderKt.class, "border-xT4_qwU",
+    public static app.modifier.UiModifier f(Object modifier, float width, long color, Object shape) {
+        return app.modifier.UiModifier.of(ComposableCalls.callMangled(BorderKt.class, "border-xT4_qwU",
                 new Class<?>[] {Modifier.class, float.class, long.class, Shape.class}, r_2.real(modifier), width,
                 color, shape(shape)));
     }
 
-    public static <T> T j(Object modifier, boolean enabled, Object labelOrRole, Object onClick, int defaults) {
-        return (T) r_2.of(ComposableCalls.callMangled(ClickableKt.class, "clickable-XHw0xAI",
+    public static app.modifier.UiModifier j(Object modifier, boolean enabled, Object labelOrRole, Object onClick, int defaults) {
+        return app.modifier.UiModifier.of(ComposableCalls.callMangled(ClickableKt.class, "clickable-XHw0xAI",
                 new Class<?>[] {Modifier.class, boolean.class, String.class, Role.class, Function0.class},
                 r_2.real(modifier), (defaults & 1) != 0 || enabled,
                 labelOrRole instanceof String ? labelOrRole : null,
                 labelOrRole instanceof Role ? labelOrRole : null, onClick));
     }
 
-    public static <T> T i(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+    public static app.modifier.UiModifier i(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             Object onClick, int defaults) {
-        return (T) r_2.of(ComposableCalls.callMangled(ClickableKt.class, "clickable-O2vRcR0",
+        return app.modifier.UiModifier.of(ComposableCalls.callMangled(ClickableKt.class, "clickable-O2vRcR0",
                 new Class<?>[] {Modifier.class, MutableInteractionSource.class, Indication.class, boolean.class,
                         String.class, Role.class, Function0.class},
                 r_2.real(modifier), interactionSource instanceof MutableInteractionSource ? interactionSource : null,
@@ -104,9 +104,9 @@ public final class a_2 {
         return ScrollKt.rememberScrollState(0, ComposerImpl.real(composer), 0, 1);
     }
 
-    public static <T> T q(Object modifier, Object scrollState) {
+    public static app.modifier.UiModifier q(Object modifier, Object scrollState) {
         ScrollState state = scrollState instanceof app.scrolling.ScrollPosition
                 ? ((app.scrolling.ScrollPosition) scrollState).state : (ScrollState) scrollState;
-        return (T) r_2.of(ScrollKt.verticalScroll(r_2.real(modifier), state, true, null, false));
+        return app.modifier.UiModifier.of(ScrollKt.verticalScroll(r_2.real(modifier), state, true, null, false));
     }
 }

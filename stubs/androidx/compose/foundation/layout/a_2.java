@@ -22,38 +22,38 @@ public final class a_2 {
     private a_2() {
     }
 
-    private static <T> T padded(Object modifier, float start, float top, float end, float bottom) {
-        return (T) r_2.of(runtime.ComposableCalls.callMangled(PaddingKt.class, "padding-qDBjuR0",
+    private static app.modifier.UiModifier padded(Object modifier, float start, float top, float end, float bottom) {
+        return app.modifier.UiModifier.of(runtime.ComposableCalls.callMangled(PaddingKt.class, "padding-qDBjuR0",
                 new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class},
                 r_2.real(modifier), start, top, end, bottom));
     }
 
-    public static <T> T w(Object modifier, float start, float top, float end, float bottom, int defaults) {
+    public static app.modifier.UiModifier w(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return padded(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 
-    public static <T> T v(Object modifier, float start, float top, float end, float bottom) {
+    public static app.modifier.UiModifier v(Object modifier, float start, float top, float end, float bottom) {
         return padded(modifier, start, top, end, bottom);
     }
 
-    public static <T> T u(Object modifier, float horizontal, float vertical, int defaults) {
+    public static app.modifier.UiModifier u(Object modifier, float horizontal, float vertical, int defaults) {
         return t(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
-    public static <T> T t(Object modifier, float horizontal, float vertical) {
+    public static app.modifier.UiModifier t(Object modifier, float horizontal, float vertical) {
         return padded(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static <T> T s(Object modifier, float all) {
+    public static app.modifier.UiModifier s(Object modifier, float all) {
         return padded(modifier, all, all, all, all);
     }
 
-    public static <T> T r(Object modifier, Object paddingValues) {
+    public static app.modifier.UiModifier r(Object modifier, Object paddingValues) {
         if (paddingValues instanceof PaddingValues) {
-            return (T) r_2.of(PaddingKt.padding(r_2.real(modifier), (PaddingValues) paddingValues));
+            return app.modifier.UiModifier.of(PaddingKt.padding(r_2.real(modifier), (PaddingValues) paddingValues));
         }
-        return (T) r_2.of(modifier);
+        return app.modifier.UiModifier.of(modifier);
     }
 
     public static <T> T d(float start, float top, float end, float bottom, int defaults) {
@@ -87,11 +87,11 @@ public final class a_2 {
         return (T) k1.o_2.b;
     }
 
-    public static <T> T q(Object modifier, Object other) {
-        return (T) r_2.of(modifier);
+    public static app.modifier.UiModifier q(Object modifier, Object other) {
+        return app.modifier.UiModifier.of(modifier);
     }
 
-    public static <T> T A(Object modifier, int value) {
-        return (T) r_2.of(modifier);
+    public static app.modifier.UiModifier A(Object modifier, int value) {
+        return app.modifier.UiModifier.of(modifier);
     }
 }

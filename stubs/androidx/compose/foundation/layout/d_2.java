@@ -24,7 +24,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    private static <T> T sized(String name, Object modifier, float... sizes) {
+    private static app.modifier.UiModifier sized(String name, Object modifier, float... sizes) {
         Class<?>[] types = new Class<?>[sizes.length + 1];
         Object[] args = new Object[sizes.length + 1];
         types[0] = androidx.compose.ui.Modifier.class;
@@ -33,39 +33,39 @@ public final class d_2 {
             types[i + 1] = float.class;
             args[i + 1] = sizes[i];
         }
-        return (T) r_2.of(runtime.ComposableCalls.callMangled(SizeKt.class, name, types, args));
+        return app.modifier.UiModifier.of(runtime.ComposableCalls.callMangled(SizeKt.class, name, types, args));
     }
 
-    public static <T> T o(Object modifier, float width) {
+    public static app.modifier.UiModifier o(Object modifier, float width) {
         return sized("width-3ABfNKs", modifier, width);
     }
 
-    public static <T> T c(Object modifier, float height) {
+    public static app.modifier.UiModifier c(Object modifier, float height) {
         return sized("height-3ABfNKs", modifier, height);
     }
 
-    public static <T> T k(Object modifier, float size) {
+    public static app.modifier.UiModifier k(Object modifier, float size) {
         return sized("size-3ABfNKs", modifier, size);
     }
 
-    public static <T> T l(Object modifier, float width, float height) {
+    public static app.modifier.UiModifier l(Object modifier, float width, float height) {
         return sized("size-VpY3zN4", modifier, width, height);
     }
 
-    public static <T> T b(Object modifier, float minWidth, float minHeight, int defaults) {
+    public static app.modifier.UiModifier b(Object modifier, float minWidth, float minHeight, int defaults) {
         return sized("defaultMinSize-VpY3zN4", modifier, (defaults & 1) != 0 ? UNSPECIFIED : minWidth,
                 (defaults & 2) != 0 ? UNSPECIFIED : minHeight);
     }
 
-    public static <T> T n(Object modifier, float value, int first, int second) {
-        return (T) r_2.of(modifier);
+    public static app.modifier.UiModifier n(Object modifier, float value, int first, int second) {
+        return app.modifier.UiModifier.of(modifier);
     }
 
-    public static <T> T p(Object modifier) {
-        return (T) r_2.of(modifier);
+    public static app.modifier.UiModifier p(Object modifier) {
+        return app.modifier.UiModifier.of(modifier);
     }
 
-    public static <T> T q(Object modifier, Object alignment, int defaults) {
-        return (T) r_2.of(modifier);
+    public static app.modifier.UiModifier q(Object modifier, Object alignment, int defaults) {
+        return app.modifier.UiModifier.of(modifier);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("CompactHashing")
 @file:JvmMultifileClass
 
@@ -96,28 +97,24 @@ import app.async.g1_2
 import androidx.compose.runtime.MutableState
 import y0.t3_2
 
-@JvmField
 var instance: b9.d_2? = null
 
 /**
  * Indices read from a TypedArray built with this array follow this order, so inserting or
  * reordering an entry shifts every index after it.
  */
-@JvmField
 val STYLEABLE_VECTOR_DRAWABLE = intArrayOf(
     android.R.attr.name, android.R.attr.tint, android.R.attr.height,
     android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
     android.R.attr.viewportWidth, android.R.attr.viewportHeight
 )
 
-@JvmField
 val STYLEABLE_VECTOR_DRAWABLE_GROUP = intArrayOf(
     android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
     android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
     android.R.attr.translateY
 )
 
-@JvmField
 val STYLEABLE_VECTOR_DRAWABLE_PATH = intArrayOf(
     android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
     android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
@@ -126,13 +123,10 @@ val STYLEABLE_VECTOR_DRAWABLE_PATH = intArrayOf(
     android.R.attr.fillAlpha, android.R.attr.fillType
 )
 
-@JvmField
 val STYLEABLE_VECTOR_DRAWABLE_CLIP_PATH = intArrayOf(android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType)
 
-@JvmField
 val STYLEABLE_ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
 
-@JvmField
 val STYLEABLE_ANIMATED_VECTOR_DRAWABLE_TARGET = intArrayOf(android.R.attr.name, android.R.attr.animation)
 
 /**
@@ -1315,7 +1309,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
     if (changed == 0 && comp.A()) {
         comp.P()
     } else {
-        val fillWidth: FillElement = androidx.compose.foundation.layout.d_2.a
+        val fillWidth: r_2 = androidx.compose.foundation.layout.d_2.a
         val rowPolicy = x1_2.a(c0.m_2.g, k1.b_2.w, comp, 6)
         val rowKeyHash = comp.P
         val rowLocalMap = comp.n()
