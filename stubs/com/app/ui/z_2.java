@@ -1,6 +1,6 @@
 /*
  * Stand-in: Jetpack Compose's Updater.set under the obfuscated name the files give it; x is the
- * same as com.app.ui.Updater.x.
+ * same as com.app.ui.Updater.x. h is a size in sp, as u8.z_2.h.
  */
 package com.app.ui;
 
@@ -11,5 +11,10 @@ public final class z_2 {
 
     public static void x(Object composer, Object value, Object setter) {
         Updater.x(composer, value, setter);
+    }
+
+    /** A size in sp, packed as Compose's TextUnit (the same as u8.z_2.h). */
+    public static long h(int value) {
+        return u8.z_2.h(value);
     }
 }

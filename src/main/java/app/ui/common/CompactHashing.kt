@@ -38,7 +38,7 @@ import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.Converters
 import app.ui.v0_2
 import app.booking4.f0_2
-import app.booking4.j0_2
+import if_.j0_2
 import app.booking4.p1_2
 import j2.i2_2
 import j2.i3_2
@@ -62,7 +62,7 @@ import app.schedule2.m3_2
 import app.schedule2.n3_2
 import app.schedule2.o3_2
 import app.schedule2.p3_2
-import app.schedule2.q2_2
+import app.schedule2.ScheduleUser as q2_2
 import app.schedule2.q3_2
 import app.schedule2.r3_2
 import app.schedule2.s3_2
@@ -88,13 +88,13 @@ import app.booking.ui.b5_2
 import app.booking.ui.c1_2
 import app.booking.ui.e1_2
 import app.booking.ui.i8_2
-import app.booking.ui.m1_2
+import w0.m1_2
 import app.booking.ui.o1_2
 import app.booking.ui.o8_2
 import app.booking.ui.p8_2
 import app.booking.ui.u9_2
 import app.async.g1_2
-import androidx.compose.runtime.MutableState
+import app.ui.common.MutableState
 import y0.t3_2
 
 var instance: b9.d_2? = null
@@ -1563,7 +1563,7 @@ fun OfficePresenceGroup(
 }
 
 fun ResourceRow(
-    modifier: r_2?, resource: f0_2, isSelected: Boolean, trailingText: String?, airQuality: if_.m1_2?,
+    modifier: r_2?, resource: f0_2, isSelected: Boolean, trailingText: String?, airQuality: app.booking4.ConditionRating?,
     resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int
 ) {
     val comp = composer as y0.r_2
@@ -1573,7 +1573,7 @@ fun ResourceRow(
     // parameters 3 to 5.
     val rowModifier: r_2? = if ((defaults and 1) != 0) base else modifier
     val text: String? = if ((defaults and 8) != 0) null else trailingText
-    val quality: if_.m1_2? = if ((defaults and 0x10) != 0) null else airQuality
+    val quality: app.booking4.ConditionRating? = if ((defaults and 0x10) != 0) null else airQuality
     val kind: j0_2? = if ((defaults and 0x20) != 0) null else resourceType
     val centerVertically = k1.b_2.x
     val arrangement = c0.m_2.a
@@ -1652,7 +1652,7 @@ fun ResourceRow(
     }
 }
 
-fun ResourceIcon(airQuality: if_.m1_2?, resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int) {
+fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int) {
     val comp = composer as y0.r_2
     comp.X(-900342675)
     val qualityDefault = defaults and 1
@@ -1683,7 +1683,7 @@ fun ResourceIcon(airQuality: if_.m1_2?, resourceType: j0_2?, composer: y0.Compos
         if (kindDefault != 0) {
             kind = null
         }
-        val poor = if_.m1_2.POOR
+        val poor = app.booking4.ConditionRating.POOR
         val base = k1.o_2.b
         // Poor air quality takes precedence over the resource type. With neither, a fixed drawable
         // is shown.

@@ -1,0 +1,25 @@
+/**
+ * Re-invokes the CompactHashing composable chosen by $r8$classId with the captured arguments when
+ * its scope recomposes: ResourceRow, with its defaults mask.
+ */
+package animation.transition;
+
+import composable.RestartBlock;
+
+public final class i0_2 extends RestartBlock {
+
+    public i0_2(Object modifier, Object resource, Object isSelected, Object trailingText, Object airQuality, Object resourceType, int changed, int defaults) {
+        super(0, changed, 0, defaults, modifier, resource, isSelected, trailingText, airQuality, resourceType);
+    }
+
+    @Override
+    protected final void restart(y0.Composer composer, int changed) {
+        switch (this.$r8$classId) {
+            case 0:
+                app.ui.common.CompactHashing.ResourceRow((k1.r_2) arg(0), (app.booking4.f0_2) arg(1), (Boolean) arg(2), (String) arg(3), (app.booking4.ConditionRating) arg(4), (if_.j0_2) arg(5), composer, changed, this.$$default);
+                return;
+            default:
+                throw new IllegalStateException("no composable of id " + this.$r8$classId);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/**
+ * Re-invokes the CompactHashing composable chosen by $r8$classId with the captured arguments when
+ * its scope recomposes: OfficePresenceGroup.
+ */
+package app.schedule2;
+
+import composable.RestartBlock;
+
+public final class s3_2 extends RestartBlock {
+
+    public s3_2(Object presenceStatus, Object isCurrentStatus, Object currentUser, Object officeBookings, Object officeCheckInStatus, Object initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed) {
+        super(0, changed, 0, 0, presenceStatus, isCurrentStatus, currentUser, officeBookings, officeCheckInStatus, initiallyExpanded, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation);
+    }
+
+    @Override
+    protected final void restart(y0.Composer composer, int changed) {
+        switch (this.$r8$classId) {
+            case 0:
+                app.ui.common.CompactHashing.OfficePresenceGroup((com.welmetia.smartoffice.type.UserPresenceStatus) arg(0), (Boolean) arg(1), (app.schedule2.ScheduleUser) arg(2), (java.util.Map) arg(3), (java.util.Map) arg(4), (Boolean) arg(5), (fi.c_2) arg(6), (fi.c_2) arg(7), (fi.a_2) arg(8), (fi.a_2) arg(9), composer, changed);
+                return;
+            default:
+                throw new IllegalStateException("no composable of id " + this.$r8$classId);
+        }
+    }
+}
