@@ -1,0 +1,24 @@
+package k0;
+
+/**
+ * The current user's location button (case 4): a manually set location is removed, otherwise a
+ * location is added.
+ */
+public final class k0_2 implements fi.a_2 {
+    private final boolean manualLocation;
+    private final fi.a_2 onRemoveLocation;
+    private final fi.a_2 onAddLocation;
+    private final int id;
+
+    public k0_2(boolean manualLocation, fi.a_2 onRemoveLocation, fi.a_2 onAddLocation, int id) {
+        this.manualLocation = manualLocation;
+        this.onRemoveLocation = onRemoveLocation;
+        this.onAddLocation = onAddLocation;
+        this.id = id;
+    }
+
+    @Override
+    public Object d() {
+        return manualLocation ? onRemoveLocation.invoke() : onAddLocation.invoke();
+    }
+}
