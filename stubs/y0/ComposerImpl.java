@@ -7,7 +7,8 @@
  * read and write the remembered slot; A tells if the call may skip, P skips to the group end; g, e,
  * h, d and f are changed for each argument type, i is changedInstance; l consumes a composition
  * local, n gives the current composition-local map. The fields O, P and a are inserting,
- * compoundKeyHash and the applier.
+ * compoundKeyHash and the applier; x and y are the reusing flag and the reusing group that an
+ * inlined reusable node saves and puts back (the real composer keeps its own).
  */
 package y0;
 
@@ -20,6 +21,10 @@ public class ComposerImpl extends app.runtime.ComposerImpl {
     public int P;
 
     public final Object a;
+
+    public boolean x;
+
+    public int y = -1;
 
     protected ComposerImpl(androidx.compose.runtime.Composer delegate) {
         super(delegate);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for merged androidx.lifecycle classes under the obfuscated name the files give it: its
- * statics are ViewModelKt's (h is viewModelScope), an instance is a Lifecycle handed on to (i
- * removes an observer).
+ * statics are ViewModelKt's (h is viewModelScope), an instance is a Lifecycle handed on to (a adds
+ * an observer, i removes one, f gives the current state as a w_2).
  */
 package androidx.lifecycle;
 
@@ -13,6 +13,14 @@ public class o1_2 {
 
     public o1_2(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
+    }
+
+    public void a(LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
+    }
+
+    public w_2 f() {
+        return w_2.values()[lifecycle.getCurrentState().ordinal()];
     }
 
     public void i(LifecycleObserver observer) {

@@ -1,0 +1,43 @@
+/*
+ * Stand-in: appcompat's TintTypedArray (androidx.appcompat.widget.TintTypedArray) under the
+ * obfuscated name the files give it, over a TypedArray: I tells if an attribute has a value, C
+ * reads a resource id, r a colour state list (through AppCompatResources for a resource id).
+ */
+package ff;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+public final class j_2 {
+    private final Context context;
+    private final TypedArray array;
+
+    public j_2(Context context, TypedArray array) {
+        this.context = context;
+        this.array = array;
+    }
+
+    public boolean I(int index) {
+        return array.hasValue(index);
+    }
+
+    public int C(int index, int defaultValue) {
+        return array.getResourceId(index, defaultValue);
+    }
+
+    public ColorStateList r(int index) {
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
+                if (value != null) {
+                    return value;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
+}
