@@ -1,7 +1,8 @@
 /*
  * Stand-in for merged Compose draw modifiers (DrawModifierKt and ShadowKt of androidx.compose.ui.draw)
  * under the obfuscated name the files give them, each handed on to the real one: f is drawBehind,
- * i shadow (its trailing int the caller's $default mask: clip, ambient and spot colours).
+ * i shadow (its trailing int the caller's $default mask: clip, ambient and spot colours), c
+ * clipToBounds (ClipKt).
  */
 package androidx.compose.ui.draw;
 
@@ -20,6 +21,10 @@ public final class a_2 {
     private static final long DEFAULT_SHADOW_COLOR = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
 
     private a_2() {
+    }
+
+    public static app.modifier.UiModifier c(Object modifier) {
+        return app.modifier.UiModifier.of(ClipKt.clipToBounds(r_2.real(modifier)));
     }
 
     public static <T> T f(Object modifier, Object onDraw) {
