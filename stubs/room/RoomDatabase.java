@@ -2,7 +2,8 @@
  * Stand-in: androidx.room.RoomDatabase under the renamed package the files give it (also their
  * g5.d0_2, g5.RoomDatabase and the like), extending the real one. It adds what the decompiled DAOs
  * use: invalidationTracker as a field (also as e, whose b makes a LiveData of a query), and the
- * obfuscated transaction calls b (check the thread), c (begin), o (mark successful) and j (end).
+ * obfuscated transaction calls b (check the thread), c (begin), o (mark successful) and j (end);
+ * m runs a callable in one transaction (runInTransaction).
  * The *_Database_Impl files give Room's hooks under obfuscated names, which this class routes to:
  * e(g5.h_2) is createOpenHelper, d() createInvalidationTracker, f getAutoMigrations, h
  * getRequiredAutoMigrationSpecs and i getRequiredTypeConverters. clearAllTables empties the app's
@@ -144,6 +145,10 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     public void j() {
         endTransaction();
+    }
+
+    public <V> V m(Callable<V> body) {
+        return runInTransaction(body);
     }
 
     /** The invalidation tracker as the decompiled DAOs call it. */

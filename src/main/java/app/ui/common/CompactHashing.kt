@@ -33,7 +33,7 @@ import com.welmetia.smartoffice.type.SharedResourceBookingErrorCode
 import com.welmetia.smartoffice.type.UserOfficeLocationSource
 import com.welmetia.smartoffice.type.UserPresenceStatus
 import com.velnenor.sonymap.db.RecordDao
-import com.velnenor.sonymap.db.RecordDao_Impl
+import com.velnenor.sonymap.db.UserDao as RecordDao_Impl
 import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.Converters
 import app.ui.v0_2
@@ -628,11 +628,11 @@ fun closeQuietly(closeable: Closeable?) {
 fun deleteExpiredRecords(recordDao: RecordDao) {
     val now = vj.c_2()
     val dao = recordDao as RecordDao_Impl
-    val database = dao.a
+    val database = dao.database
     database.b()
-    val statementHolder = dao.f
+    val statementHolder = dao.deleteFavoritesStatement
     val statement = statementHolder.c()
-    val nowText = Converters.a(now)
+    val nowText = Converters.timestampToString(now)
     if (nowText == null) {
         statement.N(1)
     } else {
