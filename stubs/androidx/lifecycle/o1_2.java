@@ -1,7 +1,8 @@
 /*
  * Stand-in for merged androidx.lifecycle classes under the obfuscated name the files give it: its
- * statics are ViewModelKt's (h is viewModelScope), an instance is a Lifecycle handed on to (i
- * removes an observer); g(owner) is the view model store of an owner.
+ * statics are ViewModelKt's (h is viewModelScope), an instance is a Lifecycle handed on to (a adds
+ * an observer, i removes one, f gives the current state as a w_2); g(owner) is the view model store
+ * of an owner.
  */
 package androidx.lifecycle;
 
@@ -13,6 +14,14 @@ public class o1_2 {
 
     public o1_2(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
+    }
+
+    public void a(LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
+    }
+
+    public w_2 f() {
+        return w_2.values()[lifecycle.getCurrentState().ordinal()];
     }
 
     public void i(LifecycleObserver observer) {
