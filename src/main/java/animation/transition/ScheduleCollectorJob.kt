@@ -3,9 +3,9 @@ package animation.transition
 import c3.j_2
 import kotlinx.coroutines.CoroutineScope
 import sh.y_2
-import animation.transition.n1_2
+import animation.transition.AnimData as n1_2
 import animation.transition.q1_2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import yh.i_2
 
 /** Animates towards [targetSize] and reports the start and end values to the node's listener when the run ends with reason 2. */
@@ -22,6 +22,10 @@ class ScheduleCollectorJob(
         return ScheduleCollectorJob(animationData, targetSize, node, completion)
     }
 
+    /** Kotlin's own resume entry; hands the result's value on to x (a failure throws here, as x would). */
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = x(result.getOrThrow())
+
     override fun l(scope: Any?, completion: Any?): Any? {
         return (a(scope as CoroutineScope, completion as wh.e_2) as ScheduleCollectorJob).x(y_2.a)
     }
@@ -31,12 +35,12 @@ class ScheduleCollectorJob(
      * label throws.
      */
     override fun x(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (label) {
             0 -> {
                 cg.i_2.r(outcome)
-                val animatable = animationData.a
+                val animatable = animationData.anim
                 val target = j_2(targetSize)
                 val animationSpec = node.A
                 // The label is set before the call, so a resume after suspension lands in branch
@@ -60,7 +64,7 @@ class ScheduleCollectorJob(
         if (animationResult.b == 2) {
             val listener = node.C
             if (listener != null) {
-                val startSize = animationData.b
+                val startSize = animationData.startSize
                 listener.l(j_2(startSize), animationResult.a.o.value)
             }
         }
