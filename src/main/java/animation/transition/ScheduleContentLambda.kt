@@ -38,20 +38,6 @@ class ScheduleContentLambda(
     val variant: Int
 ) : gi.j_2(3), fi.f_2 {
 
-    /** ScheduleUi.DateBadge's content (variant 3): the date shown through DateText with the modifier. */
-    constructor(date: Any?, variant: Int, modifier: Any?) : this(date, modifier, null, null, variant)
-
-    /** The two-argument call (composer, changed) of the DateBadge content; skipped when nothing changed. */
-    fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composerImpl = composerArg as y0.r_2
-        if (((changedArg as Number).toInt() and 11) == 2 && composerImpl.A()) {
-            composerImpl.P()
-        } else {
-            app.util.ScheduleUi.DateText(first as vj.o_2, second as k1.r_2, composerImpl, 0, 0)
-        }
-        return sh.y_2.a
-    }
-
     /**
      * Shared body for variant 5 and every variant above 5. Variant 5 hosts the schedule
      * navigation, and any other variant renders the site services list from the four constructor

@@ -20,7 +20,7 @@ import app.booking4.BookResult;
 import app.booking4.OccupancyStatus;
 import app.booking4.ResourceBookOption;
 import app.model2.Room;
-import animation.transition.ScheduleContentLambda;
+import app.schedule.ScheduleContentLambda;
 import app.schedule.ScheduleRestartLambda;
 import app.schedule2.ScheduleUser;
 import app.theme.IconColors;
