@@ -116,8 +116,8 @@ class ScheduleContentLambda(
                 val popExitTransition = cachedPopExit as fi.c_2
                 composerImpl.r(false)
                 // For variant 5, third and fourth must both be y0.l1_2, otherwise the cast throws.
-                val firstState = third as androidx.compose.runtime.MutableState
-                val secondState = fourth as androidx.compose.runtime.MutableState
+                val firstState = third as androidx.compose.runtime.MutableState<*>
+                val secondState = fourth as androidx.compose.runtime.MutableState<*>
                 com.velnenor.sonymap.firebase.d_2.b(
                     navController,
                     startDestination,
@@ -218,7 +218,7 @@ class ScheduleContentLambda(
                 val saveableStateHolder = scope as h1.f_2
                 val composer = composerArg as y0.Composer
                 (changedArg as Number).toInt()
-                val itemProviderState = fourth as State
+                val itemProviderState = fourth as State<*>
                 val composerImpl = composer as y0.r_2
                 // Created only when the slot is empty, so the factory keeps the holder and
                 // provider from first composition.
