@@ -21,7 +21,7 @@ import app.ui.chips.w1_2
 import animation.transition.a0_2
 import animation.transition.NavDispatchLambda as a1_2
 import animation.transition.k_2
-import animation.transition.m0_2
+import androidx.compose.animation.AnimatedVisibilityScope as m0_2
 import animation.transition.n0_2
 import animation.transition.s_2
 import app.util.tb_2
