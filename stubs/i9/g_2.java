@@ -1,6 +1,6 @@
 /*
  * Stand-in: Play services' Task under the obfuscated name the files give it, holding the real
- * task: g() is getResult().
+ * task: g() is getResult(), d() continueWith().
  */
 package i9;
 
@@ -15,5 +15,10 @@ public final class g_2 {
 
     public Object g() {
         return real.getResult();
+    }
+
+    /** continueWith(executor, continuation). */
+    public Task<Object> d(java.util.concurrent.Executor executor, com.google.android.gms.tasks.Continuation<Object, Object> continuation) {
+        return real.continueWith(executor, continuation);
     }
 }

@@ -71,4 +71,17 @@ public final class VersionedRecord extends RollingStats {
         sb.append(this.minor > 0 ? String.valueOf(this.minor) : "?");
         return sb.toString();
     }
+
+    /** The record's raw data as lower-case hex, read under the shared lock: the stored mfdata. */
+    public final String serialize() {
+        StringBuilder hex = new StringBuilder();
+        synchronized (lock) {
+            if (data != null) {
+                for (byte b : data) {
+                    hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+                }
+            }
+        }
+        return hex.toString();
+    }
 }

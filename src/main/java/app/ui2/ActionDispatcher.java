@@ -89,7 +89,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
         // index must be valid for way.nodes. The warning is placed at that node's position.
         FloorPlanContents contents = (FloorPlanContents) target;
         Way way = (Way) payload;
-        PointF point = ((Node) way.nodes.get(index)).position;
+        PointF point = ((Node) way.nodes.get(index)).point;
         // For example, a way with id 42 is labelled "way id=42".
         String wayLabel = "way id=" + way.id;
         MapWarning warning = new MapWarning(point, description, wayLabel);
@@ -190,7 +190,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
             case 15: {
                 List<DeviceChange> changes = (List<DeviceChange>) target;
                 Set<String> existingIds = (Set<String>) payload;
-                boolean isExisting = existingIds.contains(device.id);
+                boolean isExisting = existingIds.contains(device.rowId);
                 DeviceChange change = new DeviceChange(device, isExisting);
                 changes.add(change);
                 return;
@@ -202,7 +202,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 // Unlike mode 14, a null deviceId is still stored here as a null key. A later
                 // device with the same deviceId replaces the earlier one.
                 deviceMap.put(deviceId, device);
-                String cloudId = device.cloudId;
+                String cloudId = device.hardwareId;
                 // Only non-null cloud ids are collected, and as a set, duplicates collapse to one
                 // entry.
                 if (cloudId != null) {
@@ -219,16 +219,16 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
             case 11: {
                 BeaconScanManager scanManager = (BeaconScanManager) target;
                 Location2 location = (Location2) payload;
-                VersionedRecord stats = (RollingStats) event;
+                VersionedRecord stats = (VersionedRecord) event;
                 scanManager.getClass();
                 TimedFingerprint fingerprint = new TimedFingerprint();
-                fingerprint.time = stats.time;
-                fingerprint.latitude = location.latitude;
-                fingerprint.accuracy = location.accuracy;
-                fingerprint.longitude = location.longitude;
-                fingerprint.locationDate = location.time;
-                fingerprint.data = stats.serialize();
-                CalvaRioPurger purger = scanManager.purger;
+                fingerprint.timestamp = location.time;
+                fingerprint.label = location.floor;
+                fingerprint.posZ = stats.rssi;
+                fingerprint.posX = location.x;
+                fingerprint.posY = location.y;
+                fingerprint.bssid = stats.serialize();
+                CalvaRioPurger purger = scanManager.beaconDao;
                 RoomDatabase database = purger._db;
                 database.b();
                 database.c();
@@ -266,7 +266,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 CreateSensorInput sensorInput = (CreateSensorInput) target;
                 DeviceEntity deviceToRemove = (DeviceEntity) payload;
                 SetupDevicesActivity activity = handler.activity;
-                CloudContext cloudContext = handler.cloudContext;
+                CloudContext cloudContext = handler.cloudClient;
                 TaskRunnable runnable = new TaskRunnable(handler, cloudContext, sensorInput, deviceToRemove, 3);
                 MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
                 dialogBuilder.title = R.string.confirm_replace_device_title;
@@ -282,7 +282,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 DeviceEntity currentDevice = (DeviceEntity) target;
                 DeviceEntity newDevice = (DeviceEntity) payload;
                 SetupDevicesActivity activity = handler.activity;
-                CloudContext cloudContext = handler.cloudContext;
+                CloudContext cloudContext = handler.cloudClient;
                 TaskRunnable runnable = new TaskRunnable(handler, cloudContext, currentDevice, newDevice, 2);
                 MessageDialogBuilder dialogBuilder2 = new MessageDialogBuilder();
                 dialogBuilder2.title = R.string.confirm_replace_device_title;
@@ -298,7 +298,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 CreateBeaconInput beaconInput = (CreateBeaconInput) target;
                 DeviceEntity deviceToRemove2 = (DeviceEntity) payload;
                 SetupDevicesActivity activity3 = handler.activity;
-                CloudContext cloudContext = handler.cloudContext;
+                CloudContext cloudContext = handler.cloudClient;
                 TaskRunnable runnable2 = new TaskRunnable(handler, cloudContext, beaconInput, deviceToRemove2, 4);
                 MessageDialogBuilder dialogBuilder3 = new MessageDialogBuilder();
                 dialogBuilder3.title = R.string.confirm_replace_device_title;
@@ -344,7 +344,6 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
         }
     }
 
-    @Override
     public final void openSearchLog(Preference preference) {
         SettingsFragment host = (SettingsFragment) target;
         Context context = (Context) payload;
