@@ -631,25 +631,25 @@ fun deleteExpiredRecords(recordDao: RecordDao) {
     val database = dao.database
     database.b()
     val statementHolder = dao.deleteFavoritesStatement
-    val statement = statementHolder.c()
+    val statement = statementHolder.acquire()
     val nowText = Converters.timestampToString(now)
     if (nowText == null) {
-        statement.N(1)
+        statement.bindNull(1)
     } else {
-        statement.B0(nowText, 1)
+        statement.bindString(1, nowText)
     }
     // database.j() runs whether or not H0 or o throws. The outer finally always passes the
     // statement back to statementHolder.k, even on failure.
     try {
         database.c()
         try {
-            statement.H0()
+            statement.executeUpdateDelete()
             database.o()
         } finally {
             database.j()
         }
     } finally {
-        statementHolder.k(statement)
+        statementHolder.release(statement)
     }
 }
 
