@@ -10,6 +10,6 @@ public final class ComposedModifierKt {
     }
 
     public static <T> T materialize(Object composer, Object modifier) {
-        return k1.a_2.d(composer, modifier);
+        return (T) k1.a_2.d(composer, modifier);
     }
 }

@@ -10,19 +10,19 @@ public final class LayoutModifiers {
     }
 
     public static <T> T padding(Object modifier, float horizontal, float vertical) {
-        return a_2.t(modifier, horizontal, vertical);
+        return (T) a_2.t(modifier, horizontal, vertical);
     }
 
     public static <T> T paddingAll(Object modifier, float all) {
-        return a_2.s(modifier, all);
+        return (T) a_2.s(modifier, all);
     }
 
     public static <T> T paddingDefault(Object modifier, float horizontal, float vertical, int defaults) {
-        return a_2.u(modifier, horizontal, vertical, defaults);
+        return (T) a_2.u(modifier, horizontal, vertical, defaults);
     }
 
     public static <T> T paddingEdges(Object modifier, float start, float top, float end, float bottom) {
-        return a_2.v(modifier, start, top, end, bottom);
+        return (T) a_2.v(modifier, start, top, end, bottom);
     }
 
     public static void spacer(Object modifier, Object composer) {

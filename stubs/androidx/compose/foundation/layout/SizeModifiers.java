@@ -20,15 +20,15 @@ public final class SizeModifiers {
     }
 
     public static <T> T height(Object modifier, float height) {
-        return d_2.c(modifier, height);
+        return (T) d_2.c(modifier, height);
     }
 
     public static <T> T width(Object modifier, float width) {
-        return d_2.o(modifier, width);
+        return (T) d_2.o(modifier, width);
     }
 
     public static <T> T size(Object modifier, float size) {
-        return d_2.k(modifier, size);
+        return (T) d_2.k(modifier, size);
     }
 
     @SuppressWarnings("unchecked")
