@@ -1,34 +1,28 @@
 /*
- * Stand-in: DataTransport's SQLiteEventStore under the obfuscated name the files give it, with the
- * members the app's merged lambdas call: b() is the writable database, k() runs a function in one
- * transaction (inTransaction) and Q() writes ids as an SQL list (toIdList).
+ * Stand-in: DataTransport's SQLiteEventStore under the obfuscated name the files give it. It hands
+ * on to store.JobScheduler, the store's stand-in under the name the other files give it: b() is
+ * the writable database, k() runs a function in one transaction (inTransaction) and Q() writes ids
+ * as an SQL list (toIdList).
  */
 package v7;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+
+import store.JobScheduler;
 
 public final class l_2 {
-    private final SQLiteOpenHelper helper;
+    public final JobScheduler store;
 
-    public l_2(SQLiteOpenHelper helper) {
-        this.helper = helper;
+    public l_2(JobScheduler store) {
+        this.store = store;
     }
 
     public SQLiteDatabase b() {
-        return helper.getWritableDatabase();
+        return store.getDatabase();
     }
 
     public Object k(app.ui2.j_2 function) {
-        SQLiteDatabase database = b();
-        database.beginTransaction();
-        try {
-            Object result = function.apply(database);
-            database.setTransactionSuccessful();
-            return result;
-        } finally {
-            database.endTransaction();
-        }
+        return store.enqueue(function);
     }
 
     /** For example ids 1, 2 and 3 give "(1, 2, 3)"; ids are numbers, so the list is safe SQL. */

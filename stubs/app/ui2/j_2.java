@@ -8,7 +8,7 @@ package app.ui2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class j_2 {
+public final class j_2 implements guard.SqlFunction {
     public final String logSource;
     public final s7.c_2 reason;
     public final long count;
@@ -19,7 +19,9 @@ public final class j_2 {
         this.count = count;
     }
 
-    public Object apply(SQLiteDatabase database) {
+    @Override
+    public Object apply(Object databaseHandle) {
+        SQLiteDatabase database = (SQLiteDatabase) databaseHandle;
         String reasonCode = Integer.toString(reason.number);
         boolean exists;
         try (Cursor cursor = database.rawQuery(
