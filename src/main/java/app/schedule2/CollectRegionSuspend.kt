@@ -11,9 +11,9 @@ class CollectRegionSuspend(
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         val listener = LocationSelectionListener(scope, region)
-        store.service.addListener(listener)
+        store.service.subscribe(listener)
         // Suspends until the channel closes, then unregisters the listener so it never outlives
         // the producer.
-        scope.awaitClose { store.service.removeListener(listener) }
+        scope.awaitClose { store.service.unsubscribe(listener) }
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns each location update into a RecentLocation and hands it to the presenter.
  */
 public final class LocationSelectionListener implements UpdateListener {
-    public final si.t_2 $presenter;
+    public final kotlinx.coroutines.channels.ProducerScope $presenter;
     public final DomainCache $locationRepository;
 
-    public LocationSelectionListener(si.t_2 presenter, DomainCache locationRepository) {
+    public LocationSelectionListener(kotlinx.coroutines.channels.ProducerScope presenter, DomainCache locationRepository) {
         this.$presenter = presenter;
         this.$locationRepository = locationRepository;
     }
@@ -22,8 +22,8 @@ public final class LocationSelectionListener implements UpdateListener {
     public final void onUpdate(final Location2 location) {
         final RecentLocation recentLocation = RecentLocation.fromLocation(this.$locationRepository, location);
         // Throws NullPointerException if ofLocation returned null, so the presenter never receives
-        // null. The presenter must be an si.s_2, or the cast fails.
+        // null. offer hands it to the producer's channel without suspending.
         Intrinsics.checkNotNullExpressionValue(recentLocation, "ofLocation(...)");
-        ((si.s_2) this.$presenter).n(recentLocation);
+        this.$presenter.offer(recentLocation);
     }
 }

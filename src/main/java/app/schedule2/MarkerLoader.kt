@@ -9,7 +9,7 @@ import app.resources.ResourceUtils
 import app.util.ScheduleUi
 import coil.imageLoader
 import coil.request.ImageRequest
-import r1.ColorPalette
+import app.theme.ColorPalette
 
 /**
  * Sets the produced state only once, after the avatar load finishes; until then the state keeps
@@ -30,7 +30,7 @@ suspend fun ProduceStateScope<PhotoMarker>.loadMarker(
     // A null drawable means nothing could be shown, so the default marker is used.
     value = if (drawable == null) defaultMarker else {
         val text = ResourceUtils.getInitials(ScheduleUi.displayNameOf(user))
-        ColorPalette.defaultColor.toArgb()
+        androidx.compose.ui.graphics.Color(ColorPalette.defaultColor.toULong()).toArgb()
         PhotoMarker(
             coordinate,
             text,

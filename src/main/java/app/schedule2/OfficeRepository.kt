@@ -118,7 +118,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
         }
     }
 
-    suspend fun putSchedule(request: PresenceStatusRequest, area: Area?): Any {
+    suspend fun putSchedule(request: PresenceStatusRequest, area: Area?): BookingResult {
         val userId = TimeFormatter.getTimeZoneId() ?: ""
         // A disabled request sends no presence for the date, even when a status is set.
         val status = if (request.enable) request.status else null
@@ -150,8 +150,16 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
         }
     }
 
-    fun refresh() {
+    @JvmName("refresh")
+    fun refresh(): Result<Unit> = runCatching {
         refreshTrigger.value = DateTime()
+    }
+
+    // When the schedule last matched the server; null until a refresh or update succeeds.
+    val lastSynced = MutableStateFlow<DateTime?>(null)
+
+    fun markSynced() {
+        lastSynced.value = DateTime()
     }
 
     @JvmName("setOfficeLocation")

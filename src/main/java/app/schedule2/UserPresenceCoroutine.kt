@@ -3,7 +3,15 @@ package app.schedule2
 import com.welmetia.smartoffice.type.UserPresenceStatus
 import com.velnenor.sonymap.schedule.UserScheduleViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import app.model2.Floor
+import model.Area
+
+// The presence-status map is the view model's floorsState, keyed by request.
+@Suppress("UNCHECKED_CAST")
+private val UserScheduleViewModel.presenceMap
+  get() = floorsState as MutableStateFlow<Map<PresenceStatusRequest, ScheduleLocateState>>
 
 // Updates the presence for a request and tracks its progress in the presence-status map.
 class UserPresenceCoroutine(
@@ -12,18 +20,18 @@ class UserPresenceCoroutine(
 ) {
   suspend operator fun invoke() {
     // Mark the request as ongoing.
-    model.presenceMap.update { it + (target to PresenceStatusState.Ongoing) }
+    model.presenceMap.update { it + (target to OngoingResult.INSTANCE) }
     // The selected building is only passed for in-office requests that ask for it.
-    val selectedFloor = model.selectedFloor.value
+    val selectedFloor = model.selectedFloorId.value as Floor?
     // A building is sent only when the floor has one, the request includes it, and the status is
     // inOffice. Otherwise null is sent.
-    val effectiveFloor = if (selectedFloor?.building != null && target.includeBuilding) {
-      if (target.status == UserPresenceStatus.inOffice) selectedFloor.building else null
+    val effectiveFloor = if (selectedFloor?.building != null && target.enable) {
+      if (target.status == UserPresenceStatus.inOffice) Area(app.graphql.fields.Floor(selectedFloor.floorId, null), null) else null
     } else {
       null
     }
-    val viewModelState = model.userScheduleStore.updatePresence(target, effectiveFloor)
-    model.presenceMap.update { it + (target to PresenceStatusState.ViewModelStateWrapper(viewModelState)) }
+    val viewModelState = model.userScheduleStore.putSchedule(target, effectiveFloor)
+    model.presenceMap.update { it + (target to ResultState(viewModelState)) }
     if (viewModelState is SuccessState) model.userScheduleStore.markSynced()
     // Only a SharedResourceBookingError is recorded; other failures leave lastSyncState as it was.
     if (viewModelState is SharedResourceBookingError) model.lastSyncState.value = viewModelState

@@ -6,7 +6,7 @@ import com.velnenor.sonymap.schedule.UserScheduleViewModel
 class UserScheduleRefreshCoroutine(private val model: UserScheduleViewModel) {
   suspend operator fun invoke() {
     // Skip when no floor is selected.
-    if (model.selectedFloor.value == null) return
+    if (model.selectedFloorId.value == null) return
     // A failed refresh leaves the sync mark untouched.
     val result = model.userScheduleStore.refresh()
     if (result.isSuccess) model.userScheduleStore.markSynced()
