@@ -173,12 +173,12 @@ public abstract class MeetingUi {
             if (!hasNext) {
                 break;
             }
-            bg.a1_2 action = (bg.a1_2) iterator.next();
+            app.booking2.MeetingActionState action = (app.booking2.MeetingActionState) iterator.next();
             int nextIndex = index + 1;
-            bg.z0_2 actionType = action.a;
-            boolean completed = action.b;
+            app.booking2.MeetingAction actionType = action.action;
+            boolean completed = action.completed;
             String label = ff.e_2.b0(UiHelpers.actionLabelRes(actionType, completed), composer);
-            int icon = UiHelpers.actionIconRes(action.a, completed);
+            int icon = UiHelpers.actionIconRes(action.action, completed);
             // A completed action is drawn disabled, with the label and icon chosen for its
             // completed state.
             boolean actionEnabled = !completed;
@@ -204,12 +204,12 @@ public abstract class MeetingUi {
         }
         composer.r(false);
         composer.V(841423307);
-        for (bg.a1_2 action : (List<bg.a1_2>) participantActions) {
+        for (app.booking2.MeetingActionState action : (List<app.booking2.MeetingActionState>) participantActions) {
             int nextIndex = index + 1;
-            bg.z0_2 actionType = action.a;
-            boolean completed = action.b;
+            app.booking2.MeetingAction actionType = action.action;
+            boolean completed = action.completed;
             String label = ff.e_2.b0(UiHelpers.actionLabelRes(actionType, completed), composer);
-            int icon = UiHelpers.actionIconRes(action.a, completed);
+            int icon = UiHelpers.actionIconRes(action.action, completed);
             boolean actionEnabled = !completed;
             composer.V(-431420954);
             boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(onMeetingAction)
@@ -295,8 +295,8 @@ public abstract class MeetingUi {
      * meeting info, the action list and attendees. Each held value is created only while its slot
      * still holds y0.m_2.n.
      */
-    public static final void MeetingDetailsScreen(k1.r_2 modifier, bg.q_2 data, bg.x0_2 initialMeetingActionManager,
-            bg.f0_2 bookingProgress, bg.h1_2 resourceProgress, bg.l1_2 sharedResourceBookingProgress,
+    public static final void MeetingDetailsScreen(k1.r_2 modifier, app.booking2.BookingDetailsData data, bg.x0_2 initialMeetingActionManager,
+            app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress, bg.l1_2 sharedResourceBookingProgress,
             fi.c_2 onMeetingAction, fi.e_2 onResourceAction, fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction,
             y0.Composer composerParam, int changed) {
         cg.i_2.g(modifier, "modifier");
@@ -321,8 +321,8 @@ public abstract class MeetingUi {
         }
         androidx.compose.runtime.MutableState meetingActionState = (androidx.compose.runtime.MutableState) meetingActionSlot;
         composer.r(false);
-        bg.n1_2 meeting = data.b;
-        bg.z0_2 pendingMeetingAction = (bg.z0_2) meetingActionState.getValue();
+        app.booking2.UserMeeting meeting = data.userMeeting;
+        app.booking2.MeetingAction pendingMeetingAction = (app.booking2.MeetingAction) meetingActionState.getValue();
         composer.V(-752651424);
         Object meetingDismissSlot = composer.K();
         fi.a_2 onDismissMeetingAction = (fi.a_2) (meetingDismissSlot == empty
@@ -404,7 +404,7 @@ public abstract class MeetingUi {
         }
         fi.e_2 onBookingResult = (fi.e_2) postBookSlot;
         composer.r(false);
-        bg.n1_2 userMeeting = data.b;
+        app.booking2.UserMeeting userMeeting = data.userMeeting;
         // changed >> 6 & 0x70 moves bookingProgress's field (bits 10-12) into the second slot
         // (bits 4-6). The 8 fills the first slot, for userMeeting.
         UserMeetingStatus(userMeeting, bookingProgress, onBookingResult, composer, changed >> 6 & 0x70 | 8);
@@ -474,9 +474,9 @@ public abstract class MeetingUi {
         }
         u8.z_2.x(composer, materializedModifier, i2.k_2.d);
         MeetingInfo(userMeeting, composer, 8);
-        List organizerActions = data.c;
-        List participantActions = data.d;
-        Map sharedResourceActions = data.e;
+        List organizerActions = data.organizerActions;
+        List participantActions = data.participantActions;
+        Map sharedResourceActions = data.sharedResourceActions;
         composer.V(-1240319696);
         int actionListChanged = meetingActionBits > 1048576 && composer.g(onMeetingAction)
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
@@ -498,13 +498,13 @@ public abstract class MeetingUi {
         MeetingActionList(organizerActions, participantActions, sharedResourceActions, onActionClick, onBookSharedResource,
                 composer, 0xe000 & shiftedChanged | 0x248);
         composer.V(-752649269);
-        for (bg.c1_2 attendee : (List<bg.c1_2>) userMeeting.k) {
-            boolean editable = data.g;
-            vj.c_2 meetingStart = userMeeting.b;
-            String attendeeId = attendee.a.a;
+        for (app.booking2.ResourceAttendee attendee : (List<app.booking2.ResourceAttendee>) userMeeting.resourceAttendees) {
+            boolean editable = data.showAirQuality;
+            vj.c_2 meetingStart = userMeeting.startTime;
+            String attendeeId = attendee.resource.id;
             // resourceActions is null when data.f has no entry for the attendee's id. AttendeeItem
             // then draws no action rows.
-            List resourceActions = (List) data.f.get(attendeeId);
+            List resourceActions = (List) data.resourceActions.get(attendeeId);
             composer.V(-482668377);
             int attendeeChanged;
             if ((resourceActionBits <= 8388608 || !composer.g(onResourceAction)) && (changed & 0xc00000) != 8388608) {
@@ -537,7 +537,7 @@ public abstract class MeetingUi {
      * Header row: the pin and the 34-size conference icon are layered in one box, followed by a
      * column with subject, time interval and location.
      */
-    public static final void MeetingInfo(bg.n1_2 meeting, y0.Composer composerParam, int changed) {
+    public static final void MeetingInfo(app.booking2.UserMeeting meeting, y0.Composer composerParam, int changed) {
         cg.i_2.g(meeting, "meeting");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(714177132);
@@ -622,7 +622,7 @@ public abstract class MeetingUi {
         }
         u8.z_2.x(composer, columnMaterialized, setModifier);
         composer.V(-1693813172);
-        String subject = meeting.e;
+        String subject = meeting.title;
         // Only a null subject falls back to calendar_empty_subject. An empty string is shown as
         // is.
         String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
@@ -634,15 +634,15 @@ public abstract class MeetingUi {
                 androidx.compose.ui.text.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
                 0, 0, 65534);
         String interval = com.velnenor.sonymap.calendar.TimeFormatter.getIntervalDateTime(
-                (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.b, meeting.c));
+                (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.startTime, meeting.endTime));
         cg.i_2.f(interval, "getIntervalDateTime(...)");
         app.booking.ui.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((app.booking.ui.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
         // Attendee resource names are preferred over the meeting's own location
-        Iterable attendees = (Iterable) meeting.k;
+        Iterable attendees = (Iterable) meeting.resourceAttendees;
         ArrayList names = new ArrayList<>();
-        for (bg.c1_2 attendee : (Iterable<bg.c1_2>) attendees) {
-            String name = attendee.a.e;
+        for (app.booking2.ResourceAttendee attendee : (Iterable<app.booking2.ResourceAttendee>) attendees) {
+            String name = attendee.resource.name;
             if (name != null) {
                 names.add(name);
             }
@@ -653,7 +653,7 @@ public abstract class MeetingUi {
             location = th.q_2.R(names, ", ", null, null, null, 62);
         }
         if (location == null) {
-            location = meeting.f;
+            location = meeting.location;
         }
         composer.V(-1693812665);
         // Only a null location falls back to calendar_empty_location. An empty meeting.f is shown
@@ -670,27 +670,27 @@ public abstract class MeetingUi {
         }
     }
 
-    public static final void UserMeetingStatus(bg.n1_2 userMeeting, bg.f0_2 bookingProgress, fi.e_2 onHandleResult,
+    public static final void UserMeetingStatus(app.booking2.UserMeeting userMeeting, app.booking2.BookingState bookingProgress, fi.e_2 onHandleResult,
             y0.Composer composerParam, int changed) {
         cg.i_2.g(userMeeting, "userMeeting");
         cg.i_2.g(bookingProgress, "bookingProgress");
         cg.i_2.g(onHandleResult, "onHandleResult");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(1433298076);
-        // bg.c0_2 draws nothing and runs no effect. bg.d0_2 carries an action without a result,
-        // bg.e0_2 carries both, and any other type carries neither.
-        if (!(bookingProgress instanceof bg.c0_2)) {
+        // app.booking2.IdleBookingState draws nothing and runs no effect. app.booking2.OngoingState carries an action without a result,
+        // app.booking2.ResultState carries both, and any other type carries neither.
+        if (!(bookingProgress instanceof app.booking2.IdleBookingState)) {
             sh.i_2 actionAndResult;
-            if (bookingProgress instanceof bg.d0_2) {
-                bg.d0_2 inProgress = (bg.d0_2) bookingProgress;
-                actionAndResult = new sh.i_2(inProgress.a, null);
-            } else if (bookingProgress instanceof bg.e0_2) {
-                bg.e0_2 finished = (bg.e0_2) bookingProgress;
-                actionAndResult = new sh.i_2(finished.a, finished.b);
+            if (bookingProgress instanceof app.booking2.OngoingState) {
+                app.booking2.OngoingState inProgress = (app.booking2.OngoingState) bookingProgress;
+                actionAndResult = new sh.i_2(inProgress.action, null);
+            } else if (bookingProgress instanceof app.booking2.ResultState) {
+                app.booking2.ResultState finished = (app.booking2.ResultState) bookingProgress;
+                actionAndResult = new sh.i_2(finished.action, finished.result);
             } else {
                 actionAndResult = new sh.i_2(null, null);
             }
-            bg.a_2 action = (bg.a_2) actionAndResult.n;
+            app.booking2.OngoingAction action = (app.booking2.OngoingAction) actionAndResult.n;
             if_.h_2 result = (if_.h_2) actionAndResult.o;
             int actionCase;
             if (action == null) {
@@ -717,12 +717,12 @@ public abstract class MeetingUi {
                 switch (actionType) {
                     case CHECK_IN:
                         composer.V(829140231);
-                        title = userMeeting.a((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+                        title = userMeeting.formatTimeLabel((Context) composer.l(AndroidCompositionLocals_androidKt.b));
                         composer.r(false);
                         break;
                     case CANCEL:
                         composer.V(829140303);
-                        title = userMeeting.e;
+                        title = userMeeting.title;
                         if (title == null) {
                             title = ff.e_2.b0(R.string.calendar_empty_subject, composer);
                         }
@@ -737,9 +737,9 @@ public abstract class MeetingUi {
                 ya_2.e(null, g1.e_2.c(162829553, new jf.s_2(actionType, title, result, 1), composer), composer, 48, 1);
             }
             composer.r(false);
-            // The result handler runs only for a finished booking (bg.e0_2). The effect key is the
+            // The result handler runs only for a finished booking (app.booking2.ResultState). The effect key is the
             // constant TRUE.
-            if (bookingProgress instanceof bg.e0_2) {
+            if (bookingProgress instanceof app.booking2.ResultState) {
                 Boolean effectKey = Boolean.TRUE;
                 composer.V(829140751);
                 // onHandleResult's field is bits 7-9 (0x380) and bookingProgress's is bits 4-6
@@ -837,7 +837,7 @@ public abstract class MeetingUi {
      * Draws the attendee card, then one ActionRow per resource action indented by 24, then a
      * closing divider.
      */
-    public static final void AttendeeItem(bg.c1_2 attendee, boolean editable, vj.c_2 meetingStartTime,
+    public static final void AttendeeItem(app.booking2.ResourceAttendee attendee, boolean editable, vj.c_2 meetingStartTime,
             List resourceActions, fi.e_2 onResourceAction, y0.Composer composerParam, int changed) {
         cg.i_2.g(attendee, "attendee");
         cg.i_2.g(meetingStartTime, "meetingStartTime");
@@ -861,9 +861,9 @@ public abstract class MeetingUi {
                     UiHelpers.throwIndexOverflow();
                     throw null;
                 }
-                bg.b1_2 resourceAction = (bg.b1_2) item;
+                app.booking2.ResourceAction resourceAction = (app.booking2.ResourceAction) item;
                 String label = ff.e_2.b0(UiHelpers.roomActionLabelRes(resourceAction), composer);
-                if_.j0_2 category = attendee.a.b;
+                app.booking4.ResourceType category = attendee.resource.category;
                 cg.i_2.g(category, "category");
                 int icon;
                 // Remove and Replace pick their icon by category, and only ROOM and SEAT are
@@ -919,7 +919,7 @@ public abstract class MeetingUi {
         }
     }
 
-    public static final void ResourceProgressState(bg.h1_2 resourceProgress, fi.e_2 onHandleResult,
+    public static final void ResourceProgressState(app.booking2.ActionState resourceProgress, fi.e_2 onHandleResult,
             y0.Composer composerParam, int changed) {
         cg.i_2.g(resourceProgress, "resourceProgress");
         cg.i_2.g(onHandleResult, "onHandleResult");
@@ -938,13 +938,13 @@ public abstract class MeetingUi {
         // fields get from the ": 2" branches.
         if ((dirty & 0x5b) == 18 && composer.A()) {
             composer.P();
-        } else if (!(resourceProgress instanceof bg.e1_2)) {
-            boolean inProgress = resourceProgress instanceof bg.f1_2;
-            boolean finished = resourceProgress instanceof bg.g1_2;
+        } else if (!(resourceProgress instanceof app.booking2.IdleActionState)) {
+            boolean inProgress = resourceProgress instanceof app.booking2.OngoingRemoveState;
+            boolean finished = resourceProgress instanceof app.booking2.ResultRemoveState;
             int trueValue = 1;
-            boolean isSuccess = finished && ((bg.g1_2) resourceProgress).c.a();
-            if_.f0_2 resource = inProgress ? ((bg.f1_2) resourceProgress).b
-                    : finished ? ((bg.g1_2) resourceProgress).b : null;
+            boolean isSuccess = finished && ((app.booking2.ResultRemoveState) resourceProgress).result.isSuccess();
+            app.booking4.Resource resource = inProgress ? ((app.booking2.OngoingRemoveState) resourceProgress).resource
+                    : finished ? ((app.booking2.ResultRemoveState) resourceProgress).resource : null;
             ya_2.e(null, g1.e_2.c(1474286534, new ne.e_2(resource, inProgress, isSuccess), composer), composer, 48, 1);
             if (finished) {
                 Boolean effectKey = Boolean.TRUE;
