@@ -2,22 +2,29 @@ package jf;
 
 import androidx.compose.runtime.MutableState;
 
-/** A scroll of the scroll-aware content (case 0): runs the scroll and puts the offset back to 0. */
+/**
+ * Merged click lambdas. Case 0: a scroll of the scroll-aware content: runs the scroll and puts
+ * the offset back to 0. Case 9: a shared-resource row of the meeting actions: hands its status
+ * (app.agenda.items.AddResourceStatus) to onBookSharedResource.
+ */
 public final class l_2 implements fi.a_2 {
-    private final fi.a_2 scroll;
+    private final Object param0;
     private final int id;
-    private final MutableState offsetState;
+    private final Object param1;
 
-    public l_2(fi.a_2 scroll, int id, MutableState offsetState) {
-        this.scroll = scroll;
+    public l_2(Object param0, int id, Object param1) {
+        this.param0 = param0;
         this.id = id;
-        this.offsetState = offsetState;
+        this.param1 = param1;
     }
 
     @Override
     public Object d() {
-        Object result = scroll.invoke();
-        offsetState.setValue(0f);
+        if (id == 9) {
+            return ((fi.c_2) param1).invoke(param0);
+        }
+        Object result = ((fi.a_2) param0).invoke();
+        ((MutableState) param1).setValue(0f);
         return result;
     }
 }

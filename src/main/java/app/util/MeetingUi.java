@@ -226,15 +226,15 @@ public abstract class MeetingUi {
         }
         composer.r(false);
         for (Map.Entry entry : (Set<Map.Entry>) sharedResourceActions.entrySet()) {
-            he.q_2 resourceType = (he.q_2) entry.getKey();
-            le.a_2 resourceAction = (le.a_2) entry.getValue();
+            app.model.SiteResourceKind resourceType = (app.model.SiteResourceKind) entry.getKey();
+            app.agenda.items.AddResourceStatus resourceAction = (app.agenda.items.AddResourceStatus) entry.getValue();
             composer.V(841423673);
             // An entry whose a is null, or whose b is false, is skipped and does not advance
             // index, so the numbering stays gap-free.
-            if (resourceAction.a != null && resourceAction.b) {
+            if (resourceAction.resource != null && resourceAction.enabled) {
                 int nextIndex = index + 1;
                 cg.i_2.g(resourceType, "<this>");
-                int[] switchMap = bg.v_2.$SwitchMap$he$q_2;
+                int[] switchMap = app.booking2.EnumSwitchMaps.$SwitchMap$places$PlaceType;
                 int titleRes;
                 // Only the two mapped resource types are handled. Any other ordinal reaches
                 // NoWhenBranchMatchedException.
@@ -249,7 +249,7 @@ public abstract class MeetingUi {
                         throw new NoWhenBranchMatchedException();
                 }
                 String label = ff.e_2.b0(titleRes, composer);
-                boolean booked = resourceAction.c;
+                boolean booked = resourceAction.booked;
                 int icon;
                 // A booked resource gets the checked-in icon for both types, and its row is
                 // disabled (!booked at line 236).
@@ -296,7 +296,7 @@ public abstract class MeetingUi {
      * still holds y0.m_2.n.
      */
     public static final void MeetingDetailsScreen(k1.r_2 modifier, app.booking2.BookingDetailsData data, bg.x0_2 initialMeetingActionManager,
-            app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress, bg.l1_2 sharedResourceBookingProgress,
+            app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress, booking.SharedResourceState sharedResourceBookingProgress,
             fi.c_2 onMeetingAction, fi.e_2 onResourceAction, fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction,
             y0.Composer composerParam, int changed) {
         cg.i_2.g(modifier, "modifier");
@@ -968,7 +968,7 @@ public abstract class MeetingUi {
         }
     }
 
-    public static final void SharedResourceProgressState(bg.l1_2 progress, fi.c_2 onHandleResult,
+    public static final void SharedResourceProgressState(booking.SharedResourceState progress, fi.c_2 onHandleResult,
             y0.Composer composerParam, int changed) {
         cg.i_2.g(progress, "progress");
         cg.i_2.g(onHandleResult, "onHandleResult");
@@ -985,12 +985,12 @@ public abstract class MeetingUi {
         }
         if ((dirty & 0x5b) == 18 && composer.A()) {
             composer.P();
-        } else if (!(progress instanceof bg.i1_2)) {
-            pf.u0 booking;
-            if (progress instanceof bg.j1_2) {
-                booking = ((bg.j1_2) progress).a;
-            } else if (progress instanceof bg.k1_2) {
-                booking = ((bg.k1_2) progress).a;
+        } else if (!(progress instanceof app.booking2.IdleState)) {
+            app.booking6.SharedResourceDateSelection booking;
+            if (progress instanceof app.booking2.OngoingState2) {
+                booking = ((app.booking2.OngoingState2) progress).selection;
+            } else if (progress instanceof app.booking2.ResultState2) {
+                booking = ((app.booking2.ResultState2) progress).selection;
             } else {
                 booking = null;
             }
@@ -1000,19 +1000,19 @@ public abstract class MeetingUi {
             if (booking == null) {
                 time = null;
             } else {
-                time = com.velnenor.sonymap.calendar.TimeFormatter.formatTime(
-                        (Context) composer.l(AndroidCompositionLocals_androidKt.b), booking.b);
+                time = com.velnenor.sonymap.calendar.TimeFormatter.getLocalDateString(
+                        (Context) composer.l(AndroidCompositionLocals_androidKt.b), booking.date);
             }
             composer.r(false);
             if (time == null) {
                 time = "";
             }
-            boolean finished = progress instanceof bg.k1_2;
-            pf.c0_2 result;
+            boolean finished = progress instanceof app.booking2.ResultState2;
+            app.booking6.BookingResult result;
             boolean emptyResult;
             // emptyResult is true only for a finished pf.b0_2 result whose b is empty. An
             // unfinished state or any other result type gives false.
-            if (finished && (result = ((bg.k1_2) progress).b) instanceof pf.b0_2 && ((pf.b0_2) result).b.isEmpty()) {
+            if (finished && (result = ((app.booking2.ResultState2) progress).result) instanceof app.booking6.BookingResponse && ((app.booking6.BookingResponse) result).errors.isEmpty()) {
                 emptyResult = true;
             } else {
                 emptyResult = false;
