@@ -30,8 +30,8 @@ import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 import com.velnenor.sonymap.visitor.VisitorModel;
 
 import contact.ActivityLambda;
-import contact.ContactActivityAction;
-import contact.ContactActivityCallback;
+import app.schedule2.ContactDetailsContent;
+import app.schedule2.ContactSelectHandler;
 import app.schedule2.ContactScreenKt;
 import contact.ContactItem;
 import contact.ContactPresence;
@@ -546,8 +546,8 @@ public final class h_2 extends Lambda implements Function3 {
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
                     ContactScreenKt.ContactContent((app.core.AsyncData) ha.b_2.u(((ContactViewModel) activity.viewModelLazy.getValue()).uiState, composer).getValue(),
-                            new ContactActivityAction(activity, 1), new ContactActivityCallback(activity, 0), new ContactActivityCallback(activity, 1),
-                            new ContactActivityCallback(activity, 2), new c.z_2(7, (ContactViewModel) activity.viewModelLazy.getValue()), composer, 8, 0);
+                            new ContactDetailsContent(activity, 1), new ContactSelectHandler(activity, 0), new ContactSelectHandler(activity, 1),
+                            new ContactSelectHandler(activity, 2), new app.callbacks.ContactLambda(11, (ContactViewModel) activity.viewModelLazy.getValue()), composer, 8, 0);
                     composerImpl.r(true);
                     return;
                 }
@@ -575,8 +575,8 @@ public final class h_2 extends Lambda implements Function3 {
                     BookingDetailsActivity activity = (BookingDetailsActivity) lambda;
                     BookingDetailsActivity.Content(activity, (DetailsState) ha.b_2.u(activity.getViewModel().uiState, composer).getValue(), activity.getViewModel(),
                             (ActionState) ha.b_2.u(activity.getViewModel().actionState, composer).getValue(),
-                            (ResourceState) ha.b_2.u(activity.getViewModel().time, composer).getValue(),
-                            (SharedResourceState) ha.b_2.u(activity.getViewModel().attendees, composer).getValue(), activity.getViewModel().actions,
+                            (ResourceState) ha.b_2.u(activity.getViewModel().bookingState, composer).getValue(),
+                            (SharedResourceState) ha.b_2.u(activity.getViewModel().operationState, composer).getValue(), activity.getViewModel().actions,
                             androidx.compose.foundation.layout.a_2.r(base, padding), new c2_2(7, activity),
                             new j2.s_2(2, activity), new c2_2(8, activity), new BookingActivityLambda(activity, 1), composer, 262208, 64);
                     return;
@@ -804,7 +804,7 @@ public final class h_2 extends Lambda implements Function3 {
                     e7_2 tabDefaults = e7_2.a;
                     // The selected index comes from the captured object and must be within
                     // tabPositions, otherwise List.get throws.
-                    b7 tabPosition = (b7) tabPositions.get(((g0.m0_2) lambda).j());
+                    b7 tabPosition = b7.of(tabPositions.get(((g0.m0_2) lambda).j()));
                     // Id 8 makes the new instance run the default branch of composeModifier, the
                     // animated indicator modifier.
                     tabDefaults.b(k1.a_2.b(base, new h_2(8, tabPosition)), 5, 0L, composer, 48, 4);
