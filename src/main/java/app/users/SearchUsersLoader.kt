@@ -27,7 +27,7 @@ internal class SearchUsersLoader(
         if (mode == 0) {
             // Null replies are skipped; a newer reply cancels the previous dispatch.
             flowCollector.emitAll(
-                DomainStore.getFlow()
+                DomainStore.flow
                     .filterNotNull()
                     .transformLatest { reply ->
                         EventsLoadCoroutine(repo, query)
