@@ -19,9 +19,9 @@ import app.ui.chips.e3_2
 import app.ui.chips.g3_2
 import app.ui.chips.w1_2
 import animation.transition.a0_2
-import animation.transition.a1_2
+import animation.transition.NavDispatchLambda as a1_2
 import animation.transition.k_2
-import animation.transition.m0_2
+import androidx.compose.animation.AnimatedVisibilityScope as m0_2
 import animation.transition.n0_2
 import animation.transition.s_2
 import app.util.tb_2
@@ -116,8 +116,8 @@ class ScheduleContentLambda(
                 val popExitTransition = cachedPopExit as fi.c_2
                 composerImpl.r(false)
                 // For variant 5, third and fourth must both be y0.l1_2, otherwise the cast throws.
-                val firstState = third as androidx.compose.runtime.MutableState
-                val secondState = fourth as androidx.compose.runtime.MutableState
+                val firstState = third as androidx.compose.runtime.MutableState<*>
+                val secondState = fourth as androidx.compose.runtime.MutableState<*>
                 com.velnenor.sonymap.firebase.d_2.b(
                     navController,
                     startDestination,
@@ -218,7 +218,7 @@ class ScheduleContentLambda(
                 val saveableStateHolder = scope as h1.f_2
                 val composer = composerArg as y0.Composer
                 (changedArg as Number).toInt()
-                val itemProviderState = fourth as State
+                val itemProviderState = fourth as State<*>
                 val composerImpl = composer as y0.r_2
                 // Created only when the slot is empty, so the factory keeps the holder and
                 // provider from first composition.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("CompactHashing")
 @file:JvmMultifileClass
 
@@ -32,12 +33,12 @@ import com.welmetia.smartoffice.type.SharedResourceBookingErrorCode
 import com.welmetia.smartoffice.type.UserOfficeLocationSource
 import com.welmetia.smartoffice.type.UserPresenceStatus
 import com.velnenor.sonymap.db.RecordDao
-import com.velnenor.sonymap.db.RecordDao_Impl
+import com.velnenor.sonymap.db.UserDao as RecordDao_Impl
 import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.Converters
 import app.ui.v0_2
 import app.booking4.f0_2
-import app.booking4.j0_2
+import if_.j0_2
 import app.booking4.p1_2
 import j2.i2_2
 import j2.i3_2
@@ -61,7 +62,7 @@ import app.schedule2.m3_2
 import app.schedule2.n3_2
 import app.schedule2.o3_2
 import app.schedule2.p3_2
-import app.schedule2.q2_2
+import app.schedule2.ScheduleUser as q2_2
 import app.schedule2.q3_2
 import app.schedule2.r3_2
 import app.schedule2.s3_2
@@ -87,37 +88,33 @@ import app.booking.ui.b5_2
 import app.booking.ui.c1_2
 import app.booking.ui.e1_2
 import app.booking.ui.i8_2
-import app.booking.ui.m1_2
+import w0.m1_2
 import app.booking.ui.o1_2
 import app.booking.ui.o8_2
 import app.booking.ui.p8_2
 import app.booking.ui.u9_2
 import app.async.g1_2
-import androidx.compose.runtime.MutableState
+import app.ui.common.MutableState
 import y0.t3_2
 
-@JvmField
 var instance: b9.d_2? = null
 
 /**
  * Indices read from a TypedArray built with this array follow this order, so inserting or
  * reordering an entry shifts every index after it.
  */
-@JvmField
 val STYLEABLE_VECTOR_DRAWABLE = intArrayOf(
     android.R.attr.name, android.R.attr.tint, android.R.attr.height,
     android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
     android.R.attr.viewportWidth, android.R.attr.viewportHeight
 )
 
-@JvmField
 val STYLEABLE_VECTOR_DRAWABLE_GROUP = intArrayOf(
     android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
     android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
     android.R.attr.translateY
 )
 
-@JvmField
 val STYLEABLE_VECTOR_DRAWABLE_PATH = intArrayOf(
     android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
     android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
@@ -126,13 +123,10 @@ val STYLEABLE_VECTOR_DRAWABLE_PATH = intArrayOf(
     android.R.attr.fillAlpha, android.R.attr.fillType
 )
 
-@JvmField
 val STYLEABLE_VECTOR_DRAWABLE_CLIP_PATH = intArrayOf(android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType)
 
-@JvmField
 val STYLEABLE_ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
 
-@JvmField
 val STYLEABLE_ANIMATED_VECTOR_DRAWABLE_TARGET = intArrayOf(android.R.attr.name, android.R.attr.animation)
 
 /**
@@ -634,28 +628,28 @@ fun closeQuietly(closeable: Closeable?) {
 fun deleteExpiredRecords(recordDao: RecordDao) {
     val now = vj.c_2()
     val dao = recordDao as RecordDao_Impl
-    val database = dao.a
+    val database = dao.database
     database.b()
-    val statementHolder = dao.f
-    val statement = statementHolder.c()
-    val nowText = Converters.a(now)
+    val statementHolder = dao.deleteFavoritesStatement
+    val statement = statementHolder.acquire()
+    val nowText = Converters.timestampToString(now)
     if (nowText == null) {
-        statement.N(1)
+        statement.bindNull(1)
     } else {
-        statement.B0(nowText, 1)
+        statement.bindString(1, nowText)
     }
     // database.j() runs whether or not H0 or o throws. The outer finally always passes the
     // statement back to statementHolder.k, even on failure.
     try {
         database.c()
         try {
-            statement.H0()
+            statement.executeUpdateDelete()
             database.o()
         } finally {
             database.j()
         }
     } finally {
-        statementHolder.k(statement)
+        statementHolder.release(statement)
     }
 }
 
@@ -1315,7 +1309,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
     if (changed == 0 && comp.A()) {
         comp.P()
     } else {
-        val fillWidth: FillElement = androidx.compose.foundation.layout.d_2.a
+        val fillWidth: r_2 = androidx.compose.foundation.layout.d_2.a
         val rowPolicy = x1_2.a(c0.m_2.g, k1.b_2.w, comp, 6)
         val rowKeyHash = comp.P
         val rowLocalMap = comp.n()
@@ -1569,7 +1563,7 @@ fun OfficePresenceGroup(
 }
 
 fun ResourceRow(
-    modifier: r_2?, resource: f0_2, isSelected: Boolean, trailingText: String?, airQuality: if_.m1_2?,
+    modifier: r_2?, resource: f0_2, isSelected: Boolean, trailingText: String?, airQuality: app.booking4.ConditionRating?,
     resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int
 ) {
     val comp = composer as y0.r_2
@@ -1579,7 +1573,7 @@ fun ResourceRow(
     // parameters 3 to 5.
     val rowModifier: r_2? = if ((defaults and 1) != 0) base else modifier
     val text: String? = if ((defaults and 8) != 0) null else trailingText
-    val quality: if_.m1_2? = if ((defaults and 0x10) != 0) null else airQuality
+    val quality: app.booking4.ConditionRating? = if ((defaults and 0x10) != 0) null else airQuality
     val kind: j0_2? = if ((defaults and 0x20) != 0) null else resourceType
     val centerVertically = k1.b_2.x
     val arrangement = c0.m_2.a
@@ -1658,7 +1652,7 @@ fun ResourceRow(
     }
 }
 
-fun ResourceIcon(airQuality: if_.m1_2?, resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int) {
+fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int) {
     val comp = composer as y0.r_2
     comp.X(-900342675)
     val qualityDefault = defaults and 1
@@ -1689,7 +1683,7 @@ fun ResourceIcon(airQuality: if_.m1_2?, resourceType: j0_2?, composer: y0.Compos
         if (kindDefault != 0) {
             kind = null
         }
-        val poor = if_.m1_2.POOR
+        val poor = app.booking4.ConditionRating.POOR
         val base = k1.o_2.b
         // Poor air quality takes precedence over the resource type. With neither, a fixed drawable
         // is shown.
