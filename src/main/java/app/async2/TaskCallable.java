@@ -42,7 +42,7 @@ import dispatch.DispatchSource;
 
 import app.model.BeaconEntity;
 
-import geometry.Dimensions;
+import geometry.Size;
 
 import imaging.ImageFrame;
 
@@ -61,7 +61,7 @@ import tasks.PendingResult;
 import tasks.ResultSource;
 import tasks.ResultTask;
 
-import time.Timestamp;
+import time.DateTimeValue;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -468,7 +468,7 @@ public final class TaskCallable implements Callable {
                         } else {
                             lastSeen = cursor.getString(lastSeenIndex);
                         }
-                        Timestamp timestamp;
+                        DateTimeValue timestamp;
                         // last_seen is stored as text and converted to a Timestamp only when it is
                         // present.
                         if (lastSeen == null) {
@@ -555,7 +555,7 @@ public final class TaskCallable implements Callable {
             default: {
                 // Mode 6 fixes the surface buffer size to the current preview size.
                 SurfaceHolder holder = (SurfaceHolder) this.payload;
-                Dimensions size = ((SurfaceSizer) obj).previewSize;
+                Size size = ((SurfaceSizer) obj).previewSize;
                 holder.setFixedSize(size.width, size.height);
                 return;
             }
