@@ -696,20 +696,20 @@ public abstract class MeetingUi {
             if (action == null) {
                 actionCase = -1;
             } else {
-                actionCase = bg.o_2.$SwitchMap$bg$a_2[action.ordinal()];
+                actionCase = app.booking2.ActionOrdinalMap.$SwitchMap$app$booking2$OngoingAction[action.ordinal()];
             }
             int trueValue = 1;
-            ne.a_2 actionType;
+            app.core.ReleaseAction actionType;
             // Case 1 maps to CANCEL and case 2 to CHECK_IN. A null action or any other case shows
             // nothing.
             if (actionCase != 1) {
                 if (actionCase != 2) {
                     actionType = null;
                 } else {
-                    actionType = ne.a_2.CHECK_IN;
+                    actionType = app.core.ReleaseAction.CHECK_IN;
                 }
             } else {
-                actionType = ne.a_2.CANCEL;
+                actionType = app.core.ReleaseAction.CANCEL;
             }
             composer.V(829140104);
             if (actionType != null) {
