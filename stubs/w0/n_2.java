@@ -1,7 +1,8 @@
 /*
  * Stand-in: material3's AlertDialog (androidx.compose.material3.AndroidAlertDialog_androidKt) under
  * the obfuscated name the files give it; b hands on to the real composable (see
- * runtime.ComposableCalls).
+ * runtime.ComposableCalls). a is BasicAlertDialog (onDismissRequest, modifier, properties, content),
+ * handed on the same way.
  */
 package w0;
 
@@ -18,5 +19,11 @@ public final class n_2 {
                 onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
                 changed1, defaults);
+    }
+
+    public static void a(Object onDismissRequest, Object modifier, Object properties, Object content, Object composer,
+            int changed, int defaults) {
+        runtime.ComposableCalls.call(androidx.compose.material3.AlertDialogKt.class, "BasicAlertDialog",
+                onDismissRequest, modifier, properties, content, composer, changed, defaults);
     }
 }
