@@ -3,7 +3,8 @@
  * obfuscated name the files give it. Material 2 is not served here, so d runs the content in the
  * material3 theme (app.booking.ui.i4_2) with the colours' primary and secondary as the scheme's
  * primary and secondary; the rest of the scheme, the typography and the shapes keep their
- * defaults.
+ * defaults. b is Material's Divider(modifier, color, thickness, startIndent), drawn as material3's
+ * HorizontalDivider (a start indent is not taken over).
  */
 package app.util;
 
@@ -29,5 +30,14 @@ public final class o2_2 {
                     0, 0, 0, 0, 0, 0, 0, 0, 0, SCHEME_DEFAULTS);
         }
         i4_2.a(scheme, null, null, content, composer, changed, 7);
+    }
+
+    public static void b(Object modifier, long color, float thickness, float startIndent, Object composer, int changed,
+            int defaults) {
+        // Material's default bits (modifier 1, color 2, thickness 4) become material3's (modifier 1,
+        // thickness 2, color 4); the caller's changed bits are not carried over.
+        int given = (defaults & 1) | ((defaults & 4) != 0 ? 2 : 0) | ((defaults & 2) != 0 ? 4 : 0);
+        runtime.ComposableCalls.call(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo",
+                modifier, thickness, color, composer, 0, given);
     }
 }
