@@ -596,7 +596,7 @@ public abstract class MeetingUi {
         u8.z_2.x(composer, boxMaterialized, setModifier);
         androidx.compose.foundation.a_2.c(ze.b_2.u(R.drawable.ic_location_pin_base, composer, 6), null, null, null, null,
                 0.0F, null, composer, 56, 124);
-        w1.c_2 conferenceIcon = ze.b_2.u(R.drawable.ic_conference, composer, 6);
+        androidx.compose.ui.graphics.painter.Painter conferenceIcon = ze.b_2.u(R.drawable.ic_conference, composer, 6);
         float iconSize = 34;
         androidx.compose.foundation.a_2.c(conferenceIcon, null, androidx.compose.foundation.layout.d_2.l(emptyModifier,
                 iconSize, iconSize), null, null, 0.0F, null, composer, 440, 120);
