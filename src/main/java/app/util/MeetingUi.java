@@ -295,7 +295,7 @@ public abstract class MeetingUi {
      * meeting info, the action list and attendees. Each held value is created only while its slot
      * still holds y0.m_2.n.
      */
-    public static final void MeetingDetailsScreen(k1.r_2 modifier, app.booking2.BookingDetailsData data, bg.x0_2 initialMeetingActionManager,
+    public static final void MeetingDetailsScreen(k1.r_2 modifier, app.booking2.BookingDetailsData data, app.booking2.StateHolder initialMeetingActionManager,
             app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress, booking.SharedResourceState sharedResourceBookingProgress,
             fi.c_2 onMeetingAction, fi.e_2 onResourceAction, fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction,
             y0.Composer composerParam, int changed) {
