@@ -295,7 +295,7 @@ public abstract class MeetingUi {
      * meeting info, the action list and attendees. Each held value is created only while its slot
      * still holds y0.m_2.n.
      */
-    public static final void MeetingDetailsScreen(k1.r_2 modifier, app.booking2.BookingDetailsData data, bg.x0_2 initialMeetingActionManager,
+    public static final void MeetingDetailsScreen(k1.r_2 modifier, app.booking2.BookingDetailsData data, app.booking2.StateHolder initialMeetingActionManager,
             app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress, booking.SharedResourceState sharedResourceBookingProgress,
             fi.c_2 onMeetingAction, fi.e_2 onResourceAction, fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction,
             y0.Composer composerParam, int changed) {
@@ -596,7 +596,7 @@ public abstract class MeetingUi {
         u8.z_2.x(composer, boxMaterialized, setModifier);
         androidx.compose.foundation.a_2.c(ze.b_2.u(R.drawable.ic_location_pin_base, composer, 6), null, null, null, null,
                 0.0F, null, composer, 56, 124);
-        w1.c_2 conferenceIcon = ze.b_2.u(R.drawable.ic_conference, composer, 6);
+        androidx.compose.ui.graphics.painter.Painter conferenceIcon = ze.b_2.u(R.drawable.ic_conference, composer, 6);
         float iconSize = 34;
         androidx.compose.foundation.a_2.c(conferenceIcon, null, androidx.compose.foundation.layout.d_2.l(emptyModifier,
                 iconSize, iconSize), null, null, 0.0F, null, composer, 440, 120);
@@ -696,20 +696,20 @@ public abstract class MeetingUi {
             if (action == null) {
                 actionCase = -1;
             } else {
-                actionCase = bg.o_2.$SwitchMap$bg$a_2[action.ordinal()];
+                actionCase = app.booking2.ActionOrdinalMap.$SwitchMap$app$booking2$OngoingAction[action.ordinal()];
             }
             int trueValue = 1;
-            ne.a_2 actionType;
+            app.core.ReleaseAction actionType;
             // Case 1 maps to CANCEL and case 2 to CHECK_IN. A null action or any other case shows
             // nothing.
             if (actionCase != 1) {
                 if (actionCase != 2) {
                     actionType = null;
                 } else {
-                    actionType = ne.a_2.CHECK_IN;
+                    actionType = app.core.ReleaseAction.CHECK_IN;
                 }
             } else {
-                actionType = ne.a_2.CANCEL;
+                actionType = app.core.ReleaseAction.CANCEL;
             }
             composer.V(829140104);
             if (actionType != null) {
