@@ -19,6 +19,11 @@ public final class e7_2 {
         try {
             TabRowDefaults.class.getMethod("SecondaryIndicator-9IZ8Weo", Modifier.class, float.class, long.class, Composer.class, int.class, int.class)
                     .invoke(TabRowDefaults.INSTANCE, modifier, height, color, composer, changed, defaults);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new IllegalStateException("TabRowDefaults.SecondaryIndicator", e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("TabRowDefaults.SecondaryIndicator", e);
         }
