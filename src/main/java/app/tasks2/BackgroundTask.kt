@@ -212,7 +212,7 @@ class BackgroundTask(
                         if (floorLocation != null) {
                             val floor = floorLocation.floor
                             if (floor != null) {
-                                val mapConfig = viewModel.floorplan.value as FloorplanData?
+                                val mapConfig = viewModel.searchQuery.value as FloorplanData?
                                 if (mapConfig != null) {
                                     Launcher.launch(
                                         o1_2.h(viewModel),
