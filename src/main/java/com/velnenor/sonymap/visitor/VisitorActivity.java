@@ -18,7 +18,7 @@ import app.booking5.ComponentActivityBase;
 import app.booking5.ModelSwitchLambda;
 import app.booking5.ViewModelProviderLambda;
 
-import app.resources.e_2;
+import app.resources.DrawableLoader;
 
 import fi.c_2;
 
@@ -189,7 +189,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             l_2.b.getClass();
             j_2 composeUiNode = k_2.b;
             if (!(startRestartGroup.a instanceof Applier)) {
-                e_2.L();
+                DrawableLoader.invalidApplier();
                 // Reached only if e_2.L() returns; throw null then raises NullPointerException.
                 throw null;
             }
@@ -231,7 +231,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             l_2.b.getClass();
             j_2 composeUiNode = k_2.b;
             if (!(startRestartGroup.a instanceof Applier)) {
-                e_2.L();
+                DrawableLoader.invalidApplier();
                 throw null;
             }
             startRestartGroup.Z();
