@@ -29,6 +29,10 @@ public final class c_2 extends wj.g_2 {
         this(new DateTime(instant));
     }
 
+    public c_2(Object instant, i_2 zone) {
+        this(new DateTime(instant, zone.real));
+    }
+
     public c_2(DateTime real) {
         super(real.getMillis(), new a_2(real.getChronology()));
     }
