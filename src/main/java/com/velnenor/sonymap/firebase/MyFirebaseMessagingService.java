@@ -668,19 +668,19 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                     // States other than these four leave both the title and the
                                     // message null, so nothing is shown.
                                     switch (newState) {
-                                        case REGISTERED:
+                                        case registered:
                                             titleRes = R.string.visitor_registered_title;
                                             break;
 
-                                        case CHECKED_IN:
+                                        case checkedIn:
                                             titleRes = R.string.visitor_checked_in_title;
                                             break;
 
-                                        case CHECKED_OUT:
+                                        case checkedOut:
                                             titleRes = R.string.visitor_checked_out_title;
                                             break;
 
-                                        case CANCELED:
+                                        case canceled:
                                             titleRes = R.string.visitor_canceled_title;
                                             break;
                                         default:
@@ -691,7 +691,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                     // Each body uses a different subset of name, organization,
                                     // location and date; CHECKED_OUT shows only the name.
                                     switch (newState) {
-                                        case REGISTERED:
+                                        case registered:
                                             message = getString(
                                                 R.string.visitor_registered_body,
                                                 name,
@@ -699,20 +699,20 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                                 newPeriodReadable);
                                             break;
 
-                                        case CHECKED_IN:
+                                        case checkedIn:
                                             message = getString(
                                                 R.string.visitor_checked_in_body,
                                                 name,
                                                 newLocationName);
                                             break;
 
-                                        case CHECKED_OUT:
+                                        case checkedOut:
                                             message = getString(
                                                 R.string.visitor_checked_out_body,
                                                 name);
                                             break;
 
-                                        case CANCELED:
+                                        case canceled:
                                             message = getString(
                                                 R.string.visitor_canceled_body,
                                                 name,
