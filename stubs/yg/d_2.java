@@ -15,6 +15,8 @@ import java.util.Objects;
 
 public final class d_2 {
     public static final wg.e_2 a = value -> value;
+    /** EMPTY_ACTION. */
+    public static final b_2 c = () -> { };
     public static final wg.d_2 e = error -> RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));
     public static final BiPredicate<Object, Object> f = Objects::equals;
 
