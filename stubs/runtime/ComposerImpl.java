@@ -237,6 +237,10 @@ public class ComposerImpl implements y0.Composer {
         return new y0.w1_2(delegate.getCurrentCompositionLocalMap());
     }
 
+    public y0.w1_2 currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
     public y0.w1_2 getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }

@@ -13,9 +13,8 @@ import booking.BookingDetailsLoaded;
 import booking.RemoveResourceJob;
 import app.booking2.ResourceAction;
 
-import runtime.ComposeScope;
-import runtime.ComposeScopeImpl;
-import runtime.LocalsMap;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import app.schedule2.PresenceComponents;
 import app.schedule2.ScheduleLambdaContent;
@@ -75,23 +74,23 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 // For kinds 0 to 4, o1 is the composer and o2 carries the changed flags as a
                 // Number.
                 case 0 -> {
-                    renderContent((ComposeScope) o1, ((Number) o2).intValue());
+                    renderContent((Composer) o1, ((Number) o2).intValue());
                     return core.VoidResult.INSTANCE;
                 }
                 case 1 -> {
-                    renderContent((ComposeScope) o1, ((Number) o2).intValue());
+                    renderContent((Composer) o1, ((Number) o2).intValue());
                     return core.VoidResult.INSTANCE;
                 }
                 case 2 -> {
-                    renderContent((ComposeScope) o1, ((Number) o2).intValue());
+                    renderContent((Composer) o1, ((Number) o2).intValue());
                     return core.VoidResult.INSTANCE;
                 }
                 case 3 -> {
-                    renderContent((ComposeScope) o1, ((Number) o2).intValue());
+                    renderContent((Composer) o1, ((Number) o2).intValue());
                     return core.VoidResult.INSTANCE;
                 }
                 case 4 -> {
-                    renderContent((ComposeScope) o1, ((Number) o2).intValue());
+                    renderContent((Composer) o1, ((Number) o2).intValue());
                     return core.VoidResult.INSTANCE;
                 }
                 case 5 -> {
@@ -195,7 +194,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Draws content for kinds 0 to 4. "it" is the changed bit set passed by the caller.
      */
-    public final void renderContent(ComposeScope scope, int it) {
+    public final void renderContent(Composer scope, int it) {
         markers.EmptyMarker empty = runtime.ComposeScopeDefaults.EMPTY;
         Integer zero = 0;
         ui.ModifierCompanion modifierRoot = ui.ModifierCompanion.INSTANCE;
@@ -204,7 +203,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 // The whole body is skipped only when the flags say no input changed and the
                 // composer allows skipping. Otherwise it recomposes.
                 if ((it & 3) == 2) {
-                    ComposeScopeImpl skipComposer = (ComposeScopeImpl) scope;
+                    ComposerImpl skipComposer = (ComposerImpl) scope;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -216,7 +215,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 TransitionSpecLambda specLambda = new TransitionSpecLambda(2, (AnimSpec) this.captured2);
                 ValueConverter converter = User.FLOAT;
                 Object currentState = settingsHolder.state.currentState();
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+                ComposerImpl composer = (ComposerImpl) scope;
                 composer.startReplaceGroup(-438678252);
                 // The value is 1 when the current state equals captured3, else 0. The target below
                 // follows the same rule, so the animated value moves between 0 and 1 as the state
@@ -245,7 +244,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 layout.BoxPolicy boxPolicy = layout.BoxLayouts.rememberPolicy(ui.Alignments.TOP_START, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.currentLocals();
+                y0.w1_2 locals = composer.currentLocals();
                 node.UiNodes.OPS.getClass();
                 node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
                 content.ContentLambda modifierContent = androidx.compose.ui.layout.a_2.i(layerModifier);
@@ -279,7 +278,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
             }
             case 1 -> {
                 if ((it & 3) == 2) {
-                    ComposeScopeImpl skipComposer = (ComposeScopeImpl) scope;
+                    ComposerImpl skipComposer = (ComposerImpl) scope;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -297,7 +296,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 long duration = ((MonthInfo) pickerImpl.displayedMonth.getValue()).startMillis;
                 int format = stateBase.mode();
 
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+                ComposerImpl composer = (ComposerImpl) scope;
 
                 composer.startReplaceableGroup(-1036919665);
                 // Both callbacks are remembered per picker state and rebuilt only when that state
@@ -326,7 +325,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
             }
             case 2 -> {
                 if ((it & 0xB) == 2) {
-                    ComposeScopeImpl skipComposer = (ComposeScopeImpl) scope;
+                    ComposerImpl skipComposer = (ComposerImpl) scope;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -336,7 +335,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 // the callback fed to the measure policy, and captured4 the width state.
                 kotlin.jvm.functions.Function2 content3 = (kotlin.jvm.functions.Function2) this.captured1;
 
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+                ComposerImpl composer = (ComposerImpl) scope;
                 composer.startReplaceGroup(-1249492551);
                 runtime.ValueState widthState = (runtime.ValueState) this.captured4;
                 // This is remembered without a key. The callback is created once and keeps the
@@ -365,7 +364,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 measure.MeasureRule measurePolicy = (measure.MeasureRule) safeValue4;
                 composer.endGroup(false);
                 int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.currentLocals();
+                y0.w1_2 locals = composer.currentLocals();
                 androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, sizedModifier);
                 node.UiNodes.OPS.getClass();
                 node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
@@ -394,7 +393,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
             }
             case 3 -> {
                 if ((it & 0xB) == 2) {
-                    ComposeScopeImpl skipComposer = (ComposeScopeImpl) scope;
+                    ComposerImpl skipComposer = (ComposerImpl) scope;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -429,7 +428,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
             }
             default -> {
                 if ((it & 0xB) == 2) {
-                    ComposeScopeImpl skipComposer = (ComposeScopeImpl) scope;
+                    ComposerImpl skipComposer = (ComposerImpl) scope;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
