@@ -64,7 +64,7 @@ public abstract class FloorplanUtils {
      * Reads a JSON array of error objects into GraphQlError items, keeping array order. A JSON
      * null in place of the array returns EmptyLists.EMPTY instead of a new list.
      */
-    public static List parseFloorplanResults(JsonReader reader) {
+    public static List parseFloorplanResults(JsonReader reader) throws java.io.IOException {
         if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull();
             return EmptyLists.EMPTY;
