@@ -1,6 +1,7 @@
 /*
  * Stand-in: androidx.core's NotificationCompat.Builder under the obfuscated name the files give it,
- * extending the real one. The files set some parts as fields, which b() (build) hands on to the
+ * extending the real one through notification.NotificationBuilder (the renamed one, whose fields
+ * some files set instead). The files set some parts as fields, which build() (b()) hands on to the
  * real setters first: e the title, f the text, g the content intent, k whether the time shows, s
  * the category, u the colour, x the timeout in milliseconds (0 for none), and of A (the files'
  * handle on the notification being built) the small icon and delete intent. a adds an action, d
@@ -15,7 +16,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-public class s_2 extends NotificationCompat.Builder {
+public class s_2 extends notification.NotificationBuilder {
     public final Notification A;
     public CharSequence e;
     public CharSequence f;
@@ -60,6 +61,11 @@ public class s_2 extends NotificationCompat.Builder {
     }
 
     public Notification b() {
+        return build();
+    }
+
+    @Override
+    public Notification build() {
         setContentTitle(e);
         setContentText(f);
         setContentIntent(g);
@@ -78,7 +84,7 @@ public class s_2 extends NotificationCompat.Builder {
         if (style instanceof q_2) {
             ((q_2) style).apply();
         }
-        Notification notification = build();
+        Notification notification = super.build();
         notification.flags = (notification.flags | flagsSet) & ~flagsCleared;
         return notification;
     }

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.db;
 
-import com.welmetia.smartoffice.type.UserLocationStatusRequestStatus;
+import quaberex.SharingMode;
 
 /**
  * One row of location_notifications: a request to see a user's location, as the push message
@@ -15,7 +15,7 @@ public final class LocationRequestEntity {
     public String email;
     public String fullname;
     public String sourceLocation;
-    public UserLocationStatusRequestStatus requestStatus;
+    public SharingMode requestStatus;
     public byte[] avatar;
     public boolean dismissed;
 }
