@@ -21,7 +21,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import callbacks.LocationStatusCallback;
+import app.dispatch.DispatchFunction;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -348,11 +348,11 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                     throw new NullPointerException("scheduler is null");
                                 }
                                 sg.g_2 subscribedSource = new dh.i_2(userSource, scheduler, 1);
-                                LocationStatusCallback resultCallback =
-                                        new LocationStatusCallback(this, context, cloudLocation, 24);
-                                ConsumerAdapter onSuccess = new ConsumerAdapter(0, resultCallback);
+                                DispatchFunction resultCallback =
+                                        new DispatchFunction(this, context, cloudLocation, 24);
+                                ResultConsumer onSuccess = new ResultConsumer(0, resultCallback);
                                 UserErrorHandler errorHandler = new UserErrorHandler(targetUserId, 17);
-                                ConsumerAdapter onError = new ConsumerAdapter(1, errorHandler);
+                                ResultConsumer onError = new ResultConsumer(1, errorHandler);
                                 yg.b_2 onComplete = yg.d_2.c;
                                 subscribedSource.b(new dh.b_2(onSuccess, onError, onComplete));
                             }
