@@ -20,6 +20,8 @@ import app.location.ScanOptions;
 
 public abstract class AppBootstrap {
    public static final AutoValue_Floorplan SITE_CONFIG;
+   /** Whether this is a debug build, as AppLogger reads it (the receivers' mock notifications). */
+   public static final boolean debug = app.log.AppLogger.debug;
 
    static {
       // Fixed floorplan kept as SITE_CONFIG.

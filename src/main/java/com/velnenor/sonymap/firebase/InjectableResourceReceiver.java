@@ -48,7 +48,7 @@ public abstract class InjectableResourceReceiver extends BroadcastReceiver {
                     // CalendarSource gets the notification service from the same component as the
                     // Moshi instance.
                     thatReceiver.mockNotifications = new CalendarSource((Moshi) app.moshiProvider.get(),
-                            app.calendarDatabase(), app.createFirebaseService());
+                            app.buildCalendarDatabase(), app.createFirebaseService());
                     injected = true;
                 }
             }

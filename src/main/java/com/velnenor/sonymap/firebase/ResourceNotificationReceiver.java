@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p3.j0_2;
 import vj.c_2;
-import app.db.util.b_2;
+import app.db.util.CursorQuery;
 
 /**
  * Handles resource notification broadcasts. In debug builds it can post mock notifications for the
@@ -69,7 +69,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
             ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
             // Column indices are looked up by name, so the read order below does not depend on the
             // table's column order. A missing column throws.
-            Cursor query = b_2.v((RoomDatabase) dao.database, acquire, false);
+            Cursor query = CursorQuery.v((RoomDatabase) dao.database, acquire, false);
             CalendarEvent calendarEvent;
             try {
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -115,7 +115,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                         AppHelpers converter = (AppHelpers) dao.calendarStateHelper;
                         int intValue = shownValue;
                         converter.getClass();
-                        meetingState = AppHelpers.toMeetingState(intValue);
+                        meetingState = AppHelpers.findCalendarByCode(intValue);
                     }
                     Integer dismissedValue =
                         query.isNull(columnIndexOrThrow11) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow11));
@@ -126,7 +126,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                         AppHelpers converter = (AppHelpers) dao.calendarStateHelper;
                         int intValue = dismissedValue;
                         converter.getClass();
-                        meetingState2 = AppHelpers.toMeetingState(intValue);
+                        meetingState2 = AppHelpers.findCalendarByCode(intValue);
                     }
                     boolean notAttending = query.getInt(columnIndexOrThrow12) != 0;
                     boolean isOrganizer = query.getInt(columnIndexOrThrow13) != 0;
@@ -199,7 +199,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
                             new c_2() +
                             "\",\n              \"responseStatus\": \"declined\"\n            }\n        ";
-                            ms.dao.showResponseStatus(context, responseJson);
+                            ms.dao.notifyDeclined(context, responseJson);
                             break;
                         case 1926626419:
                             if (!action.equals("attendanceWarning")) {
@@ -224,7 +224,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
                             new c_2() +
                             "\",\n              \"attendeeCount\": 1\n            }\n        ";
-                            ms.dao.showAttendanceWarning(context, attendanceJson);
+                            ms.dao.notifyLowAttendance(context, attendanceJson);
                             break;
                         case 2040105932:
                             if (!action.equals("metricWarning")) {
@@ -249,7 +249,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
                             new c_2() +
                             "\",\n              \"metrics\": {}\n            }\n        ";
-                            ms.dao.showMetricWarning(context, metricJson);
+                            ms.dao.notifyPoorAirQuality(context, metricJson);
                             break;
                     }
                 }
@@ -264,10 +264,10 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
             // ignoring the extra.
             Moshi moshi = this.moshi;
             if (moshi != null) {
-                ResourceTagData data = (ResourceTagData) dc.c_2.b(
+                ResourceTagData data = (ResourceTagData) adapters.MoshiAdapters.adapter(
                     moshi,
                     w_2.b(ResourceTagData.class)
-                ).b(stringExtra);
+                ).fromJson(stringExtra);
                 // A payload that parses to null is ignored.
                 if (data != null) {
                     data.toString();

@@ -1,0 +1,16 @@
+/*
+ * Stand-in: Timber (timber.log.Timber, not served here) under the obfuscated name the files give
+ * it: a is its Forest, the tree that hands each log call on to the planted trees. The one reader
+ * (ResourceNotificationReceiver, whose log calls the release build stripped) calls nothing on it.
+ */
+package nf;
+
+import com.velnenor.sonymap.location.calvario.floorplan.b_2;
+
+public final class j_2 {
+    public static final b_2 a = new b_2() {
+    };
+
+    private j_2() {
+    }
+}
