@@ -1,22 +1,19 @@
 /*
  * Stand-in: androidx.fragment.app.FragmentController (FragmentActivity's mFragments) under the
  * renamed name the files give it: getFragmentManager() hands out the activity's support fragment
- * manager, wrapped as the files name it; i() is the same manager under the obfuscated names the
- * setup screens use (p4.k0_2).
+ * manager, wrapped as the files name it; i() (of nb.c_2, the obfuscated one) is the same manager
+ * under the obfuscated names the setup screens use (p4.k0_2).
  */
 package runtime;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class FragmentController {
+public final class FragmentController extends nb.c_2 {
     private final FragmentActivity activity;
 
     public FragmentController(FragmentActivity activity) {
+        super(activity);
         this.activity = activity;
-    }
-
-    public p4.k0_2 i() {
-        return new p4.k0_2(activity.getSupportFragmentManager());
     }
 
     public RuntimeFragmentManagerImpl getFragmentManager() {

@@ -7,7 +7,8 @@ import org.reactivestreams.Subscriber;
 
 /**
  * RxJava's Flowable under its obfuscated name. Subclasses give h(subscriber) (subscribeActual);
- * d(scheduler) is subscribeOn and g(subscriber) is subscribe, both handed on to the real Flowable.
+ * d(scheduler) is subscribeOn (ch.j0_2), j(mapper) switchMap and g(subscriber) is subscribe, handed
+ * on to the real Flowable.
  */
 public abstract class d_2<T> implements Publisher<T> {
     public static final int n = Flowable.bufferSize();
@@ -19,12 +20,16 @@ public abstract class d_2<T> implements Publisher<T> {
         h(subscriber);
     }
 
-    public final d_2<T> d(final s_2 scheduler) {
-        final Flowable<T> shifted = Flowable.fromPublisher(this).subscribeOn(scheduler);
-        return new d_2<T>() {
+    public final ch.j0_2<T> d(final s_2 scheduler) {
+        return new ch.j0_2<>(this, scheduler);
+    }
+
+    public final <R> d_2<R> j(final wg.e_2<? super T, ? extends Publisher<? extends R>> mapper) {
+        final Flowable<R> switched = Flowable.fromPublisher(this).switchMap(mapper::a);
+        return new d_2<R>() {
             @Override
-            protected void h(Subscriber<? super T> subscriber) {
-                shifted.subscribe(subscriber);
+            protected void h(Subscriber<? super R> subscriber) {
+                switched.subscribe(subscriber);
             }
         };
     }

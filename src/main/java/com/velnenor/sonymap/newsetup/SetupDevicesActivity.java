@@ -449,7 +449,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     public void onBackPressed() {
         // The floorplan gets the first chance to handle back. Only if it does not consume it are
         // the map fragment and the default back run.
-        if (!(this.retainedState.floorplan.handleBack())) {
+        if (!(this.retainedState.floorplan.dismiss())) {
             this.dispatchToMapFragment(new SetupStepConsumer(0));
             super.onBackPressed();
         }

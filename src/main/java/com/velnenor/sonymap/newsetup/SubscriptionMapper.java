@@ -21,7 +21,7 @@ public final class SubscriptionMapper implements wg.e_2 {
       case 0: {
         SetupDeviceConfig config = (SetupDeviceConfig) obj;
         sg.d_2 result;
-        if (((SetupDeviceConfigImpl) config).pollingDisabled) {
+        if (config.workOffline) {
           // With polling disabled no ticks are created, so nothing syncs.
           result = ch.f0_2.o;
         } else {

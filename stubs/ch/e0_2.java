@@ -1,0 +1,28 @@
+/*
+ * Stand-in: RxJava's FlowableMap under the obfuscated name the files give it: each value through
+ * the mapper (the files' wg.e_2); handed on to the real map. kind is the shrunk build's
+ * class-merging tag (0 here).
+ */
+package ch;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+public final class e0_2<T, R> extends sg.d_2<R> {
+    public final Publisher<T> source;
+    public final wg.e_2<? super T, ? extends R> mapper;
+    public final int kind;
+
+    public e0_2(Publisher<T> source, wg.e_2<? super T, ? extends R> mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void h(Subscriber<? super R> subscriber) {
+        Flowable.fromPublisher(source).<R>map(mapper::a).subscribe(subscriber);
+    }
+}
