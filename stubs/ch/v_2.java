@@ -1,7 +1,8 @@
 /*
- * Stand-in: RxJava's FlowableFromPublisher under the obfuscated name the files give it: a Flowable
- * of any Reactive Streams publisher; handed on to the real Flowable.fromPublisher. kind is the
- * shrunk build's class-merging tag (2 here).
+ * Stand-in: RxJava's FlowableFromPublisher (kind 2: a Flowable of any Reactive Streams publisher)
+ * and SingleToFlowable (kind 3: the one value of a Single, an sg.t_2 or any SingleSource), merged
+ * under the obfuscated name the files give them; handed on to the real Flowable.fromPublisher and
+ * Single.toFlowable.
  */
 package ch;
 
@@ -10,17 +11,18 @@ import io.reactivex.rxjava3.core.Flowable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class v_2<T> extends sg.d_2<T> {
+public final class v_2 extends sg.d_2<Object> {
     public final int kind;
-    public final Publisher<T> source;
+    public final Object source;
 
-    public v_2(int kind, Publisher<T> source) {
+    public v_2(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    protected void h(Subscriber<? super T> subscriber) {
-        Flowable.fromPublisher(source).subscribe(subscriber);
+    protected void h(Subscriber<? super Object> subscriber) {
+        Flowable<Object> flowable = kind == 3 ? gh.f_2.single(source).toFlowable() : Flowable.fromPublisher((Publisher<Object>) source);
+        flowable.subscribe(subscriber);
     }
 }
