@@ -36,7 +36,7 @@ import app.model2.User;
 import b3.k_2;
 import b3.m_2;
 
-import app.backpress.a0_2;
+import app.backpress.OnBackPressedDispatcher;
 
 import c0.p1_2;
 import c0.r1_2;
@@ -48,7 +48,7 @@ import com.velnenor.sonymap.cloud.AutoValueGsonAdapterFactory;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.CloudLocation;
 import com.velnenor.sonymap.cloud.DisplayLevels;
-import com.velnenor.sonymap.cloud.LocationStatus;
+import com.velnenor.sonymap.cloud.MapScope;
 import com.velnenor.sonymap.firebase.CursorUtils;
 import com.velnenor.sonymap.firebase.MyFirebaseMessagingService;
 import com.velnenor.sonymap.usermeetings.BookingDetailsViewModel;
@@ -156,12 +156,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
         Object param0 = this.param0;
         switch (opcode) {
             case 0: {
-                a0_2 dispatcher = (a0_2) param0;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) param0;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) param1;
                 j_2 backCallback = (j_2) param2;
                 // The callback is registered with the lifecycle owner, and the returned g_2 wraps
                 // the same callback.
-                dispatcher.a(lifecycleOwner, backCallback);
+                dispatcher.addCallback(lifecycleOwner, backCallback);
                 return new g_2(0, backCallback);
             }
             case 1: {
@@ -1243,7 +1243,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         // the mediator stops following it before the new source is added.
                         androidx.lifecycle.q0 source = (androidx.lifecycle.q0) mediatorLiveData.l.f(previousLiveData);
                         if (source != null) {
-                            source.n.j(source);
+                            source.n.removeObserver(source);
                         }
                     }
                     currentSource.n = liveData;
@@ -1308,16 +1308,16 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 }
                 // An UNAVAILABLE status selects the unavailable wording, and every other status
                 // selects the found wording. Both are formatted with the user's display name.
-                String title = cloudLocation.status == LocationStatus.UNAVAILABLE
+                String title = cloudLocation.type == MapScope.UNAVAILABLE
                         ? context.getString(R.string.location_request_result_unavailable, user.getDisplayName())
                         : context.getString(R.string.location_request_result_found, user.getDisplayName());
                 p3.s_2 builder = NotificationHelper.createBuilder(context, NotificationChannelType.LOCATION_RESULT);
-                long when = cloudLocation.timestamp.n;
+                long when = cloudLocation.timestamp.millis;
                 builder.A.when = when;
                 builder.e = p3.s_2.c(title);
                 builder.e(bitmap);
                 builder.j = -1;
-                builder.f = p3.s_2.c(user.description);
+                builder.f = p3.s_2.c(user.email);
                 String userId = user.userId;
                 Intent intent = new Intent(context, SonyMapActivity.class);
                 // The data URI carries the timestamp tag, so intents for different results differ
@@ -1402,7 +1402,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         BookingDetailsViewModel bookingDetailsViewModel = (BookingDetailsViewModel) (UiState) target;
                         OngoingAction ongoingAction = OngoingAction.Cancel;
                         CancelBookingCoroutine cancelBookingCoroutine = new CancelBookingCoroutine(bookingDetailsViewModel, null);
-                        Object state = bookingDetailsViewModel.uiState.n.getValue();
+                        Object state = bookingDetailsViewModel.uiState.getValue();
                         LoadedState loadedState;
                         if (state instanceof LoadedState) {
                             loadedState = (LoadedState) state;
@@ -1426,7 +1426,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         BookingDetailsViewModel bookingDetailsViewModel = (BookingDetailsViewModel) (UiState) target;
                         OngoingAction ongoingAction = OngoingAction.CheckIn;
                         CheckInBookingCoroutine checkInBookingCoroutine = new CheckInBookingCoroutine(bookingDetailsViewModel, null);
-                        Object state = bookingDetailsViewModel.uiState.n.getValue();
+                        Object state = bookingDetailsViewModel.uiState.getValue();
                         LoadedState loadedState;
                         if (state instanceof LoadedState) {
                             loadedState = (LoadedState) state;

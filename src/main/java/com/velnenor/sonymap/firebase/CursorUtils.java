@@ -50,6 +50,17 @@ public final class CursorUtils {
         throw new IllegalStateException(message);
     }
 
+    /** Whether a drag and drop node is attached and placed over the position (a packed Offset). */
+    public static boolean contains(n1.e_2 node, long position) {
+        q1.d_2 bounds = node.boundsInRoot;
+        if (!node.z_3 || bounds == null) {
+            return false;
+        }
+        float x = q1.c_2.d(position);
+        float y = q1.c_2.e(position);
+        return x >= bounds.a && x <= bounds.c && y >= bounds.b && y <= bounds.d;
+    }
+
     /** The FCM registration token, or null if it can't be had. Blocks: not on the main thread. */
     public static String getFcmToken() {
         return await(FirebaseMessaging.getInstance().getToken(), "token");
