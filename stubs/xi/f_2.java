@@ -1,0 +1,13 @@
+/*
+ * Stand-in: kotlinx.coroutines' SelectImplementation (kotlinx.coroutines.selects) under the
+ * obfuscated name the files give it: n is the context of the select.
+ */
+package xi;
+
+public class f_2 implements g_2 {
+    public final wh.j_2 n;
+
+    public f_2(wh.j_2 context) {
+        this.n = context;
+    }
+}
