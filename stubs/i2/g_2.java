@@ -1,6 +1,7 @@
 /*
  * Stand-in: Compose's DelegatableNode helpers (androidx.compose.ui.node) under the obfuscated name the
- * files give it: i is currentValueOf, the value a composition local has at the node.
+ * files give it: i is currentValueOf, the value a composition local has at the node; w is
+ * requireOwner, the owner of a node's layout node.
  */
 package i2;
 
@@ -10,5 +11,13 @@ public final class g_2 {
 
     public static Object i(m0.y_2 node, Object local) {
         return node.locals.get(local);
+    }
+
+    public static app.tasks2.s1_2 w(n1.e_2 node) {
+        app.tasks2.s1_2 owner = node.layoutNode.v;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in: Compose's LayoutNode (androidx.compose.ui.node) under the obfuscated name the files give
  * it: K is its layout delegate, J its modifier node chain (c the inner coordinator), v() its
- * children as a vector (n the items, p how many), n() the same children as a list.
+ * children as a vector (n the items, p how many), n() the same children as a list, v its owner
+ * (null while detached).
  */
 package i2;
 
@@ -12,6 +13,7 @@ import java.util.List;
 public class j0_2 {
     public final q0 K = new q0(this);
     public final Chain J = new Chain();
+    public app.tasks2.s1_2 v;
     private final Children children = new Children();
 
     public Children v() {

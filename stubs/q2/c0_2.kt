@@ -3,7 +3,8 @@
  * files give it, built with its defaults constructor: a bit set in mask leaves that position at
  * its default (bit 0 the color, 1 the font size, 2 the font weight, 3 the font style, 11 the
  * background, 12 the decoration); real is the SpanStyle it stands for. c is merge (the other
- * style's set attributes win; null merges to this style).
+ * style's set attributes win; null merges to this style). For Java, a is its foreground
+ * (b3.n_2), m its decoration, n its shadow and p its draw style, each null when unset.
  */
 package q2
 
@@ -28,6 +29,17 @@ class c0_2(@JvmField val real: SpanStyle) {
         background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
         textDecoration = if (mask and 4096 != 0) null else textDecoration as TextDecoration?,
     ))
+
+    @JvmField val a: b3.n_2 = b3.n_2.of(real.color.value.toLong())
+
+    @JvmField val m: b3.k_2? = real.textDecoration?.let { b3.k_2(it.mask) }
+
+    @JvmField val n: r1.o0_2? = real.shadow?.let {
+        r1.o0_2(it.color.value.toLong(), (it.offset.x.toRawBits().toLong() shl 32) or
+            (it.offset.y.toRawBits().toLong() and 0xFFFFFFFFL), it.blurRadius)
+    }
+
+    @JvmField val p: t1.i_2? = real.drawStyle?.let { t1.i_2(it) }
 
     fun c(other: c0_2?): c0_2 = if (other == null) this else c0_2(real.merge(other.real))
 }

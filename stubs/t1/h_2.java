@@ -1,12 +1,16 @@
 /*
- * Stand-in: the companion of Compose's DrawScope (androidx.compose.ui.graphics.drawscope) under the
- * obfuscated name the files give it; j is the companion itself (its default blend mode is t1.g_2.b).
+ * Stand-in: Compose's DrawScope (androidx.compose.ui.graphics.drawscope) under the obfuscated name
+ * the files give it: L is getDrawContext; j is its companion (its default blend mode is t1.g_2.b).
  */
 package t1;
 
-public final class h_2 {
-    public static final h_2 j = new h_2();
+public interface h_2 {
+    Companion j = new Companion();
 
-    private h_2() {
+    DrawContext L();
+
+    final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.scroll;
 
-public final class LayoutResultHolder {
+public class LayoutResultHolder {
     public final q2.h0_2 layoutResult;
 
     public LayoutResultHolder(q2.h0_2 layoutResult) {

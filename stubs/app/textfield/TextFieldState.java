@@ -5,7 +5,7 @@
  */
 package app.textfield;
 
-public final class TextFieldState {
+public class TextFieldState {
     public TextFieldBinding binding;
     public app.scroll.LayoutResultHolder layoutResult;
 

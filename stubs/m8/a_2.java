@@ -1,0 +1,16 @@
+/*
+ * Stand-in: Compose's RectKt (androidx.compose.ui.geometry) under the obfuscated name the files give
+ * it: e is Rect(offset, size), both packed as two floats (x or width in the high 32 bits).
+ */
+package m8;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static q1.d_2 e(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new q1.d_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+}
