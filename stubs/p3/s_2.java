@@ -5,7 +5,8 @@
  * the category, u the colour, x the timeout in milliseconds (0 for none), and of A (the files'
  * handle on the notification being built) the small icon and delete intent. a adds an action, d
  * sets or clears a flag of the built notification, f sets the style (a p3.q_2's fields are applied
- * at build too), and c limits a text's length as the builder does.
+ * at build too), and c limits a text's length as the builder does; e(bitmap) sets the large icon, j is
+ * the priority and A's when the time shown.
  */
 package p3;
 
@@ -24,6 +25,7 @@ public class s_2 extends NotificationCompat.Builder {
     public String s;
     public int u;
     public long x;
+    public int j;
 
     private NotificationCompat.Style style;
     private int flagsSet;
@@ -59,7 +61,14 @@ public class s_2 extends NotificationCompat.Builder {
         return this;
     }
 
+    public s_2 e(android.graphics.Bitmap icon) {
+        setLargeIcon(icon);
+        return this;
+    }
+
     public Notification b() {
+        setWhen(A.when);
+        setPriority(j);
         setContentTitle(e);
         setContentText(f);
         setContentIntent(g);

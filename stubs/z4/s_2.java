@@ -1,7 +1,8 @@
 /*
  * Stand-in: Navigation's NavController (androidx.navigation) under the obfuscated name the files give
  * it: backStack is its back stack; a is addEntryToBackStack, which puts the entries a navigator
- * hands on (ending with the new entry) on the stack.
+ * hands on (ending with the new entry) on the stack; a is its context, p the view model that keeps
+ * its entries' stores and i() its host's lifecycle state (CREATED until a lifecycle owner is set).
  */
 package z4;
 
@@ -12,6 +13,14 @@ import java.util.List;
 
 public class s_2 {
     public final List<n_2> backStack = new ArrayList<>();
+    public android.content.Context a;
+    public Object p;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public androidx.lifecycle.Lifecycle.State hostLifecycleState = androidx.lifecycle.Lifecycle.State.INITIALIZED;
+
+    public androidx.lifecycle.Lifecycle.State i() {
+        return lifecycleOwner == null ? androidx.lifecycle.Lifecycle.State.CREATED : hostLifecycleState;
+    }
 
     public void a(Object destination, Bundle arguments, n_2 entry, List entries) {
         for (Object each : entries) {

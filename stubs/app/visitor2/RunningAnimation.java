@@ -7,7 +7,7 @@ package app.visitor2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class RunningAnimation {
+public class RunningAnimation {
     public final MutableState value;
     public boolean cancelled;
 

@@ -1,0 +1,9 @@
+/*
+ * Stand-in: Compose's FocusOwnerImpl (androidx.compose.ui.focus) under the obfuscated name the files
+ * give it: f is its root focus node.
+ */
+package androidx.compose.ui.focus;
+
+public final class b_2 {
+    public final p1.s_2 f = new p1.s_2();
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: Compose's SemanticsProperties (androidx.compose.ui.semantics) under the obfuscated name the
+ * files give it: d is PaneTitle.
+ */
+package o2;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+public final class s_2 {
+    public static final v_2 d = new v_2(SemanticsProperties.INSTANCE.getPaneTitle());
+
+    private s_2() {
+    }
+}
