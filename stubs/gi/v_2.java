@@ -6,7 +6,7 @@ package gi;
 
 import java.io.Serializable;
 
-public final class v_2 implements Serializable {
+public class v_2 implements Serializable {
     public Object n;
 
     @Override

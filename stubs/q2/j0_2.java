@@ -2,8 +2,8 @@
  * Stand-in: Compose's TextRange (androidx.compose.ui.text) under the obfuscated name the files give
  * it; c is what the files read of its companion (Kotlin's companion access, a plain int). A box
  * holds the packed range in a (start in the high 32 bits, end in the low), made from its two ends
- * (not from a long, which is TextRangeBox's j0_2); b tells whether a packed
- * range is collapsed, e gives its smaller end and d its larger.
+ * (from a long is TextRangeBox's j0_2); b tells whether a packed range is collapsed, e gives its
+ * smaller end and d its larger.
  */
 package q2;
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
 
 import app.booking2.BookingDetailsData;
@@ -1229,7 +1229,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 drawLayer((t1.h_2) obj);
                 return unit;
             case 20: {
-                k0_2 liveData = (k0_2) ((kotlin.jvm.functions.Function1) this.param0).invoke(obj);
+                LiveData liveData = (LiveData) ((kotlin.jvm.functions.Function1) this.param0).invoke(obj);
                 gi.v_2 currentSource = (gi.v_2) this.param1;
                 Object previous = currentSource.n;
                 // The same instance as before changes nothing. A null result only detaches the old
@@ -1238,7 +1238,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     Object mediator = this.param2;
                     if (previous != null) {
                         androidx.lifecycle.r0 mediatorLiveData = (androidx.lifecycle.r0) mediator;
-                        k0_2 previousLiveData = (k0_2) previous;
+                        LiveData previousLiveData = (LiveData) previous;
                         // The entry registered for the previous source, if any, is passed to j so
                         // the mediator stops following it before the new source is added.
                         androidx.lifecycle.q0 source = (androidx.lifecycle.q0) mediatorLiveData.l.f(previousLiveData);
