@@ -11,7 +11,7 @@ public final class m_2 {
 
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
 
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final g_2 c = new g_2.Vertical(Arrangement.INSTANCE.getTop());
 
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in: Compose's platform composition locals (androidx.compose.ui.platform.CompositionLocalsKt)
  * under the obfuscated name the files give it, the real locals: f LocalDensity, i
- * LocalFontFamilyResolver, l LocalLayoutDirection, q LocalViewConfiguration, r LocalWindowInfo.
+ * LocalFontFamilyResolver, l LocalLayoutDirection, q LocalViewConfiguration, r LocalWindowInfo; a is
+ * ProvideCommonCompositionLocals (the owner's locals around the content), handed on to the real one.
  */
 package j2;
 
@@ -16,5 +17,12 @@ public final class u1_2 {
     public static final ProvidableCompositionLocal r = CompositionLocalsKt.getLocalWindowInfo();
 
     private u1_2() {
+    }
+
+    public static void a(Object owner, Object uriHandler, Object content, Object composer, int changed) {
+        androidx.compose.ui.platform.UriHandler handler = uriHandler instanceof androidx.compose.ui.platform.UriHandler
+                ? (androidx.compose.ui.platform.UriHandler) uriHandler : uri -> ((f3_2) uriHandler).a(uri);
+        CompositionLocalsKt.ProvideCommonCompositionLocals((androidx.compose.ui.node.Owner) owner, handler,
+                (kotlin.jvm.functions.Function2) content, runtime.ComposerImpl.real(composer), changed);
     }
 }

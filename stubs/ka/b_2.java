@@ -12,12 +12,17 @@ public final class b_2 {
     public final Set<s_2> b;
     public final Set<l_2> c;
     public final int e;
+    public Object f;
 
     public b_2(String name, Set<s_2> providedInterfaces, Set<l_2> dependencies, int type) {
         this.a = name;
         this.b = providedInterfaces;
         this.c = dependencies;
         this.e = type;
+    }
+
+    public static a_2 a(Class type) {
+        return new a_2(type);
     }
 
     @Override

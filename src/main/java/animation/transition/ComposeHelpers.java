@@ -231,6 +231,11 @@ public abstract class ComposeHelpers {
         composerImpl.startGroup(key);
     }
 
+    /** A node's materialized modifier, then its content group (as updateWithProvider). */
+    public static void materialize(final ComposerImpl composerImpl, final g1.ComposableLambda lambda, final ComposerImpl target, final Integer value, final int key) {
+        updateWithProvider(composerImpl, lambda, target, value, key);
+    }
+
     /**
      * Only increment is added to total, not the placeable's size. For example, total 10 and
      * increment 4 return 14.

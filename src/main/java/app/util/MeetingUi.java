@@ -1082,16 +1082,16 @@ public abstract class MeetingUi {
         return builder.d();
     }
 
-    public static mg.g_2 createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
-        de.h_2 entryPoint = (de.h_2) (mg.a_2) p1_2.b(mg.a_2.class, activity);
-        Set viewModelKeys = entryPoint.a();
-        de.j_2 activityRetainedComponent = entryPoint.b;
-        de.n_2 singletonComponent = entryPoint.a;
-        com.velnenor.sonymap.log.h_2 componentBuilder = new com.velnenor.sonymap.log.h_2(singletonComponent,
+    public static app.factories.HiltViewModelFactory createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+        app.di.ComponentBindings entryPoint = ((app.di.ComponentEntryHolder) (app.floorplan.ComponentEntryPoint) EntryPointLookup.get(app.floorplan.ComponentEntryPoint.class, activity)).bindings;
+        Set viewModelKeys = entryPoint.keys();
+        app.di.ActivityComponent activityRetainedComponent = entryPoint.activityComponent;
+        app.di.AppComponent singletonComponent = entryPoint.appComponent;
+        com.velnenor.sonymap.log.ValueBuilder componentBuilder = new com.velnenor.sonymap.log.ValueBuilder(singletonComponent,
                 activityRetainedComponent);
-        com.velnenor.sonymap.cloud.a1_2 builderHolder = new com.velnenor.sonymap.cloud.a1_2(viewModelKeys,
+        com.velnenor.sonymap.cloud.JsonFieldOptions builderHolder = new com.velnenor.sonymap.cloud.JsonFieldOptions(viewModelKeys,
                 componentBuilder);
-        return new mg.g_2((Set) viewModelKeys, Objects.requireNonNull(delegateFactory), (lg.a_2) builderHolder.o);
+        return new app.factories.HiltViewModelFactory((Set) viewModelKeys, Objects.requireNonNull(delegateFactory), (app.builders.ProviderFactory) builderHolder.second);
     }
 
     public static SharedPreferences getPreferences(Context context) {

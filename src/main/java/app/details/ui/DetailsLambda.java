@@ -568,7 +568,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ScheduleUi.Options(((QuickBookState) this.first).options,
+                ScheduleUi.OptionList(((QuickBookState) this.first).options,
                         new y0_2((Function2) this.second, 22, (LoadedState) this.third), composer, 8);
                 return;
             case 10:
