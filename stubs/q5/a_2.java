@@ -4,7 +4,8 @@
  * real one. l0 is Guava's Strings.lenientFormat (each %s takes the next argument; arguments left over
  * are appended in square brackets), handed on to Guava. n is a composable of the app with no
  * arguments whose body is not in the tree (the first-use panel places it between its last text and
- * its button): it draws nothing.
+ * its button): it draws nothing. c and e are the app's result dialogs (CompactHashing's
+ * ResultErrorDialog and BookingErrorDialog), handed on to them.
  */
 package q5;
 
@@ -28,5 +29,13 @@ public final class a_2 {
     }
 
     public static void n(Object composer, int changed) {
+    }
+
+    public static void c(Object result, Object onDismiss, Object composer, int changed) {
+        app.ui.common.CompactHashing.ResultErrorDialog((if_.h_2) result, (fi.a_2) onDismiss, (y0.Composer) composer, changed);
+    }
+
+    public static void e(Object result, Object onDismiss, Object composer, int changed) {
+        app.ui.common.CompactHashing.BookingErrorDialog((pf.c0_2) result, (fi.a_2) onDismiss, (y0.Composer) composer, changed);
     }
 }

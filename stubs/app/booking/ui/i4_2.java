@@ -3,7 +3,8 @@
  * androidx.compose.material3) under the obfuscated name the files give them: a is MaterialTheme
  * (it provides the files' colour scheme and typography stand-ins, then runs the content inside the
  * real MaterialTheme with its defaults), e reads the colour scheme, b the typography. g is
- * TopAppBarDefaults.pinnedScrollBehavior with its defaults (see w0.z4_2).
+ * TopAppBarDefaults.pinnedScrollBehavior with its defaults (see w0.z4_2). c is
+ * CardDefaults.cardElevation with its resting elevation only (see MeetingComposables.cardElevation).
  */
 package app.booking.ui;
 
@@ -19,6 +20,10 @@ import kotlin.jvm.functions.Function2;
 public final class i4_2 {
 
     private i4_2() {
+    }
+
+    public static androidx.compose.material3.CardElevation c(float elevation, Object composer, int defaults) {
+        return app.util.MeetingComposables.cardElevation(elevation, runtime.ComposerImpl.real(composer), 0);
     }
 
     public static void a(Object colorScheme, Object shapes, Object typography, Object content, Object composer,

@@ -631,7 +631,7 @@ public abstract class MeetingUi {
         androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
         androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
         app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                androidx.compose.ui.text.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
+                q2.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
                 0, 0, 65534);
         String interval = com.velnenor.sonymap.calendar.TimeFormatter.getIntervalDateTime(
                 (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.startTime, meeting.endTime));

@@ -1,0 +1,25 @@
+package j2;
+
+import kotlin.Unit;
+
+/**
+ * One-argument callback chosen by id. 1: a confirmed (attendee, resource action) pair goes to
+ * onResourceAction as its two arguments.
+ */
+public final class v2_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
+    public final int id;
+    public final fi.e_2 callback;
+
+    public v2_2(int id, fi.e_2 callback) {
+        super(1);
+        this.id = id;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object m(Object argument) {
+        sh.i_2 pair = (sh.i_2) argument;
+        callback.invoke(pair.n, pair.o);
+        return Unit.INSTANCE;
+    }
+}

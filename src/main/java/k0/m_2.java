@@ -1,0 +1,37 @@
+package k0;
+
+import androidx.compose.runtime.MutableState;
+
+import app.booking6.BookingResponse;
+import app.booking6.ErrorResult;
+
+import kotlin.Unit;
+
+/**
+ * One-argument handler of the meeting details, chosen by id, around a held result state. 9: a
+ * finished shared-resource booking: refused (with errors) or failed, it is held for the booking
+ * error dialog (pf.b0_2 or app.booking6.a0_2); a booking without errors holds nothing.
+ */
+public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
+    public final MutableState state;
+    public final int id;
+
+    public m_2(MutableState state, int id) {
+        super(1);
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object m(Object result) {
+        if (result instanceof BookingResponse) {
+            java.util.List errors = ((BookingResponse) result).errors;
+            if (errors != null && !errors.isEmpty()) {
+                state.setValue(new pf.b0_2(errors));
+            }
+        } else if (result instanceof ErrorResult) {
+            state.setValue(new app.booking6.a0_2(((ErrorResult) result).error));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package v;
+
+import kotlin.Unit;
+
+/** One-argument callback chosen by id. 22: a confirmed meeting action goes to onMeetingAction. */
+public final class a1_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
+    public final int id;
+    public final fi.c_2 callback;
+
+    public a1_2(int id, fi.c_2 callback) {
+        super(1);
+        this.id = id;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object m(Object argument) {
+        callback.invoke(argument);
+        return Unit.INSTANCE;
+    }
+}
