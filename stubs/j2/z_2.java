@@ -1,7 +1,8 @@
 /*
- * Stand-in: Compose's AndroidComposeView (androidx.compose.ui.platform) under the obfuscated name the
- * files give it, the same as platform.ComposeHostView: an owner of layout nodes with its drag and
- * drop manager and the view group that holds its Android views.
+ * Stand-in: Compose's AndroidComposeView (androidx.compose.ui.platform, the Owner of a composition's
+ * layout on Android) under the obfuscated name the files give it, the same as
+ * platform.ComposeHostView: an owner of layout nodes with its drag and drop manager and the view
+ * group that holds its Android views.
  */
 package j2;
 

@@ -1,6 +1,8 @@
 /*
- * Stand-in: Compose's RectKt (androidx.compose.ui.geometry) under the obfuscated name the files give
- * it: e is Rect(offset, size), both packed as two floats (x or width in the high 32 bits).
+ * Stand-in: Compose's RectKt (androidx.compose.ui.geometry) and ui's internal error helper, merged
+ * under the obfuscated name the files give them: e is Rect(offset, size), both packed as two floats
+ * (x or width in the high 32 bits); c fails a lookahead measure of a layout that can't take part in
+ * one, naming the size it measured.
  */
 package m8;
 
@@ -12,5 +14,9 @@ public final class a_2 {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
         return new q1.d_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
+    public static void c(int width, int height) {
+        throw new IllegalStateException("Lookahead measure is not supported here (measured " + width + "x" + height + ")");
     }
 }
