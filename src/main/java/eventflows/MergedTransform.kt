@@ -28,7 +28,7 @@ class MergedTransform private constructor(
     internal constructor(completion: Continuation<*>?, repository: BookingMutations, key: String, caseId: Int) : this(caseId, repository, null, key)
 
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (caseId) {
-        0 -> (owner as EventsViewModel).visibleEvents(cache!!)(first as Pair<vj.c_2, Location2>, second as List<CalendarEvent>)
+        0 -> (owner as EventsViewModel).visibleEvents(cache!!)(first as Pair<time.DateTimeValue, Location2>, second as List<CalendarEvent>)
         else -> (owner as BookingMutations).meetingDetails(key!!)(first as FlowCollector<Any?>, second as DomainCache)
     }
 }

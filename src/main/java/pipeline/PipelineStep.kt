@@ -14,7 +14,7 @@ import app.core.AsyncData
 import app.booking3.CurrentUser as Myself
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
-import android.location.Location
+import app.location.Location2 as Location
 import app.model2.Floor
 import app.model2.SearchKeyKind
 import app.model2.SearchResult

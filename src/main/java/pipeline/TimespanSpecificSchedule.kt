@@ -1,9 +1,7 @@
 package pipeline
 
-import time.DateTimeValue
-
 /**
- * A schedule entry that holds for one time span; PipelineStep's step 3 orders a set of them by the
- * time shown for each.
+ * An entry that holds for one time span: the events screen's list entry, whose set PipelineStep's
+ * step 3 orders by the time shown for each.
  */
-class TimespanSpecificSchedule(val displayTime: DateTimeValue)
+typealias TimespanSpecificSchedule = app.agenda.items.ListEntry

@@ -357,7 +357,7 @@ public final class TaskCallable implements Callable {
                 return list;
             }
             case 8: {
-                Cursor cursor = CursorQuery.query((SqlDatabase) ((RecordBuilder) obj).database, (RoomSQLiteQuery) this.payload, false);
+                Cursor cursor = CursorQuery.query((room.RoomDatabase) ((RecordBuilder) obj).database, (RoomSQLiteQuery) this.payload, false);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtils.columnIndex(cursor, "id");

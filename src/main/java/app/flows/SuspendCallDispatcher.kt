@@ -27,12 +27,12 @@ import app.model2.Building
 import app.model2.Floor
 
 import app.agenda.items.EventsLoadCoroutine
-import eventflows.EventsVisitorsCombiner
+import app.agenda.items.EventsCombinerContinuation as EventsVisitorsCombiner
 import eventflows.MergedTransform
 
-import floors.FloorStatusLoader
+import app.booking.ScreenParams as FloorStatusLoader
 
-import floorstatus.FloorStatusFactory
+import app.runtime.AutoValueHolder as FloorStatusFactory
 
 import g5.g_2
 
@@ -76,7 +76,7 @@ import app.schedule2.FloorInput
 import app.schedule2.FloorPointInput
 import app.schedule2.LimitingCollector
 import app.schedule2.NoneInput as OfficeRepositoryFloor
-import app.schedule2.ScheduleDependencies
+import app.schedule2.OfficeScheduleLoader as ScheduleDependencies
 import app.schedule2.ScheduleStateMapper
 import app.schedule2.ServiceHolder
 
@@ -85,7 +85,7 @@ import app.booking6.FetchBookingsCoroutine
 import app.booking6.ResultState as LoadStatus
 import app.booking6.SharedResourceRepository
 
-import statusbuilders.StatusBuilder
+import app.runtime.AutoValueHolder as StatusBuilder
 
 import ti.f0_2
 
@@ -215,7 +215,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         val visitors = g_2.a(visitorDao.database, arrayOf("visitors"), VisitorQueryCallable(visitorDao, visitorsQuery, 0))
         // combine emits nothing until events, bookings and visitors have each produced at least
         // one value.
-        val combined = combine(events, bookings, visitors, EventsVisitorsCombiner(model, cache, null))
+        val combined = combine(events, bookings, visitors, EventsVisitorsCombiner(model, cache, null) as suspend (Any?, Any?, Any?) -> Any?)
         val transformed = TransformedFlow(MappedFlow(combined, 3), 2, model)
         // This flowOn covers the whole combined chain above it, including the database-backed
         // sources.
@@ -227,7 +227,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         // For this case the status map arrives as the first invoke argument, not the second.
         val statuses = collector as Map<String, ResourceStatus>
         val floorId = (receiver as FloorStatusLoader).floorId
-        val timestamp = c_2()
+        val timestamp = time.DateTimeValue()
         val cache = DomainStore.getDomainCache()
 
         val rooms = HashMap<String, Any?>()
@@ -238,9 +238,9 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
             if (room != null && "room" == status.resourceType) {
                 val builder = ModelBuilder(7)
                 builder.primary = room
-                builder.secondary = status.occupiedState
-                builder.tertiary = status.occupied
-                builder.quaternary = status.updatedAt
+                builder.secondary = status.active
+                builder.tertiary = status.occupiedState
+                builder.buffer = status.bookings
                 rooms[key] = builder.buildDomainModel()
             }
         }
@@ -253,12 +253,12 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
             val seat = cache.seats[key]
             if (seat != null) {
                 val builder = StatusBuilder(16)
-                builder.primary = seat
-                builder.secondary = status.occupiedState
-                builder.tertiary = status.data
-                builder.quaternary = status.occupied
-                builder.quinary = status.updatedAt
-                seats[key] = builder.buildSeatStatus()
+                builder.arg1 = seat
+                builder.arg2 = status.occupiedState
+                builder.arg3 = status.updatedAt
+                builder.arg4 = status.bookings
+                builder.arg5 = status.active
+                seats[key] = builder.buildDomainModel()
             }
         }
         val seatMap = Collections.unmodifiableMap(seats)
@@ -269,19 +269,19 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
             // A null floorId fails here, before anything is built.
             throw NullPointerException("Null floorId")
         }
-        builder.primary = floorId
+        builder.first = floorId
         if (roomMap == null) {
             throw NullPointerException("Null rooms")
         }
-        builder.secondary = roomMap
+        builder.second = roomMap
         if (seatMap == null) {
             throw NullPointerException("Null seats")
         }
-        builder.tertiary = seatMap
+        builder.third = seatMap
         // The raw map is kept in full, including keys that matched neither a room nor a seat.
-        builder.quaternary = statuses
-        builder.quinary = timestamp
-        return builder.buildFloorStatus()
+        builder.fourth = statuses
+        builder.fifth = timestamp
+        return builder.buildLiveStatus()
     }
 
     private suspend fun runCase3(): Any? {

@@ -534,6 +534,24 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 	}
 
 	/**
+	 * Tag 16: arg1 to arg5 are seat, state, sensor, schedule and active; only the seat is required.
+	 */
+	public final com.velnenor.sonymap.domain.SeatStatus buildDomainModel()
+	{
+		if ((app.model2.Seat) this.arg1 == null)
+		{
+			throw new IllegalStateException("Missing required properties: seatId");
+		}
+		return new com.velnenor.sonymap.domain.SeatStatus(
+			(app.model2.Seat) this.arg1,
+			(app.booking4.OccupancyStatus) this.arg2,
+			(time.DateTimeValue) this.arg3,
+			(List) this.arg4,
+			(Boolean) this.arg5
+		);
+	}
+
+	/**
 	 * Performs no checks, so any slot may be null.
 	 */
 	public final e8.d_2 buildAccountInfo()

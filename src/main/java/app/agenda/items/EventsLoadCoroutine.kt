@@ -38,19 +38,21 @@ import search.QueryResultsCombiner
 import app.users.FavoritesViewModel as SearchViewModel
 import search.SuggestionsCombiner
 import transforms.SavedSearchResultsFlow
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import time.DateTimeValue
 
 /**
  * Turns the meetings into events and drops every event that has one of the view model's hidden states.
  */
 internal fun EventsViewModel.visibleEvents(
     domainCache: DomainCache,
-): suspend (Pair<vj.c_2, Location>, List<CalendarEvent>) -> List<Meeting> = { (time, location), meetings ->
+): suspend (Pair<DateTimeValue, Location>, List<CalendarEvent>) -> List<Meeting> = { (time, location), meetings ->
     val eventUtils = CalendarEventUtils(cloudClient)
     meetings
         .map { eventUtils.toEvent(domainCache, FixedLocationSource(location), it) }
         .filter { event ->
-            val states = CalendarEventUtils.computeEventStates(domainCache, event, time.n)
+            val states = CalendarEventUtils.computeEventStates(domainCache, event, time.millis)
             // An event is kept only when none of its computed states appears in eventStates; an
             // empty eventStates keeps every event.
             eventStates.none { states.contains(it) }
@@ -104,7 +106,7 @@ internal fun SearchViewModel.searchResults(
         val dao = userDao!!
         val savedSearches = SavedSearchDatabase
             .getInstance(CloudContext(getApplication<Application>().applicationContext, 0))
-            .savedSearchDao()
+            .savedSearchQuery()
             .getSavedSearches()
         val savedSearchResults = SavedSearchResultsFlow(savedSearches, dao, domainCache, 4)
             .flowOn(Dispatchers.IO)
@@ -144,7 +146,7 @@ internal fun MeetingRepository.meetingDetails(
     meetingId: String,
 ): suspend FlowCollector<Any?>.(DomainCache) -> Unit = { domainCache ->
     val calendarEvents = calendarDatabase.calendarEventDao().getEventsForMeeting(meetingId)
-    val bookings = sharedResourceBookingDatabase.bookingDao().getSharedResourceBookings()
+    val bookings = sharedResourceBookingDatabase.bookingDao().observeAll()
     emitAll(
         combine(
             calendarEvents,
@@ -155,11 +157,19 @@ internal fun MeetingRepository.meetingDetails(
 }
 
 /**
- * The search screen's load step, built for each domain cache: [owner]'s results for [query]
- * (see searchResults), emitted to the collector that [dispatch] is handed.
+ * Two blocks sharing one class, picked by the constructor: the search screen's load step for a
+ * query (see searchResults), which [dispatch] runs for each domain cache, and the events screen's
+ * location block (see oneShotLocation), which a flow builder runs.
  */
 @Suppress("UNCHECKED_CAST")
-class EventsLoadCoroutine(private val owner: Any?, private val query: String?) {
+class EventsLoadCoroutine private constructor(private val owner: Any, private val query: String?) :
+    suspend (FlowCollector<Any?>) -> Unit {
+    constructor(owner: SearchViewModel, query: String?) : this(owner as Any, query)
+
+    constructor(model: EventsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model as Any, null)
+
     suspend fun dispatch(collector: FlowCollector<*>, reply: Any?) =
         (owner as SearchViewModel).searchResults(query)(collector as FlowCollector<Any?>, reply as DomainCache)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emitAll((owner as EventsViewModel).oneShotLocation())
 }

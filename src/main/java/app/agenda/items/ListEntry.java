@@ -40,6 +40,13 @@ public abstract class ListEntry {
     public abstract long getTimeMillis();
 
     /**
+     * The time the entry is shown at, which orders the list
+     */
+    public final long getDisplayTime() {
+        return getTimeMillis();
+    }
+
+    /**
      * Returns the state of the entry, relative to the specified time.
      */
     public abstract int getState(vj.c_2 now);

@@ -326,6 +326,45 @@ public final class UserDao extends RecordDao {
         }
     }
 
+    /**
+     * The domain's favorite users in their order, read again whenever users or favorites change.
+     */
+    public final ti.i_2 getFavorites(String domainId) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users INNER JOIN favorites ON user_id = user_id_ref WHERE domain_id = ? ORDER BY position",
+                1
+        );
+        statement.B0(domainId, 1);
+        return g5.g_2.a(this.database, new String[]{"users", "favorites"}, new QueryCallable(this, statement, 0));
+    }
+
+    /**
+     * The domain's users whose search key matches key1, as queryUsers does for three keys.
+     */
+    public final ti.i_2 searchUsers(String domainId, String key1) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users LEFT JOIN favorites ON user_id = user_id_ref WHERE domain_id = ? AND search_key LIKE ? ORDER BY sort_key",
+                2
+        );
+        statement.B0(domainId, 1);
+        statement.B0(key1, 2);
+        return g5.g_2.a(this.database, new String[]{"users", "favorites"}, new QueryCallable(this, statement, 2));
+    }
+
+    /**
+     * The domain's users whose search key matches both keys.
+     */
+    public final ti.i_2 searchUsers(String domainId, String key1, String key2) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users LEFT JOIN favorites ON user_id = user_id_ref WHERE domain_id = ? AND search_key LIKE ? AND search_key LIKE ? ORDER BY sort_key",
+                3
+        );
+        statement.B0(domainId, 1);
+        statement.B0(key1, 2);
+        statement.B0(key2, 3);
+        return g5.g_2.a(this.database, new String[]{"users", "favorites"}, new QueryCallable(this, statement, 3));
+    }
+
     @Override
     public final ti.i_2 queryUsers(String domainId, String key1, String key2, String key3) {
         // The three search_key LIKE tests are ANDed, so a row must match all three keys. Any
