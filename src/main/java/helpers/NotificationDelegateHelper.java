@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.floor.FloorInfo;
 import app.log.SonyLogger;
+import app.visitor.VisitorStateEvent;
 
 import com.velnenor.sonymap.location.calvario.floorplan.MotionState;
 
@@ -14,7 +15,8 @@ import java.util.Map;
 
 /**
  * Merged comparator, one case per kind. Kind 6 orders floor candidates (entries keyed by
- * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. Kind 27 orders motion
+ * FloorInfo) by level, highest first, so that consecutive floors read 5, 4, 3. Kind 14 orders a
+ * visitor's state events by time. Kind 27 orders motion
  * states, so that an unchanged state compares as equal. As a consumer, kind
  * 24 logs why GetLocationWork could not resolve the location. As a predicate, kind 26 lets through
  * the motion states that are not the NULL marker.
@@ -35,6 +37,9 @@ public final class NotificationDelegateHelper implements Comparator, Consumer, w
             case 27:
                 // Motion states: equal states compare as 0, so a repeated state is dropped.
                 return ((Enum) obj).compareTo((Enum) obj2);
+            case 14:
+                // A visitor's state events, oldest first.
+                return ((VisitorStateEvent) obj).timestamp.compareTo(((VisitorStateEvent) obj2).timestamp);
             default:
                 throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no comparison");
         }

@@ -76,7 +76,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * Fixes kind 6. Callback holds the row text here, so the callback field is not always a
      * function.
      */
-    public ScreenContentLambda(VisitorDetailsActivity visitorDetailsActivity, Modifier modifier, ImageVector icon, String text, int changed, int changedNext) {
+    public ScreenContentLambda(VisitorDetailsActivity visitorDetailsActivity, Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String text, int changed, int changedNext) {
         super(2);
         this.kind = 6;
         this.owner = visitorDetailsActivity;

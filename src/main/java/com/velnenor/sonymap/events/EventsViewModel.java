@@ -43,6 +43,6 @@ public final class EventsViewModel extends ViewModel {
         // Fails fast if the domain store exposes no flow. Null domain values are filtered out
         // below, so the mapping only runs once a domain is present.
         NullChecks.checkExpressionNotNull(domainFlow, "getFlow(...)");
-        this.events = LiveDataBridge.asLiveData(DrawableLoader.mapLatest(DrawableLoader.filterNotNull(domainFlow), new SuspendCallDispatcher(null, this, 1)));
+        this.events = LiveDataBridge.asLiveData(DrawableLoader.transformLatest(DrawableLoader.filterNotNull(domainFlow), new SuspendCallDispatcher(null, this, 1)));
     }
 }

@@ -26,9 +26,9 @@ import g2.n0_2;
 
 import gi.w_2;
 
-import app.tasks2.j_2;
-import app.tasks2.k_2;
-import app.tasks2.l_2;
+import kotlin.jvm.functions.Function0;
+import i2.k_2;
+import i2.l_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -41,21 +41,21 @@ import k1.r_2;
 
 import app.visitor2.ScopedLambda;
 
-import app.ui.chips.a4_2;
+import app.ui.chips.TypographyLocals;
 import app.ui.chips.n2_2;
 import app.ui.chips.p0_2;
 import app.ui.chips.y3_2;
-import app.ui.chips.z3_2;
+import app.ui.chips.TypographyStyles;
 
 import androidx.compose.ui.text.TextStyle;
 
-import r1.l0_2;
+import graphics.ShapeDefaults;
 
 import recompose.RecomposeLambda;
 
 import restart.StringRecomposeLambda;
 
-import app.util.p2_2;
+import widgets.ContentAlpha;
 
 import app.visitor.Visitor;
 import app.visitor.VisitorActivityRenderer;
@@ -87,7 +87,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         super.onCreate(savedInstanceState);
         VisitorScreen content = new VisitorScreen(this, 3);
         Object marker = g1.e_2.a;
-        d.a_2.a(this, new g1.d_2(18883913, content, true));
+        activitycompose.ComponentActivityKt.setContent(this, new g1.d_2(18883913, content, true));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class VisitorActivity extends ComponentActivityBase {
                 previousDate = periodStartDate;
             }
             composerImpl.r(false);
-            vb.a_2.b(modifier, null, null, false, null, null, null, false, new ScopedLambda(state, headers, activity, onVisitorClick), composerImpl, changed & 0xe, 254);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, new ScopedLambda(state, headers, activity, onVisitorClick), composerImpl, changed & 0xe, 254);
             composerImpl.r(false);
         }
         b2_2 endRestartGroup = composerImpl.t();
@@ -181,13 +181,13 @@ public final class VisitorActivity extends ComponentActivityBase {
             startRestartGroup.P();
         } else {
             r_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(k1.o_2.b,
-                    androidx.compose.ui.graphics.a_2.d(4293848814L), l0_2.a).l(d_2.a), 18, 6);
+                    androidx.compose.ui.graphics.a_2.d(4293848814L), ShapeDefaults.RECTANGLE).l(d_2.a), 18, 6);
             MeasurePolicy columnMeasurePolicy = x1_2.a(m_2.a, k1.b_2.w, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, paddedModifier);
             l_2.b.getClass();
-            j_2 composeUiNode = k_2.b;
+            Function0 composeUiNode = k_2.b;
             if (!(startRestartGroup.a instanceof Applier)) {
                 DrawableLoader.invalidApplier();
                 // Reached only if e_2.L() returns; throw null then raises NullPointerException.
@@ -206,7 +206,7 @@ public final class VisitorActivity extends ComponentActivityBase {
                 i2_2.v(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             u8.z_2.x(startRestartGroup, materialized, k_2.d);
-            k0_2 textStyle = ((z3_2) startRestartGroup.l(a4_2.b)).h;
+            TextStyle textStyle = ((TypographyStyles) startRestartGroup.l(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
             y3_2.b(dateString, null, 0L, u8.z_2.h(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup,
                     dirty & 0xe | 0xc00, 0, 65526);
             startRestartGroup.r(true);
@@ -229,7 +229,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, fillMaxSize);
             l_2.b.getClass();
-            j_2 composeUiNode = k_2.b;
+            Function0 composeUiNode = k_2.b;
             if (!(startRestartGroup.a instanceof Applier)) {
                 DrawableLoader.invalidApplier();
                 throw null;
@@ -263,7 +263,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         startRestartGroup.X(-1520491625);
         // Same rule as LoadingState: bit 1 of changed, or A() being false, runs the body.
         if ((changed & 1) != 0 || !startRestartGroup.A()) {
-            gi.i_2.b(p0_2.a.c(p2_2.d(startRestartGroup, 0)), VisitorComposables.visitorsEmptyLambda, startRestartGroup, 56);
+            gi.i_2.b(p0_2.a.c(ContentAlpha.alpha(startRestartGroup, 0)), VisitorComposables.visitorsEmptyLambda, startRestartGroup, 56);
         } else {
             startRestartGroup.P();
         }

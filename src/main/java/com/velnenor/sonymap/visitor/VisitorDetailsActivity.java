@@ -52,7 +52,7 @@ import lambdas.RestartLambda;
 
 import node.ComposeUi;
 import node.Factory;
-import node.NotificationDelegateHelper;
+import helpers.NotificationDelegateHelper;
 import node.Setter;
 
 import app.booking6.ObserverAdapter;
@@ -105,7 +105,7 @@ import app.visitor.VisitorDetailsContent;
 import app.visitor.VisitorStateEvent;
 import app.visitor.VisitorStateMapping;
 
-import widgets.Bounds;
+import kotlin.ranges.RangesKt;
 import app.util.CommonUtils2;
 import widgets.ContentAlpha;
 import widgets.DividerKt;
@@ -157,7 +157,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             Object remembered = composerVar.rememberedValue();
             Object sentinel = ComposerConstants.EMPTY;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == sentinel
-                    ? ComposeHelpers.interactionSource(composerVar) : remembered);
+                    ? ComposeHelpers.rememberNew(composerVar) : remembered);
             composerVar.end(false);
             Indication indication = ScrollStateKt.rememberIndication(false, 0.0f, 0L, composerVar, 0, 7);
             composerVar.startReplaceGroup(-574365598);
@@ -214,7 +214,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             // A weight-1 filler takes all remaining width, which pushes the icon to the end of the
             // row.
             androidx.compose.foundation.layout.a_2.e(
-                    new LayoutWeightElement(Bounds.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerVar);
+                    new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerVar);
             // (dirty >> 3) & 14 moves the iconRes bits into slot 0, the one painterResource reads
             // for its id.
             Painter icon = CursorQuery.painterResource(iconRes, composerVar, (dirty >> 3) & 14);
@@ -251,7 +251,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             long fontSize = ComposeUtils.sp(12);
             FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(str, padded,
-                    ColorPalette.withAlpha(((ColorPalette) composerVar.consume(LocalColors.CURRENT)).value,
+                    ColorPalette.withAlpha(LocalColors.current(composerVar, 0),
                             ContentAlpha.alpha(composerVar, 0)),
                     fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerVar,
                     dirty & 14 | 0x30c30, 0, 131024);
@@ -361,7 +361,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         }
         Setter setModifier = ComposeUi.SET_MODIFIER;
         ComposeUtils.set(composerVar, materialized, setModifier);
-        FloorPlanKt.VisitorHeader(visitor, CommonUtils2.forVisitor(visitor), null, composerVar, 392, 0);
+        FloorPlanKt.VisitorCard(visitor, CommonUtils2.forVisitor(visitor), null, composerVar, 392, 0);
         DividerKt.Divider(null, 0L, 0.0f, 0.0f, composerVar, 0, 15);
         Modifier contentPadding = androidx.compose.foundation.layout.a_2.u(EmptyModifier.INSTANCE, 8, 0.0f, 2);
         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar, 0);

@@ -60,7 +60,7 @@ public final class VisitorModel extends ViewModel {
         // With flatMapLatest, a new refresh event cancels the fetch still running for the previous
         // one. Null results, including the initial null, never reach the observed data.
         Flow results = DrawableLoader.nonNullValues(DrawableLoader.stateIn(
-                DrawableLoader.flatMapLatest(this.visitorEvents, new SuspendCallDispatcher(this, null, 9)),
+                DrawableLoader.transformLatest(this.visitorEvents, new SuspendCallDispatcher(this, null, 9)),
                 o1_2.h(this), SharingStarted.DEFAULT, null));
         this.visitors = FlowLiveDataConversions.asLiveData(new FlowTransform(results, 24));
     }
