@@ -157,16 +157,27 @@ internal fun MeetingRepository.meetingDetails(
 }
 
 /**
- * Two blocks sharing one class, picked by the constructor: the search screen's load step for a
- * query (see searchResults), which [dispatch] runs for each domain cache, and the events screen's
- * location block (see oneShotLocation), which a flow builder runs.
+ * Three blocks sharing one class, picked by the constructor: the search screen's load step for a
+ * query (see searchResults), which [dispatch] runs for each domain cache; the events screen's
+ * location block (see oneShotLocation), which a flow builder runs; and the shared resource
+ * screen's step for each resource list (see bookingUpdates), which a latest-value transform runs.
  */
 @Suppress("UNCHECKED_CAST")
-class EventsLoadCoroutine private constructor(private val owner: Any, private val query: String?) :
-    suspend (FlowCollector<Any?>) -> Unit {
-    constructor(owner: SearchViewModel, query: String?) : this(owner as Any, query)
+class EventsLoadCoroutine private constructor(private val owner: Any, private val query: String?, private val lastResult: Ref.ObjectRef<*>?) :
+    suspend (FlowCollector<Any?>) -> Unit, suspend (FlowCollector<Any?>, Any?) -> Unit {
+    constructor(owner: SearchViewModel, query: String?) : this(owner as Any, query, null)
 
-    constructor(model: EventsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model as Any, null)
+    constructor(model: EventsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model as Any, null, null)
+
+    constructor(
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        model: BookingViewModel,
+        lastResult: Ref.ObjectRef<*>,
+        @Suppress("UNUSED_PARAMETER") arity: Int,
+    ) : this(model as Any, null, lastResult)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, state: Any?) =
+        (owner as BookingViewModel).bookingUpdates(lastResult!!)(collector, state as BookingState)
 
     suspend fun dispatch(collector: FlowCollector<*>, reply: Any?) =
         (owner as SearchViewModel).searchResults(query)(collector as FlowCollector<Any?>, reply as DomainCache)
