@@ -4,6 +4,10 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import animation.transition.VisibilityTransitionsImpl
+import animation.transition.VisibilityTransitionsImpl as VisibilityTransitions
+import app.nav.compose.resolver
 import app.booking6.SharedResourceBookingState
 import app.booking6.SharedResourceCancelState
 import app.booking6.SingleUseValue
@@ -17,7 +21,7 @@ import app.nav.NavEntry
 import app.nav.compose.ComposeDestination
 import app.nav.compose.FloatingDestination
 import app.nav.graph.Hierarchy
-import app.pack.IntPairs
+import client.DeviceLabels as IntPairs
 import app.units.PackedLong
 import app.units.PackedOffset
 import app.visitor.CancelState
@@ -120,9 +124,9 @@ class NavDispatchLambda(
             16 -> return exitTransition(value as VisibilityTransitions)
             17 -> return enterTransition(value as VisibilityTransitions)
             18 -> return exitTransition(value as VisibilityTransitions)
-            19 -> { dispatch((value as SingleUseValue<*>)); return Unit }
-            20 -> { dispatch((value as SingleUseValue<*>)); return Unit }
-            21 -> { dispatch((value as SingleUseValue<*>)); return Unit }
+            19 -> { dispatch((value as SingleUseValue)); return Unit }
+            20 -> { dispatch((value as SingleUseValue)); return Unit }
+            21 -> { dispatch((value as SingleUseValue)); return Unit }
             22 -> { function!!(value as MeetingAction); return Unit }
             else -> {
                 // Any failure in the function or the cast yields null, as does an output whose
@@ -138,17 +142,19 @@ class NavDispatchLambda(
 
     fun enterTransition(scope: VisibilityTransitions): EnterTransition =
         when (kind) {
-            15 -> fadeIn() + VisibilityTransitions.enter(scope, 4, function)
-            else -> fadeIn() + VisibilityTransitions.enter(scope, 5, function)
+            15 -> fadeIn() + scope.slideIntoContainer(SlideDirection.Start, initialOffset = ::offset)
+            else -> fadeIn() + scope.slideIntoContainer(SlideDirection.End, initialOffset = ::offset)
         }
 
     fun exitTransition(scope: VisibilityTransitions): ExitTransition =
         when (kind) {
-            16 -> fadeOut() + VisibilityTransitions.exit(scope, 4, function)
-            else -> fadeOut() + VisibilityTransitions.exit(scope, 5, function)
+            16 -> fadeOut() + scope.slideOutOfContainer(SlideDirection.Start, targetOffset = ::offset)
+            else -> fadeOut() + scope.slideOutOfContainer(SlideDirection.End, targetOffset = ::offset)
         }
 
-    fun dispatch(event: SingleUseValue<*>) {
+    fun offset(full: Int): Int = (function!!(full) as Number).toInt()
+
+    fun dispatch(event: SingleUseValue) {
         when (kind) {
             // Kind 19 expects a booking state, kind 20 a cancel state, and any other kind a
             // CancelState.
