@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda
 class NavDispatchLambda(
     val kind: Int,
     val function: ((Any?) -> Any?)?,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), fi.c_2 {
     // The packed value holds two ints: the high 32 bits and the low 32 bits.
     fun transformPacked(packed: Long): Long =
         when (kind) {
@@ -151,6 +151,8 @@ class NavDispatchLambda(
             16 -> fadeOut() + scope.slideOutOfContainer(SlideDirection.Start, targetOffset = ::offset)
             else -> fadeOut() + scope.slideOutOfContainer(SlideDirection.End, targetOffset = ::offset)
         }
+
+    override fun m(p1: Any?): Any? = invoke(p1)
 
     fun offset(full: Int): Int = (function!!(full) as Number).toInt()
 

@@ -6,28 +6,34 @@ import androidx.compose.ui.layout.MeasurePolicy
 import com.velnenor.sonymap.schedule.UserScheduleActivity
 import com.velnenor.sonymap.schedule.UserScheduleViewModel
 import com.velnenor.sonymap.selredex.SelreDexActivity
-import j2.p3_2
+import androidx.compose.ui.platform.WindowInfo as p3_2
 import java.util.ArrayList
 import app.scroll.i2_2
 import app.scroll.x1_2
-import app.scroll.y1_2
-import app.schedule2.a2_2
-import app.schedule2.h3_2
-import app.schedule2.l2_2
-import app.schedule2.p2_2
+import app.scroll.FreeResourceAdapter as y1_2
+import app.schedule2.SharedResourceBookingError as a2_2
+import animation.transition.IdentityLambda
+import app.schedule2.DayDetails as l2_2
+import app.schedule2.UserScheduleListSerializer as p2_2
 import app.ui.chips.e3_2
 import app.ui.chips.g3_2
 import app.ui.chips.w1_2
 import animation.transition.a0_2
 import animation.transition.NavDispatchLambda as a1_2
-import animation.transition.k_2
+import animation.transition.ComposeHelpers
 import androidx.compose.animation.AnimatedVisibilityScope as m0_2
 import animation.transition.n0_2
 import animation.transition.s_2
-import app.util.tb_2
+import app.util.ResourceDialogs
 import app.visitor2.o2_2
 import app.booking.ui.i8_2
 import androidx.compose.runtime.State
+import app.booking5.FilterActions
+import app.booking5.FilterBarCache
+import app.booking5.FilterTimeLabel
+import app.booking5.FindWorkplaceSelection
+import app.chips.FilterChips
+import app.textfield.TextFieldState
 
 /** Several composable lambdas sharing one class; [variant] selects which body runs. */
 class ScheduleContentLambda(
@@ -57,12 +63,12 @@ class ScheduleContentLambda(
                         return
                     }
                 }
-                val transitions = h3_2.p
+                val transitions = IdentityLambda.INSTANCE
                 val activity = first as UserScheduleActivity
-                val buildings = ha.b_2.u(activity.viewModel.buildings, composer).value as cg.a_2
-                val scheduleSessionsResource = ha.b_2.u(activity.viewModel.scheduleSessions, composer).value as a2_2
+                val buildings = ha.b_2.u<Any?>(activity.viewModel.uiState, composer).value as app.core.AsyncData
+                val scheduleSessionsResource = ha.b_2.u<Any?>(activity.viewModel.lastSyncFlow, composer).value as a2_2?
                 val model: UserScheduleViewModel = activity.viewModel
-                tb_2.a(scheduleSessionsResource, c.z_2(8, model), composer, 0)
+                ResourceDialogs.ShowDismissibleDialog(scheduleSessionsResource, c.z_2(8, model), composer, 0)
                 val navController = second as z4.f0_2
                 // Only an extra exactly equal to "details" opens a session. A missing extra is
                 // null, fails the comparison and falls through to the default destination.
@@ -186,7 +192,7 @@ class ScheduleContentLambda(
                         return unit
                     }
                 }
-                val stateHolder = first as i1.v_2
+                val stateHolder = first as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 val composerImpl = composer as y0.r_2
                 val keysChanged = composerImpl.g(stateHolder) or composerImpl.i(second)
                 val contentScope = third as a0_2
@@ -305,9 +311,9 @@ class ScheduleContentLambda(
                 val brushVisible = !(cursorBrush is r1.r0 && cursorBrush.a == 16L)
                 // The cursor modifier is added only when all four checks pass: the composition
                 // local, the field state, the selection check on the value, and a visible brush.
-                if ((composerImpl.l(j2.u1_2.r) as p3_2 as j2.q3_2).a() && (second as k0.k1_2).b() &&
+                if ((composerImpl.l(j2.u1_2.r) as p3_2).isWindowFocused && (second as TextFieldState).hasFocus &&
                     q2.j0_2.b((third as w2.f0_2).b) && brushVisible) {
-                    val textFieldState = second as k0.k1_2
+                    val textFieldState = second as TextFieldState
                     val textFieldValue = third as w2.f0_2
                     composerImpl.V(808320157)
                     val selection = textFieldValue.b
@@ -446,7 +452,7 @@ class ScheduleContentLambda(
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val nodeConstructor = i2.k_2.b
-                val skippableContent = androidx.compose.ui.layout.a_2.i(semanticsModifier)
+                val skippableContent = androidx.compose.ui.layout.a_2.i<g1.ComposableLambda>(semanticsModifier)
                 // Any applier other than y0.f_2 throws here before a node is started.
                 if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                     ff.e_2.L()
@@ -466,9 +472,9 @@ class ScheduleContentLambda(
                 if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                     i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                k_2.z(composerImpl, skippableContent, composerImpl, zeroChanged, 2058660585)
+                ComposeHelpers.updateWithProvider(composerImpl, skippableContent, composerImpl, zeroChanged, 2058660585)
                 // Passes only the content's own change bits (mask 0xe) to it.
-                k_2.u(changed and 0xe, content, composerImpl, false, true)
+                ComposeHelpers.invokeAndWriteFlags(changed and 0xe, content, composerImpl, false, true)
                 composerImpl.r(false)
                 composerImpl.r(false)
                 return unit
@@ -491,16 +497,16 @@ class ScheduleContentLambda(
                 if (selectedDate == null) {
                     // With no selected date, the date falls back to the one held by second, which
                     // may also be null.
-                    date = (second as ne.a1_2).f
+                    date = (second as FindWorkplaceSelection).timeRange
                 } else {
                     date = selectedDate
                 }
                 val noDate = date == null
                 val noSelection = selectedDate == null
-                val dateViewModel = third as ne.k1_2
-                oe.j_2.d(noDate, noSelection, i2.i0_2(20, dateViewModel), false, false, null, ne.o_2.b, composer, 1575936, 48)
+                val dateViewModel = third as FilterActions
+                FilterChips.FilterChip(noDate, noSelection, i2.i0_2(20, dateViewModel), false, false, null, FilterBarCache.nowLabelCache, composer, 1575936, 48)
                 val baseArrangement = c0.m_2.a
-                val arrangement = c0.m_2.g(8)
+                val arrangement = c0.m_2.g(8f)
                 val alignment = k1.b_2.x
                 val onClick = fourth as fi.a_2
                 val rowPolicy: MeasurePolicy = c0.x1_2.a(arrangement, alignment, composer, 54)
@@ -528,14 +534,14 @@ class ScheduleContentLambda(
                 u8.z_2.x(composer, materialized, i2.k_2.d)
                 // Both chips share the same click handler. They differ only in the index (0 or 1)
                 // passed to ne.q_2, with the separator text between them.
-                oe.j_2.d(
+                FilterChips.FilterChip(
                     date != null,
                     selectedDate == null,
                     onClick,
                     false,
                     true,
                     null,
-                    g1.e_2.c(-1799650247, ne.q_2(date, 0), composer),
+                    g1.e_2.c(-1799650247, FilterTimeLabel(date?.toInterval(), 0), composer),
                     composer,
                     1600512,
                     32
@@ -544,14 +550,14 @@ class ScheduleContentLambda(
                     "\u2013", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     6, 0, 131070
                 )
-                oe.j_2.d(
+                FilterChips.FilterChip(
                     date != null,
                     selectedDate == null,
                     onClick,
                     false,
                     true,
                     null,
-                    g1.e_2.c(1818144432, ne.q_2(date, 1), composer),
+                    g1.e_2.c(1818144432, FilterTimeLabel(date?.toInterval(), 1), composer),
                     composer,
                     1600512,
                     32

@@ -1,0 +1,25 @@
+package i2;
+
+import app.booking5.FilterActions;
+
+import kotlin.Unit;
+
+/**
+ * Click handlers without arguments, one per kind, on the captured target: 20 (the find-workplace
+ * screen's "now" chip) clears the time range filter.
+ */
+public final class i0_2 implements fi.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public i0_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object d() {
+        ((FilterActions) target).onIntervalChanged(null);
+        return Unit.INSTANCE;
+    }
+}
