@@ -196,5 +196,11 @@ class BookingPopupFragment : Fragment() {
     companion object {
         /** Gravity.NO_GRAVITY; DismissableFrameLayout reads it, and each popup passes its own "gravity". */
         @JvmField val DEFAULT_GRAVITY = 0
+
+        /** The popup's content and its status change, for the status lambda (DispatchLambda 2). */
+        fun container(fragment: BookingPopupFragment): ViewGroup = fragment.container
+
+        fun applyVisibility(fragment: BookingPopupFragment, view: View, visibility: Int) =
+            fragment.setVisibilityAnimated(view, visibility)
     }
 }

@@ -7,7 +7,7 @@ import app.resources.UserProfile;
 /**
  * A profile with an optional bitmap; a null image hashes as 0.
  */
-public final class ProfileWithImage {
+public final class ProfileWithImage implements booking.TicketResult {
     public final Bitmap image;
     public final UserProfile profile;
 

@@ -15,7 +15,7 @@ import com.welmetia.smartoffice.R
 import com.velnenor.sonymap.calendar.TimeFormatter
 import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.domain.graphql.SharedResourceBookingErrorNode
-import com.velnenor.sonymap.newsetup.RxFunctionLambda
+import com.velnenor.sonymap.newsetup.FunctionAdapter as RxFunctionLambda
 import com.velnenor.sonymap.schedule.ContactViewModel
 import com.velnenor.sonymap.sharedresources.SharedResourceTicketActivity
 import com.velnenor.sonymap.ui.widgets.FloorSelectView
@@ -24,24 +24,27 @@ import com.velnenor.sonymap.visitor.VisitorDetailsActivity
 import app.ixrobex.ClickDispatcher
 import app.actions.ActionLambda
 import app.booking6.BookingPopupFragment
-import app.booking6.ObserverLambda
-import app.booking6.OperationState
+import app.booking6.ObserverAdapter as ObserverLambda
+import app.booking6.ResultState as OperationState
 import app.booking6.ResourceBookingOperation
 import app.booking6.SharedResourceBooking
 import app.booking6.SharedResourceCalendarFragment
 import app.booking6.SingleUseValue
-import app.booking6.TicketOwnerObserver
+import app.booking6.TicketBindingLambda as TicketOwnerObserver
 import app.floorplan.DialogClickListener3
 import app.functions.FunctionLambda
 import app.model.SiteResourceKind
 import app.tasks.CallableLambda
-import app.util.UiHelpers
+import app.util.AppHelpers
 import app.visitor.CancelState
 import app.visitor.NullVisitorSupplier
 import app.visitor.Visitor
 import app.visitor.VisitorDetailsAction
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
+import app.booking6.SharedResourceDateSelection
+import app.runtime.FragmentManagerRef
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 // Function1 whose behavior is chosen by `kind`, applied to `target`.
 class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -51,14 +54,14 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
     // Kind 16 takes descriptors from the array `f`; every other kind (18 from invoke) asks
     // `g(index)` instead. Both read names from `e` at the same index.
     val owner = target as aj.h_2
-    "${owner.e[index]}: ${owner.f[index].a()}"
+    "${owner.e[index]}: ${owner.f[index].serialName}"
   } else {
     val owner = target as cj.e1_2
-    "${owner.e[index]}: ${owner.g(index).a()}"
+    "${owner.e[index]}: ${owner.g(index).serialName}"
   }
 
   /** Registers the elements of a serial descriptor. */
-  fun buildDescriptor(builder: aj.a_2) {
+  fun buildDescriptor(builder: ClassSerialDescriptorBuilder) {
     // Kind 15 registers "type" and "value", kind 17 registers nothing, and any other kind (19 from
     // invoke) registers "first", "second" and "third", in that order.
     if (kind == 15) {
@@ -70,7 +73,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
         builder,
         "value",
         cg.j_2.h(
-          "kotlinx.serialization.Polymorphic<" + (owner.a as gi.e_2).b() + ">",
+          "kotlinx.serialization.Polymorphic<" + owner.baseClass.simpleName + ">",
           aj.l_2.a,
           arrayOf<aj.g_2>(),
           aj.k_2.o,
@@ -80,9 +83,9 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
       // No elements are registered for this descriptor.
     } else {
       val owner = target as cj.q1_2
-      aj.a_2.a(builder, "first", owner.a.e())
-      aj.a_2.a(builder, "second", owner.b.e())
-      aj.a_2.a(builder, "third", owner.c.e())
+      aj.a_2.a(builder, "first", owner.a.descriptor)
+      aj.a_2.a(builder, "second", owner.b.descriptor)
+      aj.a_2.a(builder, "third", owner.c.descriptor)
     }
   }
 
@@ -94,13 +97,13 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
     // null booking.
     val booked = booking!!
     // The title is null when the store has no shared resource with this id.
-    val title = DomainStore.instance().findSharedResource(booked.sharedResourceId)?.name
-    val message = TimeFormatter.format(
-      fragment.D(),
-      booked.date.l(null).n,
+    val title = DomainStore.getCachedDomain().getSharedResource(booked.sharedResourceId)?.name
+    val message = TimeFormatter.formatDateOrToday(
+      fragment.context,
+      booked.date.toDateTimeAtStartOfDay().millis,
       DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_ALL,
     )
-    i.j_2(fragment.t0()).run {
+    i.j_2(fragment.requireContext()).run {
       o(title)
       j(message)
       i()
@@ -115,10 +118,10 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
   } else {
     // Render the ticket for this booking.
     val activity = target as SharedResourceTicketActivity
-    val parent = activity.findViewById<ViewGroup>(R.id.fragment_container)
+    val parent = activity.findViewById<ViewGroup>(R.id.fragment_container)!!
     // Whether the booking is active decides the layout, the background tint, the pulse animation
     // and the weekday label below.
-    val isActiveBooking = booking.date == vj.o_2()
+    val isActiveBooking = booking.date == org.joda.time.LocalDate.now()
     val layoutRes = if (isActiveBooking) {
       R.layout.shared_resource_ticket_active
     } else {
@@ -128,18 +131,18 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
     // been filled.
     val view = LayoutInflater.from(activity).inflate(layoutRes, parent, false)
 
-    val blocks = view.findViewById<ImageView>(R.id.blocks)
-    val resourceImage = view.findViewById<ImageView>(R.id.resource_type_image)
-    val weekday = view.findViewById<TextView>(R.id.weekday)
-    val date = view.findViewById<TextView>(R.id.date)
+    val blocks = view.findViewById<ImageView>(R.id.blocks)!!
+    val resourceImage = view.findViewById<ImageView>(R.id.resource_type_image)!!
+    val weekday = view.findViewById<TextView>(R.id.weekday)!!
+    val date = view.findViewById<TextView>(R.id.date)!!
     val avatar = view.findViewById<ImageView>(R.id.avatar)
     val name = view.findViewById<TextView>(R.id.name)
     val email = view.findViewById<TextView>(R.id.email)
     val info = view.findViewById<TextView>(R.id.info)
     val resourceName = view.findViewById<TextView>(R.id.resource_name)
-    val close = view.findViewById<Button>(R.id.close)
+    val close = view.findViewById<Button>(R.id.close)!!
 
-    val resourceType = booking.resourceType
+    val resourceType = booking.sharedResourceType
     // ARGB colors: 0x20FFFFFF is white at alpha 32/255 (about 12.5%), and 0x10000000 is black at
     // alpha 16/255 (about 6%).
     blocks.setBackgroundColor(if (isActiveBooking) 0x20FFFFFF else 0x10000000)
@@ -166,27 +169,27 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
     } else {
       DateUtils.formatDateTime(
         activity,
-        booking.date.l(null).n,
+        booking.date.toDateTimeAtStartOfDay().millis,
         DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_ALL,
       )
     }
     date.text = DateUtils.formatDateTime(
       activity,
-      booking.date.l(null).n,
+      booking.date.toDateTimeAtStartOfDay().millis,
       DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_ABBREV_ALL,
     )
 
     // Load the booking owner in the background and show it when it arrives.
     val loader = CallableLambda(6, activity)
-    val source: gh.k_2 = gh.e_2(loader, 1).e(ph.e_2.c)
+    val source: gh.k_2<Any?> = gh.e_2<Any?>(loader, 1).e(ph.e_2.c)
     val mapper = FunctionLambda(activity, 2)
     val mapping = RxFunctionLambda(6, mapper)
-    val mapped = gh.f_2(source, mapping, 1)
+    val mapped = gh.f_2<Any?>(source, mapping, 1)
     val publisher = ch.v_2(3, mapped)
-    val liveData: androidx.lifecycle.k0_2 = androidx.lifecycle.b1_2(publisher)
+    val liveData: androidx.lifecycle.k0_2<Any?> = androidx.lifecycle.b1_2(publisher)
     val observer = TicketOwnerObserver(activity, avatar, name, email, info, booking, isActiveBooking, resourceName)
     // The activity is passed as the owner of this observation.
-    liveData.e(activity, ObserverLambda(3, observer))
+    liveData.e(activity, ObserverLambda(3, observer::invoke))
 
     close.setOnClickListener(ClickDispatcher(11, activity))
     parent.addView(view)
@@ -201,7 +204,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
       val context = p1 as Context
       // Inflated without a parent, so no layout params are set here.
       val view = LayoutInflater.from(context).inflate(R.layout.floor_select_layout, null, false)
-      val adapter = target as FloorListAdapter
+      val adapter = target as FloorSelectionListener
       (view as FloorSelectView).setAdapter(adapter)
       view
     }
@@ -218,9 +221,9 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
       // Both lists must keep the order progress, success, failed to line up with the visibility
       // triples. Exactly one entry of each list is visible per state.
       val icons = listOf(R.id.icon_progress, R.id.icon_success, R.id.icon_failed)
-        .map { fragment.container.findViewById<View>(it) }
+        .map { BookingPopupFragment.container(fragment).findViewById<View>(it)!! }
       val lines = listOf(R.id.twoline_1_1, R.id.twoline_1_2, R.id.twoline_1_3)
-        .map { fragment.container.findViewById<View>(it) }
+        .map { BookingPopupFragment.container(fragment).findViewById<View>(it)!! }
       val visibilities = when (state) {
         OperationState.LOADING -> listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE)
         OperationState.SUCCESS -> listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE)
@@ -235,8 +238,8 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
     4 -> {
       val error = p1 as SharedResourceBookingErrorNode
       // The first selection with the same date and resource id wins.
-      val selection = (target as ResourceBookingOperation).selections.firstOrNull {
-        it.date == error.request.date && it.resource.id == error.request.sharedResourceId
+      val selection = ((target as ResourceBookingOperation).selection as Set<SharedResourceDateSelection>).firstOrNull {
+        it.date == error.request.date && it.sharedResource.id == error.request.sharedResourceId
       }
       selection ?: throw NullPointerException("no selection found for error ?!")
     }
@@ -248,18 +251,18 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
       Unit
     }
     7 -> {
-      val event = p1 as SingleUseValue<*>
-      val cancelState = event.consume() as CancelState?
+      val event = p1 as SingleUseValue
+      val cancelState = event.take() as CancelState?
       if (cancelState != null) {
         val activity = target as VisitorDetailsActivity
-        UiHelpers.showStateDialogs(
-          activity.supportFragmentManager,
+        AppHelpers.dispatchState(
+          FragmentManagerRef(activity.supportFragmentManager),
           cancelState.status,
           "visitor-cancel-state-progress",
           "visitor-cancel-state-error",
           VisitorDetailsAction(activity, 1),
           ActionLambda(activity, 11, cancelState),
-          NullVisitorSupplier.INSTANCE,
+          NullVisitorSupplier.NONE,
           false,
         )
       }
@@ -302,17 +305,17 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functio
       Unit
     }
     15 -> {
-      buildDescriptor(p1 as aj.a_2)
+      buildDescriptor(p1 as ClassSerialDescriptorBuilder)
       Unit
     }
     16 -> elementLabel((p1 as Number).toInt())
     17 -> {
-      buildDescriptor(p1 as aj.a_2)
+      buildDescriptor(p1 as ClassSerialDescriptorBuilder)
       Unit
     }
     18 -> elementLabel((p1 as Number).toInt())
     19 -> {
-      buildDescriptor(p1 as aj.a_2)
+      buildDescriptor(p1 as ClassSerialDescriptorBuilder)
       Unit
     }
     else -> {
