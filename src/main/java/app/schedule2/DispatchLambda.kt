@@ -47,7 +47,9 @@ import app.runtime.FragmentManagerRef
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 // Function1 whose behavior is chosen by `kind`, applied to `target`.
-class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 {
+
+  override fun m(p1: Any?): Any? = invoke(p1)
 
   /** Label of element [index]: "name: serial name of the element's descriptor". */
   fun elementLabel(index: Int): String = if (kind == 16) {
