@@ -19,7 +19,12 @@ public final class z_2 implements fi.a_2 {
 
     @Override
     public Object d() {
-        ((UserScheduleViewModel) target).lastSyncState.setValue(null);
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 8:
+                ((UserScheduleViewModel) target).lastSyncState.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no case " + kind);
+        }
     }
 }

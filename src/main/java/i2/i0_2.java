@@ -19,7 +19,12 @@ public final class i0_2 implements fi.a_2 {
 
     @Override
     public Object d() {
-        ((FilterActions) target).onIntervalChanged(null);
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 20:
+                ((FilterActions) target).onIntervalChanged(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no case " + kind);
+        }
     }
 }
