@@ -1,14 +1,17 @@
 /*
- * Stand-in: RxJava's SingleToFlowable (io.reactivex.rxjava3.internal.operators.single) under the
- * obfuscated name the files give it, a merged class whose kind 3 is it: the single source's value
- * as a flowable of one item.
+ * Stand-in: RxJava's FlowableFromPublisher (kind 2: a Flowable of any Reactive Streams publisher)
+ * and SingleToFlowable (kind 3: the one value of a Single, an sg.t_2 or any SingleSource), merged
+ * under the obfuscated name the files give them; handed on to the real Flowable.fromPublisher and
+ * Single.toFlowable.
  */
 package ch;
 
+import io.reactivex.rxjava3.core.Flowable;
+
+import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class v_2 extends sg.d_2 {
+public final class v_2 extends sg.d_2<Object> {
     public final int kind;
     public final Object source;
 
@@ -18,7 +21,8 @@ public final class v_2 extends sg.d_2 {
     }
 
     @Override
-    protected void h(Subscriber subscriber) {
-        gh.f_2.single(source).toFlowable().subscribe(subscriber);
+    protected void h(Subscriber<? super Object> subscriber) {
+        Flowable<Object> flowable = kind == 3 ? gh.f_2.single(source).toFlowable() : Flowable.fromPublisher((Publisher<Object>) source);
+        flowable.subscribe(subscriber);
     }
 }

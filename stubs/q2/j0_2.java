@@ -1,17 +1,34 @@
 /*
  * Stand-in: Compose's TextRange (androidx.compose.ui.text) under the obfuscated name the files give
- * it; c is what the files read of its companion (Kotlin's companion access, a plain int); b(packed)
- * is collapsed, true when start and end are the same.
+ * it; c is what the files read of its companion (Kotlin's companion access, a plain int). A box
+ * holds the packed range in a (start in the high 32 bits, end in the low), made from its two ends
+ * (from a long is TextRangeBox's j0_2); b tells whether a packed range is collapsed, e gives its
+ * smaller end and d its larger.
  */
 package q2;
 
 public final class j0_2 {
     public static final int c = 0;
 
+    public final long a;
+
     private j0_2() {
+        this(0, 0);
     }
 
-    public static boolean b(long packed) {
-        return (int) (packed >> 32) == (int) packed;
+    public j0_2(int start, int end) {
+        this.a = ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static boolean b(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    public static int e(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int d(long range) {
+        return Math.max((int) (range >> 32), (int) range);
     }
 }

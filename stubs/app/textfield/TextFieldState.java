@@ -6,7 +6,7 @@
  */
 package app.textfield;
 
-public final class TextFieldState {
+public class TextFieldState {
     public TextFieldBinding binding;
     public app.scroll.LayoutResultHolder layoutResult;
     public boolean hasFocus;
