@@ -1,32 +1,50 @@
 /*
- * Stand-in: a merged lambda of Compose Material's drawer (androidx.compose.material) under the
- * obfuscated name the files give it, built with the drawer state, a case id and a coroutine scope:
- * case 1 is the drawer's dismiss action, which closes the drawer in the scope and reports it handled.
+ * Stand-in: a merged lambda of Compose Material (androidx.compose.material, Material 2, not served
+ * here) under the obfuscated name the files give it, built with a value, a case id and another
+ * value. Case 1 is the drawer's dismiss action (drawer state a, coroutine scope b): it closes the
+ * drawer in the scope and reports it handled. Case 3 is the snackbar host's end of a fade (key a,
+ * state b, an app.ui.chips.w1_2): the item of key a leaves the shown items and the host recomposes.
  */
 package p0;
+
+import app.ui.chips.w1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class u_2 implements fi.a_2 {
-    public final p1_2 drawerState;
+    public final Object a;
     public final int id;
-    public final CoroutineScope scope;
+    public final Object b;
 
-    public u_2(p1_2 drawerState, int id, CoroutineScope scope) {
-        this.drawerState = drawerState;
+    public u_2(Object a, int id, Object b) {
+        this.a = a;
         this.id = id;
-        this.scope = scope;
+        this.b = b;
     }
 
     @Override
     public Object d() {
-        Function2 close = (coroutineScope, continuation) -> {
-            drawerState.close();
-            return Unit.INSTANCE;
-        };
-        dc.c_2.j(scope, null, 0, close, 3);
-        return true;
+        switch (id) {
+            case 1: {
+                Function2 close = (coroutineScope, continuation) -> {
+                    ((p1_2) a).close();
+                    return Unit.INSTANCE;
+                };
+                dc.c_2.j((CoroutineScope) b, null, 0, close, 3);
+                return true;
+            }
+            case 3: {
+                w1_2 state = (w1_2) b;
+                state.items.removeIf(key -> java.util.Objects.equals(key, a));
+                if (state.scope != null) {
+                    state.scope.invalidate();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no case " + id);
+        }
     }
 }
