@@ -478,16 +478,16 @@ public abstract class MapComposables {
             markerLookup: {
                 if (located != null) {
                     FloorPlanData floorPlanData = mapState.floorPlanData;
-                    List desks = floorPlanData.viewport.desks;
+                    List desks = floorPlanData.document.markers;
                     Intrinsics.checkNotNullExpressionValue(desks, "getDesks(...)");
                     if (!CollectionUtils.contains(desks, located)) {
-                        List chairs = floorPlanData.viewport.chairs;
+                        List chairs = floorPlanData.document.lines;
                         Intrinsics.checkNotNullExpressionValue(chairs, "getChairs(...)");
                         if (!CollectionUtils.contains(chairs, located)) {
-                            List rooms = floorPlanData.viewport.rooms;
+                            List rooms = floorPlanData.document.areas;
                             Intrinsics.checkNotNullExpressionValue(rooms, "getRooms(...)");
                             if (!CollectionUtils.contains(rooms, located)) {
-                                List areas = floorPlanData.viewport.areas;
+                                List areas = floorPlanData.document.labels;
                                 Intrinsics.checkNotNullExpressionValue(areas, "getAreas(...)");
                                 if (!CollectionUtils.contains(areas, located)) {
                                     break markerLookup;
@@ -497,7 +497,7 @@ public abstract class MapComposables {
                     }
                     // The point is taken relative to the viewport origin, so it matches the shown
                     // floor plan's coordinates.
-                    PointF point = located.getPoint(floorPlanData.viewport.origin);
+                    PointF point = located.getPoint(floorPlanData.document.styles);
                     marker = new PulseMarkerRenderer(point);
                 }
             }
@@ -701,7 +701,7 @@ public abstract class MapComposables {
         ProvidableCompositionLocal colorsLocal = ContentColorLocals.LocalColors;
         long backgroundColor = ((ContentColors) impl.consume(colorsLocal)).backgroundColor;
         float elevation = 8;
-        SurfaceKt.Surface(null, null, backgroundColor, 0L, 0.0F, elevation, null, ScheduleFirstUseComposables.headerLambda, impl, 12779520, 91);
+        SurfaceKt.Surface(null, null, backgroundColor, 0L, 0.0F, elevation, null, ScheduleFirstUseComposables.primaryContent, impl, 12779520, 91);
         ModifierCompanion companion = ModifierCompanion.DEFAULT;
         MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
         int compositeKeyHash2 = impl.compositeKeyHash;
@@ -741,7 +741,7 @@ public abstract class MapComposables {
         FloorTitle floorTitle = data.mapState.title;
         impl.startReplaceableGroup(-1363880760);
         if (floorTitle != null) {
-            FloorTitleViews.FloorTitleBar(androidx.compose.foundation.layout.a_2.t(boxScope.a(companion, Alignment.BottomStart), 12, elevation),
+            FloorTitleViews.renderFloorTitle(androidx.compose.foundation.layout.a_2.t(boxScope.a(companion, Alignment.BottomStart), 12, elevation),
                     floorTitle.floorName, floorTitle.buildingName, !floorTitle.floorVisible, impl, 0);
         }
         impl.endReplaceableGroup(false);
@@ -782,7 +782,7 @@ public abstract class MapComposables {
         CornerShape shape = Shapes.ROUNDED;
         Widgets.IconButton(myPositionAction,
                 androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.i(paddedModifier, elevation, shape, 28),
-                ((ContentColors) impl.consume(colorsLocal)).backgroundColor, shape), false, null, null, ScheduleFirstUseComposables.startLambda,
+                ((ContentColors) impl.consume(colorsLocal)).backgroundColor, shape), false, null, null, ScheduleFirstUseComposables.secondaryContent,
                 impl, 196608, 28);
         // These three closing calls end the controls column, the box and the outer column, in that
         // order. They must stay paired with the three startReusableNode calls above, innermost
