@@ -13,6 +13,8 @@ public final class NodeOps {
     public static final Setter SET_MEASURE_POLICY = new Setter(UiNodeOps.SET_MEASURE_POLICY);
     public static final Setter SET_COMPOSITION_LOCALS = new Setter(UiNodeOps.SET_COMPOSITION_LOCALS);
     public static final Setter SET_COMPOSITE_KEY_HASH = new Setter(UiNodeOps.SET_COMPOSITE_KEY_HASH);
+    public static final Setter SET_LOCALS = SET_COMPOSITION_LOCALS;
+    public static final Setter SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
 
     private NodeOps() {
     }

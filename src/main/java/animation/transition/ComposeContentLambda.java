@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.booking2.BookingDetailsData;
-import booking.BookingDetailsLoaded;
-import booking.RemoveResourceJob;
+import app.booking2.LoadedState;
+import app.booking2.RemoveResourceCoroutine;
 import app.booking2.ResourceAction;
 
 import runtime.Composer;
@@ -18,16 +18,16 @@ import runtime.ComposerImpl;
 
 import app.schedule2.PresenceComponents;
 import app.schedule2.ScheduleLambdaContent;
-import schedule.ScheduleUiState;
-import schedule.StatusDetails;
+import app.schedule2.ScheduleScreenState;
+import app.schedule2.ScheduleLocateState;
 import app.schedule2.UserScheduleDay;
 
-import transitions.AnimSpec;
-import transitions.AnimatedValue;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.State;
 import app.visitor2.SettingsHolder;
 import transitions.TransitionAnimations;
-import transitions.User;
-import transitions.ValueConverter;
+import app.animation.FloatConverters;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import app.util.UiHelpers;
 
@@ -96,7 +96,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 case 5 -> {
                     // Kind 5: captured1 handles View, captured3 handles Replace with the booking
                     // from captured4, and captured2 is the view model used for Remove.
-                    resources.BookableResource resource = (resources.BookableResource) o1;
+                    app.booking4.Resource resource = (app.booking4.Resource) o1;
                     ResourceAction action = (ResourceAction) o2;
                     checks.Checks.checkParameter(resource, "resource");
                     checks.Checks.checkParameter(action, "action");
@@ -109,21 +109,21 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                             kotlin.jvm.functions.Function2 onReplace = (kotlin.jvm.functions.Function2) this.captured3;
                             // Replace uses the booking captured with this lambda, not the view
                             // model's current state.
-                            BookingDetailsLoaded current = (BookingDetailsLoaded) this.captured4;
-                            onReplace.invoke(current.details.booking, resource);
+                            LoadedState current = (LoadedState) this.captured4;
+                            onReplace.invoke(current.data.userMeeting, resource);
                             return core.VoidResult.INSTANCE;
                         case Remove:
                             BookingDetailsViewModel bookingDetailsViewModel = (BookingDetailsViewModel) this.captured2;
                             bookingDetailsViewModel.getClass();
                             // Remove reads the view model state at click time. If details are not
                             // loaded, the action is dropped without error.
-                            Object value = bookingDetailsViewModel.uiState.flow.getValue();
-                            BookingDetailsLoaded loaded = value instanceof BookingDetailsLoaded ? (BookingDetailsLoaded) value : null;
-                            BookingDetailsData bookingDetailsData = loaded != null ? loaded.details : null;
+                            Object value = bookingDetailsViewModel.uiState.getValue();
+                            LoadedState loaded = value instanceof LoadedState ? (LoadedState) value : null;
+                            BookingDetailsData bookingDetailsData = loaded != null ? loaded.data : null;
                             if (bookingDetailsData != null) {
                                 // The job gets the details read just above, so it acts on the
                                 // booking seen at the time of the click.
-                                coroutines.Launcher.launch(androidx.lifecycle.o1_2.h(bookingDetailsViewModel), null, 0, new RemoveResourceJob(bookingDetailsViewModel, resource, bookingDetailsData, null), 3);
+                                coroutines.Launcher.launch(androidx.lifecycle.o1_2.h(bookingDetailsViewModel), null, 0, new RemoveResourceCoroutine(bookingDetailsViewModel, resource, bookingDetailsData, null), 3);
                                 return core.VoidResult.INSTANCE;
                             }
                             return core.VoidResult.INSTANCE;
@@ -142,7 +142,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                         // The field needs at least the one flags byte. A zero size fails before
                         // anything is read.
                         if (longValue >= 1) {
-                            io.ByteSource source = (io.ByteSource) this.captured1;
+                            okio.BufferedSource source = (okio.BufferedSource) this.captured1;
                             byte readByte = source.readByte();
                             // Flag bits are 1 for modified, 2 for accessed and 4 for created.
                             // Higher bits are ignored.
@@ -195,7 +195,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
      * Draws content for kinds 0 to 4. "it" is the changed bit set passed by the caller.
      */
     public final void renderContent(Composer scope, int it) {
-        markers.EmptyMarker empty = runtime.ComposeScopeDefaults.EMPTY;
+        Object empty = runtime.ComposerCompanion.Empty;
         Integer zero = 0;
         ui.ModifierCompanion modifierRoot = ui.ModifierCompanion.INSTANCE;
         switch (this.kind) {
@@ -212,8 +212,8 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 // Kind 0: captured1 is the transition holder, captured2 the animation spec,
                 // captured3 the state this content belongs to, and captured4 the box content.
                 SettingsHolder settingsHolder = (SettingsHolder) this.captured1;
-                TransitionSpecLambda specLambda = new TransitionSpecLambda(2, (AnimSpec) this.captured2);
-                ValueConverter converter = User.FLOAT;
+                TransitionSpecLambda specLambda = new TransitionSpecLambda(2, (FiniteAnimationSpec) this.captured2);
+                TwoWayConverter converter = FloatConverters.FLOAT;
                 Object currentState = settingsHolder.state.currentState();
                 ComposerImpl composer = (ComposerImpl) scope;
                 composer.startReplaceGroup(-438678252);
@@ -227,8 +227,8 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 composer.startReplaceGroup(-438678252);
                 float targetValue = checks.Checks.areEqual(targetState, this.captured3) ? 1.0F : 0.0F;
                 composer.endGroup(false);
-                AnimatedValue animatedValue = TransitionAnimations.animate(settingsHolder, initial, targetValue,
-                        (AnimSpec) specLambda.invoke(settingsHolder.segment(), composer, zero), converter, composer, 0);
+                State animatedValue = TransitionAnimations.animate(settingsHolder, initial, targetValue,
+                        (FiniteAnimationSpec) specLambda.invoke(settingsHolder.segment(), composer, zero), converter, composer, 0);
                 // The layer block is rebuilt only when the animated value object changes.
                 // Otherwise the remembered one is reused.
                 boolean changed = composer.changed(animatedValue);
@@ -250,7 +250,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 content.ContentLambda modifierContent = androidx.compose.ui.layout.a_2.i(layerModifier);
                 // The node must be applied through a NodeApplier. Any other applier ends
                 // composition here with an exception, before a node is started.
-                if (!(composer.applier instanceof runtime.NodeApplier)) {
+                if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
                     snapshots.StateFactory.invalidApplier();
                     throw null;
                 }
@@ -337,7 +337,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
 
                 ComposerImpl composer = (ComposerImpl) scope;
                 composer.startReplaceGroup(-1249492551);
-                runtime.ValueState widthState = (runtime.ValueState) this.captured4;
+                androidx.compose.runtime.MutableState widthState = (androidx.compose.runtime.MutableState) this.captured4;
                 // This is remembered without a key. The callback is created once and keeps the
                 // first width state even if captured4 changes later.
                 Object safeValue3 = composer.rememberedValue();
@@ -368,7 +368,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, sizedModifier);
                 node.UiNodes.OPS.getClass();
                 node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
-                if (!(composer.applier instanceof runtime.NodeApplier)) {
+                if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
                     snapshots.StateFactory.invalidApplier();
                     throw null;
                 }
@@ -402,15 +402,15 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
 
                 // Kind 3: captured1 is the marker, and captured3 and captured4 are the route
                 // controller and activity for the label content.
-                runtime.ValueState state = (runtime.ValueState) this.captured2;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.captured2;
                 // Header content is read from the state on each composition, so a new state value
                 // brings new header content.
-                kotlin.jvm.functions.Function3 theme = ((ScheduleUiState) state.getValue()).headerContent;
+                kotlin.jvm.functions.Function3 theme = ((ScheduleScreenState) state.getValue()).headerContent;
 
                 content.ContentLambda background = content.ContentLambdas.remember(856592567, new BarLambda(state, 3), scope);
 
                 content.ContentLambda labels = content.ContentLambdas.remember(1239266037,
-                        new ScheduleLambdaContent((navigation.RouteController) this.captured3, 0, (UserScheduleActivity) this.captured4),
+                        new ScheduleLambdaContent((z4.f0_2) this.captured3, 0, (UserScheduleActivity) this.captured4),
                         scope);
 
                 UiMarker marker = (UiMarker) this.captured1;
@@ -453,15 +453,15 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 for (UserPresenceStatus status : (Iterable<UserPresenceStatus>) statuses) {
                     float padding = 4;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(modifierRoot, padding, 0.0F, padding, 8, 2);
-                    boolean isSelected = day.status == status;
-                    List places = (List) day.placesByStatus.get(status);
+                    boolean isSelected = day.userStatus == status;
+                    List places = (List) day.scheduleUsers.get(status);
                     // A status with no entry gets an empty list rather than null.
                     if (places == null) {
-                        places = collections.EmptyListValue.INSTANCE;
+                        places = collections.EmptyLists.INSTANCE;
                     }
                     // This is null when the map has no entry for this status, and it is passed on
                     // as is.
-                    StatusDetails widgets = (StatusDetails) map.get(status);
+                    ScheduleLocateState widgets = (ScheduleLocateState) map.get(status);
                     // Both callbacks are created anew for each row on every composition and bind
                     // this day and status.
                     callbacks.CallbackLambda scrollCallback = new callbacks.CallbackLambda(scrollTo, day, status, 12);
