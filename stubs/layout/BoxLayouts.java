@@ -15,7 +15,7 @@ public final class BoxLayouts {
     }
 
     public static BoxPolicy rememberPolicy(Object alignment, boolean propagateMinConstraints, Object composer, int changed) {
-        return new DelegatingMeasurePolicy(androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
+        return new BoxPolicy(androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
                 alignment instanceof Alignment ? (Alignment) alignment : Alignment.Companion.getTopStart(), propagateMinConstraints,
                 ComposerImpl.real(composer), changed));
     }

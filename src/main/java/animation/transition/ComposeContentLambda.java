@@ -237,7 +237,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                     layerBlock = new LayerBlockLambda(animatedValue, 0);
                     composer.updateRememberedValue(layerBlock);
                 }
-                androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.m((kotlin.jvm.functions.Function1) layerBlock);
+                androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.m((kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit>) layerBlock);
                 kotlin.jvm.functions.Function3 boxContent = (kotlin.jvm.functions.Function3) this.captured4;
 
                 composer.startReplaceableGroup(733328855);

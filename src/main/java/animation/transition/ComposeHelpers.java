@@ -231,16 +231,6 @@ public abstract class ComposeHelpers {
         composerImpl.startGroup(key);
     }
 
-    /** updateWithProvider under the name the transition content gives it. */
-    public static void startContent(final ComposerImpl composerImpl, final Object lambda, final ComposerImpl target, final Integer value, final int key) {
-        updateWithProvider(composerImpl, (g1.ComposableLambda) lambda, target, value, key);
-    }
-
-    /** writeBooleans under the name the transition content gives it. */
-    public static void endContent(final ComposerImpl composerImpl, final boolean first, final boolean second, final boolean third, final boolean fourth) {
-        writeBooleans(composerImpl, first, second, third, fourth);
-    }
-
     /**
      * Only increment is added to total, not the placeable's size. For example, total 10 and
      * increment 4 return 14.
@@ -338,5 +328,15 @@ public abstract class ComposeHelpers {
 
     public static long textUnit(final float value, final long unitType) {
         return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
+    }
+
+    /** updateWithProvider under the name the transition content gives it. */
+    public static void startContent(final ComposerImpl composerImpl, final Object lambda, final ComposerImpl target, final Integer value, final int key) {
+        updateWithProvider(composerImpl, (g1.ComposableLambda) lambda, target, value, key);
+    }
+
+    /** writeBooleans under the name the transition content gives it. */
+    public static void endContent(final ComposerImpl composerImpl, final boolean first, final boolean second, final boolean third, final boolean fourth) {
+        writeBooleans(composerImpl, first, second, third, fourth);
     }
 }

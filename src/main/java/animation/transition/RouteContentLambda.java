@@ -9,11 +9,13 @@ import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 import app.booking.LoadedState;
 import app.booking.MapUiState;
 
-import material.IndicatorColors;
-import material.IndicatorState;
+import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickerState;
 import material.Indicators;
-import material.ScaffoldInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import material.ScaffoldLayout;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * One class serves several composables. variant picks the call in render(), and each constructor
@@ -35,7 +37,7 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
      * to ScaffoldLayout.layout as its first argument, not as change flags.
      */
     public RouteContentLambda(int value, kotlin.jvm.functions.Function2 firstSlot, kotlin.jvm.functions.Function3 content,
-            kotlin.jvm.functions.Function2 secondSlot, kotlin.jvm.functions.Function2 thirdSlot, ScaffoldInsets insets,
+            kotlin.jvm.functions.Function2 secondSlot, kotlin.jvm.functions.Function2 thirdSlot, WindowInsets insets,
             kotlin.jvm.functions.Function2 fourthSlot) {
         super(2);
         this.variant = 1;
@@ -52,7 +54,7 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
      * This constructor always sets variant 5. The actions go into second, fifth and sixth,
      * matching the casts in the variant 5 branch.
      */
-    public RouteContentLambda(FindWorkplaceActivity activity, androidx.compose.ui.Modifier modifier, workplace.WorkplaceState state,
+    public RouteContentLambda(FindWorkplaceActivity activity, androidx.compose.ui.Modifier modifier, app.booking5.LoadedState state,
             kotlin.jvm.functions.Function1 firstAction, kotlin.jvm.functions.Function1 secondAction, kotlin.jvm.functions.Function1 thirdAction,
             int changed) {
         super(2);
@@ -104,7 +106,7 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
     /**
      * This constructor always sets variant 2, with modifier in third and state in first.
      */
-    public RouteContentLambda(androidx.compose.ui.Modifier modifier, IndicatorState state, IndicatorColors colors,
+    public RouteContentLambda(androidx.compose.ui.Modifier modifier, TimePickerState state, TimePickerColors colors,
             measure.MeasurePolicy policy, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.graphics.Shape secondShape, int changed) {
         super(2);
         this.variant = 2;
@@ -144,11 +146,11 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
                 }
                 // The change flags passed here are the literal 0, not the stored changed.
                 ScaffoldLayout.layout(this.changed, (kotlin.jvm.functions.Function2) first, (kotlin.jvm.functions.Function3) sixth,
-                        (kotlin.jvm.functions.Function2) second, (kotlin.jvm.functions.Function2) third, (ScaffoldInsets) fourth,
+                        (kotlin.jvm.functions.Function2) second, (kotlin.jvm.functions.Function2) third, (WindowInsets) fourth,
                         (kotlin.jvm.functions.Function2) fifth, composer, 0);
                 return;
             case 2:
-                Indicators.indicator((androidx.compose.ui.Modifier) third, (IndicatorState) first, (IndicatorColors) second,
+                Indicators.indicator((androidx.compose.ui.Modifier) third, (TimePickerState) first, (TimePickerColors) second,
                         (measure.MeasurePolicy) fourth, (androidx.compose.ui.graphics.Shape) fifth, (androidx.compose.ui.graphics.Shape) sixth, composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
@@ -165,19 +167,19 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
                         runtime.ChangedFlags.update(changed | 1));
                 return;
             case 5:
-                FindWorkplaceActivity.workplaceContent((FindWorkplaceActivity) first, (androidx.compose.ui.Modifier) third,
-                        (workplace.WorkplaceState) fourth, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) fifth,
+                FindWorkplaceActivity.WorkplaceContent((FindWorkplaceActivity) first, (androidx.compose.ui.Modifier) third,
+                        (app.booking5.LoadedState) fourth, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) fifth,
                         (kotlin.jvm.functions.Function1) sixth, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 6:
                 ((ResourceIxroBex) first).showContent((MapUiState) third, (kotlin.jvm.functions.Function0) fourth,
-                        (kotlin.jvm.functions.Function0) fifth, (kotlin.jvm.functions.Function2) sixth, (kotlin.jvm.functions.Function1) second, composer,
+                        (kotlin.jvm.functions.Function0) fifth, (fi.e_2) sixth, (fi.c_2) second, (y0.Composer) composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
             // Every variant above 6 lands here and needs a LoadedState in third.
             default:
                 ((ResourceIxroBex) first).showLoadedContent((LoadedState) third, (kotlin.jvm.functions.Function0) fourth,
-                        (kotlin.jvm.functions.Function0) fifth, (kotlin.jvm.functions.Function2) sixth, (kotlin.jvm.functions.Function1) second, composer,
+                        (kotlin.jvm.functions.Function0) fifth, (fi.e_2) sixth, (fi.c_2) second, (y0.Composer) composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
         }

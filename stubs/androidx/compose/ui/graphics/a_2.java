@@ -39,8 +39,7 @@ public final class a_2 {
                 "toPorterDuffMode-s9anfk8", new Class<?>[] {int.class}, blendMode);
     }
 
-    public static <T> T m(Object block) {
-        return (T) r_2.of(GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion,
-                (Function1<? super GraphicsLayerScope, Unit>) block));
+    public static <T> T m(Function1<? super GraphicsLayerScope, Unit> block) {
+        return (T) r_2.of(GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion, block));
     }
 }
