@@ -1,6 +1,7 @@
 /*
  * Stand-in: RxJava's ObservableCreate emitter under the name the files give it: it hands items,
- * the error and the completion to its observer until disposed. mode is the emitter's kind.
+ * the error and the completion to its observer until disposed. mode is the emitter's kind;
+ * setCancellable gives it the Disposable or Cancellable to release when it is disposed.
  */
 package emitters;
 
@@ -8,12 +9,14 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Subscriber implements rx.Subscription {
     public final Object observer;
     public final int mode;
     private final AtomicBoolean disposed = new AtomicBoolean();
+    private final AtomicReference<Object> resource = new AtomicReference<>();
 
     public Subscriber(Object observer, int mode) {
         this.observer = observer;
@@ -52,9 +55,30 @@ public final class Subscriber implements rx.Subscription {
         }
     }
 
+    public void setCancellable(Object cancellable) {
+        Object old = resource.getAndSet(cancellable);
+        release(old);
+        if (isDisposed()) {
+            release(resource.getAndSet(null));
+        }
+    }
+
+    private static void release(Object held) {
+        try {
+            if (held instanceof io.reactivex.rxjava3.disposables.Disposable) {
+                ((io.reactivex.rxjava3.disposables.Disposable) held).dispose();
+            } else if (held instanceof io.reactivex.rxjava3.functions.Cancellable) {
+                ((io.reactivex.rxjava3.functions.Cancellable) held).cancel();
+            }
+        } catch (Throwable e) {
+            RxJavaPlugins.onError(e);
+        }
+    }
+
     @Override
     public void dispose() {
         disposed.set(true);
+        release(resource.getAndSet(null));
     }
 
     @Override

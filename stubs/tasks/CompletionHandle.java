@@ -1,6 +1,7 @@
 /*
  * Stand-in: Play services' TaskCompletionSource under the name the files give it, with its task
- * as a field and its result calls as complete and fail; it hands on to the real one.
+ * as a field and its result calls as complete, completeOn (complete on the executor) and fail; it
+ * hands on to the real one.
  */
 package tasks;
 
@@ -12,6 +13,10 @@ public class CompletionHandle extends TaskCompletionSource<Object> {
 
     public void complete(Object result) {
         setResult(result);
+    }
+
+    public void completeOn(Object result, java.util.concurrent.Executor executor) {
+        executor.execute(() -> complete(result));
     }
 
     public void fail(Exception error) {

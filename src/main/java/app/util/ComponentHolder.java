@@ -332,7 +332,7 @@ public final class ComponentHolder
      */
     @Override
     public final void addGeofences(Object client, Object completion) throws RemoteException {
-        geofencing.GeofenceRequest request = (geofencing.GeofenceRequest) value;
+        com.google.android.gms.location.GeofencingRequest request = (com.google.android.gms.location.GeofencingRequest) value;
         PendingIntent pi = (PendingIntent) extra;
         com.google.android.gms.common.internal.a_2 service = (locationservice.LocationServiceClient) client;
         tasks.CompletionHandle response = (tasks.CompletionHandle) completion;
@@ -363,11 +363,11 @@ public final class ComponentHolder
      * other type queues the operation from value into the scheduler held in extra.
      */
     @Override
-    public final void enqueue(emitters.Emitter emitter) {
+    public final void enqueue(emitters.Subscriber emitter) {
         switch (type) {
             default:
                 rxble.scheduling.PrioritizedTask task =
-                        new rxble.scheduling.PrioritizedTask((operations.QueueOperation) value, emitter);
+                        new rxble.scheduling.PrioritizedTask((operations.Operation) value, emitter);
                 rxble.scheduling.TaskRemover removal = new rxble.scheduling.TaskRemover(this, task);
                 // The disposable is attached to the emitter before the task enters the queue, so a
                 // cancellation is wired up by the time the scheduler can see the task.
@@ -384,13 +384,13 @@ public final class ComponentHolder
                     disposablehelpers.DisposableSupport.set(emitter, cancellable);
                 }
 
-                operations.QueueOperation op = (operations.QueueOperation) value;
-                int logLevel = logconfig.LogSettings.level;
+                operations.Operation op = (operations.Operation) value;
+                int logLevel = logconfig.LogConfig.level;
                 // Log formatting runs only when level 3 is loggable. identityHashCode tells apart
                 // operations of the same class.
-                if (blecore.BleLog.isLoggable(3)) {
+                if (logging.Logger.isLoggable(3)) {
                     String name = op.getClass().getSimpleName();
-                    blecore.BleLog.debug("QUEUED   %s(%d)", name, System.identityHashCode(op));
+                    logging.Logger.log("QUEUED   %s(%d)", name, System.identityHashCode(op));
                 }
             {
                 rxble.scheduling.TaskScheduler scheduler = (rxble.scheduling.TaskScheduler) extra;
@@ -398,14 +398,14 @@ public final class ComponentHolder
                 return;
             }
             case 21:
-                emitters.Emitter deviceCallback = emitter;
+                emitters.Subscriber deviceCallback = emitter;
                 remotecall.StateReceiver receiver = new remotecall.StateReceiver(this, deviceCallback, 1);
                 ((Context) value).registerReceiver(receiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
                 receivers.UnregisterAction subscription = new receivers.UnregisterAction(this, 0, receiver);
                 deviceCallback.setCancellable(subscription);
                 return;
             case 22:
-                emitters.Emitter emitter2 = emitter;
+                emitters.Subscriber emitter2 = emitter;
                 try {
                     Object platformOperation = extra;
                     blecore.OperationExecutor operationExecutor = (blecore.OperationExecutor) platformOperation;
@@ -416,12 +416,12 @@ public final class ComponentHolder
                     // reaches the emitter unchanged. Both cases are logged at level 6.
                     if (t instanceof DeadObjectException) {
                         DeadObjectException e = (DeadObjectException) t;
-                        ((operations.OperationBase) ((blecore.OperationExecutor) extra)).getClass();
+                        ((operations.Operation) ((blecore.OperationExecutor) extra)).getClass();
                         emitter2.onError(new BleScanException(1, e));
-                        blecore.BleLog.log(6, e, "QueueOperation terminated with a DeadObjectException");
+                        logging.Logger.logAt(6, e, "QueueOperation terminated with a DeadObjectException");
                     } else {
                         emitter2.onError(t);
-                        blecore.BleLog.log(6, t, "QueueOperation terminated with an unexpected exception");
+                        logging.Logger.logAt(6, t, "QueueOperation terminated with an unexpected exception");
                     }
                 }
                 return;
@@ -466,7 +466,7 @@ public final class ComponentHolder
      */
     public final void createMarkerFile() {
         try {
-            gestures.TapDetector detector = (gestures.TapDetector) extra;
+            crash.CrashReporter.CrashDirs detector = (crash.CrashReporter.CrashDirs) extra;
             String fileName = (String) value;
             detector.getClass();
             File marker = new File((File) detector.directory, fileName);
@@ -519,14 +519,14 @@ public final class ComponentHolder
     /**
      * JSON and IO failures are swallowed, so a failed write leaves the previous file in place.
      */
-    public final void writeInstallation(installations.InstallationEntry installation) {
+    public final void writeInstallation(ib.AutoValue_PersistedInstallationEntry installation) {
         try {
             JSONObject json = new JSONObject();
 
-            json.put("Fid", installation.fid);
+            json.put("Fid", installation.firebaseInstallationId);
             // Status is stored as an ordinal, so reordering RegistrationStatus changes what files
             // already on disk decode to.
-            json.put("Status", installation.status.ordinal());
+            json.put("Status", installation.registrationStatus.ordinal());
             json.put("AuthToken", installation.authToken);
             json.put("RefreshToken", installation.refreshToken);
             json.put("TokenCreationEpochInSecs", installation.tokenCreationEpochInSecs);
@@ -555,7 +555,7 @@ public final class ComponentHolder
      * A missing or unparsable file leaves json empty. Every field then takes its default: status
      * 0, null strings and zero times.
      */
-    public final installations.InstallationEntry readInstallation() {
+    public final ib.AutoValue_PersistedInstallationEntry readInstallation() {
         JSONObject json = new JSONObject();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
@@ -582,24 +582,24 @@ public final class ComponentHolder
         long expires = json.optLong("ExpiresInSecs", 0L);
         String fisError = json.optString("FisError", null);
 
-        int defaultFlags = installations.InstallationEntry.DEFAULT_FLAGS;
+        Object defaultEntry = com.google.firebase.installations.local.PersistedInstallationEntry.INSTANCE;
         com.velnenor.sonymap.db.LocationNotificationDao dao = new com.velnenor.sonymap.db.LocationNotificationDao();
-        installations.RegistrationStatus attempt = installations.RegistrationStatus.ATTEMPT_MIGRATION;
+        com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus attempt = com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION;
         dao.dismissStatement = 0L;
         dao.setRegistrationStatus(attempt);
         dao.deleteAllStatement = 0L;
         dao.database = fid;
         // statusCode indexes values(), so a stored number outside the enum's range throws
         // ArrayIndexOutOfBoundsException.
-        installations.RegistrationStatus decoded = installations.RegistrationStatus.values()[statusCode];
+        com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus decoded = com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.values()[statusCode];
         dao.setRegistrationStatus(decoded);
-        dao.converters = authToken;
+        dao.converter = authToken;
         dao.trimStatement = refreshToken;
         dao.dismissStatement = tokenCreation;
         dao.deleteAllStatement = expires;
-        dao.container = fisError;
+        dao.dismissByUserStatement = fisError;
 
-        return dao.buildTokenResult();
+        return dao.buildInstallationEntry();
     }
 
     /**
