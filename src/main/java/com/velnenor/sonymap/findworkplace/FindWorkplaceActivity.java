@@ -44,6 +44,17 @@ public final class FindWorkplaceActivity extends ComponentActivityBase {
         return (FindWorkplaceModel) viewModel.getValue();
     }
 
+    /**
+     * The filter panel (app.booking5.FilterPanel) for the hints and the time range, reporting to
+     * actions; onDone closes it. RouteContentLambda case 4 recomposes it with the same arguments.
+     */
+    public final void filterContent(app.booking3.FilterHints hints, app.booking5.FindWorkplaceSelection selection, time.TimeRange timeRange,
+            app.booking5.FilterActions actions, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        org.joda.time.Interval range = timeRange == null ? null
+                : new org.joda.time.Interval(timeRange.getStartMillis(), timeRange.getEndMillis(), timeRange.getChronology());
+        app.booking5.FilterPanel.FilterPanel(this, hints, range, actions, onDone, runtime.ComposerImpl.real(composer), 0);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
