@@ -45,6 +45,18 @@ public final class FindWorkplaceActivity extends ComponentActivityBase {
     }
 
     /**
+     * The results of a loaded search (app.booking5.WorkplaceList): a row's resource goes to
+     * onSelect, its book button's match to onBook, a successful booking's result to onBooked.
+     * RouteContentLambda case 5 recomposes it with the same arguments.
+     */
+    public static void WorkplaceContent(FindWorkplaceActivity activity, androidx.compose.ui.Modifier modifier, app.booking5.LoadedState state,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onBook, kotlin.jvm.functions.Function1 onBooked,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.booking5.WorkplaceList.WorkplaceList(activity, k1.r_2.real(modifier), state, onSelect, onBook, onBooked,
+                runtime.ComposerImpl.real(composer), 0);
+    }
+
+    /**
      * The filter panel (app.booking5.FilterPanel) for the hints and the time range, reporting to
      * actions; onDone closes it. RouteContentLambda case 4 recomposes it with the same arguments.
      */
