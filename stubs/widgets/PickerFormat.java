@@ -1,6 +1,6 @@
 /*
- * Stand-in: material3's CalendarModel (androidx.compose.material3.internal) under the renamed name the date picker's
- * content gives it, holding the real one that widgets.PickerContent hands on.
+ * Stand-in: material3's CalendarModel (androidx.compose.material3.internal) under the renamed name
+ * the date picker's content gives it, holding the real one that widgets.PickerContent hands on.
  */
 package widgets;
 

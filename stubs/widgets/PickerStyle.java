@@ -1,6 +1,6 @@
 /*
- * Stand-in: material3's DatePickerFormatter (androidx.compose.material3) under the renamed name the date picker's
- * content gives it, holding the real one that widgets.PickerContent hands on.
+ * Stand-in: material3's DatePickerFormatter (androidx.compose.material3) under the renamed name
+ * the date picker's content gives it, holding the real one that widgets.PickerContent hands on.
  */
 package widgets;
 
