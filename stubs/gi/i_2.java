@@ -2,7 +2,8 @@
  * Stand-in for merged library functions under the obfuscated name the files give them, handing on
  * to the real ones: b is Compose's CompositionLocalProvider with one value (see
  * locals.CompositionLocalKt), n is lifecycle's Flow.asLiveData, d is material3's Card (modifier,
- * shape, colors, elevation and content; its border at the default).
+ * shape, colors, elevation and content; its border at the default), A is ui-text's resolveDefaults of
+ * a TextStyle for a layout direction (c3.k_2).
  */
 package gi;
 
@@ -24,6 +25,11 @@ public final class i_2 {
             int changed, int defaults) {
         runtime.ComposableCalls.call(androidx.compose.material3.CardKt.class, "Card", modifier, shape, colors, elevation,
                 null, content, composer, 0, defaults | 16);
+    }
+
+    public static androidx.compose.ui.text.TextStyle A(Object style, Object layoutDirection) {
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults((androidx.compose.ui.text.TextStyle) style,
+                androidx.compose.ui.unit.LayoutDirection.values()[((Enum<?>) layoutDirection).ordinal()]);
     }
 
     public static LiveData n(Flow flow) {

@@ -2,15 +2,17 @@
  * Stand-in: Compose's SpanStyle (androidx.compose.ui.text.SpanStyle) under the obfuscated name the
  * files give it, built with its defaults constructor: a bit set in mask leaves that position at
  * its default (bit 0 the color, 1 the font size, 2 the font weight, 3 the font style, 11 the
- * background, 12 the decoration); real is the SpanStyle it stands for. c is merge (the other
+ * background, 12 the decoration); real is the SpanStyle it stands for. c(other) is merge (the other
  * style's set attributes win; null merges to this style). For Java, a is its foreground
- * (b3.n_2), m its decoration, n its shadow and p its draw style, each null when unset.
+ * (b3.n_2), m its decoration, n its shadow, p its draw style, c its font weight, d its font
+ * style, e its font synthesis and f its font family, each null when unset.
  */
 package q2
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
@@ -40,6 +42,16 @@ class c0_2(@JvmField val real: SpanStyle) {
     }
 
     @JvmField val p: t1.i_2? = real.drawStyle?.let { t1.i_2(it) }
+
+    @JvmField val c: FontWeight? = real.fontWeight
+
+    @JvmField val d: v2.l_2? = real.fontStyle?.let { v2.l_2(it.value) }
+
+    @JvmField val e: v2.m_2? = real.fontSynthesis?.let {
+        v2.m_2(when (it) { FontSynthesis.None -> 0; FontSynthesis.Weight -> 2; FontSynthesis.Style -> 3; else -> 1 })
+    }
+
+    @JvmField val f: v2.g_2? = real.fontFamily?.let { v2.g_2(it) }
 
     fun c(other: c0_2?): c0_2 = if (other == null) this else c0_2(real.merge(other.real))
 }
