@@ -5,11 +5,11 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.agenda.items.EventAction;
+import app.booking2.ResourceAction;
 import booking.BookingActivityLambda;
 import booking.SharedResourceState;
 import app.booking2.DetailsState;
-import booking.BookingLambda;
+import app.booking2.DisposableEffectLambda2;
 import app.booking2.ActionState;
 import booking.ResourceState;
 
@@ -54,9 +54,9 @@ import kotlin.jvm.internal.Lambda;
 
 import presence.PresenceDetails;
 
-import screens.ScreenModel;
+import app.floor2.ShowResourceModel;
 
-import app.util.AppContent;
+import app.util.UiHelpers;
 import app.util.PresenceUi;
 import app.util.h2_2;
 
@@ -80,7 +80,7 @@ import app.booking.ui.p3_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
-import workplace.WorkplaceActivityLambda;
+import app.booking5.ResourceClickHandler;
 import app.booking5.LoadedState;
 import app.booking5.IdleState;
 import app.booking5.FilterScreenState;
@@ -170,7 +170,7 @@ public final class h_2 extends Lambda implements Function3 {
                     boolean fontChanged = composerImpl.g(fontFamilyResolver) | composerImpl.g(resolvedStyle);
                     Object cachedTypeface = composerImpl.K();
                     if (fontChanged || cachedTypeface == empty) {
-                        q2.c0_2 spanStyle = resolvedStyle.a;
+                        q2.c0_2 spanStyle = new q2.c0_2(resolvedStyle.toSpanStyle());
                         v2.g_2 fontFamily = spanStyle.f;
                         androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                         // Missing style attributes fall back to defaults before the typeface is
@@ -246,7 +246,7 @@ public final class h_2 extends Lambda implements Function3 {
                         composerImpl.f0(cachedSize);
                     }
                     androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) cachedSize;
-                    o0.u0 manager = (o0.u0) lambda;
+                    androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) lambda;
                     boolean managerChanged = composerImpl.i(manager);
                     Object cachedCenter = composerImpl.K();
                     // The centre lambda is rebuilt only when the manager changes, and the size
@@ -276,7 +276,7 @@ public final class h_2 extends Lambda implements Function3 {
                     // tab.
                     b7 tabPosition = (b7) lambda;
                     float width = tabPosition.b;
-                    w.y_2 easing = w.d0_2.a;
+                    androidx.compose.animation.core.Easing easing = w.d0_2.a;
                     // Width and offset are animated with identical spec arguments, so the
                     // indicator's width and position move together.
                     State widthState = w.i_2.a(width, w.e_2.t(250, 0, easing, 2), composerImpl, 0);
@@ -498,8 +498,8 @@ public final class h_2 extends Lambda implements Function3 {
                         y0.r_2 composerImpl = (y0.r_2) composer;
                         composerImpl.V(641249997);
                         FindWorkplaceActivity.WorkplaceContent(activity, androidx.compose.foundation.layout.a_2.r(base, padding),
-                                (LoadedState) state, new WorkplaceActivityLambda(activity, 0), new WorkplaceActivityLambda(activity, 1),
-                                new WorkplaceActivityLambda(activity, 2), composerImpl, 262208);
+                                (LoadedState) state, new ResourceClickHandler(activity, 0), new ResourceClickHandler(activity, 1),
+                                new ResourceClickHandler(activity, 2), composerImpl, 262208);
                         composerImpl.r(false);
                     } else {
                         y0.r_2 composerImpl = (y0.r_2) composer;
@@ -561,7 +561,7 @@ public final class h_2 extends Lambda implements Function3 {
                         return;
                     }
                 }
-                AppContent.ScreenContent(androidx.compose.foundation.layout.a_2.r(base, padding), (ScreenModel) lambda, composer, 64);
+                UiHelpers.MapContent(androidx.compose.foundation.layout.a_2.r(base, padding), (ShowResourceModel) lambda, composer, 64);
                 return;
             case 19:
                 {
@@ -627,12 +627,12 @@ public final class h_2 extends Lambda implements Function3 {
                         String[] tables = {"visitors"};
                         VisitorQueryTask callable = new VisitorQueryTask(dao, query, 1);
                         ti.i_2 visitorFlow = g5.g_2.a(dao.database, tables, callable);
-                        j6.r_2 stateFlow = new j6.r_2(visitorFlow, 22);
+                        transform.FlowTransform stateFlow = new transform.FlowTransform(visitorFlow, 22);
                         Idle initialState = Idle.INSTANCE;
                         composerImpl.W(-1485997211);
                         LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(t4.e_2.a);
                         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-                        wh.k_2 context = wh.k_2.n;
+                        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                         // Collection is tied to the lifecycle and active only while it is at least
                         // STARTED. Until the first emission the value is VisitorLoading, for which
                         // the branch below draws nothing.
@@ -677,7 +677,7 @@ public final class h_2 extends Lambda implements Function3 {
             case 0:
                 {
                     g2.d1_2 placeable = measurable.b(constraints);
-                    return scope.P(placeable.n, placeable.o, noAlignmentLines, new x_2(placeable, 1, (p0_2) lambda));
+                    return scope.P(placeable.n, placeable.o, noAlignmentLines, new x_2(placeable, 1, (androidx.compose.animation.ContentTransform) lambda));
                 }
             case 1:
                 {
@@ -728,7 +728,7 @@ public final class h_2 extends Lambda implements Function3 {
                     // Opens and closes an empty group and hands back the captured transition
                     // unchanged.
                     composerImpl.V(438406499);
-                    w.e0_2 transition = (w.e0_2) lambda;
+                    androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) lambda;
                     composerImpl.r(false);
                     return transition;
                 }
@@ -767,13 +767,13 @@ public final class h_2 extends Lambda implements Function3 {
                 {
                     int index = ((Number) first).intValue();
                     String argName = (String) second;
-                    z4.p0_2 navType = (z4.p0_2) third;
+                    androidx.navigation.NavType navType = (androidx.navigation.NavType) third;
                     lb.u_2 builder = (lb.u_2) lambda;
                     // An argument is appended as a path segment only when its type is not z4.e_2
                     // and the index check on the builder fails. Every other argument becomes a
                     // query parameter. Path segments therefore end up in the order this lambda is
                     // invoked.
-                    int ordinal = (!(navType instanceof z4.e_2) && !((zi.a_2) builder.o).e().h(index) ? b5.f_2.PATH
+                    int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType) && !((kotlinx.serialization.KSerializer) builder.o).getDescriptor().isElementOptional(index) ? b5.f_2.PATH
                             : b5.f_2.QUERY).ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
@@ -804,7 +804,7 @@ public final class h_2 extends Lambda implements Function3 {
                     e7_2 tabDefaults = e7_2.a;
                     // The selected index comes from the captured object and must be within
                     // tabPositions, otherwise List.get throws.
-                    b7 tabPosition = b7.of(tabPositions.get(((g0.m0_2) lambda).j()));
+                    b7 tabPosition = b7.of(tabPositions.get(((androidx.compose.foundation.pager.PagerState) lambda).getCurrentPage()));
                     // Id 8 makes the new instance run the default branch of composeModifier, the
                     // animated indicator modifier.
                     tabDefaults.b(k1.a_2.b(base, new h_2(8, tabPosition)), 5, 0L, composer, 48, 4);
@@ -843,7 +843,7 @@ public final class h_2 extends Lambda implements Function3 {
                     }
                     // The label text is resolved from the booking action held in the captured
                     // pair's second field.
-                    i8_2.b(ff.e_2.b0(AppContent.actionLabel((EventAction) ((sh.i_2) lambda).o), composer), null, 0L, 0L, null, null, null, 0L, null,
+                    i8_2.b(ff.e_2.b0(UiHelpers.roomActionLabelRes((ResourceAction) ((sh.i_2) lambda).o), composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -855,16 +855,16 @@ public final class h_2 extends Lambda implements Function3 {
                 return unit;
             default:
                 {
-                    // Only ids not matched above reach this point. Id 23 builds a d.h_2, and every
-                    // other id builds a BookingLambda with the second argument.
+                    // Only ids not matched above reach this point. Id 23 builds a DispatchFunction, and
+                    // every other id builds a DisposableEffectLambda2 with the second argument.
                     xi.g_2 collector = (xi.g_2) first;
                     Lambda block;
                     switch (id) {
                         case 23:
-                            block = new d.h_2(third, (si.g_2) lambda, collector, 28);
+                            block = new app.dispatch.DispatchFunction(third, (si.g_2) lambda, collector, 28);
                             break;
                         default:
-                            block = new BookingLambda((yi.d_2) lambda, 3, second);
+                            block = new DisposableEffectLambda2((yi.d_2) lambda, 3, second);
                             break;
                     }
                     return block;

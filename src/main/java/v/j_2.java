@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Merged Kotlin lambdas of two arguments (composer, changed flags); {@code $id} selects the body
- * that runs. 24 is the find-workplace screen's app bar title, 25 its navigation icon.
+ * that runs. 24 is the find-workplace screen's app bar title, 25 its navigation icon, 29 the icon of
+ * a contact's app bar action.
  */
 public final class j_2 extends Lambda implements Function2 {
     public final int $id;
@@ -43,6 +44,12 @@ public final class j_2 extends Lambda implements Function2 {
                             : input.addRoomMeetingId != null ? R.string.add_room : R.string.workplace;
                     i8_2.b(ff.e_2.b0(title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
+                    return;
+                }
+            case 29:
+                {
+                    contact.ContactItem item = (contact.ContactItem) $lambda;
+                    app.booking.ui.b4_2.b(item.icon, item.label, null, 0L, composer, 0, 12);
                     return;
                 }
             default:

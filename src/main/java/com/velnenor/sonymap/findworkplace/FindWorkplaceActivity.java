@@ -11,6 +11,7 @@ import activitycompose.ComponentActivityKt;
 import app.booking5.ComponentActivityBase;
 import app.booking5.FindWorkplaceContentLambda;
 import app.booking5.FindWorkplaceInput;
+import app.booking5.LoadedState;
 import app.booking5.ModelSwitchLambda;
 import app.booking5.ViewModelProviderLambda;
 
@@ -42,6 +43,21 @@ public final class FindWorkplaceActivity extends ComponentActivityBase {
 
     public final FindWorkplaceModel getViewModel() {
         return (FindWorkplaceModel) viewModel.getValue();
+    }
+
+    /** The scaffold's body while the search loads (v.h_2 case 11). */
+    public final void LoadingContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        WorkplaceComposables.WorkplaceLoading(modifier, runtime.ComposerImpl.real(composer), 0);
+    }
+
+    /**
+     * The scaffold's body once the search is loaded (v.h_2 case 11): onDetails and onShow get a
+     * resource, onBooked the result of a booking (see ResourceClickHandler).
+     */
+    public static void WorkplaceContent(FindWorkplaceActivity activity, androidx.compose.ui.Modifier modifier, LoadedState state,
+            kotlin.jvm.functions.Function1 onDetails, kotlin.jvm.functions.Function1 onShow, kotlin.jvm.functions.Function1 onBooked,
+            androidx.compose.runtime.Composer composer, int changed) {
+        WorkplaceComposables.WorkplaceList(modifier, state, onDetails, onShow, onBooked, runtime.ComposerImpl.real(composer), 0);
     }
 
     @Override
