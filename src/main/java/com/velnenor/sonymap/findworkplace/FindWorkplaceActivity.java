@@ -11,6 +11,7 @@ import activitycompose.ComponentActivityKt;
 import app.booking5.ComponentActivityBase;
 import app.booking5.FindWorkplaceContentLambda;
 import app.booking5.FindWorkplaceInput;
+import app.booking5.LoadedState;
 import app.booking5.ModelSwitchLambda;
 import app.booking5.ViewModelProviderLambda;
 
@@ -44,16 +45,19 @@ public final class FindWorkplaceActivity extends ComponentActivityBase {
         return (FindWorkplaceModel) viewModel.getValue();
     }
 
+    /** The scaffold's body while the search loads (v.h_2 case 11). */
+    public final void LoadingContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        WorkplaceComposables.WorkplaceLoading(modifier, runtime.ComposerImpl.real(composer), 0);
+    }
+
     /**
-     * The results of a loaded search (app.booking5.WorkplaceList): a row's resource goes to
-     * onSelect, its book button's match to onBook, a successful booking's result to onBooked.
-     * RouteContentLambda case 5 recomposes it with the same arguments.
+     * The scaffold's body once the search is loaded (v.h_2 case 11): onDetails and onShow get a
+     * resource, onBooked the result of a booking (see ResourceClickHandler).
      */
-    public static void WorkplaceContent(FindWorkplaceActivity activity, androidx.compose.ui.Modifier modifier, app.booking5.LoadedState state,
-            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onBook, kotlin.jvm.functions.Function1 onBooked,
+    public static void WorkplaceContent(FindWorkplaceActivity activity, androidx.compose.ui.Modifier modifier, LoadedState state,
+            kotlin.jvm.functions.Function1 onDetails, kotlin.jvm.functions.Function1 onShow, kotlin.jvm.functions.Function1 onBooked,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.booking5.WorkplaceList.WorkplaceList(activity, k1.r_2.real(modifier), state, onSelect, onBook, onBooked,
-                runtime.ComposerImpl.real(composer), 0);
+        WorkplaceComposables.WorkplaceList(modifier, state, onDetails, onShow, onBooked, runtime.ComposerImpl.real(composer), 0);
     }
 
     /**
