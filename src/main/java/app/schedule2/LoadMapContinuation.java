@@ -7,7 +7,7 @@ import com.velnenor.sonymap.floorplan.Located;
 
 import app.floor2.LoadedMapState;
 
-public final class LoadMapContinuation extends yh.i_2 implements fi.g_2 {
+public final class LoadMapContinuation extends yh.i_2 implements fi.g_2, fi.e_2 {
    public IntermediateLoadedMap info;
    public RecentLocation domainState;
    public Located floorplan;
@@ -27,6 +27,15 @@ public final class LoadMapContinuation extends yh.i_2 implements fi.g_2 {
       next.domainState = recentLocation;
       next.floorplan = located;
       return next.x(sh.y_2.a);
+   }
+
+   /**
+    * Arity 2 is the start action of the recent-location flow (PickCheckInLocationViewModel): it
+    * emits null first, so the screen's state comes before any location update.
+    */
+   @Override
+   public final Object l(Object collector, Object completion) {
+      return ((kotlinx.coroutines.flow.FlowCollector)collector).emit(null, (kotlin.coroutines.Continuation)completion);
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class ScheduleFilterCollector extends yh.SuspendLambda implements k
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduleFilterCollector scheduleFilterCollector = (ScheduleFilterCollector) create((UserScheduleQuery) obj, (kotlin.coroutines.Continuation) obj2);
+        ScheduleFilterCollector scheduleFilterCollector = (ScheduleFilterCollector) create((UserSchedules) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The query itself is not used. Each emission only triggers the cleanup below.
         scheduleFilterCollector.invokeSuspend(unit);

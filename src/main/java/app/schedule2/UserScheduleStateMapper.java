@@ -11,10 +11,10 @@ import java.util.Map;
  */
 public final class UserScheduleStateMapper extends yh.SuspendLambda implements kotlin.jvm.functions.Function6 {
     public final UserScheduleViewModel viewModel;
-    public model.CampusContext repo;
+    public app.model2.Building repo;
     public Map filters;
-    public UserScheduleQuery state;
-    public ScheduleConfig config;
+    public UserSchedules state;
+    public ShareBookingsHint config;
     public boolean showAll;
 
     public UserScheduleStateMapper(UserScheduleViewModel userScheduleViewModel, kotlin.coroutines.Continuation continuation) {
@@ -24,10 +24,10 @@ public final class UserScheduleStateMapper extends yh.SuspendLambda implements k
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        model.CampusContext campusContext = (model.CampusContext) obj;
+        app.model2.Building campusContext = (app.model2.Building) obj;
         Map map = (Map) obj2;
-        UserScheduleQuery query = (UserScheduleQuery) obj3;
-        ScheduleConfig scheduleConfig = (ScheduleConfig) obj4;
+        UserSchedules query = (UserSchedules) obj3;
+        ShareBookingsHint scheduleConfig = (ShareBookingsHint) obj4;
         boolean booleanValue = ((Boolean) obj5).booleanValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj6;
         UserScheduleStateMapper lambda = new UserScheduleStateMapper(viewModel, continuation);
@@ -43,25 +43,25 @@ public final class UserScheduleStateMapper extends yh.SuspendLambda implements k
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         common.Preconditions.throwOnFailure(obj);
-        model.CampusContext current = repo;
+        app.model2.Building current = repo;
         Map map = filters;
-        UserScheduleQuery query = state;
-        ScheduleConfig currentConfig = config;
+        UserSchedules query = state;
+        ShareBookingsHint currentConfig = config;
         boolean all = showAll;
         app.model2.Campus campus = current.campus;
         viewModel.getClass();
         String str = campus.campusId;
         // Throws if the campus has no id. The area id below may be absent.
         common.Preconditions.checkExpressionNotNull(str, "getCampusId(...)");
-        String str2 = campus.areaId;
+        String str2 = campus.name;
         // A missing area id becomes an empty string, so CampusKey always receives two non-null
         // parts.
         if (str2 == null) {
             str2 = "";
         }
-        List items = query.items;
+        List items = query.days;
         // The third UserScheduleState argument is true only when query.status is exactly 0. The
         // ContentState itself is never marked loading.
-        return new common.ContentState(false, null, new UserScheduleState(map, new api.CampusKey(str, str2), query.status == 0, currentConfig, all, query.selection, items, query.itemStates));
+        return new app.core.AsyncData(false, null, new UserScheduleData(map, new app.graphql.fields.CampusSummary(str, str2), query.favoritesCount == 0, currentConfig, all, query.currentUser, items, query.officeCheckinStatus));
     }
 }

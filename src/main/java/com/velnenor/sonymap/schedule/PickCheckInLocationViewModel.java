@@ -17,7 +17,6 @@ import app.flows.SuspendCallDispatcher;
 import app.resources.DrawableLoader;
 
 import app.schedule2.LoadMapContinuation;
-import scheduling.LocationStateCombiner;
 import app.schedule2.NoneInput;
 import app.schedule2.OfficeRepository;
 import app.schedule2.ServiceHolder;
@@ -85,7 +84,7 @@ public final class PickCheckInLocationViewModel extends ViewModel {
                                         )
                                 ),
                                 this.searchQuery,
-                                new LocationStateCombiner(4, null)
+                                new LoadMapContinuation(4, null)
                         ),
                         new RecoveryCoroutine(7)
                 ),
