@@ -6,7 +6,7 @@ package app.ui;
 
 public interface ComposableLambda {
 
-    static g1.ComposableLambdaImpl create(int key, Object lambda, Object composer) {
-        return new g1.ComposableLambdaImpl(key, lambda, true);
+    static ComposableLambdaImpl create(int key, Object lambda, Object composer) {
+        return new ComposableLambdaImpl(key, lambda, true);
     }
 }

@@ -154,6 +154,17 @@ public abstract class ComposeHelpers {
         return source;
     }
 
+    /**
+     * Compose's Updater.set under the name ScheduleView calls it by: the node setter runs when the
+     * node is new or the value differs from the remembered one.
+     */
+    public static void set(final ComposerImpl composer, final Object value, final Object setter) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
     public static String concatStrings(final String first, final String second, final String third) {
         return new StringBuilder(first).append(second).append(third).toString();
     }

@@ -22,6 +22,7 @@ import app.booking4.Result;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +43,7 @@ import time.TimeRange;
  * Draws each booking as a filled card. The booking being edited is drawn separately as an outlined
  * card on its selected interval.
  */
-public final class ScheduleLayoutContent extends Lambda implements Function3 {
+public final class ScheduleLayoutContent extends Lambda implements Function3, Function2 {
     public final EditState $selectedBooking;
     public final TimeRange $day;
     public final List $bookings;
@@ -50,6 +51,9 @@ public final class ScheduleLayoutContent extends Lambda implements Function3 {
     public final Function1 $onBookingTap;
     public final Function1 $onBookingLongTap;
     public final boolean $isEditable;
+    /** -1 for the bookings content; the id of a two-argument lambda otherwise. */
+    public final int classId;
+    public final Function2 $onScheduleTap;
 
     public ScheduleLayoutContent(EditState editState, TimeRange timeRange, List list, Function0 function0, Function1 function1, Function1 function12, boolean z) {
         super(3);
@@ -60,6 +64,42 @@ public final class ScheduleLayoutContent extends Lambda implements Function3 {
         this.$onBookingTap = function1;
         this.$onBookingLongTap = function12;
         this.$isEditable = z;
+        this.classId = -1;
+        this.$onScheduleTap = null;
+    }
+
+    /**
+     * The two-argument lambdas of ScheduleView: 26 hands a tap on the day timeline (the time since
+     * the day's start, and where it was) to onScheduleTap (first) as the time it is on day
+     * (second); 27 is the edit button's content, the actions of editState (first), each handed to
+     * onEditAction (second).
+     */
+    public ScheduleLayoutContent(Object first, int classId, Object second) {
+        super(2);
+        this.classId = classId;
+        this.$onScheduleTap = classId == 26 ? (Function2) first : null;
+        this.$selectedBooking = classId == 27 ? (EditState) first : null;
+        this.$day = classId == 26 ? (TimeRange) second : null;
+        this.$bookings = null;
+        this.$item = null;
+        this.$onBookingTap = classId == 27 ? (Function1) second : null;
+        this.$onBookingLongTap = null;
+        this.$isEditable = false;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        if (this.classId == 26) {
+            this.$onScheduleTap.invoke(this.$day.start().addDuration(((time.Duration) first).millis, 1), second);
+            return Unit.INSTANCE;
+        }
+        ComposerImpl composer = (ComposerImpl) first;
+        if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            app.schedule.ScheduleViewPartsKt.EditActions(this.$selectedBooking, this.$onBookingTap, composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -111,7 +151,7 @@ public final class ScheduleLayoutContent extends Lambda implements Function3 {
             ArrayList arrayList4 = new ArrayList(IterablesKt.collectionSizeOrDefault(data, 10));
             for (Booking booking2 : data) {
                 Modifier companion = ModifierCompanion.INSTANCE;
-                TimeRange interval = booking2.getInterval();
+                TimeRange interval = new TimeRange(booking2.getInterval().getStart(), booking2.getInterval().getEnd());
                 Modifier modifierBackground = androidx.compose.foundation.a_2.e(new ScheduleData(interval), ((BookingColors) composerImpl.consume(BookingColorLocals.LocalBookingColors)).bookingColor, CornerShapes.roundedCornerShape(3));
                 // onBookingTap acts as a predicate. Only bookings it returns true for get a click
                 // handler, which passes the booking to onBookingLongTap. A null return fails on
@@ -119,20 +159,20 @@ public final class ScheduleLayoutContent extends Lambda implements Function3 {
                 if ((Boolean) this.$onBookingTap.invoke(booking2)) {
                     companion = androidx.compose.foundation.a_2.j(companion, false, null, new BookingActionLambda(this.$onBookingLongTap, 1, booking2), 7);
                 }
-                BookingCards.BookingItemCard(item, androidx.compose.foundation.layout.a_2.r(modifierBackground.then(companion), DaySchedule.horizontalPadding), ComposableLambda.composableLambda(447377046, new BookingComposable(2, booking2, isEditable), composerImpl), composerImpl, 384);
+                BookingCards.BookingItemCard(item, androidx.compose.foundation.layout.a_2.r(modifierBackground.then(companion), ScheduleView.horizontalPadding), ComposableLambda.composableLambda(447377046, new BookingComposable(2, booking2, isEditable), composerImpl), composerImpl, 384);
                 arrayList4.add(unit);
             }
         }
         composerImpl.end(false);
         if (editState2 != null) {
-            TimeRange timeRange = editState2.selectedInterval;
+            TimeRange timeRange = new TimeRange(editState2.selectedInterval.getStart(), editState2.selectedInterval.getEnd());
             Intrinsics.checkNotNullParameter(timeRange, "interval");
             ScheduleData scheduleData = new ScheduleData(timeRange);
             // The edited booking gets a transparent fill with a 2-wide border in the booking color
             // and the same 3 corner radius.
             long color = ColorValues.transparent;
             float cornerSize = 3;
-            BookingCards.BookingItemCard(item, androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(scheduleData, color, CornerShapes.roundedCornerShape(cornerSize)), 2, ((BookingColors) composerImpl.consume(BookingColorLocals.LocalBookingColors)).bookingColor, CornerShapes.roundedCornerShape(cornerSize)), DaySchedule.horizontalPadding), ComposableLambda.composableLambda(-1048261222, new BookingComposable(3, editState2, isEditable), composerImpl), composerImpl, 384);
+            BookingCards.BookingItemCard(item, androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(scheduleData, color, CornerShapes.roundedCornerShape(cornerSize)), 2, ((BookingColors) composerImpl.consume(BookingColorLocals.LocalBookingColors)).bookingColor, CornerShapes.roundedCornerShape(cornerSize)), ScheduleView.horizontalPadding), ComposableLambda.composableLambda(-1048261222, new BookingComposable(3, editState2, isEditable), composerImpl), composerImpl, 384);
         }
         return unit;
     }

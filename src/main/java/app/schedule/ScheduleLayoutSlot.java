@@ -57,7 +57,7 @@ public final class ScheduleLayoutSlot extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set in the flags so the re-invoked call does not skip.
-        DaySchedule.DaySchedule(this.time, day, bookings, selectedBooking, onBookingTap, isEditable, scrollState, state, onSelect, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ScheduleView.DayTimeline(this.time, day, bookings, selectedBooking, onBookingTap, isEditable, scrollState, (androidx.compose.runtime.MutableState) state, onSelect, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

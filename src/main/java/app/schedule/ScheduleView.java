@@ -145,6 +145,8 @@ public abstract class ScheduleView {
      */
     public static final PaddingValues timelinePadding = new PaddingValues(0, 40, 24, 40);
     public static final PaddingValues headerPadding = androidx.compose.foundation.layout.a_2.d(0, 6, 4, 6, 1);
+    /** Padding inside each booking card of the day timeline. */
+    public static final PaddingValues horizontalPadding = new PaddingValues(4, 0, 4, 0);
 
     /**
      * Lays out the bookings of one day on a scrollable timeline. The arguments are kept so
@@ -217,10 +219,10 @@ public abstract class ScheduleView {
         // lambda, so it needs no parameters of its own.
         ComposableLambdaImpl composableLambdaxImpl = ComposableLambda.create(
                 -432057282,
-                new ScheduleBookingsContent(currentState, day, bookings, function02, isEditable, onBookingClicked, editing),
+                new ScheduleLayoutContent(currentState, day, bookings, function02, isEditable, onBookingClicked, editing),
                 composer2
         );
-        ScheduleLayout.ScheduleLayoutByEdges(currentTime,
+        ScheduleLayout.ScheduleLayout(currentTime,
                 day,
                 modifier,
                 measurePolicy2,
@@ -558,7 +560,7 @@ public abstract class ScheduleView {
                         composer.startReplaceableGroup(1903528170);
                         // The CANCEL title is the resource location, or a string resource when the
                         // location is null.
-                        title = state.resource.location;
+                        title = state.resource.name;
                         if (title == null) {
                             title = DrawableLoader.stringResource(R.string.calendar_empty_location, composer);
                         }
