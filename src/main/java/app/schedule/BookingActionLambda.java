@@ -46,8 +46,6 @@ import kotlin.reflect.KClass;
 
 import app.agenda.items.AddResourceStatus;
 
-import results.ResultHolder;
-
 import androidx.compose.runtime.State;
 
 import serialization.CacheEntry;
@@ -55,7 +53,7 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import serialization.EnumHolder;
 import serialization.SerializerCache;
 
-import serializers.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import support.DescriptorBuilders;
 import app.core.Intrinsics;
@@ -189,7 +187,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
                 return;
             }
             case 3:
-                ((ServiceHolder) target).service.addListener((UpdateListener) argument);
+                ((ServiceHolder) target).service.subscribe((UpdateListener) argument);
                 return;
             case 4: {
                 Function1 function12 = (Function1) target;
@@ -199,8 +197,8 @@ public final class BookingActionLambda extends Lambda implements Function0 {
                 return;
             }
             case 5:
-                // Once a result has been set, the activity stays open.
-                if (!((ResultHolder) target).isResultSet()) {
+                // Back goes to the previous screen; the activity closes once there is none.
+                if (!((z4.s_2) target).popBackStack()) {
                     ((UserScheduleActivity) argument).finish();
                 }
                 return;
@@ -276,7 +274,7 @@ public final class BookingActionLambda extends Lambda implements Function0 {
             case 12:
                 // Each call computes the serializer for the key anew and wraps it in a new
                 // CacheEntry.
-                return new CacheEntry((Serializer) ((SerializerCache) target).compute.invoke((KClass) argument));
+                return new CacheEntry((KSerializer) ((SerializerCache) target).compute.invoke((KClass) argument));
             case 13:
                 return buildEnumDescriptor();
             default:
