@@ -2,6 +2,7 @@ package app.schedule;
 
 import app.booking4.BookResult;
 import app.booking5.WorkplaceAction;
+import app.util.ScheduleUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class BookingResultContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ScheduleViewPartsKt.EditResult(action, title, result, (androidx.compose.runtime.Composer) composer, 0);
+        ScheduleUi.BookActionProgress(action, title, result, (y0.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

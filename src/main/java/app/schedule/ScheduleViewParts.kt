@@ -1,10 +1,7 @@
 package app.schedule
 
 import android.text.format.DateUtils
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -12,11 +9,8 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRowDefaults
@@ -26,19 +20,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.booking.ui.TabClickAction
-import app.booking4.BookResult
 import app.booking4.BookingAction
 import app.booking4.EditState
 import app.booking4.ResourceDetailsUiStateLoaded
-import app.booking5.WorkplaceAction
-import com.welmetia.smartoffice.R
 import kotlinx.coroutines.CoroutineScope
 
-// Bodies of ScheduleView's composable lambdas: the edit actions, the day tabs and their indicator,
-// and the progress or result of an edit.
+// Bodies of ScheduleView's composable lambdas: the edit actions, and the day tabs and their
+// indicator.
 
 /**
  * One button per edit action. Shorter and longer stay within the edit's duration limits; cancel
@@ -92,30 +81,5 @@ fun DayTabs(state: ResourceDetailsUiStateLoaded, pagerState: PagerState, scope: 
 fun DayTabIndicator(tabPositions: List<TabPosition>, pagerState: PagerState) {
     if (pagerState.currentPage < tabPositions.size) {
         TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]))
-    }
-}
-
-/**
- * An edit's progress, then its result: what is being done (booking or cancelling) or how it
- * ended, over the title of what it is about.
- */
-@Composable
-fun EditResult(action: WorkplaceAction, title: String, result: BookResult?) {
-    val cancel = action == WorkplaceAction.CANCEL
-    Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        when {
-            result == null -> CircularProgressIndicator(Modifier.size(24.dp))
-            result.isSuccess -> Icon(Icons.Filled.Check, contentDescription = null)
-            else -> Icon(Icons.Filled.Warning, contentDescription = null)
-        }
-        Column(Modifier.padding(start = 16.dp)) {
-            val status = when {
-                result == null -> if (cancel) R.string.cancel_in_progress else R.string.book_room_request_in_progress
-                result.isSuccess -> if (cancel) R.string.cancelled else R.string.booked
-                else -> R.string.error
-            }
-            Text(stringResource(status))
-            Text(title, style = MaterialTheme.typography.bodySmall)
-        }
     }
 }

@@ -1,10 +1,6 @@
 package app.schedule2;
 
-import app.calvario.AppUtils;
-import app.contact.ContactInfo;
 import app.schedule2.ContactScreenKt;
-import app.meetings.Meeting;
-import app.meetings.MeetingGroup;
 import app.util.MapComposables;
 import app.util.MeetingUi;
 import app.util.UiHelpers;
@@ -22,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the composable chosen by $r8$classId with the two captured values. Ids 0 to 11 each
- * have their own target, and every other id ends in EmptyState.
+ * have their own target, and every other id ends in StateRow.
  */
 public final class DispatchingComposable extends Lambda implements Function2 {
     public final int $r8$classId;
@@ -50,34 +46,34 @@ public final class DispatchingComposable extends Lambda implements Function2 {
         Object obj2 = this.this$0;
         switch (i2) {
             case 0:
-                MapComposables.floorPicker((MapPickerState) obj2, (Function1) obj, composer, y0.t_2.p(i3 | 1));
+                MapComposables.showFloorSelector((PickCheckInLocationData) obj2, (Function1) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 1:
-                AppUtils.dateHeader((vj.o_2) obj2, (k1.r_2) obj, composer, y0.t_2.p(i3 | 1));
+                app.ui.common.CompactHashing.DateHeader((vj.o_2) obj2, (k1.r_2) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 2:
-                ScheduleLayouts.daySection((vj.o_2) obj2, (Function2) obj, composer, y0.t_2.p(i3 | 1));
+                ScheduleComposables.DayHeader((org.joda.time.LocalDate) obj2, (Function2) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 3:
-                ScheduleLayouts.contentCard((k1.r_2) obj2, (Function2) obj, composer, y0.t_2.p(i3 | 1));
+                ScheduleComposables.ContentContainer((androidx.compose.ui.Modifier) obj2, (Function2) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 4:
                 app.floor2.FloorTitleViews.renderText((String) obj2, (androidx.compose.ui.text.TextStyle) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 5:
-                UiHelpers.contactRow((ContactInfo) obj2, (Function0) obj, composer, y0.t_2.p(i3 | 1));
+                UiHelpers.contactRow((ScheduleUser) obj2, (Function0) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 6:
-                UiHelpers.contactCard((k1.r_2) obj2, (ContactInfo) obj, composer, y0.t_2.p(i3 | 1));
+                UiHelpers.contactCard((k1.r_2) obj2, (ScheduleUser) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 7:
                 UiHelpers.asyncContent((app.core.AsyncData) obj2, (Function0) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 8:
-                MeetingUi.meetingRow((Meeting) obj2, (Function2) obj, composer, y0.t_2.p(i3 | 1));
+                MeetingUi.ResourceProgressState((app.booking2.ActionState) obj2, (fi.e_2) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 9:
-                MeetingUi.meetingGroup((MeetingGroup) obj2, (Function1) obj, composer, y0.t_2.p(i3 | 1));
+                MeetingUi.SharedResourceProgressState((booking.SharedResourceState) obj2, (fi.c_2) obj, composer, y0.t_2.p(i3 | 1));
                 return;
             case 10: {
                 VisitorActivity visitorActivity = (VisitorActivity) obj2;
@@ -92,8 +88,8 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                 String str = (String) obj;
                 int updateChangedFlags = y0.t_2.p(i3 | 1);
                 VisitorDetailsCompanion companion = VisitorDetailsActivity.Companion;
-                // renderContent also takes the flags before the composer and the string.
-                visitorDetailsActivity.renderContent(updateChangedFlags, composer, str);
+                // Label also takes the flags before the composer and the string.
+                visitorDetailsActivity.Label(updateChangedFlags, composer, str);
                 return;
             }
             // Any id above 11 lands here, so obj2 must then be a VisitorDetailsActivity and obj a
@@ -103,8 +99,8 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                 VisitorStateEvent visitorStateEvent = (VisitorStateEvent) obj;
                 int updateChangedFlags = y0.t_2.p(i3 | 1);
                 VisitorDetailsCompanion companion = VisitorDetailsActivity.Companion;
-                // EmptyState takes the flags last.
-                visitorDetailsActivity.EmptyState(visitorStateEvent, composer, updateChangedFlags);
+                // StateRow takes the flags last.
+                visitorDetailsActivity.StateRow(visitorStateEvent, composer, updateChangedFlags);
                 return;
             }
         }

@@ -265,12 +265,12 @@ public abstract class ScheduleComposables {
                 HashCombiner.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, nodeSetter);
             }
             ComposeUtils.updateIfChanged(impl, modifier2, NodeUpdaters.SET_MODIFIER);
-            ImageVector imagevector = ScheduleUi.statusIcon(status);
+            ImageVector imagevector = ScheduleUi.presenceIcon(status);
             long j = ColorPalette.ICON_TINT;
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // A 24-wide circle in the status colour. The 6 padding inside it leaves a 12-wide area
             // for the icon glyph (24 − 2 × 6 = 12). The 4 start padding sits outside the circle.
-            Modifier modifier3 = FoundationModifiers.background(SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4, 0.0F, 0.0F, 0.0F, 14), 24), ScheduleUi.statusColor(status), CircleShapes.CIRCLE);
+            Modifier modifier3 = FoundationModifiers.background(SizeModifiers.size(PaddingModifiers.paddingEdges(empty, 4, 0.0F, 0.0F, 0.0F, 14), 24), ScheduleUi.presenceColor(status), CircleShapes.CIRCLE);
             float spacing2 = 6;
             modifier3 = PaddingModifiers.paddingAll(modifier3, spacing2);
             IconComposables.icon(imagevector, null, modifier3, j, impl, 3120, 0);
@@ -280,7 +280,7 @@ public abstract class ScheduleComposables {
             if (s1 == null || (label = " - ".concat(s1)) == null) {
                 label = "";
             }
-            TextComposables.text(ScheduleUi.statusLabel(status, impl) + label, PaddingModifiers.paddingEdges(empty, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, impl, 48, 0, 65532);
+            TextComposables.text(ScheduleUi.presenceLabel(status, impl) + label, PaddingModifiers.paddingEdges(empty, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, impl, 48, 0, 65532);
             impl.end(true);
         }
         RecomposeScopeImpl l2 = impl.endRestartGroup();
@@ -441,7 +441,7 @@ public abstract class ScheduleComposables {
             Object empty = EmptyNode.EMPTY;
             // One interaction source is passed to both the card's clickable and the checkbox, so
             // presses on either report to the same source.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposeHelpers.mutableInteractionSource(impl) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposeHelpers.rememberNew(impl) : remembered);
             impl.end(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // This uses the same background value and 20/12 padding as FavoritesEmptyState, so the
@@ -695,13 +695,13 @@ public abstract class ScheduleComposables {
             impl.startReplaceableGroup(-1951323590);
             // Only the modifier's flags are forwarded, because that is the only argument shared
             // with the callee.
-            ScheduleUi.loadingContent(changed & 0xe, 0, impl, modifier);
+            ScheduleUi.LoadingSpinner(changed & 0xe, 0, impl, k1.r_2.of(modifier));
             impl.end(false);
         } else {
             Throwable error = userScheduleData.error;
             if (error != null) {
                 impl.startReplaceableGroup(-1951323512);
-                ScheduleUi.errorContent(modifier, error, impl, changed & 0xe | 0x40, 0);
+                ScheduleUi.ErrorMessage(k1.r_2.of(modifier), error, impl, changed & 0xe | 0x40, 0);
                 impl.end(false);
             } else {
                 impl.startReplaceableGroup(-1951323462);
@@ -710,7 +710,7 @@ public abstract class ScheduleComposables {
         }
         RecomposeScopeImpl l = impl.endRestartGroup();
         if (l != null) {
-            l.block = new ComposableAction(modifier, userScheduleData, onSelectPresenceStatus, onShowDetails, onAddFavorites, onUpdateShareBookings, onClearFirstUse, changed);
+            l.block = new ComposableAction(k1.r_2.of(modifier), userScheduleData, (fi.c_2) onSelectPresenceStatus, (fi.e_2) onShowDetails, (fi.a_2) onAddFavorites, (fi.c_2) onUpdateShareBookings, (fi.a_2) onClearFirstUse, changed);
         }
     }
 

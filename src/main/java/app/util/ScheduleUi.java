@@ -710,6 +710,16 @@ public abstract class ScheduleUi {
         }
     }
 
+    /** A day header's weekday label: DateText of the day. */
+    public static final void dayLabel(org.joda.time.LocalDate date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
+        DateText(new vj.o_2(date), modifier, composer, changed, defaults);
+    }
+
+    /** A day header's date label: the date as ScheduleLambdaContent's id 3 writes it. */
+    public static final void dateLabel(org.joda.time.LocalDate date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
+        new app.schedule2.ScheduleLambdaContent(new vj.o_2(date), 3, (defaults & 2) != 0 ? k1.o_2.b : modifier).Content(composer, changed);
+    }
+
     public static final void DateText(vj.o_2 date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
         cg.i_2.g(date, "date");
         y0.r_2 composerImpl = (y0.r_2) composer;
