@@ -18,7 +18,6 @@ import app.booking2.BookingDetailsLambdas;
 import app.booking2.BookingDetailsScreen2;
 import app.booking2.ResourceAction;
 import app.booking5.ScheduleFirstUseContentLambda;
-import floormap.MapScreenState;
 
 import app.booking.ui.i8_2;
 import app.booking.ui.o9_2;
@@ -70,7 +69,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          }
 
          k1.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.k(k1.o_2.b, 34);
-         qi.d0_2.g(new ScheduleContinuationLambda((fi.e_2)payload, (vj.o_2)extra, 1), sizeModifier, false, null, null, DateComposableSingletons.lambda2, composer, 196656, 28);
+         qi.d0_2.g(new ResumeWithUnitLambda((fi.e_2)payload, extra, 1), sizeModifier, false, null, null, DateComposableSingletons.lambda2, composer, 196656, 28);
          return;
       }
       case 3: {
@@ -103,7 +102,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
             }
          }
 
-         app.booking.ui.x_2.b(g1.e_2.c(1296586423, new ScheduleComposables2(5, (MapScreenState)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
+         app.booking.ui.x_2.b(g1.e_2.c(1296586423, new ContactComposables(5, (app.floor2.ShowResourceModel)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
          return;
       default:
          if((changed & 11) == 2) {
@@ -141,7 +140,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          // Unboxing throws NullPointerException if second is null.
          boolean booleanValue = (Boolean)second;
          cg.i_2.g(status, "status");
-         ((fi.c_2)payload).m(new SetPresenceStatus(((PresenceEntry)extra).key, status, booleanValue));
+         ((fi.c_2)payload).m(new PresenceStatusRequest(new vj.o_2(((UserScheduleDay)extra).date), status, booleanValue));
          return unit;
       }
       case 3:
