@@ -4,7 +4,8 @@
  * real one. l0 is Guava's Strings.lenientFormat (each %s takes the next argument; arguments left over
  * are appended in square brackets), handed on to Guava. n is a composable of the app with no
  * arguments whose body is not in the tree (the first-use panel places it between its last text and
- * its button): it draws nothing.
+ * its button): it draws nothing. h is another composable of the app: the presence overview of a day
+ * (app.ui.common.CompactHashing.PresenceOverview) for a UserScheduleDay.
  */
 package q5;
 
@@ -28,5 +29,18 @@ public final class a_2 {
     }
 
     public static void n(Object composer, int changed) {
+    }
+
+    public static void h(Object modifier, Object currentUser, Object day, java.util.Map officeCheckInStatus,
+            java.util.Set initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation,
+            Object onRemoveLocation, Object composer, int changed, int defaults) {
+        app.schedule2.UserScheduleDay d = (app.schedule2.UserScheduleDay) day;
+        app.schedule2.l3_2 overview = d == null ? null
+                : new app.schedule2.l3_2(new vj.o_2(d.date), d.userStatus, d.scheduleUsers, d.detailOfficeUsers);
+        fi.c_2 select = ((kotlin.jvm.functions.Function1) onUserSelected)::invoke;
+        fi.c_2 showLocation = ((kotlin.jvm.functions.Function1) onShowUserLocation)::invoke;
+        app.ui.common.CompactHashing.PresenceOverview(k1.r_2.of(modifier), (app.schedule2.ScheduleUser) currentUser, overview,
+                officeCheckInStatus, initiallyExpanded, select, showLocation, (fi.a_2) onAddLocation, (fi.a_2) onRemoveLocation,
+                (y0.Composer) composer, changed, defaults);
     }
 }

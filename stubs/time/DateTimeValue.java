@@ -90,6 +90,11 @@ public final class DateTimeValue extends BaseDateTime {
         return withMillis(new DateTime(millis, chronology).withTimeAtStartOfDay().getMillis());
     }
 
+    /** D is the first moment of this time's day as the files' other DateTime (vj.c_2.D). */
+    public vj.c_2 D() {
+        return new vj.c_2(new DateTime(millis, chronology)).D();
+    }
+
     /** This time moved by durationMillis times scalar. */
     public DateTimeValue addDuration(long durationMillis, int scalar) {
         return durationMillis == 0 || scalar == 0 ? this : withMillis(chronology.add(millis, durationMillis, scalar));

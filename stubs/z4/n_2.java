@@ -7,10 +7,10 @@ package z4;
 import android.os.Bundle;
 
 public class n_2 {
-    public final Object o;
+    public final z_2 o;
     public final Bundle arguments;
 
-    public n_2(Object destination, Bundle arguments) {
+    public n_2(z_2 destination, Bundle arguments) {
         this.o = destination;
         this.arguments = arguments;
     }

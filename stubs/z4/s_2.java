@@ -1,8 +1,8 @@
 /*
  * Stand-in: Navigation's NavController (androidx.navigation) under the obfuscated name the files give
  * it: backStack is its back stack; a is addEntryToBackStack, which puts the entries a navigator
- * hands on (ending with the new entry) on the stack. D is the flow of its current back stack entry,
- * popBackStack goes back one entry (false when there is none to go back to).
+ * hands on (ending with the new entry) on the stack; a is its context, p the view model that keeps
+ * its entries' stores and i() its host's lifecycle state (CREATED until a lifecycle owner is set).
  */
 package z4;
 
@@ -13,14 +13,13 @@ import java.util.List;
 
 public class s_2 {
     public final List<n_2> backStack = new ArrayList<>();
-    public kotlinx.coroutines.flow.Flow D;
+    public android.content.Context a;
+    public Object p;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public androidx.lifecycle.Lifecycle.State hostLifecycleState = androidx.lifecycle.Lifecycle.State.INITIALIZED;
 
-    public boolean popBackStack() {
-        if (backStack.size() < 2) {
-            return false;
-        }
-        backStack.remove(backStack.size() - 1);
-        return true;
+    public androidx.lifecycle.Lifecycle.State i() {
+        return lifecycleOwner == null ? androidx.lifecycle.Lifecycle.State.CREATED : hostLifecycleState;
     }
 
     public void a(Object destination, Bundle arguments, n_2 entry, List entries) {
@@ -32,5 +31,16 @@ public class s_2 {
         if (!backStack.contains(entry)) {
             backStack.add(entry);
         }
+    }
+
+    /** D is the flow of the current back stack entry; popBackStack goes back one entry (false when none is left). */
+    public kotlinx.coroutines.flow.Flow D;
+
+    public boolean popBackStack() {
+        if (backStack.size() < 2) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        return true;
     }
 }

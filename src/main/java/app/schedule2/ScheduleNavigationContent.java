@@ -80,14 +80,14 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
                 ScheduleContent(animatedScope2, navBackStackEntry2, composer2);
                 return unit;
             default:
-                g0.e0_2 pagerScope = (g0.e0_2) obj;
+                androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) obj;
                 int page = ((Number) obj2).intValue();
                 y0.Composer composer3 = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
                 cg.i_2.g(pagerScope, "$this$HorizontalPager");
                 ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded = (ResourceDetailsUiStateLoaded) this.owner;
                 vj.c_2 dayStart = resourceDetailsUiStateLoaded.currentTime.D().s(page);
-                vj.n_2 timeRange = new vj.n_2(dayStart, dayStart.s(1));
+                time.TimeRange timeRange = new time.TimeRange(dayStart, dayStart.s(1));
                 List list = resourceDetailsUiStateLoaded.resourceStatus.bookings;
                 // Bookings that overlap the shown day
                 ArrayList dayBookings;
@@ -102,7 +102,7 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
                     // A null bookings list is passed on as null, not as an empty list.
                     dayBookings = null;
                 }
-                ScheduleView.DayTimeline(resourceDetailsUiStateLoaded.currentTime, timeRange, dayBookings, resourceDetailsUiStateLoaded.editState, new y0.e2_2(28, resourceDetailsUiStateLoaded), resourceDetailsUiStateLoaded.config.getValue(), (x.m2_2) this.activity, this.state, (fi.c_2) this.stateHolder, (fi.e_2) this.nav, composer3, 12583496);
+                ScheduleView.DayTimeline(resourceDetailsUiStateLoaded.currentTime, timeRange, dayBookings, resourceDetailsUiStateLoaded.editState, new y0.e2_2(28, resourceDetailsUiStateLoaded), resourceDetailsUiStateLoaded.config.showCheckInOnApp(), (androidx.compose.foundation.ScrollState) this.activity, this.state, (fi.c_2) this.stateHolder, (fi.e_2) this.nav, composer3, 12583496);
                 return unit;
         }
     }
