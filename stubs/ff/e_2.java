@@ -95,4 +95,10 @@ public final class e_2 {
     public static long V(float value) {
         return MathKt.roundToLong(value);
     }
+
+    /** h is collectAsState of any flow, from an initial value (defaults bit 2: in the composition's context). */
+    public static State h(Flow flow, Object initial, CoroutineContext context, Object composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, (defaults & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                runtime.ComposerImpl.real(composer), changed, 0);
+    }
 }

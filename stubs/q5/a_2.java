@@ -4,8 +4,7 @@
  * real one. l0 is Guava's Strings.lenientFormat (each %s takes the next argument; arguments left over
  * are appended in square brackets), handed on to Guava. n is a composable of the app with no
  * arguments whose body is not in the tree (the first-use panel places it between its last text and
- * its button): it draws nothing. h is another composable of the app: the presence overview of a day
- * (app.ui.common.CompactHashing.PresenceOverview) for a UserScheduleDay.
+ * its button): it draws nothing.
  */
 package q5;
 
@@ -24,13 +23,7 @@ public final class a_2 {
         return MaterialResources.getColorStateList(context, attributes, index);
     }
 
-    public static String l0(String template, Object... args) {
-        return com.google.common.base.Strings.lenientFormat(template, args);
-    }
-
-    public static void n(Object composer, int changed) {
-    }
-
+    /** h is the app's presence overview of a UserScheduleDay (app.ui.common.CompactHashing.PresenceOverview). */
     public static void h(Object modifier, Object currentUser, Object day, java.util.Map officeCheckInStatus,
             java.util.Set initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation,
             Object onRemoveLocation, Object composer, int changed, int defaults) {
@@ -42,5 +35,12 @@ public final class a_2 {
         app.ui.common.CompactHashing.PresenceOverview(k1.r_2.of(modifier), (app.schedule2.ScheduleUser) currentUser, overview,
                 officeCheckInStatus, initiallyExpanded, select, showLocation, (fi.a_2) onAddLocation, (fi.a_2) onRemoveLocation,
                 (y0.Composer) composer, changed, defaults);
+    }
+
+    public static String l0(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
+    public static void n(Object composer, int changed) {
     }
 }

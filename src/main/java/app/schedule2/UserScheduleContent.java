@@ -66,7 +66,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                     // only when the slot is empty.
                     Function0 onDismiss = (Function0) (rememberedValue2 == empty ? SetterHelper.rememberSetter(mutableState, 15, composerImpl2) : rememberedValue2);
                     composerImpl2.r(false);
-                    AppUtils.dismissibleDialog(onDismiss, composerImpl2, 6);
+                    app.ui.common.CompactHashing.PresenceInfoDialog(onDismiss::invoke, composerImpl2, 6);
                 }
                 composerImpl2.r(false);
                 composerImpl2.V(-2022616716);
@@ -110,7 +110,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                     }
                 }
                 // Wraps the id 0 content in the app theme.
-                ThemeProvider.appTheme(g1.e_2.c(-1365184969, new UserScheduleContent(this.this$0, 0), composer), composer, 6);
+                ThemeProvider.ThemedScaffold(g1.e_2.c(-1365184969, new UserScheduleContent(this.this$0, 0), composer), composer, 6);
                 return;
         }
     }
