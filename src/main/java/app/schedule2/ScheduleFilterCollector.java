@@ -46,11 +46,11 @@ public final class ScheduleFilterCollector extends yh.SuspendLambda implements k
             // Rebuilt on every attempt, so a retry never keeps entries from a stale snapshot.
             linkedHashMap = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                UserScheduleKey key = (UserScheduleKey) entry.getKey();
-                UserScheduleValue entryValue = (UserScheduleValue) entry.getValue();
-                // Pending values and successful completions stay. Only a CompletedValue holding a
-                // FailedResult is dropped, and insertion order is kept.
-                if (!(entryValue instanceof CompletedValue) || !(((CompletedValue) entryValue).result instanceof FailedResult)) {
+                PresenceStatusRequest key = (PresenceStatusRequest) entry.getKey();
+                ScheduleLocateState entryValue = (ScheduleLocateState) entry.getValue();
+                // Pending values and successful completions stay. Only a ResultState holding a
+                // failed result is dropped, and insertion order is kept.
+                if (!(entryValue instanceof ResultState) || ((ResultState) entryValue).result instanceof SuccessState) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
