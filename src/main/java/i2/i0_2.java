@@ -9,14 +9,16 @@ import app.schedule2.PickCheckInLocationSerializer;
 
 import com.velnenor.sonymap.schedule.UserScheduleActivity;
 
+import contact.ContactItem;
+
 import kotlin.Unit;
 
 /**
- * Functions without arguments, one per kind, on the captured target: 13 makes the schedule's
- * navigation controller for a Context (as rememberNavController does); 20 (the find-workplace
- * screen's "now" chip) clears the time range filter; 24 (a screen's back button) closes the
- * activity; 26 (the day overview's add location) opens the check-in location picker; 27 (its remove
- * location) clears the user's office location.
+ * Click handlers without arguments, one per kind, on the captured target: 20 (the find-workplace
+ * screen's "now" chip) clears the time range filter; 25 runs a contact's app bar action. 13 makes
+ * the schedule's navigation controller for a Context (as rememberNavController does); 24 (a screen's
+ * back button) closes the activity; 26 (the day overview's add location) opens the check-in
+ * location picker; 27 (its remove location) clears the user's office location.
  */
 public final class i0_2 implements fi.a_2 {
     public final int kind;
@@ -30,6 +32,12 @@ public final class i0_2 implements fi.a_2 {
     @Override
     public Object d() {
         switch (kind) {
+            case 20:
+                ((FilterActions) target).onIntervalChanged(null);
+                return Unit.INSTANCE;
+            case 25:
+                ((ContactItem) target).onClick.invoke();
+                return Unit.INSTANCE;
             case 13:
                 return new z4.f0_2((Context) target);
             case 24:
@@ -42,8 +50,7 @@ public final class i0_2 implements fi.a_2 {
                 OfficeLocationActions.clearOfficeLocation(((UserScheduleActivity) target).getViewModel());
                 return Unit.INSTANCE;
             default:
-                ((FilterActions) target).onIntervalChanged(null);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("no case " + kind);
         }
     }
 }
