@@ -24,6 +24,20 @@ public final class a_2 {
         return MaterialResources.getColorStateList(context, attributes, index);
     }
 
+    /** h is the app's presence overview of a UserScheduleDay (app.ui.common.CompactHashing.PresenceOverview). */
+    public static void h(Object modifier, Object currentUser, Object day, java.util.Map officeCheckInStatus,
+            java.util.Set initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation,
+            Object onRemoveLocation, Object composer, int changed, int defaults) {
+        app.schedule2.UserScheduleDay d = (app.schedule2.UserScheduleDay) day;
+        app.schedule2.l3_2 overview = d == null ? null
+                : new app.schedule2.l3_2(new vj.o_2(d.date), d.userStatus, d.scheduleUsers, d.detailOfficeUsers);
+        fi.c_2 select = ((kotlin.jvm.functions.Function1) onUserSelected)::invoke;
+        fi.c_2 showLocation = ((kotlin.jvm.functions.Function1) onShowUserLocation)::invoke;
+        app.ui.common.CompactHashing.PresenceOverview(k1.r_2.of(modifier), (app.schedule2.ScheduleUser) currentUser, overview,
+                officeCheckInStatus, initiallyExpanded, select, showLocation, (fi.a_2) onAddLocation, (fi.a_2) onRemoveLocation,
+                (y0.Composer) composer, changed, defaults);
+    }
+
     public static String l0(String template, Object... args) {
         return com.google.common.base.Strings.lenientFormat(template, args);
     }

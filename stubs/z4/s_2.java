@@ -32,4 +32,15 @@ public class s_2 {
             backStack.add(entry);
         }
     }
+
+    /** D is the flow of the current back stack entry; popBackStack goes back one entry (false when none is left). */
+    public kotlinx.coroutines.flow.Flow D;
+
+    public boolean popBackStack() {
+        if (backStack.size() < 2) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        return true;
+    }
 }

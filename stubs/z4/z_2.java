@@ -20,4 +20,7 @@ public class z_2 {
         }
         return merged;
     }
+
+    /** s is its arguments by name (NavArgument, z4.i_2). */
+    public final java.util.Map s = new java.util.LinkedHashMap();
 }
