@@ -4,6 +4,7 @@ import app.booking2.MeetingConstants
 import app.booking4.BookResourceProgress
 import app.booking4.Resource
 import app.booking4.ResourceBookOption
+import com.apollographql.apollo3.api.Optional
 import com.welmetia.smartoffice.type.BookableResourceInput
 import com.welmetia.smartoffice.type.CreateBookingInput
 import com.velnenor.sonymap.calendar.TimeFormatter
@@ -11,6 +12,7 @@ import com.velnenor.sonymap.mapmodel.MapViewModel
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import org.joda.time.DateTimeZone
 
 /**
  * 회의실 예약을 생성하고 2초 대기 후 진행 상태를 초기화하는 코루틴
@@ -18,7 +20,7 @@ import kotlinx.coroutines.delay
 class CreateBookingCoroutine(
     private val viewModel: MapViewModel,
     private val site: ResourceBookOption,
-    private val resource: BookingRef,
+    private val resource: MapUiState,
     private val request: Resource
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -30,16 +32,16 @@ class CreateBookingCoroutine(
         // A null result marks the booking as in progress, and it is set before the network call.
         mViewModel.refreshState.value = BookResourceProgress(progressState, null)
 
-        // resource must be a DetailsOption, or this cast throws before any booking request is
+        // resource must be a LoadedState, or this cast throws before any booking request is
         // sent.
-        val resourceId = (resource as DetailsOption).details.domainId
+        val resourceId = (resource as LoadedState).domain.domainId
         val startTime = site.interval.start().toString(MeetingConstants.dateFormatter)
         val endTime = site.interval.end().toString(MeetingConstants.dateFormatter)
-        val organizerEmail = s5.o_2.w(TimeFormatter.organizerEmail())
+        val timeZone = Optional.present(DateTimeZone.getDefault().id)
 
         val resourceInput = BookableResourceInput(
-            s5.o_2.w(request.email),
-            request.type,
+            Optional.present(request.name),
+            request.calendarId,
             request.id
         )
 
@@ -47,7 +49,7 @@ class CreateBookingCoroutine(
             resourceId,
             startTime,
             endTime,
-            organizerEmail,
+            timeZone,
             listOf(resourceInput)
         )
 

@@ -1,7 +1,7 @@
 package app.booking2
 
 import animation.transition.DispatchingCollector
-import flowops.TransformedFlow
+import app.flows.MappedFlow as TransformedFlow
 import flows.FlowSources
 import kotlinx.coroutines.CoroutineScope
 import state.ValueHolder

@@ -8,7 +8,7 @@ import app.cache.sync.UserIdTask
 import app.cache.sync.UserUpsertCounter
 import app.core.ServerUrls
 import app.log.SonyLogger
-import app.logging.LogHelper
+import app.logging.Logger2 as LogHelper
 import com.velnenor.sonymap.cloud.DomainCloudClient
 import com.velnenor.sonymap.domain.graphql.ResponseNode
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,14 +28,14 @@ internal class SyncUsers(
             Log.d("SonyMap: ", SonyLogger.format(UserIdTask::class.java, "Sync users query=${task.query}"))
         }
         val cloudContext = task.cloudContext
-        val client = DomainCloudClient.fromContext(cloudContext)
+        val client = DomainCloudClient.getInstance(cloudContext)
         val url = ServerUrls.getDomainChannel(cloudContext)
         var data: ResponseNode? = null
         try {
             val query = client
-                .formatQuery(DomainCloudClient.AUTOCOMPLETE_USERS, task.query)
+                .formatArgs(DomainCloudClient.autocompleteUsersQuery, task.query)
             val response = client
-                .service
+                .api
                 .graphql(Uri.encode(query), url, "search users")
                 .execute()
             // A non-2xx response leaves data null, which then fails the check below.
@@ -72,7 +72,7 @@ internal class SyncUsers(
             }
         } catch (e: SQLiteException) {
             if (SonyLogger.DEBUG) {
-                SonyLogger.INSTANCE.error(UserIdTask::class.java, "Sync users failed", e)
+                SonyLogger.error(UserIdTask::class.java, "Sync users failed", e)
             }
         }
         flowCollector.emit(ResultState.SUCCESS)

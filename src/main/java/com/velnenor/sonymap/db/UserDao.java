@@ -388,6 +388,21 @@ public final class UserDao extends RecordDao {
         );
     }
 
+    /**
+     * Adds a user row; the id SQLite gives it is returned (an entity id of 0 is stored as NULL).
+     */
+    public final long insertUser(UserEntity user) {
+        this.database.b();
+        this.database.c();
+        try {
+            long id = this.userInsertAdapter.insertAndReturnId(user);
+            this.database.o();
+            return id;
+        } finally {
+            this.database.j();
+        }
+    }
+
     @Override
     public final void updateUser(UserEntity user) {
         this.database.b();
