@@ -10,14 +10,14 @@ internal class RequestCollector<T>(
     private val requestBuider: RequestBuilder<T>,
     private val params: InsertOneElementGoal<T>,
     private val serverConfig: ClientConfig,
-    // Passed in by callers but not used by this collector
-    startTime: Long
+    // When the request was sent: the HTTP info of each response is timed from it
+    private val startTime: Long
 ) : FlowCollector<NetworkResponse<T>> {
 
     override suspend fun emit(response: NetworkResponse<T>) {
 
         // Each network response becomes one value, built with params.privateOrder and
         // serverConfig, and emit waits until the downstream collector accepts it.
-        opsFlow.emit(requestBuider.build(response, params.privateOrder, serverConfig))
+        opsFlow.emit(requestBuider.build(response, params.privateOrder, serverConfig, startTime))
     }
 }

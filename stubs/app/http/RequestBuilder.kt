@@ -1,0 +1,21 @@
+/*
+ * Stand-in: Apollo's HttpNetworkTransport (com.apollographql.apollo3.network.http) under the
+ * renamed name the files give it, for the step of its execute that hands each parsed response on
+ * (its private withHttpInfo): build gives the response its request's uuid and the HTTP info of
+ * the reply it came in, timed from millisStart.
+ */
+package app.http
+
+import app.config.ClientConfig
+import app.network.NetworkResponse
+import com.apollographql.apollo3.network.http.HttpInfo
+import java.util.UUID
+
+class RequestBuilder<T> {
+    @Suppress("UNCHECKED_CAST")
+    fun build(response: NetworkResponse<T>, requestUuid: UUID, httpResponse: ClientConfig, millisStart: Long): T =
+        response.newBuilder()
+            .requestUuid(requestUuid)
+            .addExecutionContext(HttpInfo(millisStart, System.currentTimeMillis(), httpResponse.statusCode, httpResponse.headers))
+            .build() as T
+}
