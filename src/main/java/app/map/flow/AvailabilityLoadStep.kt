@@ -3,11 +3,11 @@ package app.map.flow
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.isPrimaryPressed
 import app.scroll.LoadRoomsSession
-import client.DeviceLabels
+import gestures.DeviceLabels
 
 internal class AvailabilityLoadStep(
     val repository: DrawerClickListener,
-    val cache: JpegOptions,
+    val cache: ClicksCounter,
     val session: LoadRoomsSession,
 ) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) {

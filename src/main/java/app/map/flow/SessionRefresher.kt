@@ -1,7 +1,7 @@
 package app.map.flow
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.scroll.LoadRoomsCoroutine
+import gestures.LoadRoomsCoroutine
 import app.scroll.LoadRoomsSession
 import kotlinx.coroutines.coroutineScope
 
