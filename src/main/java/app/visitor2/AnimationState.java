@@ -1,22 +1,25 @@
 package app.visitor2;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Mutable progress record for one animation. The start vector is fixed at zero; other fields stay
  * at zero, null or false until set.
  */
 public final class AnimationState {
 
-    public final AnimationVector start;
+    public final AnimationVector1D start;
     public long progressNanos;
-    public AnimationSpec animationSpec;
+    public VectorizedAnimationSpec animationSpec;
     public boolean isComplete;
     public float value;
-    public AnimationVector initialVelocity;
+    public AnimationVector1D initialVelocity;
     public long durationNanos;
     public long animationSpecDuration;
 
     public AnimationState() {
-        this.start = new AnimationVector(0.0F);
+        this.start = new AnimationVector1D(0.0F);
     }
 
     /**

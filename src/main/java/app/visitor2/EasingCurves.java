@@ -3,7 +3,7 @@ package app.visitor2;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import app.util.Pair;
+import kotlin.Pair;
 
 /**
  * Float for each vector key: integer types get 1, float 0.01, rect, size and offset 0.5, dp types

@@ -81,8 +81,8 @@ public final class FrameCallback extends Lambda implements Function1 {
 
                     // 压缩列表，移除已完成的动画
                     IntRange optimization = RangesKt.until(0, optimizeStateListSize);
-                    int index = optimization.first;
-                    int last = optimization.last;
+                    int index = optimization.getFirst();
+                    int last = optimization.getLast();
                     if(index <= last) {
                         while(true) {
                             // Each entry moves left by the number removed so far, which keeps the

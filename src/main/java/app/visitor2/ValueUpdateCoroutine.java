@@ -1,7 +1,7 @@
 package app.visitor2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendLambda;
+import yh.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
