@@ -4,7 +4,8 @@
  * the real one: L is Compose's invalidApplier (it throws), b0 and c0 stringResource, O
  * mutableStateOf, i collectAsState of a StateFlow, D and C ContextCompat's getDrawable and getColor,
  * y flowOn, w combine of two flows, s filterNotNull, g0 mapLatest (transformLatest for a
- * three-argument block), S retry on a predicate, U and V roundToInt and roundToLong.
+ * three-argument block), S retry on a predicate, U and V roundToInt and roundToLong, B
+ * Navigation's generateRouteWithArgs (the route of a serializable route object).
  */
 package ff;
 
@@ -94,5 +95,10 @@ public final class e_2 {
 
     public static long V(float value) {
         return MathKt.roundToLong(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static String B(Object route, java.util.Map typeMap) {
+        return androidx.navigation.serialization.RouteSerializerKt.generateRouteWithArgs(route, typeMap);
     }
 }

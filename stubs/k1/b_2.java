@@ -2,7 +2,7 @@
  * Stand-in: Jetpack Compose's alignment constants (androidx.compose.ui.Alignment.Companion) under the
  * obfuscated name the files give them, holding the real values in the companion's order: n to v the
  * two-axis ones (TopStart ... BottomEnd), w to y the vertical ones (Top, CenterVertically, Bottom),
- * z to B the horizontal ones (Start, CenterHorizontally, End).
+ * z to B the horizontal ones (Start, CenterHorizontally, End); n is a k1.Alignment too.
  */
 package k1;
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
 
 public final class b_2 {
 
-    public static final Alignment n = Alignment.Companion.getTopStart();
+    public static final k1.Alignment n = new AlignmentOf(Alignment.Companion.getTopStart());
     public static final Alignment o = Alignment.Companion.getTopCenter();
     public static final Alignment p = Alignment.Companion.getTopEnd();
     public static final Alignment q = Alignment.Companion.getCenterStart();

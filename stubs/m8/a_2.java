@@ -1,8 +1,8 @@
 /*
  * Stand-in: Compose's RectKt (androidx.compose.ui.geometry) and ui's internal error helper, merged
  * under the obfuscated name the files give them: e is Rect(offset, size), both packed as two floats
- * (x or width in the high 32 bits); c fails a lookahead measure of a layout that can't take part in
- * one, naming the size it measured.
+ * (x or width in the high 32 bits); c is IntSize(width, height), packed the same way (a layout that
+ * can't take part in a lookahead measure throws after it).
  */
 package m8;
 
@@ -16,7 +16,7 @@ public final class a_2 {
         return new q1.d_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
 
-    public static void c(int width, int height) {
-        throw new IllegalStateException("Lookahead measure is not supported here (measured " + width + "x" + height + ")");
+    public static long c(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 }

@@ -1,10 +1,15 @@
 /*
  * Stand-in for merged material3 functions under the obfuscated name the files give them: e is
  * HorizontalDivider and i Divider (androidx.compose.material3.DividerKt), handed on to the real
- * composables with the caller's changed and $default masks.
+ * composables with the caller's changed and $default masks; and Compose animation's
+ * AnimatedContentKt: a is AnimatedContent, z is togetherWith.
  */
 package mi;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.Modifier;
 
@@ -32,5 +37,15 @@ public final class l_2 {
 
     public static void i(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         divider("Divider-9IZ8Weo", modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void a(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed, int defaults) {
+        ComposableCalls.call(AnimatedContentKt.class, "AnimatedContent", targetState, modifier, transitionSpec,
+                contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    public static ContentTransform z(EnterTransition enter, ExitTransition exit) {
+        return AnimatedContentKt.togetherWith(enter, exit);
     }
 }

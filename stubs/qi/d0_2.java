@@ -1,7 +1,8 @@
 /*
  * Stand-in for merged Compose animation and material3 composables under the obfuscated name the
  * files give them, handing on to the real ones (see runtime.ComposableCalls): b and c are
- * AnimatedVisibility in a column and in a row, d is AnimatedVisibility, g is material3's
+ * AnimatedVisibility in a column and in a row, d is AnimatedVisibility, a is AnimatedEnterExitImpl
+ * (internal; handed on to Transition.AnimatedVisibility, without its dispose check), g is material3's
  * IconButton. g (the field) and K are kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and
  * unboxState, which FloorPlanKt reads here; no state is boxed, so K gives it back as it is. h is
  * Compose's Offset(x, y), the two floats packed in a long as the geometry classes keep them.
@@ -27,6 +28,12 @@ public final class d0_2 {
             Object content, Object composer, int changed, int defaults) {
         ComposableCalls.call(AnimatedVisibilityKt.class, "AnimatedVisibility", scope, visible, modifier, enter, exit,
                 label, content, composer, changed, defaults);
+    }
+
+    public static void a(Object transition, Object visible, Object modifier, Object enter, Object exit, Object shouldDispose,
+            Object content, Object composer, int changed, int defaults) {
+        ComposableCalls.call(AnimatedVisibilityKt.class, "AnimatedVisibility", transition, visible, modifier, enter, exit,
+                content, composer, changed, defaults);
     }
 
     public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,

@@ -1,7 +1,9 @@
 /*
  * Stand-in for merged library functions under the obfuscated name the files give them, handing on
  * to the real ones: f is material3's Button and a its TextButton (see runtime.ComposableCalls), u
- * is painterResource, v is Room's DBUtil.query, z is lifecycle-viewmodel-compose's viewModel.
+ * is painterResource, v is Room's DBUtil.query, z is lifecycle-viewmodel-compose's viewModel; c is
+ * Compose's Constraints with the given minimums (the mask's four bits leave the bounds at their
+ * defaults: no minimum, no maximum), k its constrain of a packed size.
  */
 package ze;
 
@@ -53,5 +55,15 @@ public final class b_2 {
             CreationExtras extras, Object composer) {
         return (T) ViewModelKt.viewModel((Class<ViewModel>) modelClass, owner, null, factory, extras,
                 ComposerImpl.real(composer), 0, 4);
+    }
+
+    public static long c(int minWidth, int minHeight, int defaults) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints((defaults & 1) != 0 ? 0 : minWidth, Integer.MAX_VALUE,
+                (defaults & 4) != 0 ? 0 : minHeight, Integer.MAX_VALUE);
+    }
+
+    public static long k(long constraints, long size) {
+        return (long) ComposableCalls.callMangled(androidx.compose.ui.unit.ConstraintsKt.class, "constrain-4WqzIAM",
+                new Class<?>[] {long.class, long.class}, constraints, size);
     }
 }

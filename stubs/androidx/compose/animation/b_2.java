@@ -3,6 +3,7 @@
  * .EnterExitTransitionKt) under the obfuscated name the files give them, each handed on to the real
  * one: d is fadeIn, e fadeOut and f the scaleIn from 92% that Material's fade-through pairs with
  * fadeIn. A trailing int is the caller's $default mask; a missing spec is the real default spring.
+ * a is IntOffset's vector converter, which slides animate with.
  */
 package androidx.compose.animation;
 
@@ -16,6 +17,9 @@ import runtime.ComposableCalls;
 public final class b_2 {
 
     private static final float STIFFNESS_MEDIUM_LOW = 400f;
+
+    public static final transitions.ValueConverter a = new transitions.ValueConverter(
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion));
 
     private b_2() {
     }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationKt {
     public static final State colorAnimation(long targetColor, androidx.compose.animation.core.AnimationSpec animationSpec, runtime.Composer composer, int changed) {
-        colorspace.ColorSpace colorKey = graphics.Color.colorSpace(targetColor);
+        androidx.compose.ui.graphics.colorspace.ColorSpace colorKey = graphics.Color.colorSpace(targetColor);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         // The converter depends only on the color space. It is rebuilt when the space changes, not
         // on every color change.
         boolean shouldRecompose = composerImpl.changed(colorKey);
         Object next = composerImpl.rememberedValue();
-        if (shouldRecompose || next == runtime.ComposerMarkers.EMPTY) {
+        if (shouldRecompose || next == runtime.ComposerCompanion.Empty) {
             next = (VectorConverter) ColorVectors.converterFactory.invoke(graphics.Color.colorSpace(targetColor));
             composerImpl.updateRememberedValue(next);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.util.oe_2;
-import app.booking.ui.a4_2;
+import androidx.compose.material3.IconButtonColors;
 import y0.Composer;
 
 /**
@@ -29,7 +29,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Sets kind 3.
      */
-    public ContentLambda(Function0 source, Modifier modifier, boolean enabled, a4_2 handler, b0.m_2 label, Function2 content, int changed, int changed1) {
+    public ContentLambda(Function0 source, Modifier modifier, boolean enabled, IconButtonColors handler, b0.m_2 label, Function2 content, int changed, int changed1) {
         super(2);
         this.kind = 3;
         this.source = source;
@@ -45,7 +45,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Sets kind 2; here label is a String.
      */
-    public ContentLambda(String label, boolean enabled, y.b_2 source, Modifier modifier, Function3 content, Function0 handler, int changed, int changed1) {
+    public ContentLambda(String label, boolean enabled, androidx.compose.foundation.contextmenu.ContextMenuColors source, Modifier modifier, Function3 content, Function0 handler, int changed, int changed1) {
         super(2);
         this.kind = 2;
         this.label = label;
@@ -61,7 +61,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Sets kind 4, the one the default branch serves.
      */
-    public ContentLambda(Modifier modifier, if_.f0_2 source, boolean enabled, String label, if_.m1_2 handler, if_.j0_2 content, int changed, int changed1) {
+    public ContentLambda(Modifier modifier, app.booking4.f0_2 source, boolean enabled, String label, app.booking4.ConditionRating handler, if_.j0_2 content, int changed, int changed1) {
         super(2);
         this.kind = 4;
         this.modifier = modifier;
@@ -77,7 +77,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Sets kind 1.
      */
-    public ContentLambda(y.n_2 source, Function0 handler, Function1 label, Modifier modifier, boolean enabled, Function2 content, int changed, int changed1) {
+    public ContentLambda(androidx.compose.foundation.contextmenu.ContextMenuState source, Function0 handler, Function1 label, Modifier modifier, boolean enabled, Function2 content, int changed, int changed1) {
         super(2);
         this.kind = 1;
         this.source = source;
@@ -122,18 +122,18 @@ public final class ContentLambda extends Lambda implements Function2 {
                 qi.d0_2.d(this.enabled, this.modifier, (EnterTransition) source, (ExitTransition) handler, (String) label, (Function3) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
             case 1:
-                oe_2.b((y.n_2) source, (Function0) handler, (Function1) label, this.modifier, this.enabled, (Function2) content, composer, y0.t_2.p(changed | 1), this.changed1);
+                androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt.ContextMenuArea((androidx.compose.foundation.contextmenu.ContextMenuState) source, (Function0) handler, (Function1) label, this.modifier, this.enabled, (Function2) content, runtime.ComposerImpl.real(composer), y0.t_2.p(changed | 1), this.changed1);
                 return;
             case 2:
-                y.s_2.b((String) label, this.enabled, (y.b_2) source, this.modifier, (Function3) content, (Function0) handler, composer, y0.t_2.p(changed | 1), this.changed1);
+                androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuItem((String) label, this.enabled, (androidx.compose.foundation.contextmenu.ContextMenuColors) source, this.modifier, (Function3) content, (Function0) handler, runtime.ComposerImpl.real(composer), y0.t_2.p(changed | 1), this.changed1);
                 return;
             case 3:
-                qi.d0_2.g((Function0) source, this.modifier, this.enabled, (a4_2) handler, (b0.m_2) label, (Function2) content, composer, y0.t_2.p(changed | 1), this.changed1);
+                qi.d0_2.g((Function0) source, this.modifier, this.enabled, (IconButtonColors) handler, (b0.m_2) label, (Function2) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
             // Any kind other than 0 to 3 lands here, and only the kind 4 constructor sets such a
             // value.
             default:
-                q5.a_2.s(this.modifier, (if_.f0_2) source, this.enabled, (String) label, (if_.m1_2) handler, (if_.j0_2) content, composer, y0.t_2.p(changed | 1), this.changed1);
+                app.ui.common.CompactHashing.ResourceRow(k1.r_2.of(this.modifier), (app.booking4.f0_2) source, this.enabled, (String) label, (app.booking4.ConditionRating) handler, (if_.j0_2) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
         }
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import k1.Alignment;
 import androidx.compose.ui.Modifier;
-import app.schedule2.j4_2;
-import app.schedule2.k3_2;
+import app.schedule2.ScheduleComposables;
+import app.schedule2.UserScheduleData;
 import kotlin.Unit;
 import app.booking.ui.m9_2;
 import app.booking.ui.o9_2;
@@ -69,7 +69,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Sets kind 2; every kind other than 0 and 1 goes to the default branch.
      */
-    public DispatchLambda(Modifier modifier, k3_2 source, Function1 handler, Function2 alignment, Function0 label, Function1 selector, Function0 content, int changed, int changed1) {
+    public DispatchLambda(Modifier modifier, UserScheduleData source, Function1 handler, Function2 alignment, Function0 label, Function1 selector, Function0 content, int changed, int changed1) {
         super(2);
         this.kind = 2;
         this.modifier = modifier;
@@ -105,7 +105,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 app.booking.ui.x_2.b((Function2) source, this.modifier, (Function2) handler, (Function3) selector, (k2_2) alignment, (m9_2) label, (o9_2) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
             default:
-                j4_2.i(this.modifier, (k3_2) source, (Function1) handler, (Function2) alignment, (Function0) label, (Function1) selector, (Function0) content, composer, y0.t_2.p(changed | 1), this.changed1);
+                ScheduleComposables.ScheduleBody(this.modifier, (UserScheduleData) source, (Function1) handler, (Function2) alignment, (Function0) label, (Function1) selector, (Function0) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
         }
     }

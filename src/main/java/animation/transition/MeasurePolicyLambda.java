@@ -37,7 +37,7 @@ public final class MeasurePolicyLambda extends kotlin.jvm.internal.Lambda implem
         // gives a 0 by 0 layout.
         int width = (int) (packedSize >> 32);
         int height = (int) (packedSize & 0xffffffffL);
-        PlacementLambda block = new PlacementLambda(placeable, 1);
-        return scope.layout(width, height, collections.EmptyMap.INSTANCE, block);
+        PlaceLambda block = new PlaceLambda(placeable, 1);
+        return scope.layout(width, height, app.collections.EmptyMap.INSTANCE, block);
     }
 }

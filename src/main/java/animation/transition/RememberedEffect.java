@@ -24,14 +24,14 @@ public final class RememberedEffect implements runtime.DisposableHandle {
         this.holder = holder;
     }
 
-    public RememberedEffect(navcompose.DialogNavigator key, navigation.BackStackEntry holder, snapshots.StateList owner) {
+    public RememberedEffect(a5.n_2 key, z4.n_2 holder, snapshots.StateList owner) {
         this.kind = 3;
         this.key = key;
         this.holder = holder;
         this.owner = owner;
     }
 
-    public RememberedEffect(saveable.SaveableEntry owner, saveable.SaveableStateHolder holder, Object key) {
+    public RememberedEffect(h1.i_2 owner, h1.j_2 holder, Object key) {
         this.kind = 2;
         this.owner = owner;
         this.holder = holder;
@@ -48,7 +48,7 @@ public final class RememberedEffect implements runtime.DisposableHandle {
             case 0:
                 {
                     ((snapshots.StateList) owner).remove(key);
-                    ((BookingFailure) holder).pending.discard(key);
+                    ((a0_2) holder).e.remove(key);
                     return;
                 }
             // The owner callback runs before the holder is passed to the key object.
@@ -60,9 +60,9 @@ public final class RememberedEffect implements runtime.DisposableHandle {
                 }
             case 2:
                 {
-                    saveable.SaveableEntry entry = (saveable.SaveableEntry) owner;
-                    saveable.SaveableStateHolder stateHolder = (saveable.SaveableStateHolder) holder;
-                    Map savedStates = stateHolder.savedStates;
+                    h1.i_2 entry = (h1.i_2) owner;
+                    h1.j_2 stateHolder = (h1.j_2) holder;
+                    Map savedStates = stateHolder.a;
                     // State is saved only when shouldSave is set. An empty save map removes the
                     // stored entry rather than keeping an empty one.
                     if (entry.shouldSave) {
@@ -77,15 +77,15 @@ public final class RememberedEffect implements runtime.DisposableHandle {
                     }
                     // The registry is removed under key, the constructor's third argument, while
                     // saved states are keyed by entry.key.
-                    stateHolder.registries.remove(key);
+                    stateHolder.b.remove(key);
                     return;
                 }
             default:
                 {
                     // The entry is marked complete before it is removed from the list.
-                    navigation.Navigator navigator = (navcompose.DialogNavigator) key;
-                    navigation.BackStackEntry entry = (navigation.BackStackEntry) holder;
-                    navigator.getState().markComplete(entry);
+                    a5.n_2 navigator = (a5.n_2) key;
+                    z4.n_2 entry = (z4.n_2) holder;
+                    navigator.onTransitionComplete(entry);
                     ((snapshots.StateList) owner).remove(entry);
                     return;
                 }

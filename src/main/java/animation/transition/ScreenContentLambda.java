@@ -6,8 +6,11 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import material.PanelColors;
-import material.PanelState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.DatePickerState;
 import material.Panels;
 
 import app.schedule2.PresenceComponents;
@@ -74,8 +77,8 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * This constructor always sets variant 2. The boolean goes into flag and the shape into
      * fourth.
      */
-    public ScreenContentLambda(PanelState state, androidx.compose.ui.Modifier modifier, PanelColors colors, kotlin.jvm.functions.Function2 firstSlot,
-            kotlin.jvm.functions.Function2 secondSlot, boolean flag, material.PanelShape shape, int changed, int defaults) {
+    public ScreenContentLambda(DatePickerState state, androidx.compose.ui.Modifier modifier, DatePickerFormatter colors, kotlin.jvm.functions.Function2 firstSlot,
+            kotlin.jvm.functions.Function2 secondSlot, boolean flag, DatePickerColors shape, int changed, int defaults) {
         super(2);
         this.variant = 2;
         this.target = state;
@@ -108,13 +111,13 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                         runtime.ChangedFlags.update(changed | 1), defaults);
                 return;
             case 1:
-                shared.VisibilityContent.inColumn((layout.ColumnScope) target, flag, modifier, (EnterTransition) first,
+                shared.VisibilityContent.inColumn((androidx.compose.foundation.layout.ColumnScope) target, flag, modifier, (EnterTransition) first,
                         (ExitTransition) second, (String) third, (kotlin.jvm.functions.Function3) fourth, composer,
                         runtime.ChangedFlags.update(changed | 1), defaults);
                 return;
             case 2:
-                Panels.panel((PanelState) target, modifier, (PanelColors) first, (kotlin.jvm.functions.Function2) second,
-                        (kotlin.jvm.functions.Function2) third, flag, (material.PanelShape) fourth, composer,
+                Panels.panel((DatePickerState) target, modifier, (DatePickerFormatter) first, (kotlin.jvm.functions.Function2) second,
+                        (kotlin.jvm.functions.Function2) third, flag, (DatePickerColors) fourth, composer,
                         runtime.ChangedFlags.update(changed | 1), defaults);
                 return;
             // Any variant other than 0 to 2 lands here. The fields must then have the types the

@@ -2,7 +2,7 @@ package animation.transition;
 
 import android.view.ViewConfiguration;
 
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ScrollFrictionUtils {
 
@@ -12,18 +12,18 @@ public abstract class ScrollFrictionUtils {
      */
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
-    public static final transitions.DecaySpec rememberDensityWrapper(runtime.ComposeScope composerScope) {
-        LocalKey key = platform.Locals.DENSITY;
-        runtime.ComposeScopeImpl composer = (runtime.ComposeScopeImpl) composerScope;
-        units.ScreenDensity density = (units.ScreenDensity) composer.consume(key);
+    public static final transitions.DecaySpec rememberDensityWrapper(runtime.Composer composerScope) {
+        CompositionLocal key = platform.CompositionLocals.density;
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) composerScope;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(key);
 
         // The decay spec is rebuilt only when the density value changes. Otherwise the remembered
         // instance is returned.
-        boolean invalid = composer.changedFloat(density.density());
+        boolean invalid = composer.changed(density.getDensity());
 
         Object value = composer.rememberedValue();
-        if (invalid || value == runtime.ComposeScopeDefaults.EMPTY) {
-            DensityFlingDecay decay = new DensityFlingDecay(density);
+        if (invalid || value == runtime.ComposerCompanion.Empty) {
+            androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density);
             value = new transitions.DecaySpec(decay);
 
             composer.updateRememberedValue(value);

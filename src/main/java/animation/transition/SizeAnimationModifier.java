@@ -44,10 +44,10 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
         // Returns null when neither transition has transition data with an alignment.
         Alignment alignment = null;
         if (this.transition.f().c(EnterExitState.PreEnter, EnterExitState.Visible)) {
-            TransitionData transitionData = this.currentEnter.data.transitionData;
+            SizeChangeParams transitionData = this.currentEnter.data.changeSize;
             Alignment enterAlignment = transitionData != null ? transitionData.alignment : null;
             if (enterAlignment == null) {
-                TransitionData transitionData2 = this.currentExit.data.transitionData;
+                SizeChangeParams transitionData2 = this.currentExit.data.changeSize;
                 if (transitionData2 != null) {
                     alignment = transitionData2.alignment;
                 }
@@ -55,10 +55,10 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
             }
             return enterAlignment;
         }
-        TransitionData transitionData3 = this.currentExit.data.transitionData;
+        SizeChangeParams transitionData3 = this.currentExit.data.changeSize;
         Alignment exitAlignment = transitionData3 != null ? transitionData3.alignment : null;
         if (exitAlignment == null) {
-            TransitionData transitionData4 = this.currentEnter.data.transitionData;
+            SizeChangeParams transitionData4 = this.currentEnter.data.changeSize;
             if (transitionData4 != null) {
                 alignment = transitionData4.alignment;
             }
@@ -111,25 +111,25 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
             // exit first otherwise, then from the other side; with no scale data on either it
             // stays null.
             if (bookingScope.transition.a.a() == EnterExitState.PreEnter) {
-                ScaleData scale = targetEnter.data.scaleData;
+                ScaleData scale = targetEnter.data.scale;
                 if (scale != null) {
-                    origin = new r1.s0(scale.origin);
+                    origin = new r1.s0(scale.transformOrigin);
                 } else {
-                    ScaleData otherScale = targetExit.data.scaleData;
+                    ScaleData otherScale = targetExit.data.scale;
                     if (otherScale != null) {
-                        origin = new r1.s0(otherScale.origin);
+                        origin = new r1.s0(otherScale.transformOrigin);
                     } else {
                         origin = null;
                     }
                 }
             } else {
-                ScaleData scale = targetExit.data.scaleData;
+                ScaleData scale = targetExit.data.scale;
                 if (scale != null) {
-                    origin = new r1.s0(scale.origin);
+                    origin = new r1.s0(scale.transformOrigin);
                 } else {
-                    ScaleData otherScale = targetEnter.data.scaleData;
+                    ScaleData otherScale = targetEnter.data.scale;
                     if (otherScale != null) {
-                        origin = new r1.s0(otherScale.origin);
+                        origin = new r1.s0(otherScale.transformOrigin);
                     } else {
                         origin = null;
                     }

@@ -33,7 +33,7 @@ public final class TransitionData {
     public TransitionData(FadeParams fadeParams, SlideSpec slideSpec, SizeChangeParams sizeChange, ScaleData scaleData, boolean holdValue, LinkedHashMap linkedHashMap, int mask) {
         // Bits are 1 fade, 2 slide, 4 changeSize, 8 scale, 16 hold (false) and 32 effectsMap
         // (empty map). A set bit replaces the given value with the default.
-        this((mask & 1) != 0 ? null : fadeParams, (mask & 2) != 0 ? null : slideSpec, (mask & 4) != 0 ? null : sizeChange, (mask & 8) != 0 ? null : scaleData, (mask & 16) != 0 ? false : holdValue, (mask & 32) != 0 ? collections.EmptyMapValue.INSTANCE : linkedHashMap);
+        this((mask & 1) != 0 ? null : fadeParams, (mask & 2) != 0 ? null : slideSpec, (mask & 4) != 0 ? null : sizeChange, (mask & 8) != 0 ? null : scaleData, (mask & 16) != 0 ? false : holdValue, (mask & 32) != 0 ? app.collections.EmptyMap.INSTANCE : linkedHashMap);
     }
 
     @Override

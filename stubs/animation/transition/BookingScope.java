@@ -1,0 +1,28 @@
+/*
+ * Stand-in: the graphics-layer block of Compose's enter/exit transitions (androidx.compose.animation
+ * EnterExitTransitionKt.createGraphicsLayerBlock, internal) under the renamed name
+ * SizeAnimationModifier gives it: the transition, its deferred alpha (enter), scale (exit) and
+ * transform origin (slide) animations, and the target enter and exit transitions.
+ */
+package animation.transition;
+
+import app.visitor2.a2_2;
+import app.visitor2.i2_2;
+
+public final class BookingScope {
+    public final i2_2 transition;
+    public final a2_2 enter;
+    public final a2_2 exit;
+    public final a2_2 slide;
+    public final EnterTransition targetEnter;
+    public final ExitTransition targetExit;
+
+    public BookingScope(i2_2 transition, a2_2 enter, a2_2 exit, a2_2 slide, EnterTransition targetEnter, ExitTransition targetExit) {
+        this.transition = transition;
+        this.enter = enter;
+        this.exit = exit;
+        this.slide = slide;
+        this.targetEnter = targetEnter;
+        this.targetExit = targetExit;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in: Compose animation-core's Transition.DeferredAnimation (androidx.compose.animation.core)
+ * under the obfuscated name the files give it. It is not animated here: a(transitionSpec,
+ * targetValueByState) gives the value of the transition's target state at once, and the spec is not
+ * used.
+ */
+package app.visitor2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a2_2 {
+    public final i2_2 transition;
+
+    public a2_2(i2_2 transition) {
+        this.transition = transition;
+    }
+
+    public z1_2 a(Function1 transitionSpec, Function1 targetValueByState) {
+        return new z1_2(targetValueByState.invoke(transition.d.getValue()));
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in: Compose runtime's SnapshotStateList (androidx.compose.runtime.snapshots) under the
+ * renamed name RememberedEffect gives it: a list (see i1.v_2).
+ */
+package snapshots;
+
+import java.util.List;
+
+public interface StateList extends List {
+}
