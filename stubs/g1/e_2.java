@@ -12,8 +12,8 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static ComposableLambdaImpl c(int key, Object lambda, Object composer) {
-        return new ComposableLambdaImpl(key, lambda, true);
+    public static d_2 c(int key, Object lambda, Object composer) {
+        return new d_2(key, lambda, true);
     }
 
     public static ComposableLambdaImpl b(Object composer, int key, Object lambda) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for lifecycle-runtime-compose's FlowExtKt under the obfuscated name the files give it,
  * handing on to the real one: u collects a StateFlow as Compose State while the lifecycle is
- * started, t collects any Flow (from an initial value) against a given lifecycle.
+ * started, t collects any Flow (from an initial value) against a given lifecycle. v is foundation's
+ * collectIsPressedAsState (PressInteractionKt), the real one.
  */
 package ha;
 
@@ -31,5 +32,10 @@ public final class b_2 {
                 minActiveState instanceof Lifecycle.State ? (Lifecycle.State) minActiveState : Lifecycle.State.STARTED,
                 context instanceof CoroutineContext ? (CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 runtime.ComposerImpl.real(composer), changed, 0);
+    }
+
+    public static State<Boolean> v(Object interactionSource, Object composer, int changed) {
+        return androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(
+                (androidx.compose.foundation.interaction.InteractionSource) interactionSource, runtime.ComposerImpl.real(composer), changed);
     }
 }

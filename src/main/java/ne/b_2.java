@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A dialog's content that closes it: case 0 the OK button of an error dialog, case 5 the presence
- * legend with an OK button (the info dialog).
+ * legend with an OK button (the info dialog), cases 1 and 2 the Cancel button of the date and time
+ * picker dialogs.
  */
 public final class b_2 implements Function2<Object, Object, Unit> {
     private final fi.a_2 onClose;
@@ -18,7 +19,9 @@ public final class b_2 implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object changed) {
-        if (id == 5) {
+        if (id == 1 || id == 2) {
+            picker.PickerParts.DialogButton(false, onClose, runtime.ComposerImpl.real(composer), 0);
+        } else if (id == 5) {
             app.ui.common.CompactHashingParts.PresenceLegendCard(onClose, runtime.ComposerImpl.real(composer), 0);
         } else {
             app.ui.common.CompactHashingParts.DialogOkButton(onClose, runtime.ComposerImpl.real(composer), 0);

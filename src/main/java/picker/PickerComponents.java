@@ -635,7 +635,7 @@ public abstract class PickerComponents {
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    dialogStyle = i4_2.b(composerImpl);
+                    dialogStyle = y1_2.e(composerImpl);
                     dirty &= ~0x380000;
                 }
                 if (propertiesDefault != 0) {

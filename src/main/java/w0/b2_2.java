@@ -4,7 +4,10 @@ import app.util.MeetingUi;
 
 import kotlin.Unit;
 
-/** Restart block of MeetingUi.DateTimePickerDialog: recomposing calls it again with the same arguments, forced (| 1). */
+/**
+ * Restart block of MeetingUi.DateTimePickerDialog and (id 2) of picker.PickerComponents.DialogContainer: recomposing calls it
+ * again with the same arguments, forced (| 1).
+ */
 public final class b2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final vj.c_2 currentTime;
     public final vj.n_2 initialDateTime;
@@ -17,6 +20,7 @@ public final class b2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final f3.p_2 properties;
     public final int changed;
     public final int defaults;
+    private Object[] container;
 
     public b2_2(vj.c_2 currentTime, vj.n_2 initialDateTime, s5_2 selectableDates, fi.c_2 onConfirm, fi.a_2 onDismiss,
             r1.p0_2 shape, float tonalElevation, v1_2 colors, f3.p_2 properties, int changed, int defaults) {
@@ -34,8 +38,20 @@ public final class b2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
         this.defaults = defaults;
     }
 
+    public b2_2(fi.a_2 onDismissRequest, fi.e_2 confirmButton, k1.r_2 modifier, fi.e_2 dismissButton, r1.p0_2 shape, float tonalElevation,
+            app.booking.ui.j8_2 colors, f3.p_2 properties, fi.f_2 content, int changed, int defaults, int id) {
+        this(null, null, null, null, null, shape, tonalElevation, null, properties, changed, defaults);
+        this.container = new Object[] {onDismissRequest, confirmButton, modifier, dismissButton, colors, content};
+    }
+
     @Override
     public Object l(Object composer, Object changedArg) {
+        if (container != null) {
+            picker.PickerComponents.DialogContainer((fi.a_2) container[0], (fi.e_2) container[1], (k1.r_2) container[2],
+                    (fi.e_2) container[3], shape, tonalElevation, (app.booking.ui.j8_2) container[4], properties, (fi.f_2) container[5],
+                    (y0.Composer) composer, y0.t_2.p(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
         MeetingUi.DateTimePickerDialog(currentTime, initialDateTime, selectableDates, onConfirm, onDismiss, shape, tonalElevation,
                 colors, properties, (y0.Composer) composer, y0.t_2.p(changed | 1), defaults);
         return Unit.INSTANCE;

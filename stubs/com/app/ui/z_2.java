@@ -1,6 +1,7 @@
 /*
  * Stand-in: Jetpack Compose's Updater.set under the obfuscated name the files give it; x is the
- * same as com.app.ui.Updater.x. h is a size in sp, as u8.z_2.h.
+ * same as com.app.ui.Updater.x. h is a size in sp, as u8.z_2.h. m is listSaver: the saver of
+ * the given save and restore functions (an h1.r_2).
  */
 package com.app.ui;
 
@@ -16,5 +17,9 @@ public final class z_2 {
     /** A size in sp, packed as Compose's TextUnit (the same as u8.z_2.h). */
     public static long h(int value) {
         return u8.z_2.h(value);
+    }
+
+    public static h1.r_2 m(fi.e_2 save, fi.c_2 restore) {
+        return new h1.r_2(save, restore);
     }
 }

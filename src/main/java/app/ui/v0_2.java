@@ -1,6 +1,7 @@
 /**
  * Re-invokes the CompactHashing composable chosen by $r8$classId with the captured arguments when
- * its scope recomposes: 8 is ErrorDialog (title, code, onClose), 13 ScrollAwareContent (scroll, modifier, content).
+ * its scope recomposes: 8 is ErrorDialog (title, code, onClose), 13 ScrollAwareContent (scroll, modifier, content); 10 and
+ * 11 are picker.PickerComponents' DatePickerDialog and TimePickerDialog (state, onDismiss, onConfirm).
  */
 package app.ui;
 
@@ -17,6 +18,12 @@ public final class v0_2 extends RestartBlock {
         switch (this.$r8$classId) {
             case 8:
                 app.ui.common.CompactHashing.ErrorDialog((String) arg(0), (String) arg(1), (fi.a_2) arg(2), composer, changed);
+                return;
+            case 10:
+                picker.PickerComponents.DatePickerDialog((app.booking.ui.p3_2) arg(0), (fi.a_2) arg(1), (fi.a_2) arg(2), composer, changed);
+                return;
+            case 11:
+                picker.PickerComponents.TimePickerDialog((app.booking.ui.l9_2) arg(0), (fi.a_2) arg(1), (fi.a_2) arg(2), composer, changed);
                 return;
             case 13:
                 app.ui.common.CompactHashing.ScrollAwareContent((fi.a_2) arg(0), (k1.r_2) arg(1), (fi.e_2) arg(2), composer, changed);

@@ -28,6 +28,12 @@ public final class CursorUtils {
     private CursorUtils() {
     }
 
+    /** The first locale of the composition's context configuration, as the pickers format dates with. */
+    public static java.util.Locale currentLocale(y0.r_2 composer) {
+        Context context = (Context) composer.l(locals.AndroidCompositionLocals_androidKt.b);
+        return androidx.core.os.ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
+    }
+
     /** The index of the column, -1 if the cursor has none. */
     public static int getColumnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndex(cursor, name);

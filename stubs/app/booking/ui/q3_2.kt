@@ -1,0 +1,33 @@
+/*
+ * Stand-in: material3's DatePickerStateImpl (androidx.compose.material3, internal) under the
+ * obfuscated name the files give it: a real date picker state (real) as a p3_2. datePickerState
+ * makes one as the real DatePickerState factory does, the display mode given as 0 (picker) or 1
+ * (input), as mode gives it.
+ */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:JvmName("DatePickerStates")
+
+package app.booking.ui
+
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.SelectableDates
+import java.util.Locale
+
+class q3_2(@JvmField val real: DatePickerState) : p3_2, DatePickerState by real {
+    val mode: Int get() = if (displayMode == DisplayMode.Input) 1 else 0
+}
+
+fun datePickerState(
+    selectedDateMillis: Long?,
+    displayedMonthMillis: Long?,
+    yearRange: IntRange,
+    displayMode: Int,
+    selectableDates: SelectableDates,
+    locale: Locale,
+): q3_2 = q3_2(
+    DatePickerState(
+        locale, selectedDateMillis, displayedMonthMillis, yearRange,
+        if (displayMode == 1) DisplayMode.Input else DisplayMode.Picker, selectableDates,
+    )
+)
