@@ -37,6 +37,11 @@ public final class e_2 {
     private e_2() {
     }
 
+    @SuppressWarnings("unchecked")
+    public static String B(Object route, java.util.Map typeMap) {
+        return androidx.navigation.serialization.RouteSerializerKt.generateRouteWithArgs(route, typeMap);
+    }
+
     public static void L() {
         ComposablesKt.invalidApplier();
     }
@@ -95,10 +100,5 @@ public final class e_2 {
 
     public static long V(float value) {
         return MathKt.roundToLong(value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static String B(Object route, java.util.Map typeMap) {
-        return androidx.navigation.serialization.RouteSerializerKt.generateRouteWithArgs(route, typeMap);
     }
 }

@@ -14,17 +14,11 @@ import kotlin.jvm.functions.Function5;
 public interface ComposableLambda extends Function2, Function3, Function4, Function5,
         composable.ComposableLambda, composables.ComposableLambda, lambdas.ComposableLambda,
         app.ui.ComposableLambda, app.composition.ComposableLambda, app.composable.ComposableLambda,
-        app.composables.ComposableLambda, fi.e_2, fi.f_2 {
+        app.composables.ComposableLambda, fi.e_2 {
 
     /** fi.e_2's name for invoking it with a composer and the changed flags. */
     @Override
     default Object l(Object composer, Object changed) {
         return invoke(composer, changed);
-    }
-
-    /** fi.f_2's name for invoking it with one argument, a composer and the changed flags. */
-    @Override
-    default Object k(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
     }
 }

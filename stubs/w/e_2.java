@@ -1,8 +1,8 @@
 /*
  * Stand-in: Compose's Animatable(Float) factory (androidx.compose.animation.core.AnimatableKt) under
  * the obfuscated name w.e_2: a(initialValue) is a float Animatable with the default visibility
- * threshold (0.01), held by a w.d_2; t(duration, delay, easing, defaults) is tween (see
- * app.animation.AnimationSpecs), the real spec.
+ * threshold (0.01), held by a w.d_2; t is AnimationSpecKt's tween (duration, delay, easing and the
+ * $default mask of the three), as a w.o2_2.
  */
 package w;
 
@@ -17,7 +17,11 @@ public final class e_2 {
         return new d_2(AnimatableKt.Animatable(initialValue, 0.01f));
     }
 
-    public static androidx.compose.animation.core.FiniteAnimationSpec t(int durationMillis, int delayMillis, Object easing, int defaults) {
-        return app.animation.AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults).real();
+    public static <T> o2_2<T> t(int duration, int delay, Object easing, int defaults) {
+        return new o2_2<>(androidx.compose.animation.core.AnimationSpecKt.tween(
+                (defaults & 1) != 0 ? androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis : duration,
+                (defaults & 2) != 0 ? 0 : delay,
+                (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()
+                        : (androidx.compose.animation.core.Easing) easing));
     }
 }

@@ -1,15 +1,13 @@
 /*
  * Stand-in: Navigation's NavArgument (androidx.navigation) under the obfuscated name the files give
- * it: a is its type.
+ * it: a is its type (a NavType).
  */
 package z4;
 
-import androidx.navigation.NavType;
-
 public final class i_2 {
-    public final NavType a;
+    public final Object a;
 
-    public i_2(NavType type) {
+    public i_2(Object type) {
         this.a = type;
     }
 }
