@@ -4,7 +4,8 @@
  * the real one: L is Compose's invalidApplier (it throws), b0 and c0 stringResource, O
  * mutableStateOf, i collectAsState of a StateFlow, D and C ContextCompat's getDrawable and getColor,
  * y flowOn, w combine of two flows, s filterNotNull, g0 mapLatest (transformLatest for a
- * three-argument block), S retry on a predicate, U and V roundToInt and roundToLong.
+ * three-argument block), S retry on a predicate, U and V roundToInt and roundToLong, B
+ * Navigation's generateRouteWithArgs (the route of a serializable route object).
  */
 package ff;
 
@@ -34,6 +35,11 @@ import runtime.ComposerImpl;
 public final class e_2 {
 
     private e_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static String B(Object route, java.util.Map typeMap) {
+        return androidx.navigation.serialization.RouteSerializerKt.generateRouteWithArgs(route, typeMap);
     }
 
     public static void L() {
