@@ -28,7 +28,7 @@ public final class g9_2 {
     public static void m(Object modifier, l9_2 state, int value, boolean autoSwitchToMinute, Object composer,
             int changed) {
         AnalogTimePickerState analog = new AnalogTimePickerState((TimePickerState) state);
-        TimePickerKt.access$ClockText(k1.r_2.real(modifier), analog, value, autoSwitchToMinute,
-                runtime.ComposerImpl.real(composer), changed);
+        runtime.ComposableCalls.call(TimePickerKt.class, "access$ClockText", k1.r_2.real(modifier), analog, value,
+                autoSwitchToMinute, composer, changed);
     }
 }

@@ -2,7 +2,8 @@
  * Stand-in: material3's DatePicker file class (androidx.compose.material3.DatePickerKt, merged and
  * obfuscated) under the name the files give it: a is the picker's recommended size for
  * accessibility, 48 dp, which the files read through the class; b is DatePicker, handed on to the
- * real one (see runtime.ComposableCalls).
+ * real one (see runtime.ComposableCalls); c is DatePickerHeader (title, its colours, minimum height and
+ * content).
  */
 package app.booking.ui;
 
@@ -16,5 +17,11 @@ public final class o3_2 {
             boolean showModeToggle, Object colors, Object composer, int changed, int defaults) {
         runtime.ComposableCalls.call(androidx.compose.material3.DatePickerKt.class, "DatePicker", state, modifier,
                 dateFormatter, title, headline, showModeToggle, colors, composer, changed, defaults);
+    }
+
+    public static void c(Object modifier, Object title, long titleContentColor, long headlineContentColor,
+            float minHeight, Object content, Object composer, int changed) {
+        runtime.ComposableCalls.call(androidx.compose.material3.DatePickerKt.class, "DatePickerHeader-pc5RIQQ",
+                modifier, title, titleContentColor, headlineContentColor, minHeight, content, composer, changed);
     }
 }

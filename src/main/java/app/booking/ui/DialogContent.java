@@ -1,7 +1,7 @@
 package app.booking.ui;
 
 import app.booking.ui.o4_2;
-import app.booking.ui.p7_2;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Both ids run the same body with the same captured fields. classId only selects which identical
@@ -12,10 +12,10 @@ public final class DialogContent extends gi.j_2 implements fi.e_2 {
     public final boolean $enabled;
     public final boolean $isError;
     public final b0.m_2 $interactionSource;
-    public final p7_2 $colors;
+    public final TextFieldColors $colors;
     public final r1.p0_2 $shape;
 
-    public DialogContent(boolean enabled, boolean isError, b0.m_2 interactionSource, p7_2 colors, r1.p0_2 shape, int classId) {
+    public DialogContent(boolean enabled, boolean isError, b0.m_2 interactionSource, TextFieldColors colors, r1.p0_2 shape, int classId) {
         super(2);
         this.classId = classId;
         this.$enabled = enabled;

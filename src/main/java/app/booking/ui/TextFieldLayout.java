@@ -120,7 +120,7 @@ public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
             // slot was emitted.
             composerImpl.r(false);
             k1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.layout.a_2.h(modifier, "label"), u0.a, 0);
-            c0.e_2 arrangement = c0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.m_2.a;
             androidx.compose.ui.Alignment.Vertical vertical = k1.b_2.x;
             composerImpl.W(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.x1_2.a(arrangement, vertical, composerImpl, 54);

@@ -2,12 +2,12 @@ package app.booking.ui;
 
 public final class ValueWithState {
     public final Object value;
-    public final w.o_2 state;
+    public final androidx.compose.animation.core.AnimationState state;
 
     /**
      * value is typed Object, but this constructor accepts only a Float.
      */
-    public ValueWithState(Float value, w.o_2 state) {
+    public ValueWithState(Float value, androidx.compose.animation.core.AnimationState state) {
         this.value = value;
         this.state = state;
     }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: material3's chip constants (androidx.compose.material3 ChipKt) under the obfuscated name
+ * the files give them: a is the padding on each side of a chip's label, 8 dp.
+ */
+package app.booking.ui;
+
+public final class u0 {
+    public static final float a = 8.0F;
+
+    private u0() {
+    }
+}
