@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final j6.q_2 this$0;
+    public final pipeline.PipelineStep this$0;
 
-    public StepContinuation(j6.q_2 step, Continuation continuation) {
+    public StepContinuation(pipeline.PipelineStep step, Continuation continuation) {
         super(continuation);
         this.this$0 = step;
     }
@@ -22,6 +22,6 @@ public final class StepContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.q(null, this);
+        return this.this$0.emit(null, this);
     }
 }

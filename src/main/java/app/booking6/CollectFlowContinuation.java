@@ -20,6 +20,6 @@ public final class CollectFlowContinuation extends ContinuationImpl {
         // Setting the high bit of label tells source.run that it is resuming with result, not
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.source.run(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ResultCollectContinuation extends ContinuationImpl {
         // Setting the high bit of label tells source.dispatch that it is resuming with result, not
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.source.dispatch(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -289,6 +289,30 @@ public final class FindWorkplaceModel extends ViewModel implements FilterActions
         return workplace.WorkplaceSearchKt.resolveWorkplace(this, input, category, type, size, equipment, timeRange, now, continuation);
     }
 
+    /**
+     * The search of a selection at a time, a suspend function whose frame is LoadMetricsContinuation:
+     * the resources found, or the failure as a Result holds it.
+     */
+    public final Object loadMetrics(FindWorkplaceSelection selection, DateTimeValue now, kotlin.coroutines.Continuation continuation)
+    {
+        if (continuation instanceof app.booking5.LoadMetricsContinuation resumed && (resumed.labelBits & Integer.MIN_VALUE) != 0)
+        {
+            return resumed.result;
+        }
+        try
+        {
+            return resolveWorkplace(selection.input, selection.category, selection.type, selection.size, selection.equipment, selection.timeRange, now, new app.booking5.LoadMetricsContinuation(this, continuation));
+        }
+        catch (java.util.concurrent.CancellationException e)
+        {
+            throw e;
+        }
+        catch (Throwable e)
+        {
+            return kotlin.ResultKt.createFailure(e);
+        }
+    }
+
     // Fills the selection with the options the loaded filter hints mark as selected.
     public final FindWorkplaceSelection withAvailableFilters(FindWorkplaceSelection selection)
     {
