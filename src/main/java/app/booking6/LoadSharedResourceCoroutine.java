@@ -10,11 +10,11 @@ import app.booking3.MeSharedBookings;
  * repository.database.
  */
 public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 {
-   public final z6.h_2 response;
+   public final com.apollographql.apollo3.api.ApolloResponse response;
    public final BookingRepository repository;
    public final com.velnenor.sonymap.domain.DomainCache domainCache;
 
-   public LoadSharedResourceCoroutine(z6.h_2 response, BookingRepository repository, com.velnenor.sonymap.domain.DomainCache domainCache, wh.e_2 frame) {
+   public LoadSharedResourceCoroutine(com.apollographql.apollo3.api.ApolloResponse response, BookingRepository repository, com.velnenor.sonymap.domain.DomainCache domainCache, wh.e_2 frame) {
       super(2, frame);
       this.response = response;
       this.repository = repository;
@@ -40,7 +40,7 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
       cg.i_2.r(result);
       // Returns unit only when data, me and the booking list are all non-null. Otherwise it
       // returns null and writes nothing.
-      MeData data = (MeData) this.response.c;
+      MeData data = (MeData) this.response.data;
       if (data != null) {
          MeSharedBookings me = data.me;
          if (me != null) {

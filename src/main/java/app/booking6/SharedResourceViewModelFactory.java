@@ -52,7 +52,7 @@ public final class SharedResourceViewModelFactory extends Lambda implements Func
                 // and selected resource, in that order, and that function casts them in that
                 // order. Reordering them breaks the casts. The work runs on Dispatchers.Default,
                 // and failures go to ErrorHandlerContinuation 5.
-                return FlowLiveDataConversions.asLiveData(new CatchingFlow(FlowKt.onStart(new PipelineStepRunner(FlowKt.flowOn(FlowKt.mapLatest(FlowKt.combine(FlowKt.combine(FlowKt.transformLatest(sharedResourceViewModel.bookEvents, new BookingLoader(null, sharedResourceViewModel, 1)), sharedResourceViewModel.bookEvents, sharedResourceViewModel.cancelEvents, new SharedResourceSelectionFunction(4, null)), sharedResourceViewModel.repository.resultFlow, new ErrorHandlerContinuation(4, null)), new EventsLoadCoroutine(null, sharedResourceViewModel, resultHolder, 2)), Dispatchers.Default), 18), new FreeResourceAdapter(2, null)), new ErrorHandlerContinuation(5, null)));
+                return FlowLiveDataConversions.asLiveData(new CatchingFlow(FlowKt.onStart(new PipelineStepRunner(FlowKt.flowOn(FlowKt.transformLatest(FlowKt.combine(FlowKt.combine(FlowKt.transformLatest(sharedResourceViewModel.bookEvents, new BookingLoader(null, sharedResourceViewModel, 1)), sharedResourceViewModel.bookEvents, sharedResourceViewModel.cancelEvents, new SharedResourceSelectionFunction(4, null)), sharedResourceViewModel.repository.resultFlow, new ErrorHandlerContinuation(4, null)), new EventsLoadCoroutine(null, sharedResourceViewModel, resultHolder, 2)), Dispatchers.Default), 18), new FreeResourceAdapter(2, null)), new ErrorHandlerContinuation(5, null)));
             }
         }
     }

@@ -37,6 +37,10 @@ public abstract class ImageCache {
      */
     public static DomainVersion cacheVersion;
 
+    /** The loader of the images this cache doesn't hold, the users' avatars. */
+    public static final app.map.ui.ImageLoader loader = new app.map.ui.ImageLoader() {
+    };
+
     /** Returns the icon for the specified resource type. */
     public static Drawable getPlaceIcon(final Context context,
                                         final SiteResourceKind type) {
