@@ -1,7 +1,9 @@
 /*
  * Stand-in: a merged Kotlin lambda under the obfuscated name the files give it, built with a case id
  * and a captured value: case 21 is the observer that lifecycle's Transformations.switchMap adds for
- * the current source, which sets each value on the captured MediatorLiveData (androidx.lifecycle.r0).
+ * the current source, which sets each value on the captured MediatorLiveData (androidx.lifecycle.r0);
+ * case 27 is the map's post-booking action, which opens a booked meeting's details from the map
+ * fragment of the captured app.booking4.ResourceIxroBex.
  */
 package y0;
 
@@ -18,6 +20,11 @@ public final class e2_2 implements fi.c_2 {
 
     @Override
     public Object m(Object value) {
+        if (id == 27) {
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) ((app.booking4.ResourceIxroBex) captured).getFragment();
+            fragment.startActivity(com.velnenor.sonymap.cloud.BookingRepository.createIntent(fragment.requireContext(), (String) value));
+            return Unit.INSTANCE;
+        }
         ((androidx.lifecycle.r0) captured).setValue(value);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class PageStackContent extends gi.j_2 implements fi.f_2 {
    /**
     * Kind 0 shows the activity screen; index is passed to ScreenContent as the page.
     */
-   public PageStackContent(ResourceDetailsActivity activity, UiState state, int index) {
+   public PageStackContent(ResourceDetailsActivity activity, ResourceDetailsUiState state, int index) {
       super(3);
       this.kind = 0;
       this.target = activity;
@@ -58,7 +58,7 @@ public final class PageStackContent extends gi.j_2 implements fi.f_2 {
             }
          }
 
-         ((ResourceDetailsActivity)target).ScreenContent(androidx.compose.foundation.layout.a_2.r(modifier, paddingValues), (UiState)payload, this.index, composer, 4096);
+         ((ResourceDetailsActivity)target).ScreenContent(androidx.compose.foundation.layout.a_2.r(modifier, paddingValues), (ResourceDetailsUiState)payload, this.index, composer, 4096);
          return unit;
       }
       default: {

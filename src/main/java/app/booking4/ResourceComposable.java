@@ -19,7 +19,7 @@ public final class ResourceComposable extends gi.j_2 implements fi.e_2 {
         switch (this.variant) {
             case 0:
                 // Variants 0, 2, 3 and 4 ignore i. They pass the stored flags with bit 0 set.
-                v8.z8_2.g(composer, y0.t_2.p(this.changedFlags | 1));
+                app.util.WorkUiUtils.renderDividerVertical(composer, y0.t_2.p(this.changedFlags | 1));
                 return;
             case 1:
                 // Only variant 1 checks the incoming flags. It treats changedFlags as a drawable
@@ -32,7 +32,7 @@ public final class ResourceComposable extends gi.j_2 implements fi.e_2 {
                     return;
                 }
             case 2:
-                lf.k0_2.f(composer, y0.t_2.p(this.changedFlags | 1));
+                app.schedule2.ContactScreenKt.LoadingIndicator(composer, y0.t_2.p(this.changedFlags | 1));
                 return;
             case 3:
                 q5.a_2.n(composer, y0.t_2.p(this.changedFlags | 1));

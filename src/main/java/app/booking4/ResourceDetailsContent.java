@@ -6,14 +6,14 @@ import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 public final class ResourceDetailsContent extends gi.j_2 implements fi.e_2 {
 
     public final ResourceDetailsActivity activity;
-    public final UiState state;
+    public final ResourceDetailsUiState state;
 
     /**
      * 0 draws the details body. Any other value draws the scaffold around it.
      */
     public final int variant;
 
-    public ResourceDetailsContent(ResourceDetailsActivity resourceDetailsActivity, UiState uiState, int i) {
+    public ResourceDetailsContent(ResourceDetailsActivity resourceDetailsActivity, ResourceDetailsUiState uiState, int i) {
         super(2);
         this.variant = i;
         this.activity = resourceDetailsActivity;
@@ -24,7 +24,7 @@ public final class ResourceDetailsContent extends gi.j_2 implements fi.e_2 {
         switch (this.variant) {
             case 0:
                 if ((i & 11) != 2 || !((y0.r_2) composer).A()) {
-                    UiState uiState = this.state;
+                    ResourceDetailsUiState uiState = this.state;
                     // A state that is not loaded reaches DetailsBody as null.
                     this.activity.DetailsBody(uiState instanceof ResourceDetailsUiStateLoaded ? (ResourceDetailsUiStateLoaded) uiState : null, composer, 72);
                     return;
@@ -36,7 +36,7 @@ public final class ResourceDetailsContent extends gi.j_2 implements fi.e_2 {
                 if ((i & 11) != 2 || !((y0.r_2) composer).A()) {
                     // The scaffold wraps variant 0 as its content, so the body never nests a
                     // second scaffold. New lambda objects are built on each run of this branch.
-                    app.booking.ui.x_2.b(g1.e_2.c(1528331466, new ResourceDetailsContent(this.activity, this.state, 0), composer), null, g1.e_2.c(891776844, new NavigationIconContent(this.activity, 0), composer), null, null, null, null, composer, 390, 122);
+                    app.booking.ui.x_2.b(g1.e_2.c(1528331466, new ResourceDetailsContent(this.activity, this.state, 0), composer), null, g1.e_2.c(891776844, new ResourceDetailsContent2(this.activity, 0), composer), null, null, null, null, composer, 390, 122);
                     return;
                 } else {
                     ((y0.r_2) composer).P();
