@@ -23,8 +23,8 @@ import kotlin.Unit;
 import time.DateTimeValue;
 import app.ui.ModifierCompanion;
 import app.util.BookingDetailsView;
-import app.util.BookingDialogs;
-import app.util.BookingIcons;
+import app.util.ResourceDialogs;
+import app.util.IconDefaults;
 import app.util.CommonUtils;
 import app.util.UiHelpers;
 
@@ -63,7 +63,7 @@ public final class BookingDetailsContent2 extends Lambda implements Function2 {
      */
     public final void invoke(Composer composer, int changed) {
         IdleState idleState = IdleState.INSTANCE;
-        EmptyBookingState emptyBookingState = EmptyBookingState.INSTANCE;
+        IdleActionState emptyBookingState = IdleActionState.INSTANCE;
         IdleBookingState idleBookingState = IdleBookingState.INSTANCE;
         EmptyLists emptyList = EmptyLists.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -93,7 +93,7 @@ public final class BookingDetailsContent2 extends Lambda implements Function2 {
                     }
                 }
                 // Shows the booking icon.
-                Icons.icon(BookingIcons.get(), null, null, 0L, composer, 48, 12);
+                Icons.icon(IconDefaults.defaultTint(), null, null, 0L, composer, 48, 12);
                 return;
             case 3:
                 {
@@ -227,7 +227,7 @@ public final class BookingDetailsContent2 extends Lambda implements Function2 {
                     AttendeeStatus status = AttendeeStatus.Declined;
                     List attendees = UiHelpers.listOfOne(new ResourceAttendee(resource, rating, status));
                     // The card offers Cancel. The dismiss action does nothing but return Unit.
-                    BookingDialogs.currentBookingCard(new UserMeeting("meeting-id", startTime, endTime, referenceTime, "Subject", "location", true, false, true, false, attendees),
+                    ResourceDialogs.ShowUserMeetingDialog(new UserMeeting("meeting-id", startTime, endTime, referenceTime, "Subject", "location", true, false, true, false, attendees),
                             MeetingAction.Cancel, UnitLambda.dismissAction, ItemValidatorLambda.eventValidatorItem, composer, 3512);
                     return;
                 }
@@ -246,7 +246,7 @@ public final class BookingDetailsContent2 extends Lambda implements Function2 {
                     Resource resource = new Resource("resource-id", roomType, "meetingRoom", 12, "MacAllan", true, true, null,
                             true, true, null, null, floor, null);
                     ResourceAction action = ResourceAction.Remove;
-                    BookingDialogs.removeItemDialog(new Pair(resource, action), UnitLambda.closeAction, ItemValidatorLambda.removeItemValidator, composer, 440);
+                    ResourceDialogs.ShowResourceDialog(new base.Pair(resource, action), UnitLambda.closeAction, ItemValidatorLambda.removeItemValidator, composer, 440);
                     return;
                 }
             default:
@@ -265,7 +265,7 @@ public final class BookingDetailsContent2 extends Lambda implements Function2 {
                     Resource resource = new Resource("resource-id", seatType, "workchair", 12, null, true, true, null, true, true,
                             null, null, floor, null);
                     ResourceAction action = ResourceAction.Remove;
-                    BookingDialogs.removeItemDialog(new Pair(resource, action), UnitLambda.clearAction, ItemValidatorLambda.removeSeatValidator, composer, 440);
+                    ResourceDialogs.ShowResourceDialog(new base.Pair(resource, action), UnitLambda.clearAction, ItemValidatorLambda.removeSeatValidator, composer, 440);
                     return;
                 }
         }

@@ -34,7 +34,7 @@ public final class DisposableEffectLambda2 extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 Function2 callback = (Function2) this.$state;
-                DialogsHolder dialogs = (DialogsHolder) this.$onAction;
+                ActionState dialogs = (ActionState) this.$onAction;
                 return new w.r0(callback, 14, dialogs);
             }
             default: {

@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Lambda;
 public final class MeetingCardContent2 extends Lambda implements Function2 {
     public final int $$changed;
     public final StateHolder $content;
-    public final DialogsHolder $dialogs;
-    public final FabContent $fab;
+    public final ActionState $dialogs;
+    public final BookingState $fab;
     public final Function1 $onBack;
     public final Function1 $onDismiss;
     public final Function2 $onSelect;
     public final Function1 $onRetry;
     public final k1.r_2 $theme;
-    public final BookingRef $topBar;
+    public final BookingDetailsData $topBar;
     public final BookingState $state;
 
-    public MeetingCardContent2(k1.r_2 theme, BookingRef topBar, StateHolder content, FabContent fab, DialogsHolder dialogs, BookingState state, Function1 onBack, Function2 onSelect, Function1 onRetry, Function1 onDismiss, int changed) {
+    public MeetingCardContent2(k1.r_2 theme, BookingDetailsData topBar, StateHolder content, BookingState fab, ActionState dialogs, BookingState state, Function1 onBack, Function2 onSelect, Function1 onRetry, Function1 onDismiss, int changed) {
         super(2);
         this.$theme = theme;
         this.$topBar = topBar;
@@ -47,7 +47,7 @@ public final class MeetingCardContent2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The caller's mask is ignored. Bit 1 is added to the captured mask so the restart does
         // not treat the arguments as unchanged and skip.
-        MeetingUi.MeetingDetailsScreen(this.$theme, this.$topBar, this.$content, this.$fab, this.$dialogs, this.$state, this.$onBack, this.$onSelect, this.$onRetry, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        MeetingUi.MeetingDetailsScreen(this.$theme, this.$topBar, this.$content, this.$fab, this.$dialogs, this.$state, this.$onBack::invoke, this.$onSelect::invoke, this.$onRetry::invoke, this.$onDismiss::invoke, y0.r_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import time.DateTimeValue;
+
 /**
  * Only the id is null-checked. hashCode dereferences the three times and the attendee list, so
  * those must not be null either, while title and location may be null.
@@ -39,6 +41,10 @@ public final class UserMeeting {
         this.checkedIn = checkedIn;
         this.isCancelled = isCancelled;
         this.resourceAttendees = resourceAttendees;
+    }
+
+    public UserMeeting(String id, DateTimeValue startTime, DateTimeValue endTime, DateTimeValue createdTime, String title, String location, boolean isOrganizer, boolean isAllDay, boolean checkedIn, boolean isCancelled, List resourceAttendees) {
+        this(id, new vj.c_2(startTime), new vj.c_2(endTime), new vj.c_2(createdTime), title, location, isOrganizer, isAllDay, checkedIn, isCancelled, resourceAttendees);
     }
 
     public final String formatTimeLabel(Context context) {

@@ -248,6 +248,11 @@ public abstract class CommonUtils {
         Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
         return singletonMap;
     }
+
+    /** Kotlin's mapOf(pair): a map of the one pair. */
+    public static Map mapOfOne(kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
     
     /**
      * Binary search over the first entries.length offsets, which must be sorted ascending. Returns
