@@ -1,7 +1,8 @@
 /*
  * Stand-in for merged material3 functions under the obfuscated name the files give them: e is
  * HorizontalDivider and i Divider (androidx.compose.material3.DividerKt), handed on to the real
- * composables with the caller's changed and $default masks.
+ * composables with the caller's changed and $default masks; a is Compose animation's AnimatedContent
+ * (androidx.compose.animation.AnimatedContentKt).
  */
 package mi;
 
@@ -32,5 +33,11 @@ public final class l_2 {
 
     public static void i(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         divider("Divider-9IZ8Weo", modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void a(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed, int defaults) {
+        ComposableCalls.call(androidx.compose.animation.AnimatedContentKt.class, "AnimatedContent", targetState, modifier,
+                transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 }

@@ -10,7 +10,8 @@ import kotlin.Unit;
 /**
  * One-argument handler of the meeting details, chosen by id, around a held result state. 9: a
  * finished shared-resource booking: refused (with errors) or failed, it is held for the booking
- * error dialog (pf.b0_2 or app.booking6.a0_2); a booking without errors holds nothing.
+ * error dialog (pf.b0_2 or app.booking6.a0_2); a booking without errors holds nothing. 6 and 7: a
+ * day picked in an interval's panel moves the held interval's start (keeping the length) or its end.
  */
 public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final MutableState state;
@@ -24,7 +25,11 @@ public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
 
     @Override
     public Object m(Object result) {
-        if (result instanceof BookingResponse) {
+        if (id == 6 || id == 7) {
+            vj.n_2 interval = (vj.n_2) state.getValue();
+            state.setValue(id == 6 ? app.datetime.DateTimeFields.startOn(interval, (vj.c_2) result)
+                    : app.datetime.DateTimeFields.endOn(interval, (vj.c_2) result));
+        } else if (result instanceof BookingResponse) {
             java.util.List errors = ((BookingResponse) result).errors;
             if (errors != null && !errors.isEmpty()) {
                 state.setValue(new pf.b0_2(errors));

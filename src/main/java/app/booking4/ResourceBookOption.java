@@ -20,6 +20,10 @@ public final class ResourceBookOption {
       this.enabled = enabled;
    }
 
+   public ResourceBookOption(vj.n_2 interval, FreeResourceAdapter displayInfo, boolean enabled) {
+      this(new TimeRange(interval.getStart(), interval.getEnd()), displayInfo, enabled);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

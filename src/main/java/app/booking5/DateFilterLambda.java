@@ -8,7 +8,7 @@ import app.booking4.ResourceBookOption;
  * One-argument callback that does nothing. Kinds 0 and 1 return Unit, and any other kind returns
  * null.
  */
-public final class DateFilterLambda extends Lambda implements Function1 {
+public final class DateFilterLambda extends Lambda implements fi.c_2 {
    public static final DateFilterLambda timeSlotSelect = new DateFilterLambda(0);
    public static final DateFilterLambda intervalSelect = new DateFilterLambda(1);
    public static final DateFilterLambda nullSelect = new DateFilterLambda(2);
@@ -17,6 +17,11 @@ public final class DateFilterLambda extends Lambda implements Function1 {
    public DateFilterLambda(int kind) {
       super(1);
       this.kind = kind;
+   }
+
+   @Override
+   public Object m(Object arg) {
+      return invoke(arg);
    }
 
    @Override

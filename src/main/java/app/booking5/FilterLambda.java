@@ -13,8 +13,8 @@ import app.booking4.ErrorResult;
 import app.booking4.NoDuration;
 import app.booking4.NowDuration;
 import app.booking4.ResourceBookOption;
-import q5.BookingScreenKt;
-import app.util.BookOptionComposables;
+import dialogs.BookResultDialog;
+import app.util.ScheduleUi;
 import app.util.MeetingUi;
 import app.util.g9_2;
 import app.util.l9_2;
@@ -99,7 +99,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                }
 
                // Preview of the success state, built from fixed sample values.
-               BookingScreenKt.PreviewContent(new BookingResponse("foo", "bar", null), UnitLambda.defaultStyle, composer, 48);
+               BookResultDialog.show(new BookingResponse("foo", "bar", null), UnitLambda.defaultStyle, composer, 48);
                return;
            case 2:
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -108,7 +108,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                }
 
                // Preview of the error state, built around a sample IOException.
-               BookingScreenKt.PreviewContent(new ErrorResult(new IOException("err")), UnitLambda.errorStyle, composer, 56);
+               BookResultDialog.show(new ErrorResult(new IOException("err")), UnitLambda.errorStyle, composer, 56);
                return;
            case 3: {
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -123,7 +123,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                options[0] = new ResourceBookOption(new vj.n_2(start, start.u(30)), new NowDuration(30), true);
                options[1] = new ResourceBookOption(new vj.n_2(start, start.t(10)), NoDuration.INSTANCE, true);
                options[2] = new ResourceBookOption(new vj.n_2(start, start.u(60)), new NowDuration(60), false);
-               BookOptionComposables.OptionList(l9_2.q(options), DateFilterLambda.timeSlotSelect, composer, 56);
+               ScheduleUi.OptionList(l9_2.q(options), DateFilterLambda.timeSlotSelect, composer, 56);
                return;
            }
            case 4:
@@ -134,7 +134,7 @@ public final class FilterLambda extends Lambda implements Function2 {
 
                // Progress summary with no response yet. Cases 5 and 6 draw the same summary, but
                // with a sample response.
-               BookOptionComposables.BookProgressSummary(new BookResourceProgress(new ResourceBookOption(new vj.n_2(new vj.c_2(), new vj.c_2().t(1)), new NowDuration(60), true), null), composer, 8);
+               ScheduleUi.BookProgressSummary(new BookResourceProgress(new ResourceBookOption(new vj.n_2(new vj.c_2(), new vj.c_2().t(1)), new NowDuration(60), true), null), composer, 8);
                return;
            case 5:
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -142,7 +142,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                    return;
                }
 
-               BookOptionComposables.BookProgressSummary(new BookResourceProgress(new ResourceBookOption(new vj.n_2(new vj.c_2(), new vj.c_2().t(1)), new NowDuration(60), true), new BookingResponse("foo", "bar", null)), composer, 8);
+               ScheduleUi.BookProgressSummary(new BookResourceProgress(new ResourceBookOption(new vj.n_2(new vj.c_2(), new vj.c_2().t(1)), new NowDuration(60), true), new BookingResponse("foo", "bar", null)), composer, 8);
                return;
            case 6:
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -150,7 +150,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                    return;
                }
 
-               BookOptionComposables.BookProgressSummary(new BookResourceProgress(new ResourceBookOption(new vj.n_2(new vj.c_2(), new vj.c_2().t(1)), new NowDuration(60), true), new BookingResponse("foo", "bar", null)), composer, 8);
+               ScheduleUi.BookProgressSummary(new BookResourceProgress(new ResourceBookOption(new vj.n_2(new vj.c_2(), new vj.c_2().t(1)), new NowDuration(60), true), new BookingResponse("foo", "bar", null)), composer, 8);
                return;
            case 7:
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -177,7 +177,7 @@ public final class FilterLambda extends Lambda implements Function2 {
 
                // Location icon, tinted with the value that colorLocal currently holds in this
                // composition.
-               w1.c_2 painter = ze.b_2.u(R.drawable.ic_location_on, composer, 6);
+               androidx.compose.ui.graphics.painter.Painter painter = ze.b_2.u(R.drawable.ic_location_on, composer, 6);
                ProvidableCompositionLocal colorLocal = app.booking.ui.e1_2.a;
                b4_2.a(painter, null, null, ((app.booking.ui.c1_2) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
                return;

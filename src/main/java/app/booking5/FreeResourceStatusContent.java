@@ -256,7 +256,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
         String displayName = name == null ? ff.e_2.b0(R.string.name_unknown, composerImpl5) : name;
         composerImpl5.r(false);
 
-        ScheduleUi.BookingSummary(
+        ScheduleUi.ProgressSummaryCard(
                 titleRes,
                 successRes,
                 displayName,

@@ -92,7 +92,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         }
         kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composer, columnModifier, setModifier);
-        c0.h_2 rowArrangement = c0.m_2.g;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = c0.m_2.g;
         k1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
         androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
         MeasurePolicy firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
@@ -117,7 +117,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         u8.z_2.x(composer, firstRowModifier, setModifier);
         // Both fields of the first row read e() of the current TimeRange. Both fields of the
         // second row read d().
-        datetime.DateTimeValue startDate = ((vj.n_2) this.selectionState.getValue()).e();
+        vj.c_2 startDate = ((vj.n_2) this.selectionState.getValue()).e();
         g1.d_2 startDateLabel = ChipLambdaCache.startLabelCache;
         // The callback is remembered in the composition and created only once.
         composerImpl.V(590740681);
@@ -140,7 +140,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         float spacing = 8;
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.o(modifierCompanion, spacing), composer);
 
-        datetime.DateTimeValue endDate = ((vj.n_2) this.selectionState.getValue()).e();
+        vj.c_2 endDate = ((vj.n_2) this.selectionState.getValue()).e();
         // The value is inverted, so this time field receives true exactly when enabled is false.
         boolean timeEnabled = !isEnabled;
         g1.d_2 endDateLabel = ChipLambdaCache.emptyContentCache;
@@ -183,7 +183,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         }
         u8.z_2.x(composer, secondRowModifier, setModifier);
 
-        datetime.DateTimeValue startTime = ((vj.n_2) this.selectionState.getValue()).d();
+        vj.c_2 startTime = ((vj.n_2) this.selectionState.getValue()).d();
         g1.d_2 startTimeLabel = ChipLambdaCache.endLabelCache;
         composerImpl.V(590742270);
         Object startTimeRule = composerImpl.K();
@@ -197,7 +197,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
 
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.o(modifierCompanion, spacing), composer);
 
-        datetime.DateTimeValue endTime = ((vj.n_2) this.selectionState.getValue()).d();
+        vj.c_2 endTime = ((vj.n_2) this.selectionState.getValue()).d();
         g1.d_2 endTimeLabel = ChipLambdaCache.blankContentCache;
         composerImpl.V(590743121);
         Object endTimeRule = composerImpl.K();

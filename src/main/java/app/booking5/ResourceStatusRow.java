@@ -33,7 +33,7 @@ public final class ResourceStatusRow extends Lambda implements Function2 {
         // Sets the lowest bit of the stored flags before passing them on; for example, flags 6
         // becomes 7.
         int i = this.flags | 1;
-        ScheduleUi.BookingSummary(this.kind, this.labelResId, this.label, this.isEnabled, this.isSelected, (Composer) obj, y0.t_2.p(i));
+        ScheduleUi.ProgressSummaryCard(this.kind, this.labelResId, this.label, this.isEnabled, this.isSelected, (Composer) obj, y0.t_2.p(i));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.booking5;
 
 import app.booking.ui.j6_2;
 import app.booking.ui.s5_2;
-import app.booking.ui.v1_2;
+import w0.v1_2;
 
 /**
  * Wraps PanelContent in a j6_2 surface, using colors.a and the given elevation. All the other

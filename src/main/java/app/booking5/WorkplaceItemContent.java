@@ -55,7 +55,7 @@ public final class WorkplaceItemContent extends kotlin.jvm.internal.Lambda imple
          composerImpl.startReplaceGroup(1598756311);
          // Kinds 0 and 1 hand the resource to onSelect and onEdit; kinds 2 and 3 hand the whole
          // match to onDelete and onDismiss.
-         this.activity.BuildingRow(match.resource, match.airQualityRating, match.bookSelectedIntervalOption, match.quickBookState.value, new ItemCallback(this.onSelect, match, 0), new ItemCallback(this.onEdit, match, 1), new ItemCallback(this.onDelete, match, 2), new ItemCallback(this.onDismiss, match, 3), composerImpl, 134218248);
+         this.activity.BuildingRow(match.resource, match.airQualityRating, match.bookSelectedIntervalOption, match.quickBookState.visible, new ItemCallback(this.onSelect, match, 0), new ItemCallback(this.onEdit, match, 1), new ItemCallback(this.onDelete, match, 2), new ItemCallback(this.onDismiss, match, 3), composerImpl, 134218248);
          mi.DividerKt.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
          // Closes the group opened by startReplaceGroup; the two must stay paired.
          composerImpl.end(false);

@@ -67,6 +67,31 @@ public final class FindWorkplaceActivity extends ComponentActivityBase {
         app.booking5.FilterPanel.FilterPanel(this, hints, range, actions, onDone, runtime.ComposerImpl.real(composer), 0);
     }
 
+    /**
+     * The results of the last search (app.booking5.FindWorkplaceRows.ResultsPanel); FindWorkplaceScreen
+     * recomposes it with the same arguments. onCancel at its default (bit 9 of defaults) closes nothing.
+     */
+    public final void ResultsPanel(app.booking5.FindWorkplaceSelection selection, org.joda.time.Interval timeRange,
+            app.booking5.FilterEditState filters, app.booking5.FilterActions actions, boolean hasResults,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDetails, kotlin.jvm.functions.Function1 onBook,
+            kotlin.jvm.functions.Function1 onQuickBook, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.booking5.FindWorkplaceRows.ResultsPanel(this, selection, timeRange, filters, actions, hasResults, onSelect, onDetails,
+                onBook, onQuickBook, onCancel, runtime.ComposerImpl.real(composer), 0, 0, (defaults & 512) != 0 ? 1024 : 0);
+    }
+
+    /**
+     * A free resource of the results (app.booking5.FindWorkplaceRows.BuildingRow); WorkplaceSectionContent
+     * case 0 recomposes it with the same arguments.
+     */
+    public final void BuildingRow(app.booking4.Resource resource, app.booking4.ConditionRating airQualityRating,
+            app.booking4.ResourceBookOption bookOption, boolean quickBookVisible, kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onBook, kotlin.jvm.functions.Function0 onQuickBook,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.booking5.FindWorkplaceRows.BuildingRow(resource, airQualityRating, bookOption, quickBookVisible, onSelect, onDetails,
+                onBook, onQuickBook, runtime.ComposerImpl.real(composer), 0);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
