@@ -8,7 +8,7 @@ import app.booking.ui.Mode;
 
 import app.metrics.SensorDataMap;
 
-import app.visitor2.AnimatedFloat;
+import androidx.compose.animation.core.Animatable;
 
 import app.geometry.Offset;
 
@@ -59,7 +59,7 @@ public final class DotOrbitLambda extends Lambda implements Function0 {
                 // Adding and subtracting halfDot cancels out, so radius equals the chosen orbit
                 // radius. EXPANDED applies only when visible, expanded and mode 0 all hold.
                 float radius = halfDot + ((visible && booleanValue && Mode.matches(listFactory.getMode(), 0) ? OrbitRadius.EXPANDED : OrbitRadius.COLLAPSED) - halfDot);
-                AnimatedFloat angle = listFactory.angle;
+                Animatable angle = listFactory.angle;
                 // For example, angle 0 gives x = center + radius and y = center. Angle π/2 gives x
                 // = center and y = center + radius.
                 float cos = ((float) Math.cos(((Number) angle.getValue()).floatValue())) * radius;

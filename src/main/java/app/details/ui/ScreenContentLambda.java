@@ -123,7 +123,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         int changedBits = this.changed;
         switch (this.kind) {
             case 0:
-                DetailsComposables.AnchoredPopup((PopupPositionProvider) this.owner, (Function0) this.arg, (Modifier) this.data, (Function1) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
+                androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuPopup((PopupPositionProvider) this.owner, (Function0) this.arg, (Modifier) this.data, (Function1) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 1:
                 LazyLayoutKt.LazyLayout((Function0) this.arg, (Modifier) this.data, (LazyLayoutPrefetchState) this.owner, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
