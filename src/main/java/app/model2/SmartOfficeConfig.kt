@@ -32,7 +32,13 @@ class SmartOfficeConfig(
         )
     }
 
+    /** The parsed sections, as the schedule reads them. */
+    val details: Config get() = config
+
     fun bookingDaysInAdvance() = config.booking?.numberOfDaysInAdvance ?: 0
+
+    /** The days the schedule shows after today: a week, as the config names no other span. */
+    fun scheduleDays() = 7
 
     /**
      * Whole hours only, so 8 becomes an 8-hour Duration. No desk section or value gives null.

@@ -1,5 +1,6 @@
 package app.schedule2
 
+import app.booking4.Resource
 import app.location.LocationDetailsFlow
 import app.transform.TransformedFlow
 import com.velnenor.sonymap.resourcedetails.LoadException
@@ -9,7 +10,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
-object CheckInDetailsLoader {
+/**
+ * The check-in details view model's steps, as its pipeline builds them with [kind]: 1 the schedule of
+ * the user id, 2 the details of that schedule's check-in. The completion is that of a suspend lambda, unused.
+ */
+class CheckInDetailsLoader(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val model: CheckInDetailsViewModel,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(state: FlowCollector<Any?>, value: Any?) = model.checkInDetailsRunCase(kind, state, value)
+
     /**
      * switchTarget decides how `it` is cast: 0 expects a Resource, 1 a String, anything else a
      * UserSchedule; a mismatch throws ClassCastException.
@@ -22,7 +33,7 @@ object CheckInDetailsLoader {
     ) {
         when (switchTarget) {
             0 -> with(it as Resource) {
-                val floorResourceLoader = checkInRepository.getFloorLoader(resourceId)
+                val floorResourceLoader = checkInRepository.getFloorLoader(id)
                 state.emitAll(
                     TransformedFlow(floorResourceLoader, this@checkInDetailsRunCase, this, 3)
                 )

@@ -1,7 +1,11 @@
 package app.schedule2
 
+import app.booking3.CurrentUser
+import app.booking3.Schedule4
+import app.booking3.ScheduleItem
+import app.booking3.StarredContact
 import app.core.AsyncData
-import app.query.UserScheduleSource
+import app.graphql.fields.ScheduleItems
 import com.welmetia.smartoffice.type.UserPresenceStatus
 import com.velnenor.sonymap.domain.DomainCache
 import com.velnenor.sonymap.schedule.OfficeCheckInDisabledException
@@ -20,7 +24,7 @@ class CheckInScheduleCollector(
     private val userId: String,
 ) {
     suspend fun collectCheckedIn(
-        collector: FlowCollector<CampusPlanEvent>,
+        collector: FlowCollector<UserSchedules>,
         domain: DomainCache,
     ) {
         // Fail the whole flow before subscribing when the site has office check-in turned off.
@@ -32,7 +36,7 @@ class CheckInScheduleCollector(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun collectWeek(
-        collector: FlowCollector<AsyncData<OfficeSchedule>>,
+        collector: FlowCollector<AsyncData>,
         domain: DomainCache,
     ) {
         // The days shown, recomputed from each current time the repository publishes
@@ -41,16 +45,16 @@ class CheckInScheduleCollector(
         // the leading null is mapped to a loading state.
         collector.emitAll(
             dates
-                .transformLatest<List<LocalDate>, OfficeSchedule?> { days ->
-                    emitAll(repository.watchOfficeSchedule(days, userId))
+                .transformLatest<List<LocalDate>, UserSchedules?> { days ->
+                    emit(buildOfficeSchedule(days, FetchResponseSuspend(repository)(days)))
                 }
                 .onStart { emit(null) }
-                .map { AsyncData(loading = it == null, data = it, error = null) }
+                .map { AsyncData(it == null, null, it) }
         )
     }
 
     suspend fun collectCampus(
-        collector: FlowCollector<CampusPlanEvent>,
+        collector: FlowCollector<UserSchedules>,
         domain: DomainCache,
     ) {
         collector.emitAll(repository.watchCampus(domain, userId))
@@ -58,30 +62,31 @@ class CheckInScheduleCollector(
 
     fun buildOfficeSchedule(
         dates: List<LocalDate>,
-        source: UserScheduleSource,
-    ): OfficeSchedule {
-        val me = Person(source.id, source.name, source.imageUrl, source.email)
-        val mySchedule = PersonSchedule(me, source.schedule.days.map { it.day }, source.location.floor)
-        val colleagues = source.colleagues
+        source: CurrentUser,
+    ): UserSchedules {
+        val me = ScheduleUser(source.id, source.email, source.fullname, source.avatarUrl)
+        val mySchedule = UserSchedule(me, ArrayList(source.schedule.items.map { (it as ScheduleItem).scheduleItems }), source.checkIn.officeCheckInStatus)
+        val colleagues = source.starredContacts as List<StarredContact>
         val colleagueSchedules = colleagues.map { colleague ->
             val user = colleague.user
-            PersonSchedule(
-                Person(user.id, user.name, user.imageUrl, user.email),
-                user.schedule.days.map { it.day },
-                user.location.floor,
+            UserSchedule(
+                ScheduleUser(user.id, user.email, user.fullname, user.avatarUrl),
+                ArrayList(user.schedule.items.map { (it as Schedule4).scheduleItems }),
+                user.checkIn.officeCheckInStatus,
             )
         }
         val everyone = listOf(mySchedule) + colleagueSchedules
-        val days = dates.map { date ->
-            val myDay = mySchedule.days.firstOrNull { it.date.toKotlinLocalDate() == date }
+        val days = dates.map { kotlinDate ->
+            val date = org.joda.time.LocalDate(kotlinDate.toString())
+            val myDay = mySchedule.items.firstOrNull { (it as ScheduleItems).date == kotlinDate.toString() } as ScheduleItems?
             val myStatus = myDay?.presence?.status
             // Colleagues per status; those in the office only when they are at this office
             val colleaguesByStatus = UserPresenceStatus.entries.associateWith { status ->
-                colleagueSchedules.flatMap { repository.expandEntries(it) }
+                colleagueSchedules.flatMap { OfficeRepository.toScheduleEntries(it) }
                     .filter { date == it.date && status == it.status }
-                    .filter { it.status != UserPresenceStatus.inOffice || it.location.id == userId }
-                    .filter { it.person != mySchedule.person }
-                    .map { it.person }
+                    .filter { it.status != UserPresenceStatus.inOffice || it.campus.id == userId }
+                    .filter { it.user != mySchedule.user }
+                    .map { it.user }
             }
             // Unlike colleaguesByStatus, these lists include me and drop repeated people.
             val othersByStatus = listOf(
@@ -89,28 +94,28 @@ class CheckInScheduleCollector(
                 UserPresenceStatus.travelling,
                 UserPresenceStatus.notWorking,
             ).associateWith { status ->
-                everyone.flatMap { repository.expandEntries(it) }
+                everyone.flatMap { OfficeRepository.toScheduleEntries(it) }
                     .filter { date == it.date && status == it.status }
-                    .map { it.person }
+                    .map { it.user }
                     .distinct()
             }
             // distinctBy keeps each person's first in-office entry for the day, so nobody is
             // listed under two offices.
-            val peopleByOffice = everyone.flatMap { repository.expandEntries(it) }
+            val peopleByOffice = everyone.flatMap { OfficeRepository.toScheduleEntries(it) }
                 .filter { date == it.date && UserPresenceStatus.inOffice == it.status }
-                .distinctBy { it.person }
-                .groupBy({ it.location }, { it.person })
-                .toSortedMap(compareBy({ repository.officeSortKey(it, userId) }, { it.name }))
-            DaySchedule(date, myStatus, colleaguesByStatus, othersByStatus, peopleByOffice)
+                .distinctBy { it.user }
+                .groupBy({ it.campus }, { it.user })
+                .toSortedMap(compareBy({ it.id != userId }, { it.name }))
+            UserScheduleDay(date, myStatus, colleaguesByStatus, othersByStatus, peopleByOffice)
         }
-        val myFloor = me to source.location.floor
+        val myFloor = me to source.checkIn.officeCheckInStatus
         val floors = (colleagues.map { colleague ->
             val user = colleague.user
-            Person(user.id, user.name, user.imageUrl, user.email) to user.location.floor
+            ScheduleUser(user.id, user.email, user.fullname, user.avatarUrl) to user.checkIn.officeCheckInStatus
         } + myFloor)
             .mapNotNull { (person, floor) -> if (floor != null) person to floor else null }
             .toMap()
         // The count covers all colleagues, including those left out of floors.
-        return OfficeSchedule(me, days, floors, colleagues.size)
+        return UserSchedules(me, ArrayList(days), floors, colleagues.size)
     }
 }

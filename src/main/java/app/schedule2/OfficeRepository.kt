@@ -29,7 +29,12 @@ import com.velnenor.sonymap.domain.DomainStore
 import com.velnenor.sonymap.domain.DomainState
 import com.velnenor.sonymap.firebase.CursorUtils
 import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
+import com.velnenor.sonymap.domain.DomainCache
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -38,6 +43,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import model.Area
 import app.model2.Floor
 import app.graphql.fields.ScheduleItems
@@ -50,6 +58,17 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
 
     // Setting a new timestamp makes observers reload
     val refreshTrigger = MutableStateFlow(DateTime())
+
+    // The time of each refresh, as the schedule's day ranges take it
+    val currentTime = refreshTrigger.map { Instant.fromEpochMilliseconds(it.millis).toLocalDateTime(TimeZone.currentSystemDefault()) }
+
+    /** The user's and the starred contacts' schedules at the campus [campusId], again on each refresh. */
+    fun watchCampus(domain: DomainCache, campusId: String): Flow<UserSchedules> =
+        flow<Any?> { OfficeScheduleLoader(null, this@OfficeRepository, campusId, 2)(this, domain) }.map { it as UserSchedules }
+
+    /** The schedule of the user [userId], again on each domain and refresh. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun scheduleFor(userId: String): Flow<Any?> = domainFlow.transformLatest(OfficeScheduleLoader(null, this, userId, 1))
 
     suspend fun checkIn(floor: Floor): Result<Unit> = runCatching {
         // Only the floor's campus id is sent, so the building and floor make no difference.

@@ -326,6 +326,11 @@ public final class DomainCache {
         return building;
     }
 
+    /** The domain again, as the schedule's Kotlin reads it (site). */
+    public Domain getSite() {
+        return building;
+    }
+
     public ArrayList<Place> search(final Context context, final String query) {
         final Configuration config = context.getResources().getConfiguration();
         final LocaleListCompat settings = ConfigurationCompat.getLocales(config);
