@@ -86,4 +86,21 @@ public final class SharedResourceBooking {
         this.endTime = endTime;
         this.latestCancelTime = latestCancelTime;
     }
+
+    // The agenda's shared resource events read these under their getter names.
+    public final String getId() {
+        return id;
+    }
+
+    public final String getSharedResourceId() {
+        return sharedResourceId;
+    }
+
+    public final SiteResourceKind getSharedResourceType() {
+        return sharedResourceType;
+    }
+
+    public final LocalDate getDate() {
+        return date;
+    }
 }

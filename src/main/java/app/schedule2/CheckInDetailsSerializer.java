@@ -1,8 +1,10 @@
 package app.schedule2;
 
-import app.codec.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.Intrinsics;
-import com.velnenor.sonymap.floorplan.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,15 +36,16 @@ public final class CheckInDetailsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ElementDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "descriptor");
+        CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // i is a bitmask of the elements seen so far. Bit 0 is set once userId is read.
         int i = 0;
         String str = null;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = decoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 signals that no elements are left, which ends the loop.
             if (decodeElementIndex == -1) {
                 z = false;
@@ -50,10 +53,11 @@ public final class CheckInDetailsSerializer implements GeneratedSerializer {
                 // Only index 0 exists, so any other index fails the whole decode.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                str = decoder.decodeString();
+                str = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
             }
         }
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         // The constructor checks the mask, so a missing userId is reported there, not here.
         return new CheckInDetails(i, str);
     }
@@ -64,17 +68,20 @@ public final class CheckInDetailsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(AbstractEncoder abstractEncoder, Object obj) {
+    public final void serialize(Encoder abstractEncoder, Object obj) {
         CheckInDetails checkInDetails = (CheckInDetails) obj;
         Intrinsics.checkNotNullParameter(abstractEncoder, "encoder");
         Intrinsics.checkNotNullParameter(checkInDetails, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "descriptor");
         // Writes the single userId string as the only element of the structure.
-        abstractEncoder.encodeSingleStringElement(pluginGeneratedSerialDescriptor, checkInDetails.userId);
+        CompositeEncoder composite = abstractEncoder.beginStructure(pluginGeneratedSerialDescriptor);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, checkInDetails.userId);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final void initialize() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

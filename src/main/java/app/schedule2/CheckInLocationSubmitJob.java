@@ -2,8 +2,8 @@ package app.schedule2;
 
 import app.core.Intrinsics;
 import app.dispatch2.DispatchHelpers;
-import app.location.CheckInLocation;
-import app.location.LocationSource;
+import z4.f0_2;
+import z4.n_2;
 import com.velnenor.sonymap.schedule.PickCheckInLocationViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CheckInLocationSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $this_launch;
     public final PickCheckInLocationViewModel this$0;
-    public final CheckInLocation $location;
-    public final LocationSource $source;
+    public final f0_2 $location;
+    public final n_2 $source;
 
-    public CheckInLocationSubmitJob(CoroutineScope coroutineScope, PickCheckInLocationViewModel pickCheckInLocationViewModel, CheckInLocation checkInLocation, LocationSource locationSource, Continuation continuation) {
+    public CheckInLocationSubmitJob(CoroutineScope coroutineScope, PickCheckInLocationViewModel pickCheckInLocationViewModel, f0_2 checkInLocation, n_2 locationSource, Continuation continuation) {
         super(2, continuation);
         this.$this_launch = coroutineScope;
         this.this$0 = pickCheckInLocationViewModel;

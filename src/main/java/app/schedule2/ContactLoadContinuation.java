@@ -18,6 +18,6 @@ public final class ContactLoadContinuation extends yh.c_2 {
         this.result = obj;
         // The sign bit is set in label before fetchRange is re-entered with a null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchRange(null, this);
+        return this.owner.emit(null, this);
     }
 }

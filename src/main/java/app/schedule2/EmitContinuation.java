@@ -1,18 +1,18 @@
 package app.schedule2;
 
-import animation.transition.DispatchingCollector;
+import app.map.flow.StateCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object value;
     public int label;
-    public final DispatchingCollector this$0;
+    public final StateCollector this$0;
 
     /**
-     * Continuation frame for DispatchingCollector.emit. value holds what it resumes with.
+     * Continuation frame for StateCollector.emit. value holds what it resumes with.
      */
-    public EmitContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
+    public EmitContinuation(StateCollector dispatchingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchingCollector;
     }

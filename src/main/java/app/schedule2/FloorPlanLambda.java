@@ -8,7 +8,7 @@ public final class FloorPlanLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj) {
-        com.velnenor.sonymap.floorplan.FloorPlanEntry entry = (com.velnenor.sonymap.floorplan.FloorPlanEntry) obj;
+        com.velnenor.sonymap.floorplan.Located entry = (com.velnenor.sonymap.floorplan.Located) obj;
         return kotlin.Unit.INSTANCE;
     }
 

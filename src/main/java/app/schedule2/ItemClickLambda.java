@@ -8,7 +8,7 @@ public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj) {
-        model.ScheduleItem item = (model.ScheduleItem) obj;
+        app.model2.Floor item = (app.model2.Floor) obj;
         common.Preconditions.checkParameterNotNull(item, "it");
         return kotlin.Unit.INSTANCE;
     }

@@ -70,17 +70,20 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
     @OptIn(ExperimentalCoroutinesApi::class)
     fun scheduleFor(userId: String): Flow<Any?> = domainFlow.transformLatest(OfficeScheduleLoader(null, this, userId, 1))
 
+    @JvmName("checkIn")
     suspend fun checkIn(floor: Floor): Result<Unit> = runCatching {
         // Only the floor's campus id is sent, so the building and floor make no difference.
         client.mutation(CheckInToOfficeMutation(floor.building.campus.campusId)).execute()
         Unit
     }
 
+    @JvmName("checkOut")
     suspend fun checkOut(floor: Floor): Result<Unit> = runCatching {
         client.mutation(CheckOutFromOfficeMutation(floor.building.campus.campusId)).execute()
         Unit
     }
 
+    @JvmName("clearOfficeLocation")
     suspend fun clearOfficeLocation(): Result<Unit> = runCatching {
         client.mutation(ClearUserOfficeLocationMutation()).execute()
         Unit

@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.async.AsyncRunner;
+import app.schedule2.MapViewSyncCoroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class OuterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AsyncRunner owner;
+    public final MapViewSyncCoroutine owner;
 
-    public OuterContinuation(AsyncRunner asyncRunner, Continuation continuation) {
+    public OuterContinuation(MapViewSyncCoroutine asyncRunner, Continuation continuation) {
         super(continuation);
         this.owner = asyncRunner;
     }
@@ -18,9 +18,9 @@ public final class OuterContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit on label before re-entering runSuspend with this continuation. This
+        // Sets the sign bit on label before re-entering invoke with this continuation. This
         // follows the Kotlin suspend state-machine convention for a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSuspend(null, this);
+        return this.owner.invoke(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.schedule2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import g1.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.core.Intrinsics;
 import app.ui.SheetContentLambda;
@@ -55,12 +55,12 @@ public final class PickLocationSheetJob extends SuspendLambda implements Functio
         State state = this.state;
         PickCheckInLocationViewModel pickCheckInLocationViewModel = this.$viewModel;
         SheetContentLambda sheetContentLambda = new SheetContentLambda(state, 7, pickCheckInLocationViewModel);
-        Object lambdaKey = ComposableLambdaKt.lambdaKey;
+        Object lambdaKey = g1.e_2.a;
         // The fixed numeric key gives this composable lambda a stable identity across
         // recompositions.
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1153371562, sheetContentLambda, true);
         String text = this.text;
-        SheetContent sheetContent = new SheetContent(text, composableLambda);
+        ScheduleScreenState sheetContent = new ScheduleScreenState(text, composableLambda);
         // Writing the MutableState makes its Compose readers recompose with the new sheet.
         this.sheetState.setValue(sheetContent);
         return Unit.INSTANCE;

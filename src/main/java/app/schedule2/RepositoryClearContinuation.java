@@ -1,15 +1,15 @@
 package app.schedule2;
 
 /**
- * Resumes a suspended ScheduleRepository.clear call. Unlike load and refresh, clear takes only the
+ * Resumes a suspended OfficeRepository.clearOfficeLocation call. Unlike checkIn and checkOut, it takes only the
  * continuation.
  */
 public final class RepositoryClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final ScheduleRepository repository;
+    public final OfficeRepository repository;
     public Object result;
     public int resultFlags;
 
-    public RepositoryClearContinuation(ScheduleRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
+    public RepositoryClearContinuation(OfficeRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = scheduleRepository;
     }
@@ -19,7 +19,7 @@ public final class RepositoryClearContinuation extends kotlin.coroutines.jvm.int
         this.result = obj;
         // The sign bit marks that the suspended call is resumed with a result
         this.resultFlags |= Integer.MIN_VALUE;
-        Object outcome = repository.clear(this);
+        Object outcome = repository.clearOfficeLocation(this);
         // The suspension marker is passed through unchanged. A finished value is wrapped in
         // ResultBox.
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new sh.l_2(outcome);

@@ -1,14 +1,14 @@
 package app.schedule2;
 
 /**
- * Resumes a suspended ScheduleRepository.load call by passing itself back in.
+ * Resumes a suspended OfficeRepository.checkIn call by passing itself back in.
  */
 public final class RepositoryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final ScheduleRepository repository;
+    public final OfficeRepository repository;
     public Object result;
     public int resultFlags;
 
-    public RepositoryLoadContinuation(ScheduleRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
+    public RepositoryLoadContinuation(OfficeRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = scheduleRepository;
     }
@@ -18,7 +18,7 @@ public final class RepositoryLoadContinuation extends kotlin.coroutines.jvm.inte
         this.result = obj;
         // The sign bit marks that the suspended call is resumed with a result
         this.resultFlags |= Integer.MIN_VALUE;
-        Object outcome = repository.load(null, this);
+        Object outcome = repository.checkIn(null, this);
         // The suspension marker is passed through unchanged. A finished value is wrapped in
         // ResultBox.
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new sh.l_2(outcome);

@@ -7,7 +7,7 @@ public abstract class ScheduleActionLambda {
     public static final g1.d_2 actionContent;
 
     static {
-        ScheduleActionBlocks actionBlock = ScheduleActionBlocks.actionContentBlock;
+        DefaultScheduleView actionBlock = DefaultScheduleView.INSTANCE;
         actionContent = new g1.d_2(-708536163, actionBlock, false);
     }
 }

@@ -1,13 +1,13 @@
 package app.schedule2;
 
-import booking.BookingRef;
+import app.schedule2.LimitingCollector;
 
 public final class ScheduleContinuation extends yh.c_2 {
    public Object result;
    public int label;
-   public final BookingRef this$0;
+   public final LimitingCollector this$0;
 
-   public ScheduleContinuation(BookingRef owner, wh.e_2 completion) {
+   public ScheduleContinuation(LimitingCollector owner, wh.e_2 completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -15,8 +15,8 @@ public final class ScheduleContinuation extends yh.c_2 {
    @Override
    public final Object x(Object result) {
       this.result = result;
-      // Sets the sign bit of label, then re-enters BookingRef.invoke with this object.
+      // Sets the sign bit of label, then re-enters LimitingCollector.emit with this object.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.invoke(null, this);
+      return this.this$0.emit(null, this);
    }
 }

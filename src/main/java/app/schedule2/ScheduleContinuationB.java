@@ -15,6 +15,6 @@ public final class ScheduleContinuationB extends yh.c_2 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Sets the sign bit of label, then re-enters DateRangeFlow.invoke with this object.
-      return this.this$0.invoke(null, this);
+      return this.this$0.emit(null, this);
    }
 }

@@ -3,9 +3,9 @@ package app.schedule2;
 public final class ScheduleContinuationC extends yh.c_2 {
    public Object result;
    public int label;
-   public final UserScheduleOwner this$0;
+   public final QuerySuspend this$0;
 
-   public ScheduleContinuationC(UserScheduleOwner owner, wh.e_2 completion) {
+   public ScheduleContinuationC(QuerySuspend owner, wh.e_2 completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -14,7 +14,7 @@ public final class ScheduleContinuationC extends yh.c_2 {
    public final Object x(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // Sets the sign bit of label, then re-enters UserScheduleOwner.invoke with this object.
+      // Sets the sign bit of label, then re-enters QuerySuspend.invoke with this object.
       return this.this$0.invoke(null, this);
    }
 }

@@ -40,7 +40,7 @@ public final class ScheduleLoadAction extends SuspendLambda implements Function2
         // state.
         RememberedSheetContent sheetContent = new RememberedSheetContent(this.$sheetContent$delegate, 0);
         g1.d_2 composableContent = new g1.d_2(1475696528, sheetContent, true);
-        AppBarState appBarState = new AppBarState(this.$capacityForSelection, composableContent);
+        ScheduleScreenState appBarState = new ScheduleScreenState(this.$capacityForSelection, composableContent);
         // Replaces the sheet state with a new AppBarState built from capacityForSelection and the
         // button content.
         this.$sheetState$delegate.setValue(appBarState);

@@ -8,7 +8,7 @@ public final class SessionCallbackLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        ScheduleSelection selection = (ScheduleSelection) obj;
+        ScheduleUser selection = (ScheduleUser) obj;
         common.Preconditions.checkParameterNotNull(selection, "it");
         return kotlin.Unit.INSTANCE;
     }

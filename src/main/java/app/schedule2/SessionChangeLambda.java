@@ -8,7 +8,7 @@ public final class SessionChangeLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        ScheduleSelection selection = (ScheduleSelection) obj;
+        ScheduleUser selection = (ScheduleUser) obj;
         common.Preconditions.checkParameterNotNull(selection, "it");
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ package app.schedule2;
  * the resume bit and re-enters execute.
  */
 public final class TeamsFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final requests.FlowRequest flow;
+    public final pipeline.PipelineStep flow;
     public Object result;
     public int resultFlags;
 
-    public TeamsFlowContinuation(requests.FlowRequest request, kotlin.coroutines.Continuation continuation) {
+    public TeamsFlowContinuation(pipeline.PipelineStep request, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = request;
     }
@@ -20,6 +20,6 @@ public final class TeamsFlowContinuation extends kotlin.coroutines.jvm.internal.
         // The sign bit marks that the suspended call is resumed with a result
         this.resultFlags |= Integer.MIN_VALUE;
         // Passes itself back in, so execute can read result and resultFlags from this object.
-        return flow.execute(null, this);
+        return flow.emit(null, this);
     }
 }

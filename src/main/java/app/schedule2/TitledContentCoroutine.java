@@ -36,11 +36,11 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
     public final Object x(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cg.i_2.r(obj);
-        UiContentWrapper content = new UiContentWrapper(this.contentState, 1);
+        RememberedSheetContent content = new RememberedSheetContent(this.contentState, 1);
         Object composableSingleton = g1.e_2.a;
         // Each run replaces stateHolder's value with a new AppBarState whose content wraps
         // contentState using kind 1.
-        this.stateHolder.setValue(new AppBarState(this.title, new g1.d_2(167246329, content, true)));
+        this.stateHolder.setValue(new ScheduleScreenState(this.title, new g1.d_2(167246329, content, true)));
         return sh.y_2.a;
     }
 }

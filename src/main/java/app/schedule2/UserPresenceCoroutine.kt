@@ -2,6 +2,7 @@ package app.schedule2
 
 import com.welmetia.smartoffice.type.UserPresenceStatus
 import com.velnenor.sonymap.schedule.UserScheduleViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -14,10 +15,15 @@ private val UserScheduleViewModel.presenceMap
   get() = floorsState as MutableStateFlow<Map<PresenceStatusRequest, ScheduleLocateState>>
 
 // Updates the presence for a request and tracks its progress in the presence-status map.
+// UserScheduleHandler launches it as a coroutine's block; the last argument stands for the
+// continuation of a launch and is not used.
 class UserPresenceCoroutine(
   private val model: UserScheduleViewModel,
   private val target: PresenceStatusRequest,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     // Mark the request as ongoing.
     model.presenceMap.update { it + (target to OngoingResult.INSTANCE) }

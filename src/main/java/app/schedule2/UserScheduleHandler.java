@@ -29,14 +29,14 @@ public final class UserScheduleHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(request, "request");
                 UserScheduleViewModel viewModel = activity.getViewModel();
                 // The work is launched in the view model's scope, not the activity's.
-                dc.c_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdatePresenceStatusCoroutine(viewModel, request, null), 3);
+                dc.c_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new UserPresenceCoroutine(viewModel, request, null), 3);
                 return unit;
             }
             case 1: {
                 // Unboxing throws NullPointerException for null input.
                 boolean enabled = (Boolean) p0;
                 UserScheduleViewModel viewModel = activity.getViewModel();
-                dc.c_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleScheduleCoroutine(viewModel, enabled, null), 3);
+                dc.c_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProfileUpdateTask(viewModel, enabled, null), 3);
                 return unit;
             }
             case 2: {

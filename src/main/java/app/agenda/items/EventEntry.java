@@ -429,7 +429,7 @@ public final class EventEntry extends ListEntry {
 
             // A canceled PendingIntent is only logged, and the click then has no effect.
             try {
-                fragment.firebaseTracker.createActionIntent(fragment.t0(), id, eventAction, null).send();
+                fragment.firebaseTracker.createMeetingIntent(fragment.requireContext(), id, eventAction, null).send();
             } catch (PendingIntent.CanceledException e) {
                 DebugLog.log("could not send ".concat("check-in intent"));
             }
@@ -446,14 +446,14 @@ public final class EventEntry extends ListEntry {
             // retrieve the meeting id
             String meetingId = ((Meeting) data).meetingId;
 
-            p4.y_2 context = fragment.s0();
+            androidx.fragment.app.FragmentActivity context = fragment.requireActivity();
 
             // build the details intent
             int animationResId = BookingDetailsActivity.DEFAULT_VALUE;
             Intent intent = BookingRepository.createDetailsIntent(context, meetingId);
 
             // start the details activity
-            fragment.A0(intent);
+            fragment.startActivity(intent);
             break;
         }
         default: {

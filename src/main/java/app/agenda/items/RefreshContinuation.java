@@ -1,18 +1,18 @@
 package app.agenda.items;
 
-import animation.transition.DispatchingCollector;
+import app.map.flow.StateCollector;
 
 /**
- * Continuation of the suspending {@link DispatchingCollector} emit call
+ * Continuation of the suspending {@link StateCollector} emit call
  */
 public final class RefreshContinuation extends yh.c_2 {
 
 	public Object result;
 	public int label;
 
-	public final DispatchingCollector source;
+	public final StateCollector source;
 
-	public RefreshContinuation(DispatchingCollector source, wh.e_2 continuation) {
+	public RefreshContinuation(StateCollector source, wh.e_2 continuation) {
 		super(continuation);
 		this.source = source;
 	}

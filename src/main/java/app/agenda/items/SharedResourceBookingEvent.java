@@ -126,7 +126,7 @@ public final class SharedResourceBookingEvent extends ListEntry {
 	@Override
 	public final long getTimeMillis() {
 		// The sort time is based on the booked date for both kinds; only ENTRANCE is shifted.
-		DateTimeValue dateTime = this.booking.getDate().toDateTime(null);
+		DateTimeValue dateTime = new DateTimeValue(this.booking.getDate().toDateTimeAtStartOfDay().getMillis());
 
 		SiteResourceKind type = this.booking.getSharedResourceType();
 		switch (type) {
@@ -155,7 +155,7 @@ public final class SharedResourceBookingEvent extends ListEntry {
 				String name = sharedResource.name;
 				// The date is shown with weekday and date, all abbreviated.
 				String time = TimeFormatter.formatDateOrToday(mapViewFragment.getContext(),
-						booking.getDate().toDateTime(null).millis,
+						booking.getDate().toDateTimeAtStartOfDay().getMillis(),
 						DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
 				DialogBuilder builder = new DialogBuilder(mapViewFragment.requireContext());
 				builder.setTitle(name);
@@ -178,7 +178,7 @@ public final class SharedResourceBookingEvent extends ListEntry {
 		SharedResourceBooking booking = this.booking;
 
 		// Each call posts a new wrapper holding this booking.
-		sharedResourceVM.mutableState.setValue(new SingleUseValue<SharedResourceBooking>(booking));
+		sharedResourceVM.mutableState.setValue(new SingleUseValue(booking));
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package app.agenda.items;
 import app.map.flow.StateCollector;
 
 /**
- * Continuation of the suspending {@link StateCollector} dispatch call
+ * Continuation of the suspending {@link StateCollector} emit call
  */
 public final class SyncContinuation extends yh.c_2 {
 
@@ -20,9 +20,9 @@ public final class SyncContinuation extends yh.c_2 {
 	@Override
 	public final Object x(Object result) {
 		this.result = result;
-		// Marking label's sign bit lets dispatch recognise a resumed call and continue from its
+		// Marking label's sign bit lets emit recognise a resumed call and continue from its
 		// saved step.
 		this.label |= Integer.MIN_VALUE;
-		return source.dispatch(null, this);
+		return source.emit(null, this);
 	}
 }
