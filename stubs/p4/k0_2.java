@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.fragment.app.FragmentManager under the obfuscated name the files give it, on
- * the wrapper app.runtime.FragmentManagerRef: B is findFragmentByTag.
+ * the wrapper app.runtime.FragmentManagerRef: B is findFragmentByTag, J isStateSaved.
  */
 package p4;
 
@@ -12,6 +12,10 @@ import app.runtime.FragmentManagerRef;
 public final class k0_2 extends FragmentManagerRef {
     public k0_2(FragmentManager manager) {
         super(manager);
+    }
+
+    public boolean J() {
+        return isStateSaved();
     }
 
     /** The fragment under the tag, as the type the caller reads it as; null when none. */

@@ -3,11 +3,12 @@
  * extending the real one. C0 is onCreateDialog, l0 onStart and m0 onStop (the real members hand
  * on to them); B is getActivity, x0 setArguments, D0 show, B0 dismiss (allowing state loss when
  * asked). s is the arguments, p0 the theme, q0 the cancelable flag (read when the dialog is made)
- * and v0 the dialog once made.
+ * and v0 the dialog once made; E is the fragment manager while attached.
  */
 package p4;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,19 @@ public class o_2 extends DialogFragment {
     public int p0;
     public boolean q0 = true;
     public Dialog v0;
+    public k0_2 E;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        E = new k0_2(getParentFragmentManager());
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        E = null;
+    }
 
     @Override
     public void setArguments(Bundle args) {

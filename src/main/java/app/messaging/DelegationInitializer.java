@@ -9,7 +9,7 @@ import android.os.Build;
 import app.tasks.CompletionHandle;
 import app.util.TaskUtils;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import app.firebase.FirebaseMessaging;
 
 public final class DelegationInitializer implements Runnable {
     public final int kind;

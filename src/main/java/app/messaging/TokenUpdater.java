@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.device.RegistrationConfig;
+import app.firebase.RegistrationConfig;
 import app.firebase.AppInstance;
 import app.settings.MessagingSettings;
 import app.tasks.AsyncResultImpl;
@@ -13,7 +13,7 @@ import app.tasks.ResultContinuation;
 import app.util.TaskUtils;
 import app.versioning.TypedValueHolder;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import app.firebase.FirebaseMessaging;
 
 public final class TokenUpdater implements ResultContinuation {
     public final SensorDataMap cachedToken;

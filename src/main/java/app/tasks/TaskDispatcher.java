@@ -17,7 +17,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.strictmode.Violation;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.firebase.messaging.FirebaseMessaging;
+import app.firebase.FirebaseMessaging;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
@@ -303,7 +303,7 @@ public final class TaskDispatcher implements Runnable {
             case 20: {
                 DrawerActions actions = (DrawerActions)this.owner;
                 MenuItem item = (MenuItem)this.payload;
-                ((MapFragment)actions.target).f0(item);
+                ((MapFragment)actions.target).onOptionsItemSelected(item);
                 return;
             }
             case 21: {
@@ -311,7 +311,7 @@ public final class TaskDispatcher implements Runnable {
                 // setupPreferences.k is set to false.
                 DrawerActions actions = (DrawerActions)this.owner;
                 Building building = (Building)this.payload;
-                ((MapFragment)actions.target).eventBus.f(new LastBuildingFloorLoader(building));
+                ((MapFragment)actions.target).eventBus.load(new LastBuildingFloorLoader(building));
                 ((MapFragment)actions.target).setupPreferences.k(Boolean.FALSE);
                 return;
             }
@@ -342,7 +342,7 @@ public final class TaskDispatcher implements Runnable {
                 if (!stateSaved) {
                     SetupCallback hostCb = (SetupCallback) dialog.B();
                     if (hostCb != null) {
-                        ((SetupDevicesActivity)hostCb).onOperationResponse(response);
+                        ((SetupDevicesActivity)hostCb).showResultMessage(response);
                     }
                     dialog.B0(false, false);
                 }
@@ -354,21 +354,21 @@ public final class TaskDispatcher implements Runnable {
                 DeviceDatabase db = manager.database;
                 // The two deletes run in this order: first the CLEAN row for the same device id,
                 // then the entity itself. checkAffected is given 1 as the expected count for each.
-                DeviceSyncManager.checkAffected("delete CLEAN record", 1, db.deviceDao().deleteByState(device.deviceId, SyncState.CLEAN));
-                DeviceSyncManager.checkAffected("delete DELETED record", 1, db.deviceDao().delete(device));
+                DeviceSyncManager.checkRowCount("delete CLEAN record", 1, db.deviceDao().deleteByState(device.deviceId, SyncState.CLEAN));
+                DeviceSyncManager.checkRowCount("delete DELETED record", 1, db.deviceDao().delete(device));
                 return;
             }
             case 25: {
                 SetupDevicesActivity activity = (SetupDevicesActivity)this.owner;
                 CloudContext ctx = (CloudContext)this.payload;
                 DeviceSyncManager mgr = DeviceSyncManager.getInstance(ctx);
-                activity.trackOperation(mgr.enqueue(new ClearDevicesTask(mgr, 0)));
+                activity.showProgressDialog(mgr.enqueue(new ClearDevicesTask(mgr, 0)));
                 return;
             }
             case 26: {
                 DeviceActionHandler handler = (DeviceActionHandler) this.owner;
                 DeviceEntity device = (DeviceEntity)this.payload;
-                handler.handleDevice(device);
+                handler.deleteDevice(device);
                 return;
             }
             case 27: {

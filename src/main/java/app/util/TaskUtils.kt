@@ -395,7 +395,7 @@ fun resultOf(task: Task<*>): Any? {
 }
 
 // The names under which the Java callers use the functions above.
-fun forResult(result: Any?): TaskCompletionSource<Any?> = taskFromResult(result)
+fun forResult(result: Any?): app.tasks.AsyncResultImpl = app.tasks.AsyncResultImpl().also { it.setResult(result) }
 
 fun forException(exception: Exception): TaskCompletionSource<Any?> = taskFromException(exception)
 
