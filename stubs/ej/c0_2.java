@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 
-public final class c0_2 {
+public final class c0_2 implements http.HttpMediaTypes {
     private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
     private static final String QUOTED = "\"([^\"]*)\"";
 
@@ -27,6 +27,7 @@ public final class c0_2 {
         this.parameterNamesAndValues = parameterNamesAndValues;
     }
 
+    @Override
     public MediaType real() {
         return MediaType.get(mediaType);
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in: okhttp3.OkHttpClient.Builder under the name the files give it. The files set its
- * interceptors, authenticator, ping interval (milliseconds) and cache as fields; HttpClient hands
+ * interceptors, network interceptors, authenticator, ping interval (milliseconds) and cache as fields; HttpClient hands
  * them, with the rest, to a real OkHttpClient.Builder.
  */
 package network;
@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient;
 
 public final class HttpClientBuilder {
     public final ArrayList interceptors = new ArrayList();
+    public final ArrayList networkInterceptors = new ArrayList();
     public Authenticator authenticator;
     public int pingInterval;
     /** An okhttp3.Cache (or a network.Cache's) is handed on; anything else leaves the client without a cache. */
@@ -49,6 +50,7 @@ public final class HttpClientBuilder {
     public final HttpClientBuilder copy() {
         HttpClientBuilder copy = new HttpClientBuilder();
         copy.interceptors.addAll(interceptors);
+        copy.networkInterceptors.addAll(networkInterceptors);
         copy.authenticator = authenticator;
         copy.pingInterval = pingInterval;
         copy.cache = cache;
@@ -63,6 +65,9 @@ public final class HttpClientBuilder {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         for (Object interceptor : interceptors) {
             builder.addInterceptor((Interceptor) interceptor);
+        }
+        for (Object interceptor : networkInterceptors) {
+            builder.addNetworkInterceptor((Interceptor) interceptor);
         }
         if (authenticator != null) builder.authenticator(authenticator);
         if (dns != null) builder.dns(dns);

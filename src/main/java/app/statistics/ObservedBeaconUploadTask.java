@@ -6,7 +6,7 @@ import app.intent.AppHelpers;
 import app.log.AppLogger;
 import app.model2.Floor;
 import app.calvario.AppUtils;
-import app.positioning.store.ObservedBeaconDao;
+import app.calvario.store.CalvaRioPurger;
 import app.calvario.store.TimedFingerprint;
 import app.connectivity.NetworkStateTracker;
 import app.connectivity.TimingInterceptor;
@@ -31,22 +31,22 @@ import com.velnenor.sonymap.cloud.DisplayLevels;
 import com.velnenor.sonymap.cloud.CertificatePinning;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
-import com.velnenor.sonymap.domain.FloorPoint;
+import com.velnenor.sonymap.domain.FloorPointImpl;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
 import http.HttpMediaTypes;
-import http.HttpClientBuilder;
-import http.HttpClient;
+import network.HttpClientBuilder;
+import network.HttpClient;
 import http.RequestBuilder;
 import http.RequestContent;
-import http.UrlBuilder;
+import okhttp3.HttpUrl;
 
 import httpheaders.HeaderValues;
 
 import geo.GeoPoint;
 
 import room.RoomDatabase;
-import persistence.SqlQuery;
+import room.RoomSQLiteQuery;
 
 import logging.Logger2;
 
@@ -82,12 +82,12 @@ public final class ObservedBeaconUploadTask extends StatisticsTask {
         clientBuilder.certificatePinner(CertificatePinning.installSecurityProvider(cloudContext));
         HttpClient client = new HttpClient(clientBuilder);
 
-        ObservedBeaconDao observedBeaconDao = (ObservedBeaconDao) SonyMapApplication.graph.observedBeaconDaoProvider.get();
+        CalvaRioPurger observedBeaconDao = (CalvaRioPurger) SonyMapApplication.appGraph.purgerProvider.get();
         // Sent unchanged as the app-version header on every request.
         String appVersion = String.valueOf(282);
 
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM observedbeacons", 0);
-        RoomDatabase database = observedBeaconDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM observedbeacons", 0);
+        RoomDatabase database = observedBeaconDao._db;
         // The query must not run on the main thread, so this method has to be called from a
         // worker.
         database.assertNotMainThread();
@@ -131,8 +131,8 @@ public final class ObservedBeaconUploadTask extends StatisticsTask {
                     coordinate = null;
                 } else {
                     PointF point = new PointF(fingerprint.posX, fingerprint.posY);
-                    FloorPoint floorPoint = new FloorPoint(floor, point);
-                    coordinate = domainCache.projection.toGeoPoint(floorPoint);
+                    FloorPointImpl floorPoint = new FloorPointImpl(floor, point);
+                    coordinate = domainCache.pointIndex.toLocation(floorPoint);
                 }
                 if (coordinate != null) {
                     JsonObject content = new JsonObject();
@@ -155,14 +155,14 @@ public final class ObservedBeaconUploadTask extends StatisticsTask {
                     content.addProperty("longitude", coordinate.longitude);
                     RequestBuilder requestBuilder = new RequestBuilder();
                     // The base URL is resolved again for each request.
-                    UrlBuilder urlBuilder = ServerUrls.getServerUrl(context, "https://proximity-dev.service.example", "https://proximity.service.example")
+                    HttpUrl.Builder urlBuilder = ServerUrls.getServerUrl(context, "https://proximity-dev.service.example", "https://proximity.service.example")
                             .newBuilder();
                     // Appends the "beaconevents" path segment.
-                    urlBuilder.push(0, 12, "beaconevents", false, false);
+                    urlBuilder.addPathSegment("beaconevents");
                     requestBuilder.url = urlBuilder.build();
                     requestBuilder.headers(HeaderValues.of("app-version", appVersion, "X-Description", "observed beacon"));
                     requestBuilder.method("POST", RequestContent.create(jsonMediaType, content.toString()));
-                    RegistrationConfig request = requestBuilder.build();
+                    okhttp3.Request request = requestBuilder.build();
                     try {
                         // The response is closed without reading it. Any completed call counts as
                         // success, and only an IOException counts as an error.

@@ -63,7 +63,7 @@ public final class ScanFilter implements m.b0_2 {
         }
         this.busy = true;
         i.t0 presenter = (i.t0) this.data;
-        ActionMenuView menuView = presenter.n.a.n_3;
+        n.MenuBarView menuView = presenter.n.a.n_3;
         if (menuView != null) {
             n.m_2 actionMenuPresenter = menuView.G;
             if (actionMenuPresenter != null) {
