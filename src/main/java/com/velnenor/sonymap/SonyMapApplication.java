@@ -66,6 +66,13 @@ import transitions.FadeTarget;
  */
 public class SonyMapApplication extends Application implements j_2, b_2 {
     public static ServiceLocator appGraph = null;
+    /** The running application, and its Bluetooth LE client (one for the process). */
+    public static SonyMapApplication instance;
+    public final javax.inject.Provider bleClient = dagger.internal.DoubleCheck.provider(ble.BleClientImpl::new);
+
+    {
+        instance = this;
+    }
 
     /**
      * Set on the first initialize() call so that injection happens at most once per instance.

@@ -119,14 +119,14 @@ public final class ResultMapper implements Function {
             case 5: {
                 ScanResult scan = (ScanResult) result;
                 ScanRecord2 record = new ScanRecord2();
-                record.id = AppUtils.encodeIdentifier(scan.scanRecord);
-                record.rssi = scan.rssi;
-                record.callbackType = scan.callbackType;
+                record.bssid = AppUtils.encodeIdentifier(scan.scanRecord);
+                record.weight = scan.rssi;
+                record.sampleCount = scan.callbackType;
                 scan.bleDevice.bluetoothDevice.getAddress();
                 return record;
             }
             case 6: return incrementValue((ScanRecord2) result);
-            case 7: return ((ScanRecord2) result).id;
+            case 7: return ((ScanRecord2) result).bssid;
             case 8: {
                 Observable group = (GroupedObservable) result;
                 // Within each group, the RSSI values (kind 9) are wrapped (kind 10) and then
@@ -144,7 +144,7 @@ public final class ResultMapper implements Function {
                 }
                 return ((Observable) wrapped).q(new BeaconQueryFunction(1, group));
             }
-            case 9: return ((ScanRecord2) result).rssi;
+            case 9: return ((ScanRecord2) result).weight;
             case 10: return new WrappedObservable((Observable) result);
             case 11: return CloudLocation.fromLocationRecord((Location2) result);
             case 12: {
@@ -162,18 +162,18 @@ public final class ResultMapper implements Function {
             case 15: {
                 ScanResult scan = (ScanResult) result;
                 ScanRecord2 record = new ScanRecord2();
-                record.id = AppUtils.encodeIdentifier(scan.scanRecord);
-                record.rssi = scan.rssi;
-                record.callbackType = scan.callbackType;
+                record.bssid = AppUtils.encodeIdentifier(scan.scanRecord);
+                record.weight = scan.rssi;
+                record.sampleCount = scan.callbackType;
                 scan.bleDevice.bluetoothDevice.getAddress();
                 return record;
             }
             case 16: {
                 ScanRecord2 scan = (ScanRecord2) result;
-                String uuid = AppUtils.decodeUuid(scan.id);
-                int[] dimensions = AppUtils.decodeDimensions(scan.id);
+                String uuid = AppUtils.decodeUuid(scan.bssid);
+                int[] dimensions = AppUtils.decodeDimensions(scan.bssid);
                 BeaconPositionBuilder builder = new BeaconPositionBuilder(8);
-                String proximityId = scan.proximityId;
+                String proximityId = scan.key;
                 // proximityId and the decoded uuid must be non-null. Each null throws a
                 // NullPointerException that names the field. dimensions[0] is major and
                 // dimensions[1] is minor.
@@ -188,7 +188,7 @@ public final class ResultMapper implements Function {
                 builder.major = dimensions[0];
                 builder.minor = dimensions[1];
                 Floorplan position = builder.build();
-                int callbackType = scan.callbackType;
+                int callbackType = scan.sampleCount;
                 return new FloorplanResult(position, callbackType);
             }
             case 17: return new FloorplanResult((Floorplan) result, 3);
@@ -259,12 +259,12 @@ public final class ResultMapper implements Function {
      */
     private static VersionedRecord transform(ScanRecord2 scan) {
         Object shared = VersionedRecord.lock;
-        VersionedRecord record = new VersionedRecord(scan.id);
+        VersionedRecord record = new VersionedRecord(scan.bssid);
         record.rssi = -99;
         record.accuracy = 50.0;
         record.major = 0;
         record.minor = 0;
-        String id = scan.id;
+        String id = scan.bssid;
         int[] dimensions = AppUtils.decodeDimensions(id);
         UUID uuid = UUID.fromString(AppUtils.decodeUuid(id));
         int major = dimensions[0];
@@ -275,13 +275,13 @@ public final class ResultMapper implements Function {
         record.type = uuid;
         record.major = major;
         record.minor = minor;
-        record.deviceAddress = scan.deviceAddress;
-        record.txPower = scan.txPower;
-        record.proximityCalls = (int) scan.proximityCalls;
-        record.x = scan.x;
-        record.y = scan.y;
-        record.floor = scan.floor;
-        int rssi = (int) scan.rssi;
+        record.deviceAddress = scan.key;
+        record.txPower = (int) scan.weight;
+        record.proximityCalls = (int) scan.count;
+        record.x = scan.posX;
+        record.y = scan.posY;
+        record.floor = scan.label;
+        int rssi = (int) scan.weight;
         // Wall-clock millis are converted to nanos as the history key, for example 1,500 ms gives
         // 1,500,000,000 ns.
         long timestampNanos = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
@@ -316,7 +316,7 @@ public final class ResultMapper implements Function {
 
     private ScanRecord2 incrementValue(ScanRecord2 v) {
         // Mutates the given record in place and returns the same instance. rssi -70 becomes -60.
-        v.rssi += 10.0F;
+        v.weight += 10.0F;
         return v;
     }
 
