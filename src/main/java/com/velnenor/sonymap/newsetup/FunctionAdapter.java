@@ -1,17 +1,16 @@
 package com.velnenor.sonymap.newsetup;
 
-import com.velnenor.sonymap.cloud.CloudRepository;
+import app.booking6.SharedResourceRepository;
 import com.velnenor.sonymap.sharedresources.SharedResourceTicketActivity;
 
 import async.ResultCallback;
-import booking.ResourceDetailResult;
-import booking.ResourceListResult;
+import app.booking6.SharedResourceBookingState;
+import app.booking6.SharedResourceCancelState;
 import booking.ResourceState;
-import booking.ResourceViewModel;
-import booking.TicketResult;
+import app.booking6.SharedResourceBooking;
 import core.NullChecks;
 import kotlin.jvm.functions.Function1;
-import reactive.ReactiveResult;
+import org.reactivestreams.Publisher;
 import streams.StreamSource;
 
 /**
@@ -47,39 +46,39 @@ public final class FunctionAdapter implements ResultCallback {
                 return (StreamSource) function2.invoke(value);
             case 2:
                 Function1 function3 = this.function;
-                CloudRepository repository = ResourceViewModel.REPOSITORY;
+                SharedResourceRepository.Companion repository = SharedResourceRepository.cloudConfig;
                 NullChecks.checkParameter(function3, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
-                return (ResourceListResult) function3.invoke(value);
+                return (SharedResourceCancelState) function3.invoke(value);
             case 3:
                 Function1 function4 = this.function;
-                CloudRepository repository2 = ResourceViewModel.REPOSITORY;
+                SharedResourceRepository.Companion repository2 = SharedResourceRepository.cloudConfig;
                 NullChecks.checkParameter(function4, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
-                return (ResourceListResult) function4.invoke(value);
+                return (SharedResourceCancelState) function4.invoke(value);
             case 4:
                 Function1 function5 = this.function;
-                CloudRepository repository3 = ResourceViewModel.REPOSITORY;
+                SharedResourceRepository.Companion repository3 = SharedResourceRepository.cloudConfig;
                 NullChecks.checkParameter(function5, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
-                return (ResourceDetailResult) function5.invoke(value);
+                return (SharedResourceBookingState) function5.invoke(value);
             case 5:
                 Function1 function6 = this.function;
-                CloudRepository repository4 = ResourceViewModel.REPOSITORY;
+                SharedResourceRepository.Companion repository4 = SharedResourceRepository.cloudConfig;
                 NullChecks.checkParameter(function6, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
-                return (ResourceDetailResult) function6.invoke(value);
+                return (SharedResourceBookingState) function6.invoke(value);
             case 6:
                 Function1 function7 = this.function;
-                int i = SharedResourceTicketActivity.defaultValue;
+                int i = SharedResourceTicketActivity.VERSION;
                 NullChecks.checkParameter(function7, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
-                return (TicketResult) function7.invoke(value);
+                return (SharedResourceBooking) function7.invoke(value);
             case 7:
                 Function1 function8 = this.function;
                 NullChecks.checkParameter(function8, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
-                return (ReactiveResult) function8.invoke(value);
+                return (Publisher) function8.invoke(value);
             case 8:
                 Function1 function9 = this.function;
                 NullChecks.checkParameter(function9, "$tmp0");
@@ -89,7 +88,7 @@ public final class FunctionAdapter implements ResultCallback {
                 Function1 function10 = this.function;
                 NullChecks.checkParameter(function10, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
-                return (ReactiveResult) function10.invoke(value);
+                return (Publisher) function10.invoke(value);
             default:
                 Function1 function11 = this.function;
                 NullChecks.checkParameter(function11, "$tmp0");
