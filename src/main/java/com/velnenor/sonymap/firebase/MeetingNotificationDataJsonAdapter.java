@@ -33,7 +33,7 @@ public final class MeetingNotificationDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String meetingId = null;
         DateTimeValue startTime = null;
@@ -93,7 +93,7 @@ public final class MeetingNotificationDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MeetingNotificationData value_ = (MeetingNotificationData) value;
         if (value_ == null) {
             // A null value is rejected here. Callers wrap the adapter with nullSafe to write null.

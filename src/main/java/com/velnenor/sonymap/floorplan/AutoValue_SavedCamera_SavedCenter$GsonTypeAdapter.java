@@ -25,7 +25,7 @@ final class AutoValue_SavedCamera_SavedCenter$GsonTypeAdapter extends TypeAdapte
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
         GeoCoordinate geoCoordinate;
         // 9 marks a JSON null
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -67,7 +67,7 @@ final class AutoValue_SavedCamera_SavedCenter$GsonTypeAdapter extends TypeAdapte
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         SavedCenter savedCenter = (SavedCenter) value;
         if (savedCenter == null) {
             jsonWriter.nullValue();

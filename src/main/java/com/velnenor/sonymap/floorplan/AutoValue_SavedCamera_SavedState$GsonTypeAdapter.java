@@ -24,7 +24,7 @@ final class AutoValue_SavedCamera_SavedState$GsonTypeAdapter extends TypeAdapter
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
         ShapeGeo shapeGeo;
         // 9 marks a JSON null
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -66,7 +66,7 @@ final class AutoValue_SavedCamera_SavedState$GsonTypeAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         SavedCameraState savedCameraState = (SavedCameraState) value;
         if (savedCameraState == null) {
             jsonWriter.nullValue();

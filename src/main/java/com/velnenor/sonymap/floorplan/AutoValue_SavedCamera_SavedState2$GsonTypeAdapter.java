@@ -24,7 +24,7 @@ final class AutoValue_SavedCamera_SavedState2$GsonTypeAdapter extends TypeAdapte
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
         CameraGeo cameraGeo;
         // 9 marks a JSON null
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -66,7 +66,7 @@ final class AutoValue_SavedCamera_SavedState2$GsonTypeAdapter extends TypeAdapte
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         SavedStateWithCenter savedStateWithCenter = (SavedStateWithCenter) value;
         if (savedStateWithCenter == null) {
             jsonWriter.nullValue();

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import app.device.ConfigType;
 import adapters.GsonAdapters;
-import app.booking6.SharedResourceController;
+import config.SetupDeviceConfigBuilder;
 
 /**
  * Writes SetupDeviceConfig as a JSON object with four named fields. Each field adapter is looked
@@ -73,7 +73,7 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
       } else {
         TypeAdapter timeAdapter = this.timeAdapter;
         if (timeAdapter == null) {
-          this.timeAdapter = timeAdapter = GsonAdapters.adapterFor(gson, vj.c_2.class);
+          this.timeAdapter = timeAdapter = GsonAdapters.adapterFor(gson, time.DateTimeValue.class);
         }
         timeAdapter.write(out, config.lastUpdatedAt);
       }
@@ -89,9 +89,9 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
         return null;
       }
       in.beginObject();
-      SetupDeviceConfig defaults = SetupDeviceConfig.DEFAULT;
+      SetupDeviceConfig defaults = SetupDeviceConfig.DEFAULT_CONFIG;
       // Fields missing from the JSON keep the builder's initial values.
-      SharedResourceController result = new SharedResourceController(8);
+      SetupDeviceConfigBuilder result = new SetupDeviceConfigBuilder();
       while (in.hasNext()) {
         String name = in.nextName();
         // A field whose value matches this token test is skipped and keeps its initial value.
@@ -131,9 +131,9 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
           case "lastUpdatedAt":
             TypeAdapter timeAdapter = this.timeAdapter;
             if (timeAdapter == null) {
-              this.timeAdapter = timeAdapter = GsonAdapters.adapterFor(gson, vj.c_2.class);
+              this.timeAdapter = timeAdapter = GsonAdapters.adapterFor(gson, time.DateTimeValue.class);
             }
-            result.lastUpdatedAt = (vj.c_2) timeAdapter.read(in);
+            result.lastUpdatedAt = (time.DateTimeValue) timeAdapter.read(in);
             continue;
           // Unknown keys are skipped, so extra fields do not break parsing.
           default:
