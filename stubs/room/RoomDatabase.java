@@ -6,7 +6,8 @@
  * m runs a callable in one transaction (runInTransaction).
  * The *_Database_Impl files give Room's hooks under obfuscated names, which this class routes to:
  * e(g5.h_2) is createOpenHelper, d() createInvalidationTracker, f getAutoMigrations, h
- * getRequiredAutoMigrationSpecs and i getRequiredTypeConverters. clearAllTables empties the app's
+ * getRequiredAutoMigrationSpecs and i getRequiredTypeConverters (also as getTypeConverters);
+ * getAutoMigrations also takes the LinkedHashMap they declare. clearAllTables empties the app's
  * tables.
  */
 package room;
@@ -64,7 +65,12 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
     @Override
     @SuppressWarnings("unchecked")
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        return f(new LinkedHashMap(autoMigrationSpecs));
+        return getAutoMigrations(new LinkedHashMap<Object, Object>(autoMigrationSpecs));
+    }
+
+    @SuppressWarnings("rawtypes")
+    public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        return f(autoMigrationSpecs);
     }
 
     @SuppressWarnings("rawtypes")
@@ -91,6 +97,11 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     @SuppressWarnings("rawtypes")
     public Map i() {
+        return getTypeConverters();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public Map getTypeConverters() {
         return Collections.emptyMap();
     }
 

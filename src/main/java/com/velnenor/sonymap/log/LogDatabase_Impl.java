@@ -19,7 +19,7 @@ import androidx.room.RoomOpenHelper;
 
 import sqlite.SupportSQLiteConfig;
 import sqlite.SupportSQLiteConfigBuilder;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import sqliteconfig.SupportSQLiteConfigs;
 
@@ -42,7 +42,7 @@ public final class LogDatabase_Impl extends LogDatabase {
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -68,7 +68,7 @@ public final class LogDatabase_Impl extends LogDatabase {
         builder.name = databaseConfiguration.name;
         builder.callback = openHelper;
         SupportSQLiteConfig config = builder.build();
-        return databaseConfiguration.sqliteOpenHelperFactory.create(config);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(config.real);
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class LogDatabase_Impl extends LogDatabase {
         synchronized (this) {
             if (this.logDao == null) {
                 ValueBuilder dao = new ValueBuilder();
-                dao.database = this;
-                dao.inserter = new EntityInserter(dao, this, 13);
-                dao.firstQuery = new DeleteEventsQuery(this, 0);
-                dao.secondQuery = new DeleteEventsQuery(this, 1);
+                dao.first = this;
+                dao.second = new EntityInserter(dao, this, 13);
+                dao.third = new DeleteEventsQuery(this, 0);
+                dao.fourth = new DeleteEventsQuery(this, 1);
                 // Published only after every field is set, so the unlocked read never sees a
                 // half-built DAO.
                 this.logDao = dao;
