@@ -1,6 +1,6 @@
 package app.platform;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.r0;
 
 import app.core.Intrinsics;
 import app.refs.ResultHolder;
@@ -26,7 +26,7 @@ public final class IndexedCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        MediatorLiveData mediator = (MediatorLiveData) target;
+        r0 mediator = (r0) target;
         switch (kind) {
             case 12: {
                 ResultHolder firstTime = (ResultHolder) param;

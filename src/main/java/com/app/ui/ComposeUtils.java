@@ -198,16 +198,16 @@ public abstract class ComposeUtils {
      * LiveData treats a stored null as set. The mediator starts with the source's current value
      * only when one is set, and only then is skipNext cleared.
      */
-    public static final MediatorLiveData distinctLiveData(final MediatorLiveData liveData) {
+    public static final androidx.lifecycle.r0 distinctLiveData(final LiveData liveData) {
         final app.refs.ResultHolder skipNext = new app.refs.ResultHolder();
         skipNext.value = true;
 
-        final MediatorLiveData mediator;
+        final androidx.lifecycle.r0 mediator;
         if (liveData.isInitialized()) {
             skipNext.value = false;
-            mediator = new MediatorLiveData(liveData.getValue());
+            mediator = new androidx.lifecycle.r0(liveData.getValue());
         } else {
-            mediator = new MediatorLiveData();
+            mediator = new androidx.lifecycle.r0();
         }
 
         IndexedCallback observer = new IndexedCallback(mediator, 12, skipNext);
@@ -413,12 +413,12 @@ public abstract class ComposeUtils {
      * When the source already holds a value, transform runs once here, on the calling thread, to
      * seed the mediator.
      */
-    public static final MediatorLiveData mapLiveData(final LiveData liveData, final Function1 transform) {
-        final MediatorLiveData mediator;
+    public static final androidx.lifecycle.r0 mapLiveData(final LiveData liveData, final Function1 transform) {
+        final androidx.lifecycle.r0 mediator;
         if (liveData.isInitialized()) {
-            mediator = new MediatorLiveData(transform.invoke(liveData.getValue()));
+            mediator = new androidx.lifecycle.r0(transform.invoke(liveData.getValue()));
         } else {
-            mediator = new MediatorLiveData();
+            mediator = new androidx.lifecycle.r0();
         }
 
         IndexedCallback observer = new IndexedCallback(mediator, 13, transform);
@@ -561,23 +561,23 @@ public abstract class ComposeUtils {
      * Seeds the result only when both the outer value and the inner LiveData it maps to hold
      * values. transform runs once here in that case.
      */
-    public static final MediatorLiveData switchMapLiveData(LiveData liveData, SetupDevicesLambda transform) {
+    public static final androidx.lifecycle.r0 switchMapLiveData(LiveData liveData, SetupDevicesLambda transform) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         app.refs.ResultHolder2 sourceRef = new app.refs.ResultHolder2();
 
-        MediatorLiveData result;
+        androidx.lifecycle.r0 result;
         boolean current = liveData.isInitialized();
 
         if (current) {
             LiveData inner = (LiveData) transform.invoke(liveData.getValue());
             current = inner.isInitialized();
             if (current) {
-                result = new MediatorLiveData(inner.getValue());
+                result = new androidx.lifecycle.r0(inner.getValue());
             } else {
-                result = new MediatorLiveData();
+                result = new androidx.lifecycle.r0();
             }
         } else {
-            result = new MediatorLiveData();
+            result = new androidx.lifecycle.r0();
         }
 
         DispatchFunction dispatch = new DispatchFunction(transform, sourceRef, result, 20);

@@ -2,19 +2,26 @@ package com.velnenor.sonymap.cloud;
 
 import android.widget.TextView;
 
+import app.floorplan.BuildingLocationStrategy;
+import app.map.ui.MyPositionCallback;
 import app.model2.Floor;
 import app.sync.DomainRef;
 import app.sync.DomainVersion;
 
 import com.squareup.moshi.JsonReader;
+import com.velnenor.sonymap.domain.FloorPoint;
+import com.velnenor.sonymap.mapview.MapView;
+import com.velnenor.sonymap.newsetup.MapSetupFragment;
+import com.velnenor.sonymap.newsetup.SetupViewModel2;
 
 /**
  * A small holder the app uses in several shapes: a pair of values (sign-in results, events,
  * start-up steps, path segments), a holder built empty by kind (4: a DomainRef builder, 8: a
  * setup config and its stats; 14: the map's two title views), and, through {@link #of}, the field
- * names a JSON adapter selects.
+ * names a JSON adapter selects. A pair of the setup map and its view model is that map's
+ * my-position callback.
  */
-public final class JsonFieldOptions<A, B> {
+public final class JsonFieldOptions<A, B> implements MyPositionCallback {
     /** The kind an empty holder was built with, or -1 for a pair. */
     public final int kind;
 
@@ -120,6 +127,25 @@ public final class JsonFieldOptions<A, B> {
             TextView floorTitle = (TextView) second;
             floorTitle.setText(floor.name.resolve(floorTitle.getContext()));
         }
+    }
+
+    /** The setup map can show the user's position once its map view is set up. */
+    @Override
+    public final boolean isEnabled() {
+        MapSetupFragment fragment = (MapSetupFragment) first;
+        MapView mapView = fragment.T == null ? null : fragment.getMapView();
+        return mapView != null && mapView.initialized;
+    }
+
+    /** Opens the floor of the user's position on the setup map and centres it there. */
+    @Override
+    public final void showFloorPoint(FloorPoint floorPoint) {
+        ((SetupViewModel2) second).trigger.k(new BuildingLocationStrategy(floorPoint));
+    }
+
+    /** Nothing is pending between a click on the button and the position being shown. */
+    @Override
+    public final void reset() {
     }
 
     @Override

@@ -72,7 +72,7 @@ public class MapSetupFragment extends p4.v_2 {
                 if (resolve != null) {
                     // The point goes through the current viewport transform, so it matches the map
                     // as it is drawn now.
-                    PointF point = located.getPoint(mapSetupFragment.getMapView().getData().viewport.transform);
+                    PointF point = located.getPoint(mapSetupFragment.getMapView().getData().document.styles);
                     Floor floor = resolve.getDevice();
                     FloorPointImpl emptyPoint = FloorPoint.EMPTY;
                     FloorPointImpl floorPointImpl = new FloorPointImpl(floor, point);
@@ -198,8 +198,8 @@ public class MapSetupFragment extends p4.v_2 {
         JsonFieldOptions jsonFieldOptions = new JsonFieldOptions(14);
         OutlineTextView outlineTextView = (OutlineTextView) root.findViewById(R.id.map_title1);
         OutlineTextView outlineTextView2 = (OutlineTextView) root.findViewById(R.id.map_title2);
-        jsonFieldOptions.titleView = outlineTextView;
-        jsonFieldOptions.subtitleView = outlineTextView2;
+        jsonFieldOptions.first = outlineTextView;
+        jsonFieldOptions.second = outlineTextView2;
         LifecycleRegistry lifecycleRegistry = this.b0;
         JsonFieldOptions jsonFieldOptions2 = new JsonFieldOptions(this, setupViewModel);
         MyPositionButtonController myPositionButtonController = new MyPositionButtonController(lifecycleRegistry, jsonFieldOptions2);
@@ -212,15 +212,15 @@ public class MapSetupFragment extends p4.v_2 {
         setupViewModel.getDeviceSource().e(L(), new MapDataObserver(this, mapView, compassView, centerIcon, listClickListener, jsonFieldOptions, compassOverlay));
         // Built once per view model: combines the mapped devices with the selection.
         if (setupViewModel.mapMarkers == null) {
-            androidx.lifecycle.r0 devices = LiveDataUtils.map(setupViewModel.getDevices(), DeviceMapFunction.INSTANCE);
+            androidx.lifecycle.r0 devices = LiveDataUtils.map(setupViewModel.getDevices(), ResultSelector.RESULT_ROOT);
             LiveData selection = setupViewModel.getSelection();
-            MarkerMediator markerMediator = new MarkerMediator();
+            HealthStatusViewModel markerMediator = new HealthStatusViewModel();
             // The empty map and state are set before the sources are added, so observers start
             // from a defined empty value.
-            markerMediator.markers = Collections.emptyMap();
-            markerMediator.state = MarkerState.EMPTY;
-            markerMediator.l(devices, new MarkerSourceObserver(markerMediator, 0));
-            markerMediator.l(selection, new MarkerSourceObserver(markerMediator, 1));
+            markerMediator.statusByGroup = Collections.emptyMap();
+            markerMediator.selectedGroup = DeviceIndex.EMPTY;
+            markerMediator.l(devices, new MapDataObserver2(markerMediator, 0));
+            markerMediator.l(selection, new MapDataObserver2(markerMediator, 1));
             setupViewModel.mapMarkers = markerMediator;
         }
         // The mediator lives on the view model and is reused; only the observer is attached again
@@ -231,13 +231,13 @@ public class MapSetupFragment extends p4.v_2 {
         this.b0.addObserver(new LifecycleRegistrar(this, deviceUpdateCallback));
         // Built once per view model: combines the region, the beacon service status and the scan state.
         if (setupViewModel.regionState == null) {
-            androidx.lifecycle.r0 region = LiveDataUtils.switchMap(setupViewModel.getRegion(), new ViewModelFunction(setupViewModel, 1));
+            androidx.lifecycle.r0 region = LiveDataUtils.switchMap(setupViewModel.getRegion(), new SetupDevicesLambda(setupViewModel, 1));
             LiveData serviceStatus = SensorConfigBeaconService.running;
-            ScanStateLiveData scanState = setupViewModel.getScanState();
-            RegionMediator regionMediator = new RegionMediator();
-            regionMediator.l(region, new RegionSourceObserver(regionMediator, 0));
-            regionMediator.l(serviceStatus, new RegionSourceObserver(regionMediator, 1));
-            regionMediator.l(scanState, new RegionSourceObserver(regionMediator, 2));
+            GsonPreference scanState = setupViewModel.getBeaconRegionPref();
+            SetupViewModel regionMediator = new SetupViewModel();
+            regionMediator.l(region, new FieldObserver(regionMediator, 0));
+            regionMediator.l(serviceStatus, new FieldObserver(regionMediator, 1));
+            regionMediator.l(scanState, new FieldObserver(regionMediator, 2));
             setupViewModel.regionState = LiveDataUtils.distinct(regionMediator);
         }
         LiveData regionState = setupViewModel.regionState;
@@ -257,7 +257,7 @@ public class MapSetupFragment extends p4.v_2 {
             MapLayout mapLayout = presenter.mapLayout;
             // The replaced view must be taken out before the action host is detached, because that
             // view is what restoreContent receives.
-            View previous = mapLayout.replaceView(null, -1);
+            View previous = mapLayout.swapBottomSheetContent(null, -1);
             actionHostFragment.detach();
             actionHostFragment.owner = null;
             actionHostFragment.restoreContent(previous);

@@ -13,7 +13,7 @@ import com.app.ui.ComposeUtils;
  * View model for device setup. Each getter builds its value once and returns the same instance
  * afterwards, so every caller observes one shared source.
  */
-public final class SetupViewModel2 extends androidx.lifecycle.AndroidViewModel {
+public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
 
     public final androidx.lifecycle.s0 trigger = new androidx.lifecycle.s0();
     public final androidx.lifecycle.s0 selection = new androidx.lifecycle.s0();
@@ -50,8 +50,9 @@ public final class SetupViewModel2 extends androidx.lifecycle.AndroidViewModel {
 
     }
 
-    public androidx.lifecycle.s0 getSelection() {
-        return selection;
+    /** The device index of the shown floor, which the map's markers follow. */
+    public androidx.lifecycle.k0_2 getSelection() {
+        return getCombinedDevices();
     }
 
     public BeaconScanViewModel getRepository() {
@@ -83,11 +84,11 @@ public final class SetupViewModel2 extends androidx.lifecycle.AndroidViewModel {
         // observer, index 0 or 1.
         if (deviceList == null) {
             androidx.lifecycle.s0 source = trigger;
-            androidx.lifecycle.s0 cache = DomainStore.cache;
+            androidx.lifecycle.s0 cache = DomainStore.cacheLiveData;
             SetupViewModel mediator = new SetupViewModel();
-            mediator.cloudClient = cloudClient;
-            mediator.l(source, new DeviceSourceObserver(mediator, 0));
-            mediator.l(cache, new DeviceSourceObserver(mediator, 1));
+            mediator.selectedDeviceType = cloudClient;
+            mediator.l(source, new SetupObserver(mediator, 0));
+            mediator.l(cache, new SetupObserver(mediator, 1));
             deviceList = mediator;
         }
         return deviceList;
@@ -117,17 +118,14 @@ public final class SetupViewModel2 extends androidx.lifecycle.AndroidViewModel {
         return beaconRegionPref;
     }
 
-    /** The selected beacon region's id, as the region preference holds it. */
-    public GsonPreference getRegion() {
-        if (region == null) {
-            region = getBeaconRegionPref();
-        }
-        return region;
+    /** Whether a device is being edited (the add button then offers no device type). */
+    public androidx.lifecycle.s0 getRegion() {
+        return getLoading();
     }
 
     public GsonPreference getSensorConfigPref() {
         if (sensorConfigPref == null) {
-            sensorConfigPref = SetupDeviceConfig2.getConfigStore(k());
+            sensorConfigPref = SetupDeviceConfig2.createConfigStore(k());
         }
         return sensorConfigPref;
     }
@@ -136,7 +134,7 @@ public final class SetupViewModel2 extends androidx.lifecycle.AndroidViewModel {
         if (regionState == null) {
             // An existing beaconRegion is reused, so only the mapped regionState gets built here.
             if (beaconRegion == null) {
-                beaconRegion = ComposeUtils.switchMapLiveData(DomainStore.cache, new SetupDevicesLambda(this, 4));
+                beaconRegion = ComposeUtils.switchMapLiveData(DomainStore.cacheLiveData, new SetupDevicesLambda(this, 4));
             }
 
             regionState = ComposeUtils.mapLiveData(beaconRegion, ResultSelector.VISIBLE_RESULT);
