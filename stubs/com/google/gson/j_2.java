@@ -39,6 +39,10 @@ public final class j_2 {
         return gson.fromJson(json, type);
     }
 
+    public <T> T fromJson(com.google.gson.stream.JsonReader reader, TypeToken<T> type) {
+        return gson.fromJson(reader, type);
+    }
+
     public String toJson(Object value) {
         return gson.toJson(value);
     }

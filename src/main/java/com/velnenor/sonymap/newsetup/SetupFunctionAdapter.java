@@ -3,10 +3,10 @@ package com.velnenor.sonymap.newsetup;
 import android.text.Editable;
 import android.text.format.DateUtils;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import components.ExecutorsRegistrar;
+import components.TransportRegistrar;
+import components.FirebaseInstallationsRegistrar;
+import components.FirebaseMessagingRegistrar;
 import com.velnenor.sonymap.renderer.FloorSelection;
 import com.velnenor.sonymap.renderer.LineSpec;
 import com.velnenor.sonymap.renderer.MarkerSpec;
@@ -23,7 +23,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Every method branches on kind, so the number given at construction decides what each interface
  * call does.
  */
-public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, ElapsedFormatter, OnResultListener, ka.f_2, sg.m_2 {
+public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, ElapsedFormatter, OnResultListener, ka.f_2, sg.m_2, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
     public final int kind;
 
     public SetupFunctionAdapter(int i) {
@@ -88,10 +88,10 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
     // accepts scan results carrying 23 bytes of manufacturer data for company id 76
     @Override
     public boolean g(Object devices) {
-        td.c_2 it = (td.c_2) devices;
+        bluetooth.scan.ScanResult it = (bluetooth.scan.ScanResult) devices;
         int scanNone = BeaconScanViewModel.SCAN_NONE;
-        byte[] manufacturerData = it.e.j(76);
-        return (manufacturerData != null && manufacturerData.length == 23) && it.b < 127;
+        byte[] manufacturerData = it.scanRecord.getManufacturerSpecificData2(76);
+        return (manufacturerData != null && manufacturerData.length == 23) && it.rssi < 127;
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
                 return FirebaseMessagingRegistrar.a(container);
             default:
                 // Any kind above 6 lands here.
-                Set set = container.f(ka.s_2.a(nb.a_2.class));
+                Set set = container.setOf(nb.a_2.class);
                 nb.c_2 registrar = nb.c_2.p;
                 // The static field is read again under the class lock so two threads that both saw
                 // null don't each create and store an instance.
@@ -176,6 +176,15 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
                 builder2.lastUpdatedAt = new time.DateTimeValue();
                 return builder2.build();
         }
+    }
+
+    /** Kind 4 folds a scan's drafts into their running average (updateAverage). */
+    @Override
+    public Object apply(Object state, Object draft) {
+        if (kind != 4) {
+            throw new IllegalStateException("SetupFunctionAdapter(" + kind + ") is no reducer");
+        }
+        return updateAverage(state, draft);
     }
 
     // keeps a running average of visibleTime over all drafts seen so far
