@@ -14,7 +14,7 @@ public final class c0_2 implements k1.r_2 {
     public final Modifier real;
 
     public c0_2(Object block) {
-        this.real = new androidx.compose.foundation.layout.ConsumedInsetsModifier((kotlin.jvm.functions.Function1) block);
+        this.real = androidx.compose.foundation.layout.WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(Modifier.Companion, (kotlin.jvm.functions.Function1) block);
     }
 
     @Override

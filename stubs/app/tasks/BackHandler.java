@@ -1,6 +1,7 @@
 /*
  * Stand-in: appcompat's AppCompatDelegateImpl as its menu presenter callbacks see it (the host
- * window, and closing the action menu), under the renamed name the files give it.
+ * window, and closing the action menu), under the renamed name the files give it; a back press
+ * closes the window's open panels.
  */
 package app.tasks;
 
@@ -13,6 +14,10 @@ public class BackHandler {
 
     public BackHandler(Window window) {
         this.window = window;
+    }
+
+    public void onBackPressed() {
+        window.closeAllPanels();
     }
 
     /** Closes the action menu the presenter reports closed, once. */

@@ -70,7 +70,7 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
         boolean z = cachedDomain != DomainCache.EMPTY;
         Preference findPreference = findPreference("DeleteMaps");
         findPreference.setEnabled(z);
-        findPreference.setSummary(getString(R.string.sonymap_delete_maps_info, new Object[]{cachedDomain.building.campus.getName()}));
+        findPreference.setSummary(getString(R.string.sonymap_delete_maps_info, new Object[]{cachedDomain.building.name}));
         TypedValueHolder deleteMaps = new TypedValueHolder(17, this);
         findPreference.setOnPreferenceClickListener(pref -> { deleteMaps.onPreferenceSelected(pref); return true; });
     }

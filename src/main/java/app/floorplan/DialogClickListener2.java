@@ -23,7 +23,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 EventType[] properties = MapFragment.updateEvents;
                 return;
             case 1:
-                int defaultFlag = SelectSensorRegionDialog.DEFAULT_FLAG;
+                int defaultFlag = SelectSensorRegionDialog.DEFAULT_REGION;
                 return;
             default:
                 return;

@@ -25,7 +25,7 @@ public final class HostCallback implements a_2 {
                 mapFragment.openUserSchedule("details");
                 return null;
             default:
-                BooleanPreference preference = mapFragment.officeUsersViewModel.hintPreference;
+                BooleanPreference preference = mapFragment.officeUsersViewModel.setupPreferences;
                 // apply() writes asynchronously, and d() returns null either way.
                 preference.prefs.edit().putBoolean(preference.key, false).apply();
                 return null;

@@ -46,7 +46,7 @@ public final class SequentialHandler extends FloorPlanLoader {
         ((FloorPlanLoader)this.handlers.get(index-1)).onProjectionUpdated(adapter);
         // Hand the next loader to the map controller only while one is left.
         if (this.index < this.handlers.size()) {
-            adapter.getMapController().setNextHandler((FloorPlanLoader)this.handlers.get(this.index));
+            adapter.getMapController().load((FloorPlanLoader)this.handlers.get(this.index));
         }
 
     }

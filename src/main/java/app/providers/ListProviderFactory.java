@@ -14,6 +14,6 @@ public final class ListProviderFactory implements Factory {
 
         // The holder keeps the IntentBundlePair provider rather than an instance, deferring
         // resolution to its user.
-        return new ProviderHolder(locationNotificationDao.getProviderFor(IntentBundlePair.class));
+        return new ProviderHolder(locationNotificationDao.getProvider(IntentBundlePair.class)::get);
     }
 }

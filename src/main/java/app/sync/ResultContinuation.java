@@ -35,8 +35,7 @@ public final class ResultContinuation extends ContinuationImpl
 		// Sets the top bit of flags, then re-enters retry with this object. Zero and null are
 		// passed for the other arguments, so the call gets its state from this continuation.
 		this.flags |= 0x80000000;
-		return DomainUpdateJob.retry(
-				this.repository,
+		return this.repository.retry(
 				0,
 				null,
 				this

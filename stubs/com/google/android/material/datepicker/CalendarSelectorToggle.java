@@ -13,7 +13,7 @@ public final class CalendarSelectorToggle {
     public CalendarSelectorToggle(MaterialCalendar<?> calendar) {
         this.calendar = calendar;
         View view = calendar.getView();
-        View yearFrame = view == null ? null : view.findViewById(R.id.mtrl_calendar_year_selector_frame);
+        View yearFrame = view == null ? null : view.findViewById(com.google.android.material.R.id.mtrl_calendar_year_selector_frame);
         this.calendarSelector = yearFrame != null && yearFrame.getVisibility() == View.VISIBLE ? 2 : 1;
     }
 

@@ -139,7 +139,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
             buffer.writeByte(name.length());
             buffer.writeUtf8(name);
         }
-        return buffer.readByteArray(buffer.size());
+        return buffer.readByteArray();
     }
 
     /** Strips diacritics, lowercases and splits the text into search tokens. */

@@ -4,20 +4,27 @@ import android.app.Application
 import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import app.booking6.LoadingData
 import app.booking6.ResultState
 import app.util.CommonUtils2
 
+/** The block of the view model's state flow: it emits what fetch() emits. */
 class PrivacyPolicyFetchTask(
     private val application: Application,
     private val repository: CloudViewModel
-) {
+) : suspend (FlowCollector<LoadingData>) -> Unit {
     /** The form the view model's compiled code calls, with a continuation, which is unused. */
     constructor(application: Application, repository: CloudViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(application, repository)
 
-    suspend operator fun invoke(): Flow<LoadingData> = flow {
+    override suspend fun invoke(collector: FlowCollector<LoadingData>) {
+        collector.emitAll(fetch())
+    }
+
+    fun fetch(): Flow<LoadingData> = flow {
         // LOADING is emitted once, before any request is made.
         emit(LoadingData(ResultState.LOADING, null))
 

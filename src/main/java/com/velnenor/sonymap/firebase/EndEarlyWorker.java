@@ -28,7 +28,7 @@ public final class EndEarlyWorker extends Worker {
     @Override
     public final Result doWork() {
         DomainCloudClient client = DomainCloudClient.getInstance(new CloudContext(getApplicationContext()));
-        String tenantGuid = DomainStore.getInstance().tenant.guid;
+        String tenantGuid = DomainStore.getInstance().domain.domainId;
         String str = getInputData().getString("meeting-id");
         String str2 = getInputData().getString("resource-id");
         JsonArray endBookingIds = new JsonArray();

@@ -152,6 +152,12 @@ public final class DeviceActionHandler implements DevicesContract {
     }
   }
 
+  /** Discards the device's local changes (the editor's discard action): its stored row is restored. */
+  public final void restore(DeviceEntity device) {
+    DeviceSyncManager manager = DeviceSyncManager.getInstance(cloudClient);
+    activity.showProgressDialog(manager.submitTask(new DeviceSyncCallable(manager, device, 4)));
+  }
+
   public final void deleteDevice(DeviceEntity device) {
     DeviceSyncManager viewModel = DeviceSyncManager.getInstance(cloudClient);
     OperationId operation;

@@ -45,7 +45,7 @@ public final class DeviceItemProvider extends PlaceHandler {
   public final void onResolved(MapViewHost viewHost, Located located, FloorPointImpl position) {
     // A null location dispatches nothing, so the layer opens only for a found place.
     if (located != null) {
-      viewHost.dispatchEvent(new EventsOrDevicesLayer(source, position, device));
+      viewHost.openIxroBex(new EventsOrDevicesLayer(source, position, device));
     }
   }
 }

@@ -59,7 +59,7 @@ public final class UpdateFavoritesWorker extends Worker {
         // result.
         if (synced) {
           Intrinsics.checkNotNull(recordDao);
-          synced = CompactHashing.isMatchingInDatabase(database, recordDao, checkpoint.dirtyWhen);
+          synced = CompactHashing.isMatchingInDatabase(database, recordDao, new vj.c_2(checkpoint.dirtyWhen.getMillis()));
         }
       } else {
         if (AppLogger.debug) {
