@@ -25,4 +25,7 @@ public abstract class ComponentRegistry {
         // built here once at class load.
         registry = new MapModel(new HashMap(encoders), new HashMap(valueEncoders), fallback);
     }
+
+    /** The delivery event extension this entry reports (Firebase's ProtoEncoderDoNotUse). */
+    public abstract ClientEventExtension getClientEventExtension();
 }
