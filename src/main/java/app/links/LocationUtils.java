@@ -9,7 +9,7 @@ import app.location.Location2;
 import app.location.LocationBuilder;
 import app.log.DebugLog;
 
-import com.google.android.gms.location.LocationRequest;
+import location.LocationRequest;
 import com.velnenor.sonymap.cloud.CloudContext;
 
 import java.io.IOException;

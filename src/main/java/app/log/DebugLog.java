@@ -13,6 +13,12 @@ public abstract class DebugLog {
 	public static final boolean DEBUG = enabled;
 	public static final DebugLog instance = new DebugLog() {
 	};
+	/** Where traces go: AppLogger's writer. */
+	public final tracing.Writer writer = AppLogger.instance.writer;
+
+	public static void printTrace(tracing.Writer writer, Class<?> cls, Throwable th) {
+		AppLogger.printTrace(writer, cls, th);
+	}
 
 	public static String format(Class<?> cls, String str) {
 		return SonyLogger.format(cls, str);
