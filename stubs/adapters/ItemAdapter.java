@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.recyclerview.widget.RecyclerView.Adapter under the renamed name the setup
  * lists give it, extending the real one; the lists create their rows with the RecyclerView as
- * parent, so onCreateViewHolder hands the parent on in that type.
+ * parent, so onCreateViewHolder hands the parent on in that type. d is notifyDataSetChanged.
  */
 package adapters;
 
@@ -14,6 +14,10 @@ import view.transition.o1_2;
 public abstract class ItemAdapter extends RecyclerView.Adapter<o1_2> {
 
     public abstract o1_2 onCreateViewHolder(RecyclerView parent, int viewType);
+
+    public final void d() {
+        notifyDataSetChanged();
+    }
 
     @Override
     public final o1_2 onCreateViewHolder(ViewGroup parent, int viewType) {

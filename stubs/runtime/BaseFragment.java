@@ -3,7 +3,7 @@
  * give it, extending the real one. The dialogs build their dialog in a no-argument
  * onCreateDialog, read their arguments from a field, and are shown through D0. G is getResources and
  * v0 the dialog the fragment shows (DialogFragment's mDialog), once onCreateDialog has made it.
- * getHostActivity is getActivity, as on app.runtime.HostFragment.
+ * getHostActivity is getActivity, as on app.runtime.HostFragment; t0 is requireContext.
  */
 package runtime;
 
@@ -26,6 +26,10 @@ public abstract class BaseFragment extends AppCompatDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         v0 = onCreateDialog();
         return v0;
+    }
+
+    public final android.content.Context t0() {
+        return requireContext();
     }
 
     public final android.content.res.Resources G() {

@@ -75,4 +75,24 @@ public final class DeviceLabels {
     public static int iconFor(ConfigType type, SensorType sensorType) {
         return type == ConfigType.SENSOR ? R.drawable.ic_sensor_config_enabled_24dp : -1;
     }
+
+    /**
+     * The add buttons of a place on the setup map (FrameLayout group): for the sensor type one per
+     * kind of sensor, each starting a scan for that kind at the place; other types add none.
+     */
+    public static void bind(android.view.ViewGroup group, com.velnenor.sonymap.newsetup.TargetResolver place, ConfigType type,
+            com.velnenor.sonymap.newsetup.DeviceActionHandler handler) {
+        group.removeAllViews();
+        if (type != ConfigType.SENSOR) {
+            return;
+        }
+        android.widget.LinearLayout row = new android.widget.LinearLayout(group.getContext());
+        for (SensorType sensor : SensorType.values()) {
+            android.widget.Button button = new android.widget.Button(group.getContext());
+            button.setText(sensor.name().toLowerCase(java.util.Locale.ROOT));
+            button.setOnClickListener(view -> handler.showSensorBeaconReminder(place, sensor));
+            row.addView(button);
+        }
+        group.addView(row);
+    }
 }

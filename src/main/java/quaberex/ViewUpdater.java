@@ -161,7 +161,7 @@ public final class ViewUpdater implements Observer {
         CancelState cancelState = (CancelState) singleUseValue.take();
         // When take() yields null there is nothing to show, and no dialog is dispatched.
         if (cancelState != null) {
-            AppHelpers.dispatchState(mapFragment.F(), cancelState.status,
+            AppHelpers.dispatchState(new app.runtime.FragmentManagerRef(mapFragment.getHostFragmentManager()), cancelState.status,
                 "visitor-cancel-state-progress", "visitor-cancel-state-error",
                 new ValueSupplier(1, model),
                 new ProgressDialogFactory(mapFragment, cancelState, 0),
@@ -178,11 +178,11 @@ public final class ViewUpdater implements Observer {
         if (deviceDraft != null) {
             // draftResult gets null before the menu state is overwritten and the fragment is
             // notified.
-            deviceDetailFragment.getViewModel().draftResult.k(null);
+            deviceDetailFragment.getViewModel().status.k(null);
             SetupMenuState menuState = (SetupMenuState) deviceDetailFragment.menuState;
-            menuState.rows = deviceDraft.rows;
-            menuState.name = deviceDraft.name;
-            menuState.floor = deviceDraft.floor;
+            menuState.sensorMode = deviceDraft.rows;
+            menuState.label = deviceDraft.name;
+            menuState.deviceType = deviceDraft.floor;
             deviceDetailFragment.onChanged();
         }
     }
@@ -193,13 +193,13 @@ public final class ViewUpdater implements Observer {
      */
     private void updateCenterPoint(Object object) {
         RecordEditorBase recordEditorBase = (RecordEditorBase) owner;
-        MapView mapView = ((MapSetupFragment) recordEditorBase.h()).getMapView();
+        MapView mapView = ((MapSetupFragment) recordEditorBase.host()).getMapView();
         PointF worldCenter = mapView.getCameraAfterAnimationEnds().screenToWorld(mapView.getWidth() * 0.5F,
                 mapView.getHeight() * 0.5F);
         PointF center = mapView.floorPlanToView(worldCenter.x, worldCenter.y);
-        Floor floor = recordEditorBase.editedRecord.floor;
+        Floor floor = recordEditorBase.beacon.floor;
         FloorPointImpl floorPoint = new FloorPointImpl(floor, center);
-        FloorPoint current = (FloorPoint) recordEditorBase.getState().value;
+        FloorPoint current = (FloorPoint) recordEditorBase.getState().beacon;
         // A change of floor always updates. On the same floor a move of 0.001 or less is ignored;
         // for example, (10, 10) to (10.0005, 10) has length 0.0005 and returns early. A NaN length
         // also returns, because the test is not-greater-than.
@@ -210,7 +210,7 @@ public final class ViewUpdater implements Observer {
                 return;
             }
         }
-        recordEditorBase.getState().value = floorPoint;
+        recordEditorBase.getState().beacon = floorPoint;
         recordEditorBase.onChanged();
     }
 
@@ -223,7 +223,7 @@ public final class ViewUpdater implements Observer {
         SetupDeviceConfig2 config = (SetupDeviceConfig2) object;
         DeviceLabels.bind(group, (TargetResolver) eventsOrDevicesLayer.content,
                 ((SetupDeviceConfig) config).selectedDeviceType,
-                ((MapSetupFragment) eventsOrDevicesLayer.h()).createDeviceController());
+                ((MapSetupFragment) eventsOrDevicesLayer.host()).createDeviceController());
     }
 
     private void updateDeviceList(Object object) {
@@ -231,12 +231,12 @@ public final class ViewUpdater implements Observer {
         TextView textView = (TextView) target;
         DeviceIndex deviceIndex = (DeviceIndex) object;
         DeviceListAdapter deviceListAdapter = (DeviceListAdapter) eventsOrDevicesLayer.devicesAdapter;
-        Map matching = deviceIndex.matching.byKey;
+        Map matching = deviceIndex.currentMaps.first;
         TargetResolver content = (TargetResolver) eventsOrDevicesLayer.content;
         // devices becomes null when the index has no entry under the content name.
         deviceListAdapter.devices = (List) matching.get(content.getName());
         deviceListAdapter.d();
-        List others = (List) deviceIndex.otherType.byKey.get(content.getName());
+        List others = (List) deviceIndex.otherMaps.first.get(content.getName());
         // Three devices of another type give "+3 of other type". A missing or empty list hides the
         // label and clears its text.
         if (others != null && !others.isEmpty()) {

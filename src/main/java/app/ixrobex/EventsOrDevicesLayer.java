@@ -65,10 +65,10 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
         this.observer = point;
         this.adapterObserver = device;
         DeviceListAdapter adapter = new DeviceListAdapter();
-        adapter.statusMap = HealthStatusMap.DEFAULT;
+        adapter.deviceLabels = HealthStatusMap.EMPTY;
         this.devicesAdapter = adapter;
-        ((DeviceListAdapter) this.devicesAdapter).device = device;
-        ((p0_2) this.devicesAdapter).d();
+        ((DeviceListAdapter) this.devicesAdapter).selectedDevice = device;
+        ((DeviceListAdapter) this.devicesAdapter).d();
     }
 
     /**
@@ -126,7 +126,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 list.setLayoutManager(new LinearLayoutManager(context1));
                 list.setItemAnimator(null);
                 Context context2 = layoutInflater.getContext();
-                list.g(new com.google.android.material.datepicker.h_2(context2));
+                list.addItemDecoration(new com.google.android.material.divider.MaterialDividerItemDecoration(context2, LinearLayoutManager.VERTICAL));
                 adapter.setFilter(((MapFragment) getHost()).roleFilter);
                 ((MapFragment) getHost()).resourceUpdateCallback.registerObserver((ListObserver) this.observer);
                 adapter.a.registerObserver((q0) this.adapterObserver);
@@ -156,10 +156,10 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 SetupViewModel2 viewModel = (SetupViewModel2) provider.get(gi.w_2.a(SetupViewModel2.class));
                 // These observers get this layer as their lifecycle argument. destroyView does
                 // nothing in this mode, so nothing here is removed explicitly.
-                viewModel.getAddContainerState().e(this, new ViewUpdater(this, buttonContainer, 4));
-                viewModel.getHintState().e(this, new ViewUpdater(this, hint, 5));
-                viewModel.getChanges().e(this, new DispatchingObserver(5, this));
-                ((DeviceListAdapter) this.devicesAdapter).moreMenu = ((MapSetupFragment) getHost()).getMoreMenu();
+                viewModel.getSensorConfigPref().e(this, new ViewUpdater(this, buttonContainer, 4));
+                viewModel.getCombinedDevices().e(this, new ViewUpdater(this, hint, 5));
+                viewModel.getDevices().e(this, new DispatchingObserver(5, this));
+                ((DeviceListAdapter) this.devicesAdapter).moreMenu = ((MapSetupFragment) getHost()).createDeviceController();
                 // Setting any click listener makes the root clickable, so taps on empty parts of
                 // the layer are consumed here.
                 layout.setOnClickListener(new NoOpClickListener());
@@ -272,14 +272,14 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                     boolean settling = n == count;
                     RecyclerView list = (RecyclerView) view.findViewById(R.id.list);
                     if (settling) {
-                        list.d0(0);
+                        list.scrollToPosition(0);
                     }
                     EventsAdapter adapter = (EventsAdapter) this.content;
                     if (adapter.settling != settling) {
                         adapter.settling = settling;
                         // Rebind the first item so it reflects the new settling state
                         int position = 0;
-                        EventViewHolder eventViewHolder = (EventViewHolder) list.F(position);
+                        EventViewHolder eventViewHolder = (EventViewHolder) list.findViewHolderForAdapterPosition(position);
                         Context context = list.getContext();
                         if (eventViewHolder != null) {
                             ListEntry entry = adapter.getItem(position);

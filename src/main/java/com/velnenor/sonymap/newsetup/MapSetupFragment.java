@@ -231,7 +231,7 @@ public class MapSetupFragment extends p4.v_2 {
         this.b0.addObserver(new LifecycleRegistrar(this, deviceUpdateCallback));
         // Built once per view model: combines the region, the beacon service status and the scan state.
         if (setupViewModel.regionState == null) {
-            androidx.lifecycle.r0 region = LiveDataUtils.switchMap(setupViewModel.getRegion(), new SetupDevicesLambda(setupViewModel, 1));
+            androidx.lifecycle.r0 region = LiveDataUtils.switchMap(setupViewModel.getRegion(), new ViewModelFunction(setupViewModel, 1));
             LiveData serviceStatus = SensorConfigBeaconService.running;
             GsonPreference scanState = setupViewModel.getBeaconRegionPref();
             SetupViewModel regionMediator = new SetupViewModel();

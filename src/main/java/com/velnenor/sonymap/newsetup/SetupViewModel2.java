@@ -118,9 +118,12 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
         return beaconRegionPref;
     }
 
-    /** Whether a device is being edited (the add button then offers no device type). */
-    public androidx.lifecycle.s0 getRegion() {
-        return getLoading();
+    /** The selected beacon region's id, as the region preference holds it. */
+    public GsonPreference getRegion() {
+        if (region == null) {
+            region = getBeaconRegionPref();
+        }
+        return region;
     }
 
     public GsonPreference getSensorConfigPref() {
