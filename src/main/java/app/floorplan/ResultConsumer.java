@@ -72,14 +72,14 @@ public final class ResultConsumer implements ResultCallback {
                 SetupItemAdapter setupItemAdapter = (SetupItemAdapter) obj2;
                 // The list is stored as given and the current filter is reapplied to it.
                 setupItemAdapter.items = (List) obj;
-                setupItemAdapter.filterData();
+                setupItemAdapter.d();
                 break;
             case 3:
                 OpResponse opResponse = (OpResponse) obj2;
                 // In this branch the captured object is the response and the result is the
                 // fragment, the reverse of the other branches.
                 MapSetupFragment setupDevicesMapFragment = (MapSetupFragment) obj;
-                int i2 = SetupDevicesActivity.DEFAULT_STATE;
+                int i2 = SetupDevicesActivity.DEFAULT_MODE;
                 setupDevicesMapFragment.getPresenter().show(new MultiModeAction(opResponse.resolution, 3, opResponse.message));
                 break;
             default:

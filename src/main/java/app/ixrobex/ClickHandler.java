@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TargetResolver targetResolver = (TargetResolver) this.payload;
                 DeviceActionHandler deviceActionHandler = (DeviceActionHandler) adapter.clickListener;
                 deviceActionHandler.getClass();
-                String description = targetResolver.getDevice().description;
+                String description = targetResolver.getDevice().floorplanUrl;
                 SetupDevicesActivity activity = deviceActionHandler.activity;
                 // With no description, the admin tool is opened at the resource's page.
                 // appendEncodedPath keeps "#" literal instead of encoding it, and the resource id
@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                             .path("domain-tool")
                                 .appendEncodedPath("#")
                             .appendPath("resources")
-                            .appendPath(targetResolver.getDevice().domainId.info.resource.id)
+                            .appendPath(targetResolver.getKey())
                             .build();
                     Intent intent2 = new Intent("android.intent.action.VIEW", uri);
                     activity.startActivity(intent2);

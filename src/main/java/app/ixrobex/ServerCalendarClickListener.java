@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import app.floorplan.MapFragment;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.SonyMapActivity;
-import com.velnenor.sonymap.calendar.CalendarAccess;
+import com.velnenor.sonymap.calendar.CalendarManager;
 import com.velnenor.sonymap.profile.UpdateProfileService;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public final class ServerCalendarClickListener implements View.OnClickListener {
                     intent.putExtra("server-calendar-access", true);
                     intent.putExtra("notification-id", 5007);
                     UpdateProfileService.startServiceSafely(activity, intent);
-                    CalendarAccess.request(activity.cloudSession);
+                    CalendarManager.refreshServerCalendar(activity.cloudSession);
                 }
                 owner.dismiss();
                 return;

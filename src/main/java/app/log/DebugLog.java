@@ -28,6 +28,10 @@ public abstract class DebugLog {
 		return SonyLogger.format(cls, str);
 	}
 
+	public static void logDebug(Class<?> cls, String message) {
+		Log.d("SonyMap: ", format(cls, message));
+	}
+
 	public static void log(String message) {
 		logWithCaller(message);
 	}

@@ -46,6 +46,7 @@ import kotlin.math.sqrt
  * thread. Returns the task's result value if successful. Otherwise a cause of the failure is
  * thrown, wrapped in an {@link ExecutionException} and rethrown.
  */
+@Throws(ExecutionException::class, InterruptedException::class)
 fun await(task: Task<*>?): Any? {
     // Blocking on the main thread would freeze it until the task completes.
     if (Looper.getMainLooper() == Looper.myLooper()) {

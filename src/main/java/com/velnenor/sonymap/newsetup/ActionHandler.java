@@ -81,7 +81,7 @@ public final class ActionHandler implements ResultCallback {
                 {
                     SetupItemAdapter adapter = (SetupItemAdapter) targetValue;
                     TargetResolver source = (TargetResolver) payloadValue;
-                    DeviceLabels.bindItemView((ViewGroup) value, source, adapter.filterData.selection, adapter.clickListener);
+                    DeviceLabels.bind((ViewGroup) value, source, adapter.filterData.currentType, (DeviceActionHandler) adapter.clickListener);
                     return;
                 }
             // Handles a code read by the scan dialog. The value is the text that was read.
@@ -101,18 +101,14 @@ public final class ActionHandler implements ResultCallback {
                     }
                     CloudTextRecognizer scanner = dialog.scanner;
                     if (scanner != null) {
-                        CopyOnWriteArrayList list = view.F;
-                        list.remove(scanner);
-                        if (list.size() == 0) {
-                            view.B.s(false);
-                        }
+                        view.removeFrameProcessor(scanner);
                     } else {
                         view.getClass();
                     }
                     SetupMarker2 marker = (SetupMarker2) dialog.requireHost();
                     // The dialog's "data" argument becomes a ScanDeviceInput. Its type, id,
                     // sensorType and targetId choose the action below.
-                    String data = dialog.args.getString("data");
+                    String data = dialog.arguments.getString("data");
                     ScanDeviceInput input = (ScanDeviceInput) new com.google.gson.j_2().b(ScanDeviceInput.class, data);
                     SetupDevicesActivity activity = (SetupDevicesActivity) marker;
                     activity.getClass();
@@ -156,7 +152,7 @@ public final class ActionHandler implements ResultCallback {
                                     if (placeKind != PlaceKind.ROOM) {
                                         roomFlag = 0;
                                     }
-                                    String rowId = resolved.getDevice().rowId;
+                                    String rowId = resolved.getDevice().floorId;
                                     // Exactly one of roomId and seatId carries targetId; the other
                                     // stays null.
                                     String roomId = roomFlag != 0 ? targetId : null;
@@ -184,7 +180,7 @@ public final class ActionHandler implements ResultCallback {
                     }
                     // This runs after every branch, so the dialog closes whether or not a task was
                     // submitted.
-                    dialog.dismissDialog(false, false);
+                    dialog.dismiss();
                     return;
                 }
             // Used for every other actionType. The value must be a MapSetupFragment. The view
@@ -195,7 +191,7 @@ public final class ActionHandler implements ResultCallback {
                     TargetResolver resolver = (TargetResolver) targetValue;
                     DeviceEntity device = (DeviceEntity) payloadValue;
                     HostFragment host = (MapSetupFragment) value;
-                    ((SetupViewModel2) new androidx.lifecycle.b2_2(host.requireHost()).b(Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).trigger.k(new DeviceItemProvider(resolver, device));
+                    ((SetupViewModel2) new androidx.lifecycle.b2_2((androidx.lifecycle.ViewModelStoreOwner) host.requireHost()).b(Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).trigger.k(new DeviceItemProvider(resolver, device));
                     return;
                 }
         }

@@ -89,9 +89,9 @@ public final class SetupItemAdapter extends p0_2 {
         // Hidden rooms and seats get the visibility_off icon before the name. Passing 0 clears the
         // icon on a recycled row.
         nameView.setCompoundDrawablesWithIntrinsicBounds(visible ? 0 : R.drawable.visibility_off, 0, 0, 0);
-        holder.descriptionView.setText(device.getDevice().info.type);
+        holder.descriptionView.setText(device.getDevice().name.resolve(holder.descriptionView.getContext()));
         holder.openView.setOnClickListener(openClickHandler);
-        actionHandler.attach(holder.addContainerView);
+        actionHandler.accept(holder.addContainerView);
     }
 
     private void deviceView(FieldValidator item, DeviceViewHolder2 holder) {
