@@ -13,6 +13,6 @@ public final class WrapperFactory implements Factory {
     final public Object create(final LocationNotificationDao locationNotificationDao) {
 
         // Passes a provider rather than a Store, so resolving the Store is left to the Wrapper.
-        return new Wrapper(locationNotificationDao.getProviderFor(Store.class));
+        return new Wrapper(locationNotificationDao.getProvider(Store.class));
     }
 }

@@ -8,7 +8,7 @@ public abstract class AuthScopes {
     static {
         // These Scope objects are built and then discarded; only the static scopes field keeps
         // state.
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -33,7 +33,7 @@ public final class ClearDevicesTask implements Callable {
                 DeviceDatabase deviceDatabase = syncManager.database;
                 DeviceDao deviceDao = deviceDatabase.deviceDao();
                 ((room.RoomDatabase) deviceDao.database).b();
-                k5.h_2 statement = ((m.d_2) deviceDao.clearStatement).c();
+                k5.h_2 statement = ((m.d_2) deviceDao.domainDeviceQuery).c();
                 statement.B0(domainId, 1);
                 int deviceCount;
                 // Each table is cleared in its own transaction, so a failure on the seen table
@@ -47,7 +47,7 @@ public final class ClearDevicesTask implements Callable {
                         ((room.RoomDatabase) deviceDao.database).j();
                     }
                 } finally {
-                    ((m.d_2) deviceDao.clearStatement).k(statement);
+                    ((m.d_2) deviceDao.domainDeviceQuery).k(statement);
                 }
                 // Same steps as above for the seen-device table, with the same domain id.
                 RegistrationConfig seenDao = deviceDatabase.registrationConfig();
