@@ -40,7 +40,7 @@ public final class TaskRemover implements Action {
                 // remove can return false if another thread took the task first. Then nothing is
                 // logged, and the loop still ends.
                 if (((PriorityBlockingQueue) holder.value).remove(t)) {
-                    Operation operation = (Operation) localHolder.item;
+                    Operation operation = t.operation;
                     int level = LogConfig.level;
                     if (Logger.isLoggable(3)) {
                         Logger.log("REMOVED  %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
