@@ -76,6 +76,11 @@ public final class DateTimeValue extends BaseDateTime {
         return new DateTimeValue(millis, chronology.withZone(zone));
     }
 
+    /** Joda's DateTime.plus(long): this instant the given milliseconds later. */
+    public DateTimeValue plus(long millis) {
+        return new DateTimeValue(getMillis() + millis, getChronology());
+    }
+
     public DateTimeValue plusDays(int days) {
         return days == 0 ? this : withMillis(chronology.days().add(millis, days));
     }

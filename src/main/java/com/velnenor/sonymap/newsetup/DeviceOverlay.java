@@ -289,7 +289,7 @@ public final class DeviceOverlay extends MapOverlay {
                     MapColorTheme theme = TaskUtils.themeFor(beacon);
                     strokeColor = theme.stroke;
                     fillColor = theme.fill;
-                    dashed = state == null || !state.marked ? false : yes;
+                    dashed = state == null || !state.connectable ? false : yes;
                     break;
                 }
             case FLOORPLAN:
@@ -298,7 +298,7 @@ public final class DeviceOverlay extends MapOverlay {
                     // A gateway with a reference and a non-zero revision gets a health-based fill
                     // when the device has both ids and a status. Any other device gets a fixed
                     // fill.
-                    if (device.deviceType == ConfigType.FLOORPLAN && (gateway = device.gatewayConfig).reference != null && gateway.revision != 0) {
+                    if (device.deviceType == ConfigType.FLOORPLAN && (gateway = device.gatewayConfig).floorplanId != null && gateway.frequency != 0) {
                         String deviceId = device.deviceId;
                         fillColor = -11240533;
                         if ((deviceId != null ? 1 : 0) != 0 && device.hardwareId != null) {

@@ -23,12 +23,12 @@ public final class DeviceSelectionItem extends FloorPlanLoader {
     }
 
     @Override
-    public final String getLabel(CloudContext context, DomainCache cache) {
-        return this.device.name;
+    public final String findFloorId(CloudContext context, DomainCache cache) {
+        return this.device.deviceConfig.floorId;
     }
 
     @Override
-    public final void attach(MapViewHost map, FloorPlanData data) {
-        map.showActions(listener);
+    public final void onFloorLoaded(MapViewHost map, FloorPlanData data) {
+        map.openIxroBex(listener);
     }
 }
