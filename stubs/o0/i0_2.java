@@ -1,10 +1,10 @@
 /*
- * Stand-in: a library class under the obfuscated name the files give it, of which they hold only the
- * continuation of its suspend function q (app.booking6's repository call frames): q(value,
- * continuation) runs it, and is re-entered with the frame when it resumes.
+ * Stand-in: the owner of a suspend function under the obfuscated name the files give it, whose
+ * continuation frames they keep (app.floor2.SuspendContinuation): q(argument, frame) is that
+ * function, which a resumed frame re-enters.
  */
 package o0;
 
-public interface i0_2 {
-    Object q(Object value, kotlin.coroutines.Continuation continuation);
+public abstract class i0_2 {
+    public abstract Object q(Object argument, Object frame);
 }

@@ -46,6 +46,7 @@ import kotlin.math.sqrt
  * thread. Returns the task's result value if successful. Otherwise a cause of the failure is
  * thrown, wrapped in an {@link ExecutionException} and rethrown.
  */
+@Throws(ExecutionException::class, InterruptedException::class)
 fun await(task: Task<*>?): Any? {
     // Blocking on the main thread would freeze it until the task completes.
     if (Looper.getMainLooper() == Looper.myLooper()) {
@@ -395,7 +396,7 @@ fun resultOf(task: Task<*>): Any? {
 }
 
 // The names under which the Java callers use the functions above.
-fun forResult(result: Any?): TaskCompletionSource<Any?> = taskFromResult(result)
+fun forResult(result: Any?): app.tasks.AsyncResultImpl = app.tasks.AsyncResultImpl().also { it.setResult(result) }
 
 fun forException(exception: Exception): TaskCompletionSource<Any?> = taskFromException(exception)
 
