@@ -5,7 +5,7 @@
  */
 package q1;
 
-public final class f_2 {
+public class f_2 {
     public final long a;
 
     public f_2(long packedSize) {
