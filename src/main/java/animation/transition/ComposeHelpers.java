@@ -214,6 +214,11 @@ public abstract class ComposeHelpers {
         composerImpl.end(fourth);
     }
 
+    /** writeBooleans under the name the chip row gives it. */
+    public static void endGroups(final ComposerImpl composerImpl, final boolean first, final boolean second, final boolean third, final boolean fourth) {
+        writeBooleans(composerImpl, first, second, third, fourth);
+    }
+
     /**
      * The function gets the composer and the boxed flags before the two end calls run.
      */
@@ -333,5 +338,15 @@ public abstract class ComposeHelpers {
 
     public static long textUnit(final float value, final long unitType) {
         return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
+    }
+
+    /** updateWithProvider under the name the transition content gives it. */
+    public static void startContent(final ComposerImpl composerImpl, final Object lambda, final ComposerImpl target, final Integer value, final int key) {
+        updateWithProvider(composerImpl, (g1.ComposableLambda) lambda, target, value, key);
+    }
+
+    /** writeBooleans under the name the transition content gives it. */
+    public static void endContent(final ComposerImpl composerImpl, final boolean first, final boolean second, final boolean third, final boolean fourth) {
+        writeBooleans(composerImpl, first, second, third, fourth);
     }
 }

@@ -89,7 +89,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 Intrinsics.g(transitionScope, "$this$AnimatedVisibility");
                 UiEditAction uiEditAction = (UiEditAction) this.model;
                 // The action item gets true only while the edit state holds no value.
-                boolean z = ((EditState) this.options).value == null;
+                boolean z = ((androidx.compose.runtime.State) this.options).getValue() == null;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.V(-598054211);
                 Function1 function1 = (Function1) this.callback;
@@ -104,7 +104,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 }
                 Function0 function0 = (Function0) value;
                 composerImpl.r(false);
-                MapComposables.actionItem(uiEditAction, z, function0, null, null, composerImpl, 0, 24);
+                MapComposables.showActionButton(uiEditAction, z, function0, null, null, composerImpl, 0, 24);
                 return unit;
         }
     }
