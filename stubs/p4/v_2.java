@@ -2,24 +2,21 @@
  * Stand-in: androidx.fragment.app.Fragment under the obfuscated name the files give it, extending
  * the real one (through app.runtime.HostFragment, the files' other name for it). The files
  * override its lifecycle under their obfuscated names (W onCreate, Y onCreateView, n0
- * onViewCreated, l0 onStart, m0 onStop, a0 onDestroyView); the real members hand on to them. B
- * is getActivity, C getParentFragmentManager, D getContext, L getViewLifecycleOwner, y0 setHasOptionsMenu(true); T is the
- * view, b0 the lifecycle registry and s the arguments.
+ * onViewCreated, l0 onStart, m0 onStop, a0 onDestroyView); the real members hand on to them. C
+ * is getParentFragmentManager, L getViewLifecycleOwner (B, D, y0 and T are HostFragment's); b0 is the
+ * lifecycle registry and s the arguments.
  */
 package p4;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class v_2 extends app.runtime.HostFragment {
-    public View T;
     public final LifecycleRegistry b0 = (LifecycleRegistry) getLifecycle();
     public Bundle s;
 
@@ -29,25 +26,12 @@ public class v_2 extends app.runtime.HostFragment {
         s = args;
     }
 
-    public final FragmentActivity B() {
-        return getActivity();
-    }
-
     public final k0_2 C() {
         return new k0_2(getParentFragmentManager());
     }
 
-    public final Context D() {
-        return getContext();
-    }
-
     public final LifecycleOwner L() {
         return getViewLifecycleOwner();
-    }
-
-    @SuppressWarnings("deprecation")
-    public final void y0() {
-        setHasOptionsMenu(true);
     }
 
     public void W(Bundle savedState) {
@@ -83,7 +67,6 @@ public class v_2 extends app.runtime.HostFragment {
     @Override
     public void onViewCreated(View view, Bundle savedState) {
         super.onViewCreated(view, savedState);
-        T = view;
         n0(view, savedState);
     }
 
@@ -103,6 +86,5 @@ public class v_2 extends app.runtime.HostFragment {
     public void onDestroyView() {
         super.onDestroyView();
         a0();
-        T = null;
     }
 }

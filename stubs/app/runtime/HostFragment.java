@@ -6,7 +6,11 @@
  * requireHostActivity and getHostFragmentManager are getContext, requireContext, requireActivity
  * and getParentFragmentManager; q0 is registerForActivityResult with the callback first, its
  * launcher wrapped as f.e_2. host is the fragment host (FragmentHostCallback) once the fragment is
- * attached to a fragments.HostActivity.
+ * attached to a fragments.HostActivity. The files' other names for Fragment's members: B and D are
+ * getActivity and getContext, O isAdded, y0 and enableOptionsMenu setHasOptionsMenu(true),
+ * findTargetFragment getTargetFragment; called is mCalled (a fragment's own onAttach(Activity) sets
+ * it instead of calling Fragment's), rootView and T the view (mView) from onViewCreated to
+ * onDestroyView, lifecycle the fragment's lifecycle.
  */
 package app.runtime;
 
@@ -19,10 +23,18 @@ import androidx.fragment.app.FragmentActivity;
 public class HostFragment extends Fragment {
     public Bundle arguments;
     public fragments.FragmentHost host;
+    public boolean called;
+    public android.view.View rootView;
+    public android.view.View T;
+    public final androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
 
     @Override
+    @SuppressWarnings("deprecation")
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
+        if (called) {
+            super.onAttach(requireActivity());
+        }
         if (context instanceof fragments.HostActivity) {
             host = new fragments.FragmentHost((fragments.HostActivity) context);
         }
@@ -69,5 +81,43 @@ public class HostFragment extends Fragment {
     @SuppressWarnings("deprecation")
     public final void setTargetFragment(int requestCode, Fragment target) {
         setTargetFragment(target, requestCode);
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        rootView = T = view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = T = null;
+    }
+
+    public final FragmentActivity B() {
+        return getActivity();
+    }
+
+    public final android.content.Context D() {
+        return getContext();
+    }
+
+    public final boolean O() {
+        return isAdded();
+    }
+
+    @SuppressWarnings("deprecation")
+    public final void y0() {
+        setHasOptionsMenu(true);
+    }
+
+    public final void enableOptionsMenu() {
+        y0();
+    }
+
+    @SuppressWarnings("deprecation")
+    public final Fragment findTargetFragment(boolean logViolation) {
+        return getTargetFragment();
     }
 }

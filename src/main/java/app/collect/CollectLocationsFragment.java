@@ -448,7 +448,7 @@ public class CollectLocationsFragment extends LoggingFragment implements PlanLoa
     }
 
     @Override
-    public final void onError(FloorLoader loader) {
+    public final void onError(FloorPlanLoader loader) {
     }
 
     @Override
@@ -456,7 +456,7 @@ public class CollectLocationsFragment extends LoggingFragment implements PlanLoa
     }
 
     @Override
-    public final void onEmpty(FloorPlanLoader loader) {
+    public final void onEmpty(FloorLoader loader) {
     }
 
     /**

@@ -9,7 +9,7 @@ import app.floorplan.ComponentEntryPoint;
  * with its own activity-retained component.
  */
 public final class ComponentEntryPointImpl extends ComponentEntryHolder
-        implements ComponentEntryPoint, ViewModelFactoryEntryPoint {
+        implements ComponentEntryPoint, ViewModelFactoryEntryPoint, app.report.AddLocationInjector {
     public final AppComponent appComponent;
     public final ViewModelComponent viewModelComponent;
 

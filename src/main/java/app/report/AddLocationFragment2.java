@@ -133,8 +133,8 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     public final AvailableData buildAvailableData(DomainCache domainCache) {
         LiveStatus status = AppHelpers.mergeFilters(domainCache, liveStatus, floorPlan.floor.floorId);
         AutoValueHolder builder = StatusResolver.builderFrom(StatusResolverTemplate.DEFAULT);
-        builder.buildingName = domainCache.building.name.value();
-        StatusResolver resolver = builder.buildTimeSpec();
+        builder.fifth = domainCache.building.config.lateArrivalMillis();
+        StatusResolver resolver = builder.buildStatusResolver();
         return StateMapBuilder.buildResultMap(new StatusPair(status, resolver));
     }
 
@@ -246,7 +246,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         }
         MapViewModel model = (MapViewModel) new b2_2(this).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         MapObserver observer = new MapObserver(0, this);
-        model.mapLiveData.e(this, observer);
+        model.mapLiveData.observe(this, observer);
         myPositionController = new MyPositionButtonController(lifecycle, new IndexedCallback(18, this));
     }
 
@@ -293,9 +293,9 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         CompassOverlay overlay = this.locationOverlay;
         FloorPoint floorPoint = recentLocation.floorPoint;
         float accuracy = recentLocation.location.accuracy;
-        overlay.floorPoint = floorPoint;
-        overlay.accuracy = accuracy;
-        overlay.update();
+        overlay.position = floorPoint;
+        overlay.accuracyRadius = accuracy;
+        overlay.refreshVisibility();
         floorAdapter.setCurrentPoint(recentLocation.floorPoint);
         myPositionController.onLocationChanged(recentLocation);
     }
@@ -362,7 +362,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
             intent.putExtra("latitude-long-bits", Double.doubleToRawLongBits(location.latitude));
             intent.putExtra("longitude-long-bits", Double.doubleToRawLongBits(location.longitude));
             // Find the room that contains the selected point
-            Iterator it = this.floorPlan.viewport.ways.iterator();
+            Iterator it = this.floorPlan.viewport.roomWays.iterator();
             String roomId;
             // Takes the first way with a non-null id that contains the point. When none matches,
             // no roomId extra is added.
@@ -418,7 +418,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     }
 
     @Override
-    public final void onCameraChanged(Camera2 camera) {
+    public final void onTransformChanged(Camera2 camera) {
         compassView.setRotation(camera.getRotation());
     }
 
@@ -513,7 +513,11 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     }
 
     @Override
-    public final void onLoadStarted(FloorPlanLoader floorPlanLoader) {
+    public final void onError(FloorPlanLoader floorPlanLoader) {
+    }
+
+    @Override
+    public final void onLoadStarted(FloorLoader floorPlanLoader) {
     }
 
     /**
@@ -538,12 +542,12 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         mapView.setData(floorPlanData);
         floorAdapter.setFloorPlan(floorPlanData);
         CompassOverlay overlay = this.locationOverlay;
-        overlay.floor = floorPlanData.floor;
-        overlay.update();
+        overlay.targetArea = floorPlanData.floor;
+        overlay.refreshVisibility();
         MapViewModel model = (MapViewModel) new b2_2(this).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         Floor floor = floorPlanData.floor;
         Intrinsics.checkNotNullParameter(floor, "floor");
-        model.floorLiveData.j(floor);
+        model.selectedFloorState.setValue(floor);
         titleHolder.bindTitles(this.floorPlan);
         mapView.setOverlayNode(new MapTapListener(this), OverlayLevel.CLICK_INTERCEPTOR);
         mapView.setAvailableMap(buildAvailableData(cachedDomain));
@@ -561,6 +565,6 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         updatePulseOverlay();
         // Stores this floor as the last one shown.
         FloorPrefs.saveLastFloor(getContext(), this.floorPlan.floor);
-        floorPlanLoader.showFloor(new FloorShownCallback(this, 0), floorPlanData);
+        floorPlanLoader.showFloor(new MapHostAdapter(this, 0), floorPlanData);
     }
 }

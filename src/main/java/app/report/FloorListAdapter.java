@@ -95,4 +95,14 @@ public final class FloorListAdapter extends FilterStateHolder {
         this.kind = i;
         this.owner = hostFragment;
     }
+
+    /** setState under the name the location screens call it by. */
+    public final void setFloorPlan(FloorPlanData data) {
+        setState(data);
+    }
+
+    /** applyFilter under the name the location screen calls it by. */
+    public final void setCurrentPoint(com.velnenor.sonymap.domain.FloorPoint point) {
+        applyFilter(point);
+    }
 }

@@ -39,6 +39,11 @@ public final class FloorPlanData {
 
     public final List items;
 
+    /** document and adapter under the names the location screens read them by. */
+    public final FloorPlanDocument viewport;
+
+    public final DelegatingAdapter selection;
+
     public FloorPlanData(Floor floor, FloorPlanDocument document, FloorPlanModel model, FloorPlanConfig config, Schedule schedule, LayerRegistry registry, DelegatingAdapter delegatingAdapter, List list) {
         this.floor = floor;
         this.document = document;
@@ -48,6 +53,8 @@ public final class FloorPlanData {
         this.registry = registry;
         this.adapter = delegatingAdapter;
         this.items = list;
+        this.viewport = document;
+        this.selection = delegatingAdapter;
     }
 
     @Override

@@ -68,4 +68,9 @@ public final class RingOverlay extends MapOverlay {
         paint.setAlpha(75);
         canvas.drawCircle(modelToScreen.x, modelToScreen.y, f2, paint);
     }
+
+    /** invalidate2 under the name the location collection calls it by. */
+    public final void refresh() {
+        invalidate2();
+    }
 }

@@ -50,6 +50,11 @@ public final class MyPositionButtonController implements View.OnClickListener, L
      * Needs button to be assigned first. Removing the timeout here keeps a stale runnable from
      * firing after the search has ended.
      */
+    /** setLocation under the name the location screen calls it by. */
+    public final void onLocationChanged(RecentLocation recentLocation) {
+        setLocation(recentLocation);
+    }
+
     public final void reset() {
         searching = false;
         button.setImageResource(R.drawable.sonymap_my_pos_position_unknown);

@@ -122,6 +122,21 @@ public final class JsonFieldOptions<A, B> {
         }
     }
 
+    /** Kind 14: update for the floor that the plan shows. */
+    public final void bindTitles(app.floorplan.loader.FloorPlanData data) {
+        update(data.floor);
+    }
+
+    /** Kind 14 with the title views set under these names: shows them as update does. */
+    public TextView titleView1;
+    public TextView titleView2;
+
+    public final void showTitles(app.floorplan.loader.FloorPlanData data) {
+        first = (A) titleView1;
+        second = (B) titleView2;
+        update(data.floor);
+    }
+
     @Override
     public final String toString() {
         return "(" + first + ", " + second + ")";

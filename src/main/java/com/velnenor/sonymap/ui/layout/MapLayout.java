@@ -537,6 +537,11 @@ public class MapLayout extends ViewGroup implements r_2 {
         rect.bottom = ixroBexContainer.getPaddingTop() + sheetHeight;
     }
 
+    /** getMapInsets under the name the location screens call it by. */
+    public final void computeInsets(Rect rect) {
+        getMapInsets(rect);
+    }
+
     /**
      * Returns true only when a collapse was started; false when the sheet is not collapsible or
      * already collapsed.
