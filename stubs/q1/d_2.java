@@ -1,11 +1,13 @@
 /*
  * Stand-in: Compose's geometry Rect (androidx.compose.ui.geometry) under the obfuscated name the
  * files give it: a left, b top, c right, d bottom; h(offset) is translate by a packed offset (x in
- * the high 32 bits, y in the low).
+ * the high 32 bits, y in the low); e is Rect.Zero.
  */
 package q1;
 
 public final class d_2 {
+    public static final d_2 e = new d_2(0f, 0f, 0f, 0f);
+
     public final float a;
     public final float b;
     public final float c;

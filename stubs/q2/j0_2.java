@@ -10,6 +10,9 @@ package q2;
 public final class j0_2 {
     public static final int c = 0;
 
+    /** TextRange.Zero, packed. */
+    public static final long b = 0L;
+
     public final long a;
 
     private j0_2() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Kotlin's kotlin.ranges.RangesKt (obfuscated) under the name the files give it: a is
- * coerceAtLeast, b coerceAtMost, e coerceIn. Hands on to Kotlin's.
+ * coerceAtLeast, b coerceAtMost, e and d coerceIn. Hands on to Kotlin's.
  */
 package v8;
 
@@ -16,6 +16,10 @@ public final class h2_2 {
 
     public static float b(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static float d(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static int e(int value, int minimum, int maximum) {

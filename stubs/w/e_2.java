@@ -12,6 +12,16 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** AnimationSpecKt's infiniteRepeatable, restarting. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec q(
+            androidx.compose.animation.core.DurationBasedAnimationSpec animation) {
+        return (androidx.compose.animation.core.InfiniteRepeatableSpec) runtime.ComposableCalls.callMangled(
+                androidx.compose.animation.core.AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default",
+                new Class<?>[] {androidx.compose.animation.core.DurationBasedAnimationSpec.class,
+                        androidx.compose.animation.core.RepeatMode.class, long.class, int.class, Object.class},
+                animation, null, 0L, 6, null);
+    }
+
     public static d_2 a(float initialValue) {
         return new d_2(AnimatableKt.Animatable(initialValue, 0.01f));
     }

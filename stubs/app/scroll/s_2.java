@@ -3,6 +3,8 @@
  * obfuscated name the files give them, each applied to a prepared selection (o0.q0): t and u move the
  * caret left and right; v to A make the delete of the previous or next character, the previous or
  * next word, and back to the line start or on to the line end (null when there is nothing to delete).
+ * B restores a text field's scroller position (app.scroll.ScrollState) from what its Saver saved:
+ * the offset and whether it scrolls vertically.
  */
 package app.scroll;
 
@@ -18,6 +20,7 @@ public final class s_2 implements fi.c_2 {
     public static final s_2 y = new s_2(5);
     public static final s_2 z_3 = new s_2(6);
     public static final s_2 A = new s_2(7);
+    public static final s_2 B = new s_2(8);
 
     public final int id;
 
@@ -27,6 +30,11 @@ public final class s_2 implements fi.c_2 {
 
     @Override
     public Object m(Object receiver) {
+        if (id == 8) {
+            java.util.List saved = (java.util.List) receiver;
+            return new ScrollState((Boolean) saved.get(1) ? androidx.compose.foundation.gestures.Orientation.Vertical
+                    : androidx.compose.foundation.gestures.Orientation.Horizontal, (Float) saved.get(0));
+        }
         q0 selection = (q0) receiver;
         String text = selection.g.n;
         int end = (int) selection.f;

@@ -52,18 +52,18 @@ public final class ContentLambda extends gi.j_2 implements fi.e_2 {
         switch (this.kind) {
             case 0: {
                 boolean section = this.enabled;
-                g1_2.h((o0.u0) this.data, section, composer, y0.t_2.p(this.flags | 1));
+                g1_2.h((androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.data, section, composer, y0.t_2.p(this.flags | 1));
                 return;
             }
             case 1: {
                 boolean value = this.enabled;
-                metrics.MetricComposables.metricItem((ResourceMetricData) this.data, value, composer, y0.t_2.p(this.flags | 1));
+                app.schedule.ResourceComposablesKt.AirQualitySection((ResourceMetricData) this.data, value, composer, y0.t_2.p(this.flags | 1));
                 return;
             }
             // Although default comes before case 2 in the source, kind 2 still matches its own
             // label.
             default: {
-                ScheduleComposables.content(this.enabled, (fi.c_2) this.data, composer, y0.t_2.p(this.flags | 1));
+                ScheduleComposables.ShareReminderCard(this.enabled, (fi.c_2) this.data, composer, y0.t_2.p(this.flags | 1));
                 return;
             }
             case 2: {
