@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose's geometry Rect (androidx.compose.ui.geometry) under the obfuscated name the
  * files give it: a left, b top, c right, d bottom; h(offset) is translate by a packed offset (x in
- * the high 32 bits, y in the low); e is Rect.Zero.
+ * the high 32 bits, y in the low); e is Rect.Zero; b() is its top-left corner, packed.
  */
 package q1;
 
@@ -18,6 +18,10 @@ public final class d_2 {
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    public long b() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
     }
 
     public d_2 h(long offset) {

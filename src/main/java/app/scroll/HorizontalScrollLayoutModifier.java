@@ -5,12 +5,12 @@ package app.scroll;
  * scrolled through layoutState.
  */
 public final class HorizontalScrollLayoutModifier implements g2.z_2 {
-    public final ScrollerPosition layoutState;
+    public final ScrollState layoutState;
     public final int cursorOffset;
     public final w2.n0_2 transformedText;
     public final fi.a_2 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int i, w2.n0_2 transformedText, fi.a_2 textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(ScrollState scrollerPosition, int i, w2.n0_2 transformedText, fi.a_2 textLayoutResultProvider) {
         this.layoutState = scrollerPosition;
         this.cursorOffset = i;
         this.transformedText = transformedText;

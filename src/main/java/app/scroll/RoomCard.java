@@ -88,7 +88,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                     rememberedValue = new t.g0_2(21, scrollState);
                     impl.f0(rememberedValue);
                 }
-                androidx.compose.runtime.MutableState offsetState = ff.e_2.R((fi.c_2) rememberedValue, impl);
+                androidx.compose.runtime.State offsetState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rememberedValue, impl, 0);
 
                 Object rememberedValue2 = impl.K();
                 // The holder is created only when the slot is empty. A later change of scrollState
@@ -114,7 +114,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 // non-zero. Content with a range of 0 gets false here.
                 k1.r_2 resultModifier = androidx.compose.foundation.gestures.a_2.b(companion, (k2_2) rememberedValue3,
                         (androidx.compose.foundation.gestures.Orientation) scrollState.orientation.getValue(), null, enabled && scrollState.scrollRange.e() != 0.0F, reverseScrolling,
-                        null, (b0.m_2) arg, null);
+                        null, (androidx.compose.foundation.interaction.MutableInteractionSource) arg, null);
                 // This closes the group opened by V above, so the two calls must stay paired.
                 impl.r(false);
                 return resultModifier;
@@ -126,7 +126,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 // The same dialState feeds the dial modifier, the draw modifier and the q8_2
                 // content, so all three see one state.
                 l9_2 dialState = (l9_2) state;
-                k1.r_2 clockModifier = new ClockDialModifier(dialState, enabled);
+                k1.r_2 clockModifier = material.ClockDialModifiers.of(dialState, enabled);
                 float dialSize = x0.v_2.a;
                 k1.r_2 modifierWithDial = androidx.compose.foundation.layout.d_2.k(clockModifier, dialSize);
 
@@ -200,7 +200,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
 
                 // Only ROOM and SEAT are mapped. Any other type throws
                 // NoWhenBranchMatchedException.
-                app.booking4.ResourceType type = attendee.resource.type;
+                app.booking4.ResourceType type = attendee.resource.category;
                 cg.i_2.g(type, "<this>");
                 switch (type) {
                     case ROOM:
@@ -231,7 +231,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 k1.r_2 statusIndicatorModifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 8,
                         0.0F, 0.0F, 13);
                 androidx.compose.ui.Alignment.Vertical centerVertical = k1.b_2.x;
-                c0.e_2 startAlign = c0.m_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal startAlign = c0.m_2.a;
 
                 androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
                 int compoundKeyHash2 = impl1.P;
@@ -267,7 +267,7 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                 androidx.compose.foundation.a_2.b(iconModifier, drawIcon, composer3, 6);
 
                 String statusString;
-                com.velnenor.sonymap.calendar.AttendeeStatus responseStatus = attendee.responseStatus;
+                com.velnenor.sonymap.firebase.AttendeeStatus responseStatus = attendee.responseStatus;
                 int statusStringRes;
                 // A null status shows the "none" string. An enum value not listed here throws
                 // NoWhenBranchMatchedException.
@@ -275,16 +275,16 @@ public final class RoomCard extends gi.j_2 implements fi.f_2 {
                     statusStringRes = R.string.response_status_none;
                 } else {
                     switch (responseStatus) {
-                        case ACCEPTED:
+                        case Accepted:
                             statusStringRes = R.string.response_status_accepted;
                             break;
-                        case DECLINED:
+                        case Declined:
                             statusStringRes = R.string.response_status_declined;
                             break;
-                        case ORGANIZER:
+                        case Organizer:
                             statusStringRes = R.string.response_status_organizer;
                             break;
-                        case TENTATIVE:
+                        case Tentative:
                             statusStringRes = R.string.response_status_tentative;
                             break;
                         default:

@@ -35,7 +35,7 @@ public final class ScrollLambda extends gi.j_2 implements fi.c_2 {
     /**
      * Kind is always 5 here. cursorOffset is the element index in the serializer's descriptor.
      */
-    public ScrollLambda(zi.a_2 serializer, int cursorOffset, String name, Map map) {
+    public ScrollLambda(kotlinx.serialization.KSerializer serializer, int cursorOffset, String name, Map map) {
         super(1);
         this.kind = 5;
         this.first = serializer;
@@ -104,7 +104,7 @@ public final class ScrollLambda extends gi.j_2 implements fi.c_2 {
                     q1.d_2 cursorRect = CursorRects.cursorRectInScroller(measureScope, offset, transformedText, layoutResult, rtl, placeable.n);
                     androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
                     int width = placeable.n;
-                    ScrollerPosition position = modifier.layoutState;
+                    ScrollState position = modifier.layoutState;
                     // The position must be updated before placing, so the child is placed at the
                     // offset that keeps the cursor visible. cursorOffset holds the viewport width
                     // passed in from measure.
@@ -126,7 +126,7 @@ public final class ScrollLambda extends gi.j_2 implements fi.c_2 {
                     q1.d_2 cursorRect = CursorRects.cursorRectInScroller(measureScope, offset, transformedText, layoutResult, false, placeable.n);
                     androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
                     int height = placeable.o;
-                    ScrollerPosition position = modifier.scrollerPosition;
+                    ScrollState position = modifier.scrollerPosition;
                     position.update(orientation, cursorRect, cursorOffset, height);
                     g2.c1_2.f(placementScope, placeable, 0, Math.round(-position.offsetState.e()));
                     return;
@@ -152,17 +152,17 @@ public final class ScrollLambda extends gi.j_2 implements fi.c_2 {
                 return unit;
             case 2:
                 // A derived state reading its own value would recurse, so it fails immediately.
-                if (arg == (y0.m0_2) first) {
+                if (arg == (androidx.compose.runtime.DerivedState) first) {
                     throw new IllegalStateException("A derived state calculation cannot read itself".toString());
                 }
-                if (arg instanceof i1.h0_2) {
-                    int depth = ((g1.f_2) second).a;
-                    t.x_2 readDepths = (t.x_2) third;
-                    int index = readDepths.e(arg);
+                if (arg instanceof androidx.compose.runtime.snapshots.StateObject) {
+                    int depth = ((androidx.compose.runtime.internal.IntRef) second).getElement();
+                    androidx.collection.MutableObjectIntMap readDepths = (androidx.collection.MutableObjectIntMap) third;
+                    int index = readDepths.findKeyIndex(arg);
                     // Keeps the smallest relative depth seen for each read. With depth 5 and
                     // cursorOffset 3, the candidate is 2; an existing entry of 1 is kept. With no
                     // entry, Integer.MAX_VALUE lets the new depth win.
-                    readDepths.j(Math.min(depth - cursorOffset, index >= 0 ? readDepths.c[index] : Integer.MAX_VALUE), arg);
+                    readDepths.set(arg, Math.min(depth - cursorOffset, index >= 0 ? readDepths.values[index] : Integer.MAX_VALUE));
                 }
                 return unit;
             case 3:
@@ -171,19 +171,19 @@ public final class ScrollLambda extends gi.j_2 implements fi.c_2 {
                 return canMoveFocus((g2.g_2) arg);
             default:
                 {
-                    z4.j_2 builder = (z4.j_2) arg;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) arg;
                     cg.i_2.g(builder, "$this$navArgument");
-                    zi.e_2 serializer = (zi.a_2) first;
-                    aj.g_2 descriptor = serializer.e().g(cursorOffset);
-                    boolean nullable = descriptor.f();
-                    z4.p0_2 navType = ff.e_2.l(descriptor, (String) second, (Map) third);
-                    z4.h_2 argument = builder.a;
+                    kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) first;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = serializer.getDescriptor().getElementDescriptor(cursorOffset);
+                    boolean nullable = descriptor.isNullable();
+                    androidx.navigation.NavType navType = (androidx.navigation.NavType) runtime.ComposableCalls.callMangled(androidx.navigation.serialization.RouteSerializerKt.class, "access$computeNavType", new Class<?>[] {kotlinx.serialization.descriptors.SerialDescriptor.class, Map.class}, descriptor, third);
+                    androidx.navigation.NavArgumentBuilder argument = builder;
                     argument.getClass();
-                    argument.a = navType;
-                    argument.b = nullable;
+                    argument.setType(navType);
+                    argument.setNullable(nullable);
                     // c is only ever set to true here, never cleared.
-                    if (serializer.e().h(cursorOffset)) {
-                        argument.c = true;
+                    if (serializer.getDescriptor().isElementOptional(cursorOffset)) {
+                        argument.setUnknownDefaultValuePresent$navigation_common_release(true);
                     }
                     return unit;
                 }

@@ -14,6 +14,8 @@ public final class ScrollState {
     public q1.d_2 lastOffset;
     public long textRange;
     public final androidx.compose.runtime.MutableState orientation;
+    /** viewportSize under the name the scroll layouts read it by. */
+    public final y0.p1_2 offsetState;
 
     /**
      * scrollRange starts at 0, and lastOffset starts at q1.d_2.e.
@@ -24,6 +26,12 @@ public final class ScrollState {
         this.lastOffset = q1.d_2.e;
         this.textRange = q2.j0_2.b;
         this.orientation = ff.e_2.O(initialOrient, t3_2.a);
+        this.offsetState = this.viewportSize;
+    }
+
+    /** updateScrollOffset under the name the scroll layouts call it by. */
+    public final void update(androidx.compose.foundation.gestures.Orientation orient, q1.d_2 offset, int containerSize, int contentSize) {
+        updateScrollOffset(orient, offset, containerSize, contentSize);
     }
 
     /**

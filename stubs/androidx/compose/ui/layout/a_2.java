@@ -3,7 +3,7 @@
  * OnGloballyPositionedModifierKt, LayoutCoordinatesKt of androidx.compose.ui.layout) under the
  * obfuscated name the files give them, handing on to the real ones: i materializes a modifier for a
  * node (a composable lambda of updater, composer and flags), h sets a layout id, g a layout
- * measure, k reports positioning to a function, b and c give bounds and position in the root.
+ * measure, k reports positioning to a function, b and c give bounds (a q1.d_2) and position in the root.
  */
 package androidx.compose.ui.layout;
 
@@ -42,8 +42,9 @@ public final class a_2 {
         return (T) r_2.of(OnGloballyPositionedModifierKt.onGloballyPositioned(r_2.real(modifier), (Function1) onPositioned));
     }
 
-    public static <T> T b(Object coordinates) {
-        return (T) LayoutCoordinatesKt.boundsInRoot((LayoutCoordinates) coordinates);
+    public static q1.d_2 b(Object coordinates) {
+        androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.boundsInRoot((LayoutCoordinates) coordinates);
+        return new q1.d_2(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 
     public static long c(Object coordinates) {
