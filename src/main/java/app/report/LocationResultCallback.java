@@ -43,4 +43,12 @@ public final class LocationResultCallback {
             activity.onBackPressed();
         }
     }
+
+    /**
+     * A tap on the pin is consumed: the pin stays, and the map neither centres on it nor opens an
+     * info window.
+     */
+    public final boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
+        return true;
+    }
 }

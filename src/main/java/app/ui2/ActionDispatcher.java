@@ -79,6 +79,20 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
      * The mode is fixed at construction, and target and payload are cast per mode, so a mismatched
      * pair throws ClassCastException only when the callback runs.
      */
+    /**
+     * Mode 6: a tap on the add-location map (payload) moves the pin there; the add item is then
+     * enabled.
+     */
+    public final void onMapClick(com.google.android.gms.maps.model.LatLng position) {
+        app.report.AddLocationFragment fragment = (app.report.AddLocationFragment) target;
+        fragment.markerPosition = position;
+        if (fragment.marker != null) {
+            fragment.marker.remove();
+        }
+        fragment.marker = ((com.google.android.gms.maps.GoogleMap) payload).addMarker(fragment.createMarkerOptions(position));
+        fragment.requireActivity().invalidateOptionsMenu();
+    }
+
     public ActionDispatcher(Object target, int mode, Object payload) {
         this.mode = mode;
         this.target = target;
