@@ -44,8 +44,8 @@ public abstract class MapIterator implements Iterator {
         this.lastIndex = index;
         // The kind of the concrete IndexedSource picks keys, entries or values
         IndexedSource indexedSource = (IndexedSource) this;
-        int kind = indexedSource.kind;
-        CompactHashMap owner = indexedSource.owner;
+        int kind = indexedSource.index;
+        CompactHashMap owner = indexedSource.source;
         Object obj;
         switch (kind) {
             case 0:
