@@ -3,7 +3,6 @@ package swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import util.DragCallback;
 
