@@ -1,6 +1,8 @@
 /*
  * Stand-in: the shrunk build's merged SafeParcelable creators (Play services) under another name
- * the parcelables give them: case 3 reads a StringPairParcel (strings firstValue 2, secondValue 3).
+ * the parcelables give them: case 3 reads a StringPairParcel (strings firstValue 2, secondValue 3),
+ * 27 an app.util.ModelBundleParcel (header 2, modelName 3, modelVersion 4, inputs 5, outputs 6,
+ * labels 7, extras 8).
  * Unknown fields are skipped, as Play services' readers do. It reads through the real
  * SafeParcelReader.
  */
@@ -23,6 +25,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 27) {
+            return readModelBundle(parcel);
+        }
         if (kind != 3) {
             throw new IllegalStateException("Unknown parcel kind: " + kind);
         }
@@ -45,8 +50,46 @@ public final class ParcelCreator implements Parcelable.Creator {
         return pair;
     }
 
+    private static app.util.ModelBundleParcel readModelBundle(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        app.util.ModelBundleParcel bundle = new app.util.ModelBundleParcel();
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2:
+                    bundle.header = SafeParcelReader.createParcelable(parcel, header, app.util.ModelHeader.CREATOR);
+                    break;
+                case 3:
+                    bundle.modelName = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 4:
+                    bundle.modelVersion = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 5:
+                    bundle.inputs = SafeParcelReader.createTypedArray(parcel, header, app.util.ModelInput.CREATOR);
+                    break;
+                case 6:
+                    bundle.outputs = SafeParcelReader.createTypedArray(parcel, header, app.util.ModelOutput.CREATOR);
+                    break;
+                case 7:
+                    bundle.labels = SafeParcelReader.createStringArray(parcel, header);
+                    break;
+                case 8:
+                    bundle.extras = SafeParcelReader.createTypedArray(parcel, header, app.util.ModelExtra.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return bundle;
+    }
+
     @Override
     public Object[] newArray(int size) {
+        if (kind == 27) {
+            return new app.util.ModelBundleParcel[size];
+        }
         if (kind != 3) {
             throw new IllegalStateException("Unknown parcel kind: " + kind);
         }

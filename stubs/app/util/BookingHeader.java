@@ -1,0 +1,9 @@
+/*
+ * Stand-in: one of ML Kit's barcode parcels (not served here) under the name the files give it,
+ * kept as read (see app.util.OpaqueParcel).
+ */
+package app.util;
+
+public final class BookingHeader extends OpaqueParcel {
+    public static final android.os.Parcelable.Creator<BookingHeader> CREATOR = creator(BookingHeader::new, BookingHeader[]::new);
+}
