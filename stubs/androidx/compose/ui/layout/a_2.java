@@ -3,7 +3,8 @@
  * OnGloballyPositionedModifierKt, LayoutCoordinatesKt of androidx.compose.ui.layout) under the
  * obfuscated name the files give them, handing on to the real ones: i materializes a modifier for a
  * node (a composable lambda of updater, composer and flags), h sets a layout id, g a layout
- * measure, k reports positioning to a function, b and c give bounds (a q1.d_2) and position in the root.
+ * measure, k reports positioning to a function, b and c give the bounds in the root (a q1.d_2, a
+ * geometry.Rectangle).
  */
 package androidx.compose.ui.layout;
 
@@ -47,7 +48,8 @@ public final class a_2 {
         return new q1.d_2(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 
-    public static long c(Object coordinates) {
-        return LayoutCoordinatesKt.positionInRoot((LayoutCoordinates) coordinates);
+    public static geometry.Rectangle c(Object coordinates) {
+        androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.boundsInRoot((LayoutCoordinates) coordinates);
+        return new geometry.Rectangle(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 }
