@@ -155,7 +155,7 @@ public abstract class ResourceHelper {
 
     public static final Object readJsonValue(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "<this>");
-        int token = jsonReader.peek();
+        int token = jsonReader.peek().ordinal();
         switch (IntHashUtil.kindOf(token)) {
             case 0:
                 jsonReader.beginArray();

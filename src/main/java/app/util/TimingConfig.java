@@ -1,7 +1,5 @@
 package app.util;
 
-import app.device.RegistrationConfig;
-
 public final class TimingConfig {
     public final Long durationMillis;
     public final Long endMillis;
@@ -14,7 +12,7 @@ public final class TimingConfig {
      * Each value is cast to Long, and null is kept as null; a value of another type throws
      * ClassCastException.
      */
-    public TimingConfig(RegistrationConfig registrationConfig) {
+    public TimingConfig(TimingValues registrationConfig) {
         this.startMillis = (Long) registrationConfig.start;
         this.endMillis = (Long) registrationConfig.end;
         this.durationMillis = (Long) registrationConfig.duration;
