@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.recyclerview.widget.RecyclerView.Adapter under the obfuscated name the files
  * give it, extending the real one: the files' a is getItemCount, c getItemViewType, e
- * onBindViewHolder, f onCreateViewHolder; d is notifyDataSetChanged.
+ * onBindViewHolder, f onCreateViewHolder; d and notifyChanged are notifyDataSetChanged.
  */
 package view.transition;
 
@@ -22,6 +22,10 @@ public abstract class p0_2 extends RecyclerView.Adapter<o1_2> {
     public abstract o1_2 f(RecyclerView parent, int viewType);
 
     public final void d() {
+        notifyDataSetChanged();
+    }
+
+    public final void notifyChanged() {
         notifyDataSetChanged();
     }
 

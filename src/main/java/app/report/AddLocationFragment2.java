@@ -245,7 +245,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
             selectedPoint = restoredPoint != null ? restoredPoint : FloorPoint.EMPTY;
         }
         MapViewModel model = (MapViewModel) new b2_2(this).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
-        MapObserver observer = new MapObserver(0, this);
+        DispatchingObserver observer = new DispatchingObserver(0, this);
         model.mapLiveData.observe(this, observer);
         myPositionController = new MyPositionButtonController(lifecycle, new IndexedCallback(18, this));
     }

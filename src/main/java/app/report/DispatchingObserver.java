@@ -67,8 +67,8 @@ public final class DispatchingObserver implements Observer {
                 DomainCache domainCache = DomainStore.getCachedDomain();
                 // The new status is stored before the available map is rebuilt from the cached
                 // domain.
-                addLocationFragment2.renderState = liveStatus;
-                addLocationFragment2.mapView.setAvailableMap(addLocationFragment2.buildAvailableMap(domainCache));
+                addLocationFragment2.liveStatus = liveStatus;
+                addLocationFragment2.mapView.setAvailableMap(addLocationFragment2.buildAvailableData(domainCache));
                 return;
             }
             case 1: {

@@ -17,6 +17,8 @@ public final class DeviceIndex2 {
 
     public final HashMap mDeviceStates;
     public final DateTimeValue mTime;
+    /** mDeviceStates under the name the device detail reads it by. */
+    public final HashMap devicesById;
 
     public DeviceIndex2(List deviceStates) {
         HashMap map = new HashMap<>();
@@ -25,6 +27,7 @@ public final class DeviceIndex2 {
         }
 
         mDeviceStates = map;
+        devicesById = map;
         mTime = new DateTimeValue();
     }
 }

@@ -22,6 +22,11 @@ public final class DeviceListAdapter extends ItemAdapter {
     public DeviceEntity selectedDevice;
     public DevicesContract moreMenu;
 
+    /** Shows the list again, with the labels it now holds. */
+    public final void rebuild() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         List list = this.devices;

@@ -20,6 +20,8 @@ import java.util.ArrayList;
  */
 public final class FloorplanUsageAdapter extends BaseAdapter implements Filterable {
     public static final DeviceSummary EMPTY_USAGE = new DeviceSummary();
+    /** EMPTY_USAGE as the list's first item, the choice of no floor plan. */
+    public static final DeviceSummary HEADER_ITEM = EMPTY_USAGE;
     public ArrayList items;
 
     @Override
