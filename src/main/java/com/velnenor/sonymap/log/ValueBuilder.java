@@ -62,7 +62,7 @@ public final class ValueBuilder implements lg.a_2 {
     public ValueBuilder() {}
 
     /** Builds a geographic location instance with the current values. */
-    public final ke.c_2 buildLocation() {
+    public final app.report.Location2 buildLocation() {
         // Each missing name is appended with a leading space: both missing gives "Missing required
         // properties: latitude longitude". first and second may be null.
         String missing = "";
@@ -71,7 +71,7 @@ public final class ValueBuilder implements lg.a_2 {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new ke.c_2((String) first, (String) second, (Double) third, (Double) fourth);
+        return new app.report.Location2((String) first, (String) second, (Double) third, (Double) fourth);
     }
 
     /** Builds a platform instance with the current values. */
