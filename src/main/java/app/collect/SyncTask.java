@@ -44,7 +44,7 @@ public final class SyncTask extends AsyncTask<Void, Location2, Void> {
                 // Fetches up to 30 locations. A cancel is checked after each fetch, so a location
                 // fetched after cancelling is never published.
                 for (int i = 0; i < 30; i++) {
-                    Location2 location = SonyMapApplication.instance.getServices().locationService.fetchLocation();
+                    Location2 location = ((app.location.MapController) SonyMapApplication.appGraph.mapControllerProvider.get()).fetchSnapshot();
                     if (isCancelled()) {
                         return;
                     }

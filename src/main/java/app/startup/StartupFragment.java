@@ -33,7 +33,7 @@ import z3.g1_2;
  * Retained fragment that holds the startup flow state and reports it to every registered listener.
  * Each listener is cast to StartupActivity, so any other listener type throws ClassCastException.
  */
-public class StartupFragment extends Fragment {
+public class StartupFragment extends app.runtime.HostFragment {
     public static final int NO_ERROR = 0;
     public final ArrayList<ActivityListener> listeners = new ArrayList();
     public final FlowProgress progress = new FlowProgress();
