@@ -534,6 +534,25 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 	}
 
 	/**
+	 * Tag 16, a seat's status: only the seat is required; its state, sensor time, schedule and flag
+	 * may be null.
+	 */
+	public final com.velnenor.sonymap.domain.SeatStatus buildDomainModel()
+	{
+		if ((app.model2.Seat) this.arg1 == null)
+		{
+			throw new IllegalStateException("Missing required properties: seatId");
+		}
+		return new com.velnenor.sonymap.domain.SeatStatus(
+			(app.model2.Seat) this.arg1,
+			(app.booking4.OccupancyStatus) this.arg2,
+			(time.DateTimeValue) this.arg3,
+			(List) this.arg4,
+			(Boolean) this.arg5
+		);
+	}
+
+	/**
 	 * Performs no checks, so any slot may be null.
 	 */
 	public final e8.d_2 buildAccountInfo()

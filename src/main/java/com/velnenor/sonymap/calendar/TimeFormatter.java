@@ -85,6 +85,11 @@ public abstract class TimeFormatter {
         return DateUtils.formatDateTime(context, date.l(null).n, 524306);
     }
 
+    /** formatDateTime of a Joda LocalDate, as the shared-resource dates hold them. */
+    public static String formatDateTime(Context context, org.joda.time.LocalDate date) {
+        return formatDateTime(context, new vj.o_2(date));
+    }
+
     public static String formatIsoDateTime(long millis) {
         // Values above this limit return a fixed message instead of being formatted.
         if (millis > 6307200000000000000L) {
