@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.transformation.ExpandableBehavior;
 
 public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
     public final ExpandableBehavior behavior;
@@ -30,7 +29,7 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
         if (behavior.a == this.expandedState) {
             t9.a_2 child = this.child;
             // child must be a FloatingActionButton, or this cast throws ClassCastException.
-            behavior.s((View) child, this.anchor, ((FloatingActionButton) child).B.a, false);
+            behavior.s((View) child, this.anchor, ((FloatingActionButton) child).isExpanded(), false);
         }
         // Returning false cancels the current draw pass, so the frame is drawn again after the
         // update.
