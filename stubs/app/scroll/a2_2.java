@@ -15,7 +15,8 @@ public final class a2_2 {
     }
 
     public static long b(TextStyle style, Object density, Object fontFamilyResolver) {
-        return TextFieldDelegateKt.computeSizeForDefaultText$default(style, (Density) density,
-                (FontFamily.Resolver) fontFamilyResolver, null, 0, 24, null);
+        return (Long) runtime.ComposableCalls.callMangled(TextFieldDelegateKt.class, "computeSizeForDefaultText$default",
+                new Class<?>[] {TextStyle.class, Density.class, FontFamily.Resolver.class, String.class, int.class, int.class,
+                        Object.class}, style, density, fontFamilyResolver, null, 0, 24, null);
     }
 }

@@ -2,6 +2,8 @@
  * Stand-in: material3's DatePickerColors (androidx.compose.material3) under the obfuscated name the
  * files give it: real is the real one; containerColor its container colour, packed.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.booking.ui
 
 import androidx.compose.material3.DatePickerColors
