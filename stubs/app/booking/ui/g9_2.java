@@ -27,19 +27,19 @@ public final class g9_2 {
                 composer, changed, defaults);
     }
 
-    public static void m(Object modifier, l9_2 state, int value, boolean autoSwitchToMinute, Object composer,
-            int changed) {
-        AnalogTimePickerState analog = new AnalogTimePickerState((TimePickerState) state);
-        runtime.ComposableCalls.callMangled(TimePickerKt.class, "access$ClockText", new Class<?>[] {androidx.compose.ui.Modifier.class,
-                AnalogTimePickerState.class, int.class, boolean.class, androidx.compose.runtime.Composer.class, int.class},
-                k1.r_2.real(modifier), analog, value, autoSwitchToMinute, runtime.ComposerImpl.real(composer), changed);
-    }
-
     /** CircularLayout: the content laid out on a circle of the radius (dp) given. */
     public static void l(Object modifier, float radius, Object content, Object composer, int changed, int defaults) {
         runtime.ComposableCalls.callMangled(TimePickerKt.class, "access$CircularLayout-uFdPcIQ", new Class<?>[] {
                 androidx.compose.ui.Modifier.class, float.class, kotlin.jvm.functions.Function2.class,
                 androidx.compose.runtime.Composer.class, int.class, int.class}, k1.r_2.real(modifier), radius, content,
                 runtime.ComposerImpl.real(composer), changed, defaults);
+    }
+
+    public static void m(Object modifier, l9_2 state, int value, boolean autoSwitchToMinute, Object composer,
+            int changed) {
+        AnalogTimePickerState analog = new AnalogTimePickerState((TimePickerState) state);
+        runtime.ComposableCalls.callMangled(TimePickerKt.class, "access$ClockText", new Class<?>[] {androidx.compose.ui.Modifier.class,
+                AnalogTimePickerState.class, int.class, boolean.class, androidx.compose.runtime.Composer.class, int.class},
+                k1.r_2.real(modifier), analog, value, autoSwitchToMinute, runtime.ComposerImpl.real(composer), changed);
     }
 }

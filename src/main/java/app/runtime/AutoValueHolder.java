@@ -534,8 +534,7 @@ public final class AutoValueHolder implements v3.d_2, d8.n_2
 	}
 
 	/**
-	 * Tag 16, a seat's status: only the seat is required; its state, sensor time, schedule and flag
-	 * may be null.
+	 * Tag 16: arg1 to arg5 are seat, state, sensor, schedule and active; only the seat is required.
 	 */
 	public final com.velnenor.sonymap.domain.SeatStatus buildDomainModel()
 	{

@@ -2,8 +2,7 @@
  * Stand-in for merged Compose graphics functions (ColorKt, AndroidBlendMode_androidKt and
  * GraphicsLayerModifierKt of androidx.compose.ui.graphics) under the obfuscated name the files give
  * them, each handed on to the real one: d and c make a Color from an ARGB long or int, w is toArgb,
- * z toPorterDuffMode and m graphicsLayer on an empty modifier; h is Path() (an empty r1.AndroidPath)
- * and q setFrom, a platform matrix from Compose's 16 values.
+ * z toPorterDuffMode and m graphicsLayer on an empty modifier.
  */
 package androidx.compose.ui.graphics;
 
@@ -22,6 +21,17 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Path(): an empty r1.AndroidPath. */
+    public static r1.AndroidPath h() {
+        return new r1.AndroidPath();
+    }
+
+    /** setFrom: a platform matrix from Compose's 16 values. */
+    public static void q(android.graphics.Matrix matrix, float[] values) {
+        ComposableCalls.callMangled(AndroidMatrixConversions_androidKt.class, "setFrom-EL8BTi8",
+                new Class<?>[] {android.graphics.Matrix.class, float[].class}, matrix, values);
+    }
+
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
@@ -38,15 +48,6 @@ public final class a_2 {
     public static PorterDuff.Mode z(int blendMode) {
         return (PorterDuff.Mode) ComposableCalls.callMangled(AndroidBlendMode_androidKt.class,
                 "toPorterDuffMode-s9anfk8", new Class<?>[] {int.class}, blendMode);
-    }
-
-    public static r1.AndroidPath h() {
-        return new r1.AndroidPath();
-    }
-
-    public static void q(android.graphics.Matrix matrix, float[] values) {
-        ComposableCalls.callMangled(AndroidMatrixConversions_androidKt.class, "setFrom-EL8BTi8",
-                new Class<?>[] {android.graphics.Matrix.class, float[].class}, matrix, values);
     }
 
     public static <T> T m(Function1<? super GraphicsLayerScope, Unit> block) {

@@ -122,6 +122,11 @@ public final class JsonFieldOptions<A, B> {
         }
     }
 
+    @Override
+    public final String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+
     /** Kind 14: update for the floor that the plan shows. */
     public final void bindTitles(app.floorplan.loader.FloorPlanData data) {
         update(data.floor);
@@ -135,10 +140,5 @@ public final class JsonFieldOptions<A, B> {
         first = (A) titleView1;
         second = (B) titleView2;
         update(data.floor);
-    }
-
-    @Override
-    public final String toString() {
-        return "(" + first + ", " + second + ")";
     }
 }
