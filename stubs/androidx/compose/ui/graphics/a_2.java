@@ -22,6 +22,17 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Path(): an empty r1.AndroidPath. */
+    public static r1.AndroidPath h() {
+        return new r1.AndroidPath();
+    }
+
+    /** setFrom: a platform matrix from Compose's 16 values. */
+    public static void q(android.graphics.Matrix matrix, float[] values) {
+        ComposableCalls.callMangled(AndroidMatrixConversions_androidKt.class, "setFrom-EL8BTi8",
+                new Class<?>[] {android.graphics.Matrix.class, float[].class}, matrix, values);
+    }
+
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
