@@ -105,7 +105,7 @@ public final class AirQualityContent extends Lambda implements Function2 {
                     path.addRotation(5f);
                     path.addArcTo(0f, -1.1f, -0.9f, -2f, -2f, -2f);
                     path.addClose();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.delegate, fill);
                     icon = builder.build();
                     IconCache.exitToApp = icon;
                 }

@@ -346,7 +346,7 @@ public abstract class ResourceComposablesKt {
         composerImpl.V(301684393);
         if (anyMetricAvailable) {
             ProvidableCompositionLocal localContentColor = w0.m1_2.a;
-            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), ResourceComposableSingletons.metricsNoteContent, composerImpl, 56);
+            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), AirQualityComposables.metricDescriptionComposable, composerImpl, 56);
         }
         composerImpl.r(false);
         composerImpl.V(301684860);
@@ -386,7 +386,7 @@ public abstract class ResourceComposablesKt {
         // The warning appears only for POOR or FAIR. GOOD and unavailable show none.
         if (rating == ConditionRating.POOR || rating == ConditionRating.FAIR) {
             ProvidableCompositionLocal localContentColor = w0.m1_2.a;
-            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), ResourceComposableSingletons.ratingWarningContent, composerImpl, 56);
+            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), AirQualityComposables.descriptionComposable, composerImpl, 56);
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {
@@ -468,10 +468,10 @@ public abstract class ResourceComposablesKt {
             i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         u8.z_2.x(composerImpl, materialized, i2.k_2.d);
-        w1.c_2 icon = ze.b_2.u(style.iconRes, composerImpl, 0);
+        androidx.compose.ui.graphics.painter.Painter icon = ze.b_2.u(style.iconRes, composerImpl, 0);
         int nameRes = style.textRes;
         String description = ff.e_2.b0(nameRes, composerImpl);
-        j0.f_2 shape = j0.g_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.a;
         b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
                 r1.u_2.c, composerImpl, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(companion, padding), composerImpl);
@@ -481,7 +481,7 @@ public abstract class ResourceComposablesKt {
         // Falls back to the category name when the service has no name of its own.
         String title = displayName == null ? ff.e_2.b0(nameRes, composerImpl) : displayName;
         composerImpl.r(false);
-        k0_2 textStyle = ((t9_2) composerImpl.l(u9_2.a)).k;
+        TextStyle textStyle = ((t9_2) composerImpl.l(u9_2.a)).k;
         i8_2.b(title, null, 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0,
                 65502);
         // The condition is constant and never throws. Weight 1.0 with fill takes the remaining row
@@ -490,7 +490,7 @@ public abstract class ResourceComposablesKt {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
         androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(v8.h2_2.b(1.0F, Float.MAX_VALUE), true), composerImpl);
-        d0_2.g(new OpenServiceUrlLambda(onOpenUrl, siteService, 0), null, false, null, null, ResourceComposableSingletons.iconButtonContent, composerImpl, 196608, 30);
+        d0_2.g(new OpenServiceUrlLambda(onOpenUrl, siteService, 0), null, false, null, null, AirQualityComposables.exitIconComposable, composerImpl, 196608, 30);
         composerImpl.r(true);
         b2_2 scope = composerImpl.t();
         if (scope != null) {
@@ -515,7 +515,7 @@ public abstract class ResourceComposablesKt {
         String range;
         // Null ranges, or no GOOD entry, give an empty suffix.
         if (ranges != null && (list = (List) ranges.get(rating)) != null) {
-            range = th.q_2.R((Iterable) list, ", ", "(", ")", ResourceLambdas.rangeToString, 24);
+            range = th.q_2.R((Iterable) list, ", ", "(", ")", MetricRatingExtractor.instance, 24);
         } else {
             range = "";
         }

@@ -52,7 +52,7 @@ public final class SummaryTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ScheduleUi.OptionChip(action, summaryText, state, composer, 0);
+                ScheduleUi.BookActionProgress(action, summaryText, state, (y0.Composer) composer, 0);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -64,7 +64,7 @@ public final class SummaryTextContent extends Lambda implements Function2 {
                 }
                 // A null summaryText throws here before the chip is composed.
                 Intrinsics.checkNotNullExpressionValue(summaryText, "$summaryText");
-                ScheduleUi.OptionChip(action, summaryText, state, composer, 0);
+                ScheduleUi.BookActionProgress(action, summaryText, state, (y0.Composer) composer, 0);
                 return;
         }
     }

@@ -7,4 +7,6 @@ public abstract class IconCache {
      * Static with no locking; null until some code assigns an icon.
      */
     public static ImageVector cachedIcon;
+
+    public static ImageVector exitToApp;
 }
