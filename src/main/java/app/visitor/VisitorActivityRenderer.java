@@ -5,7 +5,7 @@ import com.velnenor.sonymap.visitor.VisitorActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.Composer;
+import y0.Composer;
 import app.runtime.ComposerKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.visitor;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import kotlin.Unit;
 import app.core.Intrinsics;
@@ -96,7 +96,7 @@ public final class VisitorContent extends Lambda implements Function2 {
                 // This case builds the empty-list placeholder: a full-size column centred both
                 // ways, holding a 72-size icon above a message.
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+                Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 Horizontal horizontal = Alignment.CenterHorizontally;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal, composer, 54);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
@@ -130,7 +130,7 @@ public final class VisitorContent extends Lambda implements Function2 {
                 ComposeUtils.updateIfChanged(composer, materialized, ComposeNodeSetters.SetModifier);
                 // The icon and the text are emitted between node start and end, so they become
                 // children of the column.
-                Icon.icon(CursorQuery.painterResource(R.drawable.icon_visitorlist, composer, 6), null, SizeKt.size(companion, 72), 0L, composer, 440, 8);
+                Icon.icon(CursorQuery.painterResource(R.drawable.icon_visitorlist, composer, 6), null, SizeModifiers.size(companion, 72), 0L, composer, 440, 8);
                 Text.text(DrawableLoader.stringResource(R.string.no_registered_visitors, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 nodeComposer.end(true);
                 break;

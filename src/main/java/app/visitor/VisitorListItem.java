@@ -108,12 +108,12 @@ public final class VisitorListItem extends Lambda implements Function4 {
             // compositions without shifting the row's slots.
             composerImpl.startReplaceGroup(1537882128);
             if (header != null) {
-                this.activity.sectionHeader(64, composerImpl, header);
+                this.activity.DateLabel(64, (y0.Composer) composerImpl, header);
             }
             // This closes the header group. end(true) below closes the column node, and the last
             // end(false) closes the group opened before the column.
             composerImpl.end(false);
-            FloorPlanKt.visitorRow(visitor, visitor.subject, this.onVisitorClick, composerImpl, 8, 0);
+            FloorPlanKt.VisitorCard(visitor, visitor.subject, this.onVisitorClick, composerImpl, 8, 0);
             composerImpl.end(true);
             // The divider is emitted after the column node ends, so it sits outside the column.
             Divider.divider(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
