@@ -6,7 +6,7 @@
  */
 package q2
 
-class b_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField var c: Int, @JvmField val d: String) {
+open class b_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField var c: Int, @JvmField val d: String) {
     constructor(item: Any?, start: Int, end: Int, tag: String?, mask: Int) : this(
         item, start, if (mask and 4 != 0) Int.MIN_VALUE else end, if (mask and 8 != 0) "" else tag ?: ""
     )

@@ -57,7 +57,7 @@ class c0_2(@JvmField val real: SpanStyle) {
 }
 
 /** A text unit from its packed form: the unit type in bits 32 to 39, the float value below. */
-private fun unpack(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+internal fun unpack(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
     0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
     else -> TextUnit.Unspecified

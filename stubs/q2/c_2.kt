@@ -9,7 +9,7 @@ package q2
 
 import androidx.compose.ui.text.AnnotatedString
 
-class c_2 {
+open class c_2 {
     @JvmField val n = StringBuilder()
 
     @JvmField val r = mutableListOf<b_2>()

@@ -8,7 +8,7 @@ import org.joda.time.LocalDate;
  * based, as in Joda); k is plusDays, h isBefore, a compareTo, l(zone) toDateTimeAtStartOfDay(zone)
  * (null: the default zone); equality and text hand on to the real LocalDate.
  */
-public final class o_2 {
+public class o_2 {
     public final long n;
     public final a_2 o;
 

@@ -43,4 +43,9 @@ public class s_2 {
         backStack.remove(backStack.size() - 1);
         return true;
     }
+
+    /** navigate(route) with its default options, as the files call it (a NavHostController navigates). */
+    public static void m(s_2 controller, Object route) {
+        ((navigation.Navigator) controller).navigate(route);
+    }
 }

@@ -61,6 +61,13 @@ public class Typography {
 
     public final TextStyle bodySmall;
 
+    /** titleLarge, bodyMedium and titleSmall under the names the schedule previews give them. */
+    public final TextStyle header;
+
+    public final TextStyle body;
+
+    public final TextStyle label;
+
     public Typography() {
         this(DEFAULTS.getDisplayLarge(),
                 DEFAULTS.getDisplayMedium(),
@@ -97,5 +104,8 @@ public class Typography {
         this.o = labelSmall;
         this.bodyMedium = bodyMedium;
         this.bodySmall = bodySmall;
+        this.header = titleLarge;
+        this.body = bodyMedium;
+        this.label = titleSmall;
     }
 }

@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the dismiss handler of a dialog that a state shows, and stores it in the composer's
- * current slot so later passes reuse it. The kind says what dismissing writes back: 14 clears a
- * shown result (null), 15 turns a shown-flag off (false).
+ * Builds the dismiss handler of a dialog that a state shows, or the handler that shows it, and
+ * stores it in the composer's current slot so later passes reuse it. The kind says what it writes
+ * back: 14 clears a shown result (null), 15 turns a shown-flag off (false), 16 and 17 (the schedule
+ * screens' info buttons) turn it on (true).
  */
 public final class SetterHelper {
 
@@ -17,9 +18,9 @@ public final class SetterHelper {
     }
 
     public static Function0 rememberSetter(MutableState state, int kind, Object composer) {
-        Object dismissed = kind == 15 ? Boolean.FALSE : null;
+        Object written = kind == 15 ? Boolean.FALSE : kind == 16 || kind == 17 ? Boolean.TRUE : null;
         Function0 setter = () -> {
-            state.setValue(dismissed);
+            state.setValue(written);
             return Unit.INSTANCE;
         };
         ((Composer) composer).updateRememberedValue(setter);

@@ -1,7 +1,7 @@
 package app.schedule;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.booking.ui.IconKt;

@@ -11,14 +11,14 @@ public abstract class ComposableSingletonsA {
    public static final g1.d_2 lambda4;
 
    static {
-      SingletonLambdas alpha = SingletonLambdas.ALPHA;
+      ScheduleButtonContent alpha = ScheduleButtonContent.NoOpSlotA;
       Object composableLambdas = g1.e_2.a;
       lambda1 = new g1.d_2(1601392052, alpha, false);
-      SingletonLambdas beta = SingletonLambdas.BETA;
+      ScheduleButtonContent beta = ScheduleButtonContent.SearchField;
       lambda2 = new g1.d_2(-1175238438, beta, false);
-      SingletonComposables alphaComposable = SingletonComposables.ALPHA;
+      PreviewScreens alphaComposable = PreviewScreens.scheduleInfoScreen;
       lambda3 = new g1.d_2(-1834933563, alphaComposable, false);
-      SingletonComposables betaComposable = SingletonComposables.BETA;
+      PreviewScreens betaComposable = PreviewScreens.loadingIndicator;
       lambda4 = new g1.d_2(-2006094144, betaComposable, false);
    }
 }

@@ -13,18 +13,18 @@ public abstract class ComposableSingletonsB {
    public static final g1.d_2 lambda6;
 
    static {
-      SingletonComposables gammaComposable = SingletonComposables.GAMMA;
+      PreviewScreens gammaComposable = PreviewScreens.emptyIconPreview;
       Object composableLambdas = g1.e_2.a;
       lambda1 = new g1.d_2(189306232, gammaComposable, false);
-      SingletonComposables deltaComposable = SingletonComposables.DELTA;
+      PreviewScreens deltaComposable = PreviewScreens.iconPreviewA;
       lambda2 = new g1.d_2(-1780216019, deltaComposable, false);
-      SingletonComposables epsilonComposable = SingletonComposables.EPSILON;
+      PreviewScreens epsilonComposable = PreviewScreens.iconPreviewB;
       lambda3 = new g1.d_2(-2028519850, epsilonComposable, false);
-      SingletonLambdas gamma = SingletonLambdas.GAMMA;
+      ScheduleButtonContent gamma = ScheduleButtonContent.NoOpSlotB;
       lambda4 = new g1.d_2(-1704615400, gamma, false);
-      SingletonLambdas delta = SingletonLambdas.DELTA;
+      ScheduleButtonContent delta = ScheduleButtonContent.AddButton;
       lambda5 = new g1.d_2(718490167, delta, false);
-      SingletonLambdas epsilon = SingletonLambdas.EPSILON;
+      ScheduleButtonContent epsilon = ScheduleButtonContent.EmptySlot;
       lambda6 = new g1.d_2(-503909357, epsilon, false);
    }
 }

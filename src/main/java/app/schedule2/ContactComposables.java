@@ -91,16 +91,16 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
             default:
                 // Counts context elements and checks that emissions come from the collecting coroutine
                 int count = ((Number) p0).intValue();
-                wh.h_2 element = (wh.h_2) p1;
-                wh.i_2 key = element.getKey();
-                wh.h_2 element2 = ((ui.z_2) this.value).r.M(key);
-                // For the job key, walk up from the emitting job past parents of type vi.w_2 until
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p1;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element2 = ((kotlinx.coroutines.flow.internal.SafeCollector) this.value).collectContext.get(key);
+                // For the job key, walk up from the emitting job past scope coroutines until
                 // the collecting job or a job of another type is found; any other stopping point
                 // raises the error.
-                if (key == qi.z_2.o) {
-                    qi.e1_2 collectJob = (qi.e1_2) element2;
-                    for (qi.e1_2 job = (qi.e1_2) element; job != null; job = job.getParent()) {
-                        if (job == collectJob || !(job instanceof vi.w_2)) {
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) element2;
+                    for (kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element; job != null; job = job.getParent()) {
+                        if (job == collectJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             parentJob = job;
                             break;
                         }
@@ -108,7 +108,7 @@ public final class ContactComposables extends gi.j_2 implements fi.e_2 {
                     if (parentJob != collectJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parentJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
-                    // If the whole chain is vi.w_2 jobs and the collector has no job, parentJob
+                    // If the whole chain is scope coroutines and the collector has no job, parentJob
                     // stays null and no error is raised; the count grows only when a collecting
                     // job exists.
                     return collectJob != null ? count + 1 : count;

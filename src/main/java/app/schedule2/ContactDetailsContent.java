@@ -2,7 +2,7 @@ package app.schedule2;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import app.cache.sync.SaveUserCoroutine;
 import com.velnenor.sonymap.cloud.CloudContext;
 import app.theme.ThemeProvider;
@@ -75,7 +75,7 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                qi.d0_2.g(new i2.i0_2(24, activity), null, false, null, null, ContactComposables.navigationIcon, it, 196608, 30);
+                qi.d0_2.g(new i2.i0_2(24, activity), null, false, null, null, RouteCheckInComposables.secondaryContent, it, 196608, 30);
                 return;
             case 2: {
                 if (($dirty & 11) == 2) {
@@ -88,7 +88,7 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                 // One scrollBehavior instance goes to both the nested-scroll modifier and the
                 // first content lambda, so they are tied to the same object.
                 w0.z4_2 scrollBehavior = app.booking.ui.i4_2.g(it);
-                app.booking.ui.k5_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(k1.o_2.b, scrollBehavior.c, null),
+                app.booking.ui.k5_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(k1.o_2.b, scrollBehavior.c, null),
                         g1.e_2.c(129717691, new f0.x_2(scrollBehavior, 28, activity), it), null, null, null, 0, 0L, 0L, null,
                         g1.e_2.c(-1546625082, new v.h_2(15, activity), it), it, 805306416, 508);
                 return;

@@ -21,7 +21,7 @@ public final class DayDetails {
     public DayDetails(int seenFields, String date, String selectedStatus) {
         // Both properties are required when deserializing.
         if (3 != (seenFields & 3)) {
-            CommonUtils.throwMissingFieldException(seenFields, 3, DayDetailsSerializer.descriptor);
+            CommonUtils.throwMissingFields(seenFields, 3, DayDetailsSerializer.descriptor);
             throw null;
         }
         this.date = date;

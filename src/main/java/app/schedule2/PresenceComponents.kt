@@ -72,16 +72,13 @@ fun InitialsAvatar(modifier: Modifier, initials: String, color: Long) {
     }
 }
 
-/** One user with the presence option chosen for them: avatar, name and the option's label. */
+/** One user of a presence status: avatar in the status colour (a packed Compose colour) and name. */
 @Composable
-fun presenceChip(modifier: Modifier, user: ScheduleUser, option: Any?) {
+fun presenceChip(modifier: Modifier, user: ScheduleUser, color: Long) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        InitialsAvatar(Modifier, initialsOf(user.fullName ?: user.email), Color(0xFF9E9E9E).value.toLong())
+        InitialsAvatar(Modifier, initialsOf(user.fullName ?: user.email), color)
         Spacer(Modifier.width(SmallSpacing.dp))
-        Column {
-            Text(user.fullName ?: user.email ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (option != null) Text(option.toString(), style = MaterialTheme.typography.bodySmall)
-        }
+        Text(user.fullName ?: user.email ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda for a presence row. Id 0 draws the full row and any other id the compact one.
+ * Restart lambda for a date: id 0 draws ScheduleUi.DateBadge, any other id ScheduleUi.DateText.
  * $$changed is replayed with bit 1 set.
  */
 public final class PresenceComposable extends Lambda implements Function2 {
@@ -35,10 +35,10 @@ public final class PresenceComposable extends Lambda implements Function2 {
         switch (i2) {
             case 0:
                 // The flags come before $sequenceNumber in both row calls.
-                ScheduleUi.presenceRow(user, modifier, composer, y0.t_2.p(i4 | 1), i3);
+                ScheduleUi.DateBadge(user, modifier, composer, y0.t_2.p(i4 | 1), i3);
                 return;
             default:
-                ScheduleUi.presenceRowCompact(user, modifier, composer, y0.t_2.p(i4 | 1), i3);
+                ScheduleUi.DateText(user, modifier, composer, y0.t_2.p(i4 | 1), i3);
                 return;
         }
     }

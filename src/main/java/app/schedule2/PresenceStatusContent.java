@@ -2,10 +2,10 @@ package app.schedule2;
 
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 
-import scheduleui.ScheduleComponents;
+import app.ui.common.CompactHashing;
 
 /**
- * Holds the arguments for ScheduleComponents.PresenceStatusContent and passes them again on every
+ * Holds the arguments for CompactHashing.PresenceGroupHeader and passes them again on every
  * call of l. The incoming changed argument is read but not used.
  */
 public final class PresenceStatusContent extends gi.j_2 implements fi.e_2 {
@@ -31,7 +31,7 @@ public final class PresenceStatusContent extends gi.j_2 implements fi.e_2 {
       y0.Composer composerRef = (y0.Composer)composer;
       ((Number)changed).intValue();
       // The stored changed value gets its lowest bit set first, so 4 becomes 5.
-      ScheduleComponents.PresenceStatusContent(this.$presenceStatus, this.$isExpanded, this.$isEnabled, this.$onAction, this.$$default, composerRef, y0.t_2.p(this.$$changed | 1));
+      CompactHashing.PresenceGroupHeader(this.$presenceStatus, this.$isExpanded, this.$isEnabled, this.$onAction, this.$$default, composerRef, y0.t_2.p(this.$$changed | 1));
       return sh.y_2.a;
    }
 }

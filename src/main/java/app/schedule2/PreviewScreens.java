@@ -3,13 +3,9 @@ package app.schedule2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.booking.ui.AppIcon;
-import app.booking.ui.AppProgress;
 import app.booking.ui.AppTheme;
 import app.booking.ui.AppText;
-import app.booking.ui.BookingKeys;
-import app.booking.ui.BookingLocals;
-import app.booking.ui.BookingState;
-import app.booking.ui.ProgressColors;
+import app.booking.ui.c1_2;
 import app.collections.EmptyLists;
 import app.collections.EmptyMaps;
 import app.composable.ComposableLambda;
@@ -18,7 +14,7 @@ import app.core.Intrinsics;
 import app.floor2.FloorTitle;
 import app.floor2.LoadedMapState;
 import app.floorplan.loader.FloorPlanData;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphql.fields.CampusSummary;
 import app.layout.Arrangement;
@@ -36,19 +32,19 @@ import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.scroll.HashCombiner;
-import app.scroll.TextMeasure;
+import androidx.compose.foundation.text.InlineTextContent;
 import kotlin.collections.MapsKt;
 import app.stdlib.StringsKt;
 import app.tasks2.ComposeNode;
 import app.tasks2.NodeFactory;
 import app.tasks2.NodeSetters;
 import app.tasks2.NodeUpdater;
-import app.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.text.AnnotatedStringBuilder;
 import app.text.InlineRange;
-import app.text.SpanStyleSpec;
+import q2.c0_2;
 import app.text.TextUnitPair;
 import app.time.LocalDate;
 import app.util.CommonUtils;
@@ -59,7 +55,7 @@ import app.util.MapComposables;
 import app.util.ScheduleIcons;
 import app.util.StarIcons;
 import app.util.UiHelpers;
-import app.widgets.CompactHashing;
+import app.ui.common.CompactHashing;
 import com.app.ui.ComposeUtils;
 
 import com.welmetia.smartoffice.R;
@@ -307,7 +303,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                 }
                 // Index 9 draws the star icon.
-                AppIcon.icon(StarIcons.starIcon(), null, null, 0L, composer, 48, 12);
+                AppIcon.icon(StarIcons.getStarIcon(), null, null, 0L, composer, 48, 12);
                 return;
 
             case 10:
@@ -361,7 +357,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 // The key hash and recompose scope are read before the node is emitted, so the
                 // values passed to the node setters below belong to this group.
                 int compositeKeyHash = c.compositeKeyHash;
-                RecomposeScope scope = c.recomposeScope();
+                CompositionLocalMap scope = c.currentCompositionLocalMap();
                 Modifier layoutModifier = ComposedModifier.materialize(composer, infoModifier);
 
                 // Emit the layout node that hosts the info column
@@ -406,13 +402,13 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(
                         androidx.compose.foundation.layout.a_2.w(iconAlignModifier, 0.0F, padding, 0.0F, 0.0F, 13), iconSize);
 
-                long primaryColor = AppTheme.colors(composer).primary;
+                long primaryColor = AppTheme.colors(composer).a;
                 AppIcon.icon(iconVector, null, iconModifier, primaryColor, composer, 48, 0);
 
                 String infoTitle = DrawableLoader.stringResource(R.string.schedule_info_title, composer);
                 Modifier titleModifier = androidx.compose.foundation.layout.a_2.w(
                         new HorizontalAlignElement(alignment), 0.0F, 0, 0.0F, 0.0F, 13);
-                FontWeight emphasis = FontWeight.EMPHASIZED;
+                FontWeight emphasis = FontWeight.Companion.getMedium();
                 // textStyleIndex is passed as the composer flags of the title text call.
                 int textStyleIndex = 0x30000;
                 AppText.text(infoTitle, titleModifier, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -426,7 +422,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
 
                 // The spacer separates the intro title and message from the four
                 // question-and-answer pairs.
-                CompactHashing.spacer(composer, 0);
+                CompactHashing.PresenceLegend((y0.Composer) composer, 0);
 
                 String question1 = DrawableLoader.stringResource(R.string.schedule_info_question1, composer);
                 Modifier headerModifier = androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, padding, 0.0F, 0.0F, 13);
@@ -507,12 +503,12 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 // The rest of the text, after the placeholder, is copied unchanged.
                 builder.append(searchText, starEnd, searchText.length());
                 // Only the tab name's span is emphasized.
-                builder.addStyle(new SpanStyleSpec(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), highlightStart, highlightEnd);
+                builder.addStyle(new c0_2(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), highlightStart, highlightEnd);
 
                 AnnotatedString descriptionText = builder.toAnnotatedString();
-                // Skipping is switched off for the annotated text call and switched back on before
-                // returning. The two calls must stay paired.
-                c.setSkipping(false);
+                // Ends the replace group; the annotated text goes into the column node, which
+                // end(true) closes before returning.
+                c.end(false);
 
                 Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
                 // The inline star slot is sized 18 by 18.
@@ -521,14 +517,14 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 TextUnitPair textMeasure = new TextUnitPair(fontSize, lineHeight);
 
                 ComposableLambda lambda2 = ComposableSingletonsA.lambda2;
-                TextMeasure measureOptions = new TextMeasure(textMeasure, lambda2);
+                InlineTextContent measureOptions = new InlineTextContent(textMeasure.placeholder, (kotlin.jvm.functions.Function3) lambda2);
                 // The map has a single entry, keyed to match the inline range id above.
-                Map<String, TextMeasure> inlineContent = CommonUtils.singletonMapOf(new Pair("id:star", measureOptions));
+                Map<String, InlineTextContent> inlineContent = CommonUtils.singletonMapOf(new tuples.Pair("id:star", measureOptions));
 
                 AppText.annotatedText(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         inlineContent, null, AppTheme.typography(c).body, c, 48, 0, 0x17FFC);
 
-                c.setSkipping(true);
+                c.end(true);
                 return;
             }
 
@@ -541,7 +537,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                 }
                 // A progress indicator with the default colors and lambda3 as its content.
-                AppProgress.progress(null, ProgressColors.colors(composer), 0L, 0L, 0.0F, 0.0F, null,
+                app.booking.ui.j6_2.a(null, w0.b_2.a(composer), 0L, 0L, 0.0F, 0.0F, null,
                         ComposableSingletonsA.lambda3, composer, 0xC00000, 0x7D);
                 return;
 
@@ -555,7 +551,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 }
                 // Indices 13 and 14 show the FIRST and SECOND action steps through separate
                 // helpers.
-                CompactHashing.showStepA(ActionStep.FIRST, composer, 6);
+                CompactHashing.InfoDialog(ActionStep.FIRST, (y0.Composer) composer, 6);
                 return;
 
             case 14:
@@ -566,7 +562,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                         return;
                     }
                 }
-                CompactHashing.showStepB(ActionStep.SECOND, composer, 6);
+                CompactHashing.PresenceInfoDialog(ActionStep.SECOND, (y0.Composer) composer, 6);
                 return;
 
             case 15:
@@ -623,12 +619,12 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                 }
 
-                ProvidableCompositionLocal locals = BookingLocals.bookingInfoLocal;
-                CompositionLocal key = BookingKeys.bookingInfoKey;
+                ProvidableCompositionLocal locals = w0.m1_2.a;
+                CompositionLocal key = app.booking.ui.e1_2.a;
                 ComposerImpl cLocal = (ComposerImpl) composer;
                 // The BookingState read from bookingInfoKey must be non-null and of that type. Its
                 // info is then provided under bookingInfoLocal to itemContent.
-                CompositionLocals.provideLocals(HashCombiner.provides(((BookingState) cLocal.consume(key)).info, locals),
+                CompositionLocals.provideLocals(HashCombiner.provides(((c1_2) cLocal.consume(key)).s, locals),
                         ScheduleComposables2.itemContent, composer, 56);
                 return;
 
@@ -658,7 +654,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                         new Pair(UserPresenceStatus.travelling, UiHelpers.singletonListOf(SampleData.sampleUserDave)));
 
                 EmptyMaps emptyHubsExpansions = EmptyMaps.INSTANCE;
-                UserScheduleDay todayItem = new UserScheduleDay(today, UserPresenceStatus.notWorking, todayNotWorkingMap,
+                UserScheduleDay todayItem = new UserScheduleDay(today.real(), UserPresenceStatus.notWorking, todayNotWorkingMap,
                         emptyHubsExpansions, emptyHubsExpansions);
 
                 // The same user repeats, so tomorrow's in-office list has eight entries and
@@ -674,7 +670,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                         new Pair(UserPresenceStatus.travelling, EmptyLists.INSTANCE));
 
                 EmptyMaps emptyWeekItems = EmptyMaps.INSTANCE;
-                UserScheduleDay futureItem = new UserScheduleDay(new LocalDate().plusDays(1), UserPresenceStatus.notWorking,
+                UserScheduleDay futureItem = new UserScheduleDay(new LocalDate().plusDays(1).real(), UserPresenceStatus.notWorking,
                         nextDayMap, emptyWeekItems, emptyWeekItems);
 
                 // The week list has only two days, while the schedule data passes an empty map for

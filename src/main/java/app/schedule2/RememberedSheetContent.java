@@ -1,8 +1,8 @@
 package app.schedule2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import app.ui.RememberedActions;
+import y0.ComposerImpl;
+import app.outlines.SetterHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -60,7 +60,7 @@ public final class RememberedSheetContent extends Lambda implements Function3 {
                 // marker. Later recompositions reuse it, so it keeps the state captured when it
                 // was first created.
                 Object remembered = composerImpl.rememberedValue();
-                Function0 onClick = (Function0) (remembered == empty ? RememberedActions.create(nestedScrollAllowed, 16, composerImpl) : remembered);
+                Function0 onClick = (Function0) (remembered == empty ? SetterHelper.rememberSetter(nestedScrollAllowed, 16, composerImpl) : remembered);
                 composerImpl.r(false);
                 qi.d0_2.g(onClick, null, false, null, null, SheetComposables.primaryButtonContent, composerImpl, 196614, 30);
                 return;
@@ -78,7 +78,7 @@ public final class RememberedSheetContent extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.V(-903041096);
                 Object remembered = composerImpl.rememberedValue();
-                Function0 onClick = (Function0) (remembered == empty ? RememberedActions.create(nestedScrollAllowed, 17, composerImpl) : remembered);
+                Function0 onClick = (Function0) (remembered == empty ? SetterHelper.rememberSetter(nestedScrollAllowed, 17, composerImpl) : remembered);
                 composerImpl.r(false);
                 qi.d0_2.g(onClick, null, false, null, null, SheetComposables.secondaryButtonContent, composerImpl, 196614, 30);
                 return;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util.m9_2;
 
 /**
- * One Function4 whose behaviour is chosen by $r8$classId: 0 draws the schedule content, 1 and 2
+ * One Function4 whose behaviour is chosen by $r8$classId: 0 draws the locate result, 1 and 2
  * draw a navigation route, and any other id draws one presence chip. What this$0 and this$1 hold
  * depends on the id, so the casts below must match the id the instance was built with.
  */
@@ -73,17 +73,17 @@ public final class RouteComposables extends Lambda implements Function4 {
                 // changes.
                 y0.t_2.d(stringResource, titleEffect, composerImpl);
                 composerImpl.W(1890788296);
-                androidx.lifecycle.d2_2 current = v4.b_2.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner current = v4.ViewModelStoreOwners.current(composerImpl);
                 // This route must be composed under a ViewModelStoreOwner. Without one it throws
                 // instead of creating a view model.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                mg.g_2 viewModelFactory = af.c_2.f(current, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = app.calvario.AppUtils.INSTANCE.createHiltViewModelFactory(current, composerImpl, 0);
                 composerImpl.W(1729797275);
-                // Extras come from the owner only when it is an androidx.lifecycle.r_2. Any other
+                // Extras come from the owner only when it has default view model extras. Any other
                 // owner gets u4.a_2.b.
-                u4.b_2 extras = current instanceof androidx.lifecycle.r_2 ? ((androidx.lifecycle.r_2) current).m() : u4.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : u4.EmptyExtras.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = ze.b_2.z(ContactViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);
@@ -107,7 +107,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 // pushed again each time.
                 contactViewModel.searchQuery.j(str);
                 UserScheduleActivity userScheduleActivity = (UserScheduleActivity) obj2;
-                ContactScreenKt.ContactContent((app.core.AsyncData) ha.b_2.u(contactViewModel.uiState, composerImpl).getValue(), new ContactViewModelAction(1, contactViewModel), new DispatchLambda(1, contactViewModel), new UserScheduleHandler(userScheduleActivity, 2), new UserScheduleHandler(userScheduleActivity, 3), new ContactLambda(11, contactViewModel), composerImpl, 8, 0);
+                ContactScreenKt.ContactContent((app.core.AsyncData) ha.b_2.u(contactViewModel.uiState, composerImpl).getValue(), new ContactComposables(1, contactViewModel), new DispatchLambda(1, contactViewModel), new UserScheduleHandler(userScheduleActivity, 2), new UserScheduleHandler(userScheduleActivity, 3), new ContactLambda(11, contactViewModel), composerImpl, 8, 0);
                 return;
             }
             default: {
@@ -115,13 +115,13 @@ public final class RouteComposables extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 y0.r_2 composerImpl = (y0.r_2) composer;
                 composerImpl.W(1890788296);
-                androidx.lifecycle.d2_2 current = v4.b_2.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner current = v4.ViewModelStoreOwners.current(composerImpl);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                mg.g_2 viewModelFactory = af.c_2.f(current, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = app.calvario.AppUtils.INSTANCE.createHiltViewModelFactory(current, composerImpl, 0);
                 composerImpl.W(1729797275);
-                u4.b_2 extras = current instanceof androidx.lifecycle.r_2 ? ((androidx.lifecycle.r_2) current).m() : u4.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : u4.EmptyExtras.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = ze.b_2.z(PickCheckInLocationViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);
@@ -135,17 +135,17 @@ public final class RouteComposables extends Lambda implements Function4 {
                 // The scope is created only on the first composition and is kept for later ones.
                 // Jobs launched from it therefore share one scope.
                 if (rememberedValue == empty) {
-                    vi.f_2 coroutineContext = y0.t_2.k(composerImpl);
-                    y0.e0_2 rememberedScope = new y0.e0_2(coroutineContext);
+                    kotlinx.coroutines.CoroutineScope coroutineContext = runtime.EffectsKt.createCompositionCoroutineScope(composerImpl);
+                    runtime.CompositionScopedCoroutineScopeCanceller rememberedScope = new runtime.CompositionScopedCoroutineScopeCanceller(coroutineContext);
                     composerImpl.f0(rememberedScope);
                     rememberedValue = rememberedScope;
                 }
-                kotlinx.coroutines.CoroutineScope coroutineScope = ((y0.e0_2) rememberedValue).n;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.CompositionScopedCoroutineScopeCanceller) rememberedValue).coroutineScope;
                 CheckInLocationSubmitJob submitJob = new CheckInLocationSubmitJob(coroutineScope, pickCheckInLocationViewModel, (z4.f0_2) obj2, backStackEntry, null);
                 // Keyed on the selectedFloor object, so the submit job restarts only when that
                 // reference changes.
                 y0.t_2.d(pickCheckInLocationViewModel.selectedFloor, submitJob, composerImpl);
-                MapComposables.pickLocationScreen((app.core.AsyncData) collectAsState.getValue(), new FloorSelectionHandler(pickCheckInLocationViewModel, 0), new FloorSelectionHandler(pickCheckInLocationViewModel, 1), new FloorSelectionHandler(pickCheckInLocationViewModel, 2), composerImpl, 8);
+                MapComposables.showMapState((app.core.AsyncData) collectAsState.getValue(), new FloorSelectionHandler(pickCheckInLocationViewModel, 0), new FloorSelectionHandler(pickCheckInLocationViewModel, 1), new FloorSelectionHandler(pickCheckInLocationViewModel, 2), composerImpl, 8);
                 return;
             }
         }
@@ -162,7 +162,7 @@ public final class RouteComposables extends Lambda implements Function4 {
         switch (i) {
             case 0: {
                 androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
-                UserScheduleState userScheduleState = (UserScheduleState) obj2;
+                LocateState userScheduleState = (LocateState) obj2;
                 y0.Composer composer = (y0.Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
@@ -171,7 +171,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 float padding = 16;
                 // Moves the caller's group at 0x70 to 0x380 and adds 6. For example, 0x30 becomes
                 // 0x180 | 6 = 0x186.
-                ContactComposables.scheduleContent(androidx.compose.foundation.layout.a_2.w(modifier, padding, 0.0F, padding, 8, 2), (ScheduleUser) obj5, userScheduleState, (Function0) obj6, composer, intValue << 3 & 0x380 | 6);
+                ContactScreenKt.LocateResult(androidx.compose.foundation.layout.a_2.w(modifier, padding, 0.0F, padding, 8, 2), (ScheduleUser) obj5, userScheduleState, (Function0) obj6, composer, intValue << 3 & 0x380 | 6);
                 return unit;
             }
             case 1: {
@@ -219,7 +219,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 }
                 // get(index) throws when index is outside the list. The shift moves the modifier's
                 // group into the first-parameter slot of presenceChip.
-                PresenceComponents.presenceChip(modifier, (ScheduleUser) ((List) obj5).get(index), ScheduleUi.statusOption((UserPresenceStatus) obj6), composer, dirty >> 3 & 0xe);
+                PresenceComponents.presenceChip(modifier, (ScheduleUser) ((List) obj5).get(index), ScheduleUi.presenceColor((UserPresenceStatus) obj6), composer, dirty >> 3 & 0xe);
                 return unit;
             }
         }

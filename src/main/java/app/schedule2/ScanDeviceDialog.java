@@ -3,8 +3,8 @@ package app.schedule2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import app.presence.UserPresenceComposables;
+import y0.ComposerImpl;
+import app.ui.common.CompactHashing;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import java.util.List;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ScanDeviceDialog extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        v.m0_2 animatedVisibilityScope = (v.m0_2) p0;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p0;
         // The third argument is unboxed but its value is not used. Anything that is not a Number
         // throws ClassCastException.
         Composer composer = (Composer) p1;
@@ -84,7 +84,7 @@ public final class ScanDeviceDialog extends Lambda implements Function3 {
         for (ScheduleUser user : this.$users) {
             // onCallClick and onMessageClick take no argument, so they cannot tell which row was
             // used.
-            UserPresenceComposables.renderUserItem(androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 0.0F, itemSpacing, 7), Intrinsics.areEqual(this.$selectedUser, user), user, this.$presenceStatus, null, this.$onUserClick, this.$onUserLongClick, this.$onCallClick, this.$onMessageClick, composer, 24582);
+            CompactHashing.PresenceUserRow(androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 0.0F, itemSpacing, 7), Intrinsics.areEqual(this.$selectedUser, user), user, this.$presenceStatus, null, (fi.c_2) this.$onUserClick, (fi.c_2) this.$onUserLongClick, (fi.a_2) this.$onCallClick, (fi.a_2) this.$onMessageClick, (y0.Composer) composer, 24582);
         }
         composerImpl.r(false);
         composerImpl.r(true);

@@ -37,19 +37,19 @@ public final class ScheduleButtonContent extends kotlin.jvm.internal.Lambda impl
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
                 // SearchField receives a String rather than a row scope, so it is drawn here
@@ -68,20 +68,20 @@ public final class ScheduleButtonContent extends kotlin.jvm.internal.Lambda impl
                     }
                 }
                 // The string is only null-checked. The star icon does not depend on its text.
-                material.IconComposable.icon(StarIcons.getStarIcon(), null, null, theme.ThemeColors.statusCritical, composer, 3120, 4);
+                material.IconComposable.icon(StarIcons.getStarIcon(), null, null, app.theme.StatusColors.statusCritical, composer, 3120, 4);
                 return unit;
             case 6:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
             case 7:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
             case 8:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
             // Index 9 (EmptySlot) and any unknown index go to drawContent's default branch.
             default:
-                drawContent((layout.RowScopeReceiver) obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
+                drawContent(obj, (runtime.ComposerHandle) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
@@ -90,7 +90,7 @@ public final class ScheduleButtonContent extends kotlin.jvm.internal.Lambda impl
      * Draws the row content for every index except 5. The scope receiver is only null-checked and
      * never used for layout.
      */
-    public final void drawContent(layout.RowScopeReceiver scope, runtime.ComposerHandle composer, int i) {
+    public final void drawContent(Object scope, runtime.ComposerHandle composer, int i) {
         ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
         switch (this.index) {
             case 0:
@@ -131,7 +131,7 @@ public final class ScheduleButtonContent extends kotlin.jvm.internal.Lambda impl
                 }
                 // Teams draws a painter loaded from R.drawable.ic_teams rather than a vector
                 // image.
-                androidx.compose.foundation.a_2.c(painters.PainterResources.painterResource(R.drawable.ic_teams, composer, 6), null, null, null, null, 0.0f, null, composer, 56, 124);
+                androidx.compose.foundation.a_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_teams, composer, 6), null, null, null, null, 0.0f, null, composer, 56, 124);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.o(modifier, 8), composer);
                 TextComposable.text(resources.StringResources.stringResource(R.string.contact_card_teams, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
@@ -145,14 +145,14 @@ public final class ScheduleButtonContent extends kotlin.jvm.internal.Lambda impl
                     }
                 }
                 // Builds the outlined e-mail icon on first use and caches it
-                vectors.VectorImage icon = EmailIcons.emailIcon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = EmailIcons.emailIcon;
                 if (icon == null) {
                     // Width, height and viewport are all 24, so the path coordinates below are in
                     // icon units.
-                    vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = vectors.VectorDefaults.defaultFillType;
-                    graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.defaultFill);
-                    paths.PathNodes path = new paths.PathNodes(3);
+                    vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = vector.VectorDefaults.defaultFillType;
+                    graphics.SolidColorBrush fill = new graphics.SolidColorBrush(app.theme.ColorPalette.defaultColor);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                     // First subpath: a rounded envelope outline from (2,4) to (22,20), with
                     // corners of radius 2.
                     path.moveTo(22.0f, 6.0f);
@@ -181,7 +181,7 @@ public final class ScheduleButtonContent extends kotlin.jvm.internal.Lambda impl
                     path.lineToRelative(8.0f, -5.0f);
                     path.verticalLineToRelative(10.0f);
                     path.close();
-                    vectors.VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    vector.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                     icon = builder.build();
                     // Stored so later draws reuse the built image instead of replaying the path.
                     EmailIcons.emailIcon = icon;

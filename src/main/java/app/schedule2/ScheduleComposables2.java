@@ -9,9 +9,9 @@ public abstract class ScheduleComposables2 {
     public static final g1.d_2 headerContent;
 
     static {
-        ScheduleContentBlocks itemBlock = ScheduleContentBlocks.itemContentBlock;
+        PreviewScreens itemBlock = PreviewScreens.iconPreviewC;
         itemContent = new g1.d_2(504194409, itemBlock, false);
-        ScheduleContentBlocks headerBlock = ScheduleContentBlocks.headerContentBlock;
+        PreviewScreens headerBlock = PreviewScreens.workingStatusPreview;
         headerContent = new g1.d_2(-493632983, headerBlock, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.schedule2;
 
 import androidx.compose.runtime.Composer;
-import app.presence.UserPresenceComposables;
+import app.ui.common.CompactHashing;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import java.util.List;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs renderUserPresence again with the values captured at construction, so a recomposition
+ * Runs CompactHashing.PresenceUserGroup again with the values captured at construction, so a recomposition
  * reproduces the same row.
  */
 public final class UserPresenceRowContent extends Lambda implements Function2 {
@@ -46,7 +46,7 @@ public final class UserPresenceRowContent extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // The int passed in is ignored. The stored $$changed with bit 0 forced on goes through
         // y0.t_2.p instead. For example, 6 becomes 7 and 7 stays 7.
-        UserPresenceComposables.renderUserPresence(this.$presenceStatus, this.$isOnline, this.$user, this.$weeklySummary, this.$isSelected, this.$onUserClick, this.$onUserLongClick, this.$onCallClick, this.$tags, composer, y0.t_2.p(this.$$changed | 1));
+        CompactHashing.PresenceUserGroup(this.$presenceStatus, this.$isOnline, this.$user, this.$weeklySummary, this.$isSelected, (fi.c_2) this.$onUserClick, (fi.c_2) this.$onUserLongClick, (fi.a_2) this.$onCallClick, (fi.a_2) this.$tags, (y0.Composer) composer, y0.t_2.p(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

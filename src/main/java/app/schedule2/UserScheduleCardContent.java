@@ -4,10 +4,10 @@ import com.welmetia.smartoffice.type.UserPresenceStatus;
 
 import java.util.Map;
 
-import scheduleui.ScheduleComponents;
+import app.ui.common.CompactHashing;
 
 /**
- * Holds every argument for ScheduleComponents.UserScheduleCard and passes them unchanged on each
+ * Holds every argument for CompactHashing.OfficePresenceGroup and passes them unchanged on each
  * call of l. The changed argument of l is read but ignored.
  */
 public final class UserScheduleCardContent extends gi.j_2 implements fi.e_2 {
@@ -43,7 +43,7 @@ public final class UserScheduleCardContent extends gi.j_2 implements fi.e_2 {
       y0.Composer composerRef = (y0.Composer)composer;
       ((Number)changed).intValue();
       // The stored changed value gets its lowest bit set first, so 0 becomes 1.
-      ScheduleComponents.UserScheduleCard(this.$presenceStatus, this.$isSelected, this.$user, this.$bookingsByUser, this.$checkInStatuses, this.$isEnabled, this.$onFavorite, this.$onCheckIn, this.$onOpen, this.$onDismiss, composerRef, y0.t_2.p(this.$$changed | 1));
+      CompactHashing.OfficePresenceGroup(this.$presenceStatus, this.$isSelected, this.$user, this.$bookingsByUser, this.$checkInStatuses, this.$isEnabled, this.$onFavorite, this.$onCheckIn, this.$onOpen, this.$onDismiss, composerRef, y0.t_2.p(this.$$changed | 1));
       return sh.y_2.a;
    }
 }

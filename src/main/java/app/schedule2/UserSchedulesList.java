@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.graphql.fields.CampusSummary;
 import app.graphql.fields.OfficeCheckInStatus;
-import scheduleui.ScheduleComponents;
+import app.ui.common.CompactHashing;
 
 import app.util.l9_2;
 
@@ -42,7 +42,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
 
    @Override
    public final Object k(Object scope, Object composer, Object changed) {
-      v.m0_2 visibilityScope = (v.m0_2)scope;
+      androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope)scope;
       y0.Composer composerRef = (y0.Composer)composer;
       ((Number)changed).intValue();
       cg.i_2.g(visibilityScope, "$this$AnimatedVisibility");
@@ -119,7 +119,7 @@ public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
          for(ScheduleUser user : (List<ScheduleUser>)users) {
             // A row counts as the current user only when all four User fields match $currentUser.
             // A user missing from $checkInStatuses is passed a null status.
-            ScheduleComponents.UserScheduleRow(modifier, cg.i_2.a(this.$currentUser, user), user, presenceStatus, (OfficeCheckInStatus)this.$checkInStatuses.get(user), onFavorite, onCheckIn, onOpen, onDismiss, composerRef, 6);
+            CompactHashing.PresenceUserRow(modifier, cg.i_2.a(this.$currentUser, user), user, presenceStatus, (hc.f_2)this.$checkInStatuses.get(user), onFavorite, onCheckIn, onOpen, onDismiss, composerRef, 6);
          }
 
          composerImpl.r(false);

@@ -1,0 +1,33 @@
+package app.schedule2;
+
+/**
+ * Coroutine body that shows its title in the schedule's top bar, with no actions of its own (the
+ * contact card's route); the body never suspends.
+ */
+public final class SetAppBarTitleCoroutine extends yh.i_2 implements fi.e_2 {
+    public final String title;
+    public final androidx.compose.runtime.MutableState titleState;
+
+    public SetAppBarTitleCoroutine(String title, androidx.compose.runtime.MutableState titleState, wh.e_2 continuation) {
+        super(2, continuation);
+        this.title = title;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final wh.e_2 a(Object obj, wh.e_2 continuation) {
+        return new SetAppBarTitleCoroutine(this.title, this.titleState, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((SetAppBarTitleCoroutine) a(obj, (wh.e_2) obj2)).x(sh.y_2.a);
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        cg.i_2.r(obj);
+        this.titleState.setValue(new ScheduleScreenState(this.title, DefaultScheduleView.INSTANCE));
+        return sh.y_2.a;
+    }
+}
