@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose's RowScopeInstance (androidx.compose.foundation.layout) under the obfuscated
- * name the files give it, handing on to the real one: a is the instance, a() the modifier of a row
- * child that takes the row's remaining width (weight 1, filling).
+ * name the files give it: a is the row scope, each member handed on to the real RowScopeInstance;
+ * a() is the modifier of a row child that takes the row's remaining width (weight 1, filling).
  */
 package c0;
 
@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
 public final class b2_2 implements RowScope {
-
     public static final b2_2 a = new b2_2();
 
     private b2_2() {
@@ -35,8 +34,8 @@ public final class b2_2 implements RowScope {
     }
 
     @Override
-    public Modifier alignBy(Modifier modifier, HorizontalAlignmentLine line) {
-        return RowScopeInstance.INSTANCE.alignBy(modifier, line);
+    public Modifier alignBy(Modifier modifier, HorizontalAlignmentLine alignmentLine) {
+        return RowScopeInstance.INSTANCE.alignBy(modifier, alignmentLine);
     }
 
     @Override
