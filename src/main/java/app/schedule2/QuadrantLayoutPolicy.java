@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import measure.Measurable;
+import layout.JavaMeasurePolicy.Measurable;
 import layout.JavaMeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
