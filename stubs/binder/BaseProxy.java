@@ -1,35 +1,25 @@
 /*
- * Stand-in: Play services' base binder proxy under the name the files give it: it writes the
- * interface token into each request parcel and transacts on the remote binder.
+ * Stand-in: Play services' base binder proxy under the name the files give it: binders.BaseProxy,
+ * with obtainData for its obtainParcel and send as a one-way call (the parcel is sent and recycled,
+ * no reply is read).
  */
 package binder;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class BaseProxy implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
+public class BaseProxy extends binders.BaseProxy {
 
     public BaseProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor);
     }
 
     public final Parcel obtainData() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainParcel();
     }
 
-    /** A one-way call: the parcel is sent and recycled, no reply is read. */
+    @Override
     public final void send(Parcel data, int code) throws RemoteException {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);

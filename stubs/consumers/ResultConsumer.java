@@ -8,14 +8,19 @@ package consumers;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
-public final class ResultConsumer implements CompletableObserver, Disposable {
+public class ResultConsumer implements CompletableObserver, Disposable {
     private final CallbackCompletableObserver observer;
 
     public ResultConsumer(wg.d_2 onComplete, int kind, Consumer<? super Throwable> onError) {
-        this.observer = new CallbackCompletableObserver(onError, () -> onComplete.e(null));
+        this(onError, () -> onComplete.e(null));
+    }
+
+    protected ResultConsumer(Consumer<? super Throwable> onError, Action onComplete) {
+        this.observer = new CallbackCompletableObserver(onError, onComplete);
     }
 
     @Override

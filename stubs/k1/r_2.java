@@ -28,7 +28,7 @@ public interface r_2 extends Modifier {
     }
 
     /** A real modifier seen as an r_2; every call goes to it. */
-    final class Wrapped implements app.modifier.UiModifier {
+    class Wrapped implements app.modifier.UiModifier {
 
         public final Modifier modifier;
 

@@ -7,7 +7,7 @@ package k5;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class h_2 implements SupportSQLiteStatement {
+public class h_2 implements SupportSQLiteStatement {
 
     public final SupportSQLiteStatement real;
 

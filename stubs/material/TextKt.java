@@ -1,15 +1,11 @@
 /*
  * Stand-in: material3 Text (androidx.compose.material3.TextKt) under the renamed name the files
- * give it, handing on to the real material3 composable (see runtime.ComposableCalls).
+ * give it: app.booking.ui.TextKt.
  */
 package material;
 
-public final class TextKt {
+public final class TextKt extends app.booking.ui.TextKt {
 
     private TextKt() {
-    }
-
-    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        app.booking.ui.i8_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

@@ -9,11 +9,11 @@ package room;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class RoomSQLiteQuery implements SupportSQLiteQuery {
+public class RoomSQLiteQuery implements SupportSQLiteQuery {
 
     public final androidx.room.RoomSQLiteQuery real;
 
-    private RoomSQLiteQuery(androidx.room.RoomSQLiteQuery real) {
+    protected RoomSQLiteQuery(androidx.room.RoomSQLiteQuery real) {
         this.real = real;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.booking.ui;
 
-public final class TextComposables {
+public class TextComposables {
 
-    private TextComposables() {
+    protected TextComposables() {
     }
 
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {

@@ -5,9 +5,9 @@
  */
 package app.booking.ui;
 
-public final class i8_2 {
+public class i8_2 {
 
-    private i8_2() {
+    protected i8_2() {
     }
 
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
