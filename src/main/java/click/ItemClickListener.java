@@ -7,7 +7,9 @@ import app.cache.sync.SaveUserCoroutine;
 import app.drawer.DrawerBuildingHolder;
 import app.drawer.IconItemHolder;
 import app.drawer.ItemViewHolder;
+import app.floorplan.LicenseListAdapter;
 import app.floorplan.MapFragment;
+import app.licenses.License;
 import app.model2.Building;
 import app.model2.User;
 
@@ -17,12 +19,13 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import qi.y0_2;
 
 /**
- * Click handlers of the drawer's and the search list's rows, chosen by kind. Kind 5 (a building
+ * Click handlers of the rows of lists, chosen by kind (also app.click.ItemClickListener). Kind 3
+ * tells the licence list's host which licence was tapped. Kind 5 (a building
  * row) shows that building on the map of the fragment that owns the drawer, kind 6 (a menu row)
  * hands the item to that fragment's menu handling, and kind 7 (a user's star in the search
  * results) saves the user as a favourite, or no longer one, by the negated flag.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public class ItemClickListener implements View.OnClickListener {
     public final Object holder;
     public final int kind;
     public final Object item;
@@ -36,6 +39,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 3:
+                ((LicenseListAdapter) holder).host.onLicenseSelected((License) item);
+                return;
             case 5: {
                 DrawerBuildingHolder buildingHolder = (DrawerBuildingHolder) holder;
                 ((MapFragment) buildingHolder.adapter.actions.host).onPlacemarkSelected((Building) item);

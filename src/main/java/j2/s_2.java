@@ -1,7 +1,6 @@
 package j2;
 
 import app.booking.LoadedState;
-import app.booking.QuickBookTask;
 import app.booking2.UserMeeting;
 import app.booking4.Resource;
 import app.booking4.ResourceBookOption;
@@ -13,13 +12,15 @@ import androidx.lifecycle.ViewModelKt;
 import com.velnenor.sonymap.mapmodel.MapViewModel;
 import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 
+import workplace.BookResourceTask;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callbacks, chosen by id. 1 is the map's quick booking: the loaded resource is
- * booked for the picked option (QuickBookTask), unless a booking is under way or the resource has
- * no calendar. 2 replaces a room of a meeting on the booking details screen: the find-workplace
+ * booked for the picked option (BookResourceTask, with its progress in the model's refreshState),
+ * unless a booking is under way or the resource has no calendar. 2 replaces a room of a meeting on the booking details screen: the find-workplace
  * screen opens for the meeting on the room's floor, with the room to remove once another is booked.
  */
 public final class s_2 extends Lambda implements fi.e_2 {
@@ -40,7 +41,8 @@ public final class s_2 extends Lambda implements fi.e_2 {
                 LoadedState state = (LoadedState) first;
                 if (state.bookProgress == null && state.resource.calendarId != null) {
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0,
-                            new QuickBookTask(model, (ResourceBookOption) second, state), 3);
+                            new BookResourceTask(model.refreshState, model.preferences, state.domain.domainId,
+                                    (ResourceBookOption) second, state.resource), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,18 +11,8 @@ public final class MapLogger {
     public static final MapLogger INSTANCE = new MapLogger();
     public static final MapLogger instance = INSTANCE;
 
-    public static String getClassPath(Class<?> cls) {
-        Class<?> enclosingClass;
-        // Anonymous classes have an empty simple name, so their enclosing class is named instead.
-        if (cls.isAnonymousClass() && (enclosingClass = cls.getEnclosingClass()) != null) {
-            return getClassPath(enclosingClass);
-        }
-        Class<?> declaringClass = cls.getDeclaringClass();
-        return declaringClass != null ? getClassPath(declaringClass) + ">" + cls.getSimpleName() : cls.getSimpleName();
-    }
-
     public static String formatMessage(Class<?> cls, String message) {
-        return String.format("[%s]: %s", getClassPath(cls), message);
+        return app.log.AppLogger.formatMessage(cls, message);
     }
 
     public static String format(Class<?> cls, String message) {

@@ -1,5 +1,6 @@
 package workplace
 
+import app.booking2.BookingMutations
 import app.booking4.BookResourceProgress
 import app.booking4.Resource
 import app.booking4.ResourceBookOption
@@ -10,34 +11,45 @@ import com.welmetia.smartoffice.type.BookableResourceInput
 import com.welmetia.smartoffice.type.CreateBookingInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.joda.time.DateTimeZone
 import kotlin.coroutines.Continuation
 
 /**
- * The booking FindWorkplaceModel.onSlotSelected launches for a free resource: the progress shows
- * the option while the booking is made, then its result for two seconds, then goes.
+ * The booking of a free resource for the picked option: the progress, held in [progress], shows the
+ * option while the booking is made, then its result for two seconds, then goes.
+ * FindWorkplaceModel.onSlotSelected launches it with its selectionState; the map's quick booking
+ * (j2.s_2 case 1) with the MapViewModel's refreshState, where ResourceLoader reads it.
  */
-class BookResourceTask(
-    private val viewModel: FindWorkplaceModel,
+class BookResourceTask internal constructor(
+    private val progress: MutableStateFlow<Any?>,
+    private val preferences: BookingMutations,
+    private val domainId: String,
     private val option: ResourceBookOption,
-    private val state: LoadedState,
     private val resource: Resource,
-    completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(
+        viewModel: FindWorkplaceModel,
+        option: ResourceBookOption,
+        state: LoadedState,
+        resource: Resource,
+        completion: Continuation<*>?
+    ) : this(viewModel.selectionState, viewModel.preferences, state.domainId, option, resource)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.selectionState.value = BookResourceProgress(option, null)
+        progress.value = BookResourceProgress(option, null)
         val interval = option.interval.toInterval()
         val input = CreateBookingInput(
-            state.domainId,
+            domainId,
             interval.start.toString(),
             interval.end.toString(),
             Optional.present(DateTimeZone.getDefault().id),
             listOf(BookableResourceInput(Optional.present(resource.name), resource.calendarId!!, resource.id))
         )
-        val result = viewModel.preferences.createBooking(input)
-        viewModel.selectionState.value = BookResourceProgress(option, result)
+        val result = preferences.createBooking(input)
+        progress.value = BookResourceProgress(option, result)
         delay(2_000L)
-        viewModel.selectionState.value = null
+        progress.value = null
     }
 }

@@ -23,18 +23,8 @@ public final class SonyLogger {
         return debug;
     }
 
-    public static String getClassPath(Class<?> cls) {
-        Class<?> enclosingClass;
-        // Anonymous classes have an empty simple name, so their enclosing class is named instead.
-        if (cls.isAnonymousClass() && (enclosingClass = cls.getEnclosingClass()) != null) {
-            return getClassPath(enclosingClass);
-        }
-        Class<?> declaringClass = cls.getDeclaringClass();
-        return declaringClass != null ? getClassPath(declaringClass) + ">" + cls.getSimpleName() : cls.getSimpleName();
-    }
-
     public static String format(Class<?> cls, String str) {
-        return String.format("[%s]: %s", getClassPath(cls), str);
+        return AppLogger.formatMessage(cls, str);
     }
 
     public static String formatMessage(Class<?> cls, String str) {

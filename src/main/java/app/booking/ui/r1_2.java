@@ -8,10 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A time picked in an interval's panel (hour, minute), chosen by id: 1 moves the held interval's
- * start to it, keeping the length; 2 moves its end.
+ * Two-argument handler around a held state, chosen by id (also w0.r1_2). 1 and 2: a time picked in
+ * an interval's panel (hour, minute); 1 moves the held interval's start to it, keeping the length,
+ * 2 moves its end. 5: a finished resource removal of the meeting details (resource, result): a
+ * failure is held for the result dialog.
  */
-public final class r1_2 extends Lambda implements fi.e_2 {
+public class r1_2 extends Lambda implements fi.e_2 {
     public final MutableState state;
     public final int id;
 
@@ -22,10 +24,17 @@ public final class r1_2 extends Lambda implements fi.e_2 {
     }
 
     @Override
-    public Object l(Object hour, Object minute) {
+    public Object l(Object first, Object second) {
+        if (id == 5) {
+            if_.h_2 failure = lf.t2_2.failure((app.booking4.BookResult) second);
+            if (failure != null) {
+                state.setValue(failure);
+            }
+            return Unit.INSTANCE;
+        }
         vj.n_2 interval = (vj.n_2) state.getValue();
-        int h = ((Number) hour).intValue();
-        int m = ((Number) minute).intValue();
+        int h = ((Number) first).intValue();
+        int m = ((Number) second).intValue();
         state.setValue(id == 1 ? DateTimeFields.startAt(interval, h, m) : DateTimeFields.endAt(interval, h, m));
         return Unit.INSTANCE;
     }
