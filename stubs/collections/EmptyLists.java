@@ -5,10 +5,11 @@
  */
 package collections;
 
+import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class EmptyLists extends AbstractList implements RandomAccess {
+public class EmptyLists extends AbstractList implements RandomAccess, Serializable {
 
     public static final EmptyLists INSTANCE = new EmptyLists();
 

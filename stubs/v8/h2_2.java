@@ -6,8 +6,8 @@ package v8;
 
 import kotlin.ranges.RangesKt;
 
-public final class h2_2 {
-    private h2_2() {
+public class h2_2 {
+    protected h2_2() {
     }
 
     public static float a(float value, float minimum) {

@@ -1,21 +1,5 @@
 package text;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
-/**
- * A TextWatcher whose callbacks do nothing, for watchers that only need some of them.
- */
-public abstract class SimpleTextWatcher implements TextWatcher {
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-    }
+/** A TextWatcher whose callbacks do nothing, under another name: app.text.SimpleTextWatcher. */
+public abstract class SimpleTextWatcher extends app.text.SimpleTextWatcher {
 }

@@ -13,10 +13,11 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Merged Kotlin lambdas of two arguments (composer, changed flags); {@code $id} selects the body
- * that runs. 24 is the find-workplace screen's app bar title, 25 its navigation icon, 29 the icon of
- * a contact's app bar action.
+ * that runs. 24 is the find-workplace screen's app bar title, 25 its navigation icon, 26 the content
+ * of the office users' check-in toggle, 27 the booking progress card of a resource, 29 the icon of a
+ * contact's app bar action (also animation.transition.SwitchingLambda).
  */
-public final class j_2 extends Lambda implements Function2 {
+public class j_2 extends Lambda implements Function2 {
     public final int $id;
     public final Object $lambda;
 
@@ -46,6 +47,17 @@ public final class j_2 extends Lambda implements Function2 {
                             composer, 0, 0, 131070);
                     return;
                 }
+            case 26:
+                // While the check-in request runs, the toggle shows progress instead of its icon.
+                if ($lambda == app.schedule2.FetchState.Ongoing) {
+                    app.ui.chips.n2_2.a(androidx.compose.foundation.layout.d_2.k(k1.o_2.b, 20), 4294967295L, 2, 0L, 0, composer, 438, 24);
+                } else {
+                    app.booking.ui.b4_2.a(app.util.CheckIcons.getCheckIcon(), null, null, 4294967295L, composer, 3120, 4);
+                }
+                return;
+            case 27:
+                app.util.ScheduleUi.BookProgressSummary(((app.booking.LoadedState) $lambda).bookProgress, composer, 8);
+                return;
             case 29:
                 {
                     contact.ContactItem item = (contact.ContactItem) $lambda;
