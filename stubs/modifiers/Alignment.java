@@ -1,10 +1,10 @@
 /*
  * Stand-in: Jetpack Compose's alignment constants (androidx.compose.ui.Alignment.Companion) under
- * the renamed name MapComposables gives them, holding the real values.
+ * the renamed name MapComposables gives them (also app.ui.Alignment), holding the real values.
  */
 package modifiers;
 
-public final class Alignment {
+public class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Horizontal End = androidx.compose.ui.Alignment.Companion.getEnd();
@@ -12,6 +12,6 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment TopEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
     public static final androidx.compose.ui.Alignment BottomStart = androidx.compose.ui.Alignment.Companion.getBottomStart();
 
-    private Alignment() {
+    protected Alignment() {
     }
 }

@@ -2,15 +2,19 @@ package helpers;
 
 import android.util.Log;
 
+import app.calvario.AppUtils;
 import app.floor.FloorInfo;
 import app.log.SonyLogger;
 import app.visitor.VisitorStateEvent;
+
+import bluetooth.scan.ScanResult;
 
 import com.velnenor.sonymap.location.calvario.floorplan.MotionState;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,9 +23,11 @@ import java.util.Map;
  * visitor's state events by time. Kind 27 orders motion
  * states, so that an unchanged state compares as equal. As a consumer, kind
  * 24 logs why GetLocationWork could not resolve the location. As a predicate, kind 26 lets through
- * the motion states that are not the NULL marker.
+ * the motion states that are not the NULL marker, 22 (for the beacon scan pipeline, also as
+ * ka.NotificationDelegateHelper) the scans whose record carries a beacon identifier, 23 the beacon
+ * batches that are not empty.
  */
-public final class NotificationDelegateHelper implements Comparator, Consumer, wg.f_2 {
+public class NotificationDelegateHelper implements Comparator, Consumer, wg.f_2 {
     public final int kind;
 
     public NotificationDelegateHelper(int kind) {
@@ -63,6 +69,10 @@ public final class NotificationDelegateHelper implements Comparator, Consumer, w
         switch (kind) {
             case 26:
                 return value != MotionState.NULL;
+            case 22:
+                return AppUtils.INSTANCE.encodeIdentifier(((ScanResult) value).scanRecord) != null;
+            case 23:
+                return !((List) value).isEmpty();
             default:
                 throw new IllegalStateException("helpers.NotificationDelegateHelper(" + kind + ") has no test");
         }

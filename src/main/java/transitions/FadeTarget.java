@@ -7,6 +7,13 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.TriggerEvent;
 import android.hardware.TriggerEventListener;
+import android.util.Log;
+
+import app.calvario.store.CalvaRioDao;
+import app.crashlytics.DeferredSessionController;
+import app.location.Location2;
+import app.location.UpdateListener;
+import app.startup2.BeaconQueryFunction;
 
 import app.locate.LocationProvider;
 import app.metrics.RollingStats;
@@ -27,6 +34,12 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import inject.DeferredHandler;
+import inject.ValueProvider;
+
+import quaberex.EventToUiModelMapper;
+import quaberex.QuabeRexViewModel;
+
 /**
  * Merged lambda: kind picks what accept does with target. Kind 17 is the application's setup-mode
  * watcher: target is the CloudContext, and each value of the "SetupMode" preference (the current
@@ -39,8 +52,16 @@ import io.reactivex.rxjava3.functions.Consumer;
  * (target): each trigger of the significant-motion sensor emits MOVING. Kind 25 is the
  * CloudConfigLoader's filter of its scan windows, the target being the scan period it shares with
  * the windowing; kind 26 the floorplan source's filter, the target being the watched beacons.
+ * As a stream transformer of the location-request screen (app.transform.FadeTarget), the target
+ * being its view model, kind 0 turns each LoadEvent into the models of its request (the stored
+ * request, then its user), 1 each ConfirmEvent into the models of the answer being sent, each
+ * event's models merged into the output as they come; for the beacon scan, 2 replaces each scanned
+ * record by its stored one, with the scanned weight and position copied on (BeaconQueryFunction 3,
+ * the target being the database). Kind 22 hands each location to the target update listener. Kind
+ * 10 (fade.FadeTarget) stores Crashlytics' native crash component in the target
+ * DeferredSessionController once it is available.
  */
-public final class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe, wg.f_2 {
+public class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe, wg.f_2, sg.m_2, DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -84,8 +105,33 @@ public final class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe
             case 24:
                 BookingRepository.log(LocationProvider.class, "beacon scan failed: " + value);
                 return;
+            case 22:
+                ((UpdateListener) this.target).onUpdate((Location2) value);
+                return;
             default:
                 return;
+        }
+    }
+
+    @Override
+    public final sg.l_2 d(sg.i_2 upstream) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                return upstream.m(Integer.MAX_VALUE, new EventToUiModelMapper((QuabeRexViewModel) this.target, this.kind));
+            case 2:
+                return upstream.q(new BeaconQueryFunction(3, (CalvaRioDao) this.target));
+            default:
+                throw new IllegalStateException("transitions.FadeTarget(" + this.kind + ") has no transformer");
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void onConnectorAvailable(ValueProvider provider) {
+        if (this.kind == 10) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.");
+            ((DeferredSessionController) this.target).delegate.set(provider.get());
         }
     }
 

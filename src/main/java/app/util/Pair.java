@@ -1,14 +1,11 @@
 package app.util;
 
 /**
- * Two values kept together.
+ * Two values kept together: Kotlin's Pair (tuples.Pair).
  */
-public final class Pair {
-    public final Object first;
-    public final Object second;
+public final class Pair extends tuples.Pair {
 
     public Pair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }
