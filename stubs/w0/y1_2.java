@@ -1,17 +1,17 @@
 /*
  * Stand-in: material3's DatePickerDefaults (androidx.compose.material3.DatePickerDefaults) under the
  * obfuscated name the files give it: a is the object, c its tonal elevation in dp, d(composer) its
- * shape and c(composer) its colors, handed on to the real defaults.
+ * shape and c(composer) its colors, handed on to the real defaults (also app.booking.ui.y1_2).
  */
 package w0;
 
 import androidx.compose.material3.DatePickerDefaults;
 
-public final class y1_2 {
+public class y1_2 {
     public static final y1_2 a = new y1_2();
     public static final float c = tonalElevation();
 
-    private y1_2() {
+    protected y1_2() {
     }
 
     private static float tonalElevation() {
