@@ -1,16 +1,15 @@
 /*
  * Stand-in: the runnable of RxAndroidBle's queue entry (FIFORunnableEntry's) under the merged name
  * the files give it (kind is the merged class's id). Kind 18 runs the task's operation on the
- * executor and hands its items, error and completion to the task's emitter.
+ * executor; an EmitterObserver hands its subscription, items, error and completion to the task's
+ * emitter.
  */
 package execution;
 
 import app.tasks.ProfilePreferenceDelegate;
-import emitters.Subscriber;
-import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.disposables.Disposable;
 import operations.Operation;
+import rxble.scheduling.EmitterObserver;
 import rxble.scheduling.PrioritizedTask;
 
 public final class ExecuteTask implements Runnable {
@@ -31,26 +30,7 @@ public final class ExecuteTask implements Runnable {
         switch (kind) {
             case 18: {
                 final PrioritizedTask entry = (PrioritizedTask) task;
-                entry.operation.run(tracker).subscribeOn(executor).unsubscribeOn(executor).subscribe(new Observer<Object>() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-                    }
-
-                    @Override
-                    public void onNext(Object value) {
-                        ((Subscriber) entry.subscriber).onNext(value);
-                    }
-
-                    @Override
-                    public void onError(Throwable error) {
-                        ((Subscriber) entry.subscriber).onError(error);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        ((Subscriber) entry.subscriber).onComplete();
-                    }
-                });
+                entry.operation.run(tracker).subscribeOn(executor).unsubscribeOn(executor).subscribe(new EmitterObserver(this));
                 return;
             }
             default:

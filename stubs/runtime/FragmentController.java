@@ -1,8 +1,9 @@
 /*
  * Stand-in: androidx.fragment.app.FragmentController (FragmentActivity's mFragments) under the
  * renamed name the files give it: getFragmentManager() hands out the activity's support fragment
- * manager, wrapped as the files name it; i() (of nb.c_2, the obfuscated one) is the same manager
- * under the obfuscated names the setup screens use (p4.k0_2).
+ * manager, wrapped as the files name it, and getSupportFragmentManager() the manager itself; i() (of
+ * nb.c_2, the obfuscated one) is the same manager under the obfuscated names the setup screens use
+ * (p4.k0_2).
  */
 package runtime;
 
@@ -18,5 +19,9 @@ public final class FragmentController extends nb.c_2 {
 
     public RuntimeFragmentManagerImpl getFragmentManager() {
         return new RuntimeFragmentManagerImpl(activity.getSupportFragmentManager());
+    }
+
+    public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
+        return activity.getSupportFragmentManager();
     }
 }

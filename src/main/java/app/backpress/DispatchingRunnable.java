@@ -582,11 +582,11 @@ public final class DispatchingRunnable implements Runnable {
                         SetupMenuState state = (SetupMenuState) owner.menuState;
                         // The menu state is reset before refreshViews, so the views redraw from
                         // the cleared state. The status view is then shown with null.
-                        state.step = 0;
-                        state.selection = null;
-                        state.timestamp = null;
-                        owner.refreshViews();
-                        RelativeTimeTextView statusView = (RelativeTimeTextView) owner.rootView.findViewById(R.id.text3);
+                        state.sensorMode = 0;
+                        state.deviceType = null;
+                        state.label = null;
+                        owner.onChanged();
+                        RelativeTimeTextView statusView = (RelativeTimeTextView) owner.view.findViewById(R.id.text3);
                         DeviceDetailFragment.showStatus(statusView, null);
                         return;
                     }
@@ -594,13 +594,13 @@ public final class DispatchingRunnable implements Runnable {
                 case 22:
                     {
                         DeviceDetailFragment owner = (DeviceDetailFragment) payload;
-                        DeviceActionHandler actionHandler = ((MapSetupFragment) owner.getParentScreen()).getActionHandler();
-                        String deviceId = owner.device.id;
-                        DeviceSyncManager syncManager = DeviceSyncManager.getInstance(actionHandler.source);
+                        DeviceActionHandler actionHandler = ((MapSetupFragment) owner.host()).createDeviceController();
+                        String deviceId = owner.original.deviceId;
+                        DeviceSyncManager syncManager = DeviceSyncManager.getInstance(actionHandler.cloudClient);
                         DeviceTaskCallable task = new DeviceTaskCallable(syncManager, deviceId, 1);
                         OperationId operationId = syncManager.submit(task);
-                        int i = SetupDevicesActivity.SCREEN_ID;
-                        actionHandler.host.showProgressDialog(operationId);
+                        int i = SetupDevicesActivity.DEFAULT_MODE;
+                        actionHandler.activity.showProgressDialog(operationId);
                         return;
                     }
 

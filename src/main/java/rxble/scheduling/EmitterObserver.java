@@ -8,7 +8,7 @@ import requests.Request;
 
 import execution.ExecuteTask;
 
-import dispatch.Dispatcher;
+import disposablehelpers.DisposableSupport;
 
 /**
  * Forwards events to the subscriber of target's task. The task is read on every call, not cached.
@@ -36,7 +36,7 @@ public final class EmitterObserver implements Observer {
             return;
         }
         try {
-            ((Observer) subscriber.observer).onComplete();
+            ((io.reactivex.rxjava3.core.Observer) subscriber.observer).onComplete();
         } finally {
             // The subscriber is disposed even if the downstream onComplete throws. A second
             // onComplete then stops at the disposed check.
@@ -50,10 +50,10 @@ public final class EmitterObserver implements Observer {
         Subscriber subscriber = (Subscriber) task.subscriber;
         switch (subscriber.mode) {
             case 0:
-                Dispatcher.drain(subscriber, request);
+                DisposableSupport.set(subscriber, request);
                 break;
             default:
-                Dispatcher.drain(subscriber, request);
+                DisposableSupport.set(subscriber, request);
                 break;
         }
     }

@@ -12,9 +12,9 @@ import java.util.Set;
 import app.device.DeviceEntity;
 import app.floorplan.ResultConsumer;
 import util.ValuePair;
-import listing.ResultListener;
-import text.LabelSet;
-import text.LocalizedItem;
+import callback.ResultCallback;
+import app.model.LocalizationItem;
+import app.model.LocalizedText;
 
 /**
  * Filters the device index. For tablets and sensors, matching devices are grouped under their
@@ -24,7 +24,7 @@ public final class DeviceFilter extends Filter {
 
     public final DeviceIndex source;
 
-    public final ResultListener resultListener;
+    public final ResultCallback resultListener;
 
     public DeviceFilter(DeviceIndex source, ResultConsumer resultListener) {
         this.source = source;
@@ -42,7 +42,7 @@ public final class DeviceFilter extends Filter {
         switch (DeviceTypeOrdinals.$SwitchMap$devices$ConfigType[source.currentType.ordinal()]) {
             case 2:
             case 3:
-                for (SetupItemAdapter model : (ArrayList<SetupItemAdapter>) source.sortedEntries) {
+                for (TargetResolver model : (ArrayList<TargetResolver>) source.sortedEntries) {
                     boolean matchedSets = false;
                     DeviceItemHolder set = new DeviceItemHolder(model);
 
@@ -52,18 +52,18 @@ public final class DeviceFilter extends Filter {
                     if (showAll || SetupItemAdapter.containsIgnoreCase(constraint, model.getName())) {
                         matchedSets = true;
                     } else {
-                        LabelSet labels = model.getDetails().labels;
-                        if (SetupItemAdapter.containsIgnoreCase(constraint, labels.getDefault())) {
+                        LocalizedText labels = model.getDevice().name;
+                        if (SetupItemAdapter.containsIgnoreCase(constraint, labels.getDefaultValue())) {
                             matchedSets = true;
                         } else {
-                            Iterator iterator = labels.getTranslations().iterator();
+                            Iterator iterator = labels.getItems().iterator();
                             while (iterator.hasNext()) {
-                                if (SetupItemAdapter.containsIgnoreCase(constraint, ((LocalizedItem) iterator.next()).getText())) {
+                                if (SetupItemAdapter.containsIgnoreCase(constraint, ((LocalizationItem) iterator.next()).getValue())) {
                                     matchedSets = true;
                                     break;
                                 }
                             }
-                            if (!matchedSets && SetupItemAdapter.containsIgnoreCase(constraint, model.getDetails().address.text)) {
+                            if (!matchedSets && SetupItemAdapter.containsIgnoreCase(constraint, model.getDevice().building.name)) {
                                 matchedSets = true;
                             }
                         }
@@ -79,14 +79,14 @@ public final class DeviceFilter extends Filter {
                     List<DeviceEntity> sensor = (List<DeviceEntity>) sensors.first.get(model.getKey());
                     if (sensor != null) {
                         for (DeviceEntity item : sensor) {
-                            DeviceListItem dev = new DeviceListItem(item);
+                            FieldValidator dev = new FieldValidator(item);
 
                             // If the item itself matched, all its devices are listed untested;
                             // otherwise only matching devices are listed. An item that has no
                             // match of its own and no matching devices is left out.
                             if (matchedSets) {
                                 tmp.add(dev);
-                            } else if (dev.matches(constraint)) {
+                            } else if (dev.isAcceptable(constraint)) {
                                 if (!hasMatching) {
                                     hasMatching = true;
                                     tmp.add(set);
@@ -103,9 +103,9 @@ public final class DeviceFilter extends Filter {
                 // The flat list walks every domain's devices in the map's iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) sensors.second.entrySet()) {
                     for (DeviceEntity item : (List<DeviceEntity>) entry.getValue()) {
-                        DeviceListItem dev = new DeviceListItem(item);
+                        FieldValidator dev = new FieldValidator(item);
 
-                        if (dev.matches(constraint)) {
+                        if (dev.isAcceptable(constraint)) {
                             tmp.add(dev);
                         }
                     }
@@ -122,6 +122,6 @@ public final class DeviceFilter extends Filter {
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
         List data = (List) results.values;
-        resultListener.onResults(data);
+        resultListener.consume(data);
     }
 }
