@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import listeners.FailureListener;
+import async.FailureListener;
 
 public final class ModelLoaderCallback implements FailureListener, InstanceFactory {
   public static final ModelLoaderCallback INSTANCE = new ModelLoaderCallback();

@@ -162,6 +162,11 @@ public final class LocationNotificationDao implements ComponentContainer {
         return ((ComponentContainer) dismissByUserStatement).setOf(qualified);
     }
 
+    /** setOf under the name the ML Kit registrar calls it by. */
+    public final Set getSet(Qualified qualified) {
+        return setOf(qualified);
+    }
+
     /**
      * Goes through the Qualified overload, so the same allowed-set check applies.
      */

@@ -12,11 +12,11 @@ import com.velnenor.sonymap.ui.widgets.CompassView;
 
 import app.floorplan.FilterStateHolder;
 import app.floorplan.FloorPlanLoader;
-import history.LastFloorStore;
+import app.ui.common.CompactHashing;
 import app.floorplan.loader.FloorPlanData;
 import app.model2.Floor;
 import app.map.overlay.CompassOverlay;
-import ui.SetupPresenter;
+import app.ixrobex.Floorplan;
 import app.util.MeetingUi;
 
 /**
@@ -31,7 +31,7 @@ public final class MapDataObserver implements t0 {
     public final JsonFieldOptions cloudSync;
     public final CompassOverlay locationTracker;
 
-    public MapDataObserver(MapSetupFragment setupDevicesMapFragment, MapView mapView, CompassView compassView, View view, SetupFilterState setupFilterState, JsonFieldOptions jsonFieldOptions, CompassOverlay compassOverlay) {
+    public MapDataObserver(MapSetupFragment setupDevicesMapFragment, MapView mapView, CompassView compassView, View view, FilterStateHolder setupFilterState, JsonFieldOptions jsonFieldOptions, CompassOverlay compassOverlay) {
         this.fragment = setupDevicesMapFragment;
         this.mapView = mapView;
         this.compass = compassView;
@@ -55,24 +55,24 @@ public final class MapDataObserver implements t0 {
         mapView.setData(floorPlanData);
         // Compared by reference with DEFAULT. Any other viewport makes overlayView INVISIBLE (4);
         // the default viewport makes it VISIBLE (0).
-        boolean z = floorPlanData.viewport != FloorPlanDocument.DEFAULT;
+        boolean z = floorPlanData.document != FloorPlanDocument.DEFAULT;
         // Read after setData, so the compass gets the rotation of the new data.
         float defaultRotation = mapView.getDefaultRotation();
         this.compass.setDefaultRotation(defaultRotation);
         this.overlayView.setVisibility(z ? 4 : 0);
         this.mapState.setState(floorPlanData);
-        SetupPresenter presenter = setupDevicesMapFragment.getPresenter();
+        Floorplan presenter = setupDevicesMapFragment.getPresenter();
         Floor floor = floorPlanData.floor;
         presenter.setFloor(floor);
-        SetupOverlay setupOverlay = setupDevicesMapFragment.setupOverlay;
-        setupOverlay.floor = floor;
-        setupOverlay.refresh();
-        this.cloudSync.update(floorPlanData);
+        DeviceOverlay setupOverlay = setupDevicesMapFragment.setupOverlay;
+        setupOverlay.selectedFloor = floor;
+        setupOverlay.refreshDevices();
+        this.cloudSync.update(floor);
         // syncState must be a FloorPlanLoader, or the cast above throws.
         floorPlanLoader.showFloor(new SetupMapDelegate(setupDevicesMapFragment, mapView), floorPlanData);
-        LastFloorStore.save(setupDevicesMapFragment.requireContext(), floor);
+        CompactHashing.saveLastLoadedFloor(setupDevicesMapFragment.requireContext(), floor);
         CompassOverlay locationTracker = this.locationTracker;
-        locationTracker.floor = floor;
-        locationTracker.refresh();
+        locationTracker.targetArea = floor;
+        locationTracker.refreshVisibility();
     }
 }
