@@ -163,5 +163,10 @@ public final class v_2 extends sg.i_2<ScanResult> {
         public List getServiceUuids2() {
             return record.getServiceUuids();
         }
+
+        @Override
+        public int getTxPowerLevel2() {
+            return record.getTxPowerLevel();
+        }
     }
 }

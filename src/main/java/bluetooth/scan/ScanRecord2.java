@@ -20,4 +20,6 @@ public interface ScanRecord2 {
     byte[] getServiceData2(ParcelUuid serviceDataUuid);
 
     List getServiceUuids2();
+
+    int getTxPowerLevel2();
 }

@@ -1,12 +1,12 @@
 package com.velnenor.sonymap.newsetup;
 
 import app.adapters.IndexedCallback;
-import app.ble.ScanRecord2;
+import bluetooth.scan.ScanRecord2;
 import bluetooth.scan.ScanResult;
 import app.device.BeaconId;
 import app.device.SensorState;
 import app.calvario.AppUtils;
-import app.services.ServiceTypes;
+import services.ServiceTypes;
 import app.stream.EventStream;
 import app.stream.functions.Mapper;
 import app.stream.ops.GroupedStream;
@@ -44,9 +44,9 @@ public final class DeviceMapper implements Mapper {
                 DateTimeValue time = new DateTimeValue();
                 Integer rssi = result.rssi;
                 ScanRecord2 record = result.scanRecord;
-                Integer txPower = record.getTxPowerLevel();
+                Integer txPower = record.getTxPowerLevel2();
                 // true only when the record carries service data for SERVICE_DATA_UUID.
-                boolean hasServiceData = record.getServiceData(ServiceTypes.SERVICE_DATA_UUID) != null;
+                boolean hasServiceData = record.getServiceData2(ServiceTypes.SERVICE_DATA_UUID) != null;
                 return new SensorState(beaconId, buildingId, time, rssi, txPower, hasServiceData);
             }
             case 1: {
