@@ -5,13 +5,13 @@ package com.velnenor.sonymap.floorplan;
  * Subclasses decide how values and element positions are recorded.
  */
 public abstract class AbstractEncoder {
-    public abstract dj.a_2 getSerializersModule();
+    public abstract kotlinx.serialization.modules.SerializersModule getSerializersModule();
 
     public abstract void encodeValue(Object obj);
 
     public abstract void encodeNull();
 
-    public abstract void encodeElement(aj.g_2 descriptor, int index);
+    public abstract void encodeElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
     public void encodeInt(int value) {
         encodeValue(Integer.valueOf(value));
@@ -54,7 +54,7 @@ public abstract class AbstractEncoder {
      * Only the index is written. The descriptor is checked but not encoded, so reordering enum
      * constants changes the encoded output.
      */
-    public void encodeEnum(aj.g_2 enumDescriptor, int index) {
+    public void encodeEnum(kotlinx.serialization.descriptors.SerialDescriptor enumDescriptor, int index) {
         cg.i_2.g(enumDescriptor, "enumDescriptor");
         encodeValue(Integer.valueOf(index));
     }
@@ -72,7 +72,7 @@ public abstract class AbstractEncoder {
         serializer.d(this, value);
     }
 
-    public void encodeSerializableElement(aj.g_2 descriptor, int index, zi.e_2 serializer, Object value) {
+    public void encodeSerializableElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, zi.e_2 serializer, Object value) {
         cg.i_2.g(descriptor, "descriptor");
         cg.i_2.g(serializer, "serializer");
         // The element is announced before its value is written, the same order encodeStringElement
@@ -81,7 +81,7 @@ public abstract class AbstractEncoder {
         encodeSerializableValue(serializer, value);
     }
 
-    public void encodeStringElement(aj.g_2 descriptor, String value) {
+    public void encodeStringElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, String value) {
         cg.i_2.g(descriptor, "descriptor");
         cg.i_2.g(value, "value");
         // Always encodes at element index 0, whatever the descriptor describes.
