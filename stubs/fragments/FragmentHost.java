@@ -13,5 +13,6 @@ public class FragmentHost {
     public FragmentHost(HostActivity hostActivity) {
         this.hostActivity = hostActivity;
         this.manager = new FragmentManagerRef(hostActivity.getSupportFragmentManager());
+        this.manager.dispatcher = hostActivity.getOnBackPressedDispatcher();
     }
 }

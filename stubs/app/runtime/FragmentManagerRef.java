@@ -4,7 +4,8 @@
  * back stack's entry names as it stood when the wrapper was made. launchedFragments is the queue of
  * fragments waiting for an activity result (NamedCount: the fragment's who and request code);
  * the real manager keeps its own, so this one holds only what callers put in it. fragmentStore
- * finds the manager's fragments by their who.
+ * finds the manager's fragments by their who. backCallback and dispatcher are the manager's back
+ * handling (mOnBackPressedCallback, mOnBackPressedDispatcher).
  */
 package app.runtime;
 
@@ -19,6 +20,10 @@ public class FragmentManagerRef {
     public final ArrayList backStackEntries = new ArrayList();
     public final ArrayDeque launchedFragments = new ArrayDeque();
     public final FragmentStore fragmentStore;
+    /** FragmentManager's own back callback: enabled while the back stack has entries. */
+    public final app.backpress.BackCallbackAdapter backCallback = new app.backpress.BackCallbackAdapter(this);
+    /** The host's back dispatcher, which a press goes on to while the callback is disabled. */
+    public androidx.activity.OnBackPressedDispatcher dispatcher;
 
     public FragmentManagerRef(FragmentManager manager) {
         this.manager = manager;
@@ -26,6 +31,7 @@ public class FragmentManagerRef {
         for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
             backStackEntries.add(manager.getBackStackEntryAt(i).getName());
         }
+        backCallback.enabled = !backStackEntries.isEmpty();
     }
 
     /** The fragment under the tag, as the type the caller reads it as. */

@@ -20,18 +20,23 @@ class TeamSchedulePreference : Preference {
     /**
      * null means the state is not known yet. The row is then disabled, unchecked and ignores taps.
      */
+    @JvmField
     var scheduleSharing: Boolean? = null
+    @JvmField
     var officeLocationSharing: Boolean? = null
     /**
      * Read at bind time, so a change here takes effect on the next bind.
      */
+    @JvmField
     var showOfficeLocation = false
 
     var shareScheduleSwitch: SwitchCompat? = null
     var shareOfficeLocationSwitch: SwitchCompat? = null
     var shareScheduleContainer: View? = null
+    @JvmField
     var shareOfficeLocationContainer: View? = null
 
+    @JvmField
     var shareHelper: DrawerActions? = null
 
     /**
