@@ -2,7 +2,8 @@
  * Stand-in: Apollo's HttpNetworkTransport (com.apollographql.apollo3.network.http) under the
  * renamed name the files give it, for the step of its execute that hands each parsed response on
  * (its private withHttpInfo): build gives the response its request's uuid and the HTTP info of
- * the reply it came in, timed from millisStart.
+ * the reply it came in, timed from millisStart. It is one of the transports (transport.RequestHandler)
+ * that interceptor.RequestContext holds.
  */
 package app.http
 
@@ -11,7 +12,7 @@ import app.network.NetworkResponse
 import com.apollographql.apollo3.network.http.HttpInfo
 import java.util.UUID
 
-class RequestBuilder<T> {
+class RequestBuilder<T> : transport.RequestHandler {
     @Suppress("UNCHECKED_CAST")
     fun build(response: NetworkResponse<T>, requestUuid: UUID, httpResponse: ClientConfig, millisStart: Long): T =
         response.newBuilder()

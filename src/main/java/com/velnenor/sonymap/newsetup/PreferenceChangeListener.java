@@ -36,12 +36,12 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
             default: {
 
                 BooleanPreference arg = (BooleanPreference)target;
-                si.t_2 scope = (si.t_2) extra;
+                kotlinx.coroutines.channels.ProducerScope scope = (kotlinx.coroutines.channels.ProducerScope) extra;
                 if (cg.i_2.a(key, arg.key)) {
-                    si.s_2 channel = (si.s_2) scope;
+                    kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) scope;
                     // A send result of type si.m_2 is passed on rather than dropped.
                     Object sendResult = fg.k0_2.t(channel, arg.getValue());
-                    if (sendResult instanceof si.m_2) {
+                    if (sendResult instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
                             si.n_2.a(sendResult);
                     }
                 }
