@@ -107,8 +107,8 @@ implements Runnable
 				Intent wrapped = keyIntent instanceof Intent ? (Intent) keyIntent : null;
 
 				int code = wrapped != null
-					? FirebaseInstanceIdReceiver.c(wrapped)
-					: FirebaseInstanceIdReceiver.b(context, intent);
+					? CloudMessagingCalls.c(receiver, context, wrapped)
+					: CloudMessagingCalls.b(receiver, context, intent);
 
 				if (useResult)
 				{
