@@ -5,9 +5,13 @@ import org.joda.time.LocalTime;
 /**
  * Joda-Time's LocalTime under an obfuscated name: l(text, formatter) is parse, h(other) isBefore,
  * m() toDateTimeToday(); n is the millis of the day, o the (UTC) chronology; equality and text hand
- * on to the real LocalTime.
+ * on to the real LocalTime. DEFAULT_SET is its set of time duration types (TIME_DURATION_TYPES).
  */
 public final class q_2 {
+    public static final java.util.HashSet<org.joda.time.DurationFieldType> DEFAULT_SET = new java.util.HashSet<>(java.util.Arrays.asList(
+            org.joda.time.DurationFieldType.millis(), org.joda.time.DurationFieldType.seconds(),
+            org.joda.time.DurationFieldType.minutes(), org.joda.time.DurationFieldType.hours()));
+
     public final LocalTime real;
     public final long n;
     public final a_2 o;

@@ -162,8 +162,8 @@ public abstract class RecordEditorBase extends ActionHostFragment {
      */
     public static void bindPickerField(View view, String value, int layoutId, SetupPreferenceCallback callback) {
         EditText editText = ((TextInputLayout) view.findViewById(layoutId)).getEditText();
-        HashSet defaultSet = app.time.DateTimeValue2.DEFAULT_SET;
-        app.time.DateTimeValue2 parsed = app.time.DateTimeValue2.parse(value, app.time.format.DateFormats.DATE_FORMAT);
+        HashSet defaultSet = vj.q_2.DEFAULT_SET;
+        vj.q_2 parsed = vj.q_2.l(value, app.time.format.DateFormats.DATE_FORMAT);
         editText.setText(value);
         editText.setOnClickListener(new ViewClickListener(callback, view, parsed, 0));
     }
