@@ -117,9 +117,9 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                 boolean hasHardwareId = deviceEntity.hardwareId != null;
                 bindTypeLabel(deviceEntity, this.titleText);
                 this.subtitleText.setText(new StringBuilder("hardwareId: ").append(hasHardwareId ? deviceEntity.hardwareId : "<none>").toString());
-                wj.g_2 lastEventAt;
+                time.DateTimeValue lastEventAt;
                 if (healthStatus != null && (lastEventAt = healthStatus.lastEventAt) != null) {
-                    this.lastSeenText.setTimeWithFormatter(timeFormat, lastEventAt.n);
+                    this.lastSeenText.setTimeWithFormatter(timeFormat, lastEventAt.millis);
                 } else {
                     this.lastSeenText.setText(new StringBuilder("Status: ").append(healthStatus != null ? healthStatus.status : none).toString());
                 }
@@ -157,11 +157,11 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                 ImageView imageView = this.icon;
                 Context context = imageView.getContext();
                 MapColorTheme markerColors = TaskUtils.toMapColors(beaconId);
-                vj.c_2 now = sensorDataMap.eventBus;
+                time.DateTimeValue now = sensorDataMap.mTime;
                 // No beacon: no color; unknown state: red; stale state: yellow; otherwise green.
-                int color = beaconId == null ? 0 : sensorState == null ? -65536 : sensorState.lastSeen.v(1).g(now) ? -256 : -16711936;
+                int color = beaconId == null ? 0 : sensorState == null ? -65536 : sensorState.lastSeen.plus(1000L).isBefore(now) ? -256 : -16711936;
                 // A missing state draws the marker as inactive.
-                boolean active = sensorState != null && sensorState.active;
+                boolean active = sensorState != null && sensorState.connectable;
                 imageView.setImageDrawable(new CircleMarkerDrawable(context, markerColors, color, active));
                 bindTypeLabel(deviceEntity, this.titleText);
                 StringBuilder builder = new StringBuilder("hardwareId: ");
@@ -211,9 +211,9 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                     title.setText(null);
                 }
                 this.subtitleText.setText(new StringBuilder("hardwareId: ").append(hasHardwareId ? deviceEntity.hardwareId : "<none>").toString());
-                wj.g_2 lastEventAt;
+                time.DateTimeValue lastEventAt;
                 if (healthStatus != null && (lastEventAt = healthStatus.lastEventAt) != null) {
-                    this.lastSeenText.setTimeWithFormatter(timeFormat, lastEventAt.n);
+                    this.lastSeenText.setTimeWithFormatter(timeFormat, lastEventAt.millis);
                 } else {
                     this.lastSeenText.setText(new StringBuilder("Status: ").append(healthStatus != null ? healthStatus.status : none).toString());
                 }

@@ -4,7 +4,7 @@ import com.velnenor.sonymap.domain.Availability;
 import com.velnenor.sonymap.domain.graphql.HealthStatus;
 
 import app.device.DeviceEntity;
-import devices.DeviceType;
+import app.device.ConfigType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,13 +65,13 @@ public final class HealthStatusViewModel extends androidx.lifecycle.r0
          // A group with no devices, or a null device list, gets MISSING.
          healthStatusByGroup.put(lastRooms, worst != null? worst : fallback);
       }
-      DeviceType currentType = currentIndex.currentType;
+      ConfigType currentType = currentIndex.currentType;
       switch(currentType)
       {
          case SENSOR:
             for(TargetResolver resolver : (ArrayList<TargetResolver>)currentIndex.sortedEntries)
             {
-               SensorDepletionData8 data = (SensorDepletionData8)resolver;
+               SwitchedDataSource data = (SwitchedDataSource)resolver;
                // Kind 0 reads the Room flag, and any other kind reads the Seat flag.
                int kind = data.kind;
                Object source = data.source;
