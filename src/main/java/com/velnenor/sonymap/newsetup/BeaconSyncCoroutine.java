@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
-import app.beacons.BeaconRecord;
+import app.calvario.store.ScanRecord2;
 import app.startup2.BeaconScanManager;
 import app.core.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import app.device.BeaconDeviceConfig;
 import app.device.ConfigType;
 import app.device.DeviceConfig;
 import app.device.DeviceEntity;
-import app.entities.FloorEntity;
+import app.model2.Floor;
 import kotlin.jvm.functions.Function2;
 import app.calvario.AppUtils;
 import kotlin.Unit;
@@ -71,34 +71,34 @@ public final class BeaconSyncCoroutine extends SuspendLambda implements Function
             Intrinsics.checkNotNull(domainCache);
             Intrinsics.checkNotNull(device);
             DeviceConfig deviceConfig = device.deviceConfig;
-            BeaconRecord scanRecord = null;
-            FloorEntity floorEntity = domainCache.findFloor(deviceConfig != null ? deviceConfig.floorId : null);
+            ScanRecord2 scanRecord = null;
+            Floor floorEntity = domainCache.findFloor(deviceConfig != null ? deviceConfig.floorId : null);
             if (floorEntity != null) {
                 BeaconDeviceConfig beaconDeviceConfig = device.beaconConfig;
                 if (beaconDeviceConfig != null) {
                     String typeUuid = beaconDeviceConfig.typeUuidString;
                     // a stored "null" text means the beacon has no uuid
                     if (typeUuid != null && !Intrinsics.areEqual(typeUuid, "null")) {
-                        scanRecord = new BeaconRecord();
+                        scanRecord = new ScanRecord2();
                         // UUID.fromString throws on malformed uuid text, which aborts the whole
                         // sync and skips the update.
                         String mfData = AppUtils.encodeUuid(UUID.fromString(beaconDeviceConfig.typeUuidString),
                                 beaconDeviceConfig.major, beaconDeviceConfig.minor);
                         Intrinsics.checkNotNullExpressionValue(mfData, "getMfData(...)");
-                        scanRecord.mfData = mfData;
-                        scanRecord.floorId = floorEntity.id;
-                        scanRecord.x = beaconDeviceConfig.xPosition;
-                        scanRecord.y = beaconDeviceConfig.yPosition;
+                        scanRecord.bssid = mfData;
+                        scanRecord.label = floorEntity.floorId;
+                        scanRecord.posX = beaconDeviceConfig.xPosition;
+                        scanRecord.posY = beaconDeviceConfig.yPosition;
                         // The mount height is narrowed to float.
-                        scanRecord.height = (float) beaconDeviceConfig.mountHeight;
-                        scanRecord.txPower = beaconDeviceConfig.txPower;
+                        scanRecord.posZ = (float) beaconDeviceConfig.mountHeight;
+                        scanRecord.weight = beaconDeviceConfig.txPower;
                         String label = beaconDeviceConfig.typeName;
                         // A null label is stored as an empty string.
                         if (label == null) {
                             label = "";
                         }
-                        scanRecord.label = label;
-                        scanRecord.buildingId = floorEntity.buildingId;
+                        scanRecord.key = label;
+                        scanRecord.count = floorEntity.level;
                     }
                 }
             }
