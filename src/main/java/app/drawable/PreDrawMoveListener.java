@@ -3,7 +3,7 @@ package app.drawable;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import n.b3_2;
+import n.LayoutChangeListener;
 
 import app.map.ui.RenderScriptBlur;
 
@@ -12,12 +12,12 @@ import app.map.ui.RenderScriptBlur;
  */
 public final class PreDrawMoveListener implements ViewTreeObserver.OnPreDrawListener {
 
-    public final b3_2 adapter;
+    public final LayoutChangeListener adapter;
     public final View view;
     public final int fromPosition;
     public final int toPosition;
 
-    public PreDrawMoveListener(b3_2 adapter, View view, int fromPosition, int toPosition) {
+    public PreDrawMoveListener(LayoutChangeListener adapter, View view, int fromPosition, int toPosition) {
         this.adapter = adapter;
         this.view = view;
         this.fromPosition = fromPosition;
@@ -29,8 +29,8 @@ public final class PreDrawMoveListener implements ViewTreeObserver.OnPreDrawList
         // Unregisters first so the update runs exactly once.
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
         RenderScriptBlur blur =
-                (RenderScriptBlur) adapter.b;
-        blur.update(fromPosition, toPosition);
+                (RenderScriptBlur) adapter.target;
+        blur.resize(fromPosition, toPosition);
         // Returning true lets the current frame draw.
         return true;
     }

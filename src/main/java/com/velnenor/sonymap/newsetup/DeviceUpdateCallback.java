@@ -16,7 +16,7 @@ public final class DeviceUpdateCallback implements StateListener {
     public final FilterStateHolder floorPlanSink;
     public final MyPositionButtonController deviceListener;
 
-    public DeviceUpdateCallback(CompassOverlay compassOverlay, SetupFilterState setupFilterState, MyPositionButtonController myPositionButtonController) {
+    public DeviceUpdateCallback(CompassOverlay compassOverlay, FilterStateHolder setupFilterState, MyPositionButtonController myPositionButtonController) {
         this.floorTracker = compassOverlay;
         this.floorPlanSink = setupFilterState;
         this.deviceListener = myPositionButtonController;
@@ -26,14 +26,14 @@ public final class DeviceUpdateCallback implements StateListener {
     public final void onLocationChanged(RecentLocation recentLocation) {
         int i = MapSetupFragment.DEFAULT_MODE;
         FloorPoint floorPoint = recentLocation.floorPoint;
-        float heading = recentLocation.location.heading;
+        float accuracy = recentLocation.location.accuracy;
         CompassOverlay floorTracker = this.floorTracker;
-        // Position and heading are both set before the one refresh, so it draws a consistent
+        // Position and accuracy are both set before the one refresh, so it draws a consistent
         // state.
         floorTracker.position = floorPoint;
-        floorTracker.heading = heading;
-        floorTracker.refresh();
+        floorTracker.accuracyRadius = accuracy;
+        floorTracker.refreshVisibility();
         this.floorPlanSink.applyFilter(recentLocation.floorPoint);
-        this.deviceListener.update(recentLocation);
+        this.deviceListener.setLocation(recentLocation);
     }
 }
