@@ -580,7 +580,7 @@ public final class DispatchingRunnable implements Runnable {
                     {
                         DeviceDetailFragment owner = (DeviceDetailFragment) payload;
                         SetupMenuState state = (SetupMenuState) owner.menuState;
-                        // The menu state is reset before refreshViews, so the views redraw from
+                        // The menu state is reset before onChanged, so the views redraw from
                         // the cleared state. The status view is then shown with null.
                         state.sensorMode = 0;
                         state.deviceType = null;
