@@ -1,6 +1,7 @@
 /*
  * Stand-in: Compose's RowScopeInstance (androidx.compose.foundation.layout) under the obfuscated
- * name the files give it: a is the row scope, each member handed on to the real RowScopeInstance.
+ * name the files give it: a is the row scope, each member handed on to the real RowScopeInstance;
+ * a() is the modifier of a row child that takes the row's remaining width (weight 1, filling).
  */
 package c0;
 
@@ -16,6 +17,10 @@ public final class b2_2 implements RowScope {
     public static final b2_2 a = new b2_2();
 
     private b2_2() {
+    }
+
+    public k1.r_2 a() {
+        return b(k1.o_2.b, true);
     }
 
     @Override

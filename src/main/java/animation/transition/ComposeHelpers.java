@@ -225,6 +225,11 @@ public abstract class ComposeHelpers {
         composerImpl.end(fourth);
     }
 
+    /** writeBooleans under the name the chip row gives it. */
+    public static void endGroups(final ComposerImpl composerImpl, final boolean first, final boolean second, final boolean third, final boolean fourth) {
+        writeBooleans(composerImpl, first, second, third, fourth);
+    }
+
     /**
      * The function gets the composer and the boxed flags before the two end calls run.
      */

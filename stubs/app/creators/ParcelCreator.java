@@ -1,0 +1,11 @@
+/*
+ * Stand-in: the shrunk build's merged SafeParcelable creators (Play services) under another name the
+ * parcelables give them: creators.ParcelCreator, which reads each kind.
+ */
+package app.creators;
+
+public final class ParcelCreator extends creators.ParcelCreator {
+    public ParcelCreator(int kind) {
+        super(kind);
+    }
+}
