@@ -1,8 +1,11 @@
 package com.velnenor.sonymap.cloud;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.core.ServerUrls;
+import com.velnenor.sonymap.domain.graphql.ResponseNode;
 import retrofit2.Response;
 
 import java.io.IOException;
@@ -35,6 +38,20 @@ public final class SignInTask implements Runnable {
         manager.handler.post(() -> callback.onSignInResult(status));
     }
 
+    /**
+     * Stores the signed-in user's id, which marks the account as signed in (SonyMapActivity) and
+     * enabled for the app (AcceptTosTask): an account the server has no user for stays without one.
+     */
+    public final void storeUserId() throws IOException {
+        Response<ResponseNode> me = DomainCloudClient.getInstance(context).api.graphql(
+                Uri.encode(DomainCloudClient.meQuery), ServerUrls.getDomainChannel(context), "profile").execute();
+        if (ResponseNode.isSuccessful(me.body()) && me.body().data.me != null) {
+            SignInCredentials credentials = SignInCredentials.loadCredentials(context);
+            credentials.userId = me.body().data.me.id;
+            credentials.storeCredentials(context);
+        }
+    }
+
     public final VerificationStatus signIn() {
         if (TextUtils.isEmpty(code)) {
             return VerificationStatus.NOT_VERIFIED;
@@ -56,6 +73,7 @@ public final class SignInTask implements Runnable {
             int statusCode = response.raw().code();
             if (statusCode == 200 && body != null) {
                 tokenManager.storeTokens(credentials, body);
+                storeUserId();
                 return VerificationStatus.OK;
             }
             if (statusCode == 400) {

@@ -94,7 +94,7 @@ public class OidcManagementActivity extends Activity {
         } else {
             Uri uri = getIntent().getData();
             // Only the app's own redirect scheme counts as a successful result.
-            if (uri != null && uri.getScheme().equals("com.welmetia.smartoffice")) {
+            if (uri != null && uri.getScheme().equals("app.example")) {
                 setResult(RESULT_OK, getIntent());
             } else {
                 setResult(RESULT_CANCELED);

@@ -261,6 +261,7 @@ public class StripView extends View {
         boxBounce.direction = strips;
         boxBounce.mirrored = true;
         boxBounce.lastToggleTime = 0;
+        boxBounce.resId = R.drawable.sprite_form;
 
         ItemRectLayout binPoser = ItemRectLayout.centered(2, binsY0, binsY1, 1.0f, 0.6f);
         DrawableStripItem back = new DrawableStripItem();

@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.domain.graphql;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.google.gson.k_2;
 import com.google.gson.TypeAdapterFactory;
 import com.velnenor.sonymap.cloud.AutoValueGsonAdapterFactory;
 import com.velnenor.sonymap.utils.DateTimeTypeConverter;
@@ -18,14 +18,14 @@ public class DomainGson {
      * plus the AutoValue factory.
      */
     public static Gson gsonInstance() {
-        GsonBuilder builder = new GsonBuilder();
-        builder.registerTypeAdapter(DateTimeValue.class, new DateTimeTypeConverter());
+        k_2 builder = new k_2();
+        builder.b(new DateTimeTypeConverter(), DateTimeValue.class);
         TypeAdapterFactory autoValueFactory = AutoValueGsonAdapterFactory.create();
         // The AutoValue factory is added straight to the builder's e list, between the converter
         // calls.
-        builder.registerTypeAdapterFactory(autoValueFactory);
-        builder.registerTypeAdapter(LocalDate.class, new LocalDateTypeConverter());
-        builder.registerTypeAdapter(LocalTime.class, new LocalTimeTypeConverter());
-        return builder.create();
+        builder.e.add(autoValueFactory);
+        builder.b(new LocalDateTypeConverter(), LocalDate.class);
+        builder.b(new LocalTimeTypeConverter(), LocalTime.class);
+        return builder.a().gson;
     }
 }

@@ -1,0 +1,26 @@
+package com.velnenor.sonymap;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import replacements.OfficeServers;
+
+/** The app as its users start it, pointed by its "Server" setting at the replacements of its servers. */
+public class StartApplication extends SonyMapApplication {
+    public static OfficeServers servers;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        try {
+            if (servers == null) {
+                servers = new OfficeServers("stubs/replacements/office.json");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        getSharedPreferences("debug", 0).edit().putString("Server", servers.url()).commit();
+    }
+}
