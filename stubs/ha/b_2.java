@@ -22,7 +22,7 @@ public final class b_2 {
     @SuppressWarnings("unchecked")
     public static <T> State<T> u(Object stateFlow, Object composer) {
         return FlowExtKt.collectAsStateWithLifecycle((StateFlow<T>) stateFlow, (androidx.lifecycle.LifecycleOwner) null,
-                null, null, runtime.ComposerImpl.real(composer), 0, 14);
+                null, null, runtime.ComposerImpl.real(composer), 0, 7);
     }
 
     @SuppressWarnings("unchecked")

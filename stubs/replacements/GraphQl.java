@@ -311,6 +311,7 @@ public final class GraphQl {
 
     private List<Field> selectionSet() {
         List<Field> fields = new ArrayList<>();
+        skip();
         at++;
         while (!peek('}')) {
             Field field = new Field();
@@ -325,6 +326,9 @@ public final class GraphQl {
                 }
             } else {
                 field.name = name();
+                if (field.name.isEmpty()) {
+                    throw new IllegalArgumentException("no field at " + at + " of " + text);
+                }
                 if (peek(':')) {
                     at++;
                     field.alias = field.name;

@@ -1,6 +1,7 @@
 /*
  * Stand-in: Kotlin's kotlin.coroutines.Continuation under the obfuscated name wh.e_2. It is a real
- * Continuation; of() wraps one that Kotlin hands in, passing getContext and resumeWith on.
+ * Continuation; of() wraps one that Kotlin hands in, passing getContext and resumeWith on, and the
+ * function types of fi hand their last argument through arg() so.
  */
 package wh;
 
@@ -8,6 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface e_2 extends Continuation<Object> {
+
+    /** An argument as the files' suspend lambdas read it: a Kotlin continuation wrapped by of(). */
+    static Object arg(Object argument) {
+        return argument instanceof Continuation ? of((Continuation) argument) : argument;
+    }
 
     static e_2 of(Continuation continuation) {
         return continuation instanceof e_2 ? (e_2) continuation : new Wrapper(continuation);

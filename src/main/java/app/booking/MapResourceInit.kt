@@ -6,6 +6,9 @@ import app.tasks2.BackgroundTask
 import app.tasks2.FadeTarget
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.Continuation
 
 @Suppress("kotlin:S138")
@@ -20,9 +23,9 @@ suspend fun MapResourceInit(context: Context, collector: ProducerScope<Any?>) {
 }
 
 /**
- * The producer block MapViewModel builds its map resources flow from. The completion is that of a
- * suspend lambda, unused.
+ * The flow block MapViewModel builds its map resources flow from: it emits what the producer above
+ * sends. The completion is that of a suspend lambda, unused.
  */
-class MapResourceInit(private val context: Context, completion: Continuation<*>?) : suspend (ProducerScope<Any?>) -> Unit {
-    override suspend fun invoke(collector: ProducerScope<Any?>) = MapResourceInit(context, collector)
+class MapResourceInit(private val context: Context, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emitAll(callbackFlow { MapResourceInit(context, this) })
 }

@@ -91,7 +91,12 @@ public class Start {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
         SonyMapActivity main = Robolectric.buildActivity(SonyMapActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         show(main);

@@ -14,6 +14,7 @@ public class StartApplication extends SonyMapApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        System.setProperty("javax.xml.parsers.SAXParserFactory", AndroidSaxParserFactory.class.getName());
         try {
             if (servers == null) {
                 servers = new OfficeServers("stubs/replacements/office.json");

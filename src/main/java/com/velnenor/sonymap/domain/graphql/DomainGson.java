@@ -2,11 +2,16 @@ package com.velnenor.sonymap.domain.graphql;
 
 import com.google.gson.Gson;
 import com.google.gson.k_2;
+import com.google.gson.m_2;
+import com.google.gson.n_2;
+import com.google.gson.r_2;
 import com.google.gson.TypeAdapterFactory;
 import com.velnenor.sonymap.cloud.AutoValueGsonAdapterFactory;
 import com.velnenor.sonymap.utils.DateTimeTypeConverter;
 import com.velnenor.sonymap.utils.LocalDateTypeConverter;
 import com.velnenor.sonymap.utils.LocalTimeTypeConverter;
+
+import java.util.function.Function;
 
 import time.DateTimeValue;
 import org.joda.time.LocalDate;
@@ -19,13 +24,40 @@ public class DomainGson {
      */
     public static Gson gsonInstance() {
         k_2 builder = new k_2();
-        builder.b(new DateTimeTypeConverter(), DateTimeValue.class);
+        builder.b(new Joda(new DateTimeTypeConverter(), value -> new vj.c_2(((DateTimeValue) value).getMillis()),
+                value -> new DateTimeValue(((vj.c_2) value).getMillis())), DateTimeValue.class);
         TypeAdapterFactory autoValueFactory = AutoValueGsonAdapterFactory.create();
         // The AutoValue factory is added straight to the builder's e list, between the converter
         // calls.
         builder.e.add(autoValueFactory);
-        builder.b(new LocalDateTypeConverter(), LocalDate.class);
-        builder.b(new LocalTimeTypeConverter(), LocalTime.class);
+        builder.b(new Joda(new LocalDateTypeConverter(), value -> new vj.o_2((LocalDate) value), value -> ((vj.o_2) value).real()), LocalDate.class);
+        builder.b(new Joda(new LocalTimeTypeConverter(), value -> new vj.q_2((LocalTime) value), value -> ((vj.q_2) value).real), LocalTime.class);
         return builder.a().gson;
+    }
+
+    /**
+     * A converter, which reads and writes Joda's types under the names vj gives them, for the
+     * fields and arguments that hold them under their own names.
+     */
+    static final class Joda implements r_2, m_2 {
+        final Object converter;
+        final Function<Object, Object> toConverted;
+        final Function<Object, Object> fromConverted;
+
+        Joda(Object converter, Function<Object, Object> toConverted, Function<Object, Object> fromConverted) {
+            this.converter = converter;
+            this.toConverted = toConverted;
+            this.fromConverted = fromConverted;
+        }
+
+        @Override
+        public n_2 a(Object value) {
+            return ((r_2) converter).a(toConverted.apply(value));
+        }
+
+        @Override
+        public Object b(n_2 json) {
+            return fromConverted.apply(((m_2) converter).b(json));
+        }
     }
 }
