@@ -20,7 +20,9 @@ import java.util.Map;
  * selection from JSON data. A field is read from its object; failing that, by id from the objects
  * of the data that stand in arrays of the plural name (room from roomId, domains from domainIds,
  * or, with arguments, the ones that match them). Arguments filter lists by the fields they name,
- * an object's own or the id of the object it stands in (floorId for a floor's rooms).
+ * an object's own or the id of the object it stands in (floorId for a floor's rooms), and a range
+ * ({from, to}) those whose date lies in it. A typed object's lists are the data's of that name that
+ * name it (a User's visitors: those with its id as userId).
  */
 public final class GraphQl {
     /** Answers a field that is not read from the data, or null to read it. */
@@ -194,6 +196,17 @@ public final class GraphQl {
             }
             value = items;
         }
+        if (value == null && source.has("__typename") && root.get(name) != null && root.get(name).isJsonArray()) {
+            // The data's list of that name, the items of this object (a User's: userId).
+            String typename = source.get("__typename").getAsString();
+            String key = Character.toLowerCase(typename.charAt(0)) + typename.substring(1) + "Id";
+            value = new JsonArray();
+            for (JsonElement item : root.getAsJsonArray(name)) {
+                if (item.getAsJsonObject().has(key) && item.getAsJsonObject().get(key).equals(source.get("id"))) {
+                    value.getAsJsonArray().add(item);
+                }
+            }
+        }
         if (value == null && parentId(source, name) != null) {
             value = new JsonPrimitive(parentId(source, name));
         }
@@ -256,6 +269,13 @@ public final class GraphQl {
 
     private boolean matches(JsonObject item, Map<String, JsonElement> args) {
         for (Map.Entry<String, JsonElement> arg : args.entrySet()) {
+            if (arg.getValue().isJsonObject() && arg.getValue().getAsJsonObject().has("from") && item.has("date")) {
+                String date = item.get("date").getAsString();
+                JsonObject range = arg.getValue().getAsJsonObject();
+                if (date.compareTo(range.get("from").getAsString()) < 0 || date.compareTo(range.get("to").getAsString()) > 0) {
+                    return false;
+                }
+            }
             if (arg.getValue().isJsonNull() || !arg.getValue().isJsonPrimitive()) {
                 continue;
             }

@@ -3,14 +3,19 @@ package replacements;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
- * Replacement of the map data API: the floor plan of a floor of the data file (/maps/FLOOR_ID) as
- * the XML the app parses (a building element with nodes and ways, each with its tags). The
+ * Replacement of the map data API: the resources' statuses (/resourcestatuses: each room and desk of
+ * a floor with its bookings in the time asked, from the data file's bookings), and the floor plan
+ * of a floor (/maps/FLOOR_ID) as the XML the app parses (a building element with nodes and ways,
+ * each with its tags). The
  * building's outline, the floor's rooms (room=yes) and desks (desk=yes) are drawn from their
  * areas (left, top, right, bottom, in metres from the building's north-west corner), and two
  * reference points place the plan at the building's latitude and longitude.
@@ -24,20 +29,84 @@ public final class MapDataApi {
         this.servers = servers;
     }
 
-    void handle(HttpExchange exchange, String floorId) throws IOException {
+    void handle(OfficeServers.Exchange exchange) throws IOException {
+        String floorId = exchange.path.startsWith("/maps/") ? exchange.path.substring(6) : exchange.query.get("floorId");
+        JsonObject[] found = floor(floorId);
+        if (found == null) {
+            exchange.send(404, "text/plain", "no floor " + floorId);
+        } else if (exchange.path.startsWith("/maps/")) {
+            exchange.send(200, "application/xml", floorPlan(found[0], found[1]));
+        } else {
+            JsonArray statuses = new JsonArray();
+            for (JsonObject resource : resources(found[1])) {
+                statuses.add(status(resource, exchange.query.get("bookingsMinTime"), exchange.query.get("bookingsMaxTime"), servers.signIn.user(exchange)));
+            }
+            exchange.send(200, "application/json", statuses.toString());
+        }
+    }
+
+    /** The building and the floor of that id, or null. */
+    JsonObject[] floor(String floorId) {
         for (JsonElement domain : servers.data.getAsJsonArray("domains")) {
             for (JsonElement campus : domain.getAsJsonObject().getAsJsonArray("campuses")) {
                 for (JsonElement building : campus.getAsJsonObject().getAsJsonArray("buildings")) {
                     for (JsonElement floor : building.getAsJsonObject().getAsJsonArray("floors")) {
                         if (floor.getAsJsonObject().get("id").getAsString().equals(floorId)) {
-                            OfficeServers.send(exchange, 200, "application/xml", floorPlan(building.getAsJsonObject(), floor.getAsJsonObject()));
-                            return;
+                            return new JsonObject[] {building.getAsJsonObject(), floor.getAsJsonObject()};
                         }
                     }
                 }
             }
         }
-        OfficeServers.send(exchange, 404, "text/plain", "no floor " + floorId);
+        return null;
+    }
+
+    /** The rooms and desks of a floor. */
+    static List<JsonObject> resources(JsonObject floor) {
+        List<JsonObject> resources = new ArrayList<>();
+        for (String kind : new String[] {"rooms", "seats"}) {
+            for (JsonElement item : floor.getAsJsonArray(kind)) {
+                resources.add(item.getAsJsonObject());
+            }
+        }
+        return resources;
+    }
+
+    /** A room's or desk's status: its bookings that overlap the time from min to max (null: any). */
+    JsonObject status(JsonObject resource, String min, String max, JsonObject user) {
+        JsonObject status = new JsonObject();
+        status.addProperty("resourceType", resource.has("calendarRoomId") ? "room" : "seat");
+        status.addProperty("resourceId", resource.get("id").getAsString());
+        JsonArray bookings = new JsonArray();
+        for (JsonElement item : servers.data.getAsJsonArray("bookings")) {
+            JsonObject booking = item.getAsJsonObject();
+            if (booking.get("resourceId").getAsString().equals(resource.get("id").getAsString())
+                    && (max == null || instant(booking.get("startTime").getAsString()).isBefore(instant(max)))
+                    && (min == null || instant(booking.get("endTime").getAsString()).isAfter(instant(min)))) {
+                JsonObject shown = new JsonObject();
+                shown.addProperty("meetingId", booking.get("id").getAsString());
+                for (String time : new String[] {"startTime", "endTime", "createdTime"}) {
+                    shown.add(time, booking.get(time));
+                }
+                shown.addProperty("organizer", booking.get("organizer").getAsString());
+                shown.addProperty("subject", booking.get("subject").getAsString());
+                shown.addProperty("isWelmetiaOrganizer", user != null && user.get("email").equals(booking.get("organizer")));
+                shown.add("checkedin", booking.get("checkedIn"));
+                shown.addProperty("isAllDay", false);
+                bookings.add(shown);
+            }
+        }
+        status.add("bookings", bookings);
+        status.addProperty("updatedAt", Instant.now().toString());
+        status.addProperty("active", true);
+        status.addProperty("occupied", false);
+        status.addProperty("occupiedState", "free");
+        status.add("data", new JsonObject());
+        return status;
+    }
+
+    static Instant instant(String time) {
+        return time.endsWith("Z") ? Instant.parse(time) : OffsetDateTime.parse(time).toInstant();
     }
 
     private String floorPlan(JsonObject building, JsonObject floor) {

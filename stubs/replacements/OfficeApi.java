@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.util.Map;
@@ -25,9 +24,10 @@ public final class OfficeApi {
      * Answers a GraphQL request: Apollo's POST of JSON (query, variables), the app's own GET with
      * the query in the URL, or its POST of the query text.
      */
-    private void graphQl(HttpExchange exchange, JsonObject user, Map<String, String> params, String body) throws IOException {
+    private void graphQl(OfficeServers.Exchange exchange, JsonObject user) throws IOException {
+        String body = exchange.body;
         JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
-        String document = request.has("query") ? request.get("query").getAsString() : params.get("query");
+        String document = request.has("query") ? request.get("query").getAsString() : exchange.query.get("query");
         JsonObject answer = new JsonObject();
         if (user == null) {
             JsonObject error = new JsonObject();
@@ -41,13 +41,44 @@ public final class OfficeApi {
             answer.add("data", operation.execute(servers.data, variables, (source, field, args) -> resolve(operation, user, source, field, args)));
             System.err.println("[graphql] " + operation.fields() + " " + variables + " -> " + answer);
         }
-        OfficeServers.send(exchange, 200, "application/json", answer.toString());
+        exchange.send(200, "application/json", answer.toString());
     }
 
-    /** The fields that are not read from the data: the signed-in user. */
+    /**
+     * The fields that are not read from the data: the signed-in user, a user's schedule (the days
+     * of the data's presence that fall from from to to) and the URLs of what this machine serves.
+     */
     private JsonElement resolve(GraphQl operation, JsonObject user, JsonObject source, String field, Map<String, JsonElement> args) {
         if (source == servers.data && field.equals("me")) {
             return user;
+        }
+        if (field.equals("schedule") && "User".equals(string(source, "__typename"))) {
+            JsonArray items = new JsonArray();
+            for (JsonElement item : servers.data.getAsJsonArray("presence")) {
+                JsonObject day = item.getAsJsonObject();
+                String date = day.get("date").getAsString();
+                if (day.get("userId").equals(source.get("id")) && date.compareTo(args.get("from").getAsString()) >= 0
+                        && date.compareTo(args.get("to").getAsString()) <= 0) {
+                    JsonObject presence = new JsonObject();
+                    presence.add("status", day.get("status"));
+                    presence.add("message", day.get("message"));
+                    JsonObject campus = operation.byId("campuses", String.valueOf(string(day, "campusId")));
+                    JsonObject location = null;
+                    if (campus != null) {
+                        location = new JsonObject();
+                        location.add("campus", campus);
+                    }
+                    presence.add("location", location);
+                    JsonObject scheduled = new JsonObject();
+                    scheduled.addProperty("__typename", "UserScheduleItem");
+                    scheduled.addProperty("date", date);
+                    scheduled.add("presence", presence);
+                    items.add(scheduled);
+                }
+            }
+            JsonObject schedule = new JsonObject();
+            schedule.add("items", items);
+            return schedule;
         }
         JsonElement value = source.get(field);
         if (field.endsWith("Url") && value != null && value.isJsonPrimitive() && value.getAsString().startsWith("/")) {
@@ -57,20 +88,27 @@ public final class OfficeApi {
         return null;
     }
 
-    boolean handle(HttpExchange exchange, String path, Map<String, String> query, String body) throws IOException {
+    static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    boolean handle(OfficeServers.Exchange exchange) throws IOException {
         JsonObject user = servers.signIn.user(exchange);
+        String path = exchange.path;
+        String body = exchange.body;
         if (path.equals("/graphql")) {
-            graphQl(exchange, user, query, body);
+            graphQl(exchange, user);
             return true;
         }
         if (!path.startsWith("/users/me")) {
             return false;
         }
         if (user == null) {
-            OfficeServers.send(exchange, 401, "application/json", "");
+            exchange.send(401, "application/json", "");
             return true;
         }
-        switch (exchange.getRequestMethod() + " " + path) {
+        switch (exchange.method + " " + path) {
             case "POST /users/me/privacyconsent":
                 user.add("privacyVersion", JsonParser.parseString(body).getAsJsonObject().get("privacyVersion"));
                 break;
@@ -95,7 +133,7 @@ public final class OfficeApi {
             default:
                 return false;
         }
-        OfficeServers.send(exchange, 200, "application/json", "");
+        exchange.send(200, "application/json", "");
         return true;
     }
 }

@@ -3,7 +3,6 @@ package replacements;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -29,8 +28,8 @@ public final class SignInStandIn {
     }
 
     /** The user that a request's bearer token signed in, or null. */
-    public JsonObject user(HttpExchange exchange) {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+    public JsonObject user(OfficeServers.Exchange exchange) {
+        String authorization = exchange.headers.get("authorization");
         String email = authorization == null ? null : tokens.get(authorization.replaceFirst("^Bearer ", ""));
         for (JsonElement user : servers.data.getAsJsonArray("users")) {
             if (user.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(String.valueOf(email))) {
@@ -40,10 +39,11 @@ public final class SignInStandIn {
         return null;
     }
 
-    boolean handle(HttpExchange exchange, String path, Map<String, String> query, String body) throws IOException {
-        switch (path) {
+    boolean handle(OfficeServers.Exchange exchange) throws IOException {
+        Map<String, String> query = exchange.query;
+        switch (exchange.path) {
             case "/privacypolicy":
-                OfficeServers.send(exchange, 204, "application/json", "");
+                exchange.send(204, "application/json", "");
                 return true;
             case "/auth": {
                 String email = query.get("email");
@@ -56,19 +56,18 @@ public final class SignInStandIn {
                     answer.addProperty("codeVerifier", UUID.randomUUID().toString());
                     answer.addProperty("authorizationUrl", servers.url() + "/authorize?login_hint=" + encode(email)
                             + "&redirect_uri=" + encode(query.get("oidc_redirect_uri")));
-                    OfficeServers.send(exchange, 200, "application/json", answer.toString());
+                    exchange.send(200, "application/json", answer.toString());
                 }
                 return true;
             }
             case "/authorize": {
                 String code = UUID.randomUUID().toString();
                 codes.put(code, query.get("login_hint"));
-                exchange.getResponseHeaders().set("Location", query.get("redirect_uri") + "?code=" + code);
-                OfficeServers.send(exchange, 302, "text/plain", "");
+                exchange.send(302, "text/plain", "", "Location", query.get("redirect_uri") + "?code=" + code);
                 return true;
             }
             case "/token": {
-                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject request = JsonParser.parseString(exchange.body).getAsJsonObject();
                 String email;
                 if ("refresh_token".equals(string(request, "grant_type"))) {
                     email = tokens.remove(string(request, "refresh_token"));
@@ -87,13 +86,16 @@ public final class SignInStandIn {
                     answer.addProperty(name, token);
                 }
                 answer.addProperty("expires_in", 3600);
-                OfficeServers.send(exchange, 200, "application/json", answer.toString());
+                exchange.send(200, "application/json", answer.toString());
                 return true;
             }
             case "/signout":
+                tokens.remove(String.valueOf(exchange.headers.get("authorization")).replaceFirst("^Bearer ", ""));
+                exchange.send(200, "application/json", "");
+                return true;
             case "/revoke":
-                tokens.values().removeIf(email -> user(exchange) != null && email.equalsIgnoreCase(user(exchange).get("email").getAsString()));
-                OfficeServers.send(exchange, 200, "application/json", "");
+                tokens.remove(string(JsonParser.parseString(exchange.body).getAsJsonObject(), "refresh_token"));
+                exchange.send(200, "application/json", "");
                 return true;
             default:
                 return false;
@@ -118,9 +120,9 @@ public final class SignInStandIn {
         return URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8);
     }
 
-    private static void error(HttpExchange exchange, String code) throws IOException {
+    private static void error(OfficeServers.Exchange exchange, String code) throws IOException {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
-        OfficeServers.send(exchange, 400, "application/json", answer.toString());
+        exchange.send(400, "application/json", answer.toString());
     }
 }

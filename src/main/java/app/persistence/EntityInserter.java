@@ -7,7 +7,6 @@ import app.sync.BuildingIdParser;
 import app.visitor.Visitor;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.velnenor.sonymap.calendar.CalendarEvent;
 import com.velnenor.sonymap.calendar.MeetingState;
 import com.velnenor.sonymap.db.LocationRequestEntity;
@@ -16,13 +15,11 @@ import com.velnenor.sonymap.db.RequestStatusConverter;
 import com.velnenor.sonymap.db.TimedRecord;
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.log.LogEventEntity;
-import com.velnenor.sonymap.utils.DateTimeTypeConverter;
 
 import java.lang.reflect.Field;
 
 import k5.h_2;
 
-import time.DateTimeValue;
 
 /**
  * The insert adapters of the DAOs (Room's EntityInsertionAdapter, merged for several DAOs; also
@@ -37,7 +34,7 @@ import time.DateTimeValue;
  */
 public class EntityInserter extends g5.j_2 {
     /** State events are written with the timestamp form DomainGson reads them back with. */
-    private static final Gson STATE_EVENTS_GSON = new GsonBuilder().registerTypeAdapter(DateTimeValue.class, new DateTimeTypeConverter()).create();
+    private static final Gson STATE_EVENTS_GSON = com.velnenor.sonymap.domain.graphql.DomainGson.gsonInstance();
 
     public final Object dao;
     public final androidx.room.RoomDatabase database;

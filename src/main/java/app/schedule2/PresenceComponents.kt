@@ -82,12 +82,11 @@ fun presenceChip(modifier: Modifier, user: ScheduleUser, color: Long) {
     }
 }
 
-/** A header, the number of users and their avatars, in one row. */
+/** The number of users, drawn by countAvatar as an avatar of its text, and their avatars, in one row. */
 @Composable
-fun AvatarCountRow(count: Int, header: @Composable () -> Unit, avatars: @Composable () -> Unit) {
+fun AvatarCountRow(count: Int, countAvatar: @Composable (String, Modifier) -> Unit, avatars: @Composable () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(SmallSpacing.dp)) {
-        header()
-        Text(count.toString(), style = MaterialTheme.typography.labelLarge)
+        countAvatar(count.toString(), Modifier)
         avatars()
     }
 }
