@@ -7,6 +7,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.Map;
 
 /**
@@ -39,7 +42,6 @@ public final class OfficeApi {
             GraphQl operation = new GraphQl(document);
             JsonObject variables = request.has("variables") && request.get("variables").isJsonObject() ? request.getAsJsonObject("variables") : null;
             answer.add("data", operation.execute(servers.data, variables, (source, field, args) -> resolve(operation, user, source, field, args)));
-            System.err.println("[graphql] " + operation.fields() + " " + variables + " -> " + answer);
         }
         exchange.send(200, "application/json", answer.toString());
     }
@@ -51,6 +53,9 @@ public final class OfficeApi {
     private JsonElement resolve(GraphQl operation, JsonObject user, JsonObject source, String field, Map<String, JsonElement> args) {
         if (source == servers.data && field.equals("me")) {
             return user;
+        }
+        if (source == servers.data && operation.operation.equals("mutation")) {
+            return mutate(user, field, args);
         }
         if (field.equals("schedule") && "User".equals(string(source, "__typename"))) {
             JsonArray items = new JsonArray();
@@ -86,6 +91,99 @@ public final class OfficeApi {
             return new JsonPrimitive(servers.url() + value.getAsString());
         }
         return null;
+    }
+
+    /**
+     * The changes the app makes: a booking made (createBooking: one meeting on the resources
+     * asked, unless one of them is booked then), checked in to (checkinMeeting) or cancelled
+     * (cancelBookingV2), and the user's check-in to an office (checkInToOffice, till the day's end;
+     * checkOutFromOffice). Each changed resource's status goes to the push endpoint.
+     */
+    private JsonElement mutate(JsonObject user, String field, Map<String, JsonElement> args) {
+        JsonArray bookings = servers.data.getAsJsonArray("bookings");
+        JsonObject answer = new JsonObject();
+        switch (field) {
+            case "createBooking": {
+                JsonObject input = args.get("bookingInput").getAsJsonObject();
+                Instant start = MapDataApi.instant(input.get("startTime").getAsString());
+                Instant end = MapDataApi.instant(input.get("endTime").getAsString());
+                for (JsonElement resource : input.getAsJsonArray("resources")) {
+                    for (JsonElement booked : bookings) {
+                        JsonObject other = booked.getAsJsonObject();
+                        if (other.get("resourceId").equals(resource.getAsJsonObject().get("id"))
+                                && MapDataApi.instant(other.get("startTime").getAsString()).isBefore(end)
+                                && MapDataApi.instant(other.get("endTime").getAsString()).isAfter(start)) {
+                            answer.addProperty("errorMessage", "already booked");
+                            return answer;
+                        }
+                    }
+                }
+                String meetingId = "m" + (bookings.size() + 1);
+                for (JsonElement resource : input.getAsJsonArray("resources")) {
+                    JsonObject booking = new JsonObject();
+                    booking.addProperty("id", meetingId);
+                    booking.add("resourceId", resource.getAsJsonObject().get("id"));
+                    booking.add("organizer", user.get("email"));
+                    booking.add("subject", user.get("fullname"));
+                    booking.addProperty("startTime", start.toString());
+                    booking.addProperty("endTime", end.toString());
+                    booking.addProperty("createdTime", Instant.now().toString());
+                    booking.addProperty("checkedIn", false);
+                    bookings.add(booking);
+                    servers.push.changed(resource.getAsJsonObject().get("id").getAsString());
+                }
+                JsonObject meeting = new JsonObject();
+                meeting.addProperty("meetingId", meetingId);
+                answer.addProperty("message", "booked");
+                answer.add("meeting", meeting);
+                return answer;
+            }
+            case "checkinMeeting":
+            case "cancelBookingV2": {
+                JsonObject input = args.get(field.equals("checkinMeeting") ? "checkinMeetingInput" : "cancelInput").getAsJsonObject();
+                for (int i = bookings.size() - 1; i >= 0; i--) {
+                    JsonObject booking = bookings.get(i).getAsJsonObject();
+                    if (booking.get("id").equals(input.get("meetingId"))) {
+                        if (field.equals("checkinMeeting")) {
+                            booking.addProperty("checkedIn", true);
+                        } else {
+                            bookings.remove(i);
+                        }
+                        servers.push.changed(booking.get("resourceId").getAsString());
+                    }
+                }
+                answer.add("meetingId", input.get("meetingId"));
+                answer.addProperty("message", field.equals("checkinMeeting") ? "checked in" : "cancelled");
+                return answer;
+            }
+            case "checkInToOffice":
+            case "checkOutFromOffice": {
+                String today = LocalDate.now(ZoneOffset.UTC).toString();
+                JsonArray presence = servers.data.getAsJsonArray("presence");
+                for (int i = presence.size() - 1; i >= 0; i--) {
+                    JsonObject day = presence.get(i).getAsJsonObject();
+                    if (day.get("userId").equals(user.get("id")) && day.get("date").getAsString().equals(today)) {
+                        presence.remove(i);
+                    }
+                }
+                user.remove("checkInToOffice");
+                if (field.equals("checkInToOffice")) {
+                    JsonObject day = new JsonObject();
+                    day.add("userId", user.get("id"));
+                    day.addProperty("date", today);
+                    day.addProperty("status", "inOffice");
+                    day.add("campusId", args.get("campusId"));
+                    presence.add(day);
+                    answer.addProperty("expiryTime", LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toString());
+                    user.add("checkInToOffice", answer);
+                } else {
+                    answer.add("expiryTime", null);
+                }
+                return answer;
+            }
+            default:
+                return null;
+        }
     }
 
     static String string(JsonObject object, String name) {
