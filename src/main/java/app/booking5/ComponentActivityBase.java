@@ -36,7 +36,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.floor2.ShowResourceInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.util.DefaultViewModelFactories;
 
 /**
  * Shared base for several activities. componentId picks the listener tag, the injector type and

@@ -1,6 +1,6 @@
 package app.booking5;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.ComponentActivity;
@@ -54,28 +54,28 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     /**
      * Every case returns owner.q(), so the index only matters in invoke.
      */
-    public final CreationExtras getExtras() {
+    public final ViewModelStore getExtras() {
         switch (this.index) {
             case 1:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             case 3:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             case 5:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             case 7:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             case 9:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             case 11:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             case 13:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             case 15:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             case 17:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
             default:
-                return this.owner.getDefaultViewModelCreationExtras();
+                return this.owner.getViewModelStore();
         }
     }
 

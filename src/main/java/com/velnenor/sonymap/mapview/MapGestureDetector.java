@@ -32,8 +32,8 @@ public final class MapGestureDetector {
         tapDetector.detector = this;
         tapDetector.uiHandler = new Handler();
         tapDetector.state = TouchState.INITIAL;
-        tapDetector.tapConfirmRunnable = new TouchEventRunnable(tapDetector, 1);
-        tapDetector.longPressRunnable = new TouchEventRunnable(tapDetector, 0);
+        tapDetector.tapConfirmRunnable = new TouchEventRunnable(tapDetector, 0);
+        tapDetector.longPressRunnable = new TouchEventRunnable(tapDetector, 1);
         this.tapDetector = tapDetector;
         // Holds the square of the scaled slop, not the slop itself. The same holds for
         // doubleTapSlop.
