@@ -112,6 +112,21 @@ public final class GraphQl {
             JsonElement bound = variables.get(((Variable) value).name);
             return bound == null ? JsonNull.INSTANCE : bound;
         }
+        // A list or an input object, with the variables it holds ({floorId: $floorId}) bound now.
+        if (value instanceof List) {
+            JsonArray out = new JsonArray();
+            for (Object item : (List<?>) value) {
+                out.add(value(item));
+            }
+            return out;
+        }
+        if (value instanceof Map) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                out.add((String) entry.getKey(), value(entry.getValue()));
+            }
+            return out;
+        }
         return (JsonElement) value;
     }
 
@@ -393,23 +408,21 @@ public final class GraphQl {
         }
         if (c == '[') {
             at++;
-            JsonArray list = new JsonArray();
+            List<Object> list = new ArrayList<>();
             while (!peek(']')) {
-                Object item = parseValue();
-                list.add(item instanceof Variable ? value(item) : (JsonElement) item);
+                list.add(parseValue());
             }
             at++;
             return list;
         }
         if (c == '{') {
             at++;
-            JsonObject object = new JsonObject();
+            Map<String, Object> object = new LinkedHashMap<>();
             while (!peek('}')) {
                 String key = name();
                 skip();
                 at++;
-                Object item = parseValue();
-                object.add(key, item instanceof Variable ? value(item) : (JsonElement) item);
+                object.put(key, parseValue());
             }
             at++;
             return object;

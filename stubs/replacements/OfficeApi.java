@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -56,6 +59,9 @@ public final class OfficeApi {
         }
         if (source == servers.data && operation.operation.equals("mutation")) {
             return mutate(user, field, args);
+        }
+        if (source == servers.data && field.equals("freeResources")) {
+            return freeResources(operation, args);
         }
         if (field.equals("schedule") && "User".equals(string(source, "__typename"))) {
             JsonArray items = new JsonArray();
@@ -184,6 +190,117 @@ public final class OfficeApi {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The resources of a floor that are free from startTime (or now) for duration minutes (or at
+     * once) and match the filters (categories, types, size), nearest to the location's x and y
+     * first, each free until the next booking of it or for a day; the hints name the floor's
+     * categories and types.
+     */
+    private JsonElement freeResources(GraphQl operation, Map<String, JsonElement> args) {
+        JsonObject location = args.get("location").getAsJsonObject();
+        JsonObject floor = operation.byId("floors", location.get("floorId").getAsString());
+        JsonObject filters = args.get("filters") != null && args.get("filters").isJsonObject() ? args.get("filters").getAsJsonObject() : new JsonObject();
+        JsonElement startTime = args.get("startTime");
+        Instant start = startTime == null || startTime.isJsonNull() ? Instant.now() : MapDataApi.instant(startTime.getAsString());
+        JsonElement duration = args.get("duration");
+        Instant end = start.plusSeconds(duration == null || duration.isJsonNull() ? 0 : duration.getAsLong() * 60);
+        List<JsonObject> found = new ArrayList<>();
+        Map<String, JsonObject> categories = new LinkedHashMap<>();
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        for (String list : new String[] {"rooms", "seats"}) {
+            for (JsonElement item : floor == null ? new JsonArray() : floor.getAsJsonArray(list)) {
+                JsonObject resource = item.getAsJsonObject();
+                String category = list.equals("rooms") ? "room" : "desk".equals(string(resource, "type")) ? "desk" : "seat";
+                hint(categories, category, filters.get("categories"));
+                hint(types, string(resource, "type"), filters.get("types"));
+                Instant until = start.plusSeconds(86400);
+                for (JsonElement booked : servers.data.getAsJsonArray("bookings")) {
+                    JsonObject booking = booked.getAsJsonObject();
+                    Instant from = MapDataApi.instant(booking.get("startTime").getAsString());
+                    if (booking.get("resourceId").equals(resource.get("id")) && MapDataApi.instant(booking.get("endTime").getAsString()).isAfter(start)
+                            && from.isBefore(until)) {
+                        until = from;
+                    }
+                }
+                if (until.isBefore(end) || !until.isAfter(start) || !listed(filters.get("categories"), category)
+                        || !listed(filters.get("types"), string(resource, "type")) || !inRange(filters.get("size"), resource.get("size").getAsInt())) {
+                    continue;
+                }
+                categories.get(category).addProperty("matched", true);
+                types.get(string(resource, "type")).addProperty("matched", true);
+                JsonObject free = new JsonObject();
+                free.addProperty("type", string(resource, "type"));
+                free.addProperty("category", category);
+                free.add("name", resource.get("name"));
+                free.add("id", resource.get("id"));
+                free.add("metrics", new JsonArray());
+                free.add("size", resource.get("size"));
+                JsonObject match = new JsonObject();
+                match.add("metricIds", new JsonArray());
+                match.addProperty("availableUntil", until.toString());
+                match.add("resource", free);
+                JsonArray area = resource.getAsJsonArray("area");
+                double dx = (area.get(0).getAsDouble() + area.get(2).getAsDouble()) / 2 - number(location.get("x"));
+                double dy = (area.get(1).getAsDouble() + area.get(3).getAsDouble()) / 2 - number(location.get("y"));
+                match.addProperty("distance", dx * dx + dy * dy);
+                found.add(match);
+            }
+        }
+        found.sort(java.util.Comparator.comparingDouble(match -> match.get("distance").getAsDouble()));
+        JsonArray matches = new JsonArray();
+        found.forEach(matches::add);
+        JsonObject hints = new JsonObject();
+        hints.add("categories", hints(categories.values()));
+        hints.add("types", hints(types.values()));
+        for (String none : new String[] {"equipmentTypes", "metrics", "size"}) {
+            hints.add(none, hints(List.of()));
+        }
+        JsonObject result = new JsonObject();
+        result.add("filterHints", hints);
+        result.add("matches", matches);
+        return result;
+    }
+
+    private static void hint(Map<String, JsonObject> options, String value, JsonElement selected) {
+        options.computeIfAbsent(value, key -> {
+            JsonObject option = new JsonObject();
+            option.addProperty("id", key);
+            JsonArray input = new JsonArray();
+            input.add(key);
+            option.add("input", input);
+            option.addProperty("matched", false);
+            option.addProperty("selected", selected != null && selected.isJsonArray() && selected.getAsJsonArray().contains(new JsonPrimitive(key)));
+            option.addProperty("enabled", true);
+            return option;
+        });
+    }
+
+    private static JsonObject hints(java.util.Collection<JsonObject> options) {
+        JsonObject hint = new JsonObject();
+        hint.addProperty("selectionMode", "multi");
+        JsonArray list = new JsonArray();
+        options.forEach(list::add);
+        hint.add("options", list);
+        return hint;
+    }
+
+    private static boolean listed(JsonElement filter, String value) {
+        return filter == null || !filter.isJsonArray() || filter.getAsJsonArray().isEmpty() || filter.getAsJsonArray().contains(new JsonPrimitive(value));
+    }
+
+    private static boolean inRange(JsonElement filter, int size) {
+        if (filter == null || !filter.isJsonObject()) {
+            return true;
+        }
+        JsonElement min = filter.getAsJsonObject().get("min");
+        JsonElement max = filter.getAsJsonObject().get("max");
+        return (min == null || min.isJsonNull() || size >= min.getAsInt()) && (max == null || max.isJsonNull() || size <= max.getAsInt());
+    }
+
+    private static double number(JsonElement value) {
+        return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
     }
 
     static String string(JsonObject object, String name) {

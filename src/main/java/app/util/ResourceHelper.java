@@ -46,7 +46,7 @@ public abstract class ResourceHelper {
     // Chooses a fixed set of options based on the longest flagged slot
     public static final List buildAlertIntervals(TimeRange timeRange) {
         // Each option runs from the range start for that many minutes. It is marked available when
-        // the range end is not after the option's end.
+        // the range end is not before the option's end.
         ResourceBookOption option15 = createInterval(timeRange, 15);
         ResourceBookOption option30 = createInterval(timeRange, 30);
         ResourceBookOption option45 = createInterval(timeRange, 45);
@@ -68,7 +68,7 @@ public abstract class ResourceHelper {
         TimeRange timeRange = null;
         // A missing end value gives no range, so the result is an empty list and not bookable.
         DateTimeValue end = endValue != null ? DateTimeValue.parse(endValue) : null;
-        if (end != null && !queryTime.isBefore(end)) {
+        if (end != null && queryTime.isBefore(end)) {
             timeRange = new TimeRange(queryTime, end);
         }
         boolean bookable = timeRange != null && allowed && isDownloadable(config, resource);
@@ -205,7 +205,7 @@ public abstract class ResourceHelper {
 
     public static final ResourceBookOption createInterval(TimeRange timeRange, int minutes) {
         org.joda.time.DateTime slot = AppHelpers.decodeFormatInfo(timeRange.getStart()).plusMinutes(minutes);
-        return new ResourceBookOption(new TimeRange(timeRange.getStart(), slot.toDateTime()), new NowDuration(minutes), !timeRange.getEnd().isAfter(slot.toDateTime()));
+        return new ResourceBookOption(new TimeRange(timeRange.getStart(), slot.toDateTime()), new NowDuration(minutes), !timeRange.getEnd().isBefore(slot.toDateTime()));
     }
 
     public static String readStreamToString(InputStream inputStream, long skip, int limit) {

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -229,5 +231,49 @@ public final class StartHost {
             }
         }
         throw new AssertionError("the app did not get on");
+    }
+
+    /** Lets the app run until done holds (for at most 20 seconds), as the sign-in does. */
+    public void waitUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
+    }
+
+    /** Taps the first Compose text that reads text, as a user does: the click of its nearest clickable node. */
+    public void tapText(Activity activity, String text) {
+        println("-- taps \"" + text + "\"\n");
+        if (!click(activity.getWindow().getDecorView(), text)) {
+            throw new AssertionError("no \"" + text + "\" to tap in\n" + texts(activity));
+        }
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof ViewRootForTest && click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        List<?> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null && shown.size() == 1 && text.equals(shown.get(0).toString())) {
+            for (SemanticsNode clicked = node; clicked != null; clicked = clicked.getParent()) {
+                AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(clicked.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (click != null) {
+                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

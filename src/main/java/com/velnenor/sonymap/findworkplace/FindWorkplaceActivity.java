@@ -106,6 +106,11 @@ public final class FindWorkplaceActivity extends ComponentActivityBase {
                 (PointF) intent.getParcelableExtra("extra-floor-point"),
                 intent.getStringExtra("extra-meeting-id"),
                 intent.getStringExtra("extra-remove-resource-id"));
+        // The search starts from the input; the model drops a selection on the default floor.
+        if (savedInstanceState == null) {
+            getViewModel().filterState.setValue(app.booking5.FindWorkplaceSelection.copy$default(
+                    app.booking5.FindWorkplaceDefaults.DEFAULT_SELECTION, input, null, null, null, null, null, 62));
+        }
         // Index 2 is the outermost body: the themed scaffold with the app bar and the results.
         ComponentActivityKt.setContent(this,
                 new ComposableLambdaImpl(-1429346378, new FindWorkplaceContentLambda(input, this, 2), true));

@@ -41,9 +41,10 @@ object WorkplaceComposables {
 
     /**
      * The body once the search is loaded: the free resources found, each with the option it can
-     * be booked for. A tap opens the resource's details, Locate shows it on the map, Book books the
-     * option. A bar shows while the search reloads or a booking is made; a booking that succeeds
-     * goes to onBooked, one that fails is said above the list until its progress goes.
+     * be booked for (the range searched, or else the longest quick booking from now). A tap opens
+     * the resource's details, Locate shows it on the map, Book books the option. A bar shows while
+     * the search reloads or a booking is made; a booking that succeeds goes to onBooked, one that
+     * fails is said above the list until its progress goes.
      */
     @JvmStatic
     @Composable
@@ -93,7 +94,9 @@ object WorkplaceComposables {
         onBook: (ResourceBookOption) -> Unit,
     ) {
         val resource = match.resource
+        // Without a time range searched, the longest quick booking from now that is free.
         val option = match.bookSelectedIntervalOption
+            ?: match.quickBookState?.options?.firstOrNull { (it as ResourceBookOption).enabled } as ResourceBookOption?
         Row(
             Modifier.fillMaxWidth().clickable { onDetails(resource) }.padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
