@@ -181,6 +181,16 @@ public final class OfficeApi {
                 }
                 return answer;
             }
+            case "createErrorReport": {
+                // A problem report kept as the app sends it (description, location, attachments).
+                if (!servers.data.has("errorReports")) {
+                    servers.data.add("errorReports", new JsonArray());
+                }
+                JsonObject report = args.get("errorReport").getAsJsonObject().deepCopy();
+                report.addProperty("id", "e" + (servers.data.getAsJsonArray("errorReports").size() + 1));
+                servers.data.getAsJsonArray("errorReports").add(report);
+                return report;
+            }
             default:
                 return null;
         }

@@ -230,4 +230,45 @@ public final class StartHost {
         }
         throw new AssertionError("the app did not get on");
     }
+
+    /** Taps the main screen's drawer item titled item, as a user does; returns the activity it starts. */
+    public Intent openFromDrawer(SonyMapActivity main, String item) throws Exception {
+        openDrawer(main);
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(com.welmetia.smartoffice.R.id.drawer_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> find(list, item) != null);
+        tap(main, item, () -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Starts the activity of the intent as Android does and lets it run until done holds. */
+    public <T extends Activity> T start(Class<T> type, Intent intent, java.util.function.Predicate<T> done) throws Exception {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitFor(() -> done.test(activity));
+        show(activity);
+        return activity;
+    }
+
+    /**
+     * The user taps what shows text on the activity or its dialog (the row or button that holds
+     * it); the app runs until done holds.
+     */
+    public void tap(Activity activity, String text, BooleanSupplier done) throws Exception {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            view = find(dialog(activity).getDialog().getWindow().getDecorView(), text);
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        println("-- taps \"" + text + "\"\n");
+        view.performClick();
+        waitFor(done);
+        show(activity);
+    }
+
+    /** Lets the app run, starting the services it starts, until done holds (for at most 20 seconds). */
+    public void waitUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
+    }
 }
