@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -56,6 +57,12 @@ public final class OfficeApi {
         }
         if (source == servers.data && operation.operation.equals("mutation")) {
             return mutate(user, field, args);
+        }
+        if (field.equals("meetingsAvailable") && source == user) {
+            return new JsonPrimitive(user.has("calendarAccessAllowed") && user.get("calendarAccessAllowed").getAsBoolean());
+        }
+        if (field.equals("meetings") && source == user) {
+            return meetings(operation, user);
         }
         if (field.equals("schedule") && "User".equals(string(source, "__typename"))) {
             JsonArray items = new JsonArray();
@@ -181,9 +188,70 @@ public final class OfficeApi {
                 }
                 return answer;
             }
+            case "updateUserLocationStatus": {
+                // The user's location, found for a colleague's request: kept as the user's
+                // location status and with the requests answered.
+                JsonObject input = args.get("input").getAsJsonObject();
+                JsonObject status = input.getAsJsonObject("userLocationStatus");
+                if (!user.get("id").equals(status.get("userId"))) {
+                    answer.addProperty("errorMessage", "not the user's location");
+                    return answer;
+                }
+                user.add("locationStatus", status);
+                if (!servers.data.has("locationStatusAnswers")) {
+                    servers.data.add("locationStatusAnswers", new JsonArray());
+                }
+                JsonObject answered = input.deepCopy();
+                servers.data.getAsJsonArray("locationStatusAnswers").add(answered);
+                answer.add("timestamp", status.get("timestamp"));
+                return answer;
+            }
             default:
                 return null;
         }
+    }
+
+    /**
+     * The meetings in the user's calendar: the bookings that the user organizes, one a meeting id,
+     * at the names of its resources.
+     */
+    private JsonArray meetings(GraphQl operation, JsonObject user) {
+        Map<String, JsonObject> meetings = new LinkedHashMap<>();
+        for (JsonElement item : servers.data.getAsJsonArray("bookings")) {
+            JsonObject booking = item.getAsJsonObject();
+            if (!booking.get("organizer").equals(user.get("email"))) {
+                continue;
+            }
+            JsonObject meeting = meetings.get(booking.get("id").getAsString());
+            if (meeting == null) {
+                meeting = new JsonObject();
+                meeting.add("meetingId", booking.get("id"));
+                meeting.add("subject", booking.get("subject"));
+                for (String time : new String[] {"startTime", "endTime", "createdTime"}) {
+                    meeting.add(time, booking.get(time));
+                }
+                meeting.addProperty("isAllDay", false);
+                meeting.addProperty("isOrganizer", true);
+                meeting.addProperty("isCancelled", false);
+                meeting.add("checkedin", booking.get("checkedIn"));
+                meeting.add("resourceAttendees", new JsonArray());
+                meetings.put(booking.get("id").getAsString(), meeting);
+            }
+            JsonObject resource = new JsonObject();
+            resource.add("id", booking.get("resourceId"));
+            resource.add("metrics", new JsonArray());
+            JsonObject attendee = new JsonObject();
+            attendee.addProperty("responseStatus", "accepted");
+            attendee.add("resource", resource);
+            meeting.getAsJsonArray("resourceAttendees").add(attendee);
+            JsonObject room = operation.byId("rooms", booking.get("resourceId").getAsString());
+            JsonObject named = room != null ? room : operation.byId("seats", booking.get("resourceId").getAsString());
+            String name = named == null ? booking.get("resourceId").getAsString() : named.get("name").getAsString();
+            meeting.addProperty("location", meeting.has("location") ? string(meeting, "location") + ", " + name : name);
+        }
+        JsonArray out = new JsonArray();
+        meetings.values().forEach(out::add);
+        return out;
     }
 
     static String string(JsonObject object, String name) {
@@ -197,6 +265,10 @@ public final class OfficeApi {
         String body = exchange.body;
         if (path.equals("/graphql")) {
             graphQl(exchange, user);
+            return true;
+        }
+        if (path.equals("/useractions") && exchange.method.equals("POST")) {
+            useractions(exchange, user);
             return true;
         }
         if (!path.startsWith("/users/me")) {
@@ -233,5 +305,34 @@ public final class OfficeApi {
         }
         exchange.send(200, "application/json", "");
         return true;
+    }
+
+    /**
+     * The log upload: a batch of the user's actions on one device (deviceId, userId, domainId,
+     * actions). Each action of the signed-in user is kept in the data's useractions, with the
+     * batch's device, user and domain; a batch in another user's name, or of a domain that the
+     * user isn't in, is refused.
+     */
+    private void useractions(OfficeServers.Exchange exchange, JsonObject user) throws IOException {
+        JsonObject batch = JsonParser.parseString(exchange.body).getAsJsonObject();
+        if (user == null || !user.get("id").equals(batch.get("userId"))) {
+            exchange.send(401, "application/json", "");
+            return;
+        }
+        if (batch.has("domainId") && !user.getAsJsonArray("domainIds").contains(batch.get("domainId"))) {
+            exchange.send(400, "application/json", "");
+            return;
+        }
+        if (!servers.data.has("useractions")) {
+            servers.data.add("useractions", new JsonArray());
+        }
+        for (JsonElement action : batch.getAsJsonArray("actions")) {
+            JsonObject kept = action.getAsJsonObject().deepCopy();
+            for (String field : new String[] {"deviceId", "userId", "domainId"}) {
+                kept.add(field, batch.get(field));
+            }
+            servers.data.getAsJsonArray("useractions").add(kept);
+        }
+        exchange.send(200, "application/json", "");
     }
 }

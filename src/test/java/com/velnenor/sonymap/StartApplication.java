@@ -1,6 +1,7 @@
 package com.velnenor.sonymap;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -23,5 +24,7 @@ public class StartApplication extends SonyMapApplication {
             throw new UncheckedIOException(e);
         }
         getSharedPreferences("debug", 0).edit().putString("Server", servers.url()).commit();
+        // The device's id, which Android gives each device.
+        Settings.Secure.putString(base.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
     }
 }

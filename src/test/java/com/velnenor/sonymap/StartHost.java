@@ -2,6 +2,10 @@ package com.velnenor.sonymap;
 
 import android.app.Activity;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -40,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * What Android and a user do around the app while it starts under Robolectric: the system creates
@@ -229,5 +235,69 @@ public final class StartHost {
             }
         }
         throw new AssertionError("the app did not get on");
+    }
+
+    /** Lets the app run, starting the services it starts, until done holds (for at most 20 seconds). */
+    public void waitUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
+    }
+
+    /**
+     * Runs the job that the app left with the system's job scheduler as the system does once its
+     * time has come: takes it from the queue, starts its job service with its id and extras and
+     * waits until the service reports it finished.
+     */
+    @SuppressWarnings("unchecked")
+    public void runScheduledJob(int jobId) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobInfo job = scheduler.getPendingJob(jobId);
+        scheduler.cancel(jobId);
+        JobParameters params = ReflectionHelpers.callConstructor(JobParameters.class, ClassParameter.from(android.os.IBinder.class, null),
+                ClassParameter.from(String.class, null), ClassParameter.from(int.class, jobId),
+                ClassParameter.from(android.os.PersistableBundle.class, job.getExtras()), ClassParameter.from(android.os.Bundle.class, job.getTransientExtras()),
+                ClassParameter.from(android.content.ClipData.class, null), ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, false),
+                ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false), ClassParameter.from(Uri[].class, null),
+                ClassParameter.from(String[].class, null), ClassParameter.from(android.net.Network.class, null));
+        JobService service = (JobService) Robolectric.buildService((Class<Service>) Class.forName(job.getService().getClassName())).create().get();
+        println("-- the job scheduler runs job " + jobId + " (" + job.getService().getShortClassName() + ")\n");
+        service.onStartJob(params);
+        waitFor(() -> Shadows.shadowOf(service).getIsJobFinished());
+    }
+
+    /**
+     * Runs the work of that worker class that WorkManager left with the system's job scheduler,
+     * as the system does, once WorkManager has put it there.
+     */
+    public void runScheduledWork(Class<?> worker) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int[] job = {-1};
+        waitFor(() -> {
+            try {
+                for (androidx.work.WorkInfo work : androidx.work.WorkManager.getInstance(context).getWorkInfosByTag(worker.getName()).get()) {
+                    for (JobInfo pending : ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs()) {
+                        if (work.getId().toString().equals(pending.getExtras().getString("EXTRA_WORK_SPEC_ID"))) {
+                            job[0] = pending.getId();
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return job[0] != -1;
+        });
+        runScheduledJob(job[0]);
+    }
+
+    /** Leaves the main screen and comes back to it, as a user does. */
+    public void leaveAndReturn(Activity activity) throws Exception {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        println("-- leaves the app and comes back\n");
+        instrumentation.callActivityOnRestart(activity);
+        instrumentation.callActivityOnStart(activity);
+        instrumentation.callActivityOnResume(activity);
+        waitFor(() -> true);
     }
 }
