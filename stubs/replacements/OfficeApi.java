@@ -85,6 +85,10 @@ public final class OfficeApi {
             schedule.add("items", items);
             return schedule;
         }
+        if (field.equals("sourceUser")) {
+            // The user who asked for a user's location (the search log's rows).
+            return operation.byId("users", string(source, "sourceUserId"));
+        }
         JsonElement value = source.get(field);
         if (field.endsWith("Url") && value != null && value.isJsonPrimitive() && value.getAsString().startsWith("/")) {
             // Files that this machine serves (the map data API's floor plans).

@@ -88,12 +88,11 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
         return builder.build();
     }
 
-    /** The fragment this dialog reports to: its target fragment, when that is a host fragment. */
+    /** The fragment this dialog reports to: its target fragment (the settings' or the report's). */
     @SuppressWarnings("deprecation")
-    public HostFragment getHostFragment(boolean required)
+    public androidx.fragment.app.Fragment getHostFragment(boolean required)
     {
-        final androidx.fragment.app.Fragment target = getTargetFragment();
-        return target instanceof HostFragment ? (HostFragment) target : null;
+        return getTargetFragment();
     }
 
     /** Dismisses the dialog; state loss is allowed only when asked for. */
@@ -113,7 +112,7 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
     {
         // The listener is looked up on the host fragment first, then on the activity. With
         // neither, the dialog just closes.
-        final HostFragment host = getHostFragment(true);
+        final androidx.fragment.app.Fragment host = getHostFragment(true);
         ImagePickListener listener = host instanceof ImagePickListener ? (ImagePickListener) host : null;
         if(listener == null)
         {

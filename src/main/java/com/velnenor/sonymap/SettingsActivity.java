@@ -60,6 +60,8 @@ public class SettingsActivity extends BaseActivity implements ResultListener, Ke
         this.settingsFragment = (SettingsFragment) fragment;
         if (fragment == null) {
             this.missingFragment = true;
+            this.settingsFragment = new SettingsFragment();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, this.settingsFragment, SettingsFragment.class.getName()).commit();
             this.handler.removeCallbacks(this.backpressTask);
         }
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
