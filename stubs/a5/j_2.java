@@ -2,7 +2,8 @@
  * Stand-in: Navigation Compose's ComposeNavigatorDestinationBuilder (androidx.navigation.compose)
  * under the obfuscated name the files give it: a destination of the compose navigator for a route
  * class, drawn by content; i to m are its enter, exit, pop enter and pop exit transitions and its
- * size transform (null for the defaults). build makes the real destination builder.
+ * size transform (null for the defaults). build makes the real destination builder; its content
+ * gets the real back stack entry as a z4.n_2.
  */
 package a5;
 
@@ -33,7 +34,12 @@ public final class j_2 {
     @SuppressWarnings("unchecked")
     public ComposeNavigatorDestinationBuilder build() {
         ComposeNavigatorDestinationBuilder builder =
-                new ComposeNavigatorDestinationBuilder(navigator.real, route, Collections.emptyMap(), content);
+                new ComposeNavigatorDestinationBuilder(navigator.real, route, Collections.emptyMap(),
+                        (Function4<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry,
+                                androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, entry, composer, changed) -> {
+                            content.invoke(scope, new z4.n_2(entry), composer, changed);
+                            return kotlin.Unit.INSTANCE;
+                        });
         builder.setEnterTransition(i);
         builder.setExitTransition(j);
         builder.setPopEnterTransition(k);

@@ -97,7 +97,8 @@ public final class OfficeApi {
      * The changes the app makes: a booking made (createBooking: one meeting on the resources
      * asked, unless one of them is booked then), checked in to (checkinMeeting) or cancelled
      * (cancelBookingV2), and the user's check-in to an office (checkInToOffice, till the day's end;
-     * checkOutFromOffice). Each changed resource's status goes to the push endpoint.
+     * checkOutFromOffice) and the user's schedule (putUserSchedules). Each changed resource's
+     * status goes to the push endpoint.
      */
     private JsonElement mutate(JsonObject user, String field, Map<String, JsonElement> args) {
         JsonArray bookings = servers.data.getAsJsonArray("bookings");
@@ -179,6 +180,27 @@ public final class OfficeApi {
                 } else {
                     answer.add("expiryTime", null);
                 }
+                return answer;
+            }
+            case "putUserSchedules": {
+                // The user's presence on each date asked: the one given, or none.
+                JsonArray presence = servers.data.getAsJsonArray("presence");
+                for (JsonElement each : args.get("requests").getAsJsonArray()) {
+                    JsonObject request = each.getAsJsonObject();
+                    for (int i = presence.size() - 1; i >= 0; i--) {
+                        JsonObject day = presence.get(i).getAsJsonObject();
+                        if (day.get("userId").equals(user.get("id")) && day.get("date").equals(request.get("date"))) {
+                            presence.remove(i);
+                        }
+                    }
+                    if (request.has("presence") && request.get("presence").isJsonObject()) {
+                        JsonObject day = request.getAsJsonObject("presence").deepCopy();
+                        day.add("userId", user.get("id"));
+                        day.add("date", request.get("date"));
+                        presence.add(day);
+                    }
+                }
+                answer.add("errors", new JsonArray());
                 return answer;
             }
             default:

@@ -3,6 +3,7 @@
 package app.schedule2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,7 +14,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Card
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -120,7 +124,8 @@ fun FavoritesCard(
 
 /**
  * One presence status of a day: its colour dot, the status and the places booked for it, marked
- * when it is the user's status.
+ * when it is the user's status. Tapping it picks the status for the day, or clears it when it is the
+ * user's (onOpen with the status and whether it is set); its arrow shows the day's details (onScroll).
  */
 @Composable
 fun presenceRow(
@@ -132,10 +137,10 @@ fun presenceRow(
     onScroll: Any?,
     onOpen: Any?,
 ) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier.clickable { (onOpen as (Any?, Any?) -> Any?)(status, !selected) }, verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.size(SmallSpacing.dp).clip(CircleShape).background(statusColor(status)))
         Spacer(Modifier.width(SmallSpacing.dp))
-        Column {
+        Column(Modifier.weight(1f)) {
             Text(
                 status.rawValue,
                 style = if (selected) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium,
@@ -143,6 +148,9 @@ fun presenceRow(
             if (places.isNotEmpty()) {
                 Text(places.joinToString(), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
+        }
+        IconButton(onClick = { (onScroll as () -> Any?)() }) {
+            Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
         }
     }
 }

@@ -140,7 +140,7 @@ public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
          // Unboxing throws NullPointerException if second is null.
          boolean booleanValue = (Boolean)second;
          cg.i_2.g(status, "status");
-         ((fi.c_2)payload).m(new PresenceStatusRequest(new vj.o_2(((UserScheduleDay)extra).date), status, booleanValue));
+         ((kotlin.jvm.functions.Function1)payload).invoke(new PresenceStatusRequest(new vj.o_2(((UserScheduleDay)extra).date), status, booleanValue));
          return unit;
       }
       case 3:

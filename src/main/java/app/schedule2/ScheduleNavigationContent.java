@@ -137,7 +137,7 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
                     effect = new ScheduleLoadAction(title, state, appBarState, null);
                     composerImpl.f0(effect);
                 }
-                fi.e_2 function2 = (fi.e_2) effect;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) effect;
                 composerImpl.r(false);
                 y0.t_2.d(title, function2, composerImpl);
 

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -229,5 +230,70 @@ public final class StartHost {
             }
         }
         throw new AssertionError("the app did not get on");
+    }
+
+    /** Starts the activity that the given one started last, as Android does, and shows it. */
+    public <T extends Activity> T openStarted(Activity from, Class<T> type) throws Exception {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (!intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("started " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        show(activity);
+        return activity;
+    }
+
+    /** Lets the app run until the activity shows the text; shows it. */
+    public void waitForText(Activity activity, String text) throws Exception {
+        waitFor(() -> texts(activity).contains(text));
+        show(activity);
+    }
+
+    /** Taps the first Compose node of the activity that shows the text, as a user does: its clickable node. */
+    public void tapCompose(Activity activity, String text) throws Exception {
+        SemanticsNode node = composeNode(activity.getWindow().getDecorView(), text);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        println("-- taps \"" + text + "\"\n");
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        waitFor(() -> true);
+    }
+
+    private static SemanticsNode composeNode(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = composeNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = composeNode(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode composeNode(SemanticsNode node, String text) {
+        List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && texts.toString().equals("[" + text + "]")) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app run until done holds. */
+    public void waitUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
     }
 }
