@@ -157,8 +157,8 @@ class ScheduleContentLambda(
                 (first as SelreDexActivity).renderList(
                     androidx.compose.foundation.layout.a_2.r(modifierCompanion, paddingValues),
                     second as List<*>,
-                    third as fi.c_2,
-                    fourth as fi.c_2,
+                    third as Function1<*, *>,
+                    fourth as Function1<*, *>,
                     composer,
                     32832
                 )

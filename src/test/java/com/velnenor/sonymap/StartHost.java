@@ -230,4 +230,71 @@ public final class StartHost {
         }
         throw new AssertionError("the app did not get on");
     }
+
+    /**
+     * Lets the app run until the activity shows the text, then taps it as a user does: the touch
+     * goes to the text's view or the row around it that listens for clicks.
+     */
+    public void tapWhenShown(Activity activity, String text) throws Exception {
+        waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        println("-- taps \"" + text + "\"\n");
+        view.performClick();
+    }
+
+    /** Lets the app run until the activity shows the text; returns the texts it shows then. */
+    public String waitForText(Activity activity, String text) throws Exception {
+        waitFor(() -> texts(activity).contains(text));
+        show(activity);
+        return texts(activity);
+    }
+
+    /**
+     * Taps, as a user does, the first Compose control that follows the text on the activity's
+     * screen (the button of the row that shows it).
+     */
+    public void tapControlAfter(Activity activity, String text) throws Exception {
+        waitFor(() -> texts(activity).contains(text));
+        List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        nodes(activity.getWindow().getDecorView(), nodes);
+        boolean after = false;
+        for (SemanticsNode node : nodes) {
+            List<?> lines = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            after |= lines != null && lines.toString().equals("[" + text + "]");
+            androidx.compose.ui.semantics.AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                    androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+            if (after && click != null) {
+                println("-- taps the control after \"" + text + "\"\n");
+                ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no control after " + text);
+    }
+
+    private static void nodes(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            nodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nodes(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+
+    private static void nodes(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            nodes(child, nodes);
+        }
+    }
+
+    /** Lets the app run until done holds. */
+    public void waitUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
+    }
 }

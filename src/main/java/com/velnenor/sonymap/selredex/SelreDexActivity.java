@@ -155,9 +155,9 @@ public final class SelreDexActivity extends BackPressActivity {
     public SelreDexActivity() {
         // Resolved on the first getValue call, so the view model is not created during
         // construction.
-        ModelSwitchLambda factoryProducer = new ModelSwitchLambda(this, 12);
+        ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 12);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelreDexViewModel.class),
-                new ModelSwitchLambda(this, 13), factoryProducer, new ViewModelProviderLambda(this, 6));
+                new ViewModelProviderLambda(this, 13), factoryProducer, new ModelSwitchLambda(this, 6));
     }
 
     /**

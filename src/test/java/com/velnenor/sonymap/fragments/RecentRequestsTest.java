@@ -1,0 +1,37 @@
+package com.velnenor.sonymap.fragments;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.velnenor.sonymap.SonyMapActivity;
+import com.velnenor.sonymap.StartApplication;
+import com.velnenor.sonymap.StartHost;
+import com.welmetia.smartoffice.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class RecentRequestsTest {
+    @Test
+    public void listsTheCloudRequestsOfTheStartWithTheirDetails() throws Exception {
+        StartHost host = new StartHost(System.out);
+        SonyMapActivity main = host.signInToMainScreen();
+        // As the debug settings open it.
+        RecentRequestsActivity requests = Robolectric.buildActivity(RecentRequestsActivity.class,
+                new Intent(main, RecentRequestsActivity.class)).setup().get();
+        String texts = host.waitForText(requests, "/graphql");
+        assertTrue(texts, texts.contains("POST") && texts.contains("GET"));
+
+        ListView list = requests.findViewById(R.id.list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        String details = host.waitForText(requests, "Details");
+        assertTrue(details, details.contains(StartApplication.servers.url() + "/graphql"));
+    }
+}
