@@ -181,6 +181,34 @@ public final class OfficeApi {
                 }
                 return answer;
             }
+            case "endBooking": {
+                // A booking released early: its meeting on the rooms given ends now.
+                JsonObject input = args.get("endBookingInput").getAsJsonObject();
+                for (JsonElement booked : bookings) {
+                    JsonObject booking = booked.getAsJsonObject();
+                    if (booking.get("id").equals(input.get("meetingId")) && input.getAsJsonArray("roomIds").contains(booking.get("resourceId"))) {
+                        booking.addProperty("endTime", Instant.now().toString());
+                        servers.push.changed(booking.get("resourceId").getAsString());
+                    }
+                }
+                answer.add("meetingId", input.get("meetingId"));
+                return answer;
+            }
+            case "setPushToken": {
+                // The device's push token, kept per user and device.
+                JsonObject token = args.get("pushToken").getAsJsonObject();
+                if (!servers.data.has("pushTokens")) {
+                    servers.data.add("pushTokens", new JsonArray());
+                }
+                JsonArray tokens = servers.data.getAsJsonArray("pushTokens");
+                for (int i = tokens.size() - 1; i >= 0; i--) {
+                    if (tokens.get(i).getAsJsonObject().get("deviceId").equals(token.get("deviceId"))) {
+                        tokens.remove(i);
+                    }
+                }
+                tokens.add(token);
+                return token;
+            }
             default:
                 return null;
         }

@@ -1331,7 +1331,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 intent.setAction("ACTION_SHOW_RESULT_LOCATION");
                 intent.putExtra("user-id", userId);
                 com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-                gsonBuilder.b(new DateTimeTypeConverter(), vj.c_2.class);
+                gsonBuilder.b(com.velnenor.sonymap.domain.graphql.DomainGson.dateTimeValueConverter(), time.DateTimeValue.class);
                 com.google.gson.TypeAdapterFactory adapterFactory = AutoValueGsonAdapterFactory.create();
                 gsonBuilder.e.add(adapterFactory);
                 // The location is sent as JSON using the timestamp converter and the AutoValue

@@ -14,6 +14,9 @@ public class StartApplication extends SonyMapApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        // Android names the app's process after its package when the manifest names none; left
+        // unnamed, WorkManager takes this for a secondary process and runs no work.
+        base.getApplicationInfo().processName = base.getPackageName();
         System.setProperty("javax.xml.parsers.SAXParserFactory", AndroidSaxParserFactory.class.getName());
         try {
             if (servers == null) {

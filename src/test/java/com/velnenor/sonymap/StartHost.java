@@ -230,4 +230,9 @@ public final class StartHost {
         }
         throw new AssertionError("the app did not get on");
     }
+
+    /** Lets the app run as the system does (its looper, the services it starts) until done holds. */
+    public void runUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
+    }
 }

@@ -68,7 +68,7 @@ public abstract class CloudLocation {
         }
         try {
             k_2 gsonBuilder = new k_2();
-            gsonBuilder.b(new DateTimeTypeConverter(), DateTimeValue.class);
+            gsonBuilder.b(com.velnenor.sonymap.domain.graphql.DomainGson.dateTimeValueConverter(), DateTimeValue.class);
             TypeAdapterFactory adapterFactory = AutoValueGsonAdapterFactory.create();
             gsonBuilder.e.add(adapterFactory);
             return (CloudLocation) gsonBuilder.a().b(CloudLocation.class, json);

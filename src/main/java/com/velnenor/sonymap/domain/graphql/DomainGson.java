@@ -24,8 +24,7 @@ public class DomainGson {
      */
     public static Gson gsonInstance() {
         k_2 builder = new k_2();
-        builder.b(new Joda(new DateTimeTypeConverter(), value -> new vj.c_2(((DateTimeValue) value).getMillis()),
-                value -> new DateTimeValue(((vj.c_2) value).getMillis())), DateTimeValue.class);
+        builder.b(dateTimeValueConverter(), DateTimeValue.class);
         TypeAdapterFactory autoValueFactory = AutoValueGsonAdapterFactory.create();
         // The AutoValue factory is added straight to the builder's e list, between the converter
         // calls.
@@ -33,6 +32,12 @@ public class DomainGson {
         builder.b(new Joda(new LocalDateTypeConverter(), value -> new vj.o_2((LocalDate) value), value -> ((vj.o_2) value).real()), LocalDate.class);
         builder.b(new Joda(new LocalTimeTypeConverter(), value -> new vj.q_2((LocalTime) value), value -> ((vj.q_2) value).real), LocalTime.class);
         return builder.a().gson;
+    }
+
+    /** DateTimeTypeConverter for fields that hold a DateTimeValue: it reads and writes vj's DateTime. */
+    public static Object dateTimeValueConverter() {
+        return new Joda(new DateTimeTypeConverter(), value -> new vj.c_2(((DateTimeValue) value).getMillis()),
+                value -> new DateTimeValue(((vj.c_2) value).getMillis()));
     }
 
     /**
