@@ -194,21 +194,6 @@ public final class OfficeApi {
                 answer.add("meetingId", input.get("meetingId"));
                 return answer;
             }
-            case "setPushToken": {
-                // The device's push token, kept per user and device.
-                JsonObject token = args.get("pushToken").getAsJsonObject();
-                if (!servers.data.has("pushTokens")) {
-                    servers.data.add("pushTokens", new JsonArray());
-                }
-                JsonArray tokens = servers.data.getAsJsonArray("pushTokens");
-                for (int i = tokens.size() - 1; i >= 0; i--) {
-                    if (tokens.get(i).getAsJsonObject().get("deviceId").equals(token.get("deviceId"))) {
-                        tokens.remove(i);
-                    }
-                }
-                tokens.add(token);
-                return token;
-            }
             default:
                 return null;
         }

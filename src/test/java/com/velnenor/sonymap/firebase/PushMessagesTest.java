@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
@@ -27,6 +30,7 @@ import com.velnenor.sonymap.StartHost;
 import com.velnenor.sonymap.calendar.CalendarJobs;
 
 import java.time.Instant;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -124,12 +128,18 @@ public class PushMessagesTest {
         host.runUntil(() -> Instant.parse(booking.get("endTime").getAsString()).isBefore(now.plusSeconds(60)));
         assertNull(title("s1", 4000));
 
-        // A colleague's location request is shown and the location update starts; their answer to ours is shown.
+        // A colleague's location requests are shown (shared, asked for, looked up while restricted), the location
+        // update starts; their answer to ours is shown.
         deliver("userLocationStatusRequest", "timestamp", now.toString(), "sourceUserId", "u2", "targetUserId", "u1", "requestId", "q1",
                 "updateLocation", "1", "sourceUserLocationStatus", "{\"type\":\"floor\",\"floorId\":\"f1\",\"timestamp\":\"" + now + "\"}");
         host.runUntil(() -> title("u2", 5100) != null);
         assertEquals("Your location was shared", title("u2", 5100));
         assertFalse(WorkManager.getInstance(context).getWorkInfosForUniqueWork("updateLocation").get().isEmpty());
+        deliver("userLocationStatusRequestManual", "timestamp", now.toString(), "sourceUserId", "u2", "targetUserId", "u1", "requestId", "q2");
+        host.runUntil(() -> "Erik Lund wants to know your location".equals(title("u2", 5100)));
+        deliver("userLocationStatusRequestInfo", "timestamp", now.toString(), "sourceUserId", "u2", "targetUserId", "u1", "requestId", "q3",
+                "targetUserLocationStatusRestricted", "true");
+        host.runUntil(() -> "Erik Lund looked up your location".equals(title("u2", 5100)));
         deliver("userLocationStatusResponse", "timestamp", now.toString(), "sourceUserId", "u1", "targetUserId", "u2",
                 "targetUserLocationStatus", "{\"type\":\"floor\",\"floorId\":\"f1\",\"timestamp\":\"" + now + "\"}");
         host.runUntil(() -> title(null, 5102) != null);
@@ -154,6 +164,13 @@ public class PushMessagesTest {
                 return stored.getCount() == 1;
             }
         });
+        // A new token: the token service is asked to register it (job 7001, through its receiver).
+        int before = Shadows.shadowOf((Application) context).getBroadcastIntents().size();
+        service.onNewToken("token-2");
+        List<Intent> sent = Shadows.shadowOf((Application) context).getBroadcastIntents();
+        assertTrue(sent.subList(before, sent.size()).stream().anyMatch(intent -> intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(FirebaseTokenService$Receiver.class.getName()) && core.JobScheduler.jobIdOf(intent) == 7001));
+
         // The replacements' data as the other tests find it.
         bookings.remove(booking);
         visitors.remove(visitors.size() - 1);
