@@ -247,6 +247,19 @@ public final class OfficeApi {
                 answer.add("errors", new JsonArray());
                 return answer;
             }
+            case "endBooking": {
+                // A booking released early: its meeting on the rooms given ends now.
+                JsonObject input = args.get("endBookingInput").getAsJsonObject();
+                for (JsonElement booked : bookings) {
+                    JsonObject booking = booked.getAsJsonObject();
+                    if (booking.get("id").equals(input.get("meetingId")) && input.getAsJsonArray("roomIds").contains(booking.get("resourceId"))) {
+                        booking.addProperty("endTime", Instant.now().toString());
+                        servers.push.changed(booking.get("resourceId").getAsString());
+                    }
+                }
+                answer.add("meetingId", input.get("meetingId"));
+                return answer;
+            }
             default:
                 return null;
         }

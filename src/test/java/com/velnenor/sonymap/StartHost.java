@@ -493,4 +493,9 @@ public final class StartHost {
             nodes(child, nodes);
         }
     }
+
+    /** Lets the app run as the system does (its looper, the services it starts) until done holds. */
+    public void runUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
+    }
 }
