@@ -125,8 +125,8 @@ public final class Floorplan {
         }
         View content = mapLayout.swapBottomSheetContent(null, -1);
         current.pause();
-        current.owner = null;
         current.restoreContent(content);
+        current.owner = null;
     }
 
     /** Puts the action to show into the sheet, when a layout is bound and it is not there yet. */

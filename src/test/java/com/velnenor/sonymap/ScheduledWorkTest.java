@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.job.JobScheduler;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -66,6 +68,20 @@ public class ScheduledWorkTest {
     private JsonArray kept(String list) throws Exception {
         host.waitUntil(() -> data.has(list));
         return data.getAsJsonArray(list);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "process.theDomainUpdateStoresTheServersNewVersionWhenTheUserReturns")
+    public void theDomainUpdateStoresTheServersNewVersionWhenTheUserReturns() throws Exception {
+        SonyMapActivity main = host.signInToMainScreen();
+        JsonObject domain = data.getAsJsonArray("domains").get(0).getAsJsonObject();
+        JsonObject floor = domain.getAsJsonArray("campuses").get(0).getAsJsonObject().getAsJsonArray("buildings").get(0).getAsJsonObject()
+                .getAsJsonArray("floors").get(0).getAsJsonObject();
+        domain.addProperty("versionId", "2");
+        floor.addProperty("name", "Quayside floor");
+        host.leaveAndReturn();
+        host.waitUntil(() -> StartHost.texts(main).contains("Quayside floor"));
+        assertEquals("2#22", context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getString("DomainVersionId", null));
     }
 
     @Test
@@ -164,5 +180,24 @@ public class ScheduledWorkTest {
         read.join();
         assertEquals(1, favorites[0].size());
         assertEquals("u8", ((FavoriteEntity) favorites[0].get(0)).userIdRef);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "process.theLocationWorkAnswersAColleaguesRequest")
+    public void theLocationWorkAnswersAColleaguesRequest() throws Exception {
+        host.signInToMainScreen();
+        // The user lets the app find the device's place, and Bluetooth is on.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        MyFirebaseMessagingService messaging = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        messaging.onMessageReceived(new RemoteMessage.Builder("fcm").addData("receiverUserId", "u1").addData("eventType", "userLocationStatusRequestAuto")
+                .addData("timestamp", Instant.now().toString()).addData("targetUserId", "u1").addData("requestId", "q5").build());
+        host.runScheduledWork(GetLocationWork.class);
+        host.runScheduledWork(UploadLocationWork.class);
+        JsonObject answered = kept("locationStatusAnswers").get(0).getAsJsonObject();
+        assertEquals("q5", answered.get("requestId").getAsString());
+        assertEquals("unavailable", answered.getAsJsonObject("userLocationStatus").get("type").getAsString());
+        assertTrue(user().has("locationStatus"));
     }
 }

@@ -59,6 +59,7 @@ public final class StartHost {
 
     private final PrintStream out;
     private int startId;
+    private ActivityController<SonyMapActivity> mainScreen;
 
     public StartHost(PrintStream out) {
         this.out = out;
@@ -72,7 +73,8 @@ public final class StartHost {
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
-        SonyMapActivity main = Robolectric.buildActivity(SonyMapActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        mainScreen = Robolectric.buildActivity(SonyMapActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        SonyMapActivity main = mainScreen.get();
         show(main);
 
         Intent startupIntent = Shadows.shadowOf(main).getNextStartedActivity();
@@ -290,14 +292,10 @@ public final class StartHost {
     }
 
     /** Leaves the main screen and comes back to it, as a user does. */
-    public void leaveAndReturn(Activity activity) throws Exception {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(activity);
-        instrumentation.callActivityOnStop(activity);
+    public void leaveAndReturn() throws Exception {
+        mainScreen.pause().stop();
         println("-- leaves the app and comes back\n");
-        instrumentation.callActivityOnRestart(activity);
-        instrumentation.callActivityOnStart(activity);
-        instrumentation.callActivityOnResume(activity);
+        mainScreen.restart().resume();
         waitFor(() -> true);
     }
 }

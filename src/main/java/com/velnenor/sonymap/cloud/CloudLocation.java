@@ -13,6 +13,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
 import com.velnenor.sonymap.domain.FloorPointImpl;
+import com.velnenor.sonymap.domain.graphql.DomainGson;
 import com.velnenor.sonymap.utils.DateTimeTypeConverter;
 
 import geo.GeoPoint;
@@ -67,11 +68,7 @@ public abstract class CloudLocation {
             return null;
         }
         try {
-            k_2 gsonBuilder = new k_2();
-            gsonBuilder.b(new DateTimeTypeConverter(), DateTimeValue.class);
-            TypeAdapterFactory adapterFactory = AutoValueGsonAdapterFactory.create();
-            gsonBuilder.e.add(adapterFactory);
-            return (CloudLocation) gsonBuilder.a().b(CloudLocation.class, json);
+            return DomainGson.gsonInstance().fromJson(json, CloudLocation.class);
         } catch (JsonSyntaxException e) {
             if (AppLogger.debug) {
                 AppLogger.instance.logError(CloudLocation.class, "parse failed json=" + json, e);

@@ -15,6 +15,7 @@ import com.velnenor.sonymap.newsetup.DeviceDraft;
 import com.velnenor.sonymap.newsetup.SetupConstants;
 import com.velnenor.sonymap.newsetup.SetupItemHolder;
 import com.velnenor.sonymap.newsetup.StateMapper;
+import com.velnenor.sonymap.domain.graphql.DomainGson;
 import com.velnenor.sonymap.utils.DateTimeTypeConverter;
 
 import app.calvario.store.ScanRecord2;
@@ -149,13 +150,9 @@ public final class ResultMapper implements Function {
             case 11: return CloudLocation.fromLocationRecord((Location2) result);
             case 12: {
                 CloudLocation location = (CloudLocation) result;
-                GsonBuilder builder = new GsonBuilder();
                 // The DateTime converter and the AutoValue factory must both be registered before
                 // create(). A new Gson is built on every call.
-                builder.registerTypeAdapter(DateTime.class, new DateTimeTypeConverter());
-                TypeAdapterFactory factory = AutoValueGsonAdapterFactory.create();
-                builder.registerTypeAdapterFactory(factory);
-                return builder.create().toJson(location);
+                return DomainGson.gsonInstance().toJson(location);
             }
             case 13: return ListenableWorker.Result.success((Data) result);
             case 14: return CloudLocation.fromJson((String) result);

@@ -74,7 +74,12 @@ public final class CursorUtils {
 
     /** The Firebase installation id of this client, or null if it can't be had. Blocks. */
     public static String currentId() {
-        return await(FirebaseInstallations.getInstance().getId(), "id");
+        try {
+            return await(FirebaseInstallations.getInstance().getId(), "id");
+        } catch (IllegalStateException e) {
+            // No Firebase app in this process: no installation id to be had.
+            return null;
+        }
     }
 
     private static String await(Task<String> task, String label) {
