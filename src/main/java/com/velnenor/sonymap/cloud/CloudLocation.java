@@ -13,6 +13,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
 import com.velnenor.sonymap.domain.FloorPointImpl;
+import com.velnenor.sonymap.domain.graphql.DomainGson;
 import com.velnenor.sonymap.utils.DateTimeTypeConverter;
 
 import geo.GeoPoint;
