@@ -22,7 +22,6 @@ import android.service.notification.StatusBarNotification;
 import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.sonymap.StartApplication;
@@ -103,7 +102,6 @@ public class PushMessagesTest {
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
         host.signInToMainScreen();
         service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        JsonArray bookings = StartApplication.servers.data.getAsJsonArray("bookings");
 
         // A resource's meeting declined, its air poor, its attendance low; Discard dismisses one.
         String meeting = "{\"meeting\":{\"meetingId\":\"m7\",\"startTime\":\"" + now.plusSeconds(600) + "\",\"endTime\":\"" + now.plusSeconds(4200)
@@ -120,7 +118,7 @@ public class PushMessagesTest {
         // Asked to release a booked desk: Release now ends the booking on the server.
         JsonObject booking = JsonParser.parseString("{\"id\":\"m8\",\"resourceId\":\"s1\",\"organizer\":\"" + StartHost.EMAIL + "\",\"subject\":\"Desk\","
                 + "\"startTime\":\"" + now.minusSeconds(1800) + "\",\"endTime\":\"" + now.plusSeconds(7200) + "\",\"checkedIn\":false}").getAsJsonObject();
-        bookings.add(booking);
+        StartApplication.servers.data.getAsJsonArray("bookings").add(booking);
         deliver("askToReleaseResource", "timestamp", now.toString(), "meetingId", "m8", "resourceType", "desk", "resourceId", "s1",
                 "resourceName", "Desk G1", "startTime", now.minusSeconds(1800).toString(), "endTime", now.plusSeconds(7200).toString());
         assertEquals("Release booking early?", title("s1", 4000));
@@ -154,8 +152,7 @@ public class PushMessagesTest {
         // A visitor checked in: shown, and the visitors fetched again.
         String visitor = "{\"id\":\"v1\",\"userId\":\"u1\",\"email\":\"ola@partner.example\",\"fullname\":\"Ola Nord\",\"organization\":{\"name\":\"Partner AB\"},"
                 + "\"period\":{\"startTime\":\"" + now.minusSeconds(600) + "\",\"endTime\":\"" + now.plusSeconds(7200) + "\"}";
-        JsonArray visitors = StartApplication.servers.data.getAsJsonArray("visitors");
-        visitors.add(JsonParser.parseString(visitor + ",\"subject\":\"Workshop\",\"state\":\"checkedIn\",\"buildings\":[{\"id\":\"b1\"}],\"stateEvents\":[]}"));
+        StartApplication.servers.data.getAsJsonArray("visitors").add(JsonParser.parseString(visitor + ",\"subject\":\"Workshop\",\"state\":\"checkedIn\",\"buildings\":[{\"id\":\"b1\"}],\"stateEvents\":[]}"));
         deliver("visitorStateChanged", "eventData", "{\"visitor\":" + visitor + "},\"state\":\"checkedIn\",\"location\":{\"name\":\"Reception\"}}");
         assertEquals("Visitor checked in", title("v1", 4001));
         host.runUntil(() -> {
@@ -170,9 +167,5 @@ public class PushMessagesTest {
         List<Intent> sent = Shadows.shadowOf((Application) context).getBroadcastIntents();
         assertTrue(sent.subList(before, sent.size()).stream().anyMatch(intent -> intent.getComponent() != null
                 && intent.getComponent().getClassName().equals(FirebaseTokenService$Receiver.class.getName()) && core.JobScheduler.jobIdOf(intent) == 7001));
-
-        // The replacements' data as the other tests find it.
-        bookings.remove(booking);
-        visitors.remove(visitors.size() - 1);
     }
 }
