@@ -3,8 +3,9 @@ package app.mapmodel;
 import com.velnenor.sonymap.mapmodel.MapViewModel;
 
 /**
- * Coroutine body that MapFragment launches on the map model's scope to refresh it: it stores the
- * time of the request in the model's refresh state, so whatever follows that state loads again.
+ * Coroutine body that MapFragment launches on the map model's scope to refresh it: it clears the
+ * booking progress kept in the model's refresh state (a BookResourceProgress, which the resource
+ * details read), so a fresh map shows no earlier booking's progress.
  */
 public final class MapModelRefreshBlock extends yh.i_2 implements fi.e_2 {
     public final MapViewModel model;
@@ -26,8 +27,7 @@ public final class MapModelRefreshBlock extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object x(Object result) {
-        // A new time each call, so the state changes even when two refreshes follow each other.
-        this.model.refreshState.setValue(System.nanoTime());
+        this.model.refreshState.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class FloorListAdapter extends FilterStateHolder {
     }
 
     /**
-     * i indexes currentState.items; an index outside that list throws.
+     * i indexes currentState.schedule.entries (the building's floors); an index outside that list throws.
      */
     @Override
     public final void selectItem(int i) {
@@ -45,18 +45,18 @@ public final class FloorListAdapter extends FilterStateHolder {
         HostFragment hostFragment = this.owner;
         switch (kind) {
             case 0: {
-                Floor floor = (Floor) currentState.items.get(i);
+                Floor floor = (Floor) currentState.schedule.entries.get(i);
                 ((AddLocationFragment2) hostFragment).planController.load(new StaticNameHandler(floor));
                 return;
             }
             case 1: {
-                Floor floor = (Floor) currentState.items.get(i);
+                Floor floor = (Floor) currentState.schedule.entries.get(i);
                 MapFragment mapFragment = (MapFragment) hostFragment;
                 // The position button state is reset on every selection, even when the floor stays
                 // the same.
                 mapFragment.locationButtonController.reset();
                 FloorPlanData floorPlanData = currentState;
-                List floorSet = floorPlanData.items;
+                List floorSet = floorPlanData.schedule.entries;
                 String currentFloorId = floorPlanData.floor.floorId;
                 // Index of the floor that is currently shown, or -1
                 int currentIndex = 0;
@@ -81,7 +81,7 @@ public final class FloorListAdapter extends FilterStateHolder {
             }
             // Covers kind 2 and any other value.
             default: {
-                Floor floor = (Floor) currentState.items.get(i);
+                Floor floor = (Floor) currentState.schedule.entries.get(i);
                 ((CollectLocationsFragment) hostFragment).presenter.load(new StaticNameHandler(floor));
                 return;
             }

@@ -230,4 +230,23 @@ public final class StartHost {
         }
         throw new AssertionError("the app did not get on");
     }
+
+    /** Lets the app run until done holds, as waitFor does for the start. */
+    public void waitUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
+    }
+
+    /** A finger's tap on the view at x, y (the view's coordinates). */
+    public static void touch(View view, float x, float y) {
+        long time = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The texts that the view shows, one a line. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        texts(view, texts);
+        return texts.toString();
+    }
 }
