@@ -13,8 +13,8 @@ import java.util.Locale;
 
 /**
  * Replacement of the map data API: the resources' statuses (/resourcestatuses: each room and desk of
- * a floor with its bookings in the time asked, from the data file's bookings), and the floor plan
- * of a floor (/maps/FLOOR_ID) as the XML the app parses (a building element with nodes and ways,
+ * a floor with its bookings in the time asked, or the one resource asked, from the data file's
+ * bookings), and the floor plan of a floor (/maps/FLOOR_ID) as the XML the app parses (a building element with nodes and ways,
  * each with its tags). The
  * building's outline, the floor's rooms (room=yes) and desks (desk=yes) are drawn from their
  * areas (left, top, right, bottom, in metres from the building's north-west corner), and two
@@ -31,6 +31,25 @@ public final class MapDataApi {
 
     void handle(OfficeServers.Exchange exchange) throws IOException {
         String floorId = exchange.path.startsWith("/maps/") ? exchange.path.substring(6) : exchange.query.get("floorId");
+        if (floorId == null && exchange.query.get("resourceId") != null) {
+            // One resource's status (a resource's details), with all its bookings.
+            JsonArray statuses = new JsonArray();
+            for (JsonElement domain : servers.data.getAsJsonArray("domains")) {
+                for (JsonElement campus : domain.getAsJsonObject().getAsJsonArray("campuses")) {
+                    for (JsonElement building : campus.getAsJsonObject().getAsJsonArray("buildings")) {
+                        for (JsonElement floor : building.getAsJsonObject().getAsJsonArray("floors")) {
+                            for (JsonObject resource : resources(floor.getAsJsonObject())) {
+                                if (resource.get("id").getAsString().equals(exchange.query.get("resourceId"))) {
+                                    statuses.add(status(resource, null, null, servers.signIn.user(exchange)));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            exchange.send(200, "application/json", statuses.toString());
+            return;
+        }
         JsonObject[] found = floor(floorId);
         if (found == null) {
             exchange.send(404, "text/plain", "no floor " + floorId);

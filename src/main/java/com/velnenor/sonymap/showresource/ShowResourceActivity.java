@@ -28,9 +28,9 @@ public final class ShowResourceActivity extends ComponentActivityBase {
 
     public ShowResourceActivity() {
         super(4);
-        ModelSwitchLambda factoryProducer = new ModelSwitchLambda(this, 10);
+        ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 10);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShowResourceViewModel.class),
-                new ModelSwitchLambda(this, 11), factoryProducer, new ViewModelProviderLambda(this, 5));
+                new ViewModelProviderLambda(this, 11), factoryProducer, new ModelSwitchLambda(this, 5));
     }
 
     @Override
