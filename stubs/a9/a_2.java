@@ -28,7 +28,8 @@ public final class a_2 {
      */
     public static Object p(androidx.compose.runtime.MutableState state, int id, Object composer) {
         fi.a_2 toggle = () -> {
-            state.setValue(!Boolean.TRUE.equals(state.getValue()));
+            // 21 to 24: the dismissal of the booking details' pending action or result, which clears it.
+            state.setValue(id >= 21 && id <= 24 ? null : !Boolean.TRUE.equals(state.getValue()));
             return kotlin.Unit.INSTANCE;
         };
         ((y0.r_2) composer).f0(toggle);

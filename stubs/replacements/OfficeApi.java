@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -84,6 +85,24 @@ public final class OfficeApi {
             JsonObject schedule = new JsonObject();
             schedule.add("items", items);
             return schedule;
+        }
+        if (field.equals("meetingsAvailable") && source == user) {
+            return new JsonPrimitive(user.has("calendarAccessAllowed") && user.get("calendarAccessAllowed").getAsBoolean());
+        }
+        if (field.equals("meetings") && source == user) {
+            return meetings(operation, user);
+        }
+        if (field.equals("bookableSharedResourceIds") && "User".equals(string(source, "__typename"))) {
+            // The shared resources of the campuses of the user's domains.
+            JsonArray ids = new JsonArray();
+            for (JsonElement domainId : source.getAsJsonArray("domainIds")) {
+                for (JsonElement campus : operation.byId("domains", domainId.getAsString()).getAsJsonArray("campuses")) {
+                    for (JsonElement shared : campus.getAsJsonObject().getAsJsonArray("sharedResources")) {
+                        ids.add(shared.getAsJsonObject().get("id"));
+                    }
+                }
+            }
+            return ids;
         }
         JsonElement value = source.get(field);
         if (field.endsWith("Url") && value != null && value.isJsonPrimitive() && value.getAsString().startsWith("/")) {
@@ -181,9 +200,107 @@ public final class OfficeApi {
                 }
                 return answer;
             }
+            case "bookSharedResources":
+                return bookSharedResources(user, args.get("requests").getAsJsonArray());
             default:
                 return null;
         }
+    }
+
+    /**
+     * Books each requested day of a shared resource for the user, unless the user has it that day
+     * already or its capacity is taken (errors name the request).
+     */
+    private JsonObject bookSharedResources(JsonObject user, JsonArray requests) {
+        JsonArray bookings = servers.data.getAsJsonArray("sharedResourceBookings");
+        JsonArray made = new JsonArray();
+        JsonArray errors = new JsonArray();
+        for (JsonElement item : requests) {
+            JsonObject request = item.getAsJsonObject();
+            JsonObject resource = null;
+            for (JsonElement campus : servers.data.getAsJsonArray("domains").get(0).getAsJsonObject().getAsJsonArray("campuses")) {
+                for (JsonElement shared : campus.getAsJsonObject().getAsJsonArray("sharedResources")) {
+                    if (shared.getAsJsonObject().get("id").equals(request.get("sharedResourceId"))) {
+                        resource = shared.getAsJsonObject();
+                    }
+                }
+            }
+            int taken = 0;
+            boolean own = false;
+            for (JsonElement booked : bookings) {
+                JsonObject other = booked.getAsJsonObject();
+                if (other.get("sharedResourceId").equals(request.get("sharedResourceId")) && other.get("date").equals(request.get("date"))) {
+                    taken++;
+                    own |= other.get("userId").equals(user.get("id"));
+                }
+            }
+            if (resource == null || own || taken >= resource.get("capacity").getAsInt()) {
+                JsonObject error = new JsonObject();
+                error.addProperty("code", resource == null ? "NOT_FOUND" : own ? "ALREADY_BOOKED" : "FULL");
+                error.addProperty("message", resource == null ? "no such resource" : own ? "already booked" : "fully booked");
+                error.add("request", request);
+                errors.add(error);
+                continue;
+            }
+            String date = request.get("date").getAsString();
+            JsonObject booking = new JsonObject();
+            booking.addProperty("id", "sr" + (bookings.size() + 1));
+            booking.add("sharedResourceId", request.get("sharedResourceId"));
+            booking.add("userId", user.get("id"));
+            booking.addProperty("date", date);
+            booking.addProperty("startTime", date + "T00:00:00Z");
+            booking.addProperty("endTime", date + "T23:59:59Z");
+            booking.addProperty("latestCancelTime", date + "T" + resource.get("latestCancelTime").getAsString() + ":00Z");
+            bookings.add(booking);
+            made.add(booking);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("bookings", made);
+        answer.add("errors", errors);
+        return answer;
+    }
+
+    /**
+     * The meetings in the user's calendar: the bookings that the user organizes, one a meeting id,
+     * at the names of its resources.
+     */
+    private JsonArray meetings(GraphQl operation, JsonObject user) {
+        Map<String, JsonObject> meetings = new LinkedHashMap<>();
+        for (JsonElement item : servers.data.getAsJsonArray("bookings")) {
+            JsonObject booking = item.getAsJsonObject();
+            if (!booking.get("organizer").equals(user.get("email"))) {
+                continue;
+            }
+            JsonObject meeting = meetings.get(booking.get("id").getAsString());
+            if (meeting == null) {
+                meeting = new JsonObject();
+                meeting.add("meetingId", booking.get("id"));
+                meeting.add("subject", booking.get("subject"));
+                for (String time : new String[] {"startTime", "endTime", "createdTime"}) {
+                    meeting.add(time, booking.get(time));
+                }
+                meeting.addProperty("isAllDay", false);
+                meeting.addProperty("isOrganizer", true);
+                meeting.addProperty("isCancelled", false);
+                meeting.add("checkedin", booking.get("checkedIn"));
+                meeting.add("resourceAttendees", new JsonArray());
+                meetings.put(booking.get("id").getAsString(), meeting);
+            }
+            JsonObject resource = new JsonObject();
+            resource.add("id", booking.get("resourceId"));
+            resource.add("metrics", new JsonArray());
+            JsonObject attendee = new JsonObject();
+            attendee.addProperty("responseStatus", "accepted");
+            attendee.add("resource", resource);
+            meeting.getAsJsonArray("resourceAttendees").add(attendee);
+            JsonObject room = operation.byId("rooms", booking.get("resourceId").getAsString());
+            JsonObject named = room != null ? room : operation.byId("seats", booking.get("resourceId").getAsString());
+            String name = named == null ? booking.get("resourceId").getAsString() : named.get("name").getAsString();
+            meeting.addProperty("location", meeting.has("location") ? string(meeting, "location") + ", " + name : name);
+        }
+        JsonArray out = new JsonArray();
+        meetings.values().forEach(out::add);
+        return out;
     }
 
     static String string(JsonObject object, String name) {

@@ -250,10 +250,10 @@ class TaskAdapter(
 
         14 -> {
             val actions = first as (Any?) -> Any?
-            val userLite = second as UserScheduleDay
-            val meetingAction = third as () -> Any?
-            actions(userLite)
-            meetingAction()
+            val meetingAction = second as app.booking2.MeetingAction
+            val onDone = third as () -> Any?
+            actions(meetingAction)
+            onDone()
             Unit
         }
 

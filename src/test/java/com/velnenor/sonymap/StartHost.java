@@ -230,4 +230,57 @@ public final class StartHost {
         }
         throw new AssertionError("the app did not get on");
     }
+
+    /** Lets the app run until done holds (for at most 20 seconds), as the sign-in does. */
+    public void waitUntil(BooleanSupplier done) throws Exception {
+        waitFor(done);
+    }
+
+    /**
+     * Taps the Compose element that shows text, once it shows: in the activity's shown dialogs, the
+     * latest first, else in the activity.
+     */
+    public void tapCompose(Activity activity, String text) throws Exception {
+        waitFor(() -> {
+            List<android.app.Dialog> windows = new java.util.ArrayList<>(org.robolectric.shadows.ShadowDialog.getShownDialogs());
+            java.util.Collections.reverse(windows);
+            for (android.app.Dialog dialog : windows) {
+                if (dialog.isShowing() && tapCompose(dialog.getWindow().getDecorView(), text)) {
+                    return true;
+                }
+            }
+            return tapCompose(activity.getWindow().getDecorView(), text);
+        });
+        println("-- taps \"" + text + "\"\n");
+    }
+
+    private static boolean tapCompose(View view, String text) {
+        if (view instanceof ViewRootForTest && click(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapCompose(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        List<?> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        androidx.compose.ui.semantics.AccessibilityAction<?> onClick =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        if (shown != null && onClick != null && shown.size() == 1 && text.equals(shown.get(0).toString())) {
+            ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
