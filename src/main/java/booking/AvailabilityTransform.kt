@@ -2,6 +2,14 @@ package booking
 
 import android.app.Application
 import app.booking6.CalendarDay
+import app.booking6.CalendarQuota
+import app.booking6.ShareBookingsData
+import app.booking6.SharedResourceCalendarData
+import app.booking6.SharedResourceDateSelection
+import app.booking6.SharedResourceDateSelectionEvent
+import animation.transition.ToggleHandler
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.runningFold
 import app.booking6.LoadingData
 import app.booking6.ResultState
 import app.booking6.SharedResourceList
@@ -35,7 +43,12 @@ class AvailabilityTransform(
     override suspend fun invoke(collector: FlowCollector<Any?>, favorites: Any?) {
         val userId = SignInCredentials.loadCredentials(viewModel.getApplication<Application>()).userId
         val dayCount = DomainStore.getDomainCache().domain.config.sharedResourceDaysInAdvance()
-        viewModel.repository.database.bookingDao().observeAll().collect { bookings ->
+        // The days picked for booking: each selection event of the calendar adds or takes one.
+        val selections = viewModel.calendarEvents.runningFold(emptySet<SharedResourceDateSelection>()) { picked, event ->
+            event as SharedResourceDateSelectionEvent
+            if (event.select) picked + event.dateSelection else picked - event.dateSelection
+        }
+        viewModel.repository.database.bookingDao().observeAll().combine(selections) { bookings, picked -> bookings to picked }.collect { (bookings, picked) ->
             val today = LocalDate()
             val days = resources.map { resource ->
                 (0 until dayCount).map { offset ->
@@ -46,9 +59,19 @@ class AvailabilityTransform(
                     CalendarDay(vj.o_2(date), booked.size, resource.capacity - booked.size, own != null, own, ArrayList(byFavorites))
                 }
             }
-            if (lastResult.element != days) {
-                (lastResult as Ref.ObjectRef<Any?>).element = days
-                collector.emit(UiState(state, LoadingData(ResultState.SUCCESS, days)))
+            // A day the user has booked since it was picked is no longer picked.
+            val selection = picked.filterTo(LinkedHashSet()) { pick ->
+                bookings.none { it.sharedResourceId == pick.sharedResource.id && it.date == pick.date && it.userId == userId }
+            }
+            // Each resource's quota: the user's bookings of it in the days shown, and how many more the quota allows.
+            val quotas = resources.map { resource ->
+                val used = bookings.count { it.sharedResourceId == resource.id && it.userId == userId }
+                CalendarQuota(used, if (resource.userQuota > 0) maxOf(0, resource.userQuota - used) else null)
+            }
+            val calendar = SharedResourceCalendarData((favorites as List<*>).isNotEmpty(), ShareBookingsData(false, false, ToggleHandler { it }), selection, quotas, days)
+            if (lastResult.element != calendar) {
+                (lastResult as Ref.ObjectRef<Any?>).element = calendar
+                collector.emit(UiState(state, LoadingData(ResultState.SUCCESS, calendar)))
             }
         }
     }

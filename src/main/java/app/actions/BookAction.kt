@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The calendar's book callbacks, one case per id. Case 27 is the calendar list's onBook: a day's
- * selection event goes, in the view model's scope, to its booking queue (ItemCollectCoroutine).
+ * selection event goes, in the view model's scope, to its calendar (ItemCollectCoroutine).
  * data is the calendar the event was bound with.
  */
 class BookAction(private val data: Any?, private val caseId: Int, private val target: Any?) : (Any?) -> Unit {

@@ -5,8 +5,8 @@ class ItemCollectCoroutine(
     private val item: SharedResourceDateSelectionEvent
 ) {
     /**
-     * Passes the selection event on to the view model's booking queue.
+     * Passes the selection event on to the view model's calendar, which picks or drops the day.
      */
     suspend fun invoke() =
-        run { viewModel.bookingQueue.q(item) }
+        run { viewModel.calendarEvents.emit(item) }
 }

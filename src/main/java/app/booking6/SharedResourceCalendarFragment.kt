@@ -64,7 +64,7 @@ class SharedResourceCalendarFragment : Fragment() {
             // Cancel finishes the whole activity, not only this screen.
             cancel.setOnClickListener { requireActivity().finish() }
             // Tied to the view lifecycle, so updates stop once these views are destroyed.
-            viewModel.value.state.observe(viewLifecycleOwner, SharedResourceViewBinder(book, progress, error, layout, list, this, icon, selection, hint, empty)::invoke)
+            (viewModel.value.visitorState.value as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner, SharedResourceViewBinder(book, progress, error, layout, list, this, icon, selection, hint, empty)::invoke)
         }
 
         return view

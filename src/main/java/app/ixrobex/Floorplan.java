@@ -125,8 +125,9 @@ public final class Floorplan {
         }
         View content = mapLayout.swapBottomSheetContent(null, -1);
         current.pause();
-        current.owner = null;
+        // The view is let go while the action still has its host (destroyView unregisters from it).
         current.restoreContent(content);
+        current.owner = null;
     }
 
     /** Puts the action to show into the sheet, when a layout is bound and it is not there yet. */

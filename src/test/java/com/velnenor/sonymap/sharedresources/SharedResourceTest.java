@@ -1,0 +1,51 @@
+package com.velnenor.sonymap.sharedresources;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.velnenor.sonymap.SonyMapActivity;
+import com.velnenor.sonymap.StartApplication;
+import com.velnenor.sonymap.StartHost;
+import com.welmetia.smartoffice.R;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class SharedResourceTest {
+    @Test
+    public void buildingsParkingIsBookedForToday() throws Exception {
+        StartHost host = new StartHost(null);
+        SonyMapActivity main = host.signInToMainScreen();
+        JsonArray bookings = StartApplication.servers.data.getAsJsonArray("sharedResourceBookings");
+
+        // The main screen's menu opens the building's parking calendar.
+        main.mapViewFragment.onOptionsItemSelected(new RoboMenuItem(R.id.parking));
+        SharedResourceActivity parking = Robolectric.buildActivity(SharedResourceActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        host.waitUntil(() -> StartHost.texts(parking).contains("Parking available"));
+
+        // Today's parking button picks the day; Book books it.
+        RecyclerView days = parking.findViewById(R.id.list);
+        days.getChildAt(0).findViewById(R.id.entrance).performClick();
+        Button book = parking.findViewById(R.id.book);
+        host.waitUntil(() -> book.isEnabled() && "Book (1)".contentEquals(book.getText()));
+        book.performClick();
+        host.waitUntil(() -> bookings.size() == 1);
+        JsonObject booking = bookings.get(0).getAsJsonObject();
+        assertEquals("p1 u1 " + LocalDate.now(), booking.get("sharedResourceId").getAsString() + " " + booking.get("userId").getAsString()
+                + " " + booking.get("date").getAsString());
+    }
+}
