@@ -101,6 +101,18 @@ public final class OfficeApi {
             // The user who asked for a user's location (the search log's rows).
             return operation.byId("users", string(source, "sourceUserId"));
         }
+        if (field.equals("bookableSharedResourceIds") && "User".equals(string(source, "__typename"))) {
+            // The shared resources of the campuses of the user's domains.
+            JsonArray ids = new JsonArray();
+            for (JsonElement domainId : source.getAsJsonArray("domainIds")) {
+                for (JsonElement campus : operation.byId("domains", domainId.getAsString()).getAsJsonArray("campuses")) {
+                    for (JsonElement shared : campus.getAsJsonObject().getAsJsonArray("sharedResources")) {
+                        ids.add(shared.getAsJsonObject().get("id"));
+                    }
+                }
+            }
+            return ids;
+        }
         JsonElement value = source.get(field);
         if (field.endsWith("Url") && value != null && value.isJsonPrimitive() && value.getAsString().startsWith("/")) {
             // Files that this machine serves (the map data API's floor plans).
@@ -260,6 +272,8 @@ public final class OfficeApi {
                 answer.add("meetingId", input.get("meetingId"));
                 return answer;
             }
+            case "bookSharedResources":
+                return bookSharedResources(user, args.get("requests").getAsJsonArray());
             default:
                 return null;
         }
@@ -374,6 +388,59 @@ public final class OfficeApi {
 
     private static double number(JsonElement value) {
         return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
+    }
+
+    /**
+     * Books each requested day of a shared resource for the user, unless the user has it that day
+     * already or its capacity is taken (errors name the request).
+     */
+    private JsonObject bookSharedResources(JsonObject user, JsonArray requests) {
+        JsonArray bookings = servers.data.getAsJsonArray("sharedResourceBookings");
+        JsonArray made = new JsonArray();
+        JsonArray errors = new JsonArray();
+        for (JsonElement item : requests) {
+            JsonObject request = item.getAsJsonObject();
+            JsonObject resource = null;
+            for (JsonElement campus : servers.data.getAsJsonArray("domains").get(0).getAsJsonObject().getAsJsonArray("campuses")) {
+                for (JsonElement shared : campus.getAsJsonObject().getAsJsonArray("sharedResources")) {
+                    if (shared.getAsJsonObject().get("id").equals(request.get("sharedResourceId"))) {
+                        resource = shared.getAsJsonObject();
+                    }
+                }
+            }
+            int taken = 0;
+            boolean own = false;
+            for (JsonElement booked : bookings) {
+                JsonObject other = booked.getAsJsonObject();
+                if (other.get("sharedResourceId").equals(request.get("sharedResourceId")) && other.get("date").equals(request.get("date"))) {
+                    taken++;
+                    own |= other.get("userId").equals(user.get("id"));
+                }
+            }
+            if (resource == null || own || taken >= resource.get("capacity").getAsInt()) {
+                JsonObject error = new JsonObject();
+                error.addProperty("code", resource == null ? "NOT_FOUND" : own ? "ALREADY_BOOKED" : "FULL");
+                error.addProperty("message", resource == null ? "no such resource" : own ? "already booked" : "fully booked");
+                error.add("request", request);
+                errors.add(error);
+                continue;
+            }
+            String date = request.get("date").getAsString();
+            JsonObject booking = new JsonObject();
+            booking.addProperty("id", "sr" + (bookings.size() + 1));
+            booking.add("sharedResourceId", request.get("sharedResourceId"));
+            booking.add("userId", user.get("id"));
+            booking.addProperty("date", date);
+            booking.addProperty("startTime", date + "T00:00:00Z");
+            booking.addProperty("endTime", date + "T23:59:59Z");
+            booking.addProperty("latestCancelTime", date + "T" + resource.get("latestCancelTime").getAsString() + ":00Z");
+            bookings.add(booking);
+            made.add(booking);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("bookings", made);
+        answer.add("errors", errors);
+        return answer;
     }
 
     /**
