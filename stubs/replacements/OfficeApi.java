@@ -97,8 +97,8 @@ public final class OfficeApi {
      * The changes the app makes: a booking made (createBooking: one meeting on the resources
      * asked, unless one of them is booked then), checked in to (checkinMeeting) or cancelled
      * (cancelBookingV2), and the user's check-in to an office (checkInToOffice, till the day's end;
-     * checkOutFromOffice) and the user's schedule (putUserSchedules). Each changed resource's
-     * status goes to the push endpoint.
+     * checkOutFromOffice), the user's schedule (putUserSchedules) and a visit cancelled
+     * (cancelVisitor). Each changed resource's status goes to the push endpoint.
      */
     private JsonElement mutate(JsonObject user, String field, Map<String, JsonElement> args) {
         JsonArray bookings = servers.data.getAsJsonArray("bookings");
@@ -202,6 +202,17 @@ public final class OfficeApi {
                 }
                 answer.add("errors", new JsonArray());
                 return answer;
+            }
+            case "cancelVisitor": {
+                // The user's visitor, its visit cancelled.
+                for (JsonElement each : servers.data.getAsJsonArray("visitors")) {
+                    JsonObject visitor = each.getAsJsonObject();
+                    if (visitor.get("id").equals(args.get("visitorId")) && visitor.get("userId").equals(user.get("id"))) {
+                        visitor.addProperty("state", "canceled");
+                        return new JsonPrimitive(true);
+                    }
+                }
+                return new JsonPrimitive(false);
             }
             default:
                 return null;

@@ -33,7 +33,7 @@ public final class DismissProgressRunnable implements Runnable {
         String str = this.progressTag;
         Intrinsics.checkNotNullParameter(str, "$progressTag");
         if (!fragmentManagerRef.isStateSaved()) {
-            HostFragment hostFragment = fragmentManagerRef.findFragmentByTag(str);
+            androidx.fragment.app.Fragment hostFragment = fragmentManagerRef.findFragmentByTag(str);
             if (hostFragment != null) {
                 final FragmentTransactionRef fragmentTransactionRef = new FragmentTransactionRef(fragmentManagerRef);
                 fragmentTransactionRef.remove(hostFragment);

@@ -296,4 +296,15 @@ public final class StartHost {
     public void waitUntil(BooleanSupplier done) throws Exception {
         waitFor(done);
     }
+
+    /** Taps the row of the activity's views that shows the text, as a user does. */
+    public void tapRow(Activity activity, String text) throws Exception {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        println("-- taps \"" + text + "\"\n");
+        row.performClick();
+        waitFor(() -> true);
+    }
 }
