@@ -1,5 +1,9 @@
 package com.velnenor.sonymap.schedule;
 
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -11,13 +15,17 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class UserScheduleTest {
-    /** The user opens their schedule from the map and picks the office for today. */
+    /**
+     * The user opens their schedule from the map and picks the office for today; opened for a floor
+     * that the site doesn't hold, the schedule closes.
+     */
     @Test
     public void schedule() throws Exception {
         StartHost host = new StartHost(System.out);
@@ -36,5 +44,8 @@ public class UserScheduleTest {
             return false;
         });
         host.waitForText(schedule, "Team schedule");
+
+        Intent intent = new Intent(main, UserScheduleActivity.class).putExtra("current-floor-id", "no-such-floor");
+        assertTrue(Robolectric.buildActivity(UserScheduleActivity.class, intent).setup().get().isFinishing());
     }
 }
