@@ -27,6 +27,10 @@ public class ReportErrorTest {
         SonyMapActivity main = host.signInToMainScreen();
         ReportErrorActivity report = host.start(ReportErrorActivity.class, host.openFromDrawer(main, "Report a problem"),
                 a -> a.findViewById(R.id.description) != null);
+        // The place picker opens on the floor the map shows; the user goes back to the report.
+        host.tap(report, "Add location", () -> StartHost.texts(report).contains("Ground floor"));
+        report.getOnBackPressedDispatcher().onBackPressed();
+        host.waitUntil(() -> report.findViewById(R.id.description) != null);
         ((EditText) report.findViewById(R.id.description)).setText("The lamp above Desk G2 is out");
         ShadowLooper.idleMainLooper();
         host.tap(report, "Send", report::isFinishing);
