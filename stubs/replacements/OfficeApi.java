@@ -19,6 +19,9 @@ import java.util.Map;
 public final class OfficeApi {
     private final OfficeServers servers;
 
+    /** The uploaded pictures by user id. */
+    private final Map<String, byte[]> avatars = new java.util.concurrent.ConcurrentHashMap<>();
+
     OfficeApi(OfficeServers servers) {
         this.servers = servers;
     }
@@ -200,6 +203,18 @@ public final class OfficeApi {
         }
     }
 
+    /** The file of a multipart upload (its first part's content), or the whole body. */
+    private static byte[] picture(OfficeServers.Exchange exchange) {
+        String type = exchange.headers.getOrDefault("content-type", "");
+        if (!type.startsWith("multipart/")) {
+            return exchange.data;
+        }
+        // ISO-8859-1 keeps one char for each byte, so the text's indexes are the bytes'.
+        String text = new String(exchange.data, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n") + 4;
+        return java.util.Arrays.copyOfRange(exchange.data, start, text.indexOf("\r\n--" + type.replaceFirst(".*boundary=", ""), start));
+    }
+
     static String string(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
@@ -211,6 +226,11 @@ public final class OfficeApi {
         String body = exchange.body;
         if (path.equals("/graphql")) {
             graphQl(exchange, user);
+            return true;
+        }
+        if (path.startsWith("/avatars/") && avatars.containsKey(path.substring(9))) {
+            // The pictures users uploaded, at their avatarUrl.
+            exchange.sendData("image/jpeg", avatars.get(path.substring(9)));
             return true;
         }
         if (!path.startsWith("/users/me")) {
@@ -238,9 +258,12 @@ public final class OfficeApi {
                 break;
             case "PUT /users/me/avatar":
                 user.addProperty("avatar", true);
+                avatars.put(string(user, "id"), picture(exchange));
+                user.addProperty("avatarUrl", "/avatars/" + string(user, "id"));
                 break;
             case "DELETE /users/me/avatar":
                 user.remove("avatar");
+                user.remove("avatarUrl");
                 break;
             default:
                 return false;

@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import userdata.ProfileStore;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -70,7 +72,8 @@ public class SettingsTest {
             CropImageActivity crop = host.start(CropImageActivity.class, cropping, a -> ReflectionHelpers.getField(a, "cropView") != null);
             host.tap(crop, "DONE", crop::isFinishing);
             Shadows.shadowOf(settings).receiveResult(cropping, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
-            host.waitUntil(() -> user.has("avatar"));
+            // The app reads the uploaded picture back from the server into its profile.
+            host.waitUntil(() -> String.valueOf(ProfileStore.getInstance(settings).getProfile().imageUrl).endsWith("/cached"));
 
             host.tap(settings, "Search log", () -> user.get("fullname").getAsString().equals("Anna Lind")
                     && Shadows.shadowOf(settings).peekNextStartedActivity() != null);
@@ -82,6 +85,7 @@ public class SettingsTest {
         } finally {
             user.addProperty("fullname", "Anna Berg");
             user.remove("avatar");
+            user.remove("avatarUrl");
         }
     }
 }
