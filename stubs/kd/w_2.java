@@ -28,6 +28,6 @@ public final class w_2 implements wg.e_2 {
         }
         ValueBuilder emulator = ((LogTransformer) target).logger;
         sg.i_2 shared = (sg.i_2) value;
-        return sg.i_2.n(new sg.l_2[] {shared.i((sg.m_2) emulator.fourth), shared.i((sg.m_2) emulator.first)});
+        return sg.i_2.n(new sg.l_2[] {shared.i((sg.m_2) emulator.fourth), shared.i((sg.m_2) emulator.first)}).m(2, yg.d_2.a);
     }
 }

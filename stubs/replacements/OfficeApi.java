@@ -181,6 +181,16 @@ public final class OfficeApi {
                 }
                 return answer;
             }
+            case "updateUserLocationStatus": {
+                // A user's answer to a location request: its status, kept under the request.
+                JsonObject input = args.get("input").getAsJsonObject();
+                JsonObject status = input.getAsJsonObject("userLocationStatus").deepCopy();
+                status.add("requestId", input.get("requestId"));
+                status.add("isManualUpdate", input.get("isManualUpdate"));
+                servers.data.getAsJsonArray("locationStatuses").add(status);
+                answer.add("timestamp", status.get("timestamp"));
+                return answer;
+            }
             default:
                 return null;
         }

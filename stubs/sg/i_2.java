@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * RxJava's Observable under its obfuscated name. Subclasses give w(observer) (subscribeActual) and
- * h(observer) subscribes. The operators hand on to the real Observable: static n is mergeArray, p
- * just, E wrap, j(first, second) concat; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
+ * h(observer) subscribes. The operators hand on to the real Observable: static n is fromArray (the files
+ * merge sources as fromArray(sources).flatMap(identity), RxJava's mergeArray inlined), p just, E wrap, j(first, second) concat; q is map, t ofType, i compose, v startWithItem, m(maxConcurrency, mapper) flatMap,
  * x subscribeOn, s observeOn, k(time, unit, scheduler) debounce, y switchMap, D window, u publish,
  * z take(1).
  */
@@ -53,12 +53,8 @@ public abstract class i_2<T> implements l_2<T> {
         };
     }
 
-    public static <T> i_2<T> n(l_2<? extends T>[] sources) {
-        Observable<? extends T>[] real = new Observable[sources.length];
-        for (int i = 0; i < sources.length; i++) {
-            real[i] = real((l_2<T>) sources[i]);
-        }
-        return of(Observable.<T>mergeArray(real));
+    public static <T> i_2<T> n(T[] items) {
+        return of(Observable.fromArray(items));
     }
 
     public static <T> i_2<T> p(T item) {

@@ -72,9 +72,17 @@ public final class CursorUtils {
         return await(FirebaseMessaging.getInstance().getToken(), "token");
     }
 
-    /** The Firebase installation id of this client, or null if it can't be had. Blocks. */
+    /**
+     * The Firebase installation id of this client, or null if it can't be had (no Firebase app in
+     * this process too). Blocks.
+     */
     public static String currentId() {
-        return await(FirebaseInstallations.getInstance().getId(), "id");
+        try {
+            return await(FirebaseInstallations.getInstance().getId(), "id");
+        } catch (IllegalStateException e) {
+            Log.e("SonyMap: ", "could not get firebase id", e);
+            return null;
+        }
     }
 
     private static String await(Task<String> task, String label) {
