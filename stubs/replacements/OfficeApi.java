@@ -48,7 +48,8 @@ public final class OfficeApi {
 
     /**
      * The fields that are not read from the data: the signed-in user, a user's schedule (the days
-     * of the data's presence that fall from from to to) and the URLs of what this machine serves.
+     * of the data's presence that fall from from to to), its meetings and office check-in status,
+     * and the URLs of what this machine serves.
      */
     private JsonElement resolve(GraphQl operation, JsonObject user, JsonObject source, String field, Map<String, JsonElement> args) {
         if (source == servers.data && field.equals("me")) {
@@ -84,6 +85,15 @@ public final class OfficeApi {
             JsonObject schedule = new JsonObject();
             schedule.add("items", items);
             return schedule;
+        }
+        if (field.equals("meetingsAvailable") && "User".equals(string(source, "__typename"))) {
+            return source.get("calendarAccessAllowed");
+        }
+        if (field.equals("meetings") && "User".equals(string(source, "__typename"))) {
+            return meetings(operation, source);
+        }
+        if (field.equals("officeCheckInStatus") && "User".equals(string(source, "__typename"))) {
+            return officeCheckInStatus(operation, source);
         }
         JsonElement value = source.get(field);
         if (field.endsWith("Url") && value != null && value.isJsonPrimitive() && value.getAsString().startsWith("/")) {
@@ -176,6 +186,7 @@ public final class OfficeApi {
                     presence.add(day);
                     answer.addProperty("expiryTime", LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toString());
                     user.add("checkInToOffice", answer);
+                    answer.add("campusId", args.get("campusId"));
                 } else {
                     answer.add("expiryTime", null);
                 }
@@ -194,6 +205,64 @@ public final class OfficeApi {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The user's meetings, while it lets the server read its calendar: the data's bookings that it
+     * organizes, one meeting per booking id with each booked resource as an attendee.
+     */
+    private JsonArray meetings(GraphQl operation, JsonObject user) {
+        JsonArray meetings = new JsonArray();
+        if (!user.has("calendarAccessAllowed") || !user.get("calendarAccessAllowed").getAsBoolean()) {
+            return meetings;
+        }
+        Map<String, JsonObject> byId = new java.util.LinkedHashMap<>();
+        for (JsonElement item : servers.data.getAsJsonArray("bookings")) {
+            JsonObject booking = item.getAsJsonObject();
+            if (!booking.get("organizer").equals(user.get("email"))) {
+                continue;
+            }
+            JsonObject resource = operation.byId("rooms", booking.get("resourceId").getAsString());
+            if (resource == null) {
+                resource = operation.byId("seats", booking.get("resourceId").getAsString());
+            }
+            JsonObject meeting = byId.get(booking.get("id").getAsString());
+            if (meeting == null) {
+                meeting = new JsonObject();
+                meeting.add("meetingId", booking.get("id"));
+                meeting.add("subject", booking.get("subject"));
+                meeting.add("location", resource == null ? null : resource.get("name"));
+                meeting.add("startTime", booking.get("startTime"));
+                meeting.add("endTime", booking.get("endTime"));
+                meeting.add("createdTime", booking.get("createdTime"));
+                meeting.addProperty("isAllDay", false);
+                meeting.addProperty("isOrganizer", true);
+                meeting.addProperty("isCancelled", false);
+                meeting.add("checkedin", booking.get("checkedIn"));
+                meeting.add("resourceAttendees", new JsonArray());
+                byId.put(booking.get("id").getAsString(), meeting);
+                meetings.add(meeting);
+            }
+            JsonObject attendee = new JsonObject();
+            attendee.addProperty("responseStatus", "accepted");
+            JsonObject attended = new JsonObject();
+            attended.add("id", booking.get("resourceId"));
+            attended.add("metrics", new JsonArray());
+            attendee.add("resource", attended);
+            meeting.getAsJsonArray("resourceAttendees").add(attendee);
+        }
+        return meetings;
+    }
+
+    /** The user's check-in to an office (checkInToOffice): checked in till its expiry, at its campus. */
+    private JsonObject officeCheckInStatus(GraphQl operation, JsonObject user) {
+        JsonObject checkIn = user.has("checkInToOffice") && user.get("checkInToOffice").isJsonObject() ? user.getAsJsonObject("checkInToOffice") : null;
+        boolean checkedIn = checkIn != null && MapDataApi.instant(checkIn.get("expiryTime").getAsString()).isAfter(Instant.now());
+        JsonObject status = new JsonObject();
+        status.addProperty("checkedIn", checkedIn);
+        status.add("campus", checkedIn && checkIn.has("campusId") ? operation.byId("campuses", checkIn.get("campusId").getAsString()) : null);
+        status.add("location", null);
+        return status;
     }
 
     static String string(JsonObject object, String name) {

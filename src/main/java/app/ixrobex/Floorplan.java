@@ -125,8 +125,10 @@ public final class Floorplan {
         }
         View content = mapLayout.swapBottomSheetContent(null, -1);
         current.pause();
-        current.owner = null;
+        // The action lets go of its view while it still knows its host (the events list
+        // unregisters from the fragment's callbacks).
         current.restoreContent(content);
+        current.owner = null;
     }
 
     /** Puts the action to show into the sheet, when a layout is bound and it is not there yet. */

@@ -15,6 +15,6 @@ public final class ScheduleQueryDocument {
 
     public final String document() {
         // Only id 27 is built; the text is the operation's own.
-        return "query FetchSchedules($timeZone: String!, $from: String!, $to: String!) { me { __typename id email avatarUrl fullname schedule(timeZone: $timeZone, from: $from, to: $to) { items { __typename ...ScheduleItems } } starredContacts { user { __typename id email avatarUrl fullname schedule(timeZone: $timeZone, from: $from, to: $to) { items { __typename ...ScheduleItems } } ...CheckIn } } ...CheckIn } } fragment ScheduleItems on UserScheduleItem { date presence { status message location { campus { id name } } } } fragment CheckIn on User { checkInToOffice { expiryTime } }";
+        return "query FetchSchedules($timeZone: String!, $from: String!, $to: String!) { me { __typename id email avatarUrl fullname schedule(timeZone: $timeZone, from: $from, to: $to) { items { __typename ...ScheduleItems } } starredContacts { user { __typename id email avatarUrl fullname schedule(timeZone: $timeZone, from: $from, to: $to) { items { __typename ...ScheduleItems } } ...CheckIn } } ...CheckIn } } fragment ScheduleItems on UserScheduleItem { date presence { status message location { campus { id name } } } } fragment CheckIn on User { officeCheckInStatus { checkedIn campus { id name } location { source building { id name } floor { id name } localCoordinates { x y } resource { id name category } } } }";
     }
 }

@@ -191,7 +191,7 @@ internal class StateCollector<T>(
             5 -> {
                 val list = value as List<*>
                 val today = DateTime().withTimeAtStartOfDay()
-                val header = EventEntry(1, today)
+                val header = EventEntry(1, vj.c_2(today.millis))
                 val entries = ArrayList<Any>()
                 if (list.isEmpty()) {
                     entries.add(header)
