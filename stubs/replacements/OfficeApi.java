@@ -100,6 +100,9 @@ public final class OfficeApi {
             schedule.add("items", items);
             return schedule;
         }
+        if (field.equals("officeCheckInStatus") && "User".equals(string(source, "__typename"))) {
+            return officeCheckInStatus(operation, source);
+        }
         if (field.equals("sourceUser")) {
             // The user who asked for a user's location (the search log's rows).
             return operation.byId("users", string(source, "sourceUserId"));
@@ -208,6 +211,7 @@ public final class OfficeApi {
                     presence.add(day);
                     answer.addProperty("expiryTime", LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toString());
                     user.add("checkInToOffice", answer);
+                    answer.add("campusId", args.get("campusId"));
                 } else {
                     answer.add("expiryTime", null);
                 }
@@ -510,6 +514,17 @@ public final class OfficeApi {
         String text = new String(exchange.data, java.nio.charset.StandardCharsets.ISO_8859_1);
         int start = text.indexOf("\r\n\r\n") + 4;
         return java.util.Arrays.copyOfRange(exchange.data, start, text.indexOf("\r\n--" + type.replaceFirst(".*boundary=", ""), start));
+    }
+
+    /** The user's check-in to an office (checkInToOffice): checked in till its expiry, at its campus. */
+    private JsonObject officeCheckInStatus(GraphQl operation, JsonObject user) {
+        JsonObject checkIn = user.has("checkInToOffice") && user.get("checkInToOffice").isJsonObject() ? user.getAsJsonObject("checkInToOffice") : null;
+        boolean checkedIn = checkIn != null && MapDataApi.instant(checkIn.get("expiryTime").getAsString()).isAfter(Instant.now());
+        JsonObject status = new JsonObject();
+        status.addProperty("checkedIn", checkedIn);
+        status.add("campus", checkedIn && checkIn.has("campusId") ? operation.byId("campuses", checkIn.get("campusId").getAsString()) : null);
+        status.add("location", null);
+        return status;
     }
 
     static String string(JsonObject object, String name) {

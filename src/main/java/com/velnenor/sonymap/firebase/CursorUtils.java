@@ -72,7 +72,10 @@ public final class CursorUtils {
         return await(FirebaseMessaging.getInstance().getToken(), "token");
     }
 
-    /** The Firebase installation id of this client, or null if it can't be had. Blocks. */
+    /**
+     * The Firebase installation id of this client, or null if it can't be had (no Firebase app in
+     * this process too). Blocks.
+     */
     public static String currentId() {
         try {
             return await(FirebaseInstallations.getInstance().getId(), "id");
