@@ -260,6 +260,25 @@ public final class OfficeApi {
                 answer.add("meetingId", input.get("meetingId"));
                 return answer;
             }
+            case "setPushToken": {
+                // The push token of one of the user's devices, kept for the user in place of the
+                // device's earlier one.
+                JsonObject input = args.get("pushToken").getAsJsonObject();
+                if (!user.get("id").equals(input.get("userId"))) {
+                    return null;
+                }
+                if (!user.has("pushTokens")) {
+                    user.add("pushTokens", new JsonArray());
+                }
+                JsonArray tokens = user.getAsJsonArray("pushTokens");
+                for (int i = tokens.size() - 1; i >= 0; i--) {
+                    if (tokens.get(i).getAsJsonObject().get("deviceId").equals(input.get("deviceId"))) {
+                        tokens.remove(i);
+                    }
+                }
+                tokens.add(input.deepCopy());
+                return input;
+            }
             default:
                 return null;
         }

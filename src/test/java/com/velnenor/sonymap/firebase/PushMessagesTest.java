@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * replacements.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartApplication.class)
+@Config(application = StartApplication.class, shadows = {ShadowFirebaseMessaging.class, ShadowFirebaseInstallations.class})
 public class PushMessagesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -161,11 +161,17 @@ public class PushMessagesTest {
                 return stored.getCount() == 1;
             }
         });
-        // A new token: the token service is asked to register it (job 7001, through its receiver).
+        // A new token: the token service is asked to register it (job 7001, through its receiver), and the
+        // server keeps it for the user's device (this installation).
         int before = Shadows.shadowOf((Application) context).getBroadcastIntents().size();
-        service.onNewToken("token-2");
+        ShadowFirebaseMessaging.newToken(service, "token-2");
         List<Intent> sent = Shadows.shadowOf((Application) context).getBroadcastIntents();
         assertTrue(sent.subList(before, sent.size()).stream().anyMatch(intent -> intent.getComponent() != null
                 && intent.getComponent().getClassName().equals(FirebaseTokenService$Receiver.class.getName()) && core.JobScheduler.jobIdOf(intent) == 7001));
+        JsonObject user = StartApplication.servers.data.getAsJsonArray("users").get(0).getAsJsonObject();
+        host.runUntil(() -> user.has("pushTokens") && user.getAsJsonArray("pushTokens").toString().contains("token-2"));
+        JsonObject kept = user.getAsJsonArray("pushTokens").get(0).getAsJsonObject();
+        assertEquals(ShadowFirebaseInstallations.ID, kept.get("deviceId").getAsString());
+        assertEquals("token-2", kept.get("token").getAsString());
     }
 }
