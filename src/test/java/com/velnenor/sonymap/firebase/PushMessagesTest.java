@@ -162,7 +162,7 @@ public class PushMessagesTest {
             }
         });
         // A new token: the token service is asked to register it (job 7001, through its receiver), and the
-        // server keeps it for the user's device (this installation).
+        // server keeps it for the user's device (this installation); the app records the token it registered.
         int before = Shadows.shadowOf((Application) context).getBroadcastIntents().size();
         ShadowFirebaseMessaging.newToken(service, "token-2");
         List<Intent> sent = Shadows.shadowOf((Application) context).getBroadcastIntents();
@@ -173,5 +173,6 @@ public class PushMessagesTest {
         JsonObject kept = user.getAsJsonArray("pushTokens").get(0).getAsJsonObject();
         assertEquals(ShadowFirebaseInstallations.ID, kept.get("deviceId").getAsString());
         assertEquals("token-2", kept.get("token").getAsString());
+        host.runUntil(() -> context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getString("FcmTokenState", "").contains("token-2"));
     }
 }
