@@ -511,6 +511,21 @@ public final class StartHost {
         return texts.toString();
     }
 
+    /** Taps, once it shows, the Compose text on the activity or its topmost dialog that shows it, as a user does. */
+    public void tapComposeWhenShown(Activity activity, String text) throws Exception {
+        waitFor(() -> {
+            List<android.app.Dialog> windows = new java.util.ArrayList<>(org.robolectric.shadows.ShadowDialog.getShownDialogs());
+            java.util.Collections.reverse(windows);
+            for (android.app.Dialog dialog : windows) {
+                if (dialog.isShowing() && tapCompose(dialog.getWindow().getDecorView(), text)) {
+                    return true;
+                }
+            }
+            return tapCompose(activity.getWindow().getDecorView(), text);
+        });
+        println("-- taps \"" + text + "\"\n");
+    }
+
     private static boolean tapCompose(View view, String text) {
         if (view instanceof ViewRootForTest && click(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text)) {
             return true;

@@ -55,16 +55,16 @@ public class BookingDetailsTest {
         assertTrue(StartHost.texts(details), StartHost.texts(details).contains("Lighthouse"));
 
         // Checked in, the details close; the next calendar sync reads the check-in back.
-        host.tapCompose(details, "Check in");
-        host.tapCompose(details, "Yes, cancel booking");
+        host.tapComposeWhenShown(details, "Check in");
+        host.tapComposeWhenShown(details, "Yes, cancel booking");
         host.waitUntil(() -> booking.get("checkedIn").getAsBoolean() && details.isFinishing());
         CalendarSync.sync(main.cloudSession);
         BookingDetailsActivity again = Robolectric.buildActivity(BookingDetailsActivity.class,
                 BookingRepository.createDetailsIntent(main, booking.get("id").getAsString())).setup().get();
         host.waitUntil(() -> StartHost.texts(again).contains("Checked in"));
 
-        host.tapCompose(again, "Cancel booking");
-        host.tapCompose(again, "Yes, cancel booking");
+        host.tapComposeWhenShown(again, "Cancel booking");
+        host.tapComposeWhenShown(again, "Yes, cancel booking");
         host.waitUntil(() -> bookings.size() == 0 && again.isFinishing());
     }
 }
