@@ -85,6 +85,24 @@ public final class OfficeApi {
             schedule.add("items", items);
             return schedule;
         }
+        if (source == servers.data && field.equals("autocomplete")) {
+            // The users of the data whose name or email holds each word of the query.
+            JsonArray users = new JsonArray();
+            String query = args.get("query").isJsonNull() ? "" : args.get("query").getAsString().trim().toLowerCase();
+            for (JsonElement item : servers.data.getAsJsonArray("users")) {
+                String text = (string(item.getAsJsonObject(), "fullname") + " " + string(item.getAsJsonObject(), "email")).toLowerCase();
+                boolean found = !query.isEmpty();
+                for (String word : query.split("\\s+")) {
+                    found &= text.contains(word);
+                }
+                if (found) {
+                    users.add(item);
+                }
+            }
+            JsonObject autocomplete = new JsonObject();
+            autocomplete.add("users", users);
+            return autocomplete;
+        }
         JsonElement value = source.get(field);
         if (field.endsWith("Url") && value != null && value.isJsonPrimitive() && value.getAsString().startsWith("/")) {
             // Files that this machine serves (the map data API's floor plans).

@@ -105,8 +105,12 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
         return Collections.emptyMap();
     }
 
-    /** Starts the invalidation tracker on an opened database (Room's open callback does this). */
+    /**
+     * Keeps the opened database and starts the invalidation tracker on it (Room's open callback
+     * does both; the tracker refreshes only while the database it keeps is open).
+     */
     public void initTracker(SupportSQLiteDatabase db) {
+        mDatabase = db;
         internalInitInvalidationTracker(db);
     }
 

@@ -9,38 +9,31 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.s0;
 
 import app.cache.sync.MixedResults;
-import app.model2.SearchKeyKind;
-import app.model2.SearchResult;
+import app.dispatch2.CoroutineLauncher;
 
 import com.velnenor.sonymap.cloud.CloudContext;
-import com.velnenor.sonymap.domain.DomainCache;
-import com.velnenor.sonymap.domain.DomainStore;
-import app.model2.Place;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The search screen's results: the places of the current domain that match the query, with the
- * places section's collapsed flag. The results are built again whenever the domain, the query or
- * the flag changes, and state delivers them to the search list once it is first read.
+ * The search screen's results for the search bar's query (see createResults), with the places
+ * section's collapsed flag; state delivers them to the search list once it is first read.
  */
 public final class FavoritesViewModel extends AndroidViewModel {
     public final Context appContext;
     public final CloudContext cloudContext;
-    /** The text searched for; null or empty lists no places. */
+    /** The search bar's text; null or empty lists the recent searches and favorites. */
     public final MutableStateFlow query;
     /** Whether the places section is collapsed; the section header emits each toggle. */
     public final MutableStateFlow flagFlow;
@@ -55,29 +48,27 @@ public final class FavoritesViewModel extends AndroidViewModel {
         this.state = LazyKt.lazy(this::createResults);
     }
 
-    /** Collects the results in the view model's scope into a LiveData, so they stop with it. */
+    /**
+     * Collects each query's results (SearchUsersLoader 0: places and users, or the recent searches
+     * and favorites for an empty query) in the view model's scope into a LiveData, so they stop
+     * with it; each query also has the users the server finds for it (SearchUsersLoader 1) put in
+     * the users table that the results read. A failed sync only leaves the users as they were.
+     */
     private k0_2 createResults() {
         s0 results = new s0(MixedResults.EMPTY);
-        Flow domains = FlowKt.filterNotNull(DomainStore.flow);
-        Flow combined = FlowKt.combine(domains, this.query, this.flagFlow, (Function4) (domain, text, collapsed, continuation) ->
-                search((DomainCache) domain, (String) text, (Boolean) collapsed));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        Flow found = FlowKt.transformLatest(this.query, (collector, text, continuation) ->
+                new SearchUsersLoader(this, 0).runWith((FlowCollector) collector, (String) text, (Continuation) continuation));
         Function2 publish = (value, continuation) -> {
             results.postValue(value);
             return Unit.INSTANCE;
         };
-        FlowKt.launchIn(FlowKt.onEach(combined, publish), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(found, publish), scope);
+        CoroutineScope syncScope = CoroutineScopeKt.plus(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE));
+        FlowCollector ignore = (value, continuation) -> Unit.INSTANCE;
+        Function2 sync = (text, continuation) -> CoroutineLauncher.launch(syncScope, null, 0,
+                (Function2) (launched, k) -> new SearchUsersLoader(this, 1).runWith(ignore, (String) text, (Continuation) k), 3);
+        FlowKt.launchIn(FlowKt.onEach(this.query, sync), scope);
         return results;
-    }
-
-    private MixedResults search(DomainCache domain, String text, Boolean collapsed) {
-        List places = Collections.emptyList();
-        if (text != null && !text.isEmpty()) {
-            ArrayList<Place> found = domain.search(this.cloudContext, text);
-            places = new ArrayList(found.size());
-            for (Place place : found) {
-                places.add(new SearchResult(SearchKeyKind.PLACE, null, place));
-            }
-        }
-        return new MixedResults(text, collapsed, Collections.emptyList(), Collections.emptyList(), places, Collections.emptyList());
     }
 }

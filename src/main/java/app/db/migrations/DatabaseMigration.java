@@ -403,6 +403,12 @@ public final class DatabaseMigration
         return new RoomOpenHelper.ValidationResult(true, null);
     }
 
+    /** The opened database starts its invalidation tracker, so queries that observe a table hear of its writes. */
+    @Override
+    public final void onOpen(SupportSQLiteDatabase db) {
+        callback.initTracker(db);
+    }
+
     /**
      * Creates the tables and indexes of the selected schema, then records its hash row. Every
      * statement uses IF NOT EXISTS, so an existing table with a different shape is left untouched
