@@ -73,7 +73,7 @@ public final class FunctionAdapter implements ResultCallback {
                 int i = SharedResourceTicketActivity.VERSION;
                 NullChecks.checkParameter(function7, "$tmp0");
                 NullChecks.checkParameter(value, "p0");
-                return (SharedResourceBooking) function7.invoke(value);
+                return (booking.TicketResult) function7.invoke(value);
             case 7:
                 Function1 function8 = this.function;
                 NullChecks.checkParameter(function8, "$tmp0");

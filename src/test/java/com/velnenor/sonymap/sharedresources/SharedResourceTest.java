@@ -1,7 +1,9 @@
 package com.velnenor.sonymap.sharedresources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +28,7 @@ import org.robolectric.fakes.RoboMenuItem;
 @Config(application = StartApplication.class)
 public class SharedResourceTest {
     @Test
-    public void buildingsParkingIsBookedForToday() throws Exception {
+    public void buildingsParkingIsBookedForTodayAndItsTicketShown() throws Exception {
         StartHost host = new StartHost(null);
         SonyMapActivity main = host.signInToMainScreen();
         JsonArray bookings = StartApplication.servers.data.getAsJsonArray("sharedResourceBookings");
@@ -47,5 +49,11 @@ public class SharedResourceTest {
         JsonObject booking = bookings.get(0).getAsJsonObject();
         assertEquals("p1 u1 " + LocalDate.now(), booking.get("sharedResourceId").getAsString() + " " + booking.get("userId").getAsString()
                 + " " + booking.get("date").getAsString());
+
+        // Its ticket, as the main screen's agenda opens it (StateObserver), once the bookings are fetched again.
+        Intent ticketIntent = new Intent(main, SharedResourceTicketActivity.class).putExtra("booking-id", booking.get("id").getAsString());
+        SharedResourceTicketActivity ticket = Robolectric.buildActivity(SharedResourceTicketActivity.class, ticketIntent).setup().get();
+        host.waitUntil(() -> StartHost.texts(ticket).contains("Quay Parking"));
+        assertTrue(StartHost.texts(ticket), StartHost.texts(ticket).contains(StartHost.EMAIL));
     }
 }
