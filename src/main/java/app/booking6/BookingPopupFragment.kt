@@ -24,7 +24,7 @@ import com.velnenor.sonymap.visitor.VisitorModel
  * not in the fragment's own view. Required arguments: event-source (an EventSource name),
  * progress-text, details-text, success-text and gravity.
  */
-class BookingPopupFragment : Fragment() {
+class BookingPopupFragment : app.runtime.HostFragment() {
     private lateinit var popup: DialogState
     private lateinit var container: ViewGroup
 

@@ -226,7 +226,7 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullParameter(state, "state");
         if (state == ResultState.LOADING) {
             FragmentTransaction transaction = new FragmentTransaction(manager);
-            transaction.replace(0, (androidx.fragment.app.Fragment) successFragment.invoke(), tag, 1);
+            transaction.replace(0, (HostFragment) successFragment.invoke(), tag, 1);
             transaction.commit(false);
         } else if (state == ResultState.ERROR) {
             new Handler().postDelayed(new ProgressDialogDismissTask(manager, progressFragment, tag), 1500L);
