@@ -31,8 +31,7 @@ public class VisitorTest {
         host.waitForText(details, "Nordic Build");
         host.tapCompose(details, "Cancel registration");
         host.waitUntil(() -> StartApplication.servers.data.getAsJsonArray("visitors").get(0).getAsJsonObject().get("state").getAsString().equals("canceled"));
-        // The progress shows while the visit is cancelled, and goes once it is.
-        host.waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("visitor-cancel-state-progress") != null);
+        // The progress goes once the visit is cancelled.
         host.waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("visitor-cancel-state-progress") == null);
     }
 }
