@@ -1,6 +1,7 @@
 package com.velnenor.sonymap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -47,6 +48,11 @@ public class ReportErrorTest {
         picker.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         host.waitUntil(() -> ((Toolbar) report.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).isEnabled());
         host.tap(report, "Add", () -> report.findViewById(R.id.location_frame) != null && report.findViewById(R.id.location_frame).isShown());
+        // With no description yet, Send stays off: a tap on it starts no sending and sends nothing.
+        assertFalse(((Toolbar) report.findViewById(R.id.toolbar)).getMenu().findItem(R.id.send).isEnabled());
+        host.tap(report, "Send", () -> true);
+        assertFalse(report.getSupportFragmentManager().findFragmentByTag("sending-dialog") != null
+                || StartApplication.servers.data.has("errorReports"));
         ((EditText) report.findViewById(R.id.description)).setText("The lamp above Desk G2 is out");
         host.waitUntil(() -> ((Toolbar) report.findViewById(R.id.toolbar)).getMenu().findItem(R.id.send).isEnabled());
         host.tap(report, "Send", report::isFinishing);
