@@ -49,6 +49,8 @@ public class SharedResourceTest {
         JsonObject booking = bookings.get(0).getAsJsonObject();
         assertEquals("p1 u1 " + LocalDate.now(), booking.get("sharedResourceId").getAsString() + " " + booking.get("userId").getAsString()
                 + " " + booking.get("date").getAsString());
+        // The calendar shows the day as booked once the booking lands in its database.
+        host.waitUntil(() -> StartHost.texts(parking).contains("You booked parking"));
 
         // Its ticket, as the main screen's agenda opens it (StateObserver), once the bookings are fetched again.
         Intent ticketIntent = new Intent(main, SharedResourceTicketActivity.class).putExtra("booking-id", booking.get("id").getAsString());
