@@ -21,9 +21,11 @@ import java.util.Map;
  */
 public final class OfficeApi {
     private final OfficeServers servers;
+    private final DevicesApi devices;
 
     OfficeApi(OfficeServers servers) {
         this.servers = servers;
+        this.devices = new DevicesApi(servers);
     }
 
     /**
@@ -56,6 +58,10 @@ public final class OfficeApi {
     private JsonElement resolve(GraphQl operation, JsonObject user, JsonObject source, String field, Map<String, JsonElement> args) {
         if (source == servers.data && field.equals("me")) {
             return user;
+        }
+        JsonElement device = source == servers.data ? devices.resolve(field, args) : null;
+        if (device != null) {
+            return device;
         }
         if (source == servers.data && operation.operation.equals("mutation")) {
             return mutate(user, field, args);
@@ -430,6 +436,10 @@ public final class OfficeApi {
         String body = exchange.body;
         if (path.equals("/graphql")) {
             graphQl(exchange, user);
+            return true;
+        }
+        if (path.equals("/healthstatuses") && user != null) {
+            devices.healthStatuses(exchange);
             return true;
         }
         if (path.equals("/useractions") && exchange.method.equals("POST")) {

@@ -444,7 +444,7 @@ public final class TaskCallable implements Callable {
             }
             default: {
                 // Serves mode 11 and any mode not matched above.
-                Cursor cursor = CursorQuery.query((SqlDatabase) ((RegistrationConfig) obj).database, (RoomSQLiteQuery) this.payload, false);
+                Cursor cursor = CursorQuery.query(((RegistrationConfig) obj).database, (RoomSQLiteQuery) this.payload, false);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtils.columnIndex(cursor, "id");

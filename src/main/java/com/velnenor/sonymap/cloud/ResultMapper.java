@@ -221,8 +221,8 @@ public final class ResultMapper implements Function {
                 byte[] decoded = Base64.decode(encoded, Base64.NO_PADDING);
                 // The byte keeps its sign when widened, so 0xFF becomes -1. Shorter decoded data
                 // leaves statusByte at 0.
-                draft.columns = decoded.length > 22 ? (int) decoded[22] : 0;
-                draft.rows = scan.rssi;
+                draft.rows = decoded.length > 22 ? (int) decoded[22] : 0;
+                draft.columns = scan.rssi;
                 return draft;
             }
             case 25: {

@@ -26,7 +26,7 @@ public final class GsonPreference extends PreferenceLiveData {
         super(sharedPreferences, str);
         this.type = type;
         k_2 k2 = new k_2();
-        k2.b(new DateTimeTypeConverter(), DateTimeValue.class);
+        k2.b(com.velnenor.sonymap.domain.graphql.DomainGson.dateTimeValueConverter(), DateTimeValue.class);
         TypeAdapterFactory create = AutoValueGsonAdapterFactory.create();
         k2.e.add(create);
         this.gson = k2.a();

@@ -230,7 +230,7 @@ public class MapSetupFragment extends p4.v_2 {
         DeviceUpdateCallback deviceUpdateCallback = new DeviceUpdateCallback(compassOverlay, listClickListener, myPositionButtonController);
         this.b0.addObserver(new LifecycleRegistrar(this, deviceUpdateCallback));
         // Built once per view model: combines the region, the beacon service status and the scan state.
-        if (setupViewModel.regionState == null) {
+        if (setupViewModel.deviceState == null) {
             androidx.lifecycle.r0 region = LiveDataUtils.switchMap(setupViewModel.getRegion(), new ViewModelFunction(setupViewModel, 1));
             LiveData serviceStatus = SensorConfigBeaconService.running;
             GsonPreference scanState = setupViewModel.getBeaconRegionPref();
@@ -238,9 +238,9 @@ public class MapSetupFragment extends p4.v_2 {
             regionMediator.l(region, new FieldObserver(regionMediator, 0));
             regionMediator.l(serviceStatus, new FieldObserver(regionMediator, 1));
             regionMediator.l(scanState, new FieldObserver(regionMediator, 2));
-            setupViewModel.regionState = LiveDataUtils.distinct(regionMediator);
+            setupViewModel.deviceState = LiveDataUtils.distinct(regionMediator);
         }
-        LiveData regionState = setupViewModel.regionState;
+        LiveData regionState = setupViewModel.deviceState;
         regionState.observe(L(), new PrivacyStateObserver(this, root, mapView, 1));
         // An observer that does nothing keeps the repository LiveData active for the lifetime of
         // the view.

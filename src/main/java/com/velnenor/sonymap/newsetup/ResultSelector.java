@@ -32,9 +32,9 @@ public final class ResultSelector extends Lambda implements Function1 {
         int kind = this.kind;
         switch (kind) {
             default: {
-                DeviceSyncResult syncResult = (DeviceSyncResult) input;
+                DeviceGroupList syncResult = (DeviceGroupList) input;
                 Intrinsics.checkNotNullParameter(syncResult, "visibleResult");
-                return new DeviceStats(syncResult.count, syncResult.groups);
+                return new DeviceStats(syncResult.conflicts, syncResult.dirtyDevices);
             }
             // DEVICE_ID_TWO here and DEVICE_ID below both return the selected device type of a
             // SetupDeviceConfig.

@@ -22,6 +22,7 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
     public androidx.lifecycle.r0 beaconRegion;
     public GsonPreference region;
     public final CloudContext cloudClient;
+    /** The action button's state (device type, setup step, region); built once by the map screen. */
     public androidx.lifecycle.r0 deviceState;
 
     public androidx.lifecycle.r0 combined;
