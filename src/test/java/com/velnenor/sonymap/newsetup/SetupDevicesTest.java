@@ -1,17 +1,26 @@
 package com.velnenor.sonymap.newsetup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+
+import app.calvario.AppUtils;
 
 import com.google.gson.JsonObject;
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.StartApplication;
 import com.velnenor.sonymap.StartHost;
+import com.velnenor.sonymap.setup.SensorConfigBeaconService;
 import com.welmetia.smartoffice.R;
 
 import org.junit.Test;
@@ -29,14 +38,20 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SetupDevicesTest {
-    @Test
-    public void theNearestScannedBeaconIsPutAtItsPlace() throws Exception {
-        StartHost host = new StartHost(System.out);
+    private final StartHost host = new StartHost(System.out);
+
+    private SetupDevicesActivity openSetup() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("debug", 0).edit().putBoolean("SetupMode", true).commit();
         SonyMapActivity main = host.signInToMainScreen();
         Intent intent = host.openFromDrawer(main, "Set up devices");
-        SetupDevicesActivity setup = host.start(SetupDevicesActivity.class, intent, a -> a.deviceState.value != null);
+        return host.start(SetupDevicesActivity.class, intent, a -> a.deviceState.value != null);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "process.theNearestScannedBeaconIsPutAtItsPlace")
+    public void theNearestScannedBeaconIsPutAtItsPlace() throws Exception {
+        SetupDevicesActivity setup = openSetup();
 
         // Beacons are the devices to add: the button adds one at the centre of the map.
         Shadows.shadowOf(setup).clickMenuItem(R.id.device_type_beacon);
@@ -56,5 +71,29 @@ public class SetupDevicesTest {
         assertEquals("d1:1673aabf-a422-4c4d-b1f5-a07c44031566:1:101", beacon.get("hardwareId").getAsString());
         assertEquals("f1", beacon.getAsJsonObject("deviceConfig").get("floorId").getAsString());
         assertEquals("C4:7F:51:0A:10:01", beacon.getAsJsonObject("deviceConfig").getAsJsonObject("beaconConfig").get("macAddress").getAsString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "process.theSensorConfigBeaconSendsTheChosenRegion")
+    public void theSensorConfigBeaconSendsTheChosenRegion() throws Exception {
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(bluetooth).setEnabled(true);
+        SetupDevicesActivity setup = openSetup();
+        // For sensors the button starts the beacon that tells a sensor its region.
+        Shadows.shadowOf(setup).clickMenuItem(R.id.device_type_sensor);
+        View start = setup.findViewById(R.id.fab2);
+        host.waitUntil(() -> start.getVisibility() == View.VISIBLE && start.hasOnClickListeners());
+        start.performClick();
+        host.waitUntil(() -> setup.getSupportFragmentManager().findFragmentByTag("select-sensor-region") != null);
+        DialogFragment region = (DialogFragment) setup.getSupportFragmentManager().findFragmentByTag("select-sensor-region");
+        int chosen = ((SelectSensorRegionDialog) region).region;
+        ((AlertDialog) region.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.waitUntil(() -> Shadows.shadowOf(bluetooth.getBluetoothLeAdvertiser()).getAdvertisementRequestCount() == 1);
+
+        byte[] sent = Shadows.shadowOf(bluetooth.getBluetoothLeAdvertiser()).getLastAdvertisingData().getManufacturerSpecificData().get(0x4C);
+        String id = Base64.encodeToString(sent, 0, 22, Base64.NO_PADDING).trim();
+        assertEquals(SensorConfigBeaconService.beaconUuid.toString(), AppUtils.decodeUuid(id));
+        assertEquals(chosen, AppUtils.decodeDimensions(id)[0]);
+        assertTrue(SensorConfigBeaconService.running.getValue());
     }
 }
