@@ -122,7 +122,7 @@ public final class DeviceActionHandler implements DevicesContract {
   }
 
   public final void showSensorBeaconReminder(TargetResolver sensorSourceItem, SensorType sensor) {
-    final String deviceName = sensorSourceItem.getName();
+    final String deviceName = sensorSourceItem.getKey();
     final ScanDeviceInput input = new ScanDeviceInput(ConfigType.SENSOR, null, sensor, deviceName);
     final TaskDispatcher scanLater = new TaskDispatcher(this, 27, input);
 

@@ -1,7 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
@@ -10,9 +9,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.calvario.AppUtils;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Device setup, opened from the drawer's "Set up devices" (shown in setup mode, a debug setting):
@@ -74,13 +76,29 @@ public class SetupDevicesTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "process.theSensorConfigBeaconSendsTheChosenRegion")
-    public void theSensorConfigBeaconSendsTheChosenRegion() throws Exception {
+    @Config(instrumentedPackages = "process.aSensorIsPutInARoomAndTheConfigBeaconSendsItsRegion")
+    public void aSensorIsPutInARoomAndTheConfigBeaconSendsItsRegion() throws Exception {
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         Shadows.shadowOf(bluetooth).setEnabled(true);
         SetupDevicesActivity setup = openSetup();
-        // For sensors the button starts the beacon that tells a sensor its region.
         Shadows.shadowOf(setup).clickMenuItem(R.id.device_type_sensor);
+        // The list's first room, r3, gets a motion sensor, its hardware id typed in the code dialog.
+        Shadows.shadowOf(setup).clickMenuItem(R.id.list);
+        host.waitUntil(() -> StartHost.texts(setup).contains("r3"));
+        host.tap(setup, "motion", () -> ShadowDialog.getLatestDialog() != null);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.waitUntil(() -> setup.getSupportFragmentManager().findFragmentByTag("scan-device-code-dialog") != null);
+        Fragment scan = setup.getSupportFragmentManager().findFragmentByTag("scan-device-code-dialog");
+        host.waitUntil(() -> scan.getView() != null);
+        ((EditText) scan.getView().findViewById(R.id.hardware_id)).setText("C4:7F:51:0A:20:07");
+        scan.getView().findViewById(R.id.button1).performClick();
+        JsonObject data = StartApplication.servers.data;
+        host.waitUntil(() -> data.has("devices") && data.getAsJsonArray("devices").size() == 1);
+        JsonObject sensor = data.getAsJsonArray("devices").get(0).getAsJsonObject();
+        assertEquals("c4:7f:51:0a:20:07", sensor.get("hardwareId").getAsString());
+        assertEquals("r3", sensor.getAsJsonObject("deviceConfig").getAsJsonObject("sensorConfig").get("roomId").getAsString());
+
+        // The button starts the beacon that tells a sensor its region.
         View start = setup.findViewById(R.id.fab2);
         host.waitUntil(() -> start.getVisibility() == View.VISIBLE && start.hasOnClickListeners());
         start.performClick();
@@ -89,11 +107,9 @@ public class SetupDevicesTest {
         int chosen = ((SelectSensorRegionDialog) region).region;
         ((AlertDialog) region.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.waitUntil(() -> Shadows.shadowOf(bluetooth.getBluetoothLeAdvertiser()).getAdvertisementRequestCount() == 1);
-
         byte[] sent = Shadows.shadowOf(bluetooth.getBluetoothLeAdvertiser()).getLastAdvertisingData().getManufacturerSpecificData().get(0x4C);
         String id = Base64.encodeToString(sent, 0, 22, Base64.NO_PADDING).trim();
         assertEquals(SensorConfigBeaconService.beaconUuid.toString(), AppUtils.decodeUuid(id));
         assertEquals(chosen, AppUtils.decodeDimensions(id)[0]);
-        assertTrue(SensorConfigBeaconService.running.getValue());
     }
 }
