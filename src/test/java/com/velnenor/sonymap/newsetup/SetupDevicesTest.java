@@ -1,0 +1,115 @@
+package com.velnenor.sonymap.newsetup;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import app.calvario.AppUtils;
+
+import com.google.gson.JsonObject;
+import com.velnenor.sonymap.SonyMapActivity;
+import com.velnenor.sonymap.StartApplication;
+import com.velnenor.sonymap.StartHost;
+import com.velnenor.sonymap.setup.SensorConfigBeaconService;
+import com.welmetia.smartoffice.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Device setup, opened from the drawer's "Set up devices" (shown in setup mode, a debug setting):
+ * a beacon among the Bluetooth devices around (stubs/scanning/around.json) is scanned, picked
+ * and put at its place on the floor, which the API replacement then holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class SetupDevicesTest {
+    private final StartHost host = new StartHost(System.out);
+
+    private SetupDevicesActivity openSetup() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("debug", 0).edit().putBoolean("SetupMode", true).commit();
+        SonyMapActivity main = host.signInToMainScreen();
+        Intent intent = host.openFromDrawer(main, "Set up devices");
+        return host.start(SetupDevicesActivity.class, intent, a -> a.deviceState.value != null);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "process.theNearestScannedBeaconIsPutAtItsPlace")
+    public void theNearestScannedBeaconIsPutAtItsPlace() throws Exception {
+        SetupDevicesActivity setup = openSetup();
+
+        // Beacons are the devices to add: the button adds one at the centre of the map.
+        Shadows.shadowOf(setup).clickMenuItem(R.id.device_type_beacon);
+        View add = setup.findViewById(R.id.fab2);
+        host.waitUntil(() -> add.getVisibility() == View.VISIBLE && add.hasOnClickListeners());
+        add.performClick();
+        host.waitUntil(() -> setup.findViewById(R.id.read) != null && setup.findViewById(R.id.read).isShown());
+        // Read scans the beacons around and takes the one that stands out as the nearest.
+        setup.findViewById(R.id.read).performClick();
+        host.waitUntil(() -> setup.findViewById(R.id.clear).isShown());
+        Toolbar editor = (Toolbar) ((android.view.ViewGroup) setup.findViewById(R.id.custom_toolbar_container)).getChildAt(0);
+        editor.getMenu().performIdentifierAction(R.id.save, 0);
+
+        JsonObject data = StartApplication.servers.data;
+        host.waitUntil(() -> data.has("devices") && data.getAsJsonArray("devices").size() == 1);
+        JsonObject beacon = data.getAsJsonArray("devices").get(0).getAsJsonObject();
+        assertEquals("d1:1673aabf-a422-4c4d-b1f5-a07c44031566:1:101", beacon.get("hardwareId").getAsString());
+        assertEquals("f1", beacon.getAsJsonObject("deviceConfig").get("floorId").getAsString());
+        assertEquals("C4:7F:51:0A:10:01", beacon.getAsJsonObject("deviceConfig").getAsJsonObject("beaconConfig").get("macAddress").getAsString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "process.aSensorIsPutInARoomAndTheConfigBeaconSendsItsRegion")
+    public void aSensorIsPutInARoomAndTheConfigBeaconSendsItsRegion() throws Exception {
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(bluetooth).setEnabled(true);
+        SetupDevicesActivity setup = openSetup();
+        Shadows.shadowOf(setup).clickMenuItem(R.id.device_type_sensor);
+        // The list's first room, r3, gets a motion sensor, its hardware id typed in the code dialog.
+        Shadows.shadowOf(setup).clickMenuItem(R.id.list);
+        host.waitUntil(() -> StartHost.texts(setup).contains("r3"));
+        host.tap(setup, "motion", () -> ShadowDialog.getLatestDialog() != null);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.waitUntil(() -> setup.getSupportFragmentManager().findFragmentByTag("scan-device-code-dialog") != null);
+        Fragment scan = setup.getSupportFragmentManager().findFragmentByTag("scan-device-code-dialog");
+        host.waitUntil(() -> scan.getView() != null);
+        ((EditText) scan.getView().findViewById(R.id.hardware_id)).setText("C4:7F:51:0A:20:07");
+        scan.getView().findViewById(R.id.button1).performClick();
+        JsonObject data = StartApplication.servers.data;
+        host.waitUntil(() -> data.has("devices") && data.getAsJsonArray("devices").size() == 1);
+        JsonObject sensor = data.getAsJsonArray("devices").get(0).getAsJsonObject();
+        assertEquals("c4:7f:51:0a:20:07", sensor.get("hardwareId").getAsString());
+        assertEquals("r3", sensor.getAsJsonObject("deviceConfig").getAsJsonObject("sensorConfig").get("roomId").getAsString());
+
+        // The button starts the beacon that tells a sensor its region.
+        View start = setup.findViewById(R.id.fab2);
+        host.waitUntil(() -> start.getVisibility() == View.VISIBLE && start.hasOnClickListeners());
+        start.performClick();
+        host.waitUntil(() -> setup.getSupportFragmentManager().findFragmentByTag("select-sensor-region") != null);
+        DialogFragment region = (DialogFragment) setup.getSupportFragmentManager().findFragmentByTag("select-sensor-region");
+        int chosen = ((SelectSensorRegionDialog) region).region;
+        ((AlertDialog) region.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.waitUntil(() -> Shadows.shadowOf(bluetooth.getBluetoothLeAdvertiser()).getAdvertisementRequestCount() == 1);
+        byte[] sent = Shadows.shadowOf(bluetooth.getBluetoothLeAdvertiser()).getLastAdvertisingData().getManufacturerSpecificData().get(0x4C);
+        String id = Base64.encodeToString(sent, 0, 22, Base64.NO_PADDING).trim();
+        assertEquals(SensorConfigBeaconService.beaconUuid.toString(), AppUtils.decodeUuid(id));
+        assertEquals(chosen, AppUtils.decodeDimensions(id)[0]);
+    }
+}
