@@ -82,7 +82,7 @@ public final class OfficeApi {
                     JsonObject presence = new JsonObject();
                     presence.add("status", day.get("status"));
                     presence.add("message", day.get("message"));
-                    JsonObject campus = operation.byId("campuses", String.valueOf(string(day, "campusId")));
+                    JsonObject campus = operation.byId("campuses", String.valueOf(campusId(operation, day)));
                     JsonObject location = null;
                     if (campus != null) {
                         location = new JsonObject();
@@ -329,6 +329,17 @@ public final class OfficeApi {
                 tokens.add(input.deepCopy());
                 return input;
             }
+            case "setUserOfficeLocation":
+            case "clearUserOfficeLocation": {
+                // The place in the office the user picked (kept as the check-in's location), or none.
+                user.remove("officeLocation");
+                if (field.equals("setUserOfficeLocation")) {
+                    user.add("officeLocation", args.get("location").getAsJsonObject().deepCopy());
+                    answer.add("buildingId", args.get("location").getAsJsonObject().get("buildingId"));
+                    return answer;
+                }
+                return new JsonPrimitive(true);
+            }
             default:
                 return null;
         }
@@ -553,15 +564,44 @@ public final class OfficeApi {
         return java.util.Arrays.copyOfRange(exchange.data, start, text.indexOf("\r\n--" + type.replaceFirst(".*boundary=", ""), start));
     }
 
-    /** The user's check-in to an office (checkInToOffice): checked in till its expiry, at its campus. */
+    /** The user's check-in to an office (checkInToOffice): checked in till its expiry, at its campus and the place picked. */
     private JsonObject officeCheckInStatus(GraphQl operation, JsonObject user) {
         JsonObject checkIn = user.has("checkInToOffice") && user.get("checkInToOffice").isJsonObject() ? user.getAsJsonObject("checkInToOffice") : null;
         boolean checkedIn = checkIn != null && MapDataApi.instant(checkIn.get("expiryTime").getAsString()).isAfter(Instant.now());
         JsonObject status = new JsonObject();
         status.addProperty("checkedIn", checkedIn);
         status.add("campus", checkedIn && checkIn.has("campusId") ? operation.byId("campuses", checkIn.get("campusId").getAsString()) : null);
-        status.add("location", null);
+        JsonObject picked = checkedIn && user.has("officeLocation") ? user.getAsJsonObject("officeLocation") : null;
+        JsonObject location = null;
+        if (picked != null) {
+            location = new JsonObject();
+            location.addProperty("source", "manual");
+            location.add("building", operation.byId("buildings", string(picked, "buildingId")));
+            location.add("floor", operation.byId("floors", String.valueOf(string(picked, "floorId"))));
+            location.add("localCoordinates", picked.get("localCoordinates"));
+            JsonObject resource = operation.byId("rooms", String.valueOf(string(picked, "resourceId")));
+            location.add("resource", resource != null ? resource : operation.byId("seats", String.valueOf(string(picked, "resourceId"))));
+        }
+        status.add("location", location);
         return status;
+    }
+
+    /**
+     * The campus of a day's presence: the one checked in to, or the one that holds the floor, room
+     * or seat its location names (putUserSchedules).
+     */
+    private static String campusId(GraphQl operation, JsonObject day) {
+        JsonElement location = day.get("location");
+        if (day.has("campusId") || location == null || !location.isJsonObject()) {
+            return string(day, "campusId");
+        }
+        String id = String.valueOf(string(location.getAsJsonObject(), "name"));
+        JsonObject floor = operation.byId("floors", id);
+        for (String list : new String[] {"rooms", "seats"}) {
+            JsonObject place = floor == null ? operation.byId(list, id) : null;
+            floor = place == null ? floor : operation.byId("floors", operation.parentId(place, "floorId"));
+        }
+        return floor == null ? null : operation.parentId(operation.byId("buildings", operation.parentId(floor, "buildingId")), "campusId");
     }
 
     static String string(JsonObject object, String name) {

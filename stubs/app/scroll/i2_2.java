@@ -3,7 +3,7 @@
  * data-class hashCode and of string building) under the obfuscated name the files give it: v
  * stores a node's compound key hash and applies its setter, g adds a value's hash to a running hash
  * ((h + hash(v)) * m), p starts a StringBuilder with two parts, r provides a value to a
- * composition local.
+ * composition local (a packed colour boxed for LocalContentColor).
  */
 package app.scroll;
 
@@ -33,6 +33,10 @@ public final class i2_2 {
 
     @SuppressWarnings("unchecked")
     public static ProvidedValue<?> r(Object value, Object local) {
+        if (value instanceof Long && local == w0.m1_2.a) {
+            // A colour comes packed (a long); LocalContentColor holds a Color.
+            value = runtime.ComposableCalls.callMangled(androidx.compose.ui.graphics.Color.class, "box-impl", new Class<?>[] {long.class}, value);
+        }
         return ((ProvidableCompositionLocal<Object>) local).provides(value);
     }
 }

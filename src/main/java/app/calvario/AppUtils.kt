@@ -212,7 +212,7 @@ object AppUtils
                 context = context.baseContext
             }
 
-            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(context as androidx.activity.ComponentActivity, delegateFactory)
+            app.util.DefaultViewModelFactories.getActivityFactory(context, delegateFactory)
         }
     }
 

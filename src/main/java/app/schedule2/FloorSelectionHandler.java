@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Selection callback chosen by classId. 0 selects a whole floor, 1 selects a floor point, and any
  * other value stores a Located as the search query.
  */
-public final class FloorSelectionHandler extends Lambda implements Function1 {
+public final class FloorSelectionHandler extends Lambda implements Function1, fi.c_2 {
     public final int classId;
     public final PickCheckInLocationViewModel $viewModel;
 
@@ -22,6 +22,11 @@ public final class FloorSelectionHandler extends Lambda implements Function1 {
         super(1);
         this.classId = i;
         this.$viewModel = pickCheckInLocationViewModel;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -195,7 +195,7 @@ public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
                 // when the data or the day is absent.
                 if (list != null) {
                     for (Object day : list) {
-                        if (cg.i_2.a(((UserScheduleDay) day).date, localDate)) {
+                        if (cg.i_2.a(((UserScheduleDay) day).date, localDate.real())) {
                             selectedDay = (UserScheduleDay) day;
                             break;
                         }

@@ -216,9 +216,8 @@ internal class StateCollector<T>(
             6 -> {
                 val result = value as AsyncData?
                 if (result?.data != null) {
-                    val navController = owner as NavHostController
-                    val entry = scope as NavBackStackEntry
-                    val route = entry.toRoute<PickCheckInLocationSerializer>()
+                    val navController = (owner as z4.f0_2).real
+                    val route = PickCheckInLocationSerializer.INSTANCE
                     navController.popBackStack(route, true, false)
                 }
             }

@@ -105,11 +105,19 @@ fun PresenceUserRows(
             PresenceUserRow(
                 k1.r_2.of(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)),
                 currentUser != null && currentUser.userId == user.userId, user, status,
-                checkIns[user.userId] as hc.f_2?, onUserSelected, onShowUserLocation, onAddLocation,
+                checkInOf(checkIns[user]), onUserSelected, onShowUserLocation, onAddLocation,
                 onRemoveLocation, y0.r_2.of(currentComposer), 0
             )
         }
     }
+}
+
+/** A user's check-in as the schedule holds it (an OfficeCheckInStatus by user), as a presence row shows it. */
+private fun checkInOf(status: Any?): hc.f_2? = (status as app.graphql.fields.OfficeCheckInStatus?)?.let { checkIn ->
+    hc.f_2(checkIn.checkedIn, null, checkIn.location?.let {
+        hc.f_2.OfficeLocation(it.source, it.building?.let { b -> hc.f_2.Named(b.name) }, it.floor?.let { f -> hc.f_2.Named(f.name) },
+            it.localCoordinates, it.resource?.let { r -> hc.f_2.Resource(r.name, r.category) })
+    })
 }
 
 /** A resource's details row: its name, bold while the resource is selected. */
