@@ -23,12 +23,13 @@ import org.robolectric.annotation.Config;
 @Config(application = StartApplication.class)
 public class CheckInTest {
     /**
-     * The user and Erik, a starred contact, are in the office today and checked in there: today's
-     * details of the user's schedule list both, checked in; the user opens Erik's contact card, and
-     * his contact details as the map's contact card opens them: his schedule, in the office today.
+     * The user, who doesn't share their plans, is reminded on their schedule and shares them. The
+     * user and Erik, a starred contact, are in the office today and checked in there: today's details
+     * of the schedule list both, checked in; the user opens Erik's contact card, and his contact
+     * details as the map's contact card opens them: his schedule, in the office today.
      */
     @Test
-    public void checkedInColleague() throws Exception {
+    public void teamSchedule() throws Exception {
         for (String user : new String[] {"u1", "u2"}) {
             JsonObject day = new JsonObject();
             day.addProperty("userId", user);
@@ -40,12 +41,16 @@ public class CheckInTest {
         JsonObject checkIn = new JsonObject();
         checkIn.addProperty("expiryTime", LocalDate.now().plusDays(1) + "T00:00:00Z");
         checkIn.addProperty("campusId", "c1");
-        StartApplication.servers.data.getAsJsonArray("users").get(0).getAsJsonObject().add("checkInToOffice", checkIn);
+        JsonObject me = StartApplication.servers.data.getAsJsonArray("users").get(0).getAsJsonObject();
+        me.add("checkInToOffice", checkIn);
+        me.addProperty("shareSchedule", false);
         StartHost host = new StartHost(System.out);
         SonyMapActivity main = host.signInToMainScreen();
         main.findViewById(com.welmetia.smartoffice.R.id.fab_user_schedule).performClick();
         UserScheduleActivity schedule = host.openStarted(main.mapViewFragment.getActivity(), UserScheduleActivity.class);
         host.waitForText(schedule, "Office - Harbour Site");
+        host.tapControlAfter(schedule, "Share your plans");
+        host.waitUntil(() -> me.get("shareSchedule").getAsBoolean());
         host.tapCompose(schedule, LocalDate.now().format(DateTimeFormatter.ofPattern("MMM d", Locale.US)));
         String details = host.waitForText(schedule, "Erik Lund");
         assertTrue(details, details.contains("Office (2)\n  AB\n  Anna Berg (you)\n  No location\n  EL\n  Erik Lund\n  No location"));
