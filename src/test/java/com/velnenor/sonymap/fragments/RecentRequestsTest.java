@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.StartApplication;
 import com.velnenor.sonymap.StartHost;
+import com.velnenor.sonymap.cloud.RequestEntry;
 import com.welmetia.smartoffice.R;
 
 import org.junit.Test;
@@ -26,12 +27,19 @@ public class RecentRequestsTest {
         // As the debug settings open it.
         RecentRequestsActivity requests = Robolectric.buildActivity(RecentRequestsActivity.class,
                 new Intent(main, RecentRequestsActivity.class)).setup().get();
-        String texts = host.waitForText(requests, "/graphql");
-        assertTrue(texts, texts.contains("POST") && texts.contains("GET"));
+        // The rows show the newest requests first; which ones are newest depends on the timing.
+        String graphql = StartApplication.servers.url() + "/graphql";
+        String sent = "";
+        for (Object item : requests.requestAdapter.items) {
+            sent += ((RequestEntry) item).method + " " + ((RequestEntry) item).url + "\n";
+        }
+        assertTrue(sent, sent.contains("POST " + graphql) && sent.contains("GET " + graphql));
+        RequestEntry newest = (RequestEntry) requests.requestAdapter.getItem(0);
+        host.waitForText(requests, newest.method);
 
         ListView list = requests.findViewById(R.id.list);
         list.performItemClick(list.getChildAt(0), 0, 0);
         String details = host.waitForText(requests, "Details");
-        assertTrue(details, details.contains(StartApplication.servers.url() + "/graphql"));
+        assertTrue(details, details.contains(newest.url));
     }
 }
