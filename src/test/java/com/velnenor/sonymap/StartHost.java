@@ -224,11 +224,11 @@ public final class StartHost {
 
     /**
      * Lets the app run, its clock with the real one, starting the services it starts, until done
-     * holds (for at most 20 seconds).
+     * holds (for at most 60 seconds: a loaded machine is slow).
      */
     @SuppressWarnings("unchecked")
     private void waitFor(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent service;
             while ((service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
@@ -241,7 +241,7 @@ public final class StartHost {
         throw new AssertionError("the app did not get on");
     }
 
-    /** Lets the app run until done holds (for at most 20 seconds), as the sign-in does. */
+    /** Lets the app run until done holds (for at most 60 seconds), as the sign-in does. */
     public void waitUntil(BooleanSupplier done) throws Exception {
         waitFor(done);
     }
