@@ -66,7 +66,12 @@ public class ScheduledWorkTest {
     }
 
     private JsonArray kept(String list) throws Exception {
-        host.waitUntil(() -> data.has(list));
+        // The replacement makes the list, then adds to it, on its own thread while it holds the data.
+        host.waitUntil(() -> {
+            synchronized (data) {
+                return data.has(list) && data.getAsJsonArray(list).size() > 0;
+            }
+        });
         return data.getAsJsonArray(list);
     }
 
@@ -77,8 +82,11 @@ public class ScheduledWorkTest {
         JsonObject domain = data.getAsJsonArray("domains").get(0).getAsJsonObject();
         JsonObject floor = domain.getAsJsonArray("campuses").get(0).getAsJsonObject().getAsJsonArray("buildings").get(0).getAsJsonObject()
                 .getAsJsonArray("floors").get(0).getAsJsonObject();
-        domain.addProperty("versionId", "2");
-        floor.addProperty("name", "Quayside floor");
+        // As one change: the domain update that the sign-in starts may be asking the replacement now.
+        synchronized (data) {
+            domain.addProperty("versionId", "2");
+            floor.addProperty("name", "Quayside floor");
+        }
         host.leaveAndReturn();
         host.waitUntil(() -> StartHost.texts(main).contains("Quayside floor"));
         assertEquals("2#22", context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getString("DomainVersionId", null));
