@@ -62,6 +62,7 @@ public final class StartHost {
     private final PrintStream out;
     private int startId;
     private ActivityController<SonyMapActivity> mainScreen;
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<Service>> services = new java.util.HashMap<>();
 
     public StartHost(PrintStream out) {
         this.out = out;
@@ -232,7 +233,12 @@ public final class StartHost {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent service;
             while ((service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-                Robolectric.buildService((Class<Service>) Class.forName(service.getComponent().getClassName()), service).create().startCommand(0, ++startId);
+                // A service that has not stopped itself gets the start, as Android hands it on (an IntentService queues it).
+                String name = service.getComponent().getClassName();
+                if (!services.containsKey(name) || Shadows.shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                    services.put(name, Robolectric.buildService((Class<Service>) Class.forName(name), service).create());
+                }
+                services.get(name).withIntent(service).startCommand(0, ++startId);
             }
             if (done.getAsBoolean()) {
                 return;
