@@ -50,7 +50,11 @@ public class CheckInTest {
         UserScheduleActivity schedule = host.openStarted(main.mapViewFragment.getActivity(), UserScheduleActivity.class);
         host.waitForText(schedule, "Office - Harbour Site");
         host.tapControlAfter(schedule, "Share your plans");
-        host.waitUntil(() -> me.get("shareSchedule").getAsBoolean());
+        host.waitUntil(() -> {
+            synchronized (StartApplication.servers.data) { // as the replacement's threads write it
+                return me.get("shareSchedule").getAsBoolean();
+            }
+        });
         host.tapCompose(schedule, LocalDate.now().format(DateTimeFormatter.ofPattern("MMM d", Locale.US)));
         String details = host.waitForText(schedule, "Erik Lund");
         assertTrue(details, details.contains("Office (2)\n  AB\n  Anna Berg (you)\n  No location\n  EL\n  Erik Lund\n  No location"));

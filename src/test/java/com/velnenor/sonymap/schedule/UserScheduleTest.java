@@ -34,14 +34,17 @@ public class UserScheduleTest {
         UserScheduleActivity schedule = host.openStarted(main.mapViewFragment.getActivity(), UserScheduleActivity.class);
         host.waitForText(schedule, "Office - Harbour Site");
         host.tapCompose(schedule, "inOffice");
+        // Read as the replacement writes it, holding its data (its threads change the list).
         host.waitUntil(() -> {
-            for (JsonElement day : StartApplication.servers.data.getAsJsonArray("presence")) {
-                JsonObject presence = day.getAsJsonObject();
-                if (presence.get("date").getAsString().equals(LocalDate.now().toString()) && presence.get("status").getAsString().equals("inOffice")) {
-                    return true;
+            synchronized (StartApplication.servers.data) {
+                for (JsonElement day : StartApplication.servers.data.getAsJsonArray("presence")) {
+                    JsonObject presence = day.getAsJsonObject();
+                    if (presence.get("date").getAsString().equals(LocalDate.now().toString()) && presence.get("status").getAsString().equals("inOffice")) {
+                        return true;
+                    }
                 }
+                return false;
             }
-            return false;
         });
         host.waitForText(schedule, "Team schedule");
 

@@ -45,7 +45,11 @@ public class SharedResourceTest {
         Button book = parking.findViewById(R.id.book);
         host.waitUntil(() -> book.isEnabled() && "Book (1)".contentEquals(book.getText()));
         book.performClick();
-        host.waitUntil(() -> bookings.size() == 1);
+        host.waitUntil(() -> {
+            synchronized (StartApplication.servers.data) { // as the replacement's threads write it
+                return bookings.size() == 1;
+            }
+        });
         JsonObject booking = bookings.get(0).getAsJsonObject();
         assertEquals("p1 u1 " + LocalDate.now(), booking.get("sharedResourceId").getAsString() + " " + booking.get("userId").getAsString()
                 + " " + booking.get("date").getAsString());
