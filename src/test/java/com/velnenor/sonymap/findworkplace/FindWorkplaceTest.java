@@ -77,7 +77,10 @@ public class FindWorkplaceTest {
         other.addProperty("endTime", Instant.now().plusSeconds(3 * 3600).toString());
         other.addProperty("createdTime", Instant.now().toString());
         other.addProperty("checkedIn", false);
-        bookings.add(other);
+        // The replacements' threads read and change the data under its lock.
+        synchronized (StartApplication.servers.data) {
+            bookings.add(other);
+        }
         host.tapText(again, "Book");
         host.waitUntil(() -> StartHost.texts(again).contains("Booking failed"));
         assertFalse(again.isFinishing());
