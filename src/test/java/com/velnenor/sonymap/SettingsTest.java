@@ -80,7 +80,8 @@ public class SettingsTest {
             host.start(SearchLogActivity.class, Shadows.shadowOf(settings).getNextStartedActivity(),
                     a -> StartHost.texts(a).contains("Erik Lund\n"));
 
-            host.tap(settings, "Sign out", settings::isFinishing);
+            // The main screen starts the startup again from the session's thread, not in step with the finish.
+            host.tap(settings, "Sign out", () -> settings.isFinishing() && Shadows.shadowOf(settings).peekNextStartedActivity() != null);
             assertEquals("do-startup", Shadows.shadowOf(settings).getNextStartedActivity().getAction());
         } finally {
             user.addProperty("fullname", "Anna Berg");
