@@ -40,8 +40,8 @@ public final class SessionManager {
     /**
      * Ends the session on the server (asking it to delete the user's data when removeUserData is
      * set) and revokes the refresh token, then clears the stored credentials, keeping the email,
-     * and announces ACCESS_TOKEN_CLEARED. A server that can't be reached does not stop the local
-     * sign-out. Blocks: not on the main thread.
+     * and, if they held an access token, announces ACCESS_TOKEN_CLEARED. A server that can't be
+     * reached does not stop the local sign-out. Blocks: not on the main thread.
      */
     public static void signOut(CloudContext context, boolean removeUserData) {
         SignInCredentials credentials = SignInCredentials.loadCredentials(context);
@@ -61,6 +61,10 @@ public final class SessionManager {
             }
         }
         SignInCredentials.clearCredentials(context, SIGNED_OUT, false);
-        EventBus.instance.dispatch(new JsonFieldOptions(EventType.ACCESS_TOKEN_CLEARED, new Object[]{null}));
+        // Only a session that ended is announced: the main screen answers the event with a sign-out
+        // of its own, which would otherwise announce it again, without end.
+        if (credentials.hasAccessToken()) {
+            EventBus.instance.dispatch(new JsonFieldOptions(EventType.ACCESS_TOKEN_CLEARED, new Object[]{null}));
+        }
     }
 }
