@@ -41,8 +41,9 @@ public class FloorMapTest {
 
         FloorSelectView floors = map.mapContainer.findViewById(R.id.floor_select);
         StartHost.touch(floors, floors.trackRect.centerX(), floors.getSegmentCenter(1));
-        host.waitUntil(() -> StartHost.texts(main).contains("First floor"));
-        assertEquals("[Anchor]", names(map.mapData.document.areas).toString());
+        // The title may show before the floor's map is loaded.
+        host.waitUntil(() -> StartHost.texts(main).contains("First floor")
+                && names(map.mapData.document.areas).toString().equals("[Anchor]"));
         assertEquals("[Desk 1.1, Desk 1.2]", names(map.mapData.document.markers).toString());
 
         // The sheet's loading indicator asks for frames without end; paused, they come as the clock goes.
