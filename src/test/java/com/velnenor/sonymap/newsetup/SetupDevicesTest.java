@@ -47,7 +47,10 @@ public class SetupDevicesTest {
         context.getSharedPreferences("debug", 0).edit().putBoolean("SetupMode", true).commit();
         SonyMapActivity main = host.signInToMainScreen();
         Intent intent = host.openFromDrawer(main, "Set up devices");
-        return host.start(SetupDevicesActivity.class, intent, a -> a.deviceState.value != null);
+        // The screen's first sync of the devices, off the main thread, reads the setup's settings and writes
+        // them back with its time: a device type is picked once it has.
+        return host.start(SetupDevicesActivity.class, intent, a -> a.deviceState.value != null
+                && ((SetupDeviceConfig) a.deviceState.value).lastUpdatedAt != null);
     }
 
     @Test
