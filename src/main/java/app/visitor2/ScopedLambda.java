@@ -276,8 +276,9 @@ public final class ScopedLambda
                 view.setAvailableMap(mapState.availableMap);
                 CompassOverlay value = (CompassOverlay) ((MutableState) fourth).getValue();
                 RecentLocation location = spec.location;
-                FloorPoint point = location.floorPoint;
-                float radius = location.location.accuracy;
+                // Until the user's position is known the location is null, and the overlay shows none.
+                FloorPoint point = location == null ? FloorPoint.EMPTY : location.floorPoint;
+                float radius = location == null ? 0.0F : location.location.accuracy;
                 value.position = point;
                 value.accuracyRadius = radius;
                 value.refreshVisibility();
