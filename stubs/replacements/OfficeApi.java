@@ -371,7 +371,7 @@ public final class OfficeApi {
         for (String list : new String[] {"rooms", "seats"}) {
             for (JsonElement item : floor == null ? new JsonArray() : floor.getAsJsonArray(list)) {
                 JsonObject resource = item.getAsJsonObject();
-                String category = list.equals("rooms") ? "room" : "desk".equals(string(resource, "type")) ? "desk" : "seat";
+                String category = category(list, resource);
                 hint(categories, category, filters.get("categories"));
                 hint(types, string(resource, "type"), filters.get("types"));
                 Instant until = start.plusSeconds(86400);
@@ -585,8 +585,13 @@ public final class OfficeApi {
             location.add("building", operation.byId("buildings", string(picked, "buildingId")));
             location.add("floor", operation.byId("floors", String.valueOf(string(picked, "floorId"))));
             location.add("localCoordinates", picked.get("localCoordinates"));
-            JsonObject resource = operation.byId("rooms", String.valueOf(string(picked, "resourceId")));
-            location.add("resource", resource != null ? resource : operation.byId("seats", String.valueOf(string(picked, "resourceId"))));
+            JsonObject room = operation.byId("rooms", String.valueOf(string(picked, "resourceId")));
+            JsonObject resource = room != null ? room : operation.byId("seats", String.valueOf(string(picked, "resourceId")));
+            if (resource != null) {
+                resource = resource.deepCopy();
+                resource.addProperty("category", category(room != null ? "rooms" : "seats", resource));
+            }
+            location.add("resource", resource);
         }
         status.add("location", location);
         return status;
@@ -608,6 +613,11 @@ public final class OfficeApi {
             floor = place == null ? floor : operation.byId("floors", operation.parentId(place, "floorId"));
         }
         return floor == null ? null : operation.parentId(operation.byId("buildings", operation.parentId(floor, "buildingId")), "campusId");
+    }
+
+    /** The category (FloorResourceCategory) of a room or seat of the data, from its list and type. */
+    private static String category(String list, JsonObject resource) {
+        return list.equals("rooms") ? "room" : "desk".equals(string(resource, "type")) ? "desk" : "seat";
     }
 
     static String string(JsonObject object, String name) {
