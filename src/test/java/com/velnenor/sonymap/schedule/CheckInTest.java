@@ -1,14 +1,23 @@
 package com.velnenor.sonymap.schedule;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.PointF;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.util.MeetingUi;
 
 import com.google.gson.JsonObject;
 
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.StartApplication;
 import com.velnenor.sonymap.StartHost;
+import com.velnenor.sonymap.floorplan.Way;
+import com.velnenor.sonymap.mapview.MapView;
+import com.velnenor.sonymap.mapview.OverlayLevel;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -18,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
@@ -25,8 +35,11 @@ public class CheckInTest {
     /**
      * The user, who doesn't share their plans, is reminded on their schedule and shares them. The
      * user and Erik, a starred contact, are in the office today and checked in there: today's details
-     * of the schedule list both, checked in; the user opens Erik's contact card, and his contact
-     * details as the map's contact card opens them: his schedule, in the office today.
+     * of the schedule list both, checked in. The user adds their place in the office: the sheet
+     * draws the site's default floor (the floor last shown is one the site doesn't hold), OK with
+     * nothing picked sends nothing, and a desk picked on the map and OK are kept by the server and
+     * shown on the schedule once the sheet closes. The user opens Erik's contact card, and his
+     * contact details as the map's contact card opens them: his schedule, in the office today.
      */
     @Test
     public void teamSchedule() throws Exception {
@@ -59,10 +72,40 @@ public class CheckInTest {
         String details = host.waitForText(schedule, "Erik Lund");
         assertTrue(details, details.contains("Office (2)\n  AB\n  Anna Berg (you)\n  No location\n  EL\n  Erik Lund\n  No location"));
 
+        MeetingUi.appPreferences(schedule).edit().putString("LastLoadedFloorId", "no-such-floor").commit();
+        host.tapControlAfter(schedule, "Anna Berg (you)");
+        MapView[] map = {null};
+        host.waitUntil(() -> (map[0] = mapView(schedule.getWindow().getDecorView())) != null && !map[0].getData().document.markers.isEmpty());
+        assertTrue(host.waitForText(schedule, "OK").contains("Choose location\n  OK\n  Ground floor"));
+        host.tapComposeWhenShown(schedule, "OK"); // disabled; its click, as accessibility sends it, finds nothing picked
+        // The picked place's pulse asks for frames without end; paused, they come as the clock goes.
+        ShadowChoreographer.setPaused(true);
+        Way desk = (Way) map[0].getData().document.markers.get(0);
+        PointF at = map[0].modelToScreen(desk.visualCenter());
+        StartHost.touch(map[0], at.x, at.y);
+        host.waitUntil(() -> map[0].overlayViews[OverlayLevel.PULSE_OVERLAY.ordinal()] != null);
+        synchronized (StartApplication.servers.data) {
+            assertFalse(me.has("officeLocation"));
+        }
+        host.tapComposeWhenShown(schedule, "OK");
+        host.waitUntil(() -> !StartHost.texts(schedule).contains("Tap to select work location"));
+        assertTrue(host.waitForText(schedule, "Workplace: Desk G1").contains("Anna Berg (you)\n  Workplace: Desk G1"));
+        ShadowChoreographer.setPaused(false);
+
         host.tapCompose(schedule, "Erik Lund");
         assertTrue(host.waitForText(schedule, "erik.lund@office.example").contains("Office, Harbour Site"));
 
         Intent card = new Intent(main, ContactDetailsActivity.class).putExtra("extra-user-id", "u2");
         host.start(ContactDetailsActivity.class, card, shown -> StartHost.texts(shown).contains("Office, Harbour Site"));
+    }
+
+    private static MapView mapView(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MapView found = mapView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof MapView ? (MapView) view : null;
     }
 }
