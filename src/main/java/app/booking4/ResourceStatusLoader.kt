@@ -4,6 +4,7 @@ import com.velnenor.sonymap.resourcedetails.ResourceCommand
 import com.velnenor.sonymap.resourcedetails.ResourceMetricData
 import com.velnenor.sonymap.resourcedetails.ResourceStatus
 import com.squareup.moshi.adapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import okhttp3.WebSocket
@@ -44,6 +45,8 @@ suspend fun CoroutineScope.resourceStatusLoader(
         }
     } catch (e: Throwable) {
         scope.close(e)
+        if (e is CancellationException) throw e
+        return
     }
 
     // Ask the realtime service for further status updates
