@@ -58,6 +58,7 @@ class ResourceStatusSubscriber(
             sink.send(statusMap)
         } catch (e: Throwable) {
             sink.close(e)
+            return
         }
 
         val command = ResourceCommand(
