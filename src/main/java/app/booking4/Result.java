@@ -34,7 +34,7 @@ public final class Result extends MutableStateLiveData {
    public final int hashCode() {
       // Combines the same two fields: 31 times the editAction hash plus the result hash.
       int hash = this.editAction.hashCode();
-      return this.result.hashCode() + hash * 31;
+      return (this.result == null ? 0 : this.result.hashCode()) + hash * 31;
    }
 
    @Override
