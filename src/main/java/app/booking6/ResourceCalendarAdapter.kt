@@ -72,7 +72,7 @@ class ResourceCalendarAdapter(
                 val onClick = shareBookings.onToggle
                 item.shareSwitch.isChecked = shared
                 item.shareSwitch.setOnCheckedChangeListener { _, isChecked -> onClick(isChecked) }
-                item.itemView.setOnClickListener { onClick.invoke(shared) }
+                item.itemView.setOnClickListener { onClick.invoke(!shared) }
             }
 
             VIEW_TYPE_FOOTER -> holder as EmptyItemViewHolder
