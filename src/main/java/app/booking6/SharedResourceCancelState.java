@@ -47,7 +47,7 @@ public final class SharedResourceCancelState {
     @Override
     public final int hashCode() {
         // Computed as (status*31 + booking)*31 + result, so status is weighted most.
-        return this.result.hashCode() + ((this.booking.hashCode() + (this.status.hashCode() * 31)) * 31);
+        return (this.result == null ? 0 : this.result.hashCode()) + ((this.booking.hashCode() + (this.status.hashCode() * 31)) * 31);
     }
 
     @Override
