@@ -31,9 +31,9 @@ public final class SharedResourceDateSelection {
 
     @Override
     public final int hashCode() {
-        // The hash uses only the resource id and the date, so sharedResource must be non-null
-        // here. The constructor checks only date.
-        return this.date.hashCode() + (this.sharedResource.id.hashCode() * 31);
+        // The hash uses only the resource id and the date; a null sharedResource contributes 0.
+        // The constructor checks only date.
+        return this.date.hashCode() + ((this.sharedResource == null ? 0 : this.sharedResource.id.hashCode()) * 31);
     }
 
     @Override
