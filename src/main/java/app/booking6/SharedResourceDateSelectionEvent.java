@@ -39,8 +39,8 @@ public final class SharedResourceDateSelectionEvent {
     @Override
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false. With a key hash of 5, true
-        // gives 5 + 38161 = 38166. A null dateSelection throws here.
-        return this.dateSelection.hashCode()
+        // gives 5 + 38161 = 38166. A null dateSelection hashes as 0.
+        return (this.dateSelection == null ? 0 : this.dateSelection.hashCode())
                 + Boolean.hashCode(this.select) * 31;
     }
 
