@@ -30,8 +30,8 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        // calendar must be non-null here; unlike equals, hashing dereferences it directly.
-        return this.calendar.hashCode() + (this.resourceList.hashCode() * 31);
+        // calendar may be null here, as equals allows; a null calendar hashes to 0.
+        return (this.calendar == null ? 0 : this.calendar.hashCode()) + (this.resourceList.hashCode() * 31);
     }
 
     @Override
