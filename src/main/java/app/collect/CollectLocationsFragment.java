@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welmetia.smartoffice.R;
@@ -342,6 +343,9 @@ public class CollectLocationsFragment extends LoggingFragment implements PlanLoa
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Could not save the screenshot", Toast.LENGTH_LONG).show();
+                startActivity(shareIntent);
+                return true;
             }
             final Uri screenShotUri = FileProviderHelper.getUri(context, file);
             shareIntent.addFlags(1);
