@@ -155,6 +155,8 @@ public abstract class KotlinUtilsKt {
       actualArity = 10;
     } else if (function instanceof kotlin.jvm.functions.Function11) {
       actualArity = 11;
+    } else if (function instanceof kotlin.jvm.functions.Function12) {
+      actualArity = 12;
     } else if (function instanceof kotlin.jvm.functions.Function13) {
       actualArity = 13;
     } else if (function instanceof kotlin.jvm.functions.Function14) {
