@@ -41,19 +41,19 @@ public final class DeferredSessionController implements SessionController {
         // The delegate is read once, so the null check and the forwarded call use the same
         // instance even if another thread replaces it in between.
         SessionController sessionController = (SessionController) this.delegate.get();
-        return sessionController == null ? NO_OP : ((DeferredSessionController) sessionController).getSession(sessionId);
+        return sessionController == null ? NO_OP : sessionController.getSession(sessionId);
     }
 
     @Override
     public final boolean isInitialized() {
         SessionController sessionController = (SessionController) this.delegate.get();
-        return sessionController != null && ((DeferredSessionController) sessionController).isInitialized();
+        return sessionController != null && sessionController.isInitialized();
     }
 
     @Override
     public final boolean hasSession(String sessionId) {
         SessionController sessionController = (SessionController) this.delegate.get();
-        return sessionController != null && ((DeferredSessionController) sessionController).hasSession(sessionId);
+        return sessionController != null && sessionController.hasSession(sessionId);
     }
 
     /**
