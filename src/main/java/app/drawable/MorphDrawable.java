@@ -178,6 +178,7 @@ public final class MorphDrawable extends Drawable
             else
             {
                 // While hidden, the drawable jumps straight to the target without animating.
+                state.target = target;
                 state.current = target;
             }
         }
