@@ -102,8 +102,9 @@ public final class DrawerAdapter extends AnimatedAdapter {
         || info.type == TYPE_HEADER
         || info.type == TYPE_GROUP
         || info.type == TYPE_TOOLS) {
-      // Each fixed row appears once, so its view type doubles as its item id.
-      return info.type;
+      // Each fixed row appears once, so its view type, offset from Long.MIN_VALUE to stay clear of
+      // building and menu item ids, serves as its item id.
+      return Long.MIN_VALUE + info.type;
     } else if (info.type == TYPE_BUILDING) {
       Building building = visibleBuildings.get(info.index);
       try {
