@@ -40,9 +40,10 @@ public final class SectionHeaderHolder extends o1_2 {
         final CompoundButton expandButton = this.expandButton;
         if (checked != null) {
             expandButton.setVisibility(View.VISIBLE);
+            expandButton.setOnCheckedChangeListener(null);
             expandButton.setChecked(checked);
-            // The listener is attached after setChecked, so setting the bound state does not
-            // trigger it.
+            // The previous listener is cleared and the new one attached after setChecked, so
+            // setting the bound state does not trigger either.
             expandButton.setOnCheckedChangeListener(listener);
             itemView.setOnClickListener(new ClickDispatcher(12, this));
         } else {
