@@ -6,7 +6,7 @@ import app.util.ComponentHolder;
 
 public final class AltitudeTracker {
     public boolean altitudeChanged;
-    public ArrayList altitudeHistory;
+    public ArrayList altitudeHistory = new ArrayList();
     public int lastDirection;
     public double referenceAltitude;
 
