@@ -29,8 +29,8 @@ public final class FloorDetector {
     public static final FloorInfo DO_NOT_CHANGE_FLOOR = new FloorInfo("do-not-change-floor", 0);
     public static final FloorInfo UNKNOWN_FLOOR = new FloorInfo("unknown-floor", 0);
     public static FloorDetector instance;
-    public AltitudeTracker altitudeTracker;
-    public HashMap mBeaconsMap;
+    public AltitudeTracker altitudeTracker = new AltitudeTracker();
+    public HashMap mBeaconsMap = new HashMap();
     public FloorInfo mPrevInfo;
     public long mTsFloorChange;
 
@@ -76,7 +76,7 @@ public final class FloorDetector {
             return null;
         }
         RollingStats stats = (RollingStats) arrayList.get(0);
-        treeMap.put(new FloorInfo(stats.unit, stats.count), Float.valueOf((stats.getAverage() - ((float) stats.priority)) + 1.0f));
+        treeMap.put(new FloorInfo(stats.unit, stats.count), Float.valueOf(Math.max((stats.getAverage() - ((float) stats.priority)) + 1.0f, 0.0f)));
         while (index < size) {
             RollingStats other = (RollingStats) arrayList.get(index);
             FloorInfo floorInfo = new FloorInfo(other.unit, other.count);
