@@ -133,11 +133,10 @@ public final class DeepLinkHandler implements BiConsumer {
                             double dDoubleValue = dZ;
                             double dDoubleValue2 = dZ2;
                             if (cachedDomain.findFloor(queryParameter3) != null) {
-                                GeoPoint.ofLatLngFloor(dDoubleValue, dDoubleValue2, queryParameter3);
+                                linkRef = new GeoPointRef(GeoPoint.ofLatLngFloor(dDoubleValue, dDoubleValue2, queryParameter3));
                             } else {
-                                Intrinsics.checkNotNullParameter("unknown floor=".concat(queryParameter3), "message");
+                                linkRef = new ErrorRef("unknown floor=".concat(queryParameter3));
                             }
-                            linkRef = new GeoPointRef(GeoPoint.ofLatLngFloor(dDoubleValue, dDoubleValue2, queryParameter3));
                         } else if (queryParameter2 != null || queryParameter3 != null) {
                             Place place;
                             // `f` wins over `b`. An unknown floor gives an error ref even when `b`
