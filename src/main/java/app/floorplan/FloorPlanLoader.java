@@ -243,7 +243,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
                     double lon1 = refPoint.geoPoint.longitude;
                     double lat2 = pt2.latitude;
                     double lon2 = pt2.longitude;
-                    warnings.add(new MapWarning(refPoint.point, String.format(Locale.US, "refpoint %d deviates %.3f meters", i, deviation), String.format(Locale.US, "actual (expected) lat=%.7f (%.7f) lon=%.7f (%.7f)", lat1, lat2, lon1, lon2)));
+                    warnings.add(new MapWarning(refPoint.point, String.format(Locale.US, "refpoint %d deviates %.3f meters", i, deviation), String.format(Locale.US, "actual (expected) lat=%.7f (%.7f) lon=%.7f (%.7f)", lat2, lat1, lon2, lon1)));
                 }
             }
 
