@@ -2,6 +2,7 @@ package app.floorplan;
 
 import android.graphics.PointF;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -179,10 +180,10 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
             }
             // Converted back to model coordinates so the point can be tested against the world
             // bounds.
-            PointF pointFViewToModel = mapViewHost.getMapView().viewToModel(pointF.x, pointF.y);
+            PointF pointFViewToModel = pointF != null ? mapViewHost.getMapView().viewToModel(pointF.x, pointF.y) : null;
             List<List<PointF>> worldBounds = mapViewHost.getMapView().getWorldBounds();
             Intrinsics.checkNotNullExpressionValue(worldBounds, "getWorldBounds(...)");
-            Iterator it = ((Iterable) worldBounds).iterator();
+            Iterator it = pointFViewToModel != null ? ((Iterable) worldBounds).iterator() : Collections.emptyIterator();
             Object bounds;
             // Finds the first bounds polygon containing the point. If none does, bounds ends null.
             do {
