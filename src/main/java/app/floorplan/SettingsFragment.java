@@ -130,8 +130,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
         refreshPermissionPrefs(context);
 
         DomainSkeletonQuery.SharedResourceBooking parkingConfig = DomainStore.getCachedDomain().domain.config.config.getSharedResourceBooking();
-        if (parkingConfig != null) parkingConfig.getEnableParking();
-        ((PreferenceCategory) findPreference("ParkingCategory")).setVisible(false);
+        boolean parkingEnabled = parkingConfig != null && Boolean.TRUE.equals(parkingConfig.getEnableParking());
+        ((PreferenceCategory) findPreference("ParkingCategory")).setVisible(parkingEnabled);
     }
 
     /**
