@@ -7,7 +7,7 @@ import java.util.List;
 public final class LineString {
     @NonNull
     public final List<Point2> points;
-    public Rectangle bounds;
+    public volatile Rectangle bounds;
 
     public LineString(@NonNull List<Point2> points) {
         if (points == null) {
