@@ -47,7 +47,7 @@ internal class ErrorHandlerContinuation(val caseId: Int,
             else->{
                 return z(
                     p1 as FlowCollector<Any?>,
-                    p2 as Throwable,
+                    p2 as Throwable?,
                     p3 as Continuation<Any?>
                 )
             }
@@ -55,7 +55,7 @@ internal class ErrorHandlerContinuation(val caseId: Int,
     }
 
    private fun z(contents:  FlowCollector<Any?>,
-           exception: Throwable,
+           exception: Throwable?,
            continuation: Continuation<Any?>): Any? {
         when(caseId){
             0,1,2->{
