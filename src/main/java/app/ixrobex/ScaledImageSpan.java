@@ -29,4 +29,9 @@ public final class ScaledImageSpan extends ImageSpan {
         drawable.setBounds(0, 0, intr, intr);
         return super.getSize(paint, text, start, end, fm);
     }
+
+    @Override
+    public Drawable getDrawable() {
+        return this.resizedDrawable;
+    }
 }
