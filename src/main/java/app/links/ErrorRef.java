@@ -32,8 +32,8 @@ public final class ErrorRef extends Ref {
 
   @Override
   public final int hashCode() {
-    // A null message passes equals but makes this throw.
-    return message.hashCode();
+    // A null message passes equals and hashes to zero.
+    return Objects.hashCode(message);
   }
 
   @Override
