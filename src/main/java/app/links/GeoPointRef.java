@@ -34,8 +34,8 @@ public final class GeoPointRef extends Ref {
 
   @Override
   public final int hashCode() {
-    // A null point is accepted by equals but throws here.
-    return geoPoint.hashCode();
+    // A null point is accepted by equals and hashes to zero here.
+    return Objects.hashCode(geoPoint);
   }
 
   @Override
