@@ -100,6 +100,9 @@ public abstract class LocationUtils {
             }
             return fused;
         } catch (SecurityException | InterruptedException | ExecutionException exception) {
+            if (exception instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             if (DebugLog.debug) {
                 DebugLog.printTrace(DebugLog.instance.writer, LocationUtils.class, exception);
             }
