@@ -30,15 +30,15 @@ public final class LocationWaiter implements UpdateListener {
 
   @Override
   public void onUpdate(Location2 loc) {
-    latch.countDown();
     // The latch starts at 1, so only the first update is stored and later ones are ignored.
     if (received2) {
       return;
     }
-    if (latch.getCount() == 0) {
+    if (latch.getCount() == 1) {
       location = loc;
       received2 = true;
     }
+    latch.countDown();
   }
 
 }
