@@ -52,6 +52,7 @@ public final class StrategyLocationSupplier implements LocationSupplier {
                 // the fallback.
                 location2 = null;
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 if (DebugLog.debug) {
                     AppLogger.printTrace(AppLogger.instance.writer, LocationUtils.class, e);
                 }
