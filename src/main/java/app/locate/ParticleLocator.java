@@ -314,7 +314,9 @@ public final class ParticleLocator extends LocationProvider implements StepListe
         // and mid - 1 stays at or above low.
         final int mid = (int) Math.ceil((high + low) / 2.0);
         if (high - low < 3) {
-          low++;
+          if (low > 0 || sample.weights[0] < target) {
+            low++;
+          }
           if (sample.weights[low] >= target) {
             high = low;
           }
