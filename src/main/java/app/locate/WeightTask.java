@@ -110,12 +110,10 @@ public final class WeightTask implements Callable {
                                             double toX = to.x;
                                             double fromY = from.y;
                                             double toY = to.y;
-                                            // A wall is tested only when its bounding box strictly
-                                            // contains one end of the move. A move that passes
-                                            // through the box with both ends outside it is not
-                                            // tested.
-                                            if (fromX > minX && (fromX < bounds.maxX && fromY > bounds.minY && fromY < bounds.maxY)
-                                                    || toX > minX && toX < bounds.maxX && toY > bounds.minY && toY < bounds.maxY) {
+                                            // A wall is tested only when its bounding box overlaps
+                                            // the bounding box of the move, edges included.
+                                            if (!(Math.min(fromX, toX) > bounds.maxX || Math.max(fromX, toX) < minX
+                                                    || Math.min(fromY, toY) > bounds.maxY || Math.max(fromY, toY) < bounds.minY)) {
                                                 int pointCount = points.size();
                                                 int j = 0;
                                                 while (j < pointCount - 1) {
