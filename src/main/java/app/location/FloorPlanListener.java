@@ -392,7 +392,7 @@ public final class FloorPlanListener implements UpdateListener {
                 if (beaconLongitudes == null) {
                     throw new NullPointerException("Null beaconLatitudes");
                 }
-                newBuilder2.beaconLatitudes = beaconLongitudes;
+                newBuilder2.beaconLongitudes = beaconLongitudes;
                 float[] particleYs = location.particleYs;
                 // particleYs sets the length, so particleXs must be at least as long; unprojected
                 // entries stay 0.0.
