@@ -206,8 +206,8 @@ internal class StateCollector<T>(
                         entries.add(0, header)
                     }
                 }
-                // Extra entries are appended after the incoming items.
-                val combined = list + entries
+                // Extra entries are placed before the incoming items.
+                val combined = entries + list
                 (owner as FlowCollector<Any?>).emit(combined)
             }
 
