@@ -53,8 +53,8 @@ public final class EdgeShadowDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // Reports opaque only at full paint alpha.
-        return paint.getAlpha() == 255 ? PixelFormat.OPAQUE : PixelFormat.TRANSLUCENT;
+        // The shadow gradient is always semi-transparent.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
