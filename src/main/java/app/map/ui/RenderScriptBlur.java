@@ -105,6 +105,12 @@ public abstract class RenderScriptBlur {
             }
 
             // Blur reads buffers[1] and writes buffers[0].
+            if (this.input != null) {
+                this.input.destroy();
+            }
+            if (this.output != null) {
+                this.output.destroy();
+            }
             this.input = Allocation.createFromBitmap(this.renderScript, this.buffers[1]);
             this.output = Allocation.createFromBitmap(this.renderScript, this.buffers[0]);
         } else {
