@@ -159,7 +159,7 @@ public final class DeviceSyncTask implements Callable {
                             DeviceEntity device;
                             switch (deviceType) {
                                 case TABLET:
-                                    if (deviceNode.deviceConfig.tabletConfig != null) {
+                                    if (deviceNode.deviceConfig != null && deviceNode.deviceConfig.tabletConfig != null) {
                                         device = DeviceSyncManager.fromDeviceNode(deviceNode, syncState);
                                         deviceDao.insertDevice(device);
                                         devices.add(device);
@@ -169,7 +169,7 @@ public final class DeviceSyncTask implements Callable {
                                     }
                                     break;
                                 case SENSOR:
-                                    if (deviceNode.deviceConfig.sensorConfig != null) {
+                                    if (deviceNode.deviceConfig != null && deviceNode.deviceConfig.sensorConfig != null) {
                                         device = DeviceSyncManager.fromDeviceNode(deviceNode, syncState);
                                         deviceDao.insertDevice(device);
                                         devices.add(device);
@@ -177,7 +177,7 @@ public final class DeviceSyncTask implements Callable {
                                     }
                                     break;
                                 case BEACON:
-                                    if (deviceNode.deviceConfig.beaconConfig != null) {
+                                    if (deviceNode.deviceConfig != null && deviceNode.deviceConfig.beaconConfig != null) {
                                         device = DeviceSyncManager.fromDeviceNode(deviceNode, syncState);
                                         deviceDao.insertDevice(device);
                                         devices.add(device);
