@@ -48,15 +48,14 @@ public final class SiteService {
    }
 
    /**
-    * Dereferences campus without a guard, so hashing needs a non-null campus, even though the
-    * constructor does not check it.
+    * A null campus, which the constructor allows, contributes 0 to the hash.
     */
    @Override
    public final int hashCode() {
       // Folds the fields with multiplier 31 in the order id, campus, name, category, url. Changing
       // the order changes every hash value.
       int idHash = this.siteServiceId.hashCode();
-      int hash = (this.campus.hashCode() + idHash * 31) * 31 + this.name.hashCode();
+      int hash = ((this.campus == null ? 0 : this.campus.hashCode()) + idHash * 31) * 31 + this.name.hashCode();
       int categoryHash = this.category.hashCode();
       return (hash * 31 + categoryHash) * 31 + this.url.hashCode();
    }
