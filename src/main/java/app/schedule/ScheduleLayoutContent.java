@@ -125,8 +125,8 @@ public final class ScheduleLayoutContent extends Lambda implements Function3, Fu
         Intrinsics.checkNotNullParameter(day, "day");
         EditState editState = this.$selectedBooking;
         // The edit is shown only if it exists, has not reached a Result, and its selected interval
-        // contains this day.
-        EditState editState2 = editState == null || (editState.progress instanceof Result) || !editState.selectedInterval.contains(day) ? null : editState;
+        // lies within this day.
+        EditState editState2 = editState == null || (editState.progress instanceof Result) || !day.contains(new TimeRange(editState.selectedInterval.getStart(), editState.selectedInterval.getEnd())) ? null : editState;
         List iterable = this.$bookings;
         ArrayList<Booking> data;
         if (iterable != null) {
