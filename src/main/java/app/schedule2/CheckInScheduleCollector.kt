@@ -105,7 +105,7 @@ class CheckInScheduleCollector(
                 .filter { date == it.date && UserPresenceStatus.inOffice == it.status }
                 .distinctBy { it.user }
                 .groupBy({ it.campus }, { it.user })
-                .toSortedMap(compareBy({ it.id != userId }, { it.name }))
+                .toSortedMap(compareBy({ it.id != userId }, { it.name }, { it.id }))
             UserScheduleDay(date, myStatus, colleaguesByStatus, othersByStatus, peopleByOffice)
         }
         val myFloor = me to source.checkIn.officeCheckInStatus
