@@ -49,7 +49,7 @@ public final class CheckedInUsers {
         // Null statuses contribute 0 to the hash.
         result = result * 31 + (currentUserPresenceStatus == null ? 0 : currentUserPresenceStatus.hashCode());
         result = result * 31 + (currentUserCheckInStatus == null ? 0 : currentUserCheckInStatus.hashCode());
-        result = result * 31 + checkedInContacts.hashCode();
+        result = result * 31 + (checkedInContacts == null ? 0 : checkedInContacts.hashCode());
         return result;
     }
 
