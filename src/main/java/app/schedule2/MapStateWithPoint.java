@@ -31,7 +31,7 @@ public final class MapStateWithPoint {
 
     public final int hashCode() {
         // Uses the usual 31-multiplier combination, so equal pairs hash alike.
-        return this.userPoint.hashCode() + (this.mapState.hashCode() * 31);
+        return (this.userPoint == null ? 0 : this.userPoint.hashCode()) + (this.mapState.hashCode() * 31);
     }
 
     public final String toString() {
