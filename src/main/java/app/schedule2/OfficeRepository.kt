@@ -30,6 +30,7 @@ import com.velnenor.sonymap.domain.DomainState
 import com.velnenor.sonymap.firebase.CursorUtils
 import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
 import com.velnenor.sonymap.domain.DomainCache
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -205,7 +206,15 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
             // The schedule is read from the domain on each refresh, not captured once.
             val schedules = repository.refreshTrigger.map { domain.schedule }
             val results = schedules
-                .mapLatest { schedule: UserSchedule -> repository.requestLocationStatus(schedule.user) }
+                .mapLatest { schedule: UserSchedule ->
+                    try {
+                        repository.requestLocationStatus(schedule.user)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        LocateResultState(ScheduleUpdateResult.ErrorUnknown)
+                    }
+                }
                 .catch { }
             // Results for other users are emitted as null, not dropped.
             combine(schedules.distinctUntilChanged(), results) { schedule: UserSchedule, result: LocateResultState ->
