@@ -33,7 +33,7 @@ public final class QuadrantLayoutPolicy extends JavaMeasurePolicy {
         if (c3.a_2.i(j) < measureScope.getDensity() * ScheduleComposables.PanelWidth) {
             // Mask 13 (1+4+8) keeps minWidth, minHeight and maxHeight from j and replaces only
             // maxWidth.
-            long constraints = c3.a_2.b(j, 0, Math.round(measureScope.getDensity() * ScheduleComposables.PanelHeight), 0, 0, 13);
+            long constraints = c3.a_2.b(j, 0, Math.min(Math.round(measureScope.getDensity() * ScheduleComposables.PanelHeight), c3.a_2.i(j)), 0, 0, 13);
             Placeable placeable = measurable.measure(constraints);
             Placeable placeable2 = measurable2.measure(constraints);
             long constraints2 = c3.a_2.b(j, 0, c3.a_2.i(j) - placeable.getWidth(), 0, 0, 13);
