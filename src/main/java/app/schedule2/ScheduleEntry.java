@@ -43,7 +43,7 @@ public final class ScheduleEntry {
     @Override
     public int hashCode() {
         int result = status.hashCode();
-        result = result * 31 + date.hashCode();
+        result = result * 31 + (date == null ? 0 : date.hashCode());
         result = result * 31 + campus.hashCode();
         result = result * 31 + user.hashCode();
         return result;
