@@ -47,9 +47,9 @@ public final class UserScheduleDay {
         int result = date.hashCode();
         // A null status contributes 0 to the hash.
         result = result * 31 + (userStatus == null ? 0 : userStatus.hashCode());
-        result = result * 31 + scheduleUsers.hashCode();
-        result = result * 31 + detailUsers.hashCode();
-        result = result * 31 + detailOfficeUsers.hashCode();
+        result = result * 31 + (scheduleUsers == null ? 0 : scheduleUsers.hashCode());
+        result = result * 31 + (detailUsers == null ? 0 : detailUsers.hashCode());
+        result = result * 31 + (detailOfficeUsers == null ? 0 : detailOfficeUsers.hashCode());
         return result;
     }
 
