@@ -113,7 +113,7 @@ public final class HashCombiner {
     public static void updateCompositeKeyHash(int hash, Object composer, int key, Object setter) {
         Composer real = realComposer(composer);
         real.updateRememberedValue(Integer.valueOf(hash));
-        real.apply(Integer.valueOf(key), (Function2<Object, Object, Unit>) setter);
+        real.apply(Integer.valueOf(hash), (Function2<Object, Object, Unit>) setter);
     }
 
     public static void setCompositeKeyHash(int hash, Object composer, int key, Object setter) {
