@@ -97,7 +97,7 @@ public final class CollectionTask extends StatisticsTask {
                             .append("gyro").append('_').append(hasGyroscope).append('_')
                             .append("step_detector").append('_').append(hasStepDetector).append('_')
                             .append("significant_motion").append('_').append(hasSignificantMotion);
-                    new Bundle().putString("deviceCapabilities", deviceCapabilities.toString());
+                    parameters.putString("deviceCapabilities", deviceCapabilities.toString());
                 }
                 break;
             case 1:
