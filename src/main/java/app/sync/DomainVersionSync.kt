@@ -19,6 +19,7 @@ internal class DomainVersionSync(
             setDomainId(domain.id)
             setVersion(DomainVersion(22, domain.versionId))
         }.build()
+        var alreadyStored = false
         try {
             // Download and parse only when this domain version is not stored yet; a stored version
             // skips straight to recording its reference.
@@ -59,6 +60,7 @@ internal class DomainVersionSync(
                 val parsed = service.parseDomainFiles(context)
                 service.storeDomainIfNeeded(domain, id.version, floors, parsed)
             } else {
+                alreadyStored = true
                 if (AppLogger.debug) {
                     Log.d("Wayfinder: ", AppLogger.formatMessage(DomainUpdateJob::class.java, "already has version $id"))
                 }
@@ -68,10 +70,12 @@ internal class DomainVersionSync(
             service.storeDomainRef(id)
             return SyncStatus.UPDATED
         } catch (t: Throwable) {
-            // Delete everything stored for this version, then rethrow.
-            ResourceUtils.deleteRecursively(
-                ResourceUtils.resolveFile(service.appContext, arrayOf("domain", id.domainId), id.version.format()),
-            )
+            // Delete everything stored for this version unless it was already stored before, then rethrow.
+            if (!alreadyStored) {
+                ResourceUtils.deleteRecursively(
+                    ResourceUtils.resolveFile(service.appContext, arrayOf("domain", id.domainId), id.version.format()),
+                )
+            }
             // Catching Throwable also covers cancellation, so a cancelled sync cleans up too.
             // Rethrowing keeps the failure or cancellation propagating.
             throw t
