@@ -5,6 +5,7 @@ import com.velnenor.sonymap.cloud.JsonFieldOptions
 import app.booking3.DomainVersionsQuery
 import app.booking3.DomainSkeletonQuery as SkeletonQuery
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import app.log.AppLogger
 import app.util.MeetingUi.appPreferences
@@ -42,8 +43,9 @@ suspend fun DomainUpdateJob.syncAllDomains(tracker: ProgressTracker): SyncStatus
             (r.dataAssertNoErrors as DomainSkeletonQuery.Data).domain ?: throw ApolloException("null domain")
         }
 
+        tracker.totalSteps = 0
         domainSkeletons.forEach { domain ->
-            tracker.totalSteps = countSteps(domain)
+            tracker.totalSteps += countSteps(domain)
             tracker.completedSteps = 0
         }
         domainSkeletons.forEach { tracker.dispatchProgress(0.1f) }
@@ -62,6 +64,7 @@ suspend fun DomainUpdateJob.syncAllDomains(tracker: ProgressTracker): SyncStatus
         tracker.dispatchProgress(1f)
         return finalStatus
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         if (AppLogger.enabled) {
             AppLogger.instance.logError(
                 DomainUpdateJob::class.java,
