@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -172,8 +173,10 @@ public abstract class CommonUtils {
         }
         FileInputStream fileInputStream = null;
         FileOutputStream fileOutputStream = null;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            FileDescriptor fileDescriptor = contentResolver.openFileDescriptor(uri, "r").getFileDescriptor();
+            parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
+            FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             fileInputStream = new FileInputStream(fileDescriptor);
             String path = File.createTempFile("image", "tmp", context.getCacheDir()).getAbsolutePath();
             fileOutputStream = new FileOutputStream(path);
@@ -193,6 +196,7 @@ public abstract class CommonUtils {
             // Both streams are closed quietly, so a close failure cannot replace the result.
             closeQuietly(fileInputStream);
             closeQuietly(fileOutputStream);
+            closeQuietly(parcelFileDescriptor);
         }
     }
     
@@ -358,7 +362,7 @@ public abstract class CommonUtils {
             arrayList2.add(Integer.valueOf(indent));
         }
 
-        Integer num = (Integer) CollectionUtils.firstOrNull(arrayList2);
+        Integer num = arrayList2.isEmpty() ? null : (Integer) Collections.min(arrayList2);
         int intValue = num != null ? num.intValue() : 0;
         int length = str.length();
         lines.size();
