@@ -540,8 +540,11 @@ public final class ComponentHolder
             // either the old file or the complete new one.
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", ctx.getFilesDir());
             FileOutputStream fos = new FileOutputStream(tempFile);
-            fos.write(json.toString().getBytes("UTF-8"));
-            fos.close();
+            try {
+                fos.write(json.toString().getBytes("UTF-8"));
+            } finally {
+                fos.close();
+            }
 
             boolean success = tempFile.renameTo(getInstallationFile());
             if (!success) {
