@@ -117,9 +117,9 @@ public final class Visitor {
         hash = (hash + (fullname == null ? 0 : fullname.hashCode())) * 31;
         String organizationName = this.organizationName;
         hash = (hash + (organizationName == null ? 0 : organizationName.hashCode())) * 31;
-        // Both period times are hashed with no null guard, so hashing requires them to be set.
-        hash = (this.periodStartTime.hashCode() + hash) * 31;
-        hash = (this.periodEndTime.hashCode() + hash) * 31;
+        // Both period times may be null and then add 0, like the strings above.
+        hash = ((this.periodStartTime == null ? 0 : this.periodStartTime.hashCode()) + hash) * 31;
+        hash = ((this.periodEndTime == null ? 0 : this.periodEndTime.hashCode()) + hash) * 31;
         String subject = this.subject;
         hash = (hash + (subject != null ? subject.hashCode() : 0)) * 31;
         hash = (this.state.hashCode() + hash) * 31;
