@@ -66,7 +66,7 @@ public final class FrameCallback extends Lambda implements Function1 {
                     for(int i = 0; i < stateListSize; i++) {
                         AnimationState currAnimState = (AnimationState) stateListObj[i];
                         CoroutineRunnerState.advance(state, currAnimState, scaledNanos);
-                        currAnimState.isComplete = true;
+                        currAnimState.isComplete = currAnimState.value == 1f;
                     }
 
                     // Listeners are notified after every animation has advanced and before
