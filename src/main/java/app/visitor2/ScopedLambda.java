@@ -482,7 +482,7 @@ public final class ScopedLambda
                     // Now is rounded down to the whole minute before placing the indicator.
                     DateTimeValue rounded = now.withMillis(now.chronology.minuteOfHour().roundFloor(now.millis));
                     long indicatorOffset = Offsets.pack(node.toPx(currentMetrics.currentTimeStart),
-                            ScheduleLayout.durationToPx(node, new Duration(rounded.toDateTime().withTimeAtStartOfDay(), rounded)));
+                            ScheduleLayout.durationToPx(node, new Duration(range.start().toDateTime(), rounded)));
                     float lineHeight = node.toPx((float) 1.5);
                     long indicatorColor = TimelineColors.indicator;
                     // The 7 dp dot is moved down by half the line height so it is centred on the
