@@ -65,7 +65,7 @@ class AvailabilityTransform(
             }
             // Each resource's quota: the user's bookings of it in the days shown, and how many more the quota allows.
             val quotas = resources.map { resource ->
-                val used = bookings.count { it.sharedResourceId == resource.id && it.userId == userId }
+                val used = bookings.count { booking -> booking.sharedResourceId == resource.id && booking.userId == userId && (0 until dayCount).any { offset -> booking.date == today.plusDays(offset) } }
                 CalendarQuota(used, if (resource.userQuota > 0) maxOf(0, resource.userQuota - used) else null)
             }
             val calendar = SharedResourceCalendarData((favorites as List<*>).isNotEmpty(), ShareBookingsData(false, false, ToggleHandler { it }), selection, quotas, days)
