@@ -20,7 +20,7 @@ public final class RevokeRefreshTokenRequest extends CloudRequest {
         if (o == this) {
             return true;
         }
-        if (o instanceof CloudRequest) {
+        if (o instanceof RevokeRefreshTokenRequest) {
             RevokeRefreshTokenRequest that = (RevokeRefreshTokenRequest) o;
             return refreshToken.equals(that.refreshToken);
         }
