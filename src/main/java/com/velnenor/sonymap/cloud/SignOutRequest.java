@@ -22,7 +22,7 @@ public final class SignOutRequest extends CloudModel {
         if (o == this) {
             return true;
         }
-        if (o instanceof CloudModel) {
+        if (o instanceof SignOutRequest) {
             SignOutRequest that = (SignOutRequest) o;
             return userId.equals(that.userId) && removeUserData == that.removeUserData;
         }
