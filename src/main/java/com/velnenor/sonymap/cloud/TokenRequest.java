@@ -36,7 +36,7 @@ public final class TokenRequest extends CloudBase {
             return true;
         }
         // A nullable field matches only when both sides are null or both are equal strings.
-        if (o instanceof CloudBase) {
+        if (o instanceof TokenRequest) {
             TokenRequest that = (TokenRequest) o;
             return grantType.equals(that.grantType)
                     && (refreshToken == null ? that.refreshToken == null : refreshToken.equals(that.refreshToken))
