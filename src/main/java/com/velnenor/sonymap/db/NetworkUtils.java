@@ -222,6 +222,9 @@ public final class NetworkUtils implements Predicate {
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
                         int closingQuote = StringsKt.indexOf(value, '"', tokenEnd, false);
+                        if (closingQuote == -1) {
+                            closingQuote = value.length();
+                        }
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {
