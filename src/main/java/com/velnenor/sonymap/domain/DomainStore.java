@@ -154,6 +154,7 @@ public abstract class DomainStore {
             // Waiters wake, find the count still above zero and go back to waiting.
             refreshLock.notifyAll();
         }
+        try {
         long startTime = SystemClock.elapsedRealtime();
         if (SonyLogger.enabled) {
             Logger2.v(SonyLogger.instance, DomainStore.class, "refresh (started)", "SonyMap: ");
@@ -697,11 +698,14 @@ public abstract class DomainStore {
             long elapsed = SystemClock.elapsedRealtime() - startTime;
             Log.d("SonyMap: ", SonyLogger.format(DomainStore.class, "refresh (elapsed=" + elapsed + ")"));
         }
-        // Gives back the count taken at the start. It runs only after cache is assigned, so a
-        // caller released from awaitRefresh always sees this refresh's result.
+        } finally {
+        // Gives back the count taken at the start, even when the refresh throws. On success it
+        // runs only after cache is assigned, so a caller released from awaitRefresh sees this
+        // refresh's result.
         synchronized (refreshLock) {
             refreshLock.limit--;
             refreshLock.notifyAll();
+        }
         }
         // Dispatched after the count is released, so a listener that calls getDomainCache on this
         // event does not wait on this refresh.
