@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -185,6 +186,9 @@ public class LocationNotificationService extends IntentService {
         intent.putExtra("request-status", requestStatus.getValue());
         intent.putExtra("service-action", action);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        // The data is taken from the service action, so each item and the summary get their own
+        // pending intent.
+        intent.setData(Uri.fromParts("sonymap", action.getAction(), null));
         return PendingIntent.getActivity(context, NO_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
     }
 
