@@ -193,7 +193,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"endTime\": \"" +
                             new c_2(calendarEvent.endMillis) +
                             "\",\n                \"subject\": \"" +
-                            calendarEvent.title +
+                            jsonEscape(calendarEvent.title) +
                             "\"\n              },\n              \"resource\": {\n                \"id\": \"" +
                             (responseResource == null || (responseResourceId = responseResource.getId()) == null ? "43b07c92-b869-4e60-8424-53b0a3df8904" : responseResourceId) +
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
@@ -218,7 +218,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"endTime\": \"" +
                             new c_2(calendarEvent.endMillis) +
                             "\",\n                \"subject\": \"" +
-                            calendarEvent.title +
+                            jsonEscape(calendarEvent.title) +
                             "\"\n              },\n              \"resource\": {\n                \"id\": \"" +
                             (attendanceResource == null || (attendanceResourceId = attendanceResource.getId()) == null ? "43b07c92-b869-4e60-8424-53b0a3df8904" : attendanceResourceId) +
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
@@ -243,7 +243,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                             "\",\n                \"endTime\": \"" +
                             new c_2(calendarEvent.endMillis) +
                             "\",\n                \"subject\": \"" +
-                            calendarEvent.title +
+                            jsonEscape(calendarEvent.title) +
                             "\"\n              },\n              \"resource\": {\n                \"id\": \"" +
                             (metricResource == null || (metricResourceId = metricResource.getId()) == null ? "43b07c92-b869-4e60-8424-53b0a3df8904" : metricResourceId) +
                             "\",\n                \"name\": \"Mock room name\",\n                \"size\": 4\n              },\n              \"timestamp\": \"" +
@@ -282,5 +282,29 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                 throw null;
             }
         }
+    }
+
+    private static String jsonEscape(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '"': sb.append("\\\""); break;
+                case '\\': sb.append("\\\\"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\t': sb.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
+        return sb.toString();
     }
 }
