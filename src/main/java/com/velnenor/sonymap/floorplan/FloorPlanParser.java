@@ -142,12 +142,13 @@ public abstract class FloorPlanParser {
                     outlinePoints.addAll(new PointListView(way));
                     break;
                 case 3: {
-                    // The way is a closed ring: link every node with its successor in both directions.
+                    // Link every node with its successor in both directions.
                     int size = way.nodes.size();
                     int index = 0;
-                    // index % size wraps the last node back to the first. For size 4 this links
-                    // 0-1, 1-2, 2-3 and 3-0. Sets make a repeated link harmless.
-                    while (index < size) {
+                    // The last node has no successor. For size 4 this links 0-1, 1-2 and 2-3; a
+                    // closed way repeats its first node, which closes the ring. Sets make a
+                    // repeated link harmless.
+                    while (index < size - 1) {
                         Node from = (Node) way.nodes.get(index);
                         index++;
                         Node to = (Node) way.nodes.get(index % size);
