@@ -166,7 +166,7 @@ public final class FloorplanTrigger extends JobScheduler {
     }
 
     long t0 = System.currentTimeMillis();
-    NetworkInfo activeNetwork = context.getSystemService(ConnectivityManager.class).getNetworkInfo((Network) null);
+    NetworkInfo activeNetwork = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
     String networkType = "UNKNOWN";
     if (activeNetwork != null) {
       networkType = activeNetwork.getTypeName();
