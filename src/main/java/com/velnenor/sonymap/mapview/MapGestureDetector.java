@@ -73,6 +73,13 @@ public final class MapGestureDetector {
         }
     }
 
+    private void releaseLastEvent() {
+        if (tapDetector.lastEvent != null) {
+            ((MotionEvent) tapDetector.lastEvent).recycle();
+        }
+        tapDetector.lastEvent = null;
+    }
+
     /**
      * Feeds a touch event to the pan/pinch/rotate tracking and to the tap detector.
      * When {@code isTwoFingerDoubleTap} is set, down, up and tap callbacks are suppressed.
@@ -236,6 +243,7 @@ public final class MapGestureDetector {
                 break;
             }
             // Kept as a copy because the framework reuses the dispatched MotionEvent.
+            releaseLastEvent();
             tapDetector.lastEvent = MotionEvent.obtain(event);
             break;
         case MotionEvent.ACTION_MOVE:
@@ -246,7 +254,7 @@ public final class MapGestureDetector {
                 // long press.
                 if (moveDistance >= ((MapGestureDetector) tapDetector.detector).touchSlop) {
                     tapDetector.state = TouchState.INITIAL;
-                    tapDetector.lastEvent = null;
+                    releaseLastEvent();
                     ((Handler) tapDetector.uiHandler).removeCallbacks((Runnable) tapDetector.longPressRunnable);
                 }
                 break;
@@ -267,7 +275,7 @@ public final class MapGestureDetector {
                     }
                 } else {
                     tapDetector.state = TouchState.INITIAL;
-                    tapDetector.lastEvent = null;
+                    releaseLastEvent();
                 }
                 break;
             case DOUBLE_DOWN: {
@@ -282,7 +290,7 @@ public final class MapGestureDetector {
                     }
                 }
                 tapDetector.state = TouchState.INITIAL;
-                tapDetector.lastEvent = null;
+                releaseLastEvent();
                 break;
             }
             default:
@@ -296,7 +304,7 @@ public final class MapGestureDetector {
             ((Handler) tapDetector.uiHandler).removeCallbacks((Runnable) tapDetector.tapConfirmRunnable);
             ((Handler) tapDetector.uiHandler).removeCallbacks((Runnable) tapDetector.longPressRunnable);
             tapDetector.state = TouchState.INITIAL;
-            tapDetector.lastEvent = null;
+            releaseLastEvent();
             break;
         }
     }
