@@ -186,6 +186,7 @@ public final class CloudTextRecognizer implements FrameProcessor
          catch(InterruptedException interruptedException)
          {
             interruptedException.printStackTrace();
+            Thread.currentThread().interrupt();
          }
 
          // After a timeout, interrupt or failure, result is still null. isEmpty treats null as
