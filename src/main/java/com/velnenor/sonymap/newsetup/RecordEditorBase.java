@@ -201,7 +201,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
             builder.positiveButton = R.string.floor_device_save;
             builder.dontShowCallback = saveAction;
             builder.neutralButton = R.string.back;
-            builder.dontShowCallback = null;
+            builder.neutralCallback = null;
             SetupActionRunnable discardAction = new SetupActionRunnable(this, 1);
             builder.negativeButton = R.string.discard;
             builder.negativeCallback = discardAction;
