@@ -314,9 +314,9 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         MenuItem pendingUpdates = menu.findItem(com.welmetia.smartoffice.R.id.update_devices);
         JsonFieldOptions deviceState = this.deviceState;
         SetupDeviceConfig config1 = (SetupDeviceConfig) deviceState.value;
-        // Requires deviceState.value to hold a config when the menu is created. A null value
-        // throws here.
-        time.DateTimeValue updatedAt = ((SetupDeviceConfig)config1).lastUpdatedAt;
+        // deviceState.value may still be null when the menu is created. Then there is no update
+        // time.
+        time.DateTimeValue updatedAt = config1 == null ? null : ((SetupDeviceConfig)config1).lastUpdatedAt;
         // Badge the update action unless devices were updated within the last five minutes.
         if (updatedAt == null || !updatedAt.isAfter(new vj.c_2().o(5))) {
             pendingUpdates.setIcon(
