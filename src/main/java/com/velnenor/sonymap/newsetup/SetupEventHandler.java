@@ -204,9 +204,11 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
                         // current selection turns it into a geo point.
                         GeoPoint geoPoint = floorModelSource == null ? null : floorModelSource.toLatLng(((ViewTransform) data.registry.layers.get(MapScope.FLOORPLAN)).mapPoint(pointF.x, pointF.y));
                         GeoPointBuilder geoPointBuilder = new GeoPointBuilder();
-                        geoPointBuilder.latitude = geoPoint.latitude;
-                        geoPointBuilder.longitude = geoPoint.longitude;
-                        geoPointBuilder.floorId = geoPoint.floorId;
+                        if (geoPoint != null) {
+                            geoPointBuilder.latitude = geoPoint.latitude;
+                            geoPointBuilder.longitude = geoPoint.longitude;
+                            geoPointBuilder.floorId = geoPoint.floorId;
+                        }
                         // The second assignment wins: floorId comes from the state's location, not
                         // from the converted point.
                         geoPointBuilder.floorId = ((FloorPoint) deviceDetailFragment.getState().beacon).floor.floorId;
