@@ -127,7 +127,8 @@ public class UpdateProfileService extends IntentService {
 
     /**
      * Starts the service but swallows the IllegalStateException the platform throws when it
-     * refuses a background start. In that case the request is dropped and the caller is not told.
+     * refuses a background start. In that case the request is dropped; a waiting "update" listener
+     * is removed and told of a transient error.
      */
     public static void startServiceSafely(Context context, Intent intent) {
         try {
@@ -141,6 +142,19 @@ public class UpdateProfileService extends IntentService {
 
             Bundle params = new Bundle();
             params.putString("class", "UpdateProfileService");
+
+            long seq = intent.getLongExtra("extra-sequence", -1);
+            if (seq != -1) {
+                UpdateListener listener;
+                synchronized (pendingListeners) {
+                    listener = pendingListeners.remove(seq);
+                }
+                if (listener != null && listener.options != null) {
+                    final UpdateListener target = listener;
+                    target.handler.post(() -> new ProfileCheckTask(target.options)
+                            .updateCompleted(ProfileCheckResult.TRANSIENT_ERROR));
+                }
+            }
         }
     }
 
@@ -642,11 +656,20 @@ public class UpdateProfileService extends IntentService {
                     retrofit2.Response imageResponse = repo.api.getUrlNoCache(imageUrl).execute();
                     if (imageResponse.isSuccessful()) {
                         okio.BufferedSource source = ((okhttp3.ResponseBody) imageResponse.body()).source();
-                        okio.BufferedSink out = KotlinUtilsKt.toBufferedSink(
-                                KotlinUtilsKt.sinkFromFile(file));
-                        out.writeAll(source);
-                        source.close();
-                        out.close();
+                        okio.BufferedSink out = null;
+                        try {
+                            out = KotlinUtilsKt.toBufferedSink(
+                                    KotlinUtilsKt.sinkFromFile(file));
+                            out.writeAll(source);
+                        } finally {
+                            try {
+                                source.close();
+                            } finally {
+                                if (out != null) {
+                                    out.close();
+                                }
+                            }
+                        }
                     } else {
                         // The error body is closed because it is not otherwise consumed.
                         imageResponse.errorBody().close();
