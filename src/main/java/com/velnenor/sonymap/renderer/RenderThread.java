@@ -66,11 +66,14 @@ public final class RenderThread extends Thread {
 						lock.wait();
 					} catch (InterruptedException ignore) { }
 				} while (true);
-				handleMessage(message);
-				// The message is cleared before notify, so the waiting poster sees MSG_NOOP and
-				// returns.
-				pendingMessage = MSG_NOOP;
-				lock.notify();
+				try {
+					handleMessage(message);
+				} finally {
+					// The message is cleared before notify, so the waiting poster sees MSG_NOOP and
+					// returns.
+					pendingMessage = MSG_NOOP;
+					lock.notify();
+				}
 			}
 		}
 	}
@@ -137,7 +140,8 @@ public final class RenderThread extends Thread {
 				EGLSurface eglSurface = (EGLSurface) eglHelper1.arg3;
 				if ( !egl1.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, (EGLContext) eglHelper1.arg5) ) {
 					Log.w("EGLHelper", "eglMakeCurrent failed: " + ((EGL10) eglHelper.arg1).eglGetError());
-					// Returns before any programs are created.
+					// Releases the surface and returns before any programs are created.
+					eglHelper1.destroySurface();
 					return;
 				}
 				GL10 gl1 = (GL10) ((EGLContext) eglHelper.arg5).getGL();
@@ -165,6 +169,9 @@ public final class RenderThread extends Thread {
 				break;
 			}
 			case DO_FRAME: {
+				// Without a surface no programs were made, so there is nothing to draw with.
+				if (!eglHelper.hasSurface())
+					break;
 				ShaderProgramPool renderTarget1 = (ShaderProgramPool) renderTarget;
 				if (AppLogger.debug)
 					Trace.beginSection("onDrawFrame");
