@@ -127,6 +127,8 @@ public class StartupActivity extends n_2
 
     public final StartupRunnable hideSnackbarTask = new StartupRunnable(this, 0);
 
+    private Runnable pendingSnackbarHide;
+
     /**
      * Cancels any running fade first so the old and new animations don't both drive alpha. Only an
      * INVISIBLE view is reset to alpha 0 and made visible; a GONE view stays GONE. A fade-out
@@ -246,7 +248,11 @@ public class StartupActivity extends n_2
         snackbarText.setText(text);
         fadeView(snackbar, true);
         // The snackbar hides itself 4000 ms after being shown.
-        snackbar.postDelayed(new StartupRunnable(this, 1), 4000);
+        if (pendingSnackbarHide != null) {
+            snackbar.removeCallbacks(pendingSnackbarHide);
+        }
+        pendingSnackbarHide = new StartupRunnable(this, 1);
+        snackbar.postDelayed(pendingSnackbarHide, 4000);
     }
 
     /**
@@ -496,7 +502,7 @@ public class StartupActivity extends n_2
         // errorBackground is built from the email field's own background, so both look alike apart
         // from the error tint.
         DrawableCompat.setTint(
-                (errorBackground = emailBackground.mutate().getConstantState().newDrawable()),
+                (errorBackground = emailBackground.getConstantState().newDrawable().mutate()),
                 getResources().getColor(R.color.startup_error_color)
         );
 
