@@ -88,6 +88,7 @@ public class StartupContentView extends FrameLayout {
         // Make the previous View invisible without waiting if called
         View prevChild = getCurrentChild();
         if (prevChild != null) {
+            prevChild.animate().cancel();
             prevChild.setVisibility(View.INVISIBLE);
             prevChild.setAlpha(1);
         }
