@@ -100,7 +100,7 @@ public class StripView extends View {
         if (from0 < 0) {
             cellWidth = getWidth();
             frameStart = cellWidth * (int) Math.floor(from0);
-            pos = (int) from0 - frameStart;
+            pos = from0 - (float) Math.floor(from0);
         } else {
             // Past the last section, positions continue in steps of the view width. Width 1000
             // with a final offset of 4000 maps 4.5 to 4500.
