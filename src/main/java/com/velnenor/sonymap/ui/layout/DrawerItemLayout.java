@@ -119,7 +119,7 @@ public class DrawerItemLayout extends ViewGroup {
 			if (childView.getVisibility() != GONE) {
 				// No height is used up, since each child of the left column
 				// can be as high as the whole layout.
-				measureChildWithMargins(childView, widthMeasureSpec, leftColumnWidth,
+				measureChildWithMargins(childView, widthMeasureSpec, 0,
 						heightMeasureSpec, 0);
 				leftColumnWidth = Math.max(leftColumnWidth,
 						measureWidthWithMargins(childView));
@@ -162,6 +162,11 @@ public class DrawerItemLayout extends ViewGroup {
 		// The margin helpers cast every child's params to MarginLayoutParams. A child added with
 		// other params would throw ClassCastException.
 		return new MarginLayoutParams(getContext(), attrs);
+	}
+
+	@Override
+	protected LayoutParams generateDefaultLayoutParams() {
+		return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	}
 
 	public static int measureHeightWithMargins(View view) {
