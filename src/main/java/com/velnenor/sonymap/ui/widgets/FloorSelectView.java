@@ -275,9 +275,14 @@ public class FloorSelectView extends ViewGroup {
 
             this.targetIndex = target;
 
-            Floor currentFloor = (Floor) ((FilterStateHolder) adapter).currentState.schedule.entries.get(selectedIndex);
-            String text = currentFloor.name.resolve(getContext());
-            label.setText(text);
+            if (selectedIndex >= 0) {
+                Floor currentFloor = (Floor) ((FilterStateHolder) adapter).currentState.schedule.entries.get(selectedIndex);
+                String text = currentFloor.name.resolve(getContext());
+                label.setText(text);
+            }
+            else {
+                label.setText("");
+            }
             bubble.setVisibility(targetIndex >= 0 ? View.VISIBLE : View.INVISIBLE);
         }
 
@@ -457,7 +462,7 @@ public class FloorSelectView extends ViewGroup {
         int labelWidth = isPortrait() ? Math.max(0, label.getMeasuredWidth() - dpToPx(4.0f)) : 0;
 
         int usableHeight = getHeight() - getPaddingTop();
-        int availableHeight = usableHeight + getPaddingBottom();
+        int availableHeight = usableHeight - getPaddingBottom();
 
         int labelHeight = label.getMeasuredHeight();
         int segments = adapter == null ? 0 : adapter.getItemCount();
@@ -793,6 +798,12 @@ public class FloorSelectView extends ViewGroup {
                 adapter.selectItem(index);
 
                 selectedIndex = index;
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                needsRefresh = true;
+                updateSelection();
                 break;
         }
 
