@@ -182,6 +182,7 @@ public final class NodeElementHandler extends ElementHandler {
                NodeElementHandler.reportBadTag(key, value, e);
             }
             catch(IllegalArgumentException e) {
+               this.first = null;
                NodeElementHandler.reportBadTag(key, value, e);
             }
 
