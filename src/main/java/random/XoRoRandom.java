@@ -110,7 +110,7 @@ public final class XoRoRandom implements Serializable
      * value from this random number generator's sequence.
      * @return 64 random bits
      */
-    public final long nextLong() {
+    public final synchronized long nextLong() {
         final long s0 = stateLow;
         long s1 = stateHigh;
         // The output is taken from the old state before the update.
