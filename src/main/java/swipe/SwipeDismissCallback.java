@@ -114,9 +114,9 @@ public final class SwipeDismissCallback extends DragCallback {
         if (shouldDismiss) {
             int left = child.getLeft();
             int originalLeft = this.startLeft;
-            // A dismissed child settles one full width past its start, on the side it was dragged
-            // toward.
-            targetLeft = left < originalLeft ? originalLeft - width : originalLeft + width;
+            // A dismissed child settles one full width past its start, on the side it was flung
+            // toward, or without a fling, the side it was dragged toward.
+            targetLeft = (xvel != 0.0f ? xvel < 0.0f : left < originalLeft) ? originalLeft - width : originalLeft + width;
         } else {
             targetLeft = this.startLeft;
         }
