@@ -1,7 +1,8 @@
 /*
  * Stand-in: androidx.core.app.NotificationCompat.Builder under the renamed name the files give it,
- * extending the real one. The files set the title, text, tap intent and time as fields, and flags
- * and the delete intent on the notification field; build() hands them to the real builder.
+ * extending the real one. The files set the title, text, tap intent and timeout (when: the time after
+ * which the notification is cancelled) as fields, and flags and the delete intent on the notification
+ * field; build() hands them to the real builder.
  */
 package compat;
 
@@ -45,7 +46,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         setContentText(contentText);
         setContentIntent(contentIntent);
         if (when != 0) {
-            setWhen(when);
+            setTimeoutAfter(when);
         }
         if (notification.deleteIntent != null) {
             setDeleteIntent(notification.deleteIntent);
