@@ -112,6 +112,10 @@ public class PushMessagesTest {
         assertEquals("Meeting declined", title("m7:r1", 4002));
         assertEquals("Poor air quality", title("m7:r2", 4002));
         assertEquals("Low attendance", title("m7:r3", 4002));
+        // Shown at the time it came, and cancelled when the meeting ends.
+        Notification declined = Shadows.shadowOf(manager).getNotification("m7:r1", 4002);
+        assertTrue(declined.when >= now.toEpochMilli());
+        assertEquals(4200000, declined.getTimeoutAfter(), 60000);
         tap("m7:r2", 4002, "Discard");
         host.runUntil(() -> title("m7:r2", 4002) == null);
 
