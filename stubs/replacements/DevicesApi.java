@@ -169,7 +169,7 @@ final class DevicesApi {
         JsonArray statuses = new JsonArray();
         for (JsonElement element : devices()) {
             JsonObject device = element.getAsJsonObject();
-            if (device.get("domainId").getAsString().equals(exchange.query.get("domainId"))
+            if (device.get("domainId").getAsString().equals(exchange.query.get("domainId")) && device.has("deviceConfig")
                     && exchange.query.get("floorId").equals(OfficeApi.string(device.getAsJsonObject("deviceConfig"), "floorId"))) {
                 JsonObject status = new JsonObject();
                 status.add("domainId", device.get("domainId"));

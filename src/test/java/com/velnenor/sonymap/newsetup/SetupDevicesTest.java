@@ -17,7 +17,9 @@ import androidx.fragment.app.Fragment;
 
 import app.calvario.AppUtils;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.StartApplication;
 import com.velnenor.sonymap.StartHost;
@@ -76,6 +78,21 @@ public class SetupDevicesTest {
         assertEquals("d1:1673aabf-a422-4c4d-b1f5-a07c44031566:1:101", beacon.get("hardwareId").getAsString());
         assertEquals("f1", beacon.getAsJsonObject("deviceConfig").get("floorId").getAsString());
         assertEquals("C4:7F:51:0A:10:01", beacon.getAsJsonObject("deviceConfig").getAsJsonObject("beaconConfig").get("macAddress").getAsString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "process.aDeviceWithoutItsConfigIsLeftOutOfTheSync")
+    public void aDeviceWithoutItsConfigIsLeftOutOfTheSync() throws Exception {
+        // The domain holds a motion sensor in r3 and a sensor whose config the server lacks.
+        JsonArray devices = new JsonArray();
+        devices.add(JsonParser.parseString("{\"id\": \"dv1\", \"hardwareId\": \"c4:7f:51:0a:20:08\", \"deviceType\": \"sensor\", \"domainId\": \"d1\","
+                + " \"deviceConfig\": {\"floorId\": \"f2\", \"sensorConfig\": {\"type\": \"MOTION\", \"roomId\": \"r3\"}}}"));
+        devices.add(JsonParser.parseString("{\"id\": \"dv2\", \"hardwareId\": \"c4:7f:51:0a:20:09\", \"deviceType\": \"sensor\", \"domainId\": \"d1\"}"));
+        StartApplication.servers.data.add("devices", devices);
+        SetupDevicesActivity setup = openSetup();
+        Shadows.shadowOf(setup).clickMenuItem(R.id.device_type_sensor);
+        Shadows.shadowOf(setup).clickMenuItem(R.id.list);
+        host.waitUntil(() -> StartHost.texts(setup).contains("hardwareId: c4:7f:51:0a:20:08"));
     }
 
     @Test
