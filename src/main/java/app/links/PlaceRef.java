@@ -33,8 +33,8 @@ public final class PlaceRef extends Ref {
 
   @Override
   public final int hashCode() {
-    // A null place is accepted by equals but throws here.
-    return place.hashCode();
+    // A null place is accepted by equals and hashes to zero here.
+    return Objects.hashCode(place);
   }
 
   @Override
