@@ -1,6 +1,7 @@
 package com.velnenor.sonymap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -47,6 +48,8 @@ public class SettingsTest {
 
         SettingsActivity settings = host.start(SettingsActivity.class, host.openFromDrawer(main, "Settings"),
                 a -> StartHost.texts(a).contains("Anna Berg"));
+        // The site offers parking (office.json), so the user can offer theirs.
+        assertTrue(settings.settingsFragment.findPreference("OfferParking").isShown());
         JsonObject user = StartApplication.servers.data.getAsJsonArray("users").get(0).getAsJsonObject();
         try {
             EditText name = settings.findViewById(R.id.profile_name);
