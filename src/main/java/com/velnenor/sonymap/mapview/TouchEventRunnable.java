@@ -29,6 +29,7 @@ public final class TouchEventRunnable implements Runnable {
             // The state returns to INITIAL even when no state machine is attached and the event is
             // dropped.
             detector.state = TouchState.INITIAL;
+            event.recycle();
             detector.lastEvent = null;
             break;
         }
@@ -40,6 +41,7 @@ public final class TouchEventRunnable implements Runnable {
                 stateMachine.onUp(event.getX(), event.getY());
             }
             detector.state = TouchState.INITIAL;
+            event.recycle();
             detector.lastEvent = null;
             break;
         }
