@@ -10,6 +10,7 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -76,6 +77,8 @@ public final class StartHost {
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
+        // Android names the active network's type; Robolectric's network leaves it null.
+        ReflectionHelpers.setField(context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo(), "mTypeName", "MOBILE");
         mainScreen = Robolectric.buildActivity(SonyMapActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         SonyMapActivity main = mainScreen.get();
         show(main);
