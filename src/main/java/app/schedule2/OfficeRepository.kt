@@ -142,7 +142,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
     }
 
     suspend fun putSchedule(request: PresenceStatusRequest, area: Area?): BookingResult {
-        val userId = TimeFormatter.getTimeZoneId() ?: ""
+        val timeZone = TimeFormatter.getTimeZoneId() ?: ""
         // A disabled request sends no presence for the date, even when a status is set.
         val status = if (request.enable) request.status else null
         var presence: UserPresenceInput? = null
@@ -158,7 +158,7 @@ class OfficeRepository(@JvmField val context: Context, val client: ApolloClient)
         }
         val input = UserScheduleRequestInput(request.date.toString(), Optional.presentIfNotNull(presence))
         return try {
-            val data = client.mutation(PutScheduleMutation(userId, listOf(input))).execute().dataAssertNoErrors as PutUserSchedulesData
+            val data = client.mutation(PutScheduleMutation(timeZone, listOf(input))).execute().dataAssertNoErrors as PutUserSchedulesData
             // The mutation answers only with errors: none is a success for the date. An error that
             // carries a booking error becomes SharedResourceBookingError, any other ErrorState.
             val result = data.putUserSchedules.errors.firstOrNull() as BookingError2?
