@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds result and label across a suspended loader.execute call.
+ * Holds result and label across a suspended loader.emit call.
  */
 public final class LoadContinuation extends ContinuationImpl {
    public Object result;
@@ -20,7 +20,7 @@ public final class LoadContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label before execute is re-entered. For example, label 1 becomes
+      // Sets the sign bit of label before emit is re-entered. For example, label 1 becomes
       // -2147483647.
       this.label |= Integer.MIN_VALUE;
       return this.loader.emit((Object)null, this);

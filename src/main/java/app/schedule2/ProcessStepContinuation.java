@@ -17,9 +17,9 @@ public final class ProcessStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so process continues with it.
+        // The sign bit marks this frame as resumed, so emit continues with it.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters process with this frame; result holds the resumed value.
+        // Re-enters emit with this frame; result holds the resumed value.
         return this.this$0.emit(null, this);
     }
 }

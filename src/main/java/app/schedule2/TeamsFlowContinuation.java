@@ -1,8 +1,8 @@
 package app.schedule2;
 
 /**
- * Continuation for a suspended FlowRequest.execute call. When resumed, it stores the result, sets
- * the resume bit and re-enters execute.
+ * Continuation for a suspended PipelineStep.emit call. When resumed, it stores the result, sets
+ * the resume bit and re-enters emit.
  */
 public final class TeamsFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final pipeline.PipelineStep flow;
@@ -19,7 +19,7 @@ public final class TeamsFlowContinuation extends kotlin.coroutines.jvm.internal.
         this.result = obj;
         // The sign bit marks that the suspended call is resumed with a result
         this.resultFlags |= Integer.MIN_VALUE;
-        // Passes itself back in, so execute can read result and resultFlags from this object.
+        // Passes itself back in, so emit can read result and resultFlags from this object.
         return flow.emit(null, this);
     }
 }

@@ -20,7 +20,7 @@ public final class ActionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label is set before re-entering process with this continuation, which
+        // The sign bit of label is set before re-entering emit with this continuation, which
         // marks the call as a resume.
         this.label |= Integer.MIN_VALUE;
         return this.step.emit(null, this);

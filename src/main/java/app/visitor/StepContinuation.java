@@ -20,7 +20,7 @@ public final class StepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label is set before process is called again with this continuation,
+        // The sign bit of label is set before emit is called again with this continuation,
         // which marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         return this.step.emit(null, this);
