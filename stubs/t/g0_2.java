@@ -8,7 +8,7 @@ package t;
 
 import app.scroll.ScrollState;
 
-public final class g0_2 extends gi.j_2 implements fi.c_2 {
+public final class g0_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int id;
     public final Object value;
 

@@ -5,7 +5,7 @@
  */
 package v;
 
-public final class m_2 extends gi.j_2 implements fi.f_2 {
+public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.f_2 {
     public final r1.p_2 brush;
     public final app.textfield.TextFieldState state;
     public final w2.f0_2 value;

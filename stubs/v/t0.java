@@ -5,7 +5,7 @@
  */
 package v;
 
-public final class t0 extends gi.j_2 implements fi.c_2 {
+public final class t0 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final androidx.compose.runtime.State state;
     public final int id;
 

@@ -13,7 +13,7 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class u_2 extends gi.j_2 implements fi.c_2 {
+public final class u_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final Object state;
     public final int id;
     public final Object colors;

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
-public final class b3_2 extends gi.j_2 implements fi.c_2 {
+public final class b3_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
 
     public final int value;
 

@@ -7,7 +7,7 @@ package app.booking.ui;
 
 import java.util.List;
 
-public final class q8_2 extends gi.j_2 implements fi.e_2 {
+public final class q8_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final Object colors;
     public final List values;
     public final l9_2 state;

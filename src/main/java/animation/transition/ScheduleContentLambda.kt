@@ -42,7 +42,7 @@ class ScheduleContentLambda(
     val third: Any?,
     val fourth: Any?,
     val variant: Int
-) : gi.j_2(3), fi.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), fi.f_2 {
 
     /**
      * Shared body for variant 5 and every variant above 5. Variant 5 hosts the schedule

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Merged click lambdas that hand a value to a callback; {@code id} selects the body that runs. 27 is
  * the office users' check-in toggle: the callback gets the opposite of the user's check-in state.
  */
-public final class ResourceDateKey extends gi.j_2 implements fi.a_2 {
+public final class ResourceDateKey extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final Object callback;
     public final int id;
     public final Object value;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * the resource card's quick-book button: it selects the resource's quick-book state, which opens
  * the quick-book sheet.
  */
-public final class StateLambda extends gi.j_2 implements fi.a_2 {
+public final class StateLambda extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final Object owner;
     public final int id;
     public final Object state;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Callback that re-invokes BookingDetailsActivity.Content with the arguments captured at construction. The
  * two change masks are passed on along with the composer.
  */
-public final class BookingDetailsContent extends gi.j_2 implements fi.e_2 {
+public final class BookingDetailsContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int $$changed;
     public final int $$default;
     public final ActionState $actionState;

@@ -8,7 +8,7 @@ import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
  * Zero-argument callback that finishes the activity. Every value of variant ends in
  * activity.finish().
  */
-public final class FinishActivityAction extends gi.j_2 implements fi.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final int variant;
     public final BookingDetailsActivity activity;
 

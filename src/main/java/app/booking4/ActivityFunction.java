@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 
-public final class ActivityFunction extends gi.j_2 implements fi.a_2 {
+public final class ActivityFunction extends kotlin.jvm.internal.Lambda implements fi.a_2 {
    public final int kind;
    public final ResourceDetailsActivity activity;
 

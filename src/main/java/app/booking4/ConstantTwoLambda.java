@@ -1,6 +1,6 @@
 package app.booking4;
 
-public final class ConstantTwoLambda extends gi.j_2 implements fi.a_2 {
+public final class ConstantTwoLambda extends kotlin.jvm.internal.Lambda implements fi.a_2 {
 
     public static final ConstantTwoLambda instance = new ConstantTwoLambda(0);
     /**

@@ -5,7 +5,7 @@ import app.theme.ThemeProvider;
 
 import com.velnenor.sonymap.mapmodel.MapViewModel;
 
-public final class MapViewContent extends gi.j_2 implements fi.e_2 {
+public final class MapViewContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
    public final int kind;
    public final MapViewModel model;
    public final ResourceIxroBex viewModel;

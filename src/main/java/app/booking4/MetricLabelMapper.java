@@ -4,7 +4,7 @@ import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.resourcedetails.ResourceMetricSample;
 
 /** Maps a metric sample or a domain entry to its display text, chosen by {@link #variant}. */
-public final class MetricLabelMapper extends gi.j_2 implements fi.c_2 {
+public final class MetricLabelMapper extends kotlin.jvm.internal.Lambda implements fi.c_2 {
 
     public static final MetricLabelMapper bookingResourceName;
     public static final MetricLabelMapper metricLabel;

@@ -7,7 +7,7 @@ import app.intent.AppHelpers;
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 
-public final class OpenScreenAction extends gi.j_2 implements fi.a_2 {
+public final class OpenScreenAction extends kotlin.jvm.internal.Lambda implements fi.a_2 {
    public final int kind;
    public final ResourceIxroBex viewModel;
 

@@ -6,7 +6,7 @@ import app.schedule2.PresenceComponents;
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 
-public final class PageStackContent extends gi.j_2 implements fi.f_2 {
+public final class PageStackContent extends kotlin.jvm.internal.Lambda implements fi.f_2 {
    public final int kind;
    public final int index;
    public final Object target;

@@ -1,7 +1,7 @@
 package app.booking4;
 
 /** Restart lambda for the error and loading composables of {@link ResourceIxroBex}. */
-public final class ParamComposable extends gi.j_2 implements fi.e_2 {
+public final class ParamComposable extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int changedFlags;
     public final ResourceIxroBex presenter;
     public final int variant;

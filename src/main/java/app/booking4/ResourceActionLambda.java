@@ -8,7 +8,7 @@ import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
 
 /** Composable bodies for an icon and the details and schedule labels, chosen by {@link #variant}. */
-public final class ResourceActionLambda extends gi.j_2 implements fi.e_2 {
+public final class ResourceActionLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
 
     public static final ResourceActionLambda iconContent;
     public static final ResourceActionLambda detailsContent;

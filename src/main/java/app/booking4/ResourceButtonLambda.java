@@ -9,7 +9,7 @@ import app.booking.ui.b5_2;
 import app.booking.ui.i8_2;
 
 /** Shared composable bodies for text buttons and centered box content, chosen by {@link #kind}. */
-public final class ResourceButtonLambda extends gi.j_2 implements fi.f_2 {
+public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda implements fi.f_2 {
     /**
      * Kinds 0, 3, 4 and 5 are text-button labels (OK, details, schedule, book). Kinds 1 and 2 are
      * centered box content (progress, error).

@@ -1,7 +1,7 @@
 package app.booking4;
 
 /** Restart and icon composable bodies, chosen by {@link #variant}. */
-public final class ResourceComposable extends gi.j_2 implements fi.e_2 {
+public final class ResourceComposable extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int variant;
     // Changed flags for the restart variants; the drawable resource id for variant 1.
     public final int changedFlags;

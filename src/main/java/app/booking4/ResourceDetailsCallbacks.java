@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util.n2_2;
 
 /** Callbacks for booking clicks, booking actions and opening URLs, chosen by {@link #variant}. */
-public final class ResourceDetailsCallbacks extends gi.j_2 implements fi.c_2 {
+public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda implements fi.c_2 {
 
     public final ResourceDetailsActivity activity;
 

@@ -3,7 +3,7 @@ package app.booking4;
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 
 /** Composable bodies for the details screen and its scaffold, chosen by {@link #variant}. */
-public final class ResourceDetailsContent extends gi.j_2 implements fi.e_2 {
+public final class ResourceDetailsContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
 
     public final ResourceDetailsActivity activity;
     public final ResourceDetailsUiState state;

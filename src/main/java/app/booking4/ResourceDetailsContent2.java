@@ -4,7 +4,7 @@ import app.theme.ThemeProvider;
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 
-public final class ResourceDetailsContent2 extends gi.j_2 implements fi.e_2 {
+public final class ResourceDetailsContent2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
    public final int kind;
    public final ResourceDetailsActivity activity;
 

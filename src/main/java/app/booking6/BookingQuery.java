@@ -17,7 +17,7 @@ import java.util.Set;
  * BookingResultMapper does for a cancellation. Argument order picks the job: repository first maps
  * a server response, operation first maps a thrown error.
  */
-public final class BookingQuery extends gi.j_2 implements fi.c_2 {
+public final class BookingQuery extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final boolean mapsError;
     public final ResourceBookingOperation operation;
     public final SharedResourceRepository repository;

@@ -9,7 +9,7 @@ import com.velnenor.sonymap.domain.graphql.SharedResourceCancelBookingErrorNode;
  * Turns a cancel-booking outcome into a SharedResourceCancelState for the given booking: index 0
  * maps a server response, any other index maps a thrown error.
  */
-public final class BookingResultMapper extends gi.j_2 implements fi.c_2 {
+public final class BookingResultMapper extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int index;
     public final SharedResourceBooking booking;
     public final SharedResourceRepository repository;

@@ -6,7 +6,7 @@ import app.runtime.HostFragment;
  * Supplies state from the host fragment; every index follows the same path, so the index only
  * tells instances apart.
  */
-public final class HostStateProvider extends gi.j_2 implements fi.a_2 {
+public final class HostStateProvider extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final int index;
     public final HostFragment host;
 

@@ -2,7 +2,7 @@ package app.schedule;
 
 import app.util.MapComposables;
 
-public final class ColorSwatchContent extends gi.j_2 implements fi.e_2 {
+public final class ColorSwatchContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final long color;
     public final int changed;
 

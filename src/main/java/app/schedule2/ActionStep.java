@@ -1,6 +1,6 @@
 package app.schedule2;
 
-public final class ActionStep extends gi.j_2 implements fi.a_2 {
+public final class ActionStep extends kotlin.jvm.internal.Lambda implements fi.a_2 {
    /**
     * FIRST, SECOND and THIRD behave the same, because the constructor drops the variant.
     */

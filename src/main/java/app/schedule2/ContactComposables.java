@@ -25,7 +25,7 @@ import app.util.UiHelpers;
  * One class serves several callbacks: kind picks the branch in l and in ContactContent, and value
  * holds the object that branch casts it to, so kind and value must be set together.
  */
-public final class ContactComposables extends gi.j_2 implements fi.e_2 {
+public final class ContactComposables extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int kind;
     public final Object value;
 

@@ -1,6 +1,6 @@
 package app.schedule2;
 
-public final class EmptyAction2 extends gi.j_2 implements fi.a_2 {
+public final class EmptyAction2 extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     /**
      * Shared instance whose d only returns unit, so it can stand in as a no-op callback.
      */

@@ -6,7 +6,7 @@ import com.welmetia.smartoffice.type.UserPresenceStatus;
  * Two-argument callback that takes a status and a flag and does nothing with them; the status
  * still goes through the same argument check.
  */
-public final class IgnoreStatusAction extends gi.j_2 implements fi.e_2 {
+public final class IgnoreStatusAction extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public static final IgnoreStatusAction INSTANCE = new IgnoreStatusAction(2);
 
     @Override

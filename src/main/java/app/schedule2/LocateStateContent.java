@@ -4,7 +4,7 @@ package app.schedule2;
  * Holds the arguments of one LocateActions call and repeats it with the same values; the second
  * argument of l is read and ignored.
  */
-public final class LocateStateContent extends gi.j_2 implements fi.e_2 {
+public final class LocateStateContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final boolean isLocateEnabled;
     public final LocateState locateState;
     public final boolean teamsEnabled;

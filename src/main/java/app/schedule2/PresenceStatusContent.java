@@ -8,7 +8,7 @@ import app.ui.common.CompactHashing;
  * Holds the arguments for CompactHashing.PresenceGroupHeader and passes them again on every
  * call of l. The incoming changed argument is read but not used.
  */
-public final class PresenceStatusContent extends gi.j_2 implements fi.e_2 {
+public final class PresenceStatusContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
    public final UserPresenceStatus $presenceStatus;
    public final boolean $isExpanded;
    public final boolean $isEnabled;

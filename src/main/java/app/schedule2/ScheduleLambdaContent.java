@@ -25,7 +25,7 @@ import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
 // Shared lambda class; id selects which composable or callback it runs.
-public final class ScheduleLambdaContent extends gi.j_2 implements fi.e_2 {
+public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
    public final int id;
    public final Object payload;
    public final Object extra;

@@ -24,7 +24,7 @@ import app.util.m9_2;
  * Kinds 0 and 1 are navigation destinations that go through ScheduleContent; any other kind draws
  * one pager page of resource bookings.
  */
-public final class ScheduleNavigationContent extends gi.j_2 implements fi.g_2 {
+public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda implements fi.g_2 {
     public final int kind;
     public final Object owner;
     public final androidx.compose.runtime.MutableState state;

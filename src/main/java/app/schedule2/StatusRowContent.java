@@ -6,7 +6,7 @@ import com.welmetia.smartoffice.type.UserPresenceStatus;
  * Holds the arguments of one AvatarImage call and repeats it with the same values. The
  * constructor's parameter names do not match the fields they fill.
  */
-public final class StatusRowContent extends gi.j_2 implements fi.e_2 {
+public final class StatusRowContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
 
     public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final boolean enabled;

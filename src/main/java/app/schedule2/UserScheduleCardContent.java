@@ -10,7 +10,7 @@ import app.ui.common.CompactHashing;
  * Holds every argument for CompactHashing.OfficePresenceGroup and passes them unchanged on each
  * call of l. The changed argument of l is read but ignored.
  */
-public final class UserScheduleCardContent extends gi.j_2 implements fi.e_2 {
+public final class UserScheduleCardContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
    public final UserPresenceStatus $presenceStatus;
    public final boolean $isSelected;
    public final ScheduleUser $user;

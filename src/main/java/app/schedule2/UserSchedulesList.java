@@ -18,7 +18,7 @@ import app.booking.ui.i8_2;
  * Renders one column inside an AnimatedVisibility scope. Each campus group gets a divider (except
  * the first), an optional "name (count)" header, one row per user and an 8-unit spacer.
  */
-public final class UserSchedulesList extends gi.j_2 implements fi.f_2 {
+public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implements fi.f_2 {
    public final Map $bookingsByUser;
    public final ScheduleUser $currentUser;
    public final UserPresenceStatus $presenceStatus;

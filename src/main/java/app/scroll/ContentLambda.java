@@ -8,7 +8,7 @@ import app.schedule2.ScheduleComposables;
  * kind picks the body: 0 calls g1_2.h, 1 draws a metric item, 2 draws a button, and 3 or any other
  * value draws schedule content.
  */
-public final class ContentLambda extends gi.j_2 implements fi.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int kind;
     public final int flags;
     public final Object data;

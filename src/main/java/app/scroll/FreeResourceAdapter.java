@@ -42,7 +42,7 @@ import androidx.compose.runtime.State;
  * Single-argument function whose behaviour is chosen by kind. The field names do not describe
  * their contents; each case casts them to its own types.
  */
-public final class FreeResourceAdapter extends gi.j_2 implements fi.c_2 {
+public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;

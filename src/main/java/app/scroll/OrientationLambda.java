@@ -6,7 +6,7 @@ import app.util.l9_2;
  * Save side of ScrollState.Saver. Only viewportSize and whether the orientation is Vertical reach
  * l9_2.q; scrollRange is not saved.
  */
-public final class OrientationLambda extends gi.j_2 implements fi.e_2 {
+public final class OrientationLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public static final OrientationLambda INSTANCE = new OrientationLambda(2);
 
     @Override

@@ -25,7 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * 1 draws the clock dial, and any other value draws an attendee card. Each kind casts state, arg
  * and the three arguments to its own types.
  */
-public final class RoomCard extends gi.j_2 implements fi.f_2 {
+public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2 {
     public final int kind;
     public final Object state;
     public final Object arg;

@@ -8,7 +8,7 @@ import app.ui.chips.w3_2;
  * Two-argument lambda that calls g1_2.a again with every captured argument and the composer passed
  * in.
  */
-public final class RoomDetailsLambda extends gi.j_2 implements fi.e_2 {
+public final class RoomDetailsLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int minLines;
     public final q2.e_2 text;
     public final int overflow;

@@ -6,7 +6,7 @@ import app.ui.chips.w3_2;
  * Two-argument lambda that calls g1_2.b again with every captured argument and the composer passed
  * in.
  */
-public final class RoomSummaryLambda extends gi.j_2 implements fi.e_2 {
+public final class RoomSummaryLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final k1.r_2 modifier;
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final fi.c_2 onClick;

@@ -7,7 +7,7 @@ import java.util.Map;
  * child, 2 records derived-state reads, 3 and 4 run a focus search, and 5 configures a navigation
  * argument. Each constructor decides which kind-specific value each field holds.
  */
-public final class ScrollLambda extends gi.j_2 implements fi.c_2 {
+public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;

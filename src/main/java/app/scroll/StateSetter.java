@@ -14,7 +14,7 @@ import app.booking.ui.g9_2;
  * One-argument callback that writes into state. kind decides how the argument is converted before
  * the write.
  */
-public final class StateSetter extends gi.j_2 implements fi.c_2 {
+public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

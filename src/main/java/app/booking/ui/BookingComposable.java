@@ -36,7 +36,7 @@ import app.booking.ui.l9_2;
 import widgets.CheckComposables;
 
 // Several merged lambdas; classId selects which body runs.
-public final class BookingComposable extends gi.j_2 implements fi.e_2 {
+public final class BookingComposable extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     /**
      * classId picks the body in both invoke and l. $editState is cast to a different type for each
      * id, so an id must be built with the matching argument type or the cast throws

@@ -8,7 +8,7 @@ import androidx.compose.material3.DateInputKt;
 import androidx.compose.material3.DatePickerColors;
 
 // Two merged lambdas; classId selects which composable is called.
-public final class ComposableAction extends gi.j_2 implements fi.e_2 {
+public final class ComposableAction extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     /**
      * classId is fixed by the constructor used. The meaning and type of $firstArg to $sixthArg
      * depend on it, and the casts in invoke rely on that pairing.

@@ -7,7 +7,7 @@ import androidx.compose.material3.TextFieldColors;
  * Both ids run the same body with the same captured fields. classId only selects which identical
  * case runs.
  */
-public final class DialogContent extends gi.j_2 implements fi.e_2 {
+public final class DialogContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int classId;
     public final boolean $enabled;
     public final boolean $isError;

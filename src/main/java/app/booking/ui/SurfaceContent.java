@@ -6,7 +6,7 @@ import app.booking.ui.o3_2;
  * Calls o3_2.c again with every captured argument. The changed value passed in is unboxed but not
  * used, so a null throws.
  */
-public final class SurfaceContent extends gi.j_2 implements fi.e_2 {
+public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final k1.r_2 $modifier;
     public final fi.e_2 $content;
     public final long $containerColor;

@@ -8,7 +8,7 @@ import app.booking.ui.u0;
  * Builds a box at least $minHeight tall shaped by $shape and measured by o0_2.b. It holds a
  * leading slot, a label row and an optional trailing slot, each tagged with a string name.
  */
-public final class TextFieldLayout extends gi.j_2 implements fi.e_2 {
+public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final float $minHeight;
     public final androidx.compose.foundation.layout.PaddingValues $shape;
     public final fi.e_2 $textField;

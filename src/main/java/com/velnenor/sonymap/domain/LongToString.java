@@ -1,9 +1,9 @@
 package com.velnenor.sonymap.domain;
 
 import fi.c_2;
-import gi.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LongToString extends j_2 implements c_2 {
+public final class LongToString extends Lambda implements c_2 {
     public static final LongToString INSTANCE = new LongToString(1);
 
     public LongToString(int arity) {
