@@ -1,7 +1,7 @@
 /*
  * Stand-in: Kotlin's kotlin.enums.EnumEntries under the name app.enums.EnumEntries, built from an
  * enum's values as Kotlin's own EnumEntriesList is (that class is not public). It is a real
- * kotlin.enums.EnumEntries (through zh.a_2, the files' name for it), handing on to the one
+ * kotlin.enums.EnumEntries, handing on to the one
  * kotlin.enums.EnumEntriesKt.enumEntries makes.
  */
 package app.enums;
@@ -13,7 +13,7 @@ import java.util.RandomAccess;
 import kotlin.enums.EnumEntriesKt;
 
 public final class EnumEntries<E extends Enum<E>> extends AbstractList<E>
-        implements zh.a_2<E>, RandomAccess, Serializable {
+        implements kotlin.enums.EnumEntries<E>, RandomAccess, Serializable {
 
     private final kotlin.enums.EnumEntries<E> entries;
 

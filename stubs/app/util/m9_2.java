@@ -16,7 +16,7 @@ public final class m9_2 {
     private m9_2() {
     }
 
-    public static zh.a_2 e(Enum[] entries) {
+    public static kotlin.enums.EnumEntries e(Enum[] entries) {
         return new zh.EnumEntriesList(entries);
     }
 

@@ -11,14 +11,14 @@ public enum SharingMode {
      */
     UNAVAILABLE("out-of-office");
 
-    private static final zh.a_2 entries = new zh.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries entries = new zh.EnumEntriesList(values());
     private final String value;
 
     private SharingMode(String value) {
         this.value = value;
     }
 
-    public static zh.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -9,7 +9,7 @@ import kotlin.collections.AbstractList;
 /**
  * Lookups use ordinal() as an index, which holds only while entries[i].ordinal() == i for every i.
  */
-public final class EnumEntriesList extends AbstractList implements a_2, Serializable {
+public final class EnumEntriesList extends AbstractList implements kotlin.enums.EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {

@@ -9,5 +9,5 @@ public enum OngoingAction {
     Cancel,
     CheckIn;
 
-    private static final zh.a_2 $ENTRIES = m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = m9_2.e(values());
 }

@@ -8,5 +8,5 @@ import app.util.m9_2;
 public enum RemoveAction {
     Remove;
 
-    private static final zh.a_2 $ENTRIES = m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = m9_2.e(values());
 }

@@ -10,7 +10,7 @@ public enum ResourceAction {
     Remove(true),
     Replace(false);
 
-    private static final zh.a_2 $ENTRIES = m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = m9_2.e(values());
     private final boolean needUserConfirmation;
 
     ResourceAction(final boolean needUserConfirmation) {

@@ -6,5 +6,5 @@ public enum BookingAction {
      */
     BACK, LONGER, SHORTER, CANCEL, BOOK;
 
-    private static final zh.a_2 $ENTRIES = app.util.m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = app.util.m9_2.e(values());
 }

@@ -5,7 +5,7 @@ public enum ConditionRating {
     FAIR("fair"),
     POOR("poor");
 
-    private static final zh.a_2 $ENTRIES = app.util.m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = app.util.m9_2.e(values());
 
     public static final ConditionRatingCompanion Companion = new ConditionRatingCompanion();
 

@@ -4,7 +4,7 @@ public enum DetailsTab {
     DETAILS(0),
     SCHEDULE(1);
 
-    private static final zh.a_2 $ENTRIES = app.util.m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = app.util.m9_2.e(values());
     /**
      * DETAILS is 0 and SCHEDULE is 1. Nothing here writes num after construction.
      */

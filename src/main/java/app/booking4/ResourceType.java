@@ -4,7 +4,7 @@ public enum ResourceType {
     ROOM("room"),
     SEAT("seat");
 
-    private static final zh.a_2 $ENTRIES = app.util.m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = app.util.m9_2.e(values());
     /**
      * This is the lowercase string each constant carries, for example SEAT gives "seat".
      */

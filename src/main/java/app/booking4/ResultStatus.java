@@ -7,5 +7,5 @@ public enum ResultStatus {
     @com.squareup.moshi.Json(name = "ok") Ok,
     @com.squareup.moshi.Json(name = "expired") Expired;
 
-    private static final zh.a_2 $ENTRIES = app.util.m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = app.util.m9_2.e(values());
 }

@@ -8,5 +8,5 @@ public enum SeatStatus {
      */
     @com.squareup.moshi.Json(name = "recentlyOccupied") RecentlyOccupied;
 
-    private static final zh.a_2 $ENTRIES = app.util.m9_2.e(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = app.util.m9_2.e(values());
 }

@@ -12,5 +12,5 @@ public enum BookingAction {
     BOOK_SAME_DAY,
     CANCEL_VISITOR;
 
-    private static final zh.a_2 $ENTRIES = CommonUtils.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.createEnumEntries(values());
 }

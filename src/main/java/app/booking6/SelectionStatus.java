@@ -10,5 +10,5 @@ public enum SelectionStatus {
     NO_SELECTION,
     INVALID_SELECTION;
 
-    private static final zh.a_2 $ENTRIES = CommonUtils.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.createEnumEntries(values());
 }

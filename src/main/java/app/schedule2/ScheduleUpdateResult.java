@@ -11,5 +11,5 @@ public enum ScheduleUpdateResult {
    ErrorOutOfOffice,
    ErrorUnknown;
 
-   private static final zh.a_2 $ENTRIES = m9_2.e(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = m9_2.e(values());
 }

@@ -9,7 +9,7 @@ public enum ShortNameLocalizationAdapter {
     @SerializedName("declined") Declined,
     @SerializedName("organizer") Organizer;
     
-    private static final zh.a_2 ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
 
     static {
         // Built once, at class load, from every constant.
