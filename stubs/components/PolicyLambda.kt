@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-class PolicyLambda(@JvmField val offset: () -> Any?, @JvmField val kind: Int) : measure.MeasureRule {
+class PolicyLambda(@JvmField val offset: () -> Any?, @JvmField val kind: Int) : androidx.compose.ui.layout.MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val placeables = measurables.map { it.measure(constraints) }
         val width = placeables.maxOfOrNull { it.width } ?: constraints.minWidth

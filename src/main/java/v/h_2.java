@@ -522,7 +522,7 @@ public final class h_2 extends Lambda implements Function3 {
                     // content.
                     k1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.r(base, padding);
                     ContactDetailsActivity activity = (ContactDetailsActivity) lambda;
-                    g2.n0_2 boxPolicy = c0.r_2.e(k1.b_2.n, false);
+                    MeasurePolicy boxPolicy = c0.r_2.e(k1.b_2.n, false);
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     int keyHash = composerImpl.P;
                     w1_2 locals = composerImpl.n();

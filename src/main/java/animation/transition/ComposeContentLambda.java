@@ -361,7 +361,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                     safeValue4 = new components.PolicyLambda(onXChange, 1);
                     composer.updateRememberedValue(safeValue4);
                 }
-                measure.MeasureRule measurePolicy = (measure.MeasureRule) safeValue4;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) safeValue4;
                 composer.endGroup(false);
                 int keyHash = composer.compoundKeyHash;
                 y0.w1_2 locals = composer.currentLocals();

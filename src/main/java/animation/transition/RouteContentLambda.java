@@ -107,7 +107,7 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
      * This constructor always sets variant 2, with modifier in third and state in first.
      */
     public RouteContentLambda(androidx.compose.ui.Modifier modifier, TimePickerState state, TimePickerColors colors,
-            measure.MeasurePolicy policy, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.graphics.Shape secondShape, int changed) {
+            androidx.compose.ui.layout.MeasurePolicy policy, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.graphics.Shape secondShape, int changed) {
         super(2);
         this.variant = 2;
         this.third = modifier;
@@ -151,7 +151,7 @@ public final class RouteContentLambda extends kotlin.jvm.internal.Lambda impleme
                 return;
             case 2:
                 Indicators.indicator((androidx.compose.ui.Modifier) third, (TimePickerState) first, (TimePickerColors) second,
-                        (measure.MeasurePolicy) fourth, (androidx.compose.ui.graphics.Shape) fifth, (androidx.compose.ui.graphics.Shape) sixth, composer,
+                        (androidx.compose.ui.layout.MeasurePolicy) fourth, (androidx.compose.ui.graphics.Shape) fifth, (androidx.compose.ui.graphics.Shape) sixth, composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
             case 3:

@@ -136,7 +136,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         if ((changed & 1) != 0 || !composerImpl.A()) {
             k1.r_2 modifier;
             modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.a, 0.0f, 8, 1);
-            g2.n0_2 measurePolicy = c0.r_2.e(k1.b_2.r, false);
+            MeasurePolicy measurePolicy = c0.r_2.e(k1.b_2.r, false);
             int compoundKeyHash = composerImpl.P;
             y0.w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
@@ -186,7 +186,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         composerImpl.X(-1067553107);
         k1.r_2 modifier;
         modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.a, 0.0f, 8, 1);
-        g2.n0_2 measurePolicy = c0.r_2.e(k1.b_2.r, false);
+        MeasurePolicy measurePolicy = c0.r_2.e(k1.b_2.r, false);
         int compoundKeyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);

@@ -8,10 +8,9 @@ import locals.AndroidCompositionLocals_androidKt;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import layout.PaddingValues;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.TimeFormatter;
@@ -23,7 +22,6 @@ import selection.SelectionPair;
 import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateKt;
 
-import measure.MeasurePolicy;
 
 import app.tasks2.BackgroundTask;
 import node.ComposeNodeFactory;
@@ -319,7 +317,7 @@ public abstract class ScheduleView {
         boolean hasGuest = booking != null ? Intrinsics.areEqual(booking.checkedin, Boolean.TRUE) : false;
         Vertical center_vertically = Alignment.CenterVertically;
         ModifierCompanion box_modifier = ModifierCompanion.INSTANCE;
-        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center_vertically, composer, 48);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center_vertically, composer, 48);
         int hash = composer.compoundKeyHash;
         CompositionContext context_current = composer.currentCompositionLocalScope();
         Modifier composed_modifier = ComposedModifier.materialize(composer, box_modifier);
@@ -635,7 +633,7 @@ public abstract class ScheduleView {
 
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
-        ColumnMeasurePolicy column_measure_policy =
+        MeasurePolicy column_measure_policy =
                 ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
 
         int i3 = composer.compoundKeyHash;

@@ -35,9 +35,8 @@ import lambdas.LocateStateLambda;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.AlertDialogs;
 import material.ContentColorLocal;
 import material.ProgressIndicators;
@@ -47,7 +46,6 @@ import material.ThemeColorsKey;
 import material.ThemeValues;
 import material.TypographyLocal;
 import material.TypographyValues;
-import measure.MeasurePolicy;
 import node.ComposeNodeConstants;
 import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
@@ -134,7 +132,7 @@ public abstract class ContactScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier paddedModifier = LayoutModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 0, 4);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_EVENLY, Alignments.TOP, composerImpl, 6);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_EVENLY, Alignments.TOP, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(composerImpl, paddedModifier);
@@ -281,7 +279,7 @@ public abstract class ContactScreenKt {
         }
         ComposeUtils.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MEASURE_POLICY);
         // The column is a second node nested inside the box.
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.compositionLocalMap();
         Modifier columnModifier = ComposedModifier.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -401,7 +399,7 @@ public abstract class ContactScreenKt {
         }
         Function1 onSetFavorite2 = onSetFavorite;
         Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
         Modifier materializedModifier = ComposedModifier.materialize(composerImpl, fillMaxSize);
@@ -509,7 +507,7 @@ public abstract class ContactScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(composerImpl, modifierCompanion);
@@ -543,7 +541,7 @@ public abstract class ContactScreenKt {
             // Weight 1 with fill set makes the name and email column take the width left over
             // after the avatar and the favorite button.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatUtils.coerceRange(1.0f, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.compositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composerImpl, layoutWeightElement);
@@ -705,7 +703,7 @@ public abstract class ContactScreenKt {
         composerImpl.startRestartGroup(650639119);
         // The scroll state is remembered, so the scroll position survives recomposition.
         Modifier scrollModifier = FoundationModifiers.verticalScroll(ModifierCompanion.INSTANCE, FoundationModifiers.rememberScrollState(composerImpl));
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
         Modifier materializedModifier = ComposedModifier.materialize(composerImpl, scrollModifier);

@@ -18,7 +18,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphql.fields.CampusSummary;
 import app.layout.Arrangement;
-import measure.MeasurePolicy;
 import app.layout.RowColumn;
 import app.locals.CompositionLocals;
 import app.modifier.Alignment;
@@ -352,7 +351,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                                 androidx.compose.foundation.a_2.n(composer)),
                         contentPadding, 0.0F, 2);
 
-                MeasurePolicy rowPolicy = RowColumn.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowColumn.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
                 ComposerImpl c = (ComposerImpl) composer;
                 // The key hash and recompose scope are read before the node is emitted, so the
                 // values passed to the node setters below belong to this group.

@@ -54,8 +54,6 @@ import graphics.ShapeDefaults;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;
 import layout.ColumnPolicies;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.VerticalArrangement;
@@ -105,7 +103,7 @@ public abstract class ScheduleComposables {
         // spacing (8) is reused as the date label's start padding, so the two gaps stay equal.
         Modifier modifier2 = PaddingModifiers.paddingEdges(modifier, 16, 0.0F, spacing = 8, 0.0F, 10);
         Horizontal horizontalAlignment = Alignments.CenterVertically;
-        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, horizontalAlignment, impl, 54);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, horizontalAlignment, impl, 54);
         int compoundKeyHash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
         Modifier modifier3 = ComposedModifier.materialize(impl, modifier2);
@@ -137,7 +135,7 @@ public abstract class ScheduleComposables {
         }
         NodeSetter nodeSetter4 = NodeUpdaters.SET_MODIFIER;
         ComposeUtils.updateIfChanged(impl, modifier3, nodeSetter4);
-        MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
         int compoundKeyHash2 = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
         Modifier modifier4 = ComposedModifier.materialize(impl, empty);
@@ -242,7 +240,7 @@ public abstract class ScheduleComposables {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Horizontal horizontalAlignment = Alignments.CenterVertically;
             int i3 = (i & 0xe | 0x180) >> 3;
-            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, i3 & 0x70 | i3 & 0xe);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, i3 & 0x70 | i3 & 0xe);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier modifier2 = ComposedModifier.materialize(impl, modifier);
@@ -325,7 +323,7 @@ public abstract class ScheduleComposables {
             Modifier modifier3 = PaddingModifiers.paddingSymmetric(modifier2, 20, spacing);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Horizontal horizontalAlignment = Alignments.CenterVertically;
-            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, 48);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier modifier4 = ComposedModifier.materialize(impl, modifier3);
@@ -364,7 +362,7 @@ public abstract class ScheduleComposables {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(WeightUtils.coerceAtMost(floating, Float.MAX_VALUE), fill);
                 VerticalArrangement verticalArrangement = Arrangement.Top;
                 Vertical verticalAlignment = Alignments.Start;
-                RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(verticalArrangement, verticalAlignment, impl, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(verticalArrangement, verticalAlignment, impl, 0);
                 int compoundKeyHash2 = impl.currentCompoundKeyHash;
                 CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifier.materialize(impl, layoutWeightElement);
@@ -464,7 +462,7 @@ public abstract class ScheduleComposables {
             int spacing = 20;
             int spacing2 = 12;
             clickable = PaddingModifiers.paddingSymmetric(clickable, spacing, spacing2);
-            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, impl, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, impl, 54);
             int hash2 = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier modifier2 = ComposedModifier.materialize(impl, clickable);
@@ -503,7 +501,7 @@ public abstract class ScheduleComposables {
             }
             boolean fill = true;
             LayoutWeightElement rowModifier = new LayoutWeightElement(WeightUtils.coerceAtMost(rowWeight, Float.MAX_VALUE), fill);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, Alignments.Start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, Alignments.Start, impl, 0);
             int layoutHash = impl.currentCompoundKeyHash;
             CompositionLocalMap layoutLocalMap = impl.currentCompositionLocalMap();
             Modifier layoutContainer = ComposedModifier.materialize(impl, rowModifier);
@@ -628,7 +626,7 @@ public abstract class ScheduleComposables {
         Map byStatus = CollectionMaps.toMap(arrayList);
         ModifierCompanion itemModifier = ModifierCompanion.INSTANCE;
         Vertical verticalAlignment = Alignments.Start;
-        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, verticalAlignment, impl, 0);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, verticalAlignment, impl, 0);
         int hash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
         Modifier rowModifier = ComposedModifier.materialize(impl, itemModifier);
@@ -754,7 +752,7 @@ public abstract class ScheduleComposables {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         VerticalArrangement policy = Arrangement.Top;
         Vertical mask4 = Alignments.Start;
-        RowMeasurePolicy byteOrderMark11 = RowPolicies.measurePolicy(policy, mask4, impl, 0);
+        androidx.compose.ui.layout.MeasurePolicy byteOrderMark11 = RowPolicies.measurePolicy(policy, mask4, impl, 0);
         int iHashCode = impl.currentCompoundKeyHash;
         CompositionLocalMap ByteString2 = impl.currentCompositionLocalMap();
         Modifier outerWrapper = ComposedModifier.materialize(impl, modifierCompanion);
@@ -786,7 +784,7 @@ public abstract class ScheduleComposables {
         // The caller's modifier and the scrolling apply only to the inner column. The office
         // section and its divider stay fixed above the scrolling content.
         Modifier outerModifier = FoundationModifiers.verticalScroll(modifier, FoundationModifiers.rememberScrollState(impl));
-        RowMeasurePolicy byteOrderMark = RowPolicies.measurePolicy(policy, mask4, impl, 0);
+        androidx.compose.ui.layout.MeasurePolicy byteOrderMark = RowPolicies.measurePolicy(policy, mask4, impl, 0);
         int iHashCode2 = impl.currentCompoundKeyHash;
 
         // These are reused for the second, scrolling node, which must be set up in the same order

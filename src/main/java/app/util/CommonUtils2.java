@@ -84,7 +84,7 @@ public abstract class CommonUtils2 {
             // This moves the content slot bits 4-6 up to 10-12, and the shift back at the call
             // restores them. Content bits 0x20 become 0x800 here, and 0x20 | 6 = 0x26 at the call.
             int contentFlags = dirty << 6 & 0x1c00 | 0x30;
-            g2.n0_2 measurePolicy = c0.r_2.e(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.e(alignment, false);
             int compositeKey = composerImpl.P;
             y0.w1_2 locals = composerImpl.n();
             k1.r_2 materializedModifier = k1.a_2.d(composerImpl, paddedModifier);

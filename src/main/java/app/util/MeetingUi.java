@@ -574,7 +574,7 @@ public abstract class MeetingUi {
         kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
         u8.z_2.x(composer, rowMaterialized, setModifier);
         k1.r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 16, 0.0F, 2);
-        g2.n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.n, false);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c0.r_2.e(k1.b_2.n, false);
         int boxKeyHash = composer.P;
         y0.w1_2 boxLocalMap = composer.n();
         k1.r_2 boxMaterialized = k1.a_2.d(composer, iconBoxModifier);

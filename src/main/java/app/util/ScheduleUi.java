@@ -321,7 +321,7 @@ public abstract class ScheduleUi {
             // The caller's modifier is extended with the same FillElement that ErrorMessage uses
             // for its outer box.
             k1.r_2 fillModifier = modifier.l(androidx.compose.foundation.layout.d_2.c);
-            g2.n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.r, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c0.r_2.e(k1.b_2.r, false);
             int keyHash = composerImpl.P;
             y0.w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, fillModifier);
@@ -393,7 +393,7 @@ public abstract class ScheduleUi {
         // The outer box always fills the maximum size whatever the caller passed. The caller's
         // modifier only reaches the inner column, through a_2.s with 24.
         k1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        g2.n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.r, false);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c0.r_2.e(k1.b_2.r, false);
         int boxKeyHash = composerImpl.P;
         y0.w1_2 boxLocalMap = composerImpl.n();
         k1.r_2 boxModifier = k1.a_2.d(composerImpl, fillMaxSize);

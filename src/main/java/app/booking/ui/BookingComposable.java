@@ -109,7 +109,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     }
                     k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 10, 0.0F, 2);
                     UiEditAction editAction = (UiEditAction) this.$editState;
-                    g2.n0_2 measurePolicy = c0.r_2.e(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.e(alignment, false);
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     int hash = composerImpl.P;
                     y0.w1_2 locals = composerImpl.n();
@@ -297,7 +297,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     // picks a checked or an unchecked mark, both placed with k1.b_2.v inside the
                     // box.
                     UserPresenceStatus status = (UserPresenceStatus) this.$editState;
-                    g2.n0_2 measurePolicy = c0.r_2.e(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.e(alignment, false);
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     int hash = composerImpl.P;
                     y0.w1_2 locals = composerImpl.n();

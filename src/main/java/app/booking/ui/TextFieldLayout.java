@@ -81,7 +81,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             if (textField != null || label != null) {
                 k1.r_2 leadingModifier = androidx.compose.ui.layout.a_2.h(modifier, "leadingIcon");
                 composerImpl.W(733328855);
-                c0.u_2 leadingPolicy = c0.r_2.f(topEnd, false, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy leadingPolicy = c0.r_2.f(topEnd, false, composerImpl, 6);
                 composerImpl.W(-1323940314);
                 int leadingHash = composerImpl.P;
                 y0.w1_2 leadingLocals = composerImpl.n();
@@ -161,7 +161,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             if (trailingIcon != null) {
                 k1.r_2 trailingModifier = androidx.compose.ui.layout.a_2.h(modifier, "trailingIcon");
                 composerImpl.W(733328855);
-                c0.u_2 trailingPolicy = c0.r_2.f(topEnd, false, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy trailingPolicy = c0.r_2.f(topEnd, false, composerImpl, 6);
                 composerImpl.W(-1323940314);
                 int trailingHash = composerImpl.P;
                 y0.w1_2 trailingLocals = composerImpl.n();

@@ -64,7 +64,6 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import g2.n0_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -207,7 +206,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     Function2 content = (Function2) this.third;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     composerImpl4.W(733328855);
-                    c0.u_2 measurePolicy = c0.r_2.f(boxAlignment, false, composerImpl4, 0);
+                    MeasurePolicy measurePolicy = c0.r_2.f(boxAlignment, false, composerImpl4, 0);
                     composerImpl4.W(-1323940314);
                     int keyHash = composerImpl4.P;
                     w1_2 localMap = composerImpl4.n();
@@ -266,7 +265,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     Function2 content = (Function2) this.third;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
                     composerImpl6.W(733328855);
-                    c0.u_2 measurePolicy = c0.r_2.f(boxAlignment, true, composerImpl6, 48);
+                    MeasurePolicy measurePolicy = c0.r_2.f(boxAlignment, true, composerImpl6, 48);
                     composerImpl6.W(-1323940314);
                     int keyHash = composerImpl6.P;
                     w1_2 localMap = composerImpl6.n();
@@ -354,7 +353,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
-                    n0_2 boxPolicy = c0.r_2.e(k1.b_2.s, false);
+                    MeasurePolicy boxPolicy = c0.r_2.e(k1.b_2.s, false);
                     int boxKeyHash = composerImpl9.P;
                     w1_2 boxLocalMap = composerImpl9.n();
                     k1.r_2 boxModifier = k1.a_2.d(composer, weightModifier);

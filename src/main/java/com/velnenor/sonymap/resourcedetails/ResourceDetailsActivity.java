@@ -40,12 +40,11 @@ import lambda.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.TabRowKt;
 import material.TextKt;
 
-import measure.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -164,7 +163,7 @@ public final class ResourceDetailsActivity extends ComponentActivityBase {
       if (state.resource.bookingStatusVisible) {
          composerImpl.startReplaceGroup(195094541);
          Modifier modifier = Modifier.Companion;
-         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

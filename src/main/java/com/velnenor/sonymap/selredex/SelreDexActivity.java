@@ -51,9 +51,8 @@ import app.theme.ColorPalette;
 
 import app.layout.Arrangements;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
 import app.layout.RowPolicies;
-import app.layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowScopeImpl;
 import app.layout.VerticalArrangement;
 
@@ -197,7 +196,7 @@ public final class SelreDexActivity extends BackPressActivity {
         UiModifier columnModifier = a_2.a(modifier, requester);
         VerticalArrangement top = Arrangements.TOP;
         Horizontal start = Alignments.START;
-        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, runtime, 0);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, runtime, 0);
         int columnKeyHash = runtime.compositeKeyHash;
         CompositionLocalMap columnLocals = runtime.currentCompositionLocalMap();
         UiModifier columnMaterialized = Modifiers.materialize(runtime, columnModifier);
@@ -236,7 +235,7 @@ public final class SelreDexActivity extends BackPressActivity {
         float verticalPadding = 8;
         UiModifier rowModifier = androidx.compose.foundation.layout.a_2.t(modifier, horizontalPadding, verticalPadding);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, runtime, 48);
+        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, runtime, 48);
         int rowKeyHash = runtime.compositeKeyHash;
         CompositionLocalMap rowLocals = runtime.currentCompositionLocalMap();
         UiModifier rowMaterialized = Modifiers.materialize(runtime, rowModifier);
@@ -288,7 +287,7 @@ public final class SelreDexActivity extends BackPressActivity {
         runtime.end(true);
         UiModifier listModifier = androidx.compose.animation.a_2.a(
                 androidx.compose.foundation.layout.a_2.w(modifier, 72, 0.0F, horizontalPadding, 0.0F, 10));
-        ColumnPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(top, start, runtime, 0);
+        MeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(top, start, runtime, 0);
         int listKeyHash = runtime.compositeKeyHash;
         CompositionLocalMap listLocals = runtime.currentCompositionLocalMap();
         UiModifier listMaterialized = Modifiers.materialize(runtime, listModifier);
@@ -324,7 +323,7 @@ public final class SelreDexActivity extends BackPressActivity {
                 }
                 SiteServiceResult result = (SiteServiceResult) entry;
                 SiteService service = result.siteService;
-                RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, runtime, 0);
+                MeasurePolicy itemPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, runtime, 0);
                 int itemKeyHash = runtime.compositeKeyHash;
                 CompositionLocalMap itemLocals = runtime.currentCompositionLocalMap();
                 UiModifier itemMaterialized = Modifiers.materialize(runtime, modifier);
@@ -414,7 +413,7 @@ public final class SelreDexActivity extends BackPressActivity {
         float verticalPadding = 8;
         UiModifier rowModifier = androidx.compose.foundation.layout.a_2.t(modifier, horizontalPadding, verticalPadding);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, runtime, 48);
+        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, runtime, 48);
         int rowKeyHash = runtime.compositeKeyHash;
         CompositionLocalMap rowLocals = runtime.currentCompositionLocalMap();
         UiModifier rowMaterialized = Modifiers.materialize(runtime, rowModifier);
@@ -536,7 +535,7 @@ public final class SelreDexActivity extends BackPressActivity {
         runtime.end(false);
         // The caller's modifier comes first, followed by the fade and scroll behaviour.
         UiModifier columnModifier = modifier.then(androidx.compose.foundation.a_2.q(fadeModifier, scrollState));
-        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, runtime, 0);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, runtime, 0);
         int columnKeyHash = runtime.compositeKeyHash;
         CompositionLocalMap columnLocals = runtime.currentCompositionLocalMap();
         UiModifier columnMaterialized = Modifiers.materialize(runtime, columnModifier);

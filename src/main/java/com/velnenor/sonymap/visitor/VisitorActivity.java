@@ -22,7 +22,6 @@ import app.resources.DrawableLoader;
 
 import fi.c_2;
 
-import g2.n0_2;
 
 import gi.w_2;
 
@@ -224,7 +223,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         // false, otherwise P() is called instead.
         if ((changed & 1) != 0 || !startRestartGroup.A()) {
             Modifier fillMaxSize = d_2.c;
-            n0_2 boxMeasurePolicy = c0.r_2.e(k1.b_2.r, false);
+            MeasurePolicy boxMeasurePolicy = c0.r_2.e(k1.b_2.r, false);
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, fillMaxSize);
