@@ -10,13 +10,13 @@ public final class h1_2 extends kotlin.jvm.internal.Lambda implements Function2 
     public final r1.p0_2 shape;
     public final w0.v1_2 colors;
     public final float tonalElevation;
-    public final w0.s5_2 selectableDates;
+    public final androidx.compose.material3.SelectableDates selectableDates;
     public final boolean isBeforeCurrentTime;
     public final MutableState selection;
     public final fi.a_2 onDismiss;
     public final fi.c_2 onConfirm;
 
-    public h1_2(r1.p0_2 shape, w0.v1_2 colors, float tonalElevation, w0.s5_2 selectableDates, boolean isBeforeCurrentTime,
+    public h1_2(r1.p0_2 shape, w0.v1_2 colors, float tonalElevation, androidx.compose.material3.SelectableDates selectableDates, boolean isBeforeCurrentTime,
             MutableState selection, fi.a_2 onDismiss, fi.c_2 onConfirm) {
         super(2);
         this.shape = shape;

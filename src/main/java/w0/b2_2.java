@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class b2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final vj.c_2 currentTime;
     public final vj.n_2 initialDateTime;
-    public final s5_2 selectableDates;
+    public final androidx.compose.material3.SelectableDates selectableDates;
     public final fi.c_2 onConfirm;
     public final fi.a_2 onDismiss;
     public final r1.p0_2 shape;
@@ -22,7 +22,7 @@ public final class b2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int defaults;
     private Object[] container;
 
-    public b2_2(vj.c_2 currentTime, vj.n_2 initialDateTime, s5_2 selectableDates, fi.c_2 onConfirm, fi.a_2 onDismiss,
+    public b2_2(vj.c_2 currentTime, vj.n_2 initialDateTime, androidx.compose.material3.SelectableDates selectableDates, fi.c_2 onConfirm, fi.a_2 onDismiss,
             r1.p0_2 shape, float tonalElevation, v1_2 colors, f3.p_2 properties, int changed, int defaults) {
         super(2);
         this.currentTime = currentTime;

@@ -1,13 +1,13 @@
 /*
  * Stand-in: material3's SelectableDates (androidx.compose.material3.SelectableDates) under the
- * obfuscated name the files give it (w0.s5_2 under another): a is isSelectableYear, b isSelectableDate; both allow
+ * obfuscated name the files give it: a is isSelectableYear, b isSelectableDate; both allow
  * everything unless an implementation says otherwise, and the real members hand on to them.
  */
 package app.booking.ui;
 
 import androidx.compose.material3.SelectableDates;
 
-public interface s5_2 extends w0.s5_2 {
+public interface s5_2 extends SelectableDates {
 
     default boolean a(int year) {
         return true;

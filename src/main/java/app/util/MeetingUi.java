@@ -765,7 +765,7 @@ public abstract class MeetingUi {
         }
     }
 
-    public static final void DateTimePickerDialog(vj.c_2 currentTime, vj.n_2 initialDateTime, w0.s5_2 selectableDates,
+    public static final void DateTimePickerDialog(vj.c_2 currentTime, vj.n_2 initialDateTime, androidx.compose.material3.SelectableDates selectableDates,
             fi.c_2 onConfirm, fi.a_2 onDismiss, r1.p0_2 shape, float tonalElevation, w0.v1_2 colors,
             f3.p_2 properties, y0.Composer composerParam, int changed, int defaults) {
         cg.i_2.g(currentTime, "currentTime");
