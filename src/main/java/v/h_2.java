@@ -290,7 +290,7 @@ public final class h_2 extends Lambda implements Function3 {
         }
     }
 
-    public final void columnContent(c0.a0_2 scope, y0.Composer composer, int changed) {
+    public final void columnContent(androidx.compose.foundation.layout.ColumnScope scope, y0.Composer composer, int changed) {
         k1.o_2 base = k1.o_2.b;
         int id = $id;
         Object lambda = this.$lambda;
@@ -792,10 +792,10 @@ public final class h_2 extends Lambda implements Function3 {
                 paddingContent((androidx.compose.foundation.layout.PaddingValues) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                columnContent((c0.a0_2) first, (y0.Composer) second, ((Number) third).intValue());
+                columnContent((androidx.compose.foundation.layout.ColumnScope) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 13:
-                columnContent((c0.a0_2) first, (y0.Composer) second, ((Number) third).intValue());
+                columnContent((androidx.compose.foundation.layout.ColumnScope) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 14:
                 {
@@ -814,7 +814,7 @@ public final class h_2 extends Lambda implements Function3 {
                 paddingContent((androidx.compose.foundation.layout.PaddingValues) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 16:
-                columnContent((c0.a0_2) first, (y0.Composer) second, ((Number) third).intValue());
+                columnContent((androidx.compose.foundation.layout.ColumnScope) first, (y0.Composer) second, ((Number) third).intValue());
                 return unit;
             case 17:
                 {

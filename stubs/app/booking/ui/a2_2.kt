@@ -52,7 +52,7 @@ class a2_2(
             Column(verticalArrangement = Arrangement.SpaceBetween) {
                 val scope: ColumnScope = this
                 Box(Modifier.weight(1f, fill = false)) {
-                    content.k(object : c0.a0_2, ColumnScope by scope {}, y0.r_2.of(currentComposer), 0)
+                    content.k(scope, y0.r_2.of(currentComposer), 0)
                 }
                 Row(Modifier.align(Alignment.End).padding(bottom = 8.dp, end = 6.dp)) {
                     dismissButton?.l(y0.r_2.of(currentComposer), 0)

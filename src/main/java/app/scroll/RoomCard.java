@@ -140,7 +140,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 return unit;
 
             default:
-                c0.a0_2 columnScope = (c0.a0_2) first;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 y0.Composer composer3 = (y0.Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 cg.i_2.g(columnScope, "$this$ElevatedCard");
