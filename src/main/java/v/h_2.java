@@ -13,7 +13,7 @@ import app.booking2.DisposableEffectLambda2;
 import app.booking2.ActionState;
 import booking.ResourceState;
 
-import c0.k2_2;
+import androidx.compose.foundation.layout.WindowInsets;
 import c0.x1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -136,7 +136,7 @@ public final class h_2 extends Lambda implements Function3 {
                 {
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     composerImpl.V(-1415685722);
-                    k2_2 insets = (k2_2) lambda;
+                    WindowInsets insets = (WindowInsets) lambda;
                     boolean changed = composerImpl.g(insets);
                     Object cached = composerImpl.K();
                     // Same pattern for the insets: a new wrapper is created only on change or on
