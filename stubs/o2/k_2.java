@@ -8,7 +8,7 @@ package o2;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-public final class k_2 implements w_2 {
+public final class k_2 implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public final SemanticsConfiguration real = new SemanticsConfiguration();
 
     @Override

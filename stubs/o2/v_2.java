@@ -13,7 +13,7 @@ public final class v_2 {
         this.real = real;
     }
 
-    public void a(w_2 receiver, Object value) {
+    public void a(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, Object value) {
         receiver.set(real, value);
     }
 }

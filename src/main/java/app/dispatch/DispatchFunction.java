@@ -88,7 +88,7 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import app.map.flow.a1_2;
 
-import o2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.chips.q1_2;
 
@@ -1132,7 +1132,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return unit;
             }
             case 12: {
-                w_2 semanticsReceiver = (w_2) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 String title = (String) this.param0;
                 o2.v_2 titleKey = o2.s_2.d;
                 titleKey.a(semanticsReceiver, title);

@@ -81,7 +81,7 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.
                 }
             }
             case 2 -> {
-                o2.w_2 semantics = (o2.w_2) n1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) n1;
                 // The semantics property is set only when O returns false for the stored string.
                 if (!oi.l_2.O((CharSequence) this.state.getValue())) {
                     String value = (String) this.state.getValue();
