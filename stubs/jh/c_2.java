@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.reactivestreams.Subscription;
 
-import sg.f_2;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 /**
  * Stand-in for RxJava's LambdaSubscriber under an obfuscated name: requests everything and hands
  * each item to a wg.d_2 (Consumer); errors go to RxJavaPlugins.
  */
-public final class c_2<T> implements f_2<T> {
+public final class c_2<T> implements FlowableSubscriber<T> {
     public final wg.d_2<? super T> onNext;
 
     public c_2(wg.d_2<? super T> onNext) {

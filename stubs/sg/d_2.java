@@ -34,7 +34,7 @@ public abstract class d_2<T> implements Publisher<T> {
         };
     }
 
-    public final void g(f_2<? super T> subscriber) {
+    public final void g(io.reactivex.rxjava3.core.FlowableSubscriber<? super T> subscriber) {
         subscribe(subscriber);
     }
 }

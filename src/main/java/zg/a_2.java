@@ -1,10 +1,10 @@
 package zg;
 
-import sg.f_2;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 /**
- * Adds h(Object) to sg.f_2 and declares nothing else.
+ * Adds h(Object) to FlowableSubscriber and declares nothing else.
  */
-public interface a_2 extends f_2 {
+public interface a_2 extends FlowableSubscriber {
     boolean h(Object element);
 }
