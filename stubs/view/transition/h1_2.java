@@ -6,7 +6,7 @@
  */
 package view.transition;
 
-public final class h1_2 extends q0 {
+public final class h1_2 extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
 
     public final int a;
 

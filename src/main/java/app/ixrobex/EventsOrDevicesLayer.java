@@ -34,7 +34,6 @@ import com.velnenor.sonymap.newsetup.TargetResolver;
 import com.velnenor.sonymap.ui.layout.EventFrameLayout;
 import view.transition.h1_2;
 import view.transition.p0_2;
-import view.transition.q0;
 import quaberex.ViewUpdater;
 
 import java.util.Locale;
@@ -129,7 +128,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 list.addItemDecoration(new com.google.android.material.divider.MaterialDividerItemDecoration(context2, LinearLayoutManager.VERTICAL));
                 adapter.setFilter(((MapFragment) getHost()).roleFilter);
                 ((MapFragment) getHost()).resourceUpdateCallback.registerObserver((ListObserver) this.observer);
-                adapter.a.registerObserver((q0) this.adapterObserver);
+                adapter.a.registerObserver((RecyclerView.AdapterDataObserver) this.adapterObserver);
                 return layout;
             }
             default: {
@@ -179,7 +178,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 RecyclerView list = (RecyclerView) view.findViewById(R.id.list);
                 list.setAdapter(null);
                 ((MapFragment) getHost()).resourceUpdateCallback.unregisterObserver((ListObserver) this.observer);
-                ((EventsAdapter) this.content).a.unregisterObserver((q0) this.adapterObserver);
+                ((EventsAdapter) this.content).a.unregisterObserver((RecyclerView.AdapterDataObserver) this.adapterObserver);
                 return;
             }
             default: {
