@@ -1,13 +1,13 @@
 package animation.transition;
 
 import app.core.Intrinsics;
-import app.visitor2.e0_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class FadeParams {
-    public final e0_2 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final float alpha;
 
-    public FadeParams(float alpha, e0_2 animationSpec) {
+    public FadeParams(float alpha, FiniteAnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }
