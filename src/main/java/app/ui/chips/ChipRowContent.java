@@ -40,7 +40,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import oe.Chip;
 import sh.y_2;
 import com.app.ui.Updater;
-import vj.EquipmentRange;
+import org.joda.time.ReadableInterval;
 import androidx.compose.runtime.Applier;
 import y0.Composer;
 import y0.ComposerCompanion;
@@ -50,7 +50,7 @@ import y0.PersistentCompositionLocalMap;
 /**
  * One lambda class serves four layouts, picked by kind. The fields are read per kind: 0 takes a
  * leading Function2, a trailing Function2 and a Function3; 1 takes FilterHints, a nullable
- * EquipmentRange and FilterActions; 2 takes FilterHints, FilterActions and a
+ * ReadableInterval and FilterActions; 2 takes FilterHints, FilterActions and a
  * FindWorkplaceActivity; any other kind takes a UiEditAction, an EditState and a Function1.
  */
 public final class ChipRowContent extends Lambda implements Function3 {
@@ -222,14 +222,14 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 }
                 FilterHints filterHints = (FilterHints) model;
                 Iterable items = (Iterable) filterHints.categories.options;
-                EquipmentRange equipmentRange = (EquipmentRange) options;
+                ReadableInterval equipmentRange = (ReadableInterval) options;
                 FilterActions filterActions = (FilterActions) callback;
                 // One chip per option, in the iteration order of filterHints.options.items. An
                 // empty list renders no chips.
                 for (Option option : (Iterable<Option>) items) {
                     boolean selected = option.selected;
                     // The second flag stays true for a selected option even when it is not
-                    // available. It is false for every option whenever an EquipmentRange is
+                    // available. It is false for every option whenever a ReadableInterval is
                     // present.
                     Chip.selectableChip(selected, (option.enabled || selected) && equipmentRange == null, new TaskAdapter(filterActions, filterHints, option, 8), false, false, null, ComposableLambdaKt.c(-418361968, new SwitchingLambda(21, option), composer), composer, 1572864, 56);
                 }
@@ -250,7 +250,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 FindWorkplaceActivity activity = (FindWorkplaceActivity) callback;
                 for (Option3 option3 : (Iterable<Option3>) items) {
                     boolean selected = option3.selected;
-                    // Same rule as the Option list but with no EquipmentRange condition: only an
+                    // Same rule as the Option list but with no ReadableInterval condition: only an
                     // option that is both unselected and unavailable gets false.
                     Chip.selectableChip(selected, option3.enabled || selected, new TaskAdapter(filterActions, filterHints, option3, 10), false, false, null, ComposableLambdaKt.c(-279364843, new OptionLabelLambda(activity, 19, option3), composer), composer, 1572864, 56);
                 }
