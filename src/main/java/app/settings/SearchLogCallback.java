@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Handles the search log request: kind 0 receives a response, any other kind an error.
  */
-public final class SearchLogCallback implements wg.Lifecycle {
+public final class SearchLogCallback implements io.reactivex.rxjava3.functions.Consumer {
    public final int kind;
    public final SearchLogActivity activity;
 

@@ -3,13 +3,13 @@ package app.startup;
 import com.velnenor.sonymap.cloud.SignInCallback;
 import com.velnenor.sonymap.cloud.VerificationStatus;
 
-import functions.Lifecycle;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * For sign-in results, mode 0 is the email flow and any other mode the key flow. For accept, mode
  * 1 receives an AuthCheckResult and every other mode a Throwable.
  */
-public final class CloudResultCallback implements SignInCallback, Lifecycle {
+public final class CloudResultCallback implements SignInCallback, Consumer {
     public final StartupFragment owner;
     public final int mode;
 
@@ -55,7 +55,7 @@ public final class CloudResultCallback implements SignInCallback, Lifecycle {
         }
     }
 
-    @Override // functions.Lifecycle
+    @Override // Consumer
     public final void accept(Object object) {
         switch (this.mode) {
             case 1:

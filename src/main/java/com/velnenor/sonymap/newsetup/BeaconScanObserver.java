@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.log.AppLogger;
-import functions.Lifecycle;
+import io.reactivex.rxjava3.functions.Consumer;
 import functions.ScanCallback;
 import client.DeviceLabels;
 import logging.Logger2;
@@ -19,7 +19,7 @@ import logging.Logger2;
  * One class serves every callback of the beacon scan chain; `kind` picks the behaviour, so the
  * number passed by ScanBeaconDialog must match the branch wanted here.
  */
-public final class BeaconScanObserver implements Lifecycle, ScanCallback {
+public final class BeaconScanObserver implements Consumer, ScanCallback {
     public final int kind;
     public final ScanBeaconDialog owner;
 

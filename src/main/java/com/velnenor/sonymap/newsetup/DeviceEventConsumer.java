@@ -6,7 +6,7 @@ import app.device.SensorState;
 import app.log.LogConfig;
 import app.log.SonyLogger;
 import app.calvario.AppUtils;
-import functions.Lifecycle;
+import io.reactivex.rxjava3.functions.Consumer;
 import time.DateTimeValue;
 import client.DeviceLabels;
 import com.velnenor.sonymap.newsetup.db.DeviceDatabase;
@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class DeviceEventConsumer implements Lifecycle {
+public final class DeviceEventConsumer implements Consumer {
     public final int kind;
     public final BeaconScanViewModel obj;
 
