@@ -703,7 +703,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
 
 fun AsyncImage(
     model: Any?, contentDescription: String?, imageLoader: i6.i_2?, modifier: r_2?, transform: fi.c_2?,
-    onState: fi.c_2?, alignment: k1.e_2?, contentScale: g2.n_2?, alpha: Float, colorFilter: r1.m_2?,
+    onState: fi.c_2?, alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorFilter: r1.m_2?,
     filterQuality: Int, composer: y0.Composer, changed: Int, changed1: Int, defaults: Int
 ) {
     val comp = composer as y0.r_2
@@ -713,8 +713,8 @@ fun AsyncImage(
     val imageModifier: r_2? = if ((defaults and 8) != 0) k1.o_2.b else modifier
     val imageTransform: fi.c_2? = if ((defaults and 0x10) != 0) j6.f_2.o else transform
     val stateCallback: fi.c_2? = if ((defaults and 0x20) != 0) null else onState
-    val imageAlignment: k1.e_2? = if ((defaults and 0x40) != 0) k1.b_2.r else alignment
-    val scale: g2.n_2? = if ((defaults and 0x80) != 0) g2.m_2.a else contentScale
+    val imageAlignment: androidx.compose.ui.Alignment? = if ((defaults and 0x40) != 0) k1.b_2.r else alignment
+    val scale: androidx.compose.ui.layout.ContentScale? = if ((defaults and 0x80) != 0) g2.m_2.a else contentScale
     val imageAlpha = if ((defaults and 0x100) != 0) 1.0f else alpha
     val filter: r1.m_2? = if ((defaults and 0x200) != 0) null else colorFilter
     val quality = if ((defaults and 0x400) != 0) t1.g_2.c else filterQuality
@@ -964,7 +964,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
 }
 
 fun AsyncImageContent(
-    modifier: r_2?, painter: w1.c_2?, contentDescription: String?, alignment: k1.e_2?, contentScale: g2.n_2?,
+    modifier: r_2?, painter: w1.c_2?, contentDescription: String?, alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?,
     alpha: Float, colorFilter: r1.m_2?, composer: y0.Composer, changed: Int
 ) {
     val comp = composer as y0.r_2
