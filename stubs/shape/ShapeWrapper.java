@@ -5,7 +5,7 @@
  */
 package shape;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import source.Settings2;
 
 /**
@@ -14,9 +14,9 @@ import source.Settings2;
  */
 public final class ShapeWrapper implements Settings2 {
     public final int kind;
-    public final BaseParcelable data;
+    public final AbstractSafeParcelable data;
 
-    public ShapeWrapper(int kind, BaseParcelable data) {
+    public ShapeWrapper(int kind, AbstractSafeParcelable data) {
         this.kind = kind;
         this.data = data;
     }

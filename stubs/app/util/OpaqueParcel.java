@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
 
-public abstract class OpaqueParcel extends f8.BaseParcelable {
+public abstract class OpaqueParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final Parcel fields = Parcel.obtain();
 
     @Override

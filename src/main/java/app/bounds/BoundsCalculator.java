@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import app.util.AreaShape;
 import app.util.ContourShape;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import shape.ShapeWrapper;
 import source.Settings2;
 
@@ -20,7 +20,7 @@ public final class BoundsCalculator {
   public BoundsCalculator(ShapeWrapper shape) {
     // The wrapper is kept as settings; getPointCount casts it back to ShapeWrapper.
     this.settings = shape;
-    BaseParcelable shapeData = shape.data;
+    AbstractSafeParcelable shapeData = shape.data;
     int kind = shape.kind;
 
     if (kind == 0) {
@@ -75,7 +75,7 @@ public final class BoundsCalculator {
   public final int getPointCount() {
     int pointCount;
     ShapeWrapper shape = (ShapeWrapper) settings;
-    BaseParcelable shapeData = shape.data;
+    AbstractSafeParcelable shapeData = shape.data;
     if (shape.kind == 0) {
       AreaShape areaShape = (AreaShape) shapeData;
       pointCount = areaShape.pointCount;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.creators.ParcelCreator;
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holder of booking details, written as numbered fields 1 to 7.
  */
-public final class BookingDetailsParcel extends BaseParcelable {
+public final class BookingDetailsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BookingDetailsParcel> CREATOR = new ParcelCreator(16);
     public final BookingHeader header;
     public final String title;

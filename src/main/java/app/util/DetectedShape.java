@@ -3,13 +3,13 @@ package app.util;
 import android.graphics.Point;
 import android.os.Parcel;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A detected shape's data: its corner points, how many points it has, and the value read from
  * it. AreaShape and ContourShape are its two kinds.
  */
-public abstract class DetectedShape extends BaseParcelable {
+public abstract class DetectedShape extends AbstractSafeParcelable {
     public final Point[] points;
     public final int pointCount;
     public final String value;

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class GeoPoint extends BaseParcelable {
+public final class GeoPoint extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GeoPoint> CREATOR = new ParcelCreator(19);
 
     public final double latitude;

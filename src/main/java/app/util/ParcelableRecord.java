@@ -3,7 +3,7 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends parcels.BaseParcelable {
+public final class ParcelableRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new locationservice.ParcelCreator(20);
     public String title;
     public String subtitle;

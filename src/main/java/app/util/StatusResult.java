@@ -3,9 +3,9 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 import creators.ParcelCreator;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StatusResult extends BaseParcelable {
+public final class StatusResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusResult> CREATOR = new ParcelCreator(18);
     public final int status;
     public final String message;

@@ -3,10 +3,10 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f8.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import s8.ParcelCreator;
 
-public final class StringPairParcel extends BaseParcelable {
+public final class StringPairParcel extends AbstractSafeParcelable {
     public String firstValue;
     public String secondValue;
 
