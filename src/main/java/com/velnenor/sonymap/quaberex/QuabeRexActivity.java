@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.PublisherLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import tasks.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -35,7 +35,7 @@ import schedulers.BackgroundSchedulers;
 
 import dispatch.ComposableSingletons;
 
-public class QuabeRexActivity extends BaseActivity {
+public class QuabeRexActivity extends AppCompatActivity {
     public static final int NO_ID = 0;
 
     @Override

@@ -15,7 +15,7 @@ import app.settings.SearchLogAdapter;
 import app.settings.SearchLogCallback;
 import app.settings.SearchLogState;
 
-import tasks.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import crashlytics.log.TaskCallable;
 
@@ -41,7 +41,7 @@ import com.velnenor.sonymap.location.calvario.floorplan.FloorplanAction;
 /**
  * Shows the search log in one of four states; a fresh load starts on every onStart.
  */
-public class SearchLogActivity extends BaseActivity {
+public class SearchLogActivity extends AppCompatActivity {
     public JsonFieldOptions logState;
     public final SearchLogAdapter adapter;
 

@@ -18,7 +18,7 @@ import reflect.KotlinClasses;
 
 import app.model.SiteResourceKind;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model2.Building;
 import app.model2.SharedResource;
@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * Booking calendar for a building's parking or entrance resource. The type and building id come
  * from the extras set in createIntent.
  */
-public final class SharedResourceActivity extends CompatActivity {
+public final class SharedResourceActivity extends AppCompatActivity {
     
     public final LruCache cache;
 

@@ -10,7 +10,7 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.schedule2.DispatchLambda;
 
@@ -21,7 +21,7 @@ import app.booking6.SharedResourceController;
 /**
  * Shows the booking named by the "booking-id" extra. Without that extra the layout stays empty.
  */
-public final class SharedResourceTicketActivity extends CompatActivity {
+public final class SharedResourceTicketActivity extends AppCompatActivity {
 
     public static final int VERSION = 0;
     

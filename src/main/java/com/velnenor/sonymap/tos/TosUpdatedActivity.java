@@ -13,7 +13,7 @@ import com.velnenor.sonymap.cloud.CloudViewModel;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import tasks.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.tos.TosUpdateObserver;
 
@@ -21,7 +21,7 @@ import app.tos.TosUpdateObserver;
  * An activity launched if the terms of service has changed from what
  * a user has previously accepted.
  */
-public class TosUpdatedActivity extends BaseActivity implements View.OnClickListener {
+public class TosUpdatedActivity extends AppCompatActivity implements View.OnClickListener {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
