@@ -73,7 +73,7 @@ import app.booking5.v_2
 import app.booking6.a0_2
 import androidx.compose.ui.text.TextStyle
 import androidx.appcompat.content.res.AppCompatResources
-import r1.c0_2
+import androidx.compose.ui.graphics.ImageBitmap
 import r1.u_2
 import com.app.ui.z_2
 import animation.transition.i0_2
@@ -764,13 +764,13 @@ fun AsyncImage(
     if (data is s6.g_2) {
         throw IllegalArgumentException("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
     }
-    if (data is c0_2) {
+    if (data is ImageBitmap) {
         v8.b2_2.a("ImageBitmap")
     }
-    if (data is x1.f_2) {
+    if (data is androidx.compose.ui.graphics.vector.ImageVector) {
         v8.b2_2.a("ImageVector")
     }
-    if (data is w1.c_2) {
+    if (data is androidx.compose.ui.graphics.painter.Painter) {
         v8.b2_2.a("Painter")
     }
     if (request.c != null) {
@@ -964,7 +964,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
 }
 
 fun AsyncImageContent(
-    modifier: r_2?, painter: w1.c_2?, contentDescription: String?, alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?,
+    modifier: r_2?, painter: androidx.compose.ui.graphics.painter.Painter?, contentDescription: String?, alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?,
     alpha: Float, colorFilter: r1.m_2?, composer: y0.Composer, changed: Int
 ) {
     val comp = composer as y0.r_2
