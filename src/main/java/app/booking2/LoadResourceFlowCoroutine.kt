@@ -4,12 +4,12 @@ import animation.transition.DispatchingCollector
 import app.flows.MappedFlow as TransformedFlow
 import flows.FlowSources
 import kotlinx.coroutines.CoroutineScope
-import state.ValueHolder
+import androidx.compose.runtime.MutableState
 
 internal class LoadResourceFlowCoroutine (
     private val resourceSource: StateHolder,
     private val flow: (Any?) -> Any?,
-    private val collector: ValueHolder,
+    private val collector: MutableState<Any?>,
 ) {
 
     /**
