@@ -5,17 +5,17 @@
  */
 package node;
 
-import measure.IntrinsicMeasurable;
-import measure.IntrinsicScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 public interface IntrinsicsNode {
     g2.MeasureResult measure(g2.MeasureScope scope, g2.Measurable measurable, long constraints);
 
-    int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height);
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height);
 
-    int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width);
+    int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width);
 
-    int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height);
+    int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height);
 
-    int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width);
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width);
 }

@@ -6,22 +6,22 @@ package animation.transition;
  */
 public abstract class IntrinsicMeasureModifier extends ui.ModifierNode implements node.IntrinsicsNode {
     @Override
-    public final int minIntrinsicWidth(measure.IntrinsicScope scope, measure.IntrinsicMeasurable measurable, int size) {
+    public final int minIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int size) {
         return measurable.minIntrinsicWidth(size);
     }
 
     @Override
-    public final int minIntrinsicHeight(measure.IntrinsicScope scope, measure.IntrinsicMeasurable measurable, int size) {
+    public final int minIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int size) {
         return measurable.minIntrinsicHeight(size);
     }
 
     @Override
-    public final int maxIntrinsicWidth(measure.IntrinsicScope scope, measure.IntrinsicMeasurable measurable, int size) {
+    public final int maxIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int size) {
         return measurable.maxIntrinsicWidth(size);
     }
 
     @Override
-    public final int maxIntrinsicHeight(measure.IntrinsicScope scope, measure.IntrinsicMeasurable measurable, int size) {
+    public final int maxIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int size) {
         return measurable.maxIntrinsicHeight(size);
     }
 }
