@@ -18,7 +18,7 @@ public final class MeasurePolicyLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
-        measure.MeasureScope scope = (measure.MeasureScope) scopeArg;
+        androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) scopeArg;
         // The child is always measured and placed, even when the reported size is zero.
         measure.Placeable placeable = ((measure.Measurable) measurableArg).measure(((unit.Constraints) constraintsArg).value);
         long packedSize;
