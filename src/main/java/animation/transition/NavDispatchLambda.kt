@@ -108,17 +108,17 @@ class NavDispatchLambda(
                 val scope = value as VisibilityTransitionsImpl
                 val destination = (scope.state() as NavEntry).destination as ComposeDestination
                 // The first resolver found up the destination hierarchy wins; otherwise the default one is used.
-                var resolution: Resolution? = null
+                var resolution: EnterTransition? = null
                 for (candidate in Hierarchy.of(destination)) {
                     resolution = when (candidate) {
-                        is ComposeDestination -> candidate.resolver?.invoke(scope) as Resolution?
+                        is ComposeDestination -> candidate.resolver?.invoke(scope) as EnterTransition?
                         is FloatingDestination -> null
                         else -> null
                     }
                     if (resolution != null) break
                 }
                 // Null when nothing in the hierarchy resolves and no function is set.
-                return resolution ?: function?.invoke(scope) as Resolution?
+                return resolution ?: function?.invoke(scope) as EnterTransition?
             }
             15 -> return enterTransition(value as VisibilityTransitions)
             16 -> return exitTransition(value as VisibilityTransitions)
