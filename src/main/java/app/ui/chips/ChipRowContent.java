@@ -2,7 +2,7 @@ package app.ui.chips;
 
 import animation.transition.ComposeHelpers;
 import animation.transition.SwitchingLambda;
-import animation.transition.TransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.async.TaskAdapter;
 import app.booking3.FilterHints;
 import app.booking3.Option;
@@ -71,7 +71,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         y_2 unit = y_2.a;
         // Kinds 0, 1 and 2 go to renderContent with the same arguments; every other value is
-        // treated as AnimatedVisibility content, so p1 must then be a TransitionScope.
+        // treated as AnimatedVisibility content, so p1 must then be an AnimatedVisibilityScope.
         switch (this.kind) {
             case 0:
                 renderContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -83,7 +83,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 renderContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             default:
-                TransitionScope transitionScope = (TransitionScope) p1;
+                AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.g(transitionScope, "$this$AnimatedVisibility");
