@@ -2,7 +2,7 @@ package i6;
 
 /**
  * Stand-in for the obfuscated library interface the application class implements beside Hilt's
- * GeneratedComponentManager (i6.i_2 is used as coil's ImageLoader). The given code calls none of
+ * GeneratedComponentManager (i6 stands for coil's package). The given code calls none of
  * its members, so it declares only the e() that SonyMapApplication overrides.
  */
 public interface j_2 {

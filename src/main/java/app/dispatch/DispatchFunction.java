@@ -281,7 +281,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
         Object param0 = this.param0;
         switch (opcode) {
             case 23: {
-                t6.e_2 target = (t6.e_2) param0;
+                coil.size.ViewSizeResolver target = (coil.size.ViewSizeResolver) param0;
                 ViewTreeObserver viewTreeObserver = (ViewTreeObserver) param1;
                 t6.h_2 listener = (t6.h_2) param2;
                 if (!viewTreeObserver.isAlive()) {

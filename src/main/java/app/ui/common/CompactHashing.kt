@@ -702,7 +702,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
 }
 
 fun AsyncImage(
-    model: Any?, contentDescription: String?, imageLoader: i6.i_2?, modifier: r_2?, transform: fi.c_2?,
+    model: Any?, contentDescription: String?, imageLoader: coil.ImageLoader?, modifier: r_2?, transform: fi.c_2?,
     onState: fi.c_2?, alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorFilter: r1.m_2?,
     filterQuality: Int, composer: y0.Composer, changed: Int, changed1: Int, defaults: Int
 ) {
@@ -734,7 +734,7 @@ fun AsyncImage(
     // Only a request without its own size resolver is rebuilt. When scale equals g2.m_2.c, a new
     // t6.d_2 is used; otherwise a single w_2 is remembered and reused across recompositions.
     if (sizeResolver == null) {
-        val resolver: t6.g_2
+        val resolver: coil.size.SizeResolver
         if (scale == g2.m_2.c) {
             resolver = t6.d_2()
         } else {
@@ -745,7 +745,7 @@ fun AsyncImage(
                 comp.f0(remembered)
             }
             comp.r(false)
-            resolver = remembered as t6.g_2
+            resolver = remembered as coil.size.SizeResolver
         }
         val rebuilt = s6.i_2.a(request)
         rebuilt.G = resolver
