@@ -68,7 +68,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
     // invoke) registers "first", "second" and "third", in that order.
     if (kind == 15) {
       aj.a_2.a(builder, "type", cj.p1_2.b)
-      val owner = target as zi.c_2
+      val owner = target as kotlinx.serialization.PolymorphicSerializer<*>
       // The serial name wraps the base name, so a base reporting "Shape" yields
       // "kotlinx.serialization.Polymorphic<Shape>".
       aj.a_2.a(
@@ -77,7 +77,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
         cg.j_2.h(
           "kotlinx.serialization.Polymorphic<" + owner.baseClass.simpleName + ">",
           aj.l_2.a,
-          arrayOf<aj.g_2>(),
+          arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
           aj.k_2.o,
         ),
       )
