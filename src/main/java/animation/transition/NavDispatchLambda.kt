@@ -17,7 +17,7 @@ import app.dispatch.Store
 import app.dispatch.Ticket
 import app.log.Logger2
 import app.booking2.MeetingAction
-import app.nav.NavEntry
+import androidx.navigation.NavBackStackEntry
 import app.nav.compose.ComposeDestination
 import app.nav.compose.FloatingDestination
 import app.nav.graph.Hierarchy
@@ -102,11 +102,11 @@ class NavDispatchLambda(
                 synchronized(Store.lock) { Store.state = Store.state.with(outcome.key()) }
                 return outcome
             }
-            // A state that is not a NavEntry, or a destination that is not a ComposeDestination,
+            // A state that is not a NavBackStackEntry, or a destination that is not a ComposeDestination,
             // fails the cast. Floating destinations never supply a resolution.
             14 -> {
                 val scope = value as VisibilityTransitionsImpl
-                val destination = (scope.state() as NavEntry).destination as ComposeDestination
+                val destination = (scope.state() as NavBackStackEntry).destination as ComposeDestination
                 // The first resolver found up the destination hierarchy wins; otherwise the default one is used.
                 var resolution: EnterTransition? = null
                 for (candidate in Hierarchy.of(destination)) {
