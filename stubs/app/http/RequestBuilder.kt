@@ -8,13 +8,13 @@
 package app.http
 
 import app.config.ClientConfig
-import app.network.NetworkResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.network.http.HttpInfo
 import java.util.UUID
 
 class RequestBuilder<T> : transport.RequestHandler {
     @Suppress("UNCHECKED_CAST")
-    fun build(response: NetworkResponse<T>, requestUuid: UUID, httpResponse: ClientConfig, millisStart: Long): T =
+    fun build(response: ApolloResponse<*>, requestUuid: UUID, httpResponse: ClientConfig, millisStart: Long): T =
         response.newBuilder()
             .requestUuid(requestUuid)
             .addExecutionContext(HttpInfo(millisStart, System.currentTimeMillis(), httpResponse.statusCode, httpResponse.headers))

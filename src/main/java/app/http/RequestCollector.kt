@@ -1,7 +1,7 @@
 package app.http
 
 import app.config.ClientConfig
-import app.network.NetworkResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import app.request.InsertOneElementGoal
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,9 +12,9 @@ internal class RequestCollector<T>(
     private val serverConfig: ClientConfig,
     // When the request was sent: the HTTP info of each response is timed from it
     private val startTime: Long
-) : FlowCollector<NetworkResponse<T>> {
+) : FlowCollector<ApolloResponse<*>> {
 
-    override suspend fun emit(response: NetworkResponse<T>) {
+    override suspend fun emit(response: ApolloResponse<*>) {
 
         // Each network response becomes one value, built with params.privateOrder and
         // serverConfig, and emit waits until the downstream collector accepts it.
