@@ -47,8 +47,6 @@ import app.runtime.FragmentManagerRef;
 import fragments.HostActivity;
 import fragments.ListenerEntry;
 
-import gestures.GestureHandler;
-
 import holders.StyledItem;
 import holders.TaskEntry;
 
@@ -208,12 +206,12 @@ public final class TypedValueHolder implements MenuPresenter.Callback, MenuListe
     /**
      * The int argument is ignored, so this behaves exactly like the two-argument constructor.
      */
-    public TypedValueHolder(Context context, GestureHandler listener, int n) {
+    public TypedValueHolder(Context context, GestureDetector.OnGestureListener listener, int n) {
         this(context, listener);
         this.type = 4;
     }
 
-    public TypedValueHolder(Context context, GestureHandler listener) {
+    public TypedValueHolder(Context context, GestureDetector.OnGestureListener listener) {
         this.type = 4;
         this.value = new GestureDetector(context, listener, null);
     }
