@@ -8,10 +8,10 @@ package widget;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import menu.MenuListener;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class Toolbar {
-    public MenuListener e0;
+    public MenuBuilder.Callback e0;
     public final MenuView n_3 = new MenuView();
     public final MenuHost T = new MenuHost();
 

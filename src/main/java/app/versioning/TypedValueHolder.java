@@ -79,7 +79,6 @@ import location.LocationServiceProxy;
 import locationcallbacks.LastLocationCallback;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuListener;
 import androidx.appcompat.view.menu.MenuPresenter;
 
 import platform.ApiLevel28;
@@ -116,7 +115,7 @@ import androidx.core.provider.FontRequest;
 import widget.MenuHelper;
 
 // Holds one value chosen by type and serves as the callback for each of those uses.
-public final class TypedValueHolder implements MenuPresenter.Callback, MenuListener, ActionListener, Deferrable, ResultListener, ForwardingListener, ObjectConstructor, ResultContinuation, ValueInspector, SerializableCallback {
+public final class TypedValueHolder implements MenuPresenter.Callback, MenuBuilder.Callback, ActionListener, Deferrable, ResultListener, ForwardingListener, ObjectConstructor, ResultContinuation, ValueInspector, SerializableCallback {
     public static volatile TypedValueHolder sharedInstance;
     /**
      * Chooses what value holds. Each method casts value to the one class it expects, so calling a
@@ -345,7 +344,7 @@ public final class TypedValueHolder implements MenuPresenter.Callback, MenuListe
                 ((ListenerEntry) it.next()).listener.onPrepareMenu(menuBuilder);
             }
         }
-        MenuListener menuListener = ((Toolbar) this.value).e0;
+        MenuBuilder.Callback menuListener = ((Toolbar) this.value).e0;
         if (menuListener != null) {
             menuListener.onMenuModeChange(menuBuilder);
         }
