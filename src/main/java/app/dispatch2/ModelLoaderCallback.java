@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import async.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class ModelLoaderCallback implements FailureListener, InstanceFactory {
+public final class ModelLoaderCallback implements OnFailureListener, InstanceFactory {
   public static final ModelLoaderCallback INSTANCE = new ModelLoaderCallback();
   public static final ModelLoaderCallback ALTERNATE_INSTANCE = new ModelLoaderCallback();
 

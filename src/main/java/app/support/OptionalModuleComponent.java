@@ -9,7 +9,7 @@ import com.velnenor.sonymap.db.LocationNotificationDao;
  * One class serves two roles: availabilityInstance as a failure logger, factoryInstance as the
  * factory that builds InstanceIdStore.
  */
-public final class OptionalModuleComponent implements components.InstanceFactory, async.FailureListener {
+public final class OptionalModuleComponent implements components.InstanceFactory, com.google.android.gms.tasks.OnFailureListener {
     public static final OptionalModuleComponent availabilityInstance = new OptionalModuleComponent();
     public static final OptionalModuleComponent factoryInstance = new OptionalModuleComponent();
 
