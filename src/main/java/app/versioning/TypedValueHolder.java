@@ -104,7 +104,7 @@ import taskutil.ParcelUtil;
 import app.util.TaskUtils;
 
 import tasks.CompletionHandle;
-import tasks.ForwardingListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import tasks.ResultContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -115,7 +115,7 @@ import androidx.core.provider.FontRequest;
 import widget.MenuHelper;
 
 // Holds one value chosen by type and serves as the callback for each of those uses.
-public final class TypedValueHolder implements MenuPresenter.Callback, MenuBuilder.Callback, ActionListener, Deferrable, ResultListener, ForwardingListener, ObjectConstructor, ResultContinuation, ValueInspector, SerializableCallback {
+public final class TypedValueHolder implements MenuPresenter.Callback, MenuBuilder.Callback, ActionListener, Deferrable, ResultListener, OnCompleteListener, ObjectConstructor, ResultContinuation, ValueInspector, SerializableCallback {
     public static volatile TypedValueHolder sharedInstance;
     /**
      * Chooses what value holds. Each method casts value to the one class it expects, so calling a
