@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.SlotComposer;
 import app.semantics.SemanticsElement;
 import app.semantics.SemanticsSettings;
-import app.socket.Connection;
+import okhttp3.WebSocket;
 import app.style.TextDirection;
 import app.text.TextLayout;
 import app.unit.TextUnitKind;
@@ -585,18 +585,18 @@ public abstract class ComposeUtils {
         return result;
     }
 
-    public abstract void logDebug(Connection bag, String tag);
+    public abstract void logDebug(WebSocket bag, String tag);
 
-    public abstract void logWithLevel(Connection bag, int level, String msg);
+    public abstract void logWithLevel(WebSocket bag, int level, String msg);
 
     public abstract void logException(HttpExchange response, Throwable t);
 
-    public abstract void writeLog(Connection bag, String msg) throws IOException;
+    public abstract void writeLog(WebSocket bag, String msg) throws IOException;
 
     /**
      * Optional hook; does nothing unless overridden.
      */
-    public void onLogBegin(Connection bag, ByteString data) {}
+    public void onLogBegin(WebSocket bag, ByteString data) {}
 
-    public abstract void logEvent(Connection bag, HttpResponse response);
+    public abstract void logEvent(WebSocket bag, HttpResponse response);
 }
