@@ -9,9 +9,9 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
     public final ExpandableBehavior behavior;
     public final View anchor;
     public final int expandedState;
-    public final t9.a_2 child;
+    public final com.google.android.material.expandable.ExpandableWidget child;
 
-    public ExpandOnPreDraw(ExpandableBehavior behavior, View anchor, int expandedState, t9.a_2 child) {
+    public ExpandOnPreDraw(ExpandableBehavior behavior, View anchor, int expandedState, com.google.android.material.expandable.ExpandableWidget child) {
         this.behavior = behavior;
         this.anchor = anchor;
         this.expandedState = expandedState;
@@ -27,7 +27,7 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
         // Acts only if the behavior is still in the state captured at construction; a later state
         // change makes this call a no-op.
         if (behavior.a == this.expandedState) {
-            t9.a_2 child = this.child;
+            com.google.android.material.expandable.ExpandableWidget child = this.child;
             // child must be a FloatingActionButton, or this cast throws ClassCastException.
             behavior.s((View) child, this.anchor, ((FloatingActionButton) child).isExpanded(), false);
         }
