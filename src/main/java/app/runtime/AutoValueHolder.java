@@ -32,7 +32,7 @@ import sa.t1_2;
 // Shared holder: the meaning of the five slots depends on the tag (builder
 // properties, converter sets, EGL state or view-animation state).
 
-public final class AutoValueHolder implements v3.d_2, d8.n_2
+public final class AutoValueHolder implements v3.d_2, androidx.core.os.CancellationSignal.OnCancelListener
 {
 	/**
 	 * Created lazily by getInstance; null until the first call.
