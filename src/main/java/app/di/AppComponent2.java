@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Hands out the booking and resource-status dependencies built from the shared AppComponent.
  */
-public final class AppComponent2 implements mg.f_2, pg.a_2 {
+public final class AppComponent2 implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent component;
     public final ViewModelFactory providerSlot0;
     public final ViewModelFactory providerSlot1;
