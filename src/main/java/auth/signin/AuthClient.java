@@ -3,10 +3,10 @@ package auth.signin;
 import g9.d_2;
 
 /**
- * Adds disconnect and delivery of a d_2 connection result to c8.c_2.
+ * Adds disconnect and delivery of a d_2 connection result to Api.Client.
  */
 public interface AuthClient
-  extends c8.c_2 {
+  extends com.google.android.gms.common.api.Api.Client {
 
   void disconnect();
 
