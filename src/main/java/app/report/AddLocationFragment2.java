@@ -65,7 +65,7 @@ import app.floorplan.loader.FloorLoader;
 import app.floorplan.loader.FloorPlanData;
 import app.floorplan.loader.PlanLoadListener;
 import geo.GeoPoint;
-import app.hilt.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.FragmentContextWrapper;
 import app.inject.GeneratedComponentHolder;
 import app.map.overlay.CompassOverlay;
@@ -106,7 +106,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     public static final int $r8$clinit;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public MapView mapView;
     public View centerIcon;
     public CompassView compassView;
@@ -328,7 +328,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
