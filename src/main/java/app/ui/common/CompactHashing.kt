@@ -133,7 +133,7 @@ val STYLEABLE_ANIMATED_VECTOR_DRAWABLE_TARGET = intArrayOf(android.R.attr.name, 
  * A thread with no looper reports "null current looper" and fails the check, as does any thread
  * whose looper is not the handler's.
  */
-fun checkLooper(handler: y4.i_2) {
+fun checkLooper(handler: android.os.Handler) {
     val looper = Looper.myLooper()
     val handlerLooper = handler.looper
     if (looper != handlerLooper) {
