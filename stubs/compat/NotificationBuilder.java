@@ -1,8 +1,8 @@
 /*
  * Stand-in: androidx.core.app.NotificationCompat.Builder under the renamed name the files give it,
- * extending the real one. The files set the title, text, tap intent and timeout (when: the time after
- * which the notification is cancelled) as fields, and flags and the delete intent on the notification
- * field; build() hands them to the real builder.
+ * extending the real one. The files set the title, text, tap intent and timeout (timeoutAfter: the
+ * time after which the notification is cancelled) as fields, and flags and the delete intent on the
+ * notification field; build() hands them to the real builder.
  */
 package compat;
 
@@ -20,7 +20,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 
     public PendingIntent contentIntent;
 
-    public long when;
+    public long timeoutAfter;
 
     public final Notification notification = new Notification();
 
@@ -45,8 +45,8 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         setContentTitle(contentTitle);
         setContentText(contentText);
         setContentIntent(contentIntent);
-        if (when != 0) {
-            setTimeoutAfter(when);
+        if (timeoutAfter != 0) {
+            setTimeoutAfter(timeoutAfter);
         }
         if (notification.deleteIntent != null) {
             setDeleteIntent(notification.deleteIntent);

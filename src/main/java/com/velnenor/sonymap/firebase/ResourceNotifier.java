@@ -298,7 +298,7 @@ public final class ResourceNotifier {
         createBuilder.notification.deleteIntent = dismissIntent2;
 
         createBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        createBuilder.when = duration.millis;
+        createBuilder.timeoutAfter = duration.millis;
 
         Notification notification = createBuilder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");

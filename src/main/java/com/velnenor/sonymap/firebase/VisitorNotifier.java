@@ -44,7 +44,7 @@ public abstract class VisitorNotifier {
                 PendingIntent.getActivity(context, 0, intent,
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         createBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        createBuilder.when = duration.millis;
+        createBuilder.timeoutAfter = duration.millis;
 
         if (Notifications.isEnabled(context)) {
             new NotificationManagerCompat(context)
