@@ -46,7 +46,7 @@ public final class a_2 {
     }
 
     public static void c(Object result, Object onDismiss, Object composer, int changed) {
-        app.ui.common.CompactHashing.ResultErrorDialog((if_.h_2) result, (fi.a_2) onDismiss, (y0.Composer) composer, changed);
+        app.ui.common.CompactHashing.ResultErrorDialog((if_.RequestResult) result, (fi.a_2) onDismiss, (y0.Composer) composer, changed);
     }
 
     public static void e(Object result, Object onDismiss, Object composer, int changed) {

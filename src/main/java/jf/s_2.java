@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class s_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public final app.core.ReleaseAction action;
     public final String title;
-    public final if_.h_2 result;
+    public final if_.RequestResult result;
     public final int id;
 
-    public s_2(app.core.ReleaseAction action, String title, if_.h_2 result, int id) {
+    public s_2(app.core.ReleaseAction action, String title, if_.RequestResult result, int id) {
         super(2);
         this.action = action;
         this.title = title;

@@ -27,15 +27,15 @@ public final class t2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
         this.state = state;
     }
 
-    /** A failed result as the result dialog shows it (if_.h_2), or null for a success. */
-    public static if_.h_2 failure(BookResult result) {
+    /** A failed result as the result dialog shows it (if_.RequestResult), or null for a success. */
+    public static if_.RequestResult failure(BookResult result) {
         if (result == null || result.isSuccess()) {
             return null;
         }
         if (result instanceof ErrorResult) {
-            return new if_.f_2(((ErrorResult) result).exception);
+            return new if_.RequestFailure(((ErrorResult) result).exception);
         }
-        return new if_.g_2(null, result instanceof BookingResponse ? ((BookingResponse) result).errorMessage : null);
+        return new if_.RequestError(null, result instanceof BookingResponse ? ((BookingResponse) result).errorMessage : null);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class t2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
                 }
                 return Unit.INSTANCE;
             case 7: {
-                if_.h_2 failure = failure((BookResult) second);
+                if_.RequestResult failure = failure((BookResult) second);
                 if (failure == null) {
                     ((fi.c_2) callback).invoke(first);
                 } else {

@@ -1,6 +1,6 @@
 package app.booking4;
 
-public abstract class BookResult extends if_.h_2 {
+public abstract class BookResult extends if_.RequestResult {
    /**
     * ErrorResult and any other subclass always report failure.
     */

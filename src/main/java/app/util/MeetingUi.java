@@ -379,7 +379,7 @@ public abstract class MeetingUi {
         }
         androidx.compose.runtime.MutableState bookingResultState = (androidx.compose.runtime.MutableState) bookingResultSlot;
         composer.r(false);
-        if_.h_2 bookingResult = (if_.h_2) bookingResultState.getValue();
+        if_.RequestResult bookingResult = (if_.RequestResult) bookingResultState.getValue();
         composer.V(-752650885);
         if (bookingResult != null) {
             composer.V(-1240320948);
@@ -691,7 +691,7 @@ public abstract class MeetingUi {
                 actionAndResult = new sh.i_2(null, null);
             }
             app.booking2.OngoingAction action = (app.booking2.OngoingAction) actionAndResult.n;
-            if_.h_2 result = (if_.h_2) actionAndResult.o;
+            if_.RequestResult result = (if_.RequestResult) actionAndResult.o;
             int actionCase;
             if (action == null) {
                 actionCase = -1;

@@ -16,7 +16,7 @@ public final class h2_2 extends RestartBlock {
     protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 13:
-                app.ui.common.CompactHashing.ResultErrorDialog((if_.h_2) arg(0), (fi.a_2) arg(1), composer, changed);
+                app.ui.common.CompactHashing.ResultErrorDialog((if_.RequestResult) arg(0), (fi.a_2) arg(1), composer, changed);
                 return;
             case 14:
                 app.ui.common.CompactHashing.BookingErrorDialog((pf.c0_2) arg(0), (fi.a_2) arg(1), composer, changed);

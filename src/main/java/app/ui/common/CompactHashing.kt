@@ -814,7 +814,7 @@ fun AsyncImage(
     }
 }
 
-fun ResultErrorDialog(result: if_.h_2, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
+fun ResultErrorDialog(result: if_.RequestResult, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(1834447074)
     var dirty = if ((changed and 0xe) == 0) (if (comp.g(result)) 4 else 2) or changed else changed
@@ -824,17 +824,17 @@ fun ResultErrorDialog(result: if_.h_2, onClose: fi.a_2, composer: y0.Composer, c
     if ((dirty and 0x5b) == 18 && comp.A()) {
         comp.P()
     } else {
-        // Only if_.g_2 and if_.f_2 are handled. Any other result throws
+        // Only if_.RequestError and if_.RequestFailure are handled. Any other result throws
         // NoWhenBranchMatchedException, after its group is closed with comp.r(false) so group
         // calls stay balanced.
-        val isError = result is if_.g_2
+        val isError = result is if_.RequestError
         val title: String
         if (isError) {
             comp.V(-1250758339)
-            title = (result as if_.g_2).b ?: ff.e_2.b0(R.string.error_unknown, comp)
+            title = (result as if_.RequestError).b ?: ff.e_2.b0(R.string.error_unknown, comp)
             comp.r(false)
         } else {
-            if (result !is if_.f_2) {
+            if (result !is if_.RequestFailure) {
                 comp.V(-1250759398)
                 comp.r(false)
                 throw NoWhenBranchMatchedException()
@@ -845,11 +845,11 @@ fun ResultErrorDialog(result: if_.h_2, onClose: fi.a_2, composer: y0.Composer, c
         }
         val code: String
         if (isError) {
-            // A missing code shows as "unknown-error". For if_.f_2 the code is the simple class
+            // A missing code shows as "unknown-error". For if_.RequestFailure the code is the simple class
             // name of result.a.
-            code = (result as if_.g_2).a ?: "unknown-error"
+            code = (result as if_.RequestError).a ?: "unknown-error"
         } else {
-            if (result !is if_.f_2) {
+            if (result !is if_.RequestFailure) {
                 throw NoWhenBranchMatchedException()
             }
             code = result.a.javaClass.simpleName

@@ -1,10 +1,10 @@
 package if_;
 
 /** A request that failed before an answer came: what was thrown (a). */
-public final class f_2 extends h_2 {
+public final class RequestFailure extends RequestResult {
     public final Throwable a;
 
-    public f_2(Throwable cause) {
+    public RequestFailure(Throwable cause) {
         this.a = cause;
     }
 }
