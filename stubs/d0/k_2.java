@@ -32,7 +32,7 @@ public final class k_2 implements Function2<Object, Object, Unit> {
                 app.util.CommonUtils2.PaddedBox((k1.r_2) first, (fi.f_2) second, (y0.Composer) composer, changed | 1, defaults);
                 return Unit.INSTANCE;
             case 5:
-                app.ui.common.CompactHashing.ResourceIcon((app.booking4.ConditionRating) first, (if_.j0_2) second, (y0.Composer) composer,
+                app.ui.common.CompactHashing.ResourceIcon((app.booking4.ConditionRating) first, (if_.BookableKind) second, (y0.Composer) composer,
                         changed | 1, defaults);
                 return Unit.INSTANCE;
             default:

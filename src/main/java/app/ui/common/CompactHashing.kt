@@ -38,7 +38,7 @@ import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.Converters
 import app.ui.v0_2
 import app.booking4.f0_2
-import if_.j0_2
+import if_.BookableKind
 import app.booking4.p1_2
 import j2.i2_2
 import j2.i3_2
@@ -1564,7 +1564,7 @@ fun OfficePresenceGroup(
 
 fun ResourceRow(
     modifier: r_2?, resource: f0_2, isSelected: Boolean, trailingText: String?, airQuality: app.booking4.ConditionRating?,
-    resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int
+    resourceType: BookableKind?, composer: y0.Composer, changed: Int, defaults: Int
 ) {
     val comp = composer as y0.r_2
     comp.X(-1838284048)
@@ -1574,7 +1574,7 @@ fun ResourceRow(
     val rowModifier: r_2? = if ((defaults and 1) != 0) base else modifier
     val text: String? = if ((defaults and 8) != 0) null else trailingText
     val quality: app.booking4.ConditionRating? = if ((defaults and 0x10) != 0) null else airQuality
-    val kind: j0_2? = if ((defaults and 0x20) != 0) null else resourceType
+    val kind: BookableKind? = if ((defaults and 0x20) != 0) null else resourceType
     val centerVertically = k1.b_2.x
     val arrangement = c0.m_2.a
     val rowBits = ((changed and 0xe) or 0x180) shr 3
@@ -1652,7 +1652,7 @@ fun ResourceRow(
     }
 }
 
-fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: j0_2?, composer: y0.Composer, changed: Int, defaults: Int) {
+fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: BookableKind?, composer: y0.Composer, changed: Int, defaults: Int) {
     val comp = composer as y0.r_2
     comp.X(-900342675)
     val qualityDefault = defaults and 1
@@ -1703,11 +1703,11 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: j0_2?,
             comp.r(false)
         } else if (kind != null) {
             comp.V(-374884567)
-            // This when covers exactly SEAT and ROOM, so a new j0_2 value will not compile here
+            // This when covers exactly SEAT and ROOM, so a new BookableKind value will not compile here
             // until it gets an icon.
             val iconRes = when (kind) {
-                j0_2.SEAT -> R.drawable.ic_icon_workseat
-                j0_2.ROOM -> R.drawable.ic_conference
+                BookableKind.SEAT -> R.drawable.ic_icon_workseat
+                BookableKind.ROOM -> R.drawable.ic_conference
             }
             androidx.compose.foundation.a_2.c(
                 ze.b_2.u(iconRes, comp, 0), null,

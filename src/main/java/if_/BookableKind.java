@@ -4,7 +4,7 @@ package if_;
  * The kind of a bookable resource as the resource rows and the meeting actions tell them apart: a
  * room or a seat (each gets its own icon).
  */
-public enum j0_2 {
+public enum BookableKind {
     ROOM,
     SEAT
 }
