@@ -13,7 +13,7 @@ import c0.x_2;
 
 import com.velnenor.sonymap.firebase.CursorUtils;
 
-import app.ui.v0_2;
+import app.ui.DialogRestartLambda;
 
 import f3.p_2;
 
@@ -131,7 +131,7 @@ public abstract class PickerComponents {
         if (scope != null) {
             // The restart lambda captures the original arguments and changed bits, not the
             // computed ones.
-            scope.d = new f_2(value, isError, label, onClick, changed, 0);
+            scope.d = new DateInputFieldRestartLambda(value, isError, label, onClick, changed, 0);
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class PickerComponents {
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new v0_2(datePickerState, onDismiss, onConfirm, changed, 10);
+            scope.d = new DialogRestartLambda(datePickerState, onDismiss, onConfirm, changed, 10);
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class PickerComponents {
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new i_2(selected, enabled, onClick, showCheckmark, showBorder, icon, label, changed, defaults);
+            scope.d = new DateTextFieldRestartLambda(selected, enabled, onClick, showCheckmark, showBorder, icon, label, changed, defaults);
         }
     }
 
@@ -695,7 +695,7 @@ public abstract class PickerComponents {
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new v0_2(timePickerState, onDismiss, onConfirm, changed, 11);
+            scope.d = new DialogRestartLambda(timePickerState, onDismiss, onConfirm, changed, 11);
         }
     }
 }

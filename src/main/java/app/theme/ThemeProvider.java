@@ -4,7 +4,7 @@ import app.core.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.chips.h2_2;
+import app.ui.chips.ThemeRestartLambda;
 import app.ui.chips.j0_2;
 
 import app.util.o2_2;
@@ -81,7 +81,7 @@ public abstract class ThemeProvider {
         }
         // The restart callback gets the caller's $changed, not $dirty, so a rerun recomputes the
         // content bits.
-        endRestartGroup.d = new h2_2(content, $changed, 2);
+        endRestartGroup.d = new ThemeRestartLambda(content, $changed, 2);
     }
 
     /**
@@ -111,6 +111,6 @@ public abstract class ThemeProvider {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new h2_2(content, $changed, 3);
+        endRestartGroup.d = new ThemeRestartLambda(content, $changed, 3);
     }
 }

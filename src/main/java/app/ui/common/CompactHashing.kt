@@ -36,7 +36,7 @@ import com.velnenor.sonymap.db.RecordDao
 import com.velnenor.sonymap.db.UserDao as RecordDao_Impl
 import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.Converters
-import app.ui.v0_2
+import app.ui.DialogRestartLambda
 import app.booking4.f0_2
 import if_.BookableKind
 import app.booking4.p1_2
@@ -56,33 +56,33 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.math.sqrt
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.schedule2.a4_2
-import app.schedule2.i1_2
+import app.schedule2.DateHeaderRestartLambda
 import app.schedule2.l3_2
 import app.schedule2.m3_2
 import app.schedule2.n3_2
 import app.schedule2.o3_2
 import app.schedule2.p3_2
 import app.schedule2.ScheduleUser as q2_2
-import app.schedule2.q3_2
+import app.schedule2.PresenceGroupHeaderRestartLambda
 import app.schedule2.r3_2
-import app.schedule2.s3_2
-import app.schedule2.u3_2
+import app.schedule2.OfficePresenceGroupRestartLambda
+import app.schedule2.PresenceUserGroupRestartLambda
 import app.schedule2.v3_2
 import app.schedule2.x2_2
-import app.booking5.v_2
+import app.booking5.PresenceUserRowRestartLambda
 import app.booking6.a0_2
 import androidx.compose.ui.text.TextStyle
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.ui.graphics.ImageBitmap
 import r1.u_2
 import com.app.ui.z_2
-import animation.transition.i0_2
+import animation.transition.ResourceRowRestartLambda
 import animation.transition.u0
 import app.util.t9_2
 import app.util.x9_2
 import app.util.y9_2
 import app.util.ya_2
-import app.visitor2.h2_2
+import app.visitor2.ErrorDialogRestartLambda
 import app.booking.ui.b4_2
 import app.booking.ui.b5_2
 import app.booking.ui.c1_2
@@ -858,7 +858,7 @@ fun ResultErrorDialog(result: if_.RequestResult, onClose: fi.a_2, composer: y0.C
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = h2_2(result, onClose, changed, 13)
+        scope.d = ErrorDialogRestartLambda(result, onClose, changed, 13)
     }
 }
 
@@ -885,7 +885,7 @@ fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.Compo
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = v0_2(title, code, onClose, changed, 8)
+        scope.d = DialogRestartLambda(title, code, onClose, changed, 8)
     }
 }
 
@@ -935,7 +935,7 @@ fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, 
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = h2_2(result, onClose, changed, 14)
+        scope.d = ErrorDialogRestartLambda(result, onClose, changed, 14)
     }
 }
 
@@ -1143,7 +1143,7 @@ fun DateHeader(date: vj.o_2, modifier: r_2, composer: y0.Composer, changed: Int)
     comp.r(true)
     val scope = comp.t()
     if (scope != null) {
-        scope.d = i1_2(date, modifier, changed, 1)
+        scope.d = DateHeaderRestartLambda(date, modifier, changed, 1)
     }
 }
 
@@ -1269,7 +1269,7 @@ fun PresenceGroupHeader(
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = q3_2(status, expanded, highlighted, toggleExpanded, count, changed)
+        scope.d = PresenceGroupHeaderRestartLambda(status, expanded, highlighted, toggleExpanded, count, changed)
     }
 }
 
@@ -1388,7 +1388,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = if_.o_2(changed, 3)
+        scope.d = if_.PresenceLegendRestartLambda(changed, 3)
     }
 }
 
@@ -1482,7 +1482,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = v0_2(scroll, modifier, content, changed, 13)
+        scope.d = DialogRestartLambda(scroll, modifier, content, changed, 13)
     }
 }
 
@@ -1555,7 +1555,7 @@ fun OfficePresenceGroup(
     comp.r(true)
     val scope = comp.t()
     if (scope != null) {
-        scope.d = s3_2(
+        scope.d = OfficePresenceGroupRestartLambda(
             presenceStatus, isCurrentStatus, currentUser, officeBookings, officeCheckInStatus, initiallyExpanded,
             onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation, changed
         )
@@ -1648,7 +1648,7 @@ fun ResourceRow(
     comp.r(true)
     val scope = comp.t()
     if (scope != null) {
-        scope.d = i0_2(rowModifier, resource, isSelected, text, quality, kind, changed, defaults)
+        scope.d = ResourceRowRestartLambda(rowModifier, resource, isSelected, text, quality, kind, changed, defaults)
     }
 }
 
@@ -1835,7 +1835,7 @@ fun PresenceUserGroup(
     comp.r(true)
     val scope = comp.t()
     if (scope != null) {
-        scope.d = u3_2(
+        scope.d = PresenceUserGroupRestartLambda(
             status, isCurrentStatus, currentUser, users, initiallyExpanded, onUserSelected, onShowUserLocation,
             onAddLocation, onRemoveLocation, changed
         )
@@ -2142,7 +2142,7 @@ fun PresenceUserRow(
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = v_2(
+        scope.d = PresenceUserRowRestartLambda(
             modifier, isCurrentUser, user, status, location, onUserSelected, onShowUserLocation, onAddLocation,
             onRemoveLocation, changed
         )

@@ -6,9 +6,9 @@ package app.visitor2;
 
 import composable.RestartBlock;
 
-public final class h2_2 extends RestartBlock {
+public final class ErrorDialogRestartLambda extends RestartBlock {
 
-    public h2_2(Object result, Object onClose, int changed, int id) {
+    public ErrorDialogRestartLambda(Object result, Object onClose, int changed, int id) {
         super(id, changed, 0, 0, result, onClose);
     }
 

@@ -6,9 +6,9 @@ package app.booking5;
 
 import composable.RestartBlock;
 
-public final class v_2 extends RestartBlock {
+public final class PresenceUserRowRestartLambda extends RestartBlock {
 
-    public v_2(Object modifier, Object isCurrentUser, Object user, Object status, Object location, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed) {
+    public PresenceUserRowRestartLambda(Object modifier, Object isCurrentUser, Object user, Object status, Object location, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed) {
         super(0, changed, 0, 0, modifier, isCurrentUser, user, status, location, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation);
     }
 

@@ -6,9 +6,9 @@ package app.schedule2;
 
 import composable.RestartBlock;
 
-public final class q3_2 extends RestartBlock {
+public final class PresenceGroupHeaderRestartLambda extends RestartBlock {
 
-    public q3_2(Object status, Object expanded, Object highlighted, Object toggleExpanded, Object count, int changed) {
+    public PresenceGroupHeaderRestartLambda(Object status, Object expanded, Object highlighted, Object toggleExpanded, Object count, int changed) {
         super(0, changed, 0, 0, status, expanded, highlighted, toggleExpanded, count);
     }
 

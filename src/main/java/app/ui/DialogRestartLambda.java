@@ -7,9 +7,9 @@ package app.ui;
 
 import composable.RestartBlock;
 
-public final class v0_2 extends RestartBlock {
+public final class DialogRestartLambda extends RestartBlock {
 
-    public v0_2(Object first, Object second, Object third, int changed, int id) {
+    public DialogRestartLambda(Object first, Object second, Object third, int changed, int id) {
         super(id, changed, 0, 0, first, second, third);
     }
 

@@ -12,12 +12,12 @@ import y0.Composer;
  * Restart block of the theme wrappers: when Compose recomposes the scope, the wrapper runs again
  * with the same content and the caller's change flags (kind 2 ThemedContent, kind 3 ThemedScaffold).
  */
-public final class h2_2 extends Lambda implements Function2 {
+public final class ThemeRestartLambda extends Lambda implements Function2 {
     public final Function2 content;
     public final int changed;
     public final int kind;
 
-    public h2_2(Function2 content, int changed, int kind) {
+    public ThemeRestartLambda(Function2 content, int changed, int kind) {
         super(2);
         this.content = content;
         this.changed = changed;
@@ -35,7 +35,7 @@ public final class h2_2 extends Lambda implements Function2 {
                 ThemeProvider.ThemedScaffold(this.content, (Composer) composer, y0.t_2.p(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("h2_2(" + this.kind + ") restarts no theme wrapper");
+                throw new IllegalStateException("ThemeRestartLambda(" + this.kind + ") restarts no theme wrapper");
         }
     }
 }

@@ -6,9 +6,9 @@ package app.schedule2;
 
 import composable.RestartBlock;
 
-public final class s3_2 extends RestartBlock {
+public final class OfficePresenceGroupRestartLambda extends RestartBlock {
 
-    public s3_2(Object presenceStatus, Object isCurrentStatus, Object currentUser, Object officeBookings, Object officeCheckInStatus, Object initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed) {
+    public OfficePresenceGroupRestartLambda(Object presenceStatus, Object isCurrentStatus, Object currentUser, Object officeBookings, Object officeCheckInStatus, Object initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed) {
         super(0, changed, 0, 0, presenceStatus, isCurrentStatus, currentUser, officeBookings, officeCheckInStatus, initiallyExpanded, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation);
     }
 

@@ -6,9 +6,9 @@ package if_;
 
 import composable.RestartBlock;
 
-public final class o_2 extends RestartBlock {
+public final class PresenceLegendRestartLambda extends RestartBlock {
 
-    public o_2(int changed, int id) {
+    public PresenceLegendRestartLambda(int changed, int id) {
         super(id, changed, 0, 0);
     }
 

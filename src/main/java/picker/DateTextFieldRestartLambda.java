@@ -1,9 +1,9 @@
 package picker;
 
 /** Restart block of PickerComponents.DateTextField: recomposing calls it again with the same arguments. */
-public final class i_2 extends composable.RestartBlock {
+public final class DateTextFieldRestartLambda extends composable.RestartBlock {
 
-    public i_2(boolean selected, boolean enabled, fi.a_2 onClick, boolean showCheckmark, boolean showBorder, fi.e_2 leadingIcon,
+    public DateTextFieldRestartLambda(boolean selected, boolean enabled, fi.a_2 onClick, boolean showCheckmark, boolean showBorder, fi.e_2 leadingIcon,
             fi.e_2 label, int changed, int defaults) {
         super(0, changed, 0, defaults, selected, enabled, onClick, showCheckmark, showBorder, leadingIcon, label);
     }

@@ -1,9 +1,9 @@
 package picker;
 
 /** Restart block of PickerComponents.DateInputField (id 0): recomposing calls it again with the same arguments. */
-public final class f_2 extends composable.RestartBlock {
+public final class DateInputFieldRestartLambda extends composable.RestartBlock {
 
-    public f_2(String value, boolean isError, fi.e_2 label, fi.a_2 onClick, int changed, int id) {
+    public DateInputFieldRestartLambda(String value, boolean isError, fi.e_2 label, fi.a_2 onClick, int changed, int id) {
         super(id, changed, 0, 0, value, isError, label, onClick);
     }
 

@@ -6,9 +6,9 @@ package app.schedule2;
 
 import composable.RestartBlock;
 
-public final class i1_2 extends RestartBlock {
+public final class DateHeaderRestartLambda extends RestartBlock {
 
-    public i1_2(Object date, Object modifier, int changed, int id) {
+    public DateHeaderRestartLambda(Object date, Object modifier, int changed, int id) {
         super(id, changed, 0, 0, date, modifier);
     }
 

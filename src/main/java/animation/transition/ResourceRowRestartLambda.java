@@ -6,9 +6,9 @@ package animation.transition;
 
 import composable.RestartBlock;
 
-public final class i0_2 extends RestartBlock {
+public final class ResourceRowRestartLambda extends RestartBlock {
 
-    public i0_2(Object modifier, Object resource, Object isSelected, Object trailingText, Object airQuality, Object resourceType, int changed, int defaults) {
+    public ResourceRowRestartLambda(Object modifier, Object resource, Object isSelected, Object trailingText, Object airQuality, Object resourceType, int changed, int defaults) {
         super(0, changed, 0, defaults, modifier, resource, isSelected, trailingText, airQuality, resourceType);
     }
 

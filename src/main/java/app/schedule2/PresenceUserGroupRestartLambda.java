@@ -6,9 +6,9 @@ package app.schedule2;
 
 import composable.RestartBlock;
 
-public final class u3_2 extends RestartBlock {
+public final class PresenceUserGroupRestartLambda extends RestartBlock {
 
-    public u3_2(Object status, Object isCurrentStatus, Object currentUser, Object users, Object initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed) {
+    public PresenceUserGroupRestartLambda(Object status, Object isCurrentStatus, Object currentUser, Object users, Object initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed) {
         super(0, changed, 0, 0, status, isCurrentStatus, currentUser, users, initiallyExpanded, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation);
     }
 
