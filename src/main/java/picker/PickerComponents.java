@@ -123,7 +123,7 @@ public abstract class PickerComponents {
             }
             k1.r_2 modifier = androidx.compose.foundation.layout.d_2.o(o_2.b, 140);
             v4_2.a(value, d_2.o, modifier, true, true, null, label, null, null,
-                    g1.e_2.c(-1569278982, new e_2(0, isError), composerImpl), null,
+                    g1.e_2.c(-1569278982, new FieldIconLambda(0, isError), composerImpl), null,
                     null, null, isError, null, null, null, true, 0, 0, interactionSource, null, null, composerImpl,
                     flags & 0xe | 0x30006db0 | flags << 12 & 0x380000, flags << 6 & 0x1c00 | 0xc00000, 6, 7200160);
         }
@@ -248,7 +248,7 @@ public abstract class PickerComponents {
         } else {
             // dirty >> 3 & 0xe moves the onDismiss group (0x70) down to the first group, which is
             // where onDismiss sits in this call.
-            c2_2.a(onDismiss, g1.e_2.c(1178256245, new h_2(onConfirm, onDismiss, 0), composerImpl), null,
+            c2_2.a(onDismiss, g1.e_2.c(1178256245, new ConfirmButtonLambda(onConfirm, onDismiss, 0), composerImpl), null,
                     g1.e_2.c(-1222377165, new ne.b_2(onDismiss, 1), composerImpl), null, 0.0F, null, null,
                     g1.e_2.c(-560645634, new v.h_2(12, datePickerState), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000c30, 244);
@@ -339,7 +339,7 @@ public abstract class PickerComponents {
                 icon = null;
             }
             // The checkmark shows only when showCheckmark and selected are both true.
-            g1.d_2 trailingIcon = showCheckmark && selected ? c_2.a : noIcon;
+            g1.d_2 trailingIcon = showCheckmark && selected ? PickerComposableSingletons.a : noIcon;
             float chipDimension = z3_2.a;
             long containerColor = r1.u_2.f;
             long labelColor = i4_2.e(composerImpl).b;
@@ -687,7 +687,7 @@ public abstract class PickerComponents {
             // its own modifier, shape, elevation, style and properties in place of the null and 0
             // passed here. 0x6000c30 marks confirmButton, dismissButton and content as 6, and
             // dirty >> 3 & 0xe moves onDismiss into the onDismissRequest group.
-            DialogContainer(onDismiss, g1.e_2.c(-730449740, new h_2(onConfirm, onDismiss, 1), composerImpl), null,
+            DialogContainer(onDismiss, g1.e_2.c(-730449740, new ConfirmButtonLambda(onConfirm, onDismiss, 1), composerImpl), null,
                     g1.e_2.c(1163884146, new ne.b_2(onDismiss, 2), composerImpl),
                     null, 0.0F, null, null, g1.e_2.c(1825615677, new v.h_2(13, timePickerState), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x6000c30,

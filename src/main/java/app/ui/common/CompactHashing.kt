@@ -50,7 +50,7 @@ import java.io.Closeable
 import java.io.IOException
 import java.util.logging.Level
 import java.util.logging.Logger
-import app.scroll.m0_2
+import app.scroll.ExpandToggleLambda
 import k1.r_2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.sqrt
@@ -64,11 +64,11 @@ import app.schedule2.o3_2
 import app.schedule2.p3_2
 import app.schedule2.ScheduleUser as q2_2
 import app.schedule2.PresenceGroupHeaderRestartLambda
-import app.schedule2.r3_2
+import app.schedule2.OfficeGroupContentLambda
 import app.schedule2.OfficePresenceGroupRestartLambda
 import app.schedule2.PresenceUserGroupRestartLambda
 import app.schedule2.v3_2
-import app.schedule2.x2_2
+import app.schedule2.ShowLocationIconLambda
 import app.booking5.PresenceUserRowRestartLambda
 import app.booking6.a0_2
 import androidx.compose.ui.text.TextStyle
@@ -77,7 +77,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import r1.u_2
 import com.app.ui.z_2
 import animation.transition.ResourceRowRestartLambda
-import animation.transition.u0
+import animation.transition.ScrollAwareBoxLambda
 import app.util.t9_2
 import app.util.x9_2
 import app.util.y9_2
@@ -89,9 +89,9 @@ import app.booking.ui.c1_2
 import app.booking.ui.e1_2
 import app.booking.ui.i8_2
 import w0.m1_2
-import app.booking.ui.o1_2
-import app.booking.ui.o8_2
-import app.booking.ui.p8_2
+import app.booking.ui.DialogTextLambda
+import app.booking.ui.LocationActionIconLambda
+import app.booking.ui.ResourceDetailsLambda
 import app.booking.ui.u9_2
 import app.async.g1_2
 import app.ui.common.MutableState
@@ -879,7 +879,7 @@ fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.Compo
     } else {
         w0.n_2.b(
             onClose, g1.e_2.c(-1988060062, ne.b_2(onClose, 0), comp), null, null, ne.k_2.b,
-            g1.e_2.c(-1410421282, o1_2(title, 3), comp), g1.e_2.c(-1266011587, o1_2(code, 4), comp), null, 0L, 0L,
+            g1.e_2.c(-1410421282, DialogTextLambda(title, 3), comp), g1.e_2.c(-1266011587, DialogTextLambda(code, 4), comp), null, 0L, 0L,
             0L, 0L, 0.0f, null, comp, ((dirty shr 6) and 0xe) or 0x1b6030, 0, 16268
         )
     }
@@ -1263,7 +1263,7 @@ fun PresenceGroupHeader(
         val contentColorLocal = m1_2.a
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
-            g1.e_2.c(1592055876, m0_2(count, toggleExpanded, expanded), comp), comp, 56
+            g1.e_2.c(1592055876, ExpandToggleLambda(count, toggleExpanded, expanded), comp), comp, 56
         )
         comp.r(true)
     }
@@ -1477,7 +1477,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
         val contentColorLocal = m1_2.a
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).b, contentColorLocal),
-            g1.e_2.c(806272322, u0(content, modifier, onScroll, offsetState, 2), comp), comp, 56
+            g1.e_2.c(806272322, ScrollAwareBoxLambda(content, modifier, onScroll, offsetState, 2), comp), comp, 56
         )
     }
     val scope = comp.t()
@@ -1546,7 +1546,7 @@ fun OfficePresenceGroup(
         columnScope, expandedState.value as Boolean, null, null, null, null,
         g1.e_2.c(
             1033628686,
-            r3_2(
+            OfficeGroupContentLambda(
                 officeBookings, currentUser, presenceStatus, officeCheckInStatus, onUserSelected, onShowUserLocation,
                 onAddLocation, onRemoveLocation
             ), comp
@@ -1640,7 +1640,7 @@ fun ResourceRow(
         val contentColorLocal = m1_2.a
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
-            g1.e_2.c(-1346275803, o1_2(text, 5), comp), comp, 56
+            g1.e_2.c(-1346275803, DialogTextLambda(text, 5), comp), comp, 56
         )
     }
     comp.r(false)
@@ -1765,7 +1765,7 @@ fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, compose
     val contentColorLocal = m1_2.a
     gi.i_2.b(
         k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
-        g1.e_2.c(1588480743, p8_2(resource, style, isSelected, 1), comp), comp, 56
+        g1.e_2.c(1588480743, ResourceDetailsLambda(resource, style, isSelected, 1), comp), comp, 56
     )
     comp.r(true)
     val scope = comp.t()
@@ -2115,7 +2115,7 @@ fun PresenceUserRow(
                 comp.r(false)
                 qi.d0_2.g(
                     onLocationAction, androidx.compose.foundation.layout.a_2.w(base, 0.0f, 0.0f, 0.0f, 0f, 7), false, null,
-                    null, g1.e_2.c(-872648755, o8_2(5, status, manualLocation), comp), comp, 196656, 28
+                    null, g1.e_2.c(-872648755, LocationActionIconLambda(5, status, manualLocation), comp), comp, 196656, 28
                 )
             }
             comp.r(false)
@@ -2133,7 +2133,7 @@ fun PresenceUserRow(
                 comp.r(false)
                 qi.d0_2.g(
                     onShowLocation, androidx.compose.foundation.layout.a_2.w(base, 0.0f, 0.0f, 0.0f, spacing, 7), false,
-                    null, null, g1.e_2.c(442881668, x2_2(2, status), comp), comp, 196656, 28
+                    null, null, g1.e_2.c(442881668, ShowLocationIconLambda(2, status), comp), comp, 196656, 28
                 )
             }
         }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The arrow at the end of a presence group's header, which expands or collapses the group. */
-public final class m0_2 implements Function2<Object, Object, Unit> {
+public final class ExpandToggleLambda implements Function2<Object, Object, Unit> {
     private final int count;
     private final fi.a_2 toggleExpanded;
     private final boolean expanded;
 
-    public m0_2(int count, fi.a_2 toggleExpanded, boolean expanded) {
+    public ExpandToggleLambda(int count, fi.a_2 toggleExpanded, boolean expanded) {
         this.count = count;
         this.toggleExpanded = toggleExpanded;
         this.expanded = expanded;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * A text as composable content: an error dialog's title (case 3) and code (case 4), a resource
  * row's trailing text (case 5).
  */
-public final class o1_2 implements Function2<Object, Object, Unit> {
+public final class DialogTextLambda implements Function2<Object, Object, Unit> {
     private final String text;
     private final int id;
 
-    public o1_2(String text, int id) {
+    public DialogTextLambda(String text, int id) {
         this.text = text;
         this.id = id;
     }

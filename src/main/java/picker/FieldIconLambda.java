@@ -3,11 +3,11 @@ package picker;
 import kotlin.Unit;
 
 /** A picker field's trailing icon (kind 0), which shows whether the field is in error. */
-public final class e_2 implements fi.e_2 {
+public final class FieldIconLambda implements fi.e_2 {
     public final int kind;
     public final boolean isError;
 
-    public e_2(int kind, boolean isError) {
+    public FieldIconLambda(int kind, boolean isError) {
         this.kind = kind;
         this.isError = isError;
     }

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The icon of the current user's location button (case 5): remove a manual location, else add one. */
-public final class o8_2 implements Function2<Object, Object, Unit> {
+public final class LocationActionIconLambda implements Function2<Object, Object, Unit> {
     private final int id;
     private final UserPresenceStatus status;
     private final boolean manualLocation;
 
-    public o8_2(int id, UserPresenceStatus status, boolean manualLocation) {
+    public LocationActionIconLambda(int id, UserPresenceStatus status, boolean manualLocation) {
         this.id = id;
         this.status = status;
         this.manualLocation = manualLocation;

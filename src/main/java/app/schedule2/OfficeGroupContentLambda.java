@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * The expanding content of the in-office group: a row for each user of every office's bookings,
  * with the user's check-in location.
  */
-public final class r3_2 implements Function3<Object, Object, Object, Unit> {
+public final class OfficeGroupContentLambda implements Function3<Object, Object, Object, Unit> {
     private final Map officeBookings;
     private final ScheduleUser currentUser;
     private final UserPresenceStatus status;
@@ -24,7 +24,7 @@ public final class r3_2 implements Function3<Object, Object, Object, Unit> {
     private final fi.a_2 onAddLocation;
     private final fi.a_2 onRemoveLocation;
 
-    public r3_2(Map officeBookings, ScheduleUser currentUser, UserPresenceStatus status, Map officeCheckInStatus,
+    public OfficeGroupContentLambda(Map officeBookings, ScheduleUser currentUser, UserPresenceStatus status, Map officeCheckInStatus,
             fi.c_2 onUserSelected, fi.c_2 onShowUserLocation, fi.a_2 onAddLocation, fi.a_2 onRemoveLocation) {
         this.officeBookings = officeBookings;
         this.currentUser = currentUser;

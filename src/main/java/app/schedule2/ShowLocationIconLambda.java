@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The icon of the button that shows another user's location (case 2). */
-public final class x2_2 implements Function2<Object, Object, Unit> {
+public final class ShowLocationIconLambda implements Function2<Object, Object, Unit> {
     private final int id;
     private final UserPresenceStatus status;
 
-    public x2_2(int id, UserPresenceStatus status) {
+    public ShowLocationIconLambda(int id, UserPresenceStatus status) {
         this.id = id;
         this.status = status;
     }

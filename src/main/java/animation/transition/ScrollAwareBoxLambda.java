@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  * The scroll-aware content (case 2): the content inside a box with the given modifier; onScroll
  * and the offset state are kept for the scroll that resets the offset.
  */
-public final class u0 implements Function2<Object, Object, Unit> {
+public final class ScrollAwareBoxLambda implements Function2<Object, Object, Unit> {
     private final Object content;
     private final Object modifier;
     private final fi.a_2 onScroll;
     private final Object offsetState;
     private final int id;
 
-    public u0(Object content, Object modifier, fi.a_2 onScroll, Object offsetState, int id) {
+    public ScrollAwareBoxLambda(Object content, Object modifier, fi.a_2 onScroll, Object offsetState, int id) {
         this.content = content;
         this.modifier = modifier;
         this.onScroll = onScroll;
