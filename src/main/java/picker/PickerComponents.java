@@ -54,7 +54,7 @@ import app.booking.ui.v4_2;
 import app.booking.ui.y1_2;
 import app.booking.ui.z3_2;
 
-import app.async.u0;
+import app.async.PickerConfirmLambda;
 import app.async.u_2;
 
 import y0.b2_2;
@@ -122,7 +122,7 @@ public abstract class PickerComponents {
                 onClick.d();
             }
             k1.r_2 modifier = androidx.compose.foundation.layout.d_2.o(o_2.b, 140);
-            v4_2.a(value, d_2.o, modifier, true, true, null, label, null, null,
+            v4_2.a(value, NoOpValueChange.o, modifier, true, true, null, label, null, null,
                     g1.e_2.c(-1569278982, new FieldIconLambda(0, isError), composerImpl), null,
                     null, null, isError, null, null, null, true, 0, 0, interactionSource, null, null, composerImpl,
                     flags & 0xe | 0x30006db0 | flags << 12 & 0x380000, flags << 6 & 0x1c00 | 0xc00000, 6, 7200160);
@@ -209,7 +209,7 @@ public abstract class PickerComponents {
                             && (changed & 0xc00) != 2048 ? false : changedValue);
             Object rememberedConfirm = composerImpl.K();
             if (confirmChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new u0(datePickerState, 24, onDateSelected);
+                rememberedConfirm = new PickerConfirmLambda(datePickerState, 24, onDateSelected);
                 composerImpl.f0(rememberedConfirm);
             }
             fi.a_2 onConfirm = (fi.a_2) rememberedConfirm;
@@ -477,7 +477,7 @@ public abstract class PickerComponents {
             boolean confirmChanged = composerImpl.g(timePickerState) | callbackChanged;
             Object rememberedConfirm = composerImpl.K();
             if (confirmChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new u0(onTimeSelected, 25, timePickerState);
+                rememberedConfirm = new PickerConfirmLambda(onTimeSelected, 25, timePickerState);
                 composerImpl.f0(rememberedConfirm);
             }
             fi.a_2 onConfirm = (fi.a_2) rememberedConfirm;

@@ -43,7 +43,7 @@ import dialogs.DialogComposables;
 import java.util.List;
 
 import app.scroll.a2_2;
-import app.scroll.c2_2;
+import app.scroll.BookingDetailsRoomLambda;
 import app.scroll.i2_2;
 import app.scroll.o2_2;
 
@@ -577,8 +577,8 @@ public final class h_2 extends Lambda implements Function3 {
                             (ActionState) ha.b_2.u(activity.getViewModel().actionState, composer).getValue(),
                             (ResourceState) ha.b_2.u(activity.getViewModel().bookingState, composer).getValue(),
                             (SharedResourceState) ha.b_2.u(activity.getViewModel().operationState, composer).getValue(), activity.getViewModel().actions,
-                            androidx.compose.foundation.layout.a_2.r(base, padding), new c2_2(7, activity),
-                            new j2.s_2(2, activity), new c2_2(8, activity), new BookingActivityLambda(activity, 1), composer, 262208, 64);
+                            androidx.compose.foundation.layout.a_2.r(base, padding), new BookingDetailsRoomLambda(7, activity),
+                            new j2.s_2(2, activity), new BookingDetailsRoomLambda(8, activity), new BookingActivityLambda(activity, 1), composer, 262208, 64);
                     return;
                 }
             case 21:

@@ -11,7 +11,7 @@ import app.core.Intrinsics;
 
 import app.scroll.i2_2;
 
-import app.booking.ui.r1_2;
+import app.booking.ui.BookingStateLambda;
 import app.booking.ui.s5_2;
 
 import y0.w1_2;
@@ -147,7 +147,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         composerImpl.V(590741405);
         Object endDateRule = composerImpl.K();
         if (endDateRule == startDateObj) {
-            endDateRule = new r1_2(this.selectionState, 1);
+            endDateRule = new BookingStateLambda(this.selectionState, 1);
             composerImpl.f0(endDateRule);
         }
         kotlin.jvm.functions.Function2 endDateRuleFn = (kotlin.jvm.functions.Function2) endDateRule;
@@ -202,7 +202,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         composerImpl.V(590743121);
         Object endTimeRule = composerImpl.K();
         if (endTimeRule == startDateObj) {
-            endTimeRule = new r1_2(this.selectionState, 2);
+            endTimeRule = new BookingStateLambda(this.selectionState, 2);
             composerImpl.f0(endTimeRule);
         }
         kotlin.jvm.functions.Function2 endTimeRuleFn = (kotlin.jvm.functions.Function2) endTimeRule;

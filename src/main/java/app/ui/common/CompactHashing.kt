@@ -58,16 +58,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.schedule2.a4_2
 import app.schedule2.DateHeaderRestartLambda
 import app.schedule2.l3_2
-import app.schedule2.m3_2
-import app.schedule2.n3_2
-import app.schedule2.o3_2
-import app.schedule2.p3_2
+import app.schedule2.DefaultOnUserSelected
+import app.schedule2.DefaultOnShowUserLocation
+import app.schedule2.DefaultOnAddLocation
+import app.schedule2.DefaultOnRemoveLocation
 import app.schedule2.ScheduleUser as q2_2
 import app.schedule2.PresenceGroupHeaderRestartLambda
 import app.schedule2.OfficeGroupContentLambda
 import app.schedule2.OfficePresenceGroupRestartLambda
 import app.schedule2.PresenceUserGroupRestartLambda
-import app.schedule2.v3_2
+import app.schedule2.PresenceRowClickLambda
 import app.schedule2.ShowLocationIconLambda
 import app.booking5.PresenceUserRowRestartLambda
 import app.booking6.a0_2
@@ -93,7 +93,7 @@ import app.booking.ui.DialogTextLambda
 import app.booking.ui.LocationActionIconLambda
 import app.booking.ui.ResourceDetailsLambda
 import app.booking.ui.u9_2
-import app.async.g1_2
+import app.async.ContentDescriptionLambda
 import app.ui.common.MutableState
 import y0.t3_2
 
@@ -970,7 +970,7 @@ fun AsyncImageContent(
     val comp = composer as y0.r_2
     comp.X(-341425049)
     var layoutModifier = androidx.compose.ui.draw.a_2.c(
-        if (contentDescription != null) o2.m_2.b(modifier, false, g1_2(contentDescription, 16)) else modifier
+        if (contentDescription != null) o2.m_2.b(modifier, false, ContentDescriptionLambda(contentDescription, 16)) else modifier
     ).l(x_2(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = j6.d_2.a
     comp.W(1376091099)
@@ -1017,10 +1017,10 @@ fun PresenceOverview(
     comp.X(-1118145603)
     // Bits 0x20 to 0x100 of defaults select the default callbacks for parameters 5 to 8. A
     // callback whose bit is clear must be non-null, or !! throws.
-    val selectUser: fi.c_2 = if ((defaults and 0x20) != 0) m3_2.o else onUserSelected!!
-    val showUserLocation: fi.c_2 = if ((defaults and 0x40) != 0) n3_2.o else onShowUserLocation!!
-    val addLocation: fi.a_2 = if ((defaults and 0x80) != 0) o3_2.o else onAddLocation!!
-    val removeLocation: fi.a_2 = if ((defaults and 0x100) != 0) p3_2.o else onRemoveLocation!!
+    val selectUser: fi.c_2 = if ((defaults and 0x20) != 0) DefaultOnUserSelected.o else onUserSelected!!
+    val showUserLocation: fi.c_2 = if ((defaults and 0x40) != 0) DefaultOnShowUserLocation.o else onShowUserLocation!!
+    val addLocation: fi.a_2 = if ((defaults and 0x80) != 0) DefaultOnAddLocation.o else onAddLocation!!
+    val removeLocation: fi.a_2 = if ((defaults and 0x100) != 0) DefaultOnRemoveLocation.o else onRemoveLocation!!
     // A null overview shows only the loading indicator.
     if (overview == null) {
         comp.V(337979542)
@@ -1888,7 +1888,7 @@ fun PresenceUserRow(
         var rememberedSelect = comp.K()
         val empty = y0.m_2.n
         if (selectInvalid || rememberedSelect == empty) {
-            rememberedSelect = v3_2(onUserSelected, user, 0)
+            rememberedSelect = PresenceRowClickLambda(onUserSelected, user, 0)
             comp.f0(rememberedSelect)
         }
         val onRowClick = rememberedSelect as fi.a_2
@@ -2126,7 +2126,7 @@ fun PresenceUserRow(
                 val showInvalid = ((dirty and 0x380000) == 1048576) or (userBits == 256)
                 var rememberedShow = comp.K()
                 if (showInvalid || rememberedShow == empty) {
-                    rememberedShow = v3_2(onShowUserLocation, user, 1)
+                    rememberedShow = PresenceRowClickLambda(onShowUserLocation, user, 1)
                     comp.f0(rememberedShow)
                 }
                 val onShowLocation = rememberedShow as fi.a_2

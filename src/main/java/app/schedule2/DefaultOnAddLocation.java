@@ -3,10 +3,10 @@ package app.schedule2;
 import kotlin.Unit;
 
 /** The presence overview's default callback for adding a location: it does nothing. */
-public final class o3_2 implements fi.a_2 {
-    public static final o3_2 o = new o3_2();
+public final class DefaultOnAddLocation implements fi.a_2 {
+    public static final DefaultOnAddLocation o = new DefaultOnAddLocation();
 
-    private o3_2() {
+    private DefaultOnAddLocation() {
     }
 
     @Override

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The semantics of an image (case 16): its content description. */
-public final class g1_2 implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class ContentDescriptionLambda implements Function1<SemanticsPropertyReceiver, Unit> {
     private final String contentDescription;
     private final int id;
 
-    public g1_2(String contentDescription, int id) {
+    public ContentDescriptionLambda(String contentDescription, int id) {
         this.contentDescription = contentDescription;
         this.id = id;
     }

@@ -10,12 +10,12 @@ import kotlin.Unit;
  * state (its millis) to onDateSelected, kind 25 the hour and minute of the time picker's state to
  * onTimeSelected. No date picked, no call.
  */
-public final class u0 implements fi.a_2 {
+public final class PickerConfirmLambda implements fi.a_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public u0(Object first, int kind, Object second) {
+    public PickerConfirmLambda(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

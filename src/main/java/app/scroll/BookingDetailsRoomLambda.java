@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  * the find-workplace screen opens for it on the floor of one of its rooms, else on the floor the map
  * showed last (without either it does not open). 8 shows a room of the meeting on the map.
  */
-public final class c2_2 extends Lambda implements fi.c_2 {
+public final class BookingDetailsRoomLambda extends Lambda implements fi.c_2 {
     public final int id;
     public final BookingDetailsActivity activity;
 
-    public c2_2(int id, BookingDetailsActivity activity) {
+    public BookingDetailsRoomLambda(int id, BookingDetailsActivity activity) {
         super(1);
         this.id = id;
         this.activity = activity;

@@ -4,12 +4,12 @@ package app.schedule2;
  * A presence row's click handler: hands the row's user to the callback it was made with (case 0
  * opens the user, case 1 shows the user's location).
  */
-public final class v3_2 implements fi.a_2 {
+public final class PresenceRowClickLambda implements fi.a_2 {
     private final fi.c_2 callback;
     private final ScheduleUser user;
     private final int id;
 
-    public v3_2(fi.c_2 callback, ScheduleUser user, int id) {
+    public PresenceRowClickLambda(fi.c_2 callback, ScheduleUser user, int id) {
         this.callback = callback;
         this.user = user;
         this.id = id;

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * 2 moves its end. 5: a finished resource removal of the meeting details (resource, result): a
  * failure is held for the result dialog.
  */
-public class r1_2 extends Lambda implements fi.e_2 {
+public class BookingStateLambda extends Lambda implements fi.e_2 {
     public final MutableState state;
     public final int id;
 
-    public r1_2(MutableState state, int id) {
+    public BookingStateLambda(MutableState state, int id) {
         super(2);
         this.state = state;
         this.id = id;
