@@ -39,7 +39,7 @@ import com.velnenor.sonymap.domain.Converters
 import app.ui.DialogRestartLambda
 import app.booking4.f0_2
 import if_.BookableKind
-import app.booking4.p1_2
+import app.booking4.ResourceEnumMappings
 import j2.i2_2
 import j2.i3_2
 import j2.u1_2
@@ -2015,9 +2015,9 @@ fun PresenceUserRow(
                 if (resource != null) {
                     val builder = q2.c_2()
                     val category: FloorResourceCategory = resource.c
-                    // Categories map through p1_2's ordinal table: 1 to room, 2 to area, 3 and 4
+                    // Categories map through ResourceEnumMappings' ordinal table: 1 to room, 2 to area, 3 and 4
                     // to workplace, anything else to unknown_type.
-                    val labelRes = when (p1_2.`$SwitchMap$com$welmetia$smartoffice$type$FloorResourceCategory`[category.ordinal]) {
+                    val labelRes = when (ResourceEnumMappings.`$SwitchMap$com$welmetia$smartoffice$type$FloorResourceCategory`[category.ordinal]) {
                         1 -> R.string.room_type_room
                         2 -> R.string.area_type_area
                         3, 4 -> R.string.workplace
