@@ -29,8 +29,8 @@ public final class a_2 {
             java.util.Set initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation,
             Object onRemoveLocation, Object composer, int changed, int defaults) {
         app.schedule2.UserScheduleDay d = (app.schedule2.UserScheduleDay) day;
-        app.schedule2.l3_2 overview = d == null ? null
-                : new app.schedule2.l3_2(new vj.o_2(d.date), d.userStatus, d.scheduleUsers, d.detailOfficeUsers);
+        app.schedule2.PresenceOverviewDay overview = d == null ? null
+                : new app.schedule2.PresenceOverviewDay(new vj.o_2(d.date), d.userStatus, d.scheduleUsers, d.detailOfficeUsers);
         fi.c_2 select = ((kotlin.jvm.functions.Function1) onUserSelected)::invoke;
         fi.c_2 showLocation = ((kotlin.jvm.functions.Function1) onShowUserLocation)::invoke;
         app.ui.common.CompactHashing.PresenceOverview(k1.r_2.of(modifier), (app.schedule2.ScheduleUser) currentUser, overview,

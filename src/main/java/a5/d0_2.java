@@ -16,7 +16,7 @@ public final class d0_2 extends RestartBlock {
     protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 0:
-                app.ui.common.CompactHashing.PresenceOverview((k1.r_2) arg(0), (app.schedule2.ScheduleUser) arg(1), (app.schedule2.l3_2) arg(2), (java.util.Map) arg(3), (java.util.Set) arg(4), (fi.c_2) arg(5), (fi.c_2) arg(6), (fi.a_2) arg(7), (fi.a_2) arg(8), composer, changed, this.$$default);
+                app.ui.common.CompactHashing.PresenceOverview((k1.r_2) arg(0), (app.schedule2.ScheduleUser) arg(1), (app.schedule2.PresenceOverviewDay) arg(2), (java.util.Map) arg(3), (java.util.Set) arg(4), (fi.c_2) arg(5), (fi.c_2) arg(6), (fi.a_2) arg(7), (fi.a_2) arg(8), composer, changed, this.$$default);
                 return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * One-argument handler of the meeting details, chosen by id, around a held result state. 9: a
  * finished shared-resource booking: refused (with errors) or failed, it is held for the booking
- * error dialog (pf.b0_2 or app.booking6.a0_2); a booking without errors holds nothing. 6 and 7: a
+ * error dialog (pf.b0_2 or app.booking6.SharedResourceBookingFailure); a booking without errors holds nothing. 6 and 7: a
  * day picked in an interval's panel moves the held interval's start (keeping the length) or its end.
  */
 public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
@@ -35,7 +35,7 @@ public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
                 state.setValue(new pf.b0_2(errors));
             }
         } else if (result instanceof ErrorResult) {
-            state.setValue(new app.booking6.a0_2(((ErrorResult) result).error));
+            state.setValue(new app.booking6.SharedResourceBookingFailure(((ErrorResult) result).error));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class f_2 extends RestartBlock {
     protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 4:
-                app.ui.common.CompactHashing.ResourceDetailsRow((app.booking4.f0_2) arg(0), (Boolean) arg(1), (androidx.compose.ui.text.TextStyle) arg(2), composer, changed);
+                app.ui.common.CompactHashing.ResourceDetailsRow((app.booking4.ResourceRowItem) arg(0), (Boolean) arg(1), (androidx.compose.ui.text.TextStyle) arg(2), composer, changed);
                 return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);

@@ -1,5 +1,5 @@
 package pf;
 
-/** The outcome of a shared-resource booking: the errors it was refused with (b0_2) or a failure (app.booking6.a0_2). */
+/** The outcome of a shared-resource booking: the errors it was refused with (b0_2) or a failure (app.booking6.SharedResourceBookingFailure). */
 public abstract class c0_2 {
 }

@@ -61,7 +61,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Sets kind 4, the one the default branch serves.
      */
-    public ContentLambda(Modifier modifier, app.booking4.f0_2 source, boolean enabled, String label, app.booking4.ConditionRating handler, if_.BookableKind content, int changed, int changed1) {
+    public ContentLambda(Modifier modifier, app.booking4.ResourceRowItem source, boolean enabled, String label, app.booking4.ConditionRating handler, if_.BookableKind content, int changed, int changed1) {
         super(2);
         this.kind = 4;
         this.modifier = modifier;
@@ -133,7 +133,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             // Any kind other than 0 to 3 lands here, and only the kind 4 constructor sets such a
             // value.
             default:
-                app.ui.common.CompactHashing.ResourceRow(k1.r_2.of(this.modifier), (app.booking4.f0_2) source, this.enabled, (String) label, (app.booking4.ConditionRating) handler, (if_.BookableKind) content, composer, y0.t_2.p(changed | 1), this.changed1);
+                app.ui.common.CompactHashing.ResourceRow(k1.r_2.of(this.modifier), (app.booking4.ResourceRowItem) source, this.enabled, (String) label, (app.booking4.ConditionRating) handler, (if_.BookableKind) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
         }
     }

@@ -16,7 +16,7 @@ public final class ResourceRowRestartLambda extends RestartBlock {
     protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 0:
-                app.ui.common.CompactHashing.ResourceRow((k1.r_2) arg(0), (app.booking4.f0_2) arg(1), (Boolean) arg(2), (String) arg(3), (app.booking4.ConditionRating) arg(4), (if_.BookableKind) arg(5), composer, changed, this.$$default);
+                app.ui.common.CompactHashing.ResourceRow((k1.r_2) arg(0), (app.booking4.ResourceRowItem) arg(1), (Boolean) arg(2), (String) arg(3), (app.booking4.ConditionRating) arg(4), (if_.BookableKind) arg(5), composer, changed, this.$$default);
                 return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);

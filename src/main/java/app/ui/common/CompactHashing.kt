@@ -37,7 +37,7 @@ import com.velnenor.sonymap.db.UserDao as RecordDao_Impl
 import com.velnenor.sonymap.db.UserDatabase
 import com.velnenor.sonymap.domain.Converters
 import app.ui.DialogRestartLambda
-import app.booking4.f0_2
+import app.booking4.ResourceRowItem
 import if_.BookableKind
 import app.booking4.ResourceEnumMappings
 import j2.i2_2
@@ -57,7 +57,7 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.schedule2.a4_2
 import app.schedule2.DateHeaderRestartLambda
-import app.schedule2.l3_2
+import app.schedule2.PresenceOverviewDay
 import app.schedule2.DefaultOnUserSelected
 import app.schedule2.DefaultOnShowUserLocation
 import app.schedule2.DefaultOnAddLocation
@@ -70,7 +70,7 @@ import app.schedule2.PresenceUserGroupRestartLambda
 import app.schedule2.PresenceRowClickLambda
 import app.schedule2.ShowLocationIconLambda
 import app.booking5.PresenceUserRowRestartLambda
-import app.booking6.a0_2
+import app.booking6.SharedResourceBookingFailure
 import androidx.compose.ui.text.TextStyle
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.ui.graphics.ImageBitmap
@@ -909,7 +909,7 @@ fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, 
             title = firstError?.b ?: ff.e_2.b0(R.string.error_unknown, comp)
             comp.r(false)
         } else {
-            if (result !is a0_2) {
+            if (result !is SharedResourceBookingFailure) {
                 comp.V(-1250759398)
                 comp.r(false)
                 throw NoWhenBranchMatchedException()
@@ -926,7 +926,7 @@ fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, 
             // value.
             code = errorCode.toString()
         } else {
-            if (result !is a0_2) {
+            if (result !is SharedResourceBookingFailure) {
                 throw NoWhenBranchMatchedException()
             }
             code = result.a.javaClass.simpleName
@@ -1009,7 +1009,7 @@ fun AsyncImageContent(
 }
 
 fun PresenceOverview(
-    modifier: r_2, currentUser: q2_2?, overview: l3_2?, officeCheckInStatus: Map<*, *>,
+    modifier: r_2, currentUser: q2_2?, overview: PresenceOverviewDay?, officeCheckInStatus: Map<*, *>,
     initiallyExpanded: Set<UserPresenceStatus>, onUserSelected: fi.c_2?, onShowUserLocation: fi.c_2?,
     onAddLocation: fi.a_2?, onRemoveLocation: fi.a_2?, composer: y0.Composer, changed: Int, defaults: Int
 ) {
@@ -1416,7 +1416,7 @@ fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
 }
 
-fun ResourceTitle(resource: f0_2, isSelected: Boolean, row1Style: k0_2, row2Style: k0_2, composer: y0.Composer, changed: Int) {
+fun ResourceTitle(resource: ResourceRowItem, isSelected: Boolean, row1Style: k0_2, row2Style: k0_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-626309163)
     // When resource.e is present it takes row1Style and the details drop to row2Style. Without it,
@@ -1563,7 +1563,7 @@ fun OfficePresenceGroup(
 }
 
 fun ResourceRow(
-    modifier: r_2?, resource: f0_2, isSelected: Boolean, trailingText: String?, airQuality: app.booking4.ConditionRating?,
+    modifier: r_2?, resource: ResourceRowItem, isSelected: Boolean, trailingText: String?, airQuality: app.booking4.ConditionRating?,
     resourceType: BookableKind?, composer: y0.Composer, changed: Int, defaults: Int
 ) {
     val comp = composer as y0.r_2
@@ -1736,7 +1736,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
     }
 }
 
-fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, composer: y0.Composer, changed: Int) {
+fun ResourceDetailsRow(resource: ResourceRowItem, isSelected: Boolean, style: k0_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-151348085)
     val centerVertically = k1.b_2.x

@@ -122,7 +122,7 @@ private fun checkInOf(status: Any?): hc.f_2? = (status as app.graphql.fields.Off
 
 /** A resource's details row: its name, bold while the resource is selected. */
 @Composable
-fun ResourceDetails(resource: app.booking4.f0_2, style: TextStyle, isSelected: Boolean) {
+fun ResourceDetails(resource: app.booking4.ResourceRowItem, style: TextStyle, isSelected: Boolean) {
     Text(resource.b ?: "", style = style, fontWeight = if (isSelected) FontWeight.Bold else null)
 }
 

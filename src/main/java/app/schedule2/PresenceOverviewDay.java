@@ -8,13 +8,13 @@ import java.util.Map;
  * One day of the presence overview: the date (a), the current user's own status that day (b), the
  * users of each other status (d) and the office bookings, each a collection of users (e).
  */
-public final class l3_2 {
+public final class PresenceOverviewDay {
     public final vj.o_2 a;
     public final UserPresenceStatus b;
     public final Map d;
     public final Map e;
 
-    public l3_2(vj.o_2 date, UserPresenceStatus ownStatus, Map usersByStatus, Map officeBookings) {
+    public PresenceOverviewDay(vj.o_2 date, UserPresenceStatus ownStatus, Map usersByStatus, Map officeBookings) {
         this.a = date;
         this.b = ownStatus;
         this.d = usersByStatus;
