@@ -342,7 +342,7 @@ public abstract class MeetingUi {
         }
         fi.c_2 onConfirmMeetingAction = (fi.c_2) meetingConfirmSlot;
         composer.r(false);
-        tb_2.b(meeting, pendingMeetingAction, onDismissMeetingAction, onConfirmMeetingAction, composer, 392);
+        MeetingConfirmDialogs.b(meeting, pendingMeetingAction, onDismissMeetingAction, onConfirmMeetingAction, composer, 392);
         composer.V(-752651294);
         Object resourceActionSlot = composer.K();
         if (resourceActionSlot == empty) {
@@ -370,7 +370,7 @@ public abstract class MeetingUi {
         }
         fi.c_2 onConfirmResourceAction = (fi.c_2) resourceConfirmSlot;
         composer.r(false);
-        tb_2.c(pendingResourceAction, onDismissResourceAction, onConfirmResourceAction, composer, 56);
+        MeetingConfirmDialogs.c(pendingResourceAction, onDismissResourceAction, onConfirmResourceAction, composer, 56);
         composer.V(-752650951);
         Object bookingResultSlot = composer.K();
         if (bookingResultSlot == empty) {
@@ -734,7 +734,7 @@ public abstract class MeetingUi {
                         title = "";
                         break;
                 }
-                ya_2.e(null, g1.e_2.c(162829553, new jf.s_2(actionType, title, result, 1), composer), composer, 48, 1);
+                ScheduleHelpers.e(null, g1.e_2.c(162829553, new jf.s_2(actionType, title, result, 1), composer), composer, 48, 1);
             }
             composer.r(false);
             // The result handler runs only for a finished booking (app.booking2.ResultState). The effect key is the
@@ -945,7 +945,7 @@ public abstract class MeetingUi {
             boolean isSuccess = finished && ((app.booking2.ResultRemoveState) resourceProgress).result.isSuccess();
             app.booking4.Resource resource = inProgress ? ((app.booking2.OngoingRemoveState) resourceProgress).resource
                     : finished ? ((app.booking2.ResultRemoveState) resourceProgress).resource : null;
-            ya_2.e(null, g1.e_2.c(1474286534, new ne.e_2(resource, inProgress, isSuccess), composer), composer, 48, 1);
+            ScheduleHelpers.e(null, g1.e_2.c(1474286534, new ne.e_2(resource, inProgress, isSuccess), composer), composer, 48, 1);
             if (finished) {
                 Boolean effectKey = Boolean.TRUE;
                 composer.V(-1493113416);
@@ -1017,7 +1017,7 @@ public abstract class MeetingUi {
             } else {
                 emptyResult = false;
             }
-            ya_2.e(null, g1.e_2.c(292713995, new w0.p8_2(time, progress, emptyResult, 2), composer), composer, 48, 1);
+            ScheduleHelpers.e(null, g1.e_2.c(292713995, new w0.p8_2(time, progress, emptyResult, 2), composer), composer, 48, 1);
             if (finished) {
                 Boolean effectKey = Boolean.TRUE;
                 composer.V(-118804636);

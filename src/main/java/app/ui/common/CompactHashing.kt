@@ -55,7 +55,7 @@ import k1.r_2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.sqrt
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.schedule2.a4_2
+import app.schedule2.PresenceAvatar
 import app.schedule2.DateHeaderRestartLambda
 import app.schedule2.PresenceOverviewDay
 import app.schedule2.DefaultOnUserSelected
@@ -78,10 +78,10 @@ import r1.u_2
 import com.app.ui.z_2
 import animation.transition.ResourceRowRestartLambda
 import animation.transition.ScrollAwareBoxLambda
-import app.util.t9_2
-import app.util.x9_2
-import app.util.y9_2
-import app.util.ya_2
+import app.util.AccentBadgeIcon
+import app.util.CheckInBadgeIcon
+import app.util.WarningBadgeIcon
+import app.util.ScheduleHelpers
 import app.visitor2.ErrorDialogRestartLambda
 import app.booking.ui.b4_2
 import app.booking.ui.b5_2
@@ -683,7 +683,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     if (((if ((changed and 0xe) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed) and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        val icon = t9_2.a()
+        val icon = AccentBadgeIcon.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = zf.e_2.e
         val circle = j0.g_2.a
@@ -945,7 +945,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     if (((if ((changed and 0xe) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed) and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        val icon = x9_2.a()
+        val icon = CheckInBadgeIcon.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = zf.e_2.e
         val circle = j0.g_2.a
@@ -1138,8 +1138,8 @@ fun DateHeader(date: vj.o_2, modifier: r_2, composer: y0.Composer, changed: Int)
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
     z_2.x(comp, columnModifier, i2.k_2.d)
-    ya_2.g(date, null, comp, 8, 2)
-    ya_2.j(date, null, comp, 8, 2)
+    ScheduleHelpers.g(date, null, comp, 8, 2)
+    ScheduleHelpers.j(date, null, comp, 8, 2)
     comp.r(true)
     val scope = comp.t()
     if (scope != null) {
@@ -1234,20 +1234,20 @@ fun PresenceGroupHeader(
             k0.i2_2.v(rowKeyHash, comp, rowKeyHash, setCompositeKeyHash)
         }
         z_2.x(comp, rowModifier, i2.k_2.d)
-        val icon = ya_2.q(status)
+        val icon = ScheduleHelpers.q(status)
         val tint = u_2.c
         val iconModifier = androidx.compose.foundation.layout.d_2.k(base, 48f)
-        val statusColor = ya_2.l(status)
+        val statusColor = ScheduleHelpers.l(status)
         val circle = j0.g_2.a
         b4_2.b(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.e(iconModifier, statusColor, circle)
-                    .l(if (highlighted) androidx.compose.foundation.a_2.f(base, a4_2.e, a4_2.f, circle) else base), 10f
+                    .l(if (highlighted) androidx.compose.foundation.a_2.f(base, PresenceAvatar.e, PresenceAvatar.f, circle) else base), 10f
             ), tint, comp, 3120, 0
         )
         // The label reads as the status name followed by the count, for example "(3)".
-        val label = ya_2.m(status, comp) + " (" + count + ")"
+        val label = ScheduleHelpers.m(status, comp) + " (" + count + ")"
         // The weight here is the constant 1.0, so this check always passes.
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
@@ -1363,7 +1363,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
                 k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setColumnKeyHash)
             }
             z_2.x(comp, columnModifier, i2.k_2.d)
-            val icon = ya_2.q(status)
+            val icon = ScheduleHelpers.q(status)
             val tint = u_2.c
             val iconBottomPadding = 8f
             val iconPadding = 8f
@@ -1373,12 +1373,12 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.w(base, minWidth, 0.0f, 0.0f, iconBottomPadding, 6), 34f
-                        ), ya_2.l(status), j0.g_2.a
+                        ), ScheduleHelpers.l(status), j0.g_2.a
                     ), iconPadding
                 ), tint, comp, 3120, 0
             )
             i8_2.b(
-                ya_2.m(status, comp), null, 0L, 0L, null, null, null, 0L, null, b3.i_2(3), 0L, 0, false, 0, 0,
+                ScheduleHelpers.m(status, comp), null, 0L, 0L, null, null, null, 0L, null, b3.i_2(3), 0L, 0, false, 0, 0,
                 null, (comp.l(u9_2.a) as app.booking.ui.t9_2).l, comp, 0, 0, 65022
             )
             comp.r(true)
@@ -1398,7 +1398,7 @@ fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     if (((if ((changed and 0xe) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed) and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        val icon = y9_2.a()
+        val icon = WarningBadgeIcon.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = androidx.compose.ui.graphics.a_2.d(4294921325L)
         val circle = j0.g_2.a
@@ -1942,8 +1942,8 @@ fun PresenceUserRow(
         z_2.x(comp, boxMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val spacing = 8f
-        a4_2.e(
-            androidx.compose.foundation.layout.a_2.w(base, 0.0f, 0.0f, spacing, spacing, 3), user, ya_2.l(status), comp,
+        PresenceAvatar.e(
+            androidx.compose.foundation.layout.a_2.w(base, 0.0f, 0.0f, spacing, spacing, 3), user, ScheduleHelpers.l(status), comp,
             (dirty shr 3) and 0x70
         )
         comp.V(-1836673301)
@@ -1957,9 +1957,9 @@ fun PresenceUserRow(
         comp.r(true)
         comp.V(-1836673025)
         val name = if (isCurrentUser) {
-            ya_2.n(user) + " (" + ff.e_2.b0(R.string.schedule_own_user_indicator, comp) + ")"
+            ScheduleHelpers.n(user) + " (" + ff.e_2.b0(R.string.schedule_own_user_indicator, comp) + ")"
         } else {
-            ya_2.n(user)
+            ScheduleHelpers.n(user)
         }
         comp.r(false)
         val namePadding = androidx.compose.foundation.layout.a_2.w(base, 4f, 0.0f, 0.0f, spacing, 6)

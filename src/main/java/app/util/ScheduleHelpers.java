@@ -9,9 +9,9 @@ import com.welmetia.smartoffice.type.UserPresenceStatus;
  * the date badge, j the date text, q, l and m a status's icon, colour and label, n a user's name; e
  * is a status card floating at the foot of the screen (MeetingComposables.StatusBanner).
  */
-public final class ya_2 {
+public final class ScheduleHelpers {
 
-    private ya_2() {
+    private ScheduleHelpers() {
     }
 
     public static void g(vj.o_2 date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {

@@ -4,9 +4,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The icon of the accent badge (a star) on a user's avatar. */
-public final class t9_2 {
+public final class AccentBadgeIcon {
 
-    private t9_2() {
+    private AccentBadgeIcon() {
     }
 
     public static ImageVector a() {

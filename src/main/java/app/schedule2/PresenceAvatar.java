@@ -5,11 +5,11 @@ package app.schedule2;
  * status colour); the field e is the width and f the colour of the ring that marks the current
  * user's own status group.
  */
-public final class a4_2 {
+public final class PresenceAvatar {
     public static final float e = 2f;
     public static final long f = app.theme.ColorPalette.primary;
 
-    private a4_2() {
+    private PresenceAvatar() {
     }
 
     public static void e(Object modifier, ScheduleUser user, long color, Object composer, int changed) {

@@ -5,9 +5,9 @@ package app.util;
  * ResourceDialogs.ShowUserMeetingDialog), c for a pending (attendee, resource action) pair (see
  * ResourceDialogs.ShowResourceDialog). A null action or pair shows nothing.
  */
-public final class tb_2 {
+public final class MeetingConfirmDialogs {
 
-    private tb_2() {
+    private MeetingConfirmDialogs() {
     }
 
     public static void b(app.booking2.UserMeeting meeting, app.booking2.MeetingAction action, fi.a_2 onDismiss,

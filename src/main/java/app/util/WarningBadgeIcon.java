@@ -4,9 +4,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The icon of the warning badge on a user's avatar. */
-public final class y9_2 {
+public final class WarningBadgeIcon {
 
-    private y9_2() {
+    private WarningBadgeIcon() {
     }
 
     public static ImageVector a() {

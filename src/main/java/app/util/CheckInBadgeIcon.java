@@ -4,9 +4,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The icon of the check-in badge (a tick) on a user's avatar. */
-public final class x9_2 {
+public final class CheckInBadgeIcon {
 
-    private x9_2() {
+    private CheckInBadgeIcon() {
     }
 
     public static ImageVector a() {
