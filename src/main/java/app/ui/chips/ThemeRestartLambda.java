@@ -26,7 +26,6 @@ public final class ThemeRestartLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Number) changedArg).intValue();
         switch (this.kind) {
             case 2:
                 ThemeProvider.ThemedContent(this.content, (Composer) composer, y0.t_2.p(this.changed | 1));
