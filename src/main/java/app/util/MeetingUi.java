@@ -144,7 +144,7 @@ public abstract class MeetingUi {
         if (scope != null) {
             // Stores the original changed and defaults, not dirty, together with the startPadding
             // that was used.
-            scope.d = new bg.h_2(index, text, iconRes, enabled, startPadding, onClick, changed, defaults);
+            scope.d = new ActionRowRestartLambda(index, text, iconRes, enabled, startPadding, onClick, changed, defaults);
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class MeetingUi {
         }
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g1.c_2(organizerActions, participantActions, sharedResourceActions, onMeetingAction,
+            scope.d = new MeetingActionListRestartLambda(organizerActions, participantActions, sharedResourceActions, onMeetingAction,
                     onBookSharedResource, changed, 5);
         }
     }
@@ -527,7 +527,7 @@ public abstract class MeetingUi {
                 new bg.k_2(initialMeetingActionManager, onMeetingAction, actionState, null), composer);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new bg.l_2(modifier, data, initialMeetingActionManager, bookingProgress, resourceProgress,
+            scope.d = new MeetingDetailsScreenRestartLambda(modifier, data, initialMeetingActionManager, bookingProgress, resourceProgress,
                     sharedResourceBookingProgress, onMeetingAction, onResourceAction, onBookSharedResource,
                     onPostBookAction, changed);
         }
@@ -915,7 +915,7 @@ public abstract class MeetingUi {
                 horizontalPadding, 0.0F, 10), 0L, 0.0F, 0.0F, composer, 6, 14);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w0.e9_2(attendee, editable, meetingStartTime, resourceActions, onResourceAction, changed);
+            scope.d = new AttendeeItemRestartLambda(attendee, editable, meetingStartTime, resourceActions, onResourceAction, changed);
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class MeetingUi {
         }
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new lf.i1_2(resourceProgress, onHandleResult, changed, 8);
+            scope.d = new ProgressStateRestartLambda(resourceProgress, onHandleResult, changed, 8);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class MeetingUi {
         }
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new lf.i1_2(progress, onHandleResult, changed, 9);
+            scope.d = new ProgressStateRestartLambda(progress, onHandleResult, changed, 9);
         }
     }
 

@@ -1,13 +1,11 @@
-package w0;
+package app.util;
 
 import java.util.List;
-
-import app.util.MeetingUi;
 
 import kotlin.Unit;
 
 /** Restart block of MeetingUi.AttendeeItem: recomposing calls it again with the same arguments, forced (| 1). */
-public final class e9_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class AttendeeItemRestartLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final app.booking2.ResourceAttendee attendee;
     public final boolean editable;
     public final vj.c_2 meetingStartTime;
@@ -15,7 +13,7 @@ public final class e9_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final fi.e_2 onResourceAction;
     public final int changed;
 
-    public e9_2(app.booking2.ResourceAttendee attendee, boolean editable, vj.c_2 meetingStartTime, List resourceActions,
+    public AttendeeItemRestartLambda(app.booking2.ResourceAttendee attendee, boolean editable, vj.c_2 meetingStartTime, List resourceActions,
             fi.e_2 onResourceAction, int changed) {
         super(2);
         this.attendee = attendee;

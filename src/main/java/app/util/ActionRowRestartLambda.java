@@ -1,11 +1,9 @@
-package bg;
-
-import app.util.MeetingUi;
+package app.util;
 
 import kotlin.Unit;
 
 /** Restart block of MeetingUi.ActionRow: recomposing calls it again with the same arguments, forced (| 1). */
-public final class h_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class ActionRowRestartLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int index;
     public final String text;
     public final int iconRes;
@@ -15,7 +13,7 @@ public final class h_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int changed;
     public final int defaults;
 
-    public h_2(int index, String text, int iconRes, boolean enabled, float startPadding, fi.a_2 onClick, int changed, int defaults) {
+    public ActionRowRestartLambda(int index, String text, int iconRes, boolean enabled, float startPadding, fi.a_2 onClick, int changed, int defaults) {
         super(2);
         this.index = index;
         this.text = text;

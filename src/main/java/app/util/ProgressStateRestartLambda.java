@@ -1,6 +1,4 @@
-package lf;
-
-import app.util.MeetingUi;
+package app.util;
 
 import kotlin.Unit;
 
@@ -9,13 +7,13 @@ import kotlin.Unit;
  * recomposing calls it again with the same arguments, forced (| 1). 8 is
  * MeetingUi.ResourceProgressState, 9 MeetingUi.SharedResourceProgressState.
  */
-public final class i1_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class ProgressStateRestartLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final Object progress;
     public final Object onHandleResult;
     public final int changed;
     public final int id;
 
-    public i1_2(Object progress, Object onHandleResult, int changed, int id) {
+    public ProgressStateRestartLambda(Object progress, Object onHandleResult, int changed, int id) {
         super(2);
         this.progress = progress;
         this.onHandleResult = onHandleResult;

@@ -1,11 +1,9 @@
-package bg;
-
-import app.util.MeetingUi;
+package app.util;
 
 import kotlin.Unit;
 
 /** Restart block of MeetingUi.MeetingDetailsScreen: recomposing calls it again with the same arguments, forced (| 1). */
-public final class l_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class MeetingDetailsScreenRestartLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final k1.r_2 modifier;
     public final app.booking2.BookingDetailsData data;
     public final app.booking2.StateHolder initialMeetingActionManager;
@@ -18,7 +16,7 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final fi.c_2 onPostBookAction;
     public final int changed;
 
-    public l_2(k1.r_2 modifier, app.booking2.BookingDetailsData data, app.booking2.StateHolder initialMeetingActionManager,
+    public MeetingDetailsScreenRestartLambda(k1.r_2 modifier, app.booking2.BookingDetailsData data, app.booking2.StateHolder initialMeetingActionManager,
             app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress,
             booking.SharedResourceState sharedResourceBookingProgress, fi.c_2 onMeetingAction, fi.e_2 onResourceAction,
             fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction, int changed) {
