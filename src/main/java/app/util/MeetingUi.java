@@ -734,7 +734,7 @@ public abstract class MeetingUi {
                         title = "";
                         break;
                 }
-                ya_2.e(null, g1.e_2.c(162829553, new jf.s_2(actionType, title, result, 1), composer), composer, 48, 1);
+                ya_2.e(null, g1.e_2.c(162829553, new MeetingActionStatusCard(actionType, title, result, 1), composer), composer, 48, 1);
             }
             composer.r(false);
             // The result handler runs only for a finished booking (app.booking2.ResultState). The effect key is the
@@ -820,7 +820,7 @@ public abstract class MeetingUi {
         // Derived from the held selection each time this runs and compared against currentTime.
         boolean isBeforeCurrentTime = ((vj.n_2) selectionState.getValue()).e().u(15).e(currentTime);
         w0.n_2.a(onDismiss, androidx.compose.foundation.layout.d_2.p(k1.o_2.b), dialogProperties,
-                g1.e_2.c(-1302599562, new ne.h1_2(dialogShape, dialogColors, tonalElevation, selectableDates,
+                g1.e_2.c(-1302599562, new DateTimePickerDialogContent(dialogShape, dialogColors, tonalElevation, selectableDates,
                         isBeforeCurrentTime, selectionState, onDismiss, onConfirm), composer),
                 composer, dirty >> 12 & 0xe | 0xc30 | dirty >> 18 & 0x380, 0);
         y0.b2_2 scope = composer.t();
@@ -848,7 +848,7 @@ public abstract class MeetingUi {
         float horizontalPadding = 12;
         gi.i_2.d(androidx.compose.foundation.layout.a_2.u(fillMaxWidth, horizontalPadding, 0.0F, 2), null, null,
                 app.booking.ui.i4_2.c(4, composer, 62),
-                g1.e_2.c(-730675141, new k0.l2_2(attendee, meetingStartTime, editable), composer), composer, 24582, 6);
+                g1.e_2.c(-730675141, new AttendeeCardContent(attendee, meetingStartTime, editable), composer), composer, 24582, 6);
         composer.V(-1752876223);
         if (resourceActions != null) {
             int index = 0;
@@ -945,7 +945,7 @@ public abstract class MeetingUi {
             boolean isSuccess = finished && ((app.booking2.ResultRemoveState) resourceProgress).result.isSuccess();
             app.booking4.Resource resource = inProgress ? ((app.booking2.OngoingRemoveState) resourceProgress).resource
                     : finished ? ((app.booking2.ResultRemoveState) resourceProgress).resource : null;
-            ya_2.e(null, g1.e_2.c(1474286534, new ne.e_2(resource, inProgress, isSuccess), composer), composer, 48, 1);
+            ya_2.e(null, g1.e_2.c(1474286534, new ResourceRemovalStatusCard(resource, inProgress, isSuccess), composer), composer, 48, 1);
             if (finished) {
                 Boolean effectKey = Boolean.TRUE;
                 composer.V(-1493113416);
@@ -1017,7 +1017,7 @@ public abstract class MeetingUi {
             } else {
                 emptyResult = false;
             }
-            ya_2.e(null, g1.e_2.c(292713995, new w0.p8_2(time, progress, emptyResult, 2), composer), composer, 48, 1);
+            ya_2.e(null, g1.e_2.c(292713995, new SharedResourceBookingStatusCard(time, progress, emptyResult, 2), composer), composer, 48, 1);
             if (finished) {
                 Boolean effectKey = Boolean.TRUE;
                 composer.V(-118804636);

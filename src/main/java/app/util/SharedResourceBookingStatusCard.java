@@ -1,4 +1,4 @@
-package w0;
+package app.util;
 
 import com.welmetia.smartoffice.R;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * The status card of a shared resource's booking (id 2), with the booked day: in progress until the
  * booking is finished, booked when it came back without errors.
  */
-public final class p8_2 extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class SharedResourceBookingStatusCard extends kotlin.jvm.internal.Lambda implements Function2 {
     public final String time;
     public final Object progress;
     public final boolean succeeded;
     public final int id;
 
-    public p8_2(String time, Object progress, boolean succeeded, int id) {
+    public SharedResourceBookingStatusCard(String time, Object progress, boolean succeeded, int id) {
         super(2);
         this.time = time;
         this.progress = progress;

@@ -1,4 +1,4 @@
-package ne;
+package app.util;
 
 import androidx.compose.runtime.MutableState;
 
@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The content of the meeting's date and time picker dialog (see MeetingComposables.DateTimePickerContent). */
-public final class h1_2 extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class DateTimePickerDialogContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final r1.p0_2 shape;
     public final w0.v1_2 colors;
     public final float tonalElevation;
@@ -16,7 +16,7 @@ public final class h1_2 extends kotlin.jvm.internal.Lambda implements Function2 
     public final fi.a_2 onDismiss;
     public final fi.c_2 onConfirm;
 
-    public h1_2(r1.p0_2 shape, w0.v1_2 colors, float tonalElevation, androidx.compose.material3.SelectableDates selectableDates, boolean isBeforeCurrentTime,
+    public DateTimePickerDialogContent(r1.p0_2 shape, w0.v1_2 colors, float tonalElevation, androidx.compose.material3.SelectableDates selectableDates, boolean isBeforeCurrentTime,
             MutableState selection, fi.a_2 onDismiss, fi.c_2 onConfirm) {
         super(2);
         this.shape = shape;

@@ -1,15 +1,15 @@
-package k0;
+package app.util;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The content of an attendee's card in the meeting details (see MeetingComposables.AttendeeCard). */
-public final class l2_2 extends kotlin.jvm.internal.Lambda implements Function3 {
+public final class AttendeeCardContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public final app.booking2.ResourceAttendee attendee;
     public final vj.c_2 meetingStartTime;
     public final boolean showAirQuality;
 
-    public l2_2(app.booking2.ResourceAttendee attendee, vj.c_2 meetingStartTime, boolean showAirQuality) {
+    public AttendeeCardContent(app.booking2.ResourceAttendee attendee, vj.c_2 meetingStartTime, boolean showAirQuality) {
         super(3);
         this.attendee = attendee;
         this.meetingStartTime = meetingStartTime;

@@ -1,4 +1,4 @@
-package jf;
+package app.util;
 
 import com.welmetia.smartoffice.R;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * The status card of a meeting action (id 1): cancelling or checking in, with the meeting's title;
  * in progress until a result (a failure) comes.
  */
-public final class s_2 extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class MeetingActionStatusCard extends kotlin.jvm.internal.Lambda implements Function2 {
     public final app.core.ReleaseAction action;
     public final String title;
     public final if_.h_2 result;
     public final int id;
 
-    public s_2(app.core.ReleaseAction action, String title, if_.h_2 result, int id) {
+    public MeetingActionStatusCard(app.core.ReleaseAction action, String title, if_.h_2 result, int id) {
         super(2);
         this.action = action;
         this.title = title;

@@ -1,4 +1,4 @@
-package ne;
+package app.util;
 
 import com.welmetia.smartoffice.R;
 
@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The status card of removing a resource from the meeting: in progress, then removed or not. */
-public final class e_2 extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class ResourceRemovalStatusCard extends kotlin.jvm.internal.Lambda implements Function2 {
     public final app.booking4.Resource resource;
     public final boolean inProgress;
     public final boolean isSuccess;
 
-    public e_2(app.booking4.Resource resource, boolean inProgress, boolean isSuccess) {
+    public ResourceRemovalStatusCard(app.booking4.Resource resource, boolean inProgress, boolean isSuccess) {
         super(2);
         this.resource = resource;
         this.inProgress = inProgress;
