@@ -194,7 +194,7 @@ public abstract class MeetingUi {
             if (invalid || clickSlot == empty) {
                 // Organizer rows build their holder with tag 0 and participant rows with tag 1
                 // (line 184). Apart from this value, the two loops are identical.
-                clickSlot = new bg.i_2(onMeetingAction, action, 0);
+                clickSlot = new MeetingActionClick(onMeetingAction, action, 0);
                 composer.f0(clickSlot);
             }
             fi.a_2 onClick = (fi.a_2) clickSlot;
@@ -216,7 +216,7 @@ public abstract class MeetingUi {
                     || (changed & 0xc00) == 2048) | composer.g(action);
             Object clickSlot = composer.K();
             if (invalid || clickSlot == empty) {
-                clickSlot = new bg.i_2(onMeetingAction, action, 1);
+                clickSlot = new MeetingActionClick(onMeetingAction, action, 1);
                 composer.f0(clickSlot);
             }
             fi.a_2 onClick = (fi.a_2) clickSlot;
@@ -337,7 +337,7 @@ public abstract class MeetingUi {
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
         Object meetingConfirmSlot = composer.K();
         if (meetingActionChanged != 0 || meetingConfirmSlot == empty) {
-            meetingConfirmSlot = new v.a1_2(22, onMeetingAction);
+            meetingConfirmSlot = new ConfirmedMeetingAction(22, onMeetingAction);
             composer.f0(meetingConfirmSlot);
         }
         fi.c_2 onConfirmMeetingAction = (fi.c_2) meetingConfirmSlot;
@@ -365,7 +365,7 @@ public abstract class MeetingUi {
                 || (changed & 0xc00000) == 8388608 ? 1 : 0;
         Object resourceConfirmSlot = composer.K();
         if (resourceActionChanged != 0 || resourceConfirmSlot == empty) {
-            resourceConfirmSlot = new j2.v2_2(1, onResourceAction);
+            resourceConfirmSlot = new ConfirmedResourceAction(1, onResourceAction);
             composer.f0(resourceConfirmSlot);
         }
         fi.c_2 onConfirmResourceAction = (fi.c_2) resourceConfirmSlot;
@@ -524,7 +524,7 @@ public abstract class MeetingUi {
         composer.r(false);
         composer.r(true);
         y0.t_2.d(initialMeetingActionManager,
-                new bg.k_2(initialMeetingActionManager, onMeetingAction, actionState, null), composer);
+                new InitialMeetingActionEffect(initialMeetingActionManager, onMeetingAction, actionState, null), composer);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
             scope.d = new MeetingDetailsScreenRestartLambda(modifier, data, initialMeetingActionManager, bookingProgress, resourceProgress,
@@ -902,7 +902,7 @@ public abstract class MeetingUi {
                 }
                 float actionStartPadding = 24;
                 ActionRow(index, label, icon, true, actionStartPadding,
-                        new x.q_2(onResourceAction, attendee, resourceAction, 13), composer, 27648, 0);
+                        new ResourceActionClick(onResourceAction, attendee, resourceAction, 13), composer, 27648, 0);
                 index = nextIndex;
             }
         }
@@ -954,7 +954,7 @@ public abstract class MeetingUi {
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : trueValue);
                 Object effectSlot = composer.K();
                 if (invalid != 0 || effectSlot == y0.m_2.n) {
-                    effectSlot = new bg.n_2(onHandleResult, 0, resourceProgress);
+                    effectSlot = new FinishedActionEffect(onHandleResult, 0, resourceProgress);
                     composer.f0(effectSlot);
                 }
                 fi.c_2 effect = (fi.c_2) effectSlot;
@@ -1024,7 +1024,7 @@ public abstract class MeetingUi {
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object effectSlot = composer.K();
                 if (invalid != 0 || effectSlot == y0.m_2.n) {
-                    effectSlot = new bg.n_2(onHandleResult, 1, progress);
+                    effectSlot = new FinishedActionEffect(onHandleResult, 1, progress);
                     composer.f0(effectSlot);
                 }
                 fi.c_2 effect = (fi.c_2) effectSlot;

@@ -1,4 +1,4 @@
-package bg
+package app.util
 
 import androidx.compose.runtime.MutableState
 import app.booking2.StateHolder
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * given waits in actionState for its confirmation, as a clicked one does, and the holder is
  * cleared. onMeetingAction is what a confirmed action goes to (through the dialog).
  */
-class k_2(
+class InitialMeetingActionEffect(
     val holder: StateHolder,
     val onMeetingAction: Any?,
     val actionState: MutableState<Any?>,

@@ -1,15 +1,15 @@
-package x;
+package app.util;
 
 import kotlin.Unit;
 
 /** A click chosen by id. 13: an attendee's resource action row hands (attendee, action) to its callback. */
-public final class q_2 extends kotlin.jvm.internal.Lambda implements fi.a_2 {
+public final class ResourceActionClick extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final fi.e_2 callback;
     public final Object first;
     public final Object second;
     public final int id;
 
-    public q_2(fi.e_2 callback, Object first, Object second, int id) {
+    public ResourceActionClick(fi.e_2 callback, Object first, Object second, int id) {
         super(0);
         this.callback = callback;
         this.first = first;

@@ -1,13 +1,13 @@
-package v;
+package app.util;
 
 import kotlin.Unit;
 
 /** One-argument callback chosen by id. 22: a confirmed meeting action goes to onMeetingAction. */
-public final class a1_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
+public final class ConfirmedMeetingAction extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int id;
     public final fi.c_2 callback;
 
-    public a1_2(int id, fi.c_2 callback) {
+    public ConfirmedMeetingAction(int id, fi.c_2 callback) {
         super(1);
         this.id = id;
         this.callback = callback;

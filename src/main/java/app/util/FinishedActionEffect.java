@@ -1,4 +1,4 @@
-package bg;
+package app.util;
 
 import kotlin.Unit;
 
@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The effect of a finished action of the meeting details, chosen by id, handing its result to the
  * handler: 0 a resource removal (resource, result), 1 a shared-resource booking (result).
  */
-public final class n_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
+public final class FinishedActionEffect extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final Object onHandleResult;
     public final int id;
     public final Object progress;
 
-    public n_2(Object onHandleResult, int id, Object progress) {
+    public FinishedActionEffect(Object onHandleResult, int id, Object progress) {
         super(1);
         this.onHandleResult = onHandleResult;
         this.id = id;
