@@ -252,7 +252,7 @@ public abstract class ScheduleUi {
             // This sorts each group's list in place, so the lists inside roomsByGroup stay
             // reordered after the call. The sorted position is what isBookedSlot and the
             // bookable-mode overrides index into.
-            Collections.sort(rooms, new j2.o0_2(4, new ka.p_2(20)));
+            Collections.sort(rooms, new j2.o0_2(4, new RoomNameSelector(20)));
             int numRooms = rooms.size();
             for (int index = 0; index < numRooms; index++) {
                 boolean booked = isBookedSlot(index, numRooms, now.o.y().c(now.n), occupancyMode);
@@ -352,7 +352,7 @@ public abstract class ScheduleUi {
         if (endRestartGroup != null) {
             // The restart receives modifier after default substitution, together with the original
             // changed and defaults.
-            endRestartGroup.d = new k0.b_2(modifier, changed, defaults, 1);
+            endRestartGroup.d = new LoadingSpinnerRestartLambda(modifier, changed, defaults, 1);
         }
     }
 
@@ -490,7 +490,7 @@ public abstract class ScheduleUi {
 
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w.h2_2(option, onClick, changed, 15);
+            endRestartGroup.d = new OptionRestartLambda(option, onClick, changed, 15);
         }
     }
 
@@ -566,7 +566,7 @@ public abstract class ScheduleUi {
         String str = user.fullName;
         // Only null falls back to the e-mail form, so an empty fullName is returned as is.
         if (str == null) {
-            str = cg.m_2.niceifyName(user.email);
+            str = NameHelpers.niceifyName(user.email);
             cg.i_2.f(str, "niceifyName(...)");
         }
         return str;
@@ -791,7 +791,7 @@ public abstract class ScheduleUi {
 
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w.h2_2(options, onOptionSelected, changed, 16);
+            endRestartGroup.d = new OptionRestartLambda(options, onOptionSelected, changed, 16);
         }
     }
 

@@ -1,6 +1,4 @@
-package k0;
-
-import app.util.ScheduleUi;
+package app.util;
 
 import kotlin.Unit;
 
@@ -9,13 +7,13 @@ import kotlin.Unit;
  * recomposing calls the composable again with the same modifier, defaults and change bits, marked
  * as forced (| 1). Id 1 is ScheduleUi.LoadingSpinner.
  */
-public final class b_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class LoadingSpinnerRestartLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final Object modifier;
     public final int changed;
     public final int defaults;
     public final int id;
 
-    public b_2(Object modifier, int changed, int defaults, int id) {
+    public LoadingSpinnerRestartLambda(Object modifier, int changed, int defaults, int id) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;
@@ -30,7 +28,7 @@ public final class b_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
                 ScheduleUi.LoadingSpinner(y0.t_2.p(changed | 1), defaults, (y0.Composer) composer, (k1.r_2) modifier);
                 break;
             default:
-                throw new IllegalStateException("k0.b_2(" + id + ") has no body");
+                throw new IllegalStateException("LoadingSpinnerRestartLambda(" + id + ") has no body");
         }
         return Unit.INSTANCE;
     }

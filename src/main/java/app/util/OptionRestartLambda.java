@@ -1,8 +1,6 @@
-package w;
+package app.util;
 
 import java.util.List;
-
-import app.util.ScheduleUi;
 
 import kotlin.Unit;
 
@@ -11,13 +9,13 @@ import kotlin.Unit;
  * composable again with the same arguments and change bits, marked as forced (| 1). Id 15 is
  * ScheduleUi.OptionChip, 16 ScheduleUi.OptionList.
  */
-public final class h2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class OptionRestartLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final Object first;
     public final Object second;
     public final int changed;
     public final int id;
 
-    public h2_2(Object first, Object second, int changed, int id) {
+    public OptionRestartLambda(Object first, Object second, int changed, int id) {
         super(2);
         this.first = first;
         this.second = second;
@@ -36,7 +34,7 @@ public final class h2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
                 ScheduleUi.OptionList((List) first, (fi.c_2) second, (y0.Composer) composer, flags);
                 break;
             default:
-                throw new IllegalStateException("w.h2_2(" + id + ") has no body");
+                throw new IllegalStateException("OptionRestartLambda(" + id + ") has no body");
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-package ka;
+package app.util;
 
 import app.model2.Room;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * A one-argument selector, chosen by the id. Id 20 is the key the demo statuses sort each group of
  * rooms by (ScheduleUi.fillDemoResources): the room's name.
  */
-public final class p_2 extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
+public final class RoomNameSelector extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final int id;
 
-    public p_2(int id) {
+    public RoomNameSelector(int id) {
         super(1);
         this.id = id;
     }

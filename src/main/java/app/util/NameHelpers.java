@@ -1,4 +1,4 @@
-package cg;
+package app.util;
 
 import java.util.Locale;
 
@@ -7,9 +7,9 @@ import java.util.Locale;
  * for a user without one: the part before the '@', split at dots, underscores and dashes, each
  * word capitalised ("john.smith@example.com" gives "John Smith").
  */
-public final class m_2 {
+public final class NameHelpers {
 
-    private m_2() {
+    private NameHelpers() {
     }
 
     public static String niceifyName(String email) {
