@@ -4,7 +4,6 @@
 
 package app.ui.common
 
-import a5.d0_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -23,7 +22,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import androidx.compose.ui.platform.LocalContext
-import c0.o_2
 import c0.x1_2
 import c0.y_2
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
@@ -697,7 +695,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o_2(modifier, changed, 2)
+        scope.d = IndicatorRestart(modifier, changed, 2)
     }
 }
 
@@ -959,7 +957,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o_2(modifier, changed, 3)
+        scope.d = IndicatorRestart(modifier, changed, 3)
     }
 }
 
@@ -1104,7 +1102,7 @@ fun PresenceOverview(
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = d0_2(
+        scope.d = PresenceOverviewRestart(
             modifier, currentUser, overview, officeCheckInStatus, initiallyExpanded, selectUser, showUserLocation,
             addLocation, removeLocation, changed, defaults
         )
@@ -1180,7 +1178,7 @@ fun LoadingIndicator(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o_2(modifier, changed, 4)
+        scope.d = IndicatorRestart(modifier, changed, 4)
     }
 }
 
@@ -1284,7 +1282,7 @@ fun InfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = ef.a_2(changed, 1, onDismiss)
+        scope.d = InfoDialogRestart(changed, 1, onDismiss)
     }
 }
 
@@ -1299,7 +1297,7 @@ fun PresenceInfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = ef.a_2(changed, 2, onDismiss)
+        scope.d = InfoDialogRestart(changed, 2, onDismiss)
     }
 }
 
@@ -1412,7 +1410,7 @@ fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o_2(modifier, changed, 5)
+        scope.d = IndicatorRestart(modifier, changed, 5)
     }
 }
 
@@ -1436,7 +1434,7 @@ fun ResourceTitle(resource: f0_2, isSelected: Boolean, row1Style: k0_2, row2Styl
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = oe.f_2(resource, isSelected, row1Style, row2Style, changed, 1)
+        scope.d = ResourceTitleRestart(resource, isSelected, row1Style, row2Style, changed, 1)
     }
 }
 
@@ -1770,7 +1768,7 @@ fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, compose
     comp.r(true)
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o0.f_2(resource, isSelected, style, changed, 4)
+        scope.d = ResourceDetailsRowRestart(resource, isSelected, style, changed, 4)
     }
 }
 

@@ -2,13 +2,13 @@
  * Re-invokes the CompactHashing composable chosen by $r8$classId with the captured arguments when
  * its scope recomposes: 2 is AccentBadge, 3 CheckInBadge, 4 LoadingIndicator, 5 WarningBadge.
  */
-package c0;
+package app.ui.common;
 
 import composable.RestartBlock;
 
-public final class o_2 extends RestartBlock {
+public final class IndicatorRestart extends RestartBlock {
 
-    public o_2(Object modifier, int changed, int id) {
+    public IndicatorRestart(Object modifier, int changed, int id) {
         super(id, changed, 0, 0, modifier);
     }
 

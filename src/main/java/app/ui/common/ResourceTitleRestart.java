@@ -2,13 +2,13 @@
  * Re-invokes the CompactHashing composable chosen by $r8$classId with the captured arguments when
  * its scope recomposes: 1 is ResourceTitle.
  */
-package oe;
+package app.ui.common;
 
 import composable.RestartBlock;
 
-public final class f_2 extends RestartBlock {
+public final class ResourceTitleRestart extends RestartBlock {
 
-    public f_2(Object resource, Object isSelected, Object row1Style, Object row2Style, int changed, int id) {
+    public ResourceTitleRestart(Object resource, Object isSelected, Object row1Style, Object row2Style, int changed, int id) {
         super(id, changed, 0, 0, resource, isSelected, row1Style, row2Style);
     }
 

@@ -2,13 +2,13 @@
  * Re-invokes the CompactHashing composable chosen by $r8$classId with the captured arguments when
  * its scope recomposes: PresenceOverview, with its defaults mask.
  */
-package a5;
+package app.ui.common;
 
 import composable.RestartBlock;
 
-public final class d0_2 extends RestartBlock {
+public final class PresenceOverviewRestart extends RestartBlock {
 
-    public d0_2(Object modifier, Object currentUser, Object overview, Object officeCheckInStatus, Object initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed, int defaults) {
+    public PresenceOverviewRestart(Object modifier, Object currentUser, Object overview, Object officeCheckInStatus, Object initiallyExpanded, Object onUserSelected, Object onShowUserLocation, Object onAddLocation, Object onRemoveLocation, int changed, int defaults) {
         super(0, changed, 0, defaults, modifier, currentUser, overview, officeCheckInStatus, initiallyExpanded, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation);
     }
 

@@ -2,13 +2,13 @@
  * Re-invokes the CompactHashing composable chosen by $r8$classId with the captured arguments when
  * its scope recomposes: 4 is ResourceDetailsRow.
  */
-package o0;
+package app.ui.common;
 
 import composable.RestartBlock;
 
-public final class f_2 extends RestartBlock {
+public final class ResourceDetailsRowRestart extends RestartBlock {
 
-    public f_2(Object resource, Object isSelected, Object style, int changed, int id) {
+    public ResourceDetailsRowRestart(Object resource, Object isSelected, Object style, int changed, int id) {
         super(id, changed, 0, 0, resource, isSelected, style);
     }
 

@@ -2,13 +2,13 @@
  * Re-invokes the CompactHashing composable chosen by $r8$classId with the captured arguments when
  * its scope recomposes: 1 is InfoDialog, 2 PresenceInfoDialog.
  */
-package ef;
+package app.ui.common;
 
 import composable.RestartBlock;
 
-public final class a_2 extends RestartBlock {
+public final class InfoDialogRestart extends RestartBlock {
 
-    public a_2(int changed, int id, Object onDismiss) {
+    public InfoDialogRestart(int changed, int id, Object onDismiss) {
         super(id, changed, 0, 0, onDismiss);
     }
 
