@@ -150,7 +150,7 @@ fun isMatchingInDatabase(
     database: UserDatabase,
     recordDao: RecordDao,
     expected: vj.c_2
-): Boolean = database.m(lb.h_2(recordDao, 7, expected)) as Boolean
+): Boolean = database.m(ClearUploadedFavoritesStep(recordDao, 7, expected)) as Boolean
 
 /**
  * An attribute holding a resource id is resolved through ff.e_2.C first. If the id is 0 or that
@@ -876,7 +876,7 @@ fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.Compo
         comp.P()
     } else {
         w0.n_2.b(
-            onClose, g1.e_2.c(-1988060062, ne.b_2(onClose, 0), comp), null, null, ne.k_2.b,
+            onClose, g1.e_2.c(-1988060062, ne.b_2(onClose, 0), comp), null, null, DialogErrorIconContent.INSTANCE,
             g1.e_2.c(-1410421282, o1_2(title, 3), comp), g1.e_2.c(-1266011587, o1_2(code, 4), comp), null, 0L, 0L,
             0L, 0L, 0.0f, null, comp, ((dirty shr 6) and 0xe) or 0x1b6030, 0, 16268
         )
@@ -1293,7 +1293,7 @@ fun PresenceInfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     if ((dirty and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        vb.a_2.a(onDismiss, null, lf.r_2.d, comp, (dirty and 0xe) or 0x180, 2)
+        vb.a_2.a(onDismiss, null, PresenceLegendContent.INSTANCE, comp, (dirty and 0xe) or 0x180, 2)
     }
     val scope = comp.t()
     if (scope != null) {
@@ -1826,7 +1826,7 @@ fun PresenceUserGroup(
         columnScope, expandedState.value as Boolean, null, null, null, null,
         g1.e_2.c(
             -445512365,
-            lf.t3_2(users, currentUser, status, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation),
+            PresenceGroupRows(users, currentUser, status, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation),
             comp
         ), comp, 1572870, 30
     )
@@ -2106,7 +2106,7 @@ fun PresenceUserRow(
                     ((dirty and 0x1c00000) == 8388608)
                 var rememberedLocationAction = comp.K()
                 if (locationInvalid || rememberedLocationAction == empty) {
-                    rememberedLocationAction = k0.k0_2(manualLocation, onRemoveLocation, onAddLocation, 4)
+                    rememberedLocationAction = LocationButtonClick(manualLocation, onRemoveLocation, onAddLocation, 4)
                     comp.f0(rememberedLocationAction)
                 }
                 val onLocationAction = rememberedLocationAction as fi.a_2

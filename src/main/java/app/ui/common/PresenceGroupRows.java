@@ -1,4 +1,4 @@
-package lf;
+package app.ui.common;
 
 import app.schedule2.ScheduleUser;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The expanding content of a presence group: a row for each of its users. */
-public final class t3_2 implements Function3<Object, Object, Object, Unit> {
+public final class PresenceGroupRows implements Function3<Object, Object, Object, Unit> {
     private final List users;
     private final ScheduleUser currentUser;
     private final UserPresenceStatus status;
@@ -20,7 +20,7 @@ public final class t3_2 implements Function3<Object, Object, Object, Unit> {
     private final fi.a_2 onAddLocation;
     private final fi.a_2 onRemoveLocation;
 
-    public t3_2(List users, ScheduleUser currentUser, UserPresenceStatus status, fi.c_2 onUserSelected,
+    public PresenceGroupRows(List users, ScheduleUser currentUser, UserPresenceStatus status, fi.c_2 onUserSelected,
             fi.c_2 onShowUserLocation, fi.a_2 onAddLocation, fi.a_2 onRemoveLocation) {
         this.users = users;
         this.currentUser = currentUser;

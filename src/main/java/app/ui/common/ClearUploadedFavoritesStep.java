@@ -1,4 +1,4 @@
-package lb;
+package app.ui.common;
 
 import com.velnenor.sonymap.db.FavoriteSyncEntity;
 import com.velnenor.sonymap.db.RecordDao;
@@ -13,12 +13,12 @@ import org.joda.time.ReadableInstant;
  * started from; then the sync state is cleared (RecordDao.count deletes the favorite_sync row) and
  * the step gives true. A sync state changed meanwhile is kept, and the step gives false.
  */
-public final class h_2 implements Callable<Object> {
+public final class ClearUploadedFavoritesStep implements Callable<Object> {
     private final RecordDao recordDao;
     private final int id;
     private final Object expected;
 
-    public h_2(RecordDao recordDao, int id, Object expected) {
+    public ClearUploadedFavoritesStep(RecordDao recordDao, int id, Object expected) {
         this.recordDao = recordDao;
         this.id = id;
         this.expected = expected;
