@@ -683,7 +683,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     } else {
         val icon = t9_2.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
-        val background = zf.e_2.e
+        val background = app.theme.StatusColors.statusOk
         val circle = j0.g_2.a
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
@@ -945,7 +945,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     } else {
         val icon = x9_2.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
-        val background = zf.e_2.e
+        val background = app.theme.StatusColors.statusOk
         val circle = j0.g_2.a
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
@@ -1693,7 +1693,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: j0_2?,
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.s(base, 12f), 40f
-                        ), zf.c_2.a, j0.g_2.a
+                        ), app.theme.StatusColors.statusCritical, j0.g_2.a
                     ), 8f
                 ), null, null, 0.0f, eb.d_2.p((comp.l(e1_2.a) as c1_2).b, 5), comp,
                 56, 56
