@@ -23,8 +23,8 @@ import java.util.Map;
  * visitor's state events by time. Kind 27 orders motion
  * states, so that an unchanged state compares as equal. As a consumer, kind
  * 24 logs why GetLocationWork could not resolve the location. As a predicate, kind 26 lets through
- * the motion states that are not the NULL marker, 22 (for the beacon scan pipeline, also as
- * ka.NotificationDelegateHelper) the scans whose record carries a beacon identifier, 23 the beacon
+ * the motion states that are not the NULL marker, 22 (for the beacon scan pipeline)
+ * the scans whose record carries a beacon identifier, 23 the beacon
  * batches that are not empty.
  */
 public class NotificationDelegateHelper implements Comparator, Consumer, wg.f_2 {

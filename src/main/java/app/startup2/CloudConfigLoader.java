@@ -19,7 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import ka.NotificationDelegateHelper;
+import helpers.NotificationDelegateHelper;
 
 import sg.n_2;
 import sg.s_2;

@@ -411,7 +411,7 @@ public abstract class MeetingUi {
         composer.V(-752650539);
         Object resourceResultSlot = composer.K();
         if (resourceResultSlot == empty) {
-            resourceResultSlot = new w0.r1_2(bookingResultState, 5);
+            resourceResultSlot = new app.booking.ui.r1_2(bookingResultState, 5);
             composer.f0(resourceResultSlot);
         }
         fi.e_2 onResourceResult = (fi.e_2) resourceResultSlot;
@@ -811,7 +811,7 @@ public abstract class MeetingUi {
             // Created only while the slot holds y0.m_2.n, so a later initialDateTime does not
             // replace the held selection. A null initialDateTime starts from a value built with a
             // new vj.c_2().
-            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), ne.q0.a) : initialDateTime,
+            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), app.booking4.EditStates.DEFAULT_DURATION) : initialDateTime,
                     y0.t3_2.a);
             composer.f0(selectionSlot);
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument handler around a held state, chosen by id (also w0.r1_2). 1 and 2: a time picked in
+ * Two-argument handler around a held state, chosen by id. 1 and 2: a time picked in
  * an interval's panel (hour, minute); 1 moves the held interval's start to it, keeping the length,
  * 2 moves its end. 5: a finished resource removal of the meeting details (resource, result): a
  * failure is held for the result dialog.
