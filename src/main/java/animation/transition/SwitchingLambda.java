@@ -1,9 +1,85 @@
 package animation.transition;
 
-/** Merged composable lambdas of two arguments (composer, changed flags), chosen by id: v.j_2. */
-public final class SwitchingLambda extends v.j_2 {
+import app.booking.ui.i8_2;
+import app.booking5.FindWorkplaceInput;
+import app.booking5.NavigationIconLambda;
 
-    public SwitchingLambda(int id, Object value) {
-        super(id, value);
+import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
+import com.welmetia.smartoffice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Merged Kotlin lambdas of two arguments (composer, changed flags); {@code $id} selects the body
+ * that runs. 24 is the find-workplace screen's app bar title, 25 its navigation icon, 26 the content
+ * of the office users' check-in toggle, 27 the booking progress card of a resource, 29 the icon of a
+ * contact's app bar action.
+ */
+public final class SwitchingLambda extends Lambda implements Function2 {
+    public final int $id;
+    public final Object $lambda;
+
+    public SwitchingLambda(int id, Object lambda) {
+        super(2);
+        this.$id = id;
+        this.$lambda = lambda;
+    }
+
+    public final void content(y0.Composer composer, int changed) {
+        if ((changed & 0xb) == 2) {
+            y0.r_2 composerImpl = (y0.r_2) composer;
+            if (composerImpl.A()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        switch ($id) {
+            case 24:
+                {
+                    // The title names what the search is for: replacing a resource, adding a room
+                    // to a meeting, or else a workplace.
+                    FindWorkplaceInput input = (FindWorkplaceInput) $lambda;
+                    int title = input.removeResourceId != null ? R.string.replace_room
+                            : input.addRoomMeetingId != null ? R.string.add_room : R.string.workplace;
+                    i8_2.b(ff.e_2.b0(title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131070);
+                    return;
+                }
+            case 26:
+                // While the check-in request runs, the toggle shows progress instead of its icon.
+                if ($lambda == app.schedule2.FetchState.Ongoing) {
+                    app.ui.chips.n2_2.a(androidx.compose.foundation.layout.d_2.k(k1.o_2.b, 20), androidx.compose.ui.graphics.ColorKt.Color(4294967295L), 2, 0L, 0, composer, 438, 24);
+                } else {
+                    app.booking.ui.b4_2.a(app.util.CheckIcons.getCheckIcon(), null, null, androidx.compose.ui.graphics.ColorKt.Color(4294967295L), composer, 3120, 4);
+                }
+                return;
+            case 27:
+                app.util.ScheduleUi.BookProgressSummary(((app.booking.LoadedState) $lambda).bookProgress, composer, 8);
+                return;
+            case 29:
+                {
+                    contact.ContactItem item = (contact.ContactItem) $lambda;
+                    app.booking.ui.b4_2.b(item.icon, item.label, null, 0L, composer, 0, 12);
+                    return;
+                }
+            default:
+                {
+                    // The back arrow closes the screen.
+                    FindWorkplaceActivity activity = (FindWorkplaceActivity) $lambda;
+                    new NavigationIconLambda(() -> {
+                        activity.finish();
+                        return Unit.INSTANCE;
+                    }, 25).content(composer, changed);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        content((y0.Composer) first, ((Number) second).intValue());
+        return Unit.INSTANCE;
     }
 }

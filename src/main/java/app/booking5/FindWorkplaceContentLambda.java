@@ -1,7 +1,7 @@
 package app.booking5;
 
 import v.h_2;
-import v.j_2;
+import animation.transition.SwitchingLambda;
 import app.theme.ThemeProvider;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 import kotlin.jvm.functions.Function2;
@@ -52,8 +52,8 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     }
                     // The navigation icon reads input and the title reads activity, so both fields
                     // must be set before this runs.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.c(-7602623, new j_2(24, input), composer);
-                    ComposableLambda title = ComposableLambdaKt.c(-2107934141, new j_2(25, activity), composer);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.c(-7602623, new SwitchingLambda(24, input), composer);
+                    ComposableLambda title = ComposableLambdaKt.c(-2107934141, new SwitchingLambda(25, activity), composer);
                     ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Both title colours share one value and all three action colours share

@@ -761,7 +761,7 @@ public abstract class MeetingUi {
         }
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f0.v0_2(userMeeting, bookingProgress, onHandleResult, changed, 18);
+            scope.d = new content.TripleRestartLambda(userMeeting, bookingProgress, onHandleResult, changed, 18);
         }
     }
 

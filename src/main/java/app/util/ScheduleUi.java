@@ -486,7 +486,7 @@ public abstract class ScheduleUi {
         // changed >> 3 & 0xe moves onClick's slot (bits 4-6) into slot 0, where the callee takes
         // onClick. Example: changed 0x30 becomes 0x6.
         app.booking.ui.j6_2.c(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
-                g1.e_2.c(1448919114, new v.j_2(20, option), composerImpl), composerImpl, changed >> 3 & 0xe | 0xc00000, 866);
+                g1.e_2.c(1448919114, new animation.transition.SwitchingLambda(20, option), composerImpl), composerImpl, changed >> 3 & 0xe | 0xc00000, 866);
 
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
@@ -706,7 +706,7 @@ public abstract class ScheduleUi {
         }
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new f0.v0_2(bookAction, summaryText, result, changed, 9);
+            endRestartGroup.d = new content.TripleRestartLambda(bookAction, summaryText, result, changed, 9);
         }
     }
 
