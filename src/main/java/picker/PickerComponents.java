@@ -9,7 +9,6 @@ import locals.AndroidCompositionLocals_androidKt;
 import app.fetch.m_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import c0.x_2;
 
 import com.velnenor.sonymap.firebase.CursorUtils;
 
@@ -219,7 +218,7 @@ public abstract class PickerComponents {
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new g1.b_2(value, selectableDates, label, onDateSelected, changed, 1);
+            scope.d = new DatePickerFieldRestart(value, selectableDates, label, onDateSelected, changed, 1);
         }
     }
 
@@ -249,7 +248,7 @@ public abstract class PickerComponents {
             // dirty >> 3 & 0xe moves the onDismiss group (0x70) down to the first group, which is
             // where onDismiss sits in this call.
             c2_2.a(onDismiss, g1.e_2.c(1178256245, new h_2(onConfirm, onDismiss, 0), composerImpl), null,
-                    g1.e_2.c(-1222377165, new ne.b_2(onDismiss, 1), composerImpl), null, 0.0F, null, null,
+                    g1.e_2.c(-1222377165, new ne.DialogCloseContent(onDismiss, 1), composerImpl), null, 0.0F, null, null,
                     g1.e_2.c(-560645634, new v.h_2(12, datePickerState), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000c30, 244);
         }
@@ -486,7 +485,7 @@ public abstract class PickerComponents {
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new x_2(value, isError, label, onTimeSelected, changed, defaults);
+            scope.d = new TimeInputFieldRestart(value, isError, label, onTimeSelected, changed, defaults);
         }
     }
 
@@ -654,7 +653,7 @@ public abstract class PickerComponents {
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new w0.b2_2(onDismissRequest, confirmButton, dialogModifier, dismiss, dialogShape,
+            scope.d = new w0.PickerDialogRestartLambda(onDismissRequest, confirmButton, dialogModifier, dismiss, dialogShape,
                     tonalElevation, dialogStyle, dialogProperties, content, changed, defaults, 2);
         }
     }
@@ -688,7 +687,7 @@ public abstract class PickerComponents {
             // passed here. 0x6000c30 marks confirmButton, dismissButton and content as 6, and
             // dirty >> 3 & 0xe moves onDismiss into the onDismissRequest group.
             DialogContainer(onDismiss, g1.e_2.c(-730449740, new h_2(onConfirm, onDismiss, 1), composerImpl), null,
-                    g1.e_2.c(1163884146, new ne.b_2(onDismiss, 2), composerImpl),
+                    g1.e_2.c(1163884146, new ne.DialogCloseContent(onDismiss, 2), composerImpl),
                     null, 0.0F, null, null, g1.e_2.c(1825615677, new v.h_2(13, timePickerState), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x6000c30,
                     244);

@@ -825,10 +825,10 @@ public abstract class MeetingUi {
                 composer, dirty >> 12 & 0xe | 0xc30 | dirty >> 18 & 0x380, 0);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            w0.b2_2 recompose;
+            w0.PickerDialogRestartLambda recompose;
             // Stores the resolved shape, elevation, colors and properties together with the
             // original changed and defaults.
-            scope.d = recompose = new w0.b2_2(currentTime, initialDateTime, selectableDates, onConfirm, onDismiss,
+            scope.d = recompose = new w0.PickerDialogRestartLambda(currentTime, initialDateTime, selectableDates, onConfirm, onDismiss,
                     dialogShape, tonalElevation, dialogColors, dialogProperties, changed, defaults);
         }
     }

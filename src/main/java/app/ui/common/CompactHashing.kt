@@ -876,7 +876,7 @@ fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.Compo
         comp.P()
     } else {
         w0.n_2.b(
-            onClose, g1.e_2.c(-1988060062, ne.b_2(onClose, 0), comp), null, null, DialogErrorIconContent.INSTANCE,
+            onClose, g1.e_2.c(-1988060062, ne.DialogCloseContent(onClose, 0), comp), null, null, DialogErrorIconContent.INSTANCE,
             g1.e_2.c(-1410421282, o1_2(title, 3), comp), g1.e_2.c(-1266011587, o1_2(code, 4), comp), null, 0L, 0L,
             0L, 0L, 0.0f, null, comp, ((dirty shr 6) and 0xe) or 0x1b6030, 0, 16268
         )
@@ -1278,7 +1278,7 @@ fun InfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     if ((dirty and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        vb.a_2.a(onDismiss, null, g1.e_2.c(-1352487735, ne.b_2(onDismiss, 5), comp), comp, (dirty and 0xe) or 0x180, 2)
+        vb.a_2.a(onDismiss, null, g1.e_2.c(-1352487735, ne.DialogCloseContent(onDismiss, 5), comp), comp, (dirty and 0xe) or 0x180, 2)
     }
     val scope = comp.t()
     if (scope != null) {

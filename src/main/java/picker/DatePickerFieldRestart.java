@@ -1,11 +1,11 @@
-package g1;
+package picker;
 
 import app.booking.ui.s5_2;
 
 /** Restart block of picker.PickerComponents.DatePickerField (id 1): recomposing calls it again with the same arguments. */
-public final class b_2 extends composable.RestartBlock {
+public final class DatePickerFieldRestart extends composable.RestartBlock {
 
-    public b_2(vj.c_2 value, s5_2 selectableDates, fi.e_2 label, fi.c_2 onDateSelected, int changed, int id) {
+    public DatePickerFieldRestart(vj.c_2 value, s5_2 selectableDates, fi.e_2 label, fi.c_2 onDateSelected, int changed, int id) {
         super(id, changed, 0, 0, value, selectableDates, label, onDateSelected);
     }
 

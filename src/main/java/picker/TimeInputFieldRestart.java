@@ -1,9 +1,9 @@
-package c0;
+package picker;
 
 /** Restart block of picker.PickerComponents.TimeInputField: recomposing calls it again with the same arguments. */
-public final class x_2 extends composable.RestartBlock {
+public final class TimeInputFieldRestart extends composable.RestartBlock {
 
-    public x_2(vj.c_2 value, boolean isError, fi.e_2 label, fi.e_2 onTimeSelected, int changed, int defaults) {
+    public TimeInputFieldRestart(vj.c_2 value, boolean isError, fi.e_2 label, fi.e_2 onTimeSelected, int changed, int defaults) {
         super(0, changed, 0, defaults, value, isError, label, onTimeSelected);
     }
 

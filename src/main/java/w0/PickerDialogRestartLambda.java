@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Restart block of MeetingUi.DateTimePickerDialog and (id 2) of picker.PickerComponents.DialogContainer: recomposing calls it
  * again with the same arguments, forced (| 1).
  */
-public final class b2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class PickerDialogRestartLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final vj.c_2 currentTime;
     public final vj.n_2 initialDateTime;
     public final androidx.compose.material3.SelectableDates selectableDates;
@@ -22,7 +22,7 @@ public final class b2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int defaults;
     private Object[] container;
 
-    public b2_2(vj.c_2 currentTime, vj.n_2 initialDateTime, androidx.compose.material3.SelectableDates selectableDates, fi.c_2 onConfirm, fi.a_2 onDismiss,
+    public PickerDialogRestartLambda(vj.c_2 currentTime, vj.n_2 initialDateTime, androidx.compose.material3.SelectableDates selectableDates, fi.c_2 onConfirm, fi.a_2 onDismiss,
             r1.p0_2 shape, float tonalElevation, v1_2 colors, f3.p_2 properties, int changed, int defaults) {
         super(2);
         this.currentTime = currentTime;
@@ -38,7 +38,7 @@ public final class b2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
         this.defaults = defaults;
     }
 
-    public b2_2(fi.a_2 onDismissRequest, fi.e_2 confirmButton, k1.r_2 modifier, fi.e_2 dismissButton, r1.p0_2 shape, float tonalElevation,
+    public PickerDialogRestartLambda(fi.a_2 onDismissRequest, fi.e_2 confirmButton, k1.r_2 modifier, fi.e_2 dismissButton, r1.p0_2 shape, float tonalElevation,
             app.booking.ui.j8_2 colors, f3.p_2 properties, fi.f_2 content, int changed, int defaults, int id) {
         this(null, null, null, null, null, shape, tonalElevation, null, properties, changed, defaults);
         this.container = new Object[] {onDismissRequest, confirmButton, modifier, dismissButton, colors, content};

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * legend with an OK button (the info dialog), cases 1 and 2 the Cancel button of the date and time
  * picker dialogs.
  */
-public final class b_2 implements Function2<Object, Object, Unit> {
+public final class DialogCloseContent implements Function2<Object, Object, Unit> {
     private final fi.a_2 onClose;
     private final int id;
 
-    public b_2(fi.a_2 onClose, int id) {
+    public DialogCloseContent(fi.a_2 onClose, int id) {
         this.onClose = onClose;
         this.id = id;
     }
