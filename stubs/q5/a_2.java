@@ -50,7 +50,7 @@ public final class a_2 {
     }
 
     public static void e(Object result, Object onDismiss, Object composer, int changed) {
-        app.ui.common.CompactHashing.BookingErrorDialog((pf.c0_2) result, (fi.a_2) onDismiss, (y0.Composer) composer, changed);
+        app.ui.common.CompactHashing.BookingErrorDialog((pf.SharedResourceBookingOutcome) result, (fi.a_2) onDismiss, (y0.Composer) composer, changed);
     }
 
     /** Play services' Preconditions.checkNotEmpty: the value, refused with the message when empty. */

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * One-argument handler of the meeting details, chosen by id, around a held result state. 9: a
  * finished shared-resource booking: refused (with errors) or failed, it is held for the booking
- * error dialog (pf.b0_2 or app.booking6.a0_2); a booking without errors holds nothing. 6 and 7: a
+ * error dialog (pf.RefusedBooking or app.booking6.a0_2); a booking without errors holds nothing. 6 and 7: a
  * day picked in an interval's panel moves the held interval's start (keeping the length) or its end.
  */
 public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
@@ -32,7 +32,7 @@ public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
         } else if (result instanceof BookingResponse) {
             java.util.List errors = ((BookingResponse) result).errors;
             if (errors != null && !errors.isEmpty()) {
-                state.setValue(new pf.b0_2(errors));
+                state.setValue(new pf.RefusedBooking(errors));
             }
         } else if (result instanceof ErrorResult) {
             state.setValue(new app.booking6.a0_2(((ErrorResult) result).error));

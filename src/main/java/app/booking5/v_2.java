@@ -16,7 +16,7 @@ public final class v_2 extends RestartBlock {
     protected final void restart(y0.Composer composer, int changed) {
         switch (this.$r8$classId) {
             case 0:
-                app.ui.common.CompactHashing.PresenceUserRow((k1.r_2) arg(0), (Boolean) arg(1), (app.schedule2.ScheduleUser) arg(2), (com.welmetia.smartoffice.type.UserPresenceStatus) arg(3), (hc.f_2) arg(4), (fi.c_2) arg(5), (fi.c_2) arg(6), (fi.a_2) arg(7), (fi.a_2) arg(8), composer, changed);
+                app.ui.common.CompactHashing.PresenceUserRow((k1.r_2) arg(0), (Boolean) arg(1), (app.schedule2.ScheduleUser) arg(2), (com.welmetia.smartoffice.type.UserPresenceStatus) arg(3), (hc.CheckInLocation) arg(4), (fi.c_2) arg(5), (fi.c_2) arg(6), (fi.a_2) arg(7), (fi.a_2) arg(8), composer, changed);
                 return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);

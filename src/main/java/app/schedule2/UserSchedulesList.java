@@ -119,7 +119,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
          for(ScheduleUser user : (List<ScheduleUser>)users) {
             // A row counts as the current user only when all four User fields match $currentUser.
             // A user missing from $checkInStatuses is passed a null status.
-            CompactHashing.PresenceUserRow(modifier, cg.i_2.a(this.$currentUser, user), user, presenceStatus, (hc.f_2)this.$checkInStatuses.get(user), onFavorite, onCheckIn, onOpen, onDismiss, composerRef, 6);
+            CompactHashing.PresenceUserRow(modifier, cg.i_2.a(this.$currentUser, user), user, presenceStatus, (hc.CheckInLocation)this.$checkInStatuses.get(user), onFavorite, onCheckIn, onOpen, onDismiss, composerRef, 6);
          }
 
          composerImpl.r(false);

@@ -428,7 +428,7 @@ public abstract class MeetingUi {
         }
         androidx.compose.runtime.MutableState sharedResourceResultState = (androidx.compose.runtime.MutableState) sharedResultSlot;
         composer.r(false);
-        pf.c0_2 sharedResourceResult = (pf.c0_2) sharedResourceResultState.getValue();
+        pf.SharedResourceBookingOutcome sharedResourceResult = (pf.SharedResourceBookingOutcome) sharedResourceResultState.getValue();
         composer.V(-752650246);
         if (sharedResourceResult != null) {
             composer.V(-1240320309);
@@ -1010,7 +1010,7 @@ public abstract class MeetingUi {
             boolean finished = progress instanceof app.booking2.ResultState2;
             app.booking6.BookingResult result;
             boolean emptyResult;
-            // emptyResult is true only for a finished pf.b0_2 result whose b is empty. An
+            // emptyResult is true only for a finished pf.RefusedBooking result whose b is empty. An
             // unfinished state or any other result type gives false.
             if (finished && (result = ((app.booking2.ResultState2) progress).result) instanceof app.booking6.BookingResponse && ((app.booking6.BookingResponse) result).errors.isEmpty()) {
                 emptyResult = true;

@@ -19,7 +19,7 @@ public final class h2_2 extends RestartBlock {
                 app.ui.common.CompactHashing.ResultErrorDialog((if_.h_2) arg(0), (fi.a_2) arg(1), composer, changed);
                 return;
             case 14:
-                app.ui.common.CompactHashing.BookingErrorDialog((pf.c0_2) arg(0), (fi.a_2) arg(1), composer, changed);
+                app.ui.common.CompactHashing.BookingErrorDialog((pf.SharedResourceBookingOutcome) arg(0), (fi.a_2) arg(1), composer, changed);
                 return;
             default:
                 throw new IllegalStateException("no composable of id " + this.$r8$classId);

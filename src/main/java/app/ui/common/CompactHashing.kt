@@ -887,7 +887,7 @@ fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.Compo
     }
 }
 
-fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
+fun BookingErrorDialog(result: pf.SharedResourceBookingOutcome, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-207921471)
     var dirty = if ((changed and 0xe) == 0) (if (comp.g(result)) 4 else 2) or changed else changed
@@ -897,13 +897,13 @@ fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, 
     if ((dirty and 0x5b) == 18 && comp.A()) {
         comp.P()
     } else {
-        val isError = result is pf.b0_2
+        val isError = result is pf.RefusedBooking
         val title: String
         if (isError) {
             comp.V(-1250757776)
             // Only the first error in the list is shown. An empty list gives the error_unknown
             // title.
-            val firstError = (result as pf.b0_2).b.firstOrNull() as fc.d_2?
+            val firstError = (result as pf.RefusedBooking).b.firstOrNull() as fc.BookingError?
             title = firstError?.b ?: ff.e_2.b0(R.string.error_unknown, comp)
             comp.r(false)
         } else {
@@ -918,7 +918,7 @@ fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, 
         }
         val code: String
         if (isError) {
-            val firstError = (result as pf.b0_2).b.firstOrNull() as fc.d_2?
+            val firstError = (result as pf.RefusedBooking).b.firstOrNull() as fc.BookingError?
             val errorCode: SharedResourceBookingErrorCode? = firstError?.a
             // A null errorCode becomes the text "null", because toString is called on the nullable
             // value.
@@ -1841,7 +1841,7 @@ fun PresenceUserGroup(
 }
 
 fun PresenceUserRow(
-    modifier: r_2, isCurrentUser: Boolean, user: q2_2, status: UserPresenceStatus, location: hc.f_2?,
+    modifier: r_2, isCurrentUser: Boolean, user: q2_2, status: UserPresenceStatus, location: hc.CheckInLocation?,
     onUserSelected: fi.c_2, onShowUserLocation: fi.c_2, onAddLocation: fi.a_2, onRemoveLocation: fi.a_2,
     composer: y0.Composer, changed: Int
 ) {

@@ -92,7 +92,7 @@ fun ScrollAwareBox(content: Any, modifier: Modifier) {
 
 /**
  * The rows of a presence group: one row a user, the current user marked; a user's check-in
- * location (hc.f_2) is looked up by user id in checkIns.
+ * location (hc.CheckInLocation) is looked up by user id in checkIns.
  */
 @Composable
 fun PresenceUserRows(
@@ -113,10 +113,10 @@ fun PresenceUserRows(
 }
 
 /** A user's check-in as the schedule holds it (an OfficeCheckInStatus by user), as a presence row shows it. */
-private fun checkInOf(status: Any?): hc.f_2? = (status as app.graphql.fields.OfficeCheckInStatus?)?.let { checkIn ->
-    hc.f_2(checkIn.checkedIn, null, checkIn.location?.let {
-        hc.f_2.OfficeLocation(it.source, it.building?.let { b -> hc.f_2.Named(b.name) }, it.floor?.let { f -> hc.f_2.Named(f.name) },
-            it.localCoordinates, it.resource?.let { r -> hc.f_2.Resource(r.name, r.category) })
+private fun checkInOf(status: Any?): hc.CheckInLocation? = (status as app.graphql.fields.OfficeCheckInStatus?)?.let { checkIn ->
+    hc.CheckInLocation(checkIn.checkedIn, null, checkIn.location?.let {
+        hc.CheckInLocation.OfficeLocation(it.source, it.building?.let { b -> hc.CheckInLocation.Named(b.name) }, it.floor?.let { f -> hc.CheckInLocation.Named(f.name) },
+            it.localCoordinates, it.resource?.let { r -> hc.CheckInLocation.Resource(r.name, r.category) })
     })
 }
 

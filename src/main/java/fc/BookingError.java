@@ -3,11 +3,11 @@ package fc;
 import com.welmetia.smartoffice.type.SharedResourceBookingErrorCode;
 
 /** One booking error: its code (a) and message (b), each may be null. */
-public final class d_2 {
+public final class BookingError {
     public final SharedResourceBookingErrorCode a;
     public final String b;
 
-    public d_2(SharedResourceBookingErrorCode code, String message) {
+    public BookingError(SharedResourceBookingErrorCode code, String message) {
         this.a = code;
         this.b = message;
     }

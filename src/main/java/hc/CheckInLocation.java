@@ -7,12 +7,12 @@ import com.welmetia.smartoffice.type.UserOfficeLocationSource;
  * Where a user is checked in, as a presence row shows it: whether the user is checked in (a), the
  * location of the calendar entry (b) and the office location (c), each may be null.
  */
-public final class f_2 {
+public final class CheckInLocation {
     public final boolean a;
     public final CalendarLocation b;
     public final OfficeLocation c;
 
-    public f_2(boolean checkedIn, CalendarLocation calendarLocation, OfficeLocation officeLocation) {
+    public CheckInLocation(boolean checkedIn, CalendarLocation calendarLocation, OfficeLocation officeLocation) {
         this.a = checkedIn;
         this.b = calendarLocation;
         this.c = officeLocation;
