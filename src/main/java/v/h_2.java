@@ -820,7 +820,7 @@ public final class h_2 extends Lambda implements Function3 {
                 {
                     y0.Composer composer = (y0.Composer) second;
                     ContactItem item = (ContactItem) lambda;
-                    qi.d0_2.g(new i2.i0_2(25, item), androidx.compose.foundation.layout.a_2.s(base, 8),
+                    qi.d0_2.g(new i2.ScreenActions(25, item), androidx.compose.foundation.layout.a_2.s(base, 8),
                             false, null, null, g1.e_2.c(314490238, new animation.transition.SwitchingLambda(29, item), composer), composer, 196656, 28);
                     return unit;
                 }

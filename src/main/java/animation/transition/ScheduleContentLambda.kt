@@ -68,7 +68,7 @@ class ScheduleContentLambda(
                 val buildings = ha.b_2.u<Any?>(activity.viewModel.uiState, composer).value as app.core.AsyncData
                 val scheduleSessionsResource = ha.b_2.u<Any?>(activity.viewModel.lastSyncFlow, composer).value as a2_2?
                 val model: UserScheduleViewModel = activity.viewModel
-                ResourceDialogs.ShowDismissibleDialog(scheduleSessionsResource, c.z_2(8, model), composer, 0)
+                ResourceDialogs.ShowDismissibleDialog(scheduleSessionsResource, c.ScheduleActions(8, model), composer, 0)
                 val navController = second as z4.f0_2
                 // Only an extra exactly equal to "details" opens a session. A missing extra is
                 // null, fails the comparison and falls through to the default destination.
@@ -504,7 +504,7 @@ class ScheduleContentLambda(
                 val noDate = date == null
                 val noSelection = selectedDate == null
                 val dateViewModel = third as FilterActions
-                FilterChips.FilterChip(noDate, noSelection, i2.i0_2(20, dateViewModel), false, false, null, FilterBarCache.nowLabelCache, composer, 1575936, 48)
+                FilterChips.FilterChip(noDate, noSelection, i2.ScreenActions(20, dateViewModel), false, false, null, FilterBarCache.nowLabelCache, composer, 1575936, 48)
                 val baseArrangement = c0.m_2.a
                 val arrangement = c0.m_2.g(8f)
                 val alignment = k1.b_2.x

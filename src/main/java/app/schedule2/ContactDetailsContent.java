@@ -75,7 +75,7 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                qi.d0_2.g(new i2.i0_2(24, activity), null, false, null, null, RouteCheckInComposables.secondaryContent, it, 196608, 30);
+                qi.d0_2.g(new i2.ScreenActions(24, activity), null, false, null, null, RouteCheckInComposables.secondaryContent, it, 196608, 30);
                 return;
             case 2: {
                 if (($dirty & 11) == 2) {

@@ -144,8 +144,8 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 UserScheduleActivity activity = (UserScheduleActivity) activityValue;
                 ScheduleComposables.StateContent(k1.o_2.b, (AsyncData) owner,
                         new UserScheduleHandler(activity, 0),
-                        new ContactComposables(0, (z4.f0_2) nav), new c.z_2(9, activity)
-                        , new UserScheduleHandler(activity, 1), new c.z_2(10,
+                        new ContactComposables(0, (z4.f0_2) nav), new c.ScheduleActions(9, activity)
+                        , new UserScheduleHandler(activity, 1), new c.ScheduleActions(10,
                                 activity.getViewModel()), composerImpl, 70);
                 break;
             default:
@@ -214,7 +214,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                     status = UserPresenceStatus.inOffice;
                 }
                 z4.f0_2 navController = (z4.f0_2) nav;
-                q5.a_2.h(k1.o_2.b, currentUser, selectedDay, map2, f9_2.r(status), new UserActionHandler(navController, 0), new UserActionHandler(navController, 1), new i2.i0_2(26, navController), new i2.i0_2(27, (UserScheduleActivity) activityValue), composerImpl2, 37382, 0);
+                q5.a_2.h(k1.o_2.b, currentUser, selectedDay, map2, f9_2.r(status), new UserActionHandler(navController, 0), new UserActionHandler(navController, 1), new i2.ScreenActions(26, navController), new i2.ScreenActions(27, (UserScheduleActivity) activityValue), composerImpl2, 37382, 0);
                 break;
         }
     }

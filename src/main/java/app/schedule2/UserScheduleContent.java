@@ -91,7 +91,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                 Object rememberedValue4 = composerImpl2.K();
                 // The controller factory is rebuilt whenever the Context changes.
                 if (contextChanged || rememberedValue4 == empty) {
-                    rememberedValue4 = new i2.i0_2(13, context);
+                    rememberedValue4 = new i2.ScreenActions(13, context);
                     composerImpl2.f0(rememberedValue4);
                 }
                 z4.s_2 navController = (z4.f0_2) v8.n1_2.b(inputs, saver, null, (Function0) rememberedValue4, composerImpl2, 0, 4);

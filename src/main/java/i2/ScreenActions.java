@@ -20,11 +20,11 @@ import kotlin.Unit;
  * back button) closes the activity; 26 (the day overview's add location) opens the check-in
  * location picker; 27 (its remove location) clears the user's office location.
  */
-public final class i0_2 implements fi.a_2 {
+public final class ScreenActions implements fi.a_2 {
     public final int kind;
     public final Object target;
 
-    public i0_2(int kind, Object target) {
+    public ScreenActions(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

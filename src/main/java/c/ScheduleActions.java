@@ -12,11 +12,11 @@ import kotlin.Unit;
  * closes the schedule with result 1, on which the map opens its search; 10 (the end of the first
  * use) stores that the schedule's first use is over.
  */
-public final class z_2 implements fi.a_2 {
+public final class ScheduleActions implements fi.a_2 {
     public final int kind;
     public final Object target;
 
-    public z_2(int kind, Object target) {
+    public ScheduleActions(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
