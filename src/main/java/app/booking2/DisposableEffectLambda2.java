@@ -26,7 +26,7 @@ public final class DisposableEffectLambda2 extends Lambda implements Function1 {
     }
 
     /**
-     * Setup side of a DisposableEffect. Each variant wraps its captured pair in a new w.r0,
+     * Setup side of a DisposableEffect. Each variant wraps its captured pair in a new HeldResultDisposal,
      * differing only in the middle argument.
      */
     public final DisposableEffectResult invoke(DisposableEffectScope scope) {
@@ -35,13 +35,13 @@ public final class DisposableEffectLambda2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 Function2 callback = (Function2) this.$state;
                 ActionState dialogs = (ActionState) this.$onAction;
-                return new w.r0(callback, 14, dialogs);
+                return new HeldResultDisposal(callback, 14, dialogs);
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 Function1 callback = (Function1) this.$state;
                 BookingState state = (BookingState) this.$onAction;
-                return new w.r0(callback, 15, state);
+                return new HeldResultDisposal(callback, 15, state);
             }
         }
     }

@@ -394,7 +394,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     contactDestination.l = null;
                     contactDestination.m = null;
                     graphBuilder.d(contactDestination);
-                    y2.c_2 checkInContent = new y2.c_2(3, sharedState);
+                    CheckInDetailsDestination checkInContent = new CheckInDetailsDestination(3, sharedState);
                     g1.d_2 checkInLambda = new g1.d_2(1129879948, checkInContent, true);
                     a5.i_2 checkInNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
                     kotlin.reflect.KClass checkInRoute = gi.w_2.a(CheckInDetails.class);

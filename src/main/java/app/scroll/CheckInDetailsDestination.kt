@@ -1,4 +1,4 @@
-package y2
+package app.scroll
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,7 +22,7 @@ import com.welmetia.smartoffice.R
  * names the schedule's app bar (titleState) and shows the details view model's state: the user's
  * check-in on the map, the spinner while loading, or the error.
  */
-class c_2(private val kind: Int, private val titleState: MutableState<Any?>) :
+class CheckInDetailsDestination(private val kind: Int, private val titleState: MutableState<Any?>) :
     Function4<Any?, Any?, Composer, Int, Unit> {
 
     private val content: @Composable (NavBackStackEntry) -> Unit = { entry -> CheckInDetailsRoute(entry, titleState) }

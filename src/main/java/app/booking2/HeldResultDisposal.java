@@ -1,9 +1,6 @@
-package w;
+package app.booking2;
 
 import androidx.compose.runtime.DisposableEffectResult;
-
-import app.booking2.ResultRemoveState;
-import app.booking2.ResultState2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * leaves goes to its handler, 14 a resource removal's (resource, result), 15 a shared-resource
  * booking's result.
  */
-public final class r0 implements DisposableEffectResult {
+public final class HeldResultDisposal implements DisposableEffectResult {
     public final Object callback;
     public final int id;
     public final Object state;
 
-    public r0(Object callback, int id, Object state) {
+    public HeldResultDisposal(Object callback, int id, Object state) {
         this.callback = callback;
         this.id = id;
         this.state = state;
