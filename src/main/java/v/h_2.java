@@ -252,7 +252,7 @@ public final class h_2 extends Lambda implements Function3 {
                     // The centre lambda is rebuilt only when the manager changes, and the size
                     // callback only when the density changes.
                     if (managerChanged || cachedCenter == empty) {
-                        cachedCenter = new x.u0(manager, 7, sizeState);
+                        cachedCenter = new x.CapturedValueCall(manager, 7, sizeState);
                         composerImpl.f0(cachedCenter);
                     }
                     fi.a_2 center = (fi.a_2) cachedCenter;
@@ -578,7 +578,7 @@ public final class h_2 extends Lambda implements Function3 {
                             (ResourceState) ha.b_2.u(activity.getViewModel().bookingState, composer).getValue(),
                             (SharedResourceState) ha.b_2.u(activity.getViewModel().operationState, composer).getValue(), activity.getViewModel().actions,
                             androidx.compose.foundation.layout.a_2.r(base, padding), new c2_2(7, activity),
-                            new j2.s_2(2, activity), new c2_2(8, activity), new BookingActivityLambda(activity, 1), composer, 262208, 64);
+                            new j2.ResourceBookingActions(2, activity), new c2_2(8, activity), new BookingActivityLambda(activity, 1), composer, 262208, 64);
                     return;
                 }
             case 21:

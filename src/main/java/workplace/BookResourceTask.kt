@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
  * The booking of a free resource for the picked option: the progress, held in [progress], shows the
  * option while the booking is made, then its result for two seconds, then goes.
  * FindWorkplaceModel.onSlotSelected launches it with its selectionState; the map's quick booking
- * (j2.s_2 case 1) with the MapViewModel's refreshState, where ResourceLoader reads it.
+ * (j2.ResourceBookingActions case 1) with the MapViewModel's refreshState, where ResourceLoader reads it.
  */
 class BookResourceTask internal constructor(
     private val progress: MutableStateFlow<Any?>,

@@ -37,7 +37,7 @@ public final class MapViewContent extends kotlin.jvm.internal.Lambda implements 
          ResourceIxroBex layer = this.viewModel;
          // OpenScreenAction kind 0 opens the details tab and kind 1 opens the schedule tab; both
          // target this layer's resource.
-         layer.showContent(state, new OpenScreenAction(layer, 0), new OpenScreenAction(layer, 1), new j2.s_2(1, model), new y0.e2_2(27, viewModel), composer, 262144);
+         layer.showContent(state, new OpenScreenAction(layer, 0), new OpenScreenAction(layer, 1), new j2.ResourceBookingActions(1, model), new y0.e2_2(27, viewModel), composer, 262144);
          return;
       }
       default:

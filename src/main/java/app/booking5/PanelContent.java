@@ -128,7 +128,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         if (startDateRule == startDateObj) {
             // The callback is built once and keeps the selectionState it captured here. A
             // different selectionState passed on a later recomposition is not picked up.
-            startDateRule = new k0.m_2(this.selectionState, 6);
+            startDateRule = new k0.HeldStateHandler(this.selectionState, 6);
             composerImpl.f0(startDateRule);
         }
         kotlin.jvm.functions.Function1 startDateRuleFn = (kotlin.jvm.functions.Function1) startDateRule;
@@ -188,7 +188,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         composerImpl.V(590742270);
         Object startTimeRule = composerImpl.K();
         if (startTimeRule == startDateObj) {
-            startTimeRule = new k0.m_2(this.selectionState, 7);
+            startTimeRule = new k0.HeldStateHandler(this.selectionState, 7);
             composerImpl.f0(startTimeRule);
         }
         kotlin.jvm.functions.Function1 startTimeRuleFn = (kotlin.jvm.functions.Function1) startTimeRule;
@@ -246,7 +246,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         boolean changed = composerImpl.g(roomCallback);
         Object confirmRule = composerImpl.K();
         if (changed || confirmRule == startDateObj) {
-            confirmRule = new x.u0(roomCallback, 23, this.selectionState);
+            confirmRule = new x.CapturedValueCall(roomCallback, 23, this.selectionState);
             composerImpl.f0(confirmRule);
         }
         kotlin.jvm.functions.Function0 confirmRuleFn = (kotlin.jvm.functions.Function0) confirmRule;

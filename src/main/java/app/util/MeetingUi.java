@@ -399,7 +399,7 @@ public abstract class MeetingUi {
         if (postBookChanged != 0 || postBookSlot == empty) {
             // This holder and the one at line 354 are both built with bookingResultState. Booking
             // and resource results therefore share the single value read at line 328.
-            postBookSlot = new lf.t2_2(onPostBookAction, 7, bookingResultState);
+            postBookSlot = new lf.MeetingActionHandler(onPostBookAction, 7, bookingResultState);
             composer.f0(postBookSlot);
         }
         fi.e_2 onBookingResult = (fi.e_2) postBookSlot;
@@ -442,7 +442,7 @@ public abstract class MeetingUi {
         composer.V(-752650081);
         Object sharedHandlerSlot = composer.K();
         if (sharedHandlerSlot == empty) {
-            sharedHandlerSlot = new k0.m_2(sharedResourceResultState, 9);
+            sharedHandlerSlot = new k0.HeldStateHandler(sharedResourceResultState, 9);
             composer.f0(sharedHandlerSlot);
         }
         fi.c_2 onSharedResourceResult = (fi.c_2) sharedHandlerSlot;
@@ -487,7 +487,7 @@ public abstract class MeetingUi {
         if (actionListChanged == 0 && actionSlot != empty) {
             actionState = meetingActionState;
         } else {
-            actionSlot = new j2.y0_2(onMeetingAction, 28, actionState = meetingActionState);
+            actionSlot = new j2.BookingActionCallbacks(onMeetingAction, 28, actionState = meetingActionState);
             composer.f0(actionSlot);
         }
         fi.c_2 onActionClick = (fi.c_2) actionSlot;
@@ -514,7 +514,7 @@ public abstract class MeetingUi {
             }
             Object attendeeSlot = composer.K();
             if (attendeeChanged != 0 || attendeeSlot == empty) {
-                attendeeSlot = new lf.t2_2(onResourceAction, 6, resourceActionState);
+                attendeeSlot = new lf.MeetingActionHandler(onResourceAction, 6, resourceActionState);
                 composer.f0(attendeeSlot);
             }
             fi.e_2 onAttendeeAction = (fi.e_2) attendeeSlot;
@@ -751,7 +751,7 @@ public abstract class MeetingUi {
                                 ? 0 : trueValue);
                 Object effectSlot = composer.K();
                 if (invalid != 0 || effectSlot == y0.m_2.n) {
-                    effectSlot = new j2.y0_2(onHandleResult, 29, bookingProgress);
+                    effectSlot = new j2.BookingActionCallbacks(onHandleResult, 29, bookingProgress);
                     composer.f0(effectSlot);
                 }
                 fi.c_2 effect = (fi.c_2) effectSlot;

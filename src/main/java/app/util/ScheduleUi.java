@@ -783,7 +783,7 @@ public abstract class ScheduleUi {
         // empty list produces an empty column.
         for (ResourceBookOption option : (List<ResourceBookOption>) options) {
             // Each chip gets its own callback that carries its option.
-            OptionChip(option, new x.u0(onOptionSelected, 22, option), composerImpl, 8);
+            OptionChip(option, new x.CapturedValueCall(onOptionSelected, 22, option), composerImpl, 8);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, 14), composerImpl);
         }
         composerImpl.r(false);

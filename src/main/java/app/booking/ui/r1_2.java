@@ -26,7 +26,7 @@ public class r1_2 extends Lambda implements fi.e_2 {
     @Override
     public Object l(Object first, Object second) {
         if (id == 5) {
-            if_.h_2 failure = lf.t2_2.failure((app.booking4.BookResult) second);
+            if_.h_2 failure = lf.MeetingActionHandler.failure((app.booking4.BookResult) second);
             if (failure != null) {
                 state.setValue(failure);
             }

@@ -68,7 +68,7 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.internal.Lambda;
 
 import j2.u1_2;
-import j2.y0_2;
+import j2.BookingActionCallbacks;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -568,7 +568,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                 }
                 ScheduleUi.OptionList(((QuickBookState) this.first).options,
-                        new y0_2((Function2) this.second, 22, (LoadedState) this.third), composer, 8);
+                        new BookingActionCallbacks((Function2) this.second, 22, (LoadedState) this.third), composer, 8);
                 return;
             case 10:
                 {

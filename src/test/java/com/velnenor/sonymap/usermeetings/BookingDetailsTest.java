@@ -38,7 +38,7 @@ public class BookingDetailsTest {
         SonyMapActivity main = host.signInToMainScreen();
         JsonArray bookings = StartApplication.servers.data.getAsJsonArray("bookings");
 
-        // The map's quick booking (j2.s_2 case 1) of the Lighthouse room, from now for an hour.
+        // The map's quick booking (j2.ResourceBookingActions case 1) of the Lighthouse room, from now for an hour.
         MapViewModel map = new ViewModelProvider(main.mapViewFragment).get(MapViewModel.class);
         DateTime start = DateTime.now().withSecondOfMinute(0).withMillisOfSecond(0);
         Resource room = BookingRepository.fromRoom(DomainStore.getCachedDomain().rooms.get("r1"));

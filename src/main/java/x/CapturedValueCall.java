@@ -9,12 +9,12 @@ import kotlin.Unit;
  * manager's calculateSelectionMagnifierCenterAndroid for the magnifier's size in the state, a boxed
  * Offset.
  */
-public final class u0 extends kotlin.jvm.internal.Lambda implements fi.a_2 {
+public final class CapturedValueCall extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final Object function;
     public final int id;
     public final Object value;
 
-    public u0(Object function, int id, Object value) {
+    public CapturedValueCall(Object function, int id, Object value) {
         super(0);
         this.function = function;
         this.id = id;
@@ -38,7 +38,7 @@ public final class u0 extends kotlin.jvm.internal.Lambda implements fi.a_2 {
                 ((kotlin.jvm.functions.Function1) function).invoke(value);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("x.u0(" + id + ") has no body");
+                throw new IllegalStateException("CapturedValueCall(" + id + ") has no body");
         }
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * details waits in the pending state for its confirmation dialog. 29: the effect of a finished
  * booking hands its action and result to the result handler.
  */
-public final class y0_2 extends Lambda implements fi.c_2 {
+public final class BookingActionCallbacks extends Lambda implements fi.c_2 {
     public final Object callback;
     public final int id;
     public final Object value;
 
-    public y0_2(Object callback, int id, Object value) {
+    public BookingActionCallbacks(Object callback, int id, Object value) {
         super(1);
         this.callback = callback;
         this.id = id;

@@ -15,12 +15,12 @@ import kotlin.Unit;
  * action: on success the callback gets the action (the screen's post-booking step), a failure is
  * held in the state for the result dialog.
  */
-public final class t2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class MeetingActionHandler extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final Object callback;
     public final int id;
     public final MutableState state;
 
-    public t2_2(Object callback, int id, MutableState state) {
+    public MeetingActionHandler(Object callback, int id, MutableState state) {
         super(2);
         this.callback = callback;
         this.id = id;
@@ -58,7 +58,7 @@ public final class t2_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("lf.t2_2(" + id + ") has no body");
+                throw new IllegalStateException("MeetingActionHandler(" + id + ") has no body");
         }
     }
 }

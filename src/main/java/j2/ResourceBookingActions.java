@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Lambda;
  * unless a booking is under way or the resource has no calendar. 2 replaces a room of a meeting on the booking details screen: the find-workplace
  * screen opens for the meeting on the room's floor, with the room to remove once another is booked.
  */
-public final class s_2 extends Lambda implements fi.e_2 {
+public final class ResourceBookingActions extends Lambda implements fi.e_2 {
     public final int id;
     public final Object target;
 
-    public s_2(int id, Object target) {
+    public ResourceBookingActions(int id, Object target) {
         super(2);
         this.id = id;
         this.target = target;

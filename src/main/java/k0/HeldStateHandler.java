@@ -13,11 +13,11 @@ import kotlin.Unit;
  * error dialog (pf.RefusedBooking or app.booking6.a0_2); a booking without errors holds nothing. 6 and 7: a
  * day picked in an interval's panel moves the held interval's start (keeping the length) or its end.
  */
-public final class m_2 extends kotlin.jvm.internal.Lambda implements fi.c_2 {
+public final class HeldStateHandler extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final MutableState state;
     public final int id;
 
-    public m_2(MutableState state, int id) {
+    public HeldStateHandler(MutableState state, int id) {
         super(1);
         this.state = state;
         this.id = id;
