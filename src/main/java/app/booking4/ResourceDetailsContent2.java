@@ -45,7 +45,7 @@ public final class ResourceDetailsContent2 extends kotlin.jvm.internal.Lambda im
          // The initial page comes from ActivityFunction kind 1, the launch intent's "initial-page"
          // extra, which defaults to 0.
          int initialPage = ((Number)v8.n1_2.b(new Object[0], null, null, new ActivityFunction(activity, 1), composer, 8, 6)).intValue();
-         ThemeProvider.ThemedScaffold(g1.e_2.c(1038749514, new w.o0_2(initialPage, 10, activity), composer), composer, 6);
+         ThemeProvider.ThemedScaffold(g1.e_2.c(1038749514, new w.OneArgumentComposable(initialPage, 10, activity), composer), composer, 6);
          return;
       }
    }

@@ -276,7 +276,7 @@ public abstract class MeetingUi {
                 }
                 // A new click holder is created on every pass here. The action rows above reuse
                 // their stored holder instead.
-                ActionRow(index, label, icon, !booked, 0.0F, new jf.l_2(resourceAction, 9, onBookSharedResource), composer, 0,
+                ActionRow(index, label, icon, !booked, 0.0F, new jf.ClickActions(resourceAction, 9, onBookSharedResource), composer, 0,
                         16);
                 index = nextIndex;
             }
@@ -666,7 +666,7 @@ public abstract class MeetingUi {
         composer.r(true);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w.o0_2(changed, 21, meeting);
+            scope.d = new w.OneArgumentComposable(changed, 21, meeting);
         }
     }
 

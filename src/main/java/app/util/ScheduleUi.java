@@ -586,7 +586,7 @@ public abstract class ScheduleUi {
         BookActionProgress(action, summary, bookResourceProgress.result, composerImpl, 6);
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w.o0_2(changed, 9, bookResourceProgress);
+            endRestartGroup.d = new w.OneArgumentComposable(changed, 9, bookResourceProgress);
         }
     }
 

@@ -1467,7 +1467,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
         val scrollChanged = (dirty and 0xe) == 4
         var rememberedScroll = comp.K()
         if (scrollChanged || rememberedScroll == empty) {
-            rememberedScroll = jf.l_2(scroll, 0, offsetState)
+            rememberedScroll = jf.ClickActions(scroll, 0, offsetState)
             comp.f0(rememberedScroll)
         }
         val onScroll = rememberedScroll as fi.a_2

@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState;
  * the offset back to 0. Case 9: a shared-resource row of the meeting actions: hands its status
  * (app.agenda.items.AddResourceStatus) to onBookSharedResource.
  */
-public final class l_2 implements fi.a_2 {
+public final class ClickActions implements fi.a_2 {
     private final Object param0;
     private final int id;
     private final Object param1;
 
-    public l_2(Object param0, int id, Object param1) {
+    public ClickActions(Object param0, int id, Object param1) {
         this.param0 = param0;
         this.id = id;
         this.param1 = param1;

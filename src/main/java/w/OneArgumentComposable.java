@@ -9,12 +9,12 @@ import kotlin.Unit;
  * composable again with the same argument and change bits, marked as forced (| 1). Id 9 is
  * ScheduleUi.BookProgressSummary, 21 MeetingUi.MeetingInfo; 10 is the resource details screen.
  */
-public final class o0_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
+public final class OneArgumentComposable extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final int changed;
     public final int id;
     public final Object argument;
 
-    public o0_2(int changed, int id, Object argument) {
+    public OneArgumentComposable(int changed, int id, Object argument) {
         super(2);
         this.changed = changed;
         this.id = id;
@@ -55,7 +55,7 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
                 break;
             }
             default:
-                throw new IllegalStateException("w.o0_2(" + id + ") has no body");
+                throw new IllegalStateException("OneArgumentComposable(" + id + ") has no body");
         }
         return Unit.INSTANCE;
     }
