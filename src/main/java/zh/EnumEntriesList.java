@@ -46,13 +46,12 @@ public final class EnumEntriesList extends AbstractList implements kotlin.enums.
 
     @Override
     public final Object get(int index) {
-        Enum[] values = entries;
-        int count = values.length;
+        int count = entries.length;
         // Message example: index 5 on three entries gives "index: 5, size: 3".
         if (!(index >= 0 && index < count)) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + count);
         }
-        return values[index];
+        return entries[index];
     }
 
     @Override
@@ -64,13 +63,12 @@ public final class EnumEntriesList extends AbstractList implements kotlin.enums.
         Intrinsics.g(enumElement, "element");
         int enumIdx = enumElement.ordinal();
         int idxFound = -1;
-        Enum[] values = entries;
-        int size = values.length;
+        int size = entries.length;
         Enum foundEle = null;
         if (!(enumIdx >= 0 && enumIdx <= size - 1)) {
             foundEle = null;
         } else {
-            foundEle = values[enumIdx];
+            foundEle = entries[enumIdx];
         }
         if (foundEle == enumElement) {
             idxFound = enumIdx;
@@ -83,9 +81,8 @@ public final class EnumEntriesList extends AbstractList implements kotlin.enums.
         if (!(element instanceof Enum)) {
             return -1;
         }
-        Enum enumElement = (Enum) element;
-        Intrinsics.g(enumElement, "element");
+        Intrinsics.g(element, "element");
         // Each constant appears at most once, so the last index equals the first.
-        return indexOf(enumElement);
+        return indexOf(element);
     }
 }
