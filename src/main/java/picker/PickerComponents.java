@@ -249,7 +249,7 @@ public abstract class PickerComponents {
             // where onDismiss sits in this call.
             c2_2.a(onDismiss, g1.e_2.c(1178256245, new h_2(onConfirm, onDismiss, 0), composerImpl), null,
                     g1.e_2.c(-1222377165, new ne.DialogCloseContent(onDismiss, 1), composerImpl), null, 0.0F, null, null,
-                    g1.e_2.c(-560645634, new v.h_2(12, datePickerState), composerImpl), composerImpl,
+                    g1.e_2.c(-560645634, new v.ThreeArgumentLambda(12, datePickerState), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000c30, 244);
         }
         b2_2 scope = composerImpl.t();
@@ -688,7 +688,7 @@ public abstract class PickerComponents {
             // dirty >> 3 & 0xe moves onDismiss into the onDismissRequest group.
             DialogContainer(onDismiss, g1.e_2.c(-730449740, new h_2(onConfirm, onDismiss, 1), composerImpl), null,
                     g1.e_2.c(1163884146, new ne.DialogCloseContent(onDismiss, 2), composerImpl),
-                    null, 0.0F, null, null, g1.e_2.c(1825615677, new v.h_2(13, timePickerState), composerImpl),
+                    null, 0.0F, null, null, g1.e_2.c(1825615677, new v.ThreeArgumentLambda(13, timePickerState), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x6000c30,
                     244);
         }

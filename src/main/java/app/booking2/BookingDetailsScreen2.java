@@ -6,7 +6,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 
-import v.h_2;
+import v.ThreeArgumentLambda;
 import app.schedule2.ScheduleLambdaContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class BookingDetailsScreen2 extends Lambda implements Function2 {
                 // One scroll behaviour feeds both the nestedScroll modifier and the first content
                 // lambda, so the two stay in step.
                 z4_2 scrollBehavior = i4_2.g(composer);
-                k5_2.b(NestedScrollModifierKt.nestedScroll(k1.o_2.b, scrollBehavior.c, null), g1.e_2.c(1549481600, new ScheduleLambdaContent(scrollBehavior, 5, this.activity), composer), null, null, null, 0, 0L, 0L, null, g1.e_2.c(-1137665707, new h_2(19, this.activity), composer), composer, 805306416, 508);
+                k5_2.b(NestedScrollModifierKt.nestedScroll(k1.o_2.b, scrollBehavior.c, null), g1.e_2.c(1549481600, new ScheduleLambdaContent(scrollBehavior, 5, this.activity), composer), null, null, null, 0, 0L, 0L, null, g1.e_2.c(-1137665707, new ThreeArgumentLambda(19, this.activity), composer), composer, 805306416, 508);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.booking5;
 
-import v.h_2;
+import v.ThreeArgumentLambda;
 import animation.transition.SwitchingLambda;
 import app.theme.ThemeProvider;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
@@ -77,7 +77,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                 }
                 // Index 1 nests index 0 with the same input and activity, and uses
                 // ScreenContentLambda 11 over the same activity as its body.
-                k5_2.b(null, ComposableLambdaKt.c(33988221, new FindWorkplaceContentLambda(input, activity, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(1986155666, new h_2(11, activity), composer), composer, 805306416, 509);
+                k5_2.b(null, ComposableLambdaKt.c(33988221, new FindWorkplaceContentLambda(input, activity, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(1986155666, new ThreeArgumentLambda(11, activity), composer), composer, 805306416, 509);
                 return;
             default:
                 if ((changed & 0xb) == 2) {

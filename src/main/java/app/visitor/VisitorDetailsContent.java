@@ -4,7 +4,7 @@ import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import v.h_2;
+import v.ThreeArgumentLambda;
 import app.theme.ThemeProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class VisitorDetailsContent extends Lambda implements Function2 {
                 // Case 1 of this class becomes the bar content here; the ScreenLambda with
                 // selector 22 supplies the body.
                 y2_2.b(null, null, g1.e_2.c(-1021226042, new VisitorDetailsContent(visitorDetailsActivity, 1), composer), null, null, null, 0, false, null, false,
-                        null, 0.0F, 0L, 0L, 0L, 0L, 0L, g1.e_2.c(-1217578259, new h_2(22, visitorDetailsActivity), composer), composer, 384, 12582912,
+                        null, 0.0F, 0L, 0L, 0L, 0L, 0L, g1.e_2.c(-1217578259, new ThreeArgumentLambda(22, visitorDetailsActivity), composer), composer, 384, 12582912,
                         131067);
                 return;
             default:

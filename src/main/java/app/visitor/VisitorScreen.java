@@ -2,7 +2,7 @@ package app.visitor;
 
 import com.velnenor.sonymap.visitor.VisitorActivity;
 
-import v.h_2;
+import v.ThreeArgumentLambda;
 import app.booking6.BackClickLambda;
 import kotlin.Unit;
 import app.composition.ComposableLambda;
@@ -69,7 +69,7 @@ public final class VisitorScreen extends Lambda implements Function2 {
                 }
                 // The index 1 body is passed as the top bar's content, and a shared lambda bound
                 // to the activity is passed as a further slot.
-                TopAppBar.topAppBar(null, null, ComposableLambda.rememberLambda(1240715370, new VisitorScreen(this.activity, 1), composer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda.rememberLambda(-1774700591, new h_2(21, this.activity), composer), composer, 384, 12582912, 131067);
+                TopAppBar.topAppBar(null, null, ComposableLambda.rememberLambda(1240715370, new VisitorScreen(this.activity, 1), composer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda.rememberLambda(-1774700591, new ThreeArgumentLambda(21, this.activity), composer), composer, 384, 12582912, 131067);
                 break;
             default:
                 if ((changed & 11) == 2) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.AndroidCompositionLocals_androidKt;
 
 import animation.transition.ComposeHelpers;
-import v.h_2;
+import v.ThreeArgumentLambda;
 import animation.transition.SwitchingLambda;
 
 import app.async.DrawLambda;
@@ -654,7 +654,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // of reusing a stored one.
                     ze.b_2.f(new TaskAdapter((Function1) this.third, value = (sh.i_2) this.first, (Function0) this.second, 15),
                             null, false, null, null, null, null, null, null,
-                            g1.e_2.c(-697802529, new h_2(20, value), composer), composer, 805306368, 510);
+                            g1.e_2.c(-697802529, new ThreeArgumentLambda(20, value), composer), composer, 805306368, 510);
                     return;
                 }
         }

@@ -45,13 +45,13 @@ public final class FindWorkplaceActivity extends ComponentActivityBase {
         return (FindWorkplaceModel) viewModel.getValue();
     }
 
-    /** The scaffold's body while the search loads (v.h_2 case 11). */
+    /** The scaffold's body while the search loads (v.ThreeArgumentLambda case 11). */
     public final void LoadingContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         WorkplaceComposables.WorkplaceLoading(modifier, runtime.ComposerImpl.real(composer), 0);
     }
 
     /**
-     * The scaffold's body once the search is loaded (v.h_2 case 11): onDetails and onShow get a
+     * The scaffold's body once the search is loaded (v.ThreeArgumentLambda case 11): onDetails and onShow get a
      * resource, onBooked the result of a booking (see ResourceClickHandler).
      */
     public static void WorkplaceContent(FindWorkplaceActivity activity, androidx.compose.ui.Modifier modifier, LoadedState state,

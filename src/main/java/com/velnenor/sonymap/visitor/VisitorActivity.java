@@ -97,7 +97,7 @@ public final class VisitorActivity extends ComponentActivityBase {
 
     public static final int STABILITY = 0;
 
-    /** The scaffold's content (v.h_2 case 21) shows the list under this name. */
+    /** The scaffold's content (v.ThreeArgumentLambda case 21) shows the list under this name. */
     public static final void VisitorList(VisitorActivity activity, r_2 modifier, VisitorListState state, kotlin.jvm.functions.Function1 onVisitorClick, Composer composer, int changed) {
         renderContent(activity, modifier, state, onVisitorClick, composer, changed);
     }

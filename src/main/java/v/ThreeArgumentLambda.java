@@ -94,11 +94,11 @@ import y0.w1_2;
 /**
  * Merged Kotlin lambdas; {@code $id} selects the body that runs.
  */
-public final class h_2 extends Lambda implements Function3 {
+public final class ThreeArgumentLambda extends Lambda implements Function3 {
     public final int $id;
     public final Object $lambda;
 
-    public h_2(int id, Object lambda) {
+    public ThreeArgumentLambda(int id, Object lambda) {
         super(3);
         this.$id = id;
         this.$lambda = lambda;
@@ -226,7 +226,7 @@ public final class h_2 extends Lambda implements Function3 {
                     if (sizeStateChanged || cachedMeasure == empty) {
                         // Id 5 dispatches to the default branch of measure, which reads the size
                         // state captured here.
-                        cachedMeasure = new h_2(5, sizeState);
+                        cachedMeasure = new ThreeArgumentLambda(5, sizeState);
                         composerImpl.f0(cachedMeasure);
                     }
                     k1.r_2 result = androidx.compose.ui.layout.a_2.g(base, (Function3) cachedMeasure);
@@ -807,7 +807,7 @@ public final class h_2 extends Lambda implements Function3 {
                     b7 tabPosition = b7.of(tabPositions.get(((androidx.compose.foundation.pager.PagerState) lambda).getCurrentPage()));
                     // Id 8 makes the new instance run the default branch of composeModifier, the
                     // animated indicator modifier.
-                    tabDefaults.b(k1.a_2.b(base, new h_2(8, tabPosition)), 5, 0L, composer, 48, 4);
+                    tabDefaults.b(k1.a_2.b(base, new ThreeArgumentLambda(8, tabPosition)), 5, 0L, composer, 48, 4);
                     return unit;
                 }
             case 15:
