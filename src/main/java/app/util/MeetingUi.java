@@ -144,7 +144,7 @@ public abstract class MeetingUi {
         if (scope != null) {
             // Stores the original changed and defaults, not dirty, together with the startPadding
             // that was used.
-            scope.d = new bg.h_2(index, text, iconRes, enabled, startPadding, onClick, changed, defaults);
+            scope.d = new ActionRowRestartLambda(index, text, iconRes, enabled, startPadding, onClick, changed, defaults);
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class MeetingUi {
             if (invalid || clickSlot == empty) {
                 // Organizer rows build their holder with tag 0 and participant rows with tag 1
                 // (line 184). Apart from this value, the two loops are identical.
-                clickSlot = new bg.i_2(onMeetingAction, action, 0);
+                clickSlot = new MeetingActionClick(onMeetingAction, action, 0);
                 composer.f0(clickSlot);
             }
             fi.a_2 onClick = (fi.a_2) clickSlot;
@@ -216,7 +216,7 @@ public abstract class MeetingUi {
                     || (changed & 0xc00) == 2048) | composer.g(action);
             Object clickSlot = composer.K();
             if (invalid || clickSlot == empty) {
-                clickSlot = new bg.i_2(onMeetingAction, action, 1);
+                clickSlot = new MeetingActionClick(onMeetingAction, action, 1);
                 composer.f0(clickSlot);
             }
             fi.a_2 onClick = (fi.a_2) clickSlot;
@@ -276,7 +276,7 @@ public abstract class MeetingUi {
                 }
                 // A new click holder is created on every pass here. The action rows above reuse
                 // their stored holder instead.
-                ActionRow(index, label, icon, !booked, 0.0F, new jf.l_2(resourceAction, 9, onBookSharedResource), composer, 0,
+                ActionRow(index, label, icon, !booked, 0.0F, new jf.ClickActions(resourceAction, 9, onBookSharedResource), composer, 0,
                         16);
                 index = nextIndex;
             }
@@ -284,7 +284,7 @@ public abstract class MeetingUi {
         }
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g1.c_2(organizerActions, participantActions, sharedResourceActions, onMeetingAction,
+            scope.d = new MeetingActionListRestartLambda(organizerActions, participantActions, sharedResourceActions, onMeetingAction,
                     onBookSharedResource, changed, 5);
         }
     }
@@ -337,7 +337,7 @@ public abstract class MeetingUi {
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
         Object meetingConfirmSlot = composer.K();
         if (meetingActionChanged != 0 || meetingConfirmSlot == empty) {
-            meetingConfirmSlot = new v.a1_2(22, onMeetingAction);
+            meetingConfirmSlot = new ConfirmedMeetingAction(22, onMeetingAction);
             composer.f0(meetingConfirmSlot);
         }
         fi.c_2 onConfirmMeetingAction = (fi.c_2) meetingConfirmSlot;
@@ -365,7 +365,7 @@ public abstract class MeetingUi {
                 || (changed & 0xc00000) == 8388608 ? 1 : 0;
         Object resourceConfirmSlot = composer.K();
         if (resourceActionChanged != 0 || resourceConfirmSlot == empty) {
-            resourceConfirmSlot = new j2.v2_2(1, onResourceAction);
+            resourceConfirmSlot = new ConfirmedResourceAction(1, onResourceAction);
             composer.f0(resourceConfirmSlot);
         }
         fi.c_2 onConfirmResourceAction = (fi.c_2) resourceConfirmSlot;
@@ -399,7 +399,7 @@ public abstract class MeetingUi {
         if (postBookChanged != 0 || postBookSlot == empty) {
             // This holder and the one at line 354 are both built with bookingResultState. Booking
             // and resource results therefore share the single value read at line 328.
-            postBookSlot = new lf.t2_2(onPostBookAction, 7, bookingResultState);
+            postBookSlot = new lf.MeetingActionHandler(onPostBookAction, 7, bookingResultState);
             composer.f0(postBookSlot);
         }
         fi.e_2 onBookingResult = (fi.e_2) postBookSlot;
@@ -411,7 +411,7 @@ public abstract class MeetingUi {
         composer.V(-752650539);
         Object resourceResultSlot = composer.K();
         if (resourceResultSlot == empty) {
-            resourceResultSlot = new w0.r1_2(bookingResultState, 5);
+            resourceResultSlot = new app.booking.ui.BookingStateLambda(bookingResultState, 5);
             composer.f0(resourceResultSlot);
         }
         fi.e_2 onResourceResult = (fi.e_2) resourceResultSlot;
@@ -428,7 +428,7 @@ public abstract class MeetingUi {
         }
         androidx.compose.runtime.MutableState sharedResourceResultState = (androidx.compose.runtime.MutableState) sharedResultSlot;
         composer.r(false);
-        pf.c0_2 sharedResourceResult = (pf.c0_2) sharedResourceResultState.getValue();
+        pf.SharedResourceBookingOutcome sharedResourceResult = (pf.SharedResourceBookingOutcome) sharedResourceResultState.getValue();
         composer.V(-752650246);
         if (sharedResourceResult != null) {
             composer.V(-1240320309);
@@ -442,7 +442,7 @@ public abstract class MeetingUi {
         composer.V(-752650081);
         Object sharedHandlerSlot = composer.K();
         if (sharedHandlerSlot == empty) {
-            sharedHandlerSlot = new k0.m_2(sharedResourceResultState, 9);
+            sharedHandlerSlot = new k0.HeldStateHandler(sharedResourceResultState, 9);
             composer.f0(sharedHandlerSlot);
         }
         fi.c_2 onSharedResourceResult = (fi.c_2) sharedHandlerSlot;
@@ -487,7 +487,7 @@ public abstract class MeetingUi {
         if (actionListChanged == 0 && actionSlot != empty) {
             actionState = meetingActionState;
         } else {
-            actionSlot = new j2.y0_2(onMeetingAction, 28, actionState = meetingActionState);
+            actionSlot = new j2.BookingActionCallbacks(onMeetingAction, 28, actionState = meetingActionState);
             composer.f0(actionSlot);
         }
         fi.c_2 onActionClick = (fi.c_2) actionSlot;
@@ -514,7 +514,7 @@ public abstract class MeetingUi {
             }
             Object attendeeSlot = composer.K();
             if (attendeeChanged != 0 || attendeeSlot == empty) {
-                attendeeSlot = new lf.t2_2(onResourceAction, 6, resourceActionState);
+                attendeeSlot = new lf.MeetingActionHandler(onResourceAction, 6, resourceActionState);
                 composer.f0(attendeeSlot);
             }
             fi.e_2 onAttendeeAction = (fi.e_2) attendeeSlot;
@@ -524,10 +524,10 @@ public abstract class MeetingUi {
         composer.r(false);
         composer.r(true);
         y0.t_2.d(initialMeetingActionManager,
-                new bg.k_2(initialMeetingActionManager, onMeetingAction, actionState, null), composer);
+                new InitialMeetingActionEffect(initialMeetingActionManager, onMeetingAction, actionState, null), composer);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new bg.l_2(modifier, data, initialMeetingActionManager, bookingProgress, resourceProgress,
+            scope.d = new MeetingDetailsScreenRestartLambda(modifier, data, initialMeetingActionManager, bookingProgress, resourceProgress,
                     sharedResourceBookingProgress, onMeetingAction, onResourceAction, onBookSharedResource,
                     onPostBookAction, changed);
         }
@@ -666,7 +666,7 @@ public abstract class MeetingUi {
         composer.r(true);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w.o0_2(changed, 21, meeting);
+            scope.d = new w.OneArgumentComposable(changed, 21, meeting);
         }
     }
 
@@ -734,7 +734,7 @@ public abstract class MeetingUi {
                         title = "";
                         break;
                 }
-                ScheduleHelpers.e(null, g1.e_2.c(162829553, new jf.s_2(actionType, title, result, 1), composer), composer, 48, 1);
+                ScheduleHelpers.e(null, g1.e_2.c(162829553, new MeetingActionStatusCard(actionType, title, result, 1), composer), composer, 48, 1);
             }
             composer.r(false);
             // The result handler runs only for a finished booking (app.booking2.ResultState). The effect key is the
@@ -751,7 +751,7 @@ public abstract class MeetingUi {
                                 ? 0 : trueValue);
                 Object effectSlot = composer.K();
                 if (invalid != 0 || effectSlot == y0.m_2.n) {
-                    effectSlot = new j2.y0_2(onHandleResult, 29, bookingProgress);
+                    effectSlot = new j2.BookingActionCallbacks(onHandleResult, 29, bookingProgress);
                     composer.f0(effectSlot);
                 }
                 fi.c_2 effect = (fi.c_2) effectSlot;
@@ -761,7 +761,7 @@ public abstract class MeetingUi {
         }
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f0.v0_2(userMeeting, bookingProgress, onHandleResult, changed, 18);
+            scope.d = new content.TripleRestartLambda(userMeeting, bookingProgress, onHandleResult, changed, 18);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class MeetingUi {
             // Created only while the slot holds y0.m_2.n, so a later initialDateTime does not
             // replace the held selection. A null initialDateTime starts from a value built with a
             // new vj.c_2().
-            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), ne.q0.a) : initialDateTime,
+            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), app.booking4.EditStates.DEFAULT_DURATION) : initialDateTime,
                     y0.t3_2.a);
             composer.f0(selectionSlot);
         }
@@ -820,15 +820,15 @@ public abstract class MeetingUi {
         // Derived from the held selection each time this runs and compared against currentTime.
         boolean isBeforeCurrentTime = ((vj.n_2) selectionState.getValue()).e().u(15).e(currentTime);
         w0.n_2.a(onDismiss, androidx.compose.foundation.layout.d_2.p(k1.o_2.b), dialogProperties,
-                g1.e_2.c(-1302599562, new ne.h1_2(dialogShape, dialogColors, tonalElevation, selectableDates,
+                g1.e_2.c(-1302599562, new DateTimePickerDialogContent(dialogShape, dialogColors, tonalElevation, selectableDates,
                         isBeforeCurrentTime, selectionState, onDismiss, onConfirm), composer),
                 composer, dirty >> 12 & 0xe | 0xc30 | dirty >> 18 & 0x380, 0);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            w0.b2_2 recompose;
+            w0.PickerDialogRestartLambda recompose;
             // Stores the resolved shape, elevation, colors and properties together with the
             // original changed and defaults.
-            scope.d = recompose = new w0.b2_2(currentTime, initialDateTime, selectableDates, onConfirm, onDismiss,
+            scope.d = recompose = new w0.PickerDialogRestartLambda(currentTime, initialDateTime, selectableDates, onConfirm, onDismiss,
                     dialogShape, tonalElevation, dialogColors, dialogProperties, changed, defaults);
         }
     }
@@ -848,7 +848,7 @@ public abstract class MeetingUi {
         float horizontalPadding = 12;
         gi.i_2.d(androidx.compose.foundation.layout.a_2.u(fillMaxWidth, horizontalPadding, 0.0F, 2), null, null,
                 app.booking.ui.i4_2.c(4, composer, 62),
-                g1.e_2.c(-730675141, new k0.l2_2(attendee, meetingStartTime, editable), composer), composer, 24582, 6);
+                g1.e_2.c(-730675141, new AttendeeCardContent(attendee, meetingStartTime, editable), composer), composer, 24582, 6);
         composer.V(-1752876223);
         if (resourceActions != null) {
             int index = 0;
@@ -902,7 +902,7 @@ public abstract class MeetingUi {
                 }
                 float actionStartPadding = 24;
                 ActionRow(index, label, icon, true, actionStartPadding,
-                        new x.q_2(onResourceAction, attendee, resourceAction, 13), composer, 27648, 0);
+                        new ResourceActionClick(onResourceAction, attendee, resourceAction, 13), composer, 27648, 0);
                 index = nextIndex;
             }
         }
@@ -915,7 +915,7 @@ public abstract class MeetingUi {
                 horizontalPadding, 0.0F, 10), 0L, 0.0F, 0.0F, composer, 6, 14);
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w0.e9_2(attendee, editable, meetingStartTime, resourceActions, onResourceAction, changed);
+            scope.d = new AttendeeItemRestartLambda(attendee, editable, meetingStartTime, resourceActions, onResourceAction, changed);
         }
     }
 
@@ -945,7 +945,7 @@ public abstract class MeetingUi {
             boolean isSuccess = finished && ((app.booking2.ResultRemoveState) resourceProgress).result.isSuccess();
             app.booking4.Resource resource = inProgress ? ((app.booking2.OngoingRemoveState) resourceProgress).resource
                     : finished ? ((app.booking2.ResultRemoveState) resourceProgress).resource : null;
-            ScheduleHelpers.e(null, g1.e_2.c(1474286534, new ne.e_2(resource, inProgress, isSuccess), composer), composer, 48, 1);
+            ScheduleHelpers.e(null, g1.e_2.c(1474286534, new ResourceRemovalStatusCard(resource, inProgress, isSuccess), composer), composer, 48, 1);
             if (finished) {
                 Boolean effectKey = Boolean.TRUE;
                 composer.V(-1493113416);
@@ -954,7 +954,7 @@ public abstract class MeetingUi {
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : trueValue);
                 Object effectSlot = composer.K();
                 if (invalid != 0 || effectSlot == y0.m_2.n) {
-                    effectSlot = new bg.n_2(onHandleResult, 0, resourceProgress);
+                    effectSlot = new FinishedActionEffect(onHandleResult, 0, resourceProgress);
                     composer.f0(effectSlot);
                 }
                 fi.c_2 effect = (fi.c_2) effectSlot;
@@ -964,7 +964,7 @@ public abstract class MeetingUi {
         }
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new lf.i1_2(resourceProgress, onHandleResult, changed, 8);
+            scope.d = new ProgressStateRestartLambda(resourceProgress, onHandleResult, changed, 8);
         }
     }
 
@@ -1010,21 +1010,21 @@ public abstract class MeetingUi {
             boolean finished = progress instanceof app.booking2.ResultState2;
             app.booking6.BookingResult result;
             boolean emptyResult;
-            // emptyResult is true only for a finished pf.b0_2 result whose b is empty. An
+            // emptyResult is true only for a finished pf.RefusedBooking result whose b is empty. An
             // unfinished state or any other result type gives false.
             if (finished && (result = ((app.booking2.ResultState2) progress).result) instanceof app.booking6.BookingResponse && ((app.booking6.BookingResponse) result).errors.isEmpty()) {
                 emptyResult = true;
             } else {
                 emptyResult = false;
             }
-            ScheduleHelpers.e(null, g1.e_2.c(292713995, new w0.p8_2(time, progress, emptyResult, 2), composer), composer, 48, 1);
+            ScheduleHelpers.e(null, g1.e_2.c(292713995, new SharedResourceBookingStatusCard(time, progress, emptyResult, 2), composer), composer, 48, 1);
             if (finished) {
                 Boolean effectKey = Boolean.TRUE;
                 composer.V(-118804636);
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object effectSlot = composer.K();
                 if (invalid != 0 || effectSlot == y0.m_2.n) {
-                    effectSlot = new bg.n_2(onHandleResult, 1, progress);
+                    effectSlot = new FinishedActionEffect(onHandleResult, 1, progress);
                     composer.f0(effectSlot);
                 }
                 fi.c_2 effect = (fi.c_2) effectSlot;
@@ -1034,7 +1034,7 @@ public abstract class MeetingUi {
         }
         y0.b2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new lf.i1_2(progress, onHandleResult, changed, 9);
+            scope.d = new ProgressStateRestartLambda(progress, onHandleResult, changed, 9);
         }
     }
 

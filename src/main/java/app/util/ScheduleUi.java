@@ -252,7 +252,7 @@ public abstract class ScheduleUi {
             // This sorts each group's list in place, so the lists inside roomsByGroup stay
             // reordered after the call. The sorted position is what isBookedSlot and the
             // bookable-mode overrides index into.
-            Collections.sort(rooms, new j2.o0_2(4, new ka.p_2(20)));
+            Collections.sort(rooms, new j2.o0_2(4, new RoomNameSelector(20)));
             int numRooms = rooms.size();
             for (int index = 0; index < numRooms; index++) {
                 boolean booked = isBookedSlot(index, numRooms, now.o.y().c(now.n), occupancyMode);
@@ -352,7 +352,7 @@ public abstract class ScheduleUi {
         if (endRestartGroup != null) {
             // The restart receives modifier after default substitution, together with the original
             // changed and defaults.
-            endRestartGroup.d = new k0.b_2(modifier, changed, defaults, 1);
+            endRestartGroup.d = new LoadingSpinnerRestartLambda(modifier, changed, defaults, 1);
         }
     }
 
@@ -486,11 +486,11 @@ public abstract class ScheduleUi {
         // changed >> 3 & 0xe moves onClick's slot (bits 4-6) into slot 0, where the callee takes
         // onClick. Example: changed 0x30 becomes 0x6.
         app.booking.ui.j6_2.c(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
-                g1.e_2.c(1448919114, new v.j_2(20, option), composerImpl), composerImpl, changed >> 3 & 0xe | 0xc00000, 866);
+                g1.e_2.c(1448919114, new animation.transition.SwitchingLambda(20, option), composerImpl), composerImpl, changed >> 3 & 0xe | 0xc00000, 866);
 
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w.h2_2(option, onClick, changed, 15);
+            endRestartGroup.d = new OptionRestartLambda(option, onClick, changed, 15);
         }
     }
 
@@ -566,7 +566,7 @@ public abstract class ScheduleUi {
         String str = user.fullName;
         // Only null falls back to the e-mail form, so an empty fullName is returned as is.
         if (str == null) {
-            str = cg.m_2.niceifyName(user.email);
+            str = NameHelpers.niceifyName(user.email);
             cg.i_2.f(str, "niceifyName(...)");
         }
         return str;
@@ -586,7 +586,7 @@ public abstract class ScheduleUi {
         BookActionProgress(action, summary, bookResourceProgress.result, composerImpl, 6);
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w.o0_2(changed, 9, bookResourceProgress);
+            endRestartGroup.d = new w.OneArgumentComposable(changed, 9, bookResourceProgress);
         }
     }
 
@@ -706,7 +706,7 @@ public abstract class ScheduleUi {
         }
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new f0.v0_2(bookAction, summaryText, result, changed, 9);
+            endRestartGroup.d = new content.TripleRestartLambda(bookAction, summaryText, result, changed, 9);
         }
     }
 
@@ -783,7 +783,7 @@ public abstract class ScheduleUi {
         // empty list produces an empty column.
         for (ResourceBookOption option : (List<ResourceBookOption>) options) {
             // Each chip gets its own callback that carries its option.
-            OptionChip(option, new x.u0(onOptionSelected, 22, option), composerImpl, 8);
+            OptionChip(option, new x.CapturedValueCall(onOptionSelected, 22, option), composerImpl, 8);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, 14), composerImpl);
         }
         composerImpl.r(false);
@@ -791,7 +791,7 @@ public abstract class ScheduleUi {
 
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w.h2_2(options, onOptionSelected, changed, 16);
+            endRestartGroup.d = new OptionRestartLambda(options, onOptionSelected, changed, 16);
         }
     }
 

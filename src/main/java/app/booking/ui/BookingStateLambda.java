@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument handler around a held state, chosen by id (also w0.r1_2). 1 and 2: a time picked in
+ * Two-argument handler around a held state, chosen by id. 1 and 2: a time picked in
  * an interval's panel (hour, minute); 1 moves the held interval's start to it, keeping the length,
  * 2 moves its end. 5: a finished resource removal of the meeting details (resource, result): a
  * failure is held for the result dialog.
@@ -26,7 +26,7 @@ public class BookingStateLambda extends Lambda implements fi.e_2 {
     @Override
     public Object l(Object first, Object second) {
         if (id == 5) {
-            if_.RequestResult failure = lf.t2_2.failure((app.booking4.BookResult) second);
+            if_.RequestResult failure = lf.MeetingActionHandler.failure((app.booking4.BookResult) second);
             if (failure != null) {
                 state.setValue(failure);
             }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.AndroidCompositionLocals_androidKt;
 
 import animation.transition.ComposeHelpers;
-import v.h_2;
+import v.ThreeArgumentLambda;
 import animation.transition.SwitchingLambda;
 
 import app.async.DrawLambda;
@@ -68,7 +68,7 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.internal.Lambda;
 
 import j2.u1_2;
-import j2.y0_2;
+import j2.BookingActionCallbacks;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -568,7 +568,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                 }
                 ScheduleUi.OptionList(((QuickBookState) this.first).options,
-                        new y0_2((Function2) this.second, 22, (LoadedState) this.third), composer, 8);
+                        new BookingActionCallbacks((Function2) this.second, 22, (LoadedState) this.third), composer, 8);
                 return;
             case 10:
                 {
@@ -654,7 +654,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // of reusing a stored one.
                     ze.b_2.f(new TaskAdapter((Function1) this.third, value = (sh.i_2) this.first, (Function0) this.second, 15),
                             null, false, null, null, null, null, null, null,
-                            g1.e_2.c(-697802529, new h_2(20, value), composer), composer, 805306368, 510);
+                            g1.e_2.c(-697802529, new ThreeArgumentLambda(20, value), composer), composer, 805306368, 510);
                     return;
                 }
         }

@@ -4,7 +4,6 @@
 
 package app.ui.common
 
-import a5.d0_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -23,7 +22,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import androidx.compose.ui.platform.LocalContext
-import c0.o_2
 import c0.x1_2
 import c0.y_2
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
@@ -152,7 +150,7 @@ fun isMatchingInDatabase(
     database: UserDatabase,
     recordDao: RecordDao,
     expected: vj.c_2
-): Boolean = database.m(lb.h_2(recordDao, 7, expected)) as Boolean
+): Boolean = database.m(ClearUploadedFavoritesStep(recordDao, 7, expected)) as Boolean
 
 /**
  * An attribute holding a resource id is resolved through ff.e_2.C first. If the id is 0 or that
@@ -685,7 +683,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     } else {
         val icon = AccentBadgeIcon.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
-        val background = zf.e_2.e
+        val background = app.theme.StatusColors.statusOk
         val circle = j0.g_2.a
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
@@ -697,7 +695,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o_2(modifier, changed, 2)
+        scope.d = IndicatorRestart(modifier, changed, 2)
     }
 }
 
@@ -878,7 +876,7 @@ fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.Compo
         comp.P()
     } else {
         w0.n_2.b(
-            onClose, g1.e_2.c(-1988060062, ne.b_2(onClose, 0), comp), null, null, ne.k_2.b,
+            onClose, g1.e_2.c(-1988060062, ne.DialogCloseContent(onClose, 0), comp), null, null, DialogErrorIconContent.INSTANCE,
             g1.e_2.c(-1410421282, DialogTextLambda(title, 3), comp), g1.e_2.c(-1266011587, DialogTextLambda(code, 4), comp), null, 0L, 0L,
             0L, 0L, 0.0f, null, comp, ((dirty shr 6) and 0xe) or 0x1b6030, 0, 16268
         )
@@ -889,7 +887,7 @@ fun ErrorDialog(title: String, code: String, onClose: fi.a_2, composer: y0.Compo
     }
 }
 
-fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
+fun BookingErrorDialog(result: pf.SharedResourceBookingOutcome, onClose: fi.a_2, composer: y0.Composer, changed: Int) {
     val comp = composer as y0.r_2
     comp.X(-207921471)
     var dirty = if ((changed and 0xe) == 0) (if (comp.g(result)) 4 else 2) or changed else changed
@@ -899,13 +897,13 @@ fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, 
     if ((dirty and 0x5b) == 18 && comp.A()) {
         comp.P()
     } else {
-        val isError = result is pf.b0_2
+        val isError = result is pf.RefusedBooking
         val title: String
         if (isError) {
             comp.V(-1250757776)
             // Only the first error in the list is shown. An empty list gives the error_unknown
             // title.
-            val firstError = (result as pf.b0_2).b.firstOrNull() as fc.d_2?
+            val firstError = (result as pf.RefusedBooking).b.firstOrNull() as fc.BookingError?
             title = firstError?.b ?: ff.e_2.b0(R.string.error_unknown, comp)
             comp.r(false)
         } else {
@@ -920,7 +918,7 @@ fun BookingErrorDialog(result: pf.c0_2, onClose: fi.a_2, composer: y0.Composer, 
         }
         val code: String
         if (isError) {
-            val firstError = (result as pf.b0_2).b.firstOrNull() as fc.d_2?
+            val firstError = (result as pf.RefusedBooking).b.firstOrNull() as fc.BookingError?
             val errorCode: SharedResourceBookingErrorCode? = firstError?.a
             // A null errorCode becomes the text "null", because toString is called on the nullable
             // value.
@@ -947,7 +945,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     } else {
         val icon = CheckInBadgeIcon.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
-        val background = zf.e_2.e
+        val background = app.theme.StatusColors.statusOk
         val circle = j0.g_2.a
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
@@ -959,7 +957,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o_2(modifier, changed, 3)
+        scope.d = IndicatorRestart(modifier, changed, 3)
     }
 }
 
@@ -1104,7 +1102,7 @@ fun PresenceOverview(
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = d0_2(
+        scope.d = PresenceOverviewRestart(
             modifier, currentUser, overview, officeCheckInStatus, initiallyExpanded, selectUser, showUserLocation,
             addLocation, removeLocation, changed, defaults
         )
@@ -1180,7 +1178,7 @@ fun LoadingIndicator(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o_2(modifier, changed, 4)
+        scope.d = IndicatorRestart(modifier, changed, 4)
     }
 }
 
@@ -1280,11 +1278,11 @@ fun InfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     if ((dirty and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        vb.a_2.a(onDismiss, null, g1.e_2.c(-1352487735, ne.b_2(onDismiss, 5), comp), comp, (dirty and 0xe) or 0x180, 2)
+        vb.a_2.a(onDismiss, null, g1.e_2.c(-1352487735, ne.DialogCloseContent(onDismiss, 5), comp), comp, (dirty and 0xe) or 0x180, 2)
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = ef.a_2(changed, 1, onDismiss)
+        scope.d = InfoDialogRestart(changed, 1, onDismiss)
     }
 }
 
@@ -1295,11 +1293,11 @@ fun PresenceInfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     if ((dirty and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        vb.a_2.a(onDismiss, null, lf.r_2.d, comp, (dirty and 0xe) or 0x180, 2)
+        vb.a_2.a(onDismiss, null, PresenceLegendContent.INSTANCE, comp, (dirty and 0xe) or 0x180, 2)
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = ef.a_2(changed, 2, onDismiss)
+        scope.d = InfoDialogRestart(changed, 2, onDismiss)
     }
 }
 
@@ -1412,7 +1410,7 @@ fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o_2(modifier, changed, 5)
+        scope.d = IndicatorRestart(modifier, changed, 5)
     }
 }
 
@@ -1436,7 +1434,7 @@ fun ResourceTitle(resource: ResourceRowItem, isSelected: Boolean, row1Style: k0_
     }
     val scope = comp.t()
     if (scope != null) {
-        scope.d = oe.f_2(resource, isSelected, row1Style, row2Style, changed, 1)
+        scope.d = ResourceTitleRestart(resource, isSelected, row1Style, row2Style, changed, 1)
     }
 }
 
@@ -1469,7 +1467,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
         val scrollChanged = (dirty and 0xe) == 4
         var rememberedScroll = comp.K()
         if (scrollChanged || rememberedScroll == empty) {
-            rememberedScroll = jf.l_2(scroll, 0, offsetState)
+            rememberedScroll = jf.ClickActions(scroll, 0, offsetState)
             comp.f0(rememberedScroll)
         }
         val onScroll = rememberedScroll as fi.a_2
@@ -1695,7 +1693,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.s(base, 12f), 40f
-                        ), zf.c_2.a, j0.g_2.a
+                        ), app.theme.StatusColors.statusCritical, j0.g_2.a
                     ), 8f
                 ), null, null, 0.0f, eb.d_2.p((comp.l(e1_2.a) as c1_2).b, 5), comp,
                 56, 56
@@ -1770,7 +1768,7 @@ fun ResourceDetailsRow(resource: ResourceRowItem, isSelected: Boolean, style: k0
     comp.r(true)
     val scope = comp.t()
     if (scope != null) {
-        scope.d = o0.f_2(resource, isSelected, style, changed, 4)
+        scope.d = ResourceDetailsRowRestart(resource, isSelected, style, changed, 4)
     }
 }
 
@@ -1828,7 +1826,7 @@ fun PresenceUserGroup(
         columnScope, expandedState.value as Boolean, null, null, null, null,
         g1.e_2.c(
             -445512365,
-            lf.t3_2(users, currentUser, status, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation),
+            PresenceGroupRows(users, currentUser, status, onUserSelected, onShowUserLocation, onAddLocation, onRemoveLocation),
             comp
         ), comp, 1572870, 30
     )
@@ -1843,7 +1841,7 @@ fun PresenceUserGroup(
 }
 
 fun PresenceUserRow(
-    modifier: r_2, isCurrentUser: Boolean, user: q2_2, status: UserPresenceStatus, location: hc.f_2?,
+    modifier: r_2, isCurrentUser: Boolean, user: q2_2, status: UserPresenceStatus, location: hc.CheckInLocation?,
     onUserSelected: fi.c_2, onShowUserLocation: fi.c_2, onAddLocation: fi.a_2, onRemoveLocation: fi.a_2,
     composer: y0.Composer, changed: Int
 ) {
@@ -2108,7 +2106,7 @@ fun PresenceUserRow(
                     ((dirty and 0x1c00000) == 8388608)
                 var rememberedLocationAction = comp.K()
                 if (locationInvalid || rememberedLocationAction == empty) {
-                    rememberedLocationAction = k0.k0_2(manualLocation, onRemoveLocation, onAddLocation, 4)
+                    rememberedLocationAction = LocationButtonClick(manualLocation, onRemoveLocation, onAddLocation, 4)
                     comp.f0(rememberedLocationAction)
                 }
                 val onLocationAction = rememberedLocationAction as fi.a_2
