@@ -3,6 +3,7 @@ package app.booking3;
 import app.response.adapter.ClearUserOfficeLocationAdapter;
 import cg.i_2;
 import operation.OperationCompanion;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This operation takes no variables, so every instance is interchangeable.
@@ -39,7 +40,7 @@ public final class ClearUserOfficeLocationMutation implements z6.u_2 {
     }
 
     public final int hashCode() {
-        return gi.w_2.a(ClearUserOfficeLocationMutation.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ClearUserOfficeLocationMutation.class).hashCode();
     }
 
     public final String name() {

@@ -56,6 +56,7 @@ import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import y0.t3_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Action layer for one resource. It places the resource's marker on the map while resumed and
@@ -85,7 +86,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         Intrinsics.g(container, "container");
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) getFragment();
         Intrinsics.f(fragment, "getFragment(...)");
-        MapViewModel viewModel = (MapViewModel) new b2_2(fragment).b(gi.w_2.a(MapViewModel.class));
+        MapViewModel viewModel = (MapViewModel) new b2_2(fragment).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         String id = this.resourceId;
         Intrinsics.g(id, "id");
         // This runs before setContent, so the id is in place before the first composition.

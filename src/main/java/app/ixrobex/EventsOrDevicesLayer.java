@@ -37,6 +37,7 @@ import view.transition.p0_2;
 import quaberex.ViewUpdater;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A single action layer with two modes fixed by the constructor. Kind 0 lists all events on a
@@ -152,7 +153,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                 // shared with other users of that owner rather than owned by this layer.
                 ViewModelProvider provider = new ViewModelProvider(
                         host.getActivity());
-                SetupViewModel2 viewModel = (SetupViewModel2) provider.get(gi.w_2.a(SetupViewModel2.class));
+                SetupViewModel2 viewModel = (SetupViewModel2) provider.get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
                 // These observers get this layer as their lifecycle argument. destroyView does
                 // nothing in this mode, so nothing here is removed explicitly.
                 viewModel.getSensorConfigPref().e(this, new ViewUpdater(this, buttonContainer, 4));

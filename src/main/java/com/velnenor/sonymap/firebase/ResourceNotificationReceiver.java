@@ -19,7 +19,7 @@ import com.squareup.moshi.Moshi;
 
 import room.RoomSQLiteQuery;
 
-import gi.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -266,7 +266,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
             if (moshi != null) {
                 ResourceTagData data = (ResourceTagData) adapters.MoshiAdapters.adapter(
                     moshi,
-                    w_2.b(ResourceTagData.class)
+                    Reflection.typeOf(ResourceTagData.class)
                 ).fromJson(stringExtra);
                 // A payload that parses to null is ignored.
                 if (data != null) {

@@ -51,6 +51,7 @@ import client.DeviceLabels;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public class MapSetupFragment extends p4.v_2 {
     public static final int DEFAULT_MODE;
@@ -153,7 +154,7 @@ public class MapSetupFragment extends p4.v_2 {
         DomainCache cachedDomain = DomainStore.getCachedDomain();
         // The provider is keyed on the host activity, so this gets the same SetupViewModel that
         // the activity's other users share.
-        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(B()).get(gi.w_2.a(SetupViewModel2.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(B()).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
         Floor findFloor = cachedDomain.findFloor(deviceEntity.deviceConfig.floorId);
         PointF position = DeviceLabels.getPosition(deviceEntity);
         FloorPointImpl floorPointImpl;
@@ -177,7 +178,7 @@ public class MapSetupFragment extends p4.v_2 {
     public final View Y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(R.layout.map_view_fragment, viewGroup, false);
         androidx.fragment.app.FragmentActivity activity = B();
-        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(activity).get(gi.w_2.a(SetupViewModel2.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(activity).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
         MapView mapView = (MapView) root.findViewById(R.id.indoor_map_view);
         CompassView compassView = (CompassView) root.findViewById(R.id.compass);
         compassView.setOnClickListener(new ClickDispatcher(9, mapView));

@@ -38,6 +38,7 @@ import app.log.AppLogger;
 import app.report.DispatchingObserver;
 import config.SetupDeviceConfigBuilder;
 import app.tasks.TaskDispatcher;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Activity handling devices setup and management.
@@ -106,7 +107,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             CloudContext cloudContext = new CloudContext(getApplicationContext(), 0);
             DeviceSyncManager deviceMgr = DeviceSyncManager.getInstance(cloudContext);
 
-            PreferenceLiveData setupVm = ((SetupViewModel2) (new ViewModelProvider(this)).get(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
+            PreferenceLiveData setupVm = ((SetupViewModel2) (new ViewModelProvider(this)).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).getSensorConfigPref();
 
             cg.i_2.g(setupVm, "liveData");
             androidx.lifecycle.n0_2 activityObserver = new androidx.lifecycle.n0_2(this, setupVm);
@@ -128,7 +129,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         }
 
         // These observers are registered on every create, including recreation.
-        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(this).get(gi.w_2.a(SetupViewModel2.class));
+        SetupViewModel2 setupViewModel = (SetupViewModel2) new ViewModelProvider(this).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
         PreferenceLiveData sensorLiveData = setupViewModel.getSensorConfigPref();
         ActivityObserver observer1 = new ActivityObserver(this, 0);
         sensorLiveData.e(this, observer1);
@@ -214,7 +215,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
                 // re-syncs the check mark from the config.
                 final boolean offline = !item.isChecked();
                 PreferenceLiveData body = ((SetupViewModel2)(new ViewModelProvider(this)).get(
-                                gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
+                                Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).getSensorConfigPref();
 
                 // Copies the config through its builder and writes a new value back. Requires the
                 // preference to already hold a config.
@@ -352,7 +353,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
      * the current one.
      */
     public void selectDeviceType(final ConfigType type2) {
-        PreferenceLiveData prefLiveData = ((SetupViewModel2) (new ViewModelProvider(this)).get(gi.w_2.a(SetupViewModel2.class))).getSensorConfigPref();
+        PreferenceLiveData prefLiveData = ((SetupViewModel2) (new ViewModelProvider(this)).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).getSensorConfigPref();
         Object currValue = prefLiveData.getValue();
         Object newConfig = (new SetupEventHandler(type2)).buildRequest(currValue);
         prefLiveData.k(newConfig);

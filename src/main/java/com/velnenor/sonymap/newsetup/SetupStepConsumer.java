@@ -10,6 +10,7 @@ import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.mapview.MapView;
 
 import callback.ResultCallback;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Callback for the map setup fragment; {@code kind} selects the action that runs.
@@ -43,7 +44,7 @@ public final class SetupStepConsumer implements ResultCallback {
 
             case 1:
                 fragment = (MapSetupFragment) obj;
-                viewModel = (SetupViewModel2) (new androidx.lifecycle.b2_2(fragment.B())).b(gi.w_2.a(SetupViewModel2.class));
+                viewModel = (SetupViewModel2) (new androidx.lifecycle.b2_2(fragment.B())).b(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
                 fragment.getPresenter().show(new MultiModeAction(viewModel));
                 break;
 

@@ -23,7 +23,7 @@ import app.resources.DrawableLoader;
 import fi.c_2;
 
 
-import gi.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import i2.k_2;
@@ -78,7 +78,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 16);
         // ViewModelLazy builds VisitorModel on the first getValue() call, so nothing is created
         // while the activity is being constructed.
-        this.viewModel = new ViewModelLazy(w_2.a(VisitorModel.class), new ViewModelProviderLambda(this, 17), factoryProducer, new ModelSwitchLambda(this, 8));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisitorModel.class), new ViewModelProviderLambda(this, 17), factoryProducer, new ModelSwitchLambda(this, 8));
     }
 
     @Override
