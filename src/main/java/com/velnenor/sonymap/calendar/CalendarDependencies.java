@@ -85,7 +85,7 @@ public final class CalendarDependencies {
      */
     public CalendarDependencies(Context context) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(v1_2.j(R.attr.materialCalendarStyle, context,
-                MaterialCalendar.class.getCanonicalName()), j9.a_2.n);
+                MaterialCalendar.class.getCanonicalName()), com.google.android.material.R.styleable.MaterialCalendar);
         this.calendarDatabase = n.r_2.b(context, obtainStyledAttributes.getResourceId(3, 0));
         this.eventStatement = n.r_2.b(context, obtainStyledAttributes.getResourceId(1, 0));
         this.eventInserter = n.r_2.b(context, obtainStyledAttributes.getResourceId(2, 0));
