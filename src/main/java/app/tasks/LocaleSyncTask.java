@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -64,7 +65,7 @@ public final class LocaleSyncTask implements Runnable {
                                         localeService = null;
                                     }
                                     if (localeService != null) {
-                                        LocaleList ll = i.r_2.a(localeService);
+                                        LocaleList ll = ((LocaleManager) localeService).getApplicationLocales();
                                         appLocales = new v3.i_2(new v3.k_2(ll));
                                         break resolve;
                                     }
@@ -84,7 +85,7 @@ public final class LocaleSyncTask implements Runnable {
                             String str = CursorUtils.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                i.r_2.b(systemService, i.q_2.a(str));
+                                ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(str));
                             }
                         }
                         // Flag 1 is PackageManager.DONT_KILL_APP, so enabling the component does
