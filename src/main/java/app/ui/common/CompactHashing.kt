@@ -40,7 +40,7 @@ import app.ui.v0_2
 import app.booking4.f0_2
 import if_.j0_2
 import app.booking4.p1_2
-import j2.i2_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import j2.i3_2
 import j2.u1_2
 import pipeline.t_2
@@ -791,7 +791,7 @@ fun AsyncImage(
     painter.A = stateCallback
     painter.B = scale
     painter.C = quality
-    painter.D = comp.l(i2_2.a) as Boolean
+    painter.D = comp.l(LocalInspectionMode) as Boolean
     painter.G.value = imageLoader
     painter.F.value = request
     painter.a()
