@@ -16,6 +16,7 @@ import booking.ResourceState;
 import androidx.compose.foundation.layout.WindowInsets;
 import c0.x1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.schedule.BookingActionLambda;
 
@@ -407,7 +408,7 @@ public final class h_2 extends Lambda implements Function3 {
                     long iconTint = r1.u_2.c;
                     b4_2.b(statusIcon, null,
                             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(base,
-                            12), 40), PresenceUi.presenceColor(status), j0.g_2.a), 10), iconTint, composer, 3120, 0);
+                            12), 40), PresenceUi.presenceColor(status), RoundedCornerShapeKt.getCircleShape()), 10), iconTint, composer, 3120, 0);
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = c0.y_2.a(columnArrangement, k1.b_2.z, composer, 0);
                     int textKeyHash = composerImpl.P;
                     w1_2 textLocals = composerImpl.n();

@@ -471,7 +471,7 @@ public abstract class ResourceComposablesKt {
         androidx.compose.ui.graphics.painter.Painter icon = ze.b_2.u(style.iconRes, composerImpl, 0);
         int nameRes = style.textRes;
         String description = ff.e_2.b0(nameRes, composerImpl);
-        androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
         b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
                 r1.u_2.c, composerImpl, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(companion, padding), composerImpl);

@@ -41,6 +41,7 @@ import app.booking4.f0_2
 import if_.j0_2
 import app.booking4.p1_2
 import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.foundation.shape.CircleShape
 import j2.i3_2
 import j2.u1_2
 import pipeline.t_2
@@ -686,7 +687,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val icon = t9_2.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = zf.e_2.e
-        val circle = j0.g_2.a
+        val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
         b4_2.b(
@@ -948,7 +949,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val icon = x9_2.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = zf.e_2.e
-        val circle = j0.g_2.a
+        val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
         b4_2.b(
@@ -1238,7 +1239,7 @@ fun PresenceGroupHeader(
         val tint = u_2.c
         val iconModifier = androidx.compose.foundation.layout.d_2.k(base, 48f)
         val statusColor = ya_2.l(status)
-        val circle = j0.g_2.a
+        val circle = CircleShape
         b4_2.b(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(
@@ -1373,7 +1374,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.w(base, minWidth, 0.0f, 0.0f, iconBottomPadding, 6), 34f
-                        ), ya_2.l(status), j0.g_2.a
+                        ), ya_2.l(status), CircleShape
                     ), iconPadding
                 ), tint, comp, 3120, 0
             )
@@ -1401,7 +1402,7 @@ fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val icon = y9_2.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = androidx.compose.ui.graphics.a_2.d(4294921325L)
-        val circle = j0.g_2.a
+        val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
         b4_2.b(
@@ -1695,7 +1696,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: j0_2?,
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.s(base, 12f), 40f
-                        ), zf.c_2.a, j0.g_2.a
+                        ), zf.c_2.a, CircleShape
                     ), 8f
                 ), null, null, 0.0f, eb.d_2.p((comp.l(e1_2.a) as c1_2).b, 5), comp,
                 56, 56
@@ -1715,7 +1716,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: j0_2?,
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.s(base, 16f), 40f
-                        ), androidx.compose.ui.graphics.a_2.c(1879048192), j0.g_2.a
+                        ), androidx.compose.ui.graphics.a_2.c(1879048192), CircleShape
                     ), 0f
                 ), null, null, 0.0f,
                 eb.d_2.p(u_2.c, 5), comp, 1572920, 56
