@@ -9,7 +9,7 @@ package n1;
 public final class e_2 implements app.tasks2.c2_2 {
     public final i2.j0_2 layoutNode;
     public boolean z_3;
-    public c_2 B;
+    public androidx.compose.ui.draganddrop.DragAndDropTarget B;
     public q1.d_2 boundsInRoot;
 
     public e_2(i2.j0_2 layoutNode) {

@@ -1187,7 +1187,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     // whatever q_2.y returns for this event. A non-null result counts as accepted,
                     // and only accepted nodes are added to the manager's set that opcode 17 later
                     // searches.
-                    boolean accepted = (dragAndDropNode.B = (n1.c_2) q_2.y.m((n1.a_2) this.param0)) != null;
+                    boolean accepted = (dragAndDropNode.B = (androidx.compose.ui.draganddrop.DragAndDropTarget) q_2.y.m((n1.a_2) this.param0)) != null;
                     if (accepted) {
                         ((z1_2) ((z_2) i2.g_2.w((n1.e_2) this.param1)).getDragAndDropManager()).b.add(dragAndDropNode);
                     }
