@@ -5,7 +5,7 @@
 package o2;
 
 public final class u_2 {
-    public static final mi.g_2[] a = new mi.g_2[0];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[0];
 
     private u_2() {
     }
