@@ -5,6 +5,7 @@ import ak.i0_2;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.core.util.Pools;
 
 import app.builders.ProviderFactory;
 import app.di.ActivityComponent;
@@ -39,7 +40,7 @@ public final class ValueBuilder implements lg.a_2 {
             first = new Object();
             second = new Handler(Looper.getMainLooper(), new a8.f_2(1, this));
         } else if (kind != 5 && kind != 7) {
-            first = new i3.f_2(10, 1);
+            first = new Pools.SimplePool<>(10);
             second = new n0_2();
             third = new ArrayList<>();
             fourth = new HashSet<>();
