@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.otaliastudios.cameraview.frame.Frame;
 import com.otaliastudios.cameraview.frame.FrameProcessor;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.common.MlKitException;
 import com.velnenor.sonymap.cloud.ScanConfig;
 import com.velnenor.sonymap.db.ImageInfoBuilder;
@@ -13,6 +14,7 @@ import com.velnenor.sonymap.db.ImageInfoBuilder;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
@@ -175,7 +177,7 @@ public final class CloudTextRecognizer implements FrameProcessor
          }
          // LatchReleaser gets only the latch, so it can end the wait but cannot set a result.
          StoreOperation onSuccess = new StoreOperation(holder, result, latch, 6);
-         i9.p_2 executor = i9.i_2.a;
+         Executor executor = TaskExecutors.MAIN_THREAD;
          task.c(executor, onSuccess);
          task.b(executor, new LatchReleaser(latch));
          // Waits up to five seconds for the recognised text.
