@@ -450,7 +450,6 @@ public abstract class PickerComponents {
             Object[] inputs = new Object[0];
             b8_2 saveState = b8_2.r;
             s_2 restoreState = s_2.L;
-            h1.r_2 autoSaver = h1.s_2.a;
             h1.r_2 saver = new h1.r_2(saveState, restoreState);
             composerImpl.W(1737740702);
             // If the hour, the minute or the 24-hour flag changes, the initializer is rebuilt.
