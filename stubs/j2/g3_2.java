@@ -8,9 +8,9 @@ package j2;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 public final class g3_2 implements PoolingContainerListener {
-    public final a_2 view;
+    public final androidx.compose.ui.platform.AbstractComposeView view;
 
-    public g3_2(a_2 view) {
+    public g3_2(androidx.compose.ui.platform.AbstractComposeView view) {
         this.view = view;
     }
 

@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.customview.poolingcontainer.PoolingContainer;
 
 public final class f_2 implements View.OnAttachStateChangeListener {
-    public final j2.a_2 view;
+    public final androidx.compose.ui.platform.AbstractComposeView view;
 
-    public f_2(j2.a_2 view) {
+    public f_2(androidx.compose.ui.platform.AbstractComposeView view) {
         this.view = view;
     }
 

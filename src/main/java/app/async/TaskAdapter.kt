@@ -186,7 +186,7 @@ class TaskAdapter(
         }
 
         7 -> {
-            val component = first as j2.a_2
+            val component = first as androidx.compose.ui.platform.AbstractComposeView
             val listenerDetector = second as m.f_2
             val listener = third as j2.g3_2
 
