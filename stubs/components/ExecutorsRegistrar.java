@@ -5,13 +5,14 @@
  */
 package components;
 
+import com.google.firebase.components.Lazy;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorsRegistrar {
-    public static final ka.n_2<ScheduledExecutorService> a = new ka.n_2<>(() -> Executors.newScheduledThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors())));
-    public static final ka.n_2<ScheduledExecutorService> b = new ka.n_2<>(() -> Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()));
-    public static final ka.n_2<ScheduledExecutorService> c = new ka.n_2<>(() -> Executors.newScheduledThreadPool(4));
+    public static final Lazy<ScheduledExecutorService> a = new Lazy<>(() -> Executors.newScheduledThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors())));
+    public static final Lazy<ScheduledExecutorService> b = new Lazy<>(() -> Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()));
+    public static final Lazy<ScheduledExecutorService> c = new Lazy<>(() -> Executors.newScheduledThreadPool(4));
 
     private ExecutorsRegistrar() {
     }

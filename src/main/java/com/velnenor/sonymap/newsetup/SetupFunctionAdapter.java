@@ -3,6 +3,7 @@ package com.velnenor.sonymap.newsetup;
 import android.text.Editable;
 import android.text.format.DateUtils;
 
+import com.google.firebase.components.Lazy;
 import components.ExecutorsRegistrar;
 import components.TransportRegistrar;
 import components.FirebaseInstallationsRegistrar;
@@ -134,7 +135,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
             case 2:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3:
-                ka.n_2 executor = ExecutorsRegistrar.a;
+                Lazy executor = ExecutorsRegistrar.a;
                 return la.k_2.INSTANCE;
             case 4:
                 return TransportRegistrar.a(container);
