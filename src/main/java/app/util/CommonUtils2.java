@@ -15,6 +15,7 @@ import app.core.Logger2;
 import app.model2.Building;
 import app.visitor.Visitor;
 import com.google.firebase.components.DependencyCycleException;
+import com.google.firebase.messaging.NotificationParams;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.TimeFormatter;
 import com.velnenor.sonymap.cloud.AutoValueGsonAdapterFactory;
@@ -329,7 +330,7 @@ public abstract class CommonUtils2 {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e3);
             }
         }
-        String typestring = ma.d_2.D(extras) ? "display" : "data";
+        String typestring = NotificationParams.isNotification(extras) ? "display" : "data";
         // The display/data type is attached only to the _nr and _nf events.
         if ("_nr".equals(event) || "_nf".equals(event)) {
             scionPayload.putString("_nmc", typestring);
