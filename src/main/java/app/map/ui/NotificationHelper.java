@@ -9,7 +9,6 @@ import android.provider.Settings;
 
 import com.welmetia.smartoffice.R;
 
-import p3.d0_2;
 import p3.j0_2;
 import p3.q_2;
 import p3.s_2;
@@ -24,7 +23,7 @@ public abstract class NotificationHelper {
     public static final long[] DEBUG_PATTERN = {0, 200, 250, 200, 250, 200, 250, 200};
 
     public static boolean areEnabled(Context context) {
-        return d0_2.a(new j0_2(context).b);
+        return new j0_2(context).b.areNotificationsEnabled();
     }
 
     /**
