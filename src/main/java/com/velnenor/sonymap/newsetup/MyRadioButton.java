@@ -4,10 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatRadioButton;
+
 /**
  * Reports the checked drawable state whenever the view is selected.
  */
-public class MyRadioButton extends n.c0_2 {
+public class MyRadioButton extends AppCompatRadioButton {
 
     public static final int[] CHECKED_STATE_SET = {
             android.R.attr.state_checked
