@@ -6,13 +6,13 @@ import android.view.View;
 
 import app.di.TaskRunnable;
 
-import n.BaseRotatableView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * A rotatable view that is hidden a while after it returns to its default rotation
  * and shown again as soon as it is rotated away from it.
  */
-public class CompassView extends BaseRotatableView {
+public class CompassView extends AppCompatImageView {
 
     public boolean hidePending = false;
     public final TaskRunnable hideRunnable = new TaskRunnable(6, this);
