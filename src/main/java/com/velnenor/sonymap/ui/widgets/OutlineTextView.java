@@ -12,12 +12,12 @@ import app.backpress.DispatchingRunnable;
 
 import androidx.core.widget.TextViewCompat;
 
-import n.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * A textview that draws a stroke around the text instead of an actual shadow.
  */
-public class OutlineTextView extends BaseTextView {
+public class OutlineTextView extends AppCompatTextView {
 
     /**
      * Transparent by default.
