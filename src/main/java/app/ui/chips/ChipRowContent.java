@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import g1.ComposableLambda;
 import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
-import gi.LocalProviders;
+import locals.CompositionLocalKt;
 import app.tasks2.ComposeUiNode;
 import app.tasks2.ComposeUiNodeCompanion;
 import app.tasks2.NodeFactory;
@@ -169,7 +169,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     ComposeHelpers.startContent(leadingComposer, materialized, leadingComposer, zero, 2058660585);
                     // The leading content runs with the leading theme value provided to
                     // ContentLocals.local.
-                    LocalProviders.provide(ContentLocals.local.provides(ThemeValues.leadingValue(leadingComposer)), leading, leadingComposer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(ContentLocals.local.provides(ThemeValues.leadingValue(leadingComposer)), leading, leadingComposer, 8);
                     ComposeHelpers.endGroups(leadingComposer, false, true, false, false);
                     leadingComposer.r(false);
                 }
@@ -206,7 +206,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 ComposeHelpers.endGroups(rowComposer, false, true, false, false);
                 // The Function3 is composed after the inner row's groups are closed, with the
                 // trailing theme value provided.
-                LocalProviders.provide(ContentLocals.local.provides(ThemeValues.trailingValue(rowComposer, 6)), ComposableLambdaKt.b(rowComposer, 2129753671, new ComposeContentLambda((Function3) callback, 0)), rowComposer, 56);
+                CompositionLocalKt.CompositionLocalProvider(ContentLocals.local.provides(ThemeValues.trailingValue(rowComposer, 6)), ComposableLambdaKt.b(rowComposer, 2129753671, new ComposeContentLambda((Function3) callback, 0)), rowComposer, 56);
                 return;
             }
             case 1: {
