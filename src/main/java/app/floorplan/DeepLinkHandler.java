@@ -55,6 +55,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs when the domain data is loaded. It decides from the activity's pending intent which map to
@@ -107,9 +108,9 @@ public final class DeepLinkHandler implements BiConsumer {
                         String queryParameter4 = data.getQueryParameter("lat");
                         // A missing lat or lon leaves null, which rules out the point target
                         // below.
-                        Double dZ = queryParameter4 != null ? oi.k_2.z(queryParameter4) : null;
+                        Double dZ = queryParameter4 != null ? StringsKt.toDoubleOrNull(queryParameter4) : null;
                         String queryParameter5 = data.getQueryParameter("lon");
-                        Double dZ2 = queryParameter5 != null ? oi.k_2.z(queryParameter5) : null;
+                        Double dZ2 = queryParameter5 != null ? StringsKt.toDoubleOrNull(queryParameter5) : null;
                         boolean zA = Intrinsics.areEqual(data.getQueryParameter("report"), "true");
                         String queryParameter6 = data.getQueryParameter("u");
                         if (SonyLogger.debug) {
