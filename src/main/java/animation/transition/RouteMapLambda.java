@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import app.util.m9_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 tests its argument for equality with targetState; any other kind reads a start
@@ -33,7 +34,7 @@ public final class RouteMapLambda extends Lambda implements Function1 {
                 {
                     z4.z_2 startDestination = (z4.z_2) obj;
                     Intrinsics.g(startDestination, "startDestination");
-                    Map arguments = oi.i_2.w(startDestination.s);
+                    Map arguments = MapsKt.toMap(startDestination.s);
                     // Argument name -> value of each argument of the start destination.
                     LinkedHashMap argumentValues = new LinkedHashMap<>(m9_2.j(arguments.size()));
                     // LinkedHashMap keeps the entries in the order the argument map iterates them.

@@ -53,6 +53,7 @@ import app.booking.ui.u9_2;
 import y0.b2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Composables for the resource details screen. Each changed mask gives every parameter three bits,
@@ -68,7 +69,7 @@ public abstract class ResourceComposablesKt {
         long poorColor = BorderColors.borderPrimary;
         // Only POOR, FAIR and GOOD get entries. AirQualityMetricRow uses a default color for any
         // rating without one.
-        ratingColors = oi.i_2.r(new kotlin.Pair[]{new kotlin.Pair(conditionRating, new r1.u_2(poorColor)), new kotlin.Pair(ConditionRating.FAIR, new r1.u_2(BorderColors.borderSecondary)), new kotlin.Pair(ConditionRating.GOOD, new r1.u_2(BorderColors.borderAccent))});
+        ratingColors = MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(conditionRating, new r1.u_2(poorColor)), new kotlin.Pair(ConditionRating.FAIR, new r1.u_2(BorderColors.borderSecondary)), new kotlin.Pair(ConditionRating.GOOD, new r1.u_2(BorderColors.borderAccent))});
     }
 
     /**

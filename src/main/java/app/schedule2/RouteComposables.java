@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.m9_2;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function4 whose behaviour is chosen by $r8$classId: 0 draws the locate result, 1 and 2
@@ -96,7 +97,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 }
                 // Builds a map from each argument name to its type, which the decoder needs to
                 // read the Bundle.
-                Map argumentMap = oi.i_2.w(backStackEntry.o.s);
+                Map argumentMap = MapsKt.toMap(backStackEntry.o.s);
                 LinkedHashMap typeMap = new LinkedHashMap<>(m9_2.j(argumentMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) argumentMap.entrySet()) {
                     typeMap.put(entry.getKey(), ((z4.i_2) entry.getValue()).a);

@@ -19,6 +19,7 @@ import app.schedule.ScheduleView;
 
 import app.util.f9_2;
 import app.util.m9_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Kinds 0 and 1 are navigation destinations that go through ScheduleContent; any other kind draws
@@ -172,7 +173,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
-                Map arguments = oi.i_2.w(navBackStackEntry.o.s);
+                Map arguments = MapsKt.toMap(navBackStackEntry.o.s);
                 // The map is pre-sized from the argument count, and only field a of each argument
                 // value is kept.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(m9_2.j(arguments.size()));
