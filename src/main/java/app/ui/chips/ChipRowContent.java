@@ -37,7 +37,7 @@ import app.scroll.KeyHashUpdater;
 import k1.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
-import oe.Chip;
+import app.chips.FilterChips;
 import sh.y_2;
 import com.app.ui.Updater;
 import org.joda.time.ReadableInterval;
@@ -231,7 +231,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     // The second flag stays true for a selected option even when it is not
                     // available. It is false for every option whenever a ReadableInterval is
                     // present.
-                    Chip.selectableChip(selected, (option.enabled || selected) && equipmentRange == null, new TaskAdapter(filterActions, filterHints, option, 8), false, false, null, ComposableLambdaKt.c(-418361968, new SwitchingLambda(21, option), composer), composer, 1572864, 56);
+                    FilterChips.FilterChip(selected, (option.enabled || selected) && equipmentRange == null, new TaskAdapter(filterActions, filterHints, option, 8), false, false, null, ComposableLambdaKt.c(-418361968, new SwitchingLambda(21, option), composer), composer, 1572864, 56);
                 }
                 return;
             }
@@ -252,7 +252,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     boolean selected = option3.selected;
                     // Same rule as the Option list but with no ReadableInterval condition: only an
                     // option that is both unselected and unavailable gets false.
-                    Chip.selectableChip(selected, option3.enabled || selected, new TaskAdapter(filterActions, filterHints, option3, 10), false, false, null, ComposableLambdaKt.c(-279364843, new OptionLabelLambda(activity, 19, option3), composer), composer, 1572864, 56);
+                    FilterChips.FilterChip(selected, option3.enabled || selected, new TaskAdapter(filterActions, filterHints, option3, 10), false, false, null, ComposableLambdaKt.c(-279364843, new OptionLabelLambda(activity, 19, option3), composer), composer, 1572864, 56);
                 }
                 return;
             }
