@@ -7,6 +7,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.welmetia.smartoffice.R;
 
 import java.io.File;
@@ -46,12 +48,10 @@ public abstract class ImageCache {
                                         final SiteResourceKind type) {
         switch (type) {
             case PARKING: {
-                Object session = q3.e_2.a;
-                return q3.a_2.b(context, R.drawable.ic_parking);
+                return ContextCompat.getDrawable(context, R.drawable.ic_parking);
             }
             case ENTRANCE: {
-                Object session = q3.e_2.a;
-                return q3.a_2.b(context, R.drawable.ic_ticket);
+                return ContextCompat.getDrawable(context, R.drawable.ic_ticket);
             }
             default:
                 // Other resource kinds have no icon here and throw.

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
@@ -21,7 +22,6 @@ import gh.f_2;
 import helpers.NotificationDelegateHelper;
 import app.location.MapController;
 import locationwork.LocationQuery;
-import q3.e_2;
 import s5.k_2;
 import app.tos.LegalText;
 
@@ -49,14 +49,14 @@ public class GetLocationWork extends RxWorker {
         // enabled Bluetooth adapter. Consent is checked first, and the Bluetooth adapter is looked
         // up only after all permission checks pass.
         return LegalText.hasConsentedToPrivacy(context) &&
-                e_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED &&
                 (!shouldCheckBackgroundPermission
                         || Build.VERSION.SDK_INT < 29
-                        || e_2.a(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                        || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) &&
                 (Build.VERSION.SDK_INT < 31 ||
-                        e_2.a(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) &&
+                        ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) &&
                 isBluetoothEnabled(context);
     }
 
