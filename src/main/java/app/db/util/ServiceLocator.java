@@ -15,6 +15,7 @@ import app.startup2.BeaconScanManager;
 
 import app.location.MapController;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ServiceLocator {
@@ -42,18 +43,18 @@ public final class ServiceLocator {
         this.owner = owner;
         // The first DiProvider argument runs 0 to 11, each value used exactly once; the second is
         // always 1.
-        this.contextProvider = qg.a_2.a(new DiProvider(3, 1, this));
-        this.databaseProvider = qg.a_2.a(new DiProvider(2, 1, this));
-        this.calvaRioDaoProvider = qg.a_2.a(new DiProvider(1, 1, this));
-        this.configLoaderProvider = qg.a_2.a(new DiProvider(6, 1, this));
-        this.scanCacheProvider = qg.a_2.a(new DiProvider(5, 1, this));
-        this.sensorHubProvider = qg.a_2.a(new DiProvider(7, 1, this));
-        this.mapControllerProvider = qg.a_2.a(new DiProvider(4, 1, this));
-        this.purgerProvider = qg.a_2.a(new DiProvider(8, 1, this));
-        this.retentionProvider = qg.a_2.a(new DiProvider(9, 1, this));
-        this.repositoryProvider = qg.a_2.a(new DiProvider(0, 1, this));
-        this.dataProviderI = qg.a_2.a(new DiProvider(10, 1, this));
-        this.floorPlanProvider = qg.a_2.a(new DiProvider(11, 1, this));
+        this.contextProvider = DoubleCheck.provider(new DiProvider(3, 1, this));
+        this.databaseProvider = DoubleCheck.provider(new DiProvider(2, 1, this));
+        this.calvaRioDaoProvider = DoubleCheck.provider(new DiProvider(1, 1, this));
+        this.configLoaderProvider = DoubleCheck.provider(new DiProvider(6, 1, this));
+        this.scanCacheProvider = DoubleCheck.provider(new DiProvider(5, 1, this));
+        this.sensorHubProvider = DoubleCheck.provider(new DiProvider(7, 1, this));
+        this.mapControllerProvider = DoubleCheck.provider(new DiProvider(4, 1, this));
+        this.purgerProvider = DoubleCheck.provider(new DiProvider(8, 1, this));
+        this.retentionProvider = DoubleCheck.provider(new DiProvider(9, 1, this));
+        this.repositoryProvider = DoubleCheck.provider(new DiProvider(0, 1, this));
+        this.dataProviderI = DoubleCheck.provider(new DiProvider(10, 1, this));
+        this.floorPlanProvider = DoubleCheck.provider(new DiProvider(11, 1, this));
     }
 
     /**
