@@ -10,7 +10,7 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.domain.DomainStore;
 
-import qi.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import ti.k1_2;
@@ -44,9 +44,9 @@ public final class FloorRepository {
         MapperLambda mapper = new MapperLambda(2, null);
         Flow transform = FlowKt.onStart(statusFlow, mapper);
         LoadTitleLambda titleLambda = new LoadTitleLambda(domain, floor, repo, null);
-        // The status transform and the title flow on Dispatchers.b are combined with
+        // The status transform and the title flow on Dispatchers.getIO() are combined with
         // BookingLoadingCoroutine, which gets the same domain, floor and repo.
-        return ff.e_2.w(transform, ff.e_2.y(new ti.i_2(titleLambda), Dispatchers.b), new BookingLoadingCoroutine(domain, floor, repo, null));
+        return ff.e_2.w(transform, ff.e_2.y(new ti.i_2(titleLambda), Dispatchers.getIO()), new BookingLoadingCoroutine(domain, floor, repo, null));
     }
 
     public static Flow observeFloors() {

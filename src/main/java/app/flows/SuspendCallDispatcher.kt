@@ -62,7 +62,7 @@ import app.ui.compose.PresenceFilterCoroutine
 
 import operations.OperationRunner
 
-import qi.l0_2
+import kotlinx.coroutines.Dispatchers
 
 import results.OperationCancelled
 import results.OperationError
@@ -206,7 +206,7 @@ class SuspendCallDispatcher(val caseId: Int, val receiver: Any?) : suspend (Any?
         )
         val resources = SharedResourceRepository.cloudConfig.create(model.cloudClient)
         val fetched = f0_2(resources.resultFlow, FetchBookingsCoroutine(resources, cache, null), 1)
-        val dispatcher = l0_2.b
+        val dispatcher = Dispatchers.IO
         // flowOn moves the fetch upstream onto the dispatcher. transformLatest cancels the running
         // BookingLoader whenever a newer value arrives.
         val bookings = fetched.flowOn(dispatcher).transformLatest(BookingLoader(null, resources, 0))
