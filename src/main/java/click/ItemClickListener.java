@@ -16,7 +16,7 @@ import app.model2.User;
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.cloud.CloudContext;
 
-import qi.y0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Click handlers of the rows of lists, chosen by kind (also app.click.ItemClickListener). Kind 3
@@ -57,7 +57,7 @@ public class ItemClickListener implements View.OnClickListener {
                 User user = (User) item;
                 SonyMapActivity activity = rowHolder.binder.itemClickListener.activity;
                 SaveUserCoroutine favoriteToggleJob = new SaveUserCoroutine(new CloudContext(activity), !user.favorite, user.userId, null);
-                dc.c_2.j(y0_2.n, null, 0, favoriteToggleJob, 3);
+                dc.c_2.j(GlobalScope.INSTANCE, null, 0, favoriteToggleJob, 3);
                 return;
             }
             default:

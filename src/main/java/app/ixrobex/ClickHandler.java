@@ -46,7 +46,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import qi.y0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Same dispatch scheme as ClickDispatcher, plus a payload carrying the data each branch needs.
@@ -206,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean favorite = !user.favorite;
                 int initial = FavoritesSync.INITIAL_VALUE;
                 SaveUserCoroutine favoriteToggleJob = new SaveUserCoroutine(new CloudContext(activity), favorite, id, null);
-                dc.c_2.j(y0_2.n, null, 0, favoriteToggleJob, 3);
+                dc.c_2.j(GlobalScope.INSTANCE, null, 0, favoriteToggleJob, 3);
                 return;
             }
         }

@@ -72,7 +72,7 @@ public final class ContactComposables extends kotlin.jvm.internal.Lambda impleme
                 Context context = dependencies.context;
                 cg.i_2.g(context, "context");
                 // The branch returns unit right after this call and does not use its result.
-                dc.c_2.j(qi.y0_2.n, null, 0, new SaveUserCoroutine(new CloudContext(context), isFavorite, userId, null), 3);
+                dc.c_2.j(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new SaveUserCoroutine(new CloudContext(context), isFavorite, userId, null), 3);
                 return unit;
             case 2:
                 // Cases 2 to 5 forward to ContactContent, which switches on the same kind, so

@@ -49,7 +49,7 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 Context context = favorites.context;
                 Intrinsics.checkNotNullParameter(context, "context");
-                dc.c_2.j(qi.y0_2.n, null, 0, new SaveUserCoroutine(new CloudContext(context), favorite, userId, null), 3);
+                dc.c_2.j(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new SaveUserCoroutine(new CloudContext(context), favorite, userId, null), 3);
                 return unit;
             }
             case 2:

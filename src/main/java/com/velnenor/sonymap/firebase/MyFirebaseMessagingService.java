@@ -72,7 +72,7 @@ import app.model2.User;
 import app.map.ui.NotificationChannelType;
 import app.map.ui.NotificationHelper;
 
-import qi.y0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import s5.z_2;
 
@@ -744,7 +744,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
 
                             // The refresh is launched after the try block, so it runs whether or
                             // not the notification could be built or parsed.
-                            y0_2 coroutineScope = y0_2.n;
+                            GlobalScope coroutineScope = GlobalScope.INSTANCE;
                             dc.c_2.j(coroutineScope, null, 0,
                                     new VisitorStoreRefreshLauncher(this, null), 3);
 
