@@ -4,10 +4,12 @@
  */
 package p7;
 
-public final class r_2 {
-    public final i_2 a;
+import com.google.android.datatransport.runtime.TransportContext;
 
-    public r_2(i_2 a) {
+public final class r_2 {
+    public final TransportContext a;
+
+    public r_2(TransportContext a) {
         this.a = a;
     }
 }

@@ -5,6 +5,7 @@
  */
 package p7;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
@@ -26,8 +27,8 @@ public final class t_2 {
             this.real = real;
         }
 
-        public void a(i_2 context, int attemptNumber) {
-            real.logAndUpdateState(context.real, attemptNumber);
+        public void a(TransportContext context, int attemptNumber) {
+            real.logAndUpdateState(context, attemptNumber);
         }
     }
 }

@@ -16,6 +16,8 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.strictmode.Violation;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import app.firebase.FirebaseMessaging;
 import com.welmetia.smartoffice.R;
@@ -241,11 +243,11 @@ public final class TaskDispatcher implements Runnable {
                 CountDownLatch latch = (CountDownLatch)this.payload;
                 try {
                     p7.r_2 transport = sender.h;
-                    m7.c_2 priority = m7.c_2.HIGHEST;
+                    Priority priority = Priority.HIGHEST;
                     // transport is already declared as p7.r_2, so this test fails only when it is
                     // null, which takes the warning branch.
                     if (transport instanceof p7.r_2) {
-                        p7.i_2 jobInfo = transport.a.c(priority);
+                        TransportContext jobInfo = transport.a.withPriority(priority);
                         p7.t_2.a().d.a(jobInfo, 1);
                     } else {
                         String tag = "TRuntime." + "ForcedSender";
