@@ -19,6 +19,7 @@ import androidx.fragment.app.strictmode.Violation;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.messaging.ImageDownload;
 import app.firebase.FirebaseMessaging;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -277,11 +278,11 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 17: {
-                lb.n_2 controller = (lb.n_2)this.owner;
+                ImageDownload controller = (ImageDownload)this.owner;
                 i9.h_2 callback = (i9.h_2)this.payload;
                 // Uses the same delivery rule as kind 16.
                 try {
-                    callback.b(controller.b());
+                    callback.b(controller.blockingDownload());
                 } catch (Exception e) {
                     callback.a(e);
                 }
