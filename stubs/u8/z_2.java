@@ -1,7 +1,7 @@
 /*
  * Stand-in for merged Compose functions under the obfuscated name the files give them: x is
- * Updater.set (see com.app.ui.Updater), h is Int.sp (TextUnitKt), m is Saver (SaverKt, as h1.r_2, its
- * save function given the scope as an h1.e_2), handing on to the real ones.
+ * Updater.set (see com.app.ui.Updater), h is Int.sp (TextUnitKt), m is Saver (SaverKt, as h1.r_2),
+ * handing on to the real ones.
  */
 package u8;
 
@@ -25,7 +25,6 @@ public final class z_2 {
 
     @SuppressWarnings("unchecked")
     public static h1.r_2 m(Object save, Object restore) {
-        return new h1.r_2((Function2) (scope, value) -> ((Function2) save).invoke(h1.e_2.of(
-                (androidx.compose.runtime.saveable.SaverScope) scope), value), (Function1) restore);
+        return new h1.r_2((Function2) save, (Function1) restore);
     }
 }

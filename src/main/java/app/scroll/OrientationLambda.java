@@ -11,7 +11,7 @@ public final class OrientationLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object l(Object first, Object second) {
-        h1.e_2 saveScope = (h1.e_2) first;
+        androidx.compose.runtime.saveable.SaverScope saveScope = (androidx.compose.runtime.saveable.SaverScope) first;
         ScrollState state = (ScrollState) second;
         float rangeValue = state.viewportSize.e();
         boolean isVertical = (androidx.compose.foundation.gestures.Orientation) state.orientation.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical;
