@@ -2,11 +2,13 @@ package app.booking6;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a callback to a LiveData Observer; every kind behaves the same, and the kind only tags
  * the instance.
  */
-public final class ObserverAdapter implements Observer, gi.f_2 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final fi.c_2 delegate;
     public final int kind;
 
@@ -41,7 +43,7 @@ public final class ObserverAdapter implements Observer, gi.f_2 {
      * Exposes the wrapped callback so equals can compare adapters by it.
      */
     @Override
-    public final kotlin.Function a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -77,30 +79,30 @@ public final class ObserverAdapter implements Observer, gi.f_2 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                // The other object must be both an Observer and a gi.f_2; anything else is never
+                // The other object must be both an Observer and a FunctionAdapter; anything else is never
                 // equal. Kind 4 falls to the default branch.
-                if ((obj instanceof Observer) && (obj instanceof gi.f_2)) {
-                    return cg.i_2.a(this.delegate, ((gi.f_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof gi.f_2)) {
-                    return cg.i_2.a(this.delegate, ((gi.f_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof gi.f_2)) {
-                    return cg.i_2.a(this.delegate, ((gi.f_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof gi.f_2)) {
-                    return cg.i_2.a(this.delegate, ((gi.f_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             default:
-                if ((obj instanceof Observer) && (obj instanceof gi.f_2)) {
-                    return cg.i_2.a(this.delegate, ((gi.f_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
         }
