@@ -128,6 +128,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import z4.n_2;
+import kotlin.jvm.internal.Ref;
 
 /** Function object shared by several lambdas; {@link #opcode} selects which one runs. */
 public final class DispatchFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -1061,7 +1062,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                             editorConnection.a(l9_2.p(new w2.a_2("\t", 1)));
                             break;
                         }
-                        ((gi.r_2) this.param2).n = false;
+                        ((Ref.BooleanRef) this.param2).element = false;
                         break;
                     }
                     case 45: {
@@ -1150,16 +1151,16 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             case 13: {
                 w.m_2 animationScope = (w.m_2) obj;
                 float currentValue = ((Number) animationScope.e.getValue()).floatValue();
-                gi.s_2 lastValue = (gi.s_2) this.param0;
-                float delta = currentValue - lastValue.n;
+                Ref.FloatRef lastValue = (Ref.FloatRef) this.param0;
+                float delta = currentValue - lastValue.element;
                 p9_2 scrollController = (p9_2) this.param1;
                 float before = scrollController.c.e();
                 scrollController.c.h(h2_2.d(before + delta, scrollController.a.e(), 0.0F));
                 float consumed = Math.abs(before - scrollController.c.e());
                 // lastValue is refreshed every frame, so the next delta is measured from this
                 // frame and not from the start.
-                lastValue.n = ((Number) animationScope.e.getValue()).floatValue();
-                ((gi.s_2) this.param2).n = ((Number) animationScope.a.b.m(animationScope.f)).floatValue();
+                lastValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                ((Ref.FloatRef) this.param2).element = ((Number) animationScope.a.b.m(animationScope.f)).floatValue();
                 // consumed is how far the position actually moved. When it lags the requested
                 // delta by more than 0.5, a() is called on the animation scope. For example, delta
                 // 10 with a movement of 4 differs by 6, so a() runs.
@@ -1191,10 +1192,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     if (accepted) {
                         ((z1_2) ((z_2) i2.g_2.w((n1.e_2) this.param1)).getDragAndDropManager()).b.add(dragAndDropNode);
                     }
-                    gi.r_2 anyAccepted = (gi.r_2) this.param2;
+                    Ref.BooleanRef anyAccepted = (Ref.BooleanRef) this.param2;
                     // Sticky OR across the traversal: once any node accepts, anyAccepted stays
                     // true. A later refusing node never resets it to false.
-                    anyAccepted.n = anyAccepted.n || accepted ? true : result;
+                    anyAccepted.element = anyAccepted.element || accepted ? true : result;
                 }
                 return traversalAction;
             }

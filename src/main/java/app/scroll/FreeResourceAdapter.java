@@ -37,6 +37,7 @@ import app.util.l9_2;
 import app.booking.ui.o3_2;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -237,7 +238,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                 {
                     z4.n_2 entry = (z4.n_2) arg;
                     cg.i_2.g(entry, "entry");
-                    ((gi.r_2) first).n = true;
+                    ((Ref.BooleanRef) first).element = true;
                     List list = (List) second;
                     int indexOf = list.indexOf(entry);
                     List entries;
@@ -246,11 +247,11 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     // passed and the index becomes 5. An entry before the saved index makes
                     // subList throw.
                     if (indexOf != -1) {
-                        gi.t_2 popIndex = (gi.t_2) cursorOffset;
-                        int start = popIndex.n;
+                        Ref.IntRef popIndex = (Ref.IntRef) cursorOffset;
+                        int start = popIndex.element;
                         int end = indexOf + 1;
                         entries = list.subList(start, end);
-                        popIndex.n = end;
+                        popIndex.element = end;
                     } else {
                         // When the entry is not found, th.s_2.n is passed and the index is left
                         // unchanged.
@@ -264,10 +265,10 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     g2.c1_2 placementScope = (g2.c1_2) arg;
                     cg.i_2.g(placementScope, "$this$layout");
                     // The start y is clamped between 0 and the value from c3.a_2.h.
-                    int y = v8.h2_2.e(((Number) ((fi.a_2) first).d()).intValue(), 0, c3.a_2.h(((gi.u_2) second).n));
+                    int y = v8.h2_2.e(((Number) ((fi.a_2) first).d()).intValue(), 0, c3.a_2.h(((Ref.LongRef) second).element));
                     Iterable iterable = (Iterable) (List) cursorOffset;
-                    gi.r_2 overlay = (gi.r_2) textLayoutResultProvider;
-                    gi.t_2 overlayY = (gi.t_2) transformedText;
+                    Ref.BooleanRef overlay = (Ref.BooleanRef) textLayoutResultProvider;
+                    Ref.IntRef overlayY = (Ref.IntRef) transformedText;
                     int i = 0;
                     for (Object item : iterable) {
                         int next = i + 1;
@@ -276,11 +277,11 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                             throw null;
                         }
                         g2.d1_2 placeable = (g2.d1_2) item;
-                        // When overlay.n is set, the second child sits at overlayY.n on x and does
+                        // When overlay.element is set, the second child sits at overlayY.element on x and does
                         // not advance y. The other children stack downward. With a start of 10 and
                         // heights 20 and 30, they land at y = 10 and y = 30.
-                        if (overlay.n && i == 1) {
-                            g2.c1_2.d(placementScope, placeable, overlayY.n, 0);
+                        if (overlay.element && i == 1) {
+                            g2.c1_2.d(placementScope, placeable, overlayY.element, 0);
                         } else {
                             g2.c1_2.d(placementScope, placeable, 0, y);
                             y += placeable.o;
