@@ -57,6 +57,7 @@ import y0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import y0.t3_2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Action layer for one resource. It places the resource's marker on the map while resumed and
@@ -141,7 +142,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
             int compoundKeyHash = composerImpl.P;
             y0.w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             if (composerImpl.a instanceof androidx.compose.runtime.Applier) {
                 composerImpl.Z();
@@ -191,7 +192,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         int compoundKeyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (composerImpl.a instanceof androidx.compose.runtime.Applier) {
             composerImpl.Z();
@@ -317,7 +318,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         int compoundKeyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, columnModifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();

@@ -11,6 +11,7 @@ import app.util.ScheduleUi;
 import androidx.compose.runtime.Applier;
 import y0.Composer;
 import y0.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content with two layouts chosen by kind. payload holds the action text String for
@@ -79,7 +80,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             int rowKeyHash = composerImpl2.compoundKeyHash;
             y0.w1_2 rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierComposed = k1.a_2.d(composer, modifierPadding);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             // The applier check is done once and reused for the column below, because both nodes
             // use the same composer.

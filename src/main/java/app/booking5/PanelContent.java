@@ -15,6 +15,7 @@ import app.booking.ui.r1_2;
 import app.booking.ui.s5_2;
 
 import y0.w1_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a padded column with a date row, a time row and a row of two buttons. It reads
@@ -64,7 +65,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         int columnKey = composerImpl.P;
         w1_2 columnLocals = composerImpl.n();
         k1.r_2 columnModifier = k1.a_2.d(composer, paddedModifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         // Every node below repeats this check. When composerImpl.a is not a y0.f_2, ff.e_2.L()
         // runs and `throw null` raises a NullPointerException, so nothing after it executes.

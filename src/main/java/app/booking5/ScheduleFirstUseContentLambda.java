@@ -30,6 +30,7 @@ import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Eleven composable bodies share one onAction callback, selected by index. Indexes 0–3, 9 and the
@@ -118,7 +119,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     int columnKey = impl.P;
                     w1_2 columnLocals = impl.n();
                     k1.r_2 columnMaterialized = k1.a_2.d(composer, columnModifier);
-                    i2.l_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
                     // hasApplier is computed once and reused for the row. When it is false, this
                     // branch never continues.

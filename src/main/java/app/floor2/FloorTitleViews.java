@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import y0.RecomposeScopeImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FloorTitleViews {
     /**
@@ -64,7 +65,7 @@ public abstract class FloorTitleViews {
             int parentKey = composerImpl.P;
             y0.w1_2 compositionContext = composerImpl.n();
             Modifier composedModifier = k1.a_2.d(composerImpl, modifier);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             // Nodes can only be emitted into an Applier-backed composer. Otherwise the call ends
             // in a throw.
@@ -162,7 +163,7 @@ public abstract class FloorTitleViews {
             int parentKey = composerImpl.P;
             y0.w1_2 compositionContext = composerImpl.n();
             Modifier modifierD = k1.a_2.d(composerImpl, modifierCompanion);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();

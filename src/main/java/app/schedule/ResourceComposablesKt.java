@@ -54,6 +54,7 @@ import y0.b2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the resource details screen. Each changed mask gives every parameter three bits,
@@ -88,7 +89,7 @@ public abstract class ResourceComposablesKt {
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, scrollModifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
@@ -212,7 +213,7 @@ public abstract class ResourceComposablesKt {
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
@@ -284,7 +285,7 @@ public abstract class ResourceComposablesKt {
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
@@ -450,7 +451,7 @@ public abstract class ResourceComposablesKt {
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();

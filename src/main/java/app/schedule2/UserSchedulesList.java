@@ -13,6 +13,7 @@ import app.ui.common.CompactHashing;
 import app.util.l9_2;
 
 import app.booking.ui.i8_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one column inside an AnimatedVisibility scope. Each campus group gets a divider (except
@@ -58,7 +59,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
       int compositeKeyHash = composerImpl.P;
       y0.w1_2 localMap = composerImpl.n();
       k1.r_2 materializedModifier = k1.a_2.d(composerRef, paddedModifier);
-      i2.l_2.b.getClass();
+      ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
       if(!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
          ff.e_2.L();

@@ -19,6 +19,7 @@ import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument lambda whose kind picks the body: 0 builds a scroll modifier from a ScrollState,
@@ -166,7 +167,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 y0.w1_2 localMap = impl1.n();
                 k1.r_2 materializedModifier = k1.a_2.d(composer3, paddingModifier);
 
-                i2.l_2.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 createNode = i2.k_2.b;
                 // If the applier is not a androidx.compose.runtime.Applier, L() runs and null is thrown, which raises
                 // NullPointerException. Every node below repeats this check.

@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MeetingUi {
     public static t8.g_2 instance;
@@ -105,7 +106,7 @@ public abstract class MeetingUi {
             int compositeKeyHash = composer.P;
             y0.w1_2 localMap = composer.n();
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
             if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
@@ -454,7 +455,7 @@ public abstract class MeetingUi {
         int compositeKeyHash = composer.P;
         y0.w1_2 localMap = composer.n();
         k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
@@ -548,7 +549,7 @@ public abstract class MeetingUi {
         int rowKeyHash = composer.P;
         y0.w1_2 rowLocalMap = composer.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = i2.k_2.b;
         boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
         // location stays null unless some attendee has a name or meeting.f is set.

@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ScheduleUi {
 
@@ -325,7 +326,7 @@ public abstract class ScheduleUi {
             int keyHash = composerImpl.P;
             y0.w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, fillModifier);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
             // Every node here requires this applier type, and any other applier ends in the throw.
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
@@ -397,7 +398,7 @@ public abstract class ScheduleUi {
         int boxKeyHash = composerImpl.P;
         y0.w1_2 boxLocalMap = composerImpl.n();
         k1.r_2 boxModifier = k1.a_2.d(composerImpl, fillMaxSize);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
         // This is checked once and reused for the inner column, because both nodes rely on the
         // same applier.
@@ -759,7 +760,7 @@ public abstract class ScheduleUi {
         int keyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeConstructor = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();

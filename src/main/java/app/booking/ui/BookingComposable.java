@@ -34,6 +34,7 @@ import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
 import app.booking.ui.l9_2;
 import widgets.CheckComposables;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Several merged lambdas; classId selects which body runs.
 public final class BookingComposable extends kotlin.jvm.internal.Lambda implements fi.e_2 {
@@ -114,7 +115,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     int hash = composerImpl.P;
                     y0.w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, paddedModifier);
-                    i2.l_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
                     // ff.e_2.L() runs before anything else is emitted. The throw null ends the
                     // branch if that call returns.
@@ -302,7 +303,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     int hash = composerImpl.P;
                     y0.w1_2 locals = composerImpl.n();
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
-                    i2.l_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
                     if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();

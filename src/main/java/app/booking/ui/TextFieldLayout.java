@@ -3,6 +3,7 @@ package app.booking.ui;
 import app.booking.ui.m1_2;
 import app.booking.ui.o0_2;
 import app.booking.ui.u0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds a box at least $minHeight tall shaped by $shape and measured by o0_2.b. It holds a
@@ -47,7 +48,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             composerImpl.W(-1323940314);
             int hash = composerImpl.P;
             y0.w1_2 locals = composerImpl.n();
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             g1.d_2 content = androidx.compose.ui.layout.a_2.i(rootModifier);
             // The applier check is computed once. The same result guards all three nested nodes

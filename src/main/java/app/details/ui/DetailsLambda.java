@@ -105,6 +105,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument lambda shared by several screens; {@code index} selects which body runs.
@@ -210,7 +211,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     composerImpl4.W(-1323940314);
                     int keyHash = composerImpl4.P;
                     w1_2 localMap = composerImpl4.n();
-                    i2.l_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(aligned);
                     // If the applier is not a androidx.compose.runtime.Applier, this branch ends in an exception. The throw
@@ -269,7 +270,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     composerImpl6.W(-1323940314);
                     int keyHash = composerImpl6.P;
                     w1_2 localMap = composerImpl6.n();
-                    i2.l_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     g1.d_2 materializer = androidx.compose.ui.layout.a_2.i(drawn);
                     if (!(composerImpl6.a instanceof androidx.compose.runtime.Applier)) {
@@ -325,7 +326,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl9.P;
                     w1_2 localMap = composerImpl9.n();
                     k1.r_2 materialized = k1.a_2.d(composer, padded);
-                    i2.l_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     // Checked once and reused for the nested box below.
                     boolean validApplier = composerImpl9.a instanceof androidx.compose.runtime.Applier;
@@ -416,7 +417,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl12.P;
                     w1_2 localMap = composerImpl12.n();
                     k1.r_2 materialized = k1.a_2.d(composer, modifier);
-                    i2.l_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = i2.k_2.b;
                     if (!(composerImpl12.a instanceof androidx.compose.runtime.Applier)) {
                         ff.e_2.L();

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import i2.k_2;
-import i2.l_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -185,7 +185,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, paddedModifier);
-            l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNode = k_2.b;
             if (!(startRestartGroup.a instanceof Applier)) {
                 DrawableLoader.invalidApplier();
@@ -227,7 +227,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, fillMaxSize);
-            l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNode = k_2.b;
             if (!(startRestartGroup.a instanceof Applier)) {
                 DrawableLoader.invalidApplier();
