@@ -4,8 +4,10 @@
  */
 package m;
 
-public interface b0_2 {
-    void a(o_2 menu, boolean allMenusAreClosing);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    boolean l(o_2 subMenu);
+public interface b0_2 {
+    void a(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean l(MenuBuilder subMenu);
 }

@@ -3,6 +3,7 @@ package app.tasks;
 import android.bluetooth.BluetoothDevice;
 import android.os.ParcelUuid;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 
 import java.io.Serializable;
@@ -55,7 +56,7 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     @Override
-    public final void a(m.o_2 menu, boolean allMenusAreClosing) {
+    public final void a(MenuBuilder menu, boolean allMenusAreClosing) {
         // busy guards against reentry, so a close triggered while this one is in progress returns
         // at once.
         if (this.busy) {
@@ -156,7 +157,7 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     @Override
-    public final boolean l(m.o_2 subMenuBuilder) {
+    public final boolean l(MenuBuilder subMenuBuilder) {
         ((i.t0) this.data).o.onMenuOpened(108, subMenuBuilder);
         // Always true, so the open event counts as handled.
         return true;
