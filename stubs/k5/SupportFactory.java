@@ -4,6 +4,8 @@
  */
 package k5;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public interface SupportFactory {
-    Helper create(Config config);
+    SupportSQLiteOpenHelper create(Config config);
 }

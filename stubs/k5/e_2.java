@@ -1,13 +1,13 @@
 /*
  * Stand-in: androidx.sqlite.db.SupportSQLiteOpenHelper under the obfuscated name the *_Database_Impl
- * files give it (a k5.Helper), handing on to the helper that the real factory made.
+ * files give it, handing on to the helper that the real factory made.
  */
 package k5;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class e_2 implements Helper {
+public class e_2 implements SupportSQLiteOpenHelper {
 
     public final SupportSQLiteOpenHelper real;
 

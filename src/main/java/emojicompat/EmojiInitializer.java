@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 import k5.Builder;
 import k5.Config;
-import k5.Helper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import k5.SupportFactory;
 
 import l5.SupportHelper;
@@ -128,7 +128,7 @@ public final class EmojiInitializer implements EmojiConfigLoader, SupportFactory
     }
 
     @Override
-    public final Helper create(Config config) {
+    public final SupportSQLiteOpenHelper create(Config config) {
         Context ctx = this.context;
         Builder builder = Builders.create(ctx);
         builder.name = config.name;
