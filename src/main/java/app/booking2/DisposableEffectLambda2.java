@@ -73,7 +73,7 @@ public final class DisposableEffectLambda2 extends Lambda implements Function1 {
             default: {
                 // Any other variant calls target.d() while holding the lock's monitor, so it
                 // cannot interleave with other code synchronized on the same lock.
-                gj.i_2 lock = (gj.i_2) this.$state;
+                okhttp3.internal.connection.RealConnection lock = (okhttp3.internal.connection.RealConnection) this.$state;
                 l6.d_2 target = (l6.d_2) this.$onAction;
                 synchronized (lock) {
                     target.d();

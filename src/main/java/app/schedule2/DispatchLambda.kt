@@ -322,7 +322,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
     }
     else -> {
       fj.b_2.a
-      (target as gj.i_2).z = true
+      (target as okhttp3.internal.connection.RealConnection).noNewExchanges = true
       Unit
     }
   }
