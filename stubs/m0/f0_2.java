@@ -13,5 +13,5 @@ public final class f0_2 {
     public fi.c_2 d;
     public Object e;
     public Object f;
-    public j2.i3_2 g;
+    public androidx.compose.ui.platform.ViewConfiguration g;
 }

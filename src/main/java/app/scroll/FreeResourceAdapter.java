@@ -28,7 +28,7 @@ import com.velnenor.sonymap.mapview.ScaleAction;
 import com.velnenor.sonymap.renderer.CameraStateConverter;
 import com.velnenor.sonymap.schedule.UserScheduleActivity;
 
-import j2.i3_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
         Object cursorOffset = this.cursorOffset;
         Object second = this.second;
         Object first = this.first;
-        i3_2 noController = null;
+        ViewConfiguration noController = null;
         q2.c0_2 pressedStyle = null;
         switch (kind) {
             case 0:
@@ -205,7 +205,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     request.d = actionCallback;
                     request.e = node != null ? ((m0.y_2) node).B : null;
                     request.f = node != null ? ((m0.y_2) node).C : null;
-                    request.g = node != null ? (i3_2) i2.g_2.i((m0.y_2) node, j2.u1_2.q) : noController;
+                    request.g = node != null ? (ViewConfiguration) i2.g_2.i((m0.y_2) node, j2.u1_2.q) : noController;
                     return unit;
                 }
             case 3:

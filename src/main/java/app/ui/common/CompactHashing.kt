@@ -42,7 +42,7 @@ import if_.j0_2
 import app.booking4.p1_2
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.foundation.shape.CircleShape
-import j2.i3_2
+import androidx.compose.ui.platform.ViewConfiguration
 import j2.u1_2
 import pipeline.t_2
 import pipeline.w_2
@@ -977,7 +977,7 @@ fun AsyncImageContent(
     comp.W(1376091099)
     val density = comp.l(u1_2.f) as c3.b_2
     val layoutDirection = comp.l(u1_2.l) as c3.k_2
-    val viewConfiguration = comp.l(u1_2.q) as i3_2
+    val viewConfiguration = comp.l(u1_2.q) as ViewConfiguration
     // The local map is injected only when the modifier is something other than the empty k1.o_2.b.
     if (layoutModifier !== k1.o_2.b) {
         layoutModifier = k1.a_2.d(comp, CompositionLocalMapInjectionElement(comp.n()).l(layoutModifier))
