@@ -20,9 +20,8 @@ public final class u1_2 {
     }
 
     public static void a(Object owner, Object uriHandler, Object content, Object composer, int changed) {
-        androidx.compose.ui.platform.UriHandler handler = uriHandler instanceof androidx.compose.ui.platform.UriHandler
-                ? (androidx.compose.ui.platform.UriHandler) uriHandler : uri -> ((f3_2) uriHandler).a(uri);
-        CompositionLocalsKt.ProvideCommonCompositionLocals((androidx.compose.ui.node.Owner) owner, handler,
+        CompositionLocalsKt.ProvideCommonCompositionLocals((androidx.compose.ui.node.Owner) owner,
+                (androidx.compose.ui.platform.UriHandler) uriHandler,
                 (kotlin.jvm.functions.Function2) content, runtime.ComposerImpl.real(composer), changed);
     }
 }

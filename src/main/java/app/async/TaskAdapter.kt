@@ -75,7 +75,7 @@ class TaskAdapter(
         4 -> {
             val delegate = first as k0.t2_2
             val dispatcher = (second as q2.d_2).a as q2.k_2
-            val handler = third as j2.f3_2
+            val handler = third as androidx.compose.ui.platform.UriHandler
 
             when (dispatcher) {
                 is q2.j_2 -> {
@@ -84,7 +84,7 @@ class TaskAdapter(
                     // still returns Unit.
                     try {
                         val action = dispatcher.a
-                        (handler as j2.l1_2).a(action)
+                        (handler as androidx.compose.ui.platform.AndroidUriHandler).openUri(action)
                     } catch (_: IllegalArgumentException) {
                     }
                 }

@@ -305,7 +305,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                u1_2.a((j2.z_2) this.first, (j2.l1_2) this.second, (Function2) this.third, composer, 0);
+                u1_2.a((j2.z_2) this.first, (androidx.compose.ui.platform.AndroidUriHandler) this.second, (Function2) this.third, composer, 0);
                 return;
             case 7:
                 {
