@@ -9,14 +9,16 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class h_2 extends Binder implements IInterface {
     public final j_2 callbacks;
     public final AtomicReference flag;
-    public final i9.h_2 completion;
+    public final TaskCompletionSource completion;
 
-    public h_2(j_2 callbacks, AtomicReference flag, i9.h_2 completion) {
+    public h_2(j_2 callbacks, AtomicReference flag, TaskCompletionSource completion) {
         this.callbacks = callbacks;
         this.flag = flag;
         this.completion = completion;

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
@@ -490,7 +492,7 @@ public final class AutoValueHolder implements v3.d_2, androidx.core.os.Cancellat
 		a9.a_2.u(this.arg5);
 
 		final com.google.android.gms.common.internal.a_2 client = (i8.k_2)obj;
-		final i9.h_2 completion = (i9.h_2)callback;
+		final TaskCompletionSource completion = (TaskCompletionSource)callback;
 
 		final i8.h_2 resultCallback = new i8.h_2(callbacks, atomicFlag, completion);
 		final p8.a_2 service = (i8.e_2)client.m();

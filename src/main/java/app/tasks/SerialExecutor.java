@@ -4,6 +4,8 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 // Modes 0 and 1 run queued tasks one after another on the delegate executor. Mode 2 forwards each
 // task to the delegate and, when the delegate rejects it, reports the failure before rethrowing.
 public final class SerialExecutor implements Executor {
@@ -18,7 +20,7 @@ public final class SerialExecutor implements Executor {
      * the completion handle.
      */
     public SerialExecutor(
-            Executor executor, i9.j_2 statusSource, i9.j_2 cancelTarget, i9.h_2 completion) {
+            Executor executor, i9.j_2 statusSource, i9.j_2 cancelTarget, TaskCompletionSource completion) {
         this.mode = 2;
         this.delegate = executor;
         this.lock = statusSource;
@@ -96,7 +98,7 @@ public final class SerialExecutor implements Executor {
                 Executor executor = this.delegate;
                 i9.j_2 listener = (i9.j_2) this.lock;
                 i9.j_2 listener2 = (i9.j_2) this.queue;
-                i9.h_2 completionHandle = (i9.h_2) this.active;
+                TaskCompletionSource completionHandle = (TaskCompletionSource) this.active;
                 try {
                     executor.execute(runnable);
                 } catch (RuntimeException e) {
@@ -105,7 +107,7 @@ public final class SerialExecutor implements Executor {
                     if (listener.d()) {
                         listener2.b();
                     } else {
-                        completionHandle.a(e);
+                        completionHandle.setException(e);
                     }
                     throw e;
                 }

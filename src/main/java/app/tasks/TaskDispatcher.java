@@ -19,6 +19,7 @@ import androidx.fragment.app.strictmode.Violation;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.ImageDownload;
 import app.firebase.FirebaseMessaging;
 import com.welmetia.smartoffice.R;
@@ -267,24 +268,24 @@ public final class TaskDispatcher implements Runnable {
             }
             case 16: {
                 FirebaseMessaging messaging = (FirebaseMessaging)this.owner;
-                i9.h_2 callback = (i9.h_2)this.payload;
-                // Any exception from a() is delivered through callback.a instead of being thrown,
-                // and a result goes to callback.b.
+                TaskCompletionSource callback = (TaskCompletionSource)this.payload;
+                // Any exception from a() is delivered through callback.setException instead of being
+                // thrown, and a result goes to callback.setResult.
                 try {
-                    callback.b(messaging.a());
+                    callback.setResult(messaging.a());
                 } catch (Exception e) {
-                    callback.a(e);
+                    callback.setException(e);
                 }
                 return;
             }
             case 17: {
                 ImageDownload controller = (ImageDownload)this.owner;
-                i9.h_2 callback = (i9.h_2)this.payload;
+                TaskCompletionSource callback = (TaskCompletionSource)this.payload;
                 // Uses the same delivery rule as kind 16.
                 try {
-                    callback.b(controller.blockingDownload());
+                    callback.setResult(controller.blockingDownload());
                 } catch (Exception e) {
-                    callback.a(e);
+                    callback.setException(e);
                 }
                 return;
             }
