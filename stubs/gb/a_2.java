@@ -4,6 +4,8 @@
  */
 package gb;
 
+import com.google.firebase.inject.Provider;
+
 public interface a_2 {
-    void c(c_2 provider);
+    void c(Provider provider);
 }

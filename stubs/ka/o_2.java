@@ -4,15 +4,17 @@
  */
 package ka;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class o_2 implements gb.c_2 {
-    public Set<gb.c_2> a;
+public final class o_2 implements Provider {
+    public Set<Provider> a;
     public Set<Object> b;
 
-    public o_2(Collection<gb.c_2> providers) {
+    public o_2(Collection<Provider> providers) {
         this.a = new HashSet<>(providers);
     }
 
@@ -20,7 +22,7 @@ public final class o_2 implements gb.c_2 {
     public synchronized Set<Object> get() {
         if (b == null) {
             b = new HashSet<>();
-            for (gb.c_2 provider : a) {
+            for (Provider provider : a) {
                 b.add(provider.get());
             }
             a = null;

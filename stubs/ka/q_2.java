@@ -5,10 +5,12 @@
  */
 package ka;
 
-public final class q_2 implements gb.c_2 {
-    public static final gb.c_2 d = () -> null;
+import com.google.firebase.inject.Provider;
+
+public final class q_2 implements Provider {
+    public static final Provider d = () -> null;
     public gb.a_2 a;
-    public volatile gb.c_2 b = d;
+    public volatile Provider b = d;
 
     public q_2(gb.a_2 handler) {
         this.a = handler;

@@ -20,6 +20,7 @@ import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.ImageDownload;
 import app.firebase.FirebaseMessaging;
 import com.welmetia.smartoffice.R;
@@ -178,7 +179,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 9: {
                 ka.q_2 holder = (ka.q_2)this.owner;
-                gb.c_2 source = (gb.c_2)this.payload;
+                Provider source = (Provider)this.payload;
                 // The one-shot check runs before the lock is taken. The listener is read and
                 // cleared and the source stored under the lock. The listener is called only after
                 // the lock is released.
@@ -196,7 +197,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 10: {
                 ka.o_2 holder = (ka.o_2)this.owner;
-                gb.c_2 source = (gb.c_2)this.payload;
+                Provider source = (Provider)this.payload;
                 synchronized (holder) {
                     // While holder.b is null, the source is queued unresolved in holder.a. Once b
                     // exists, each source is resolved with get() at once. Both paths run under the
