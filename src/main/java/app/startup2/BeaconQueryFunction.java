@@ -18,6 +18,8 @@ import crashlytics.log.TaskCallable;
 
 import com.velnenor.sonymap.cloud.ResultMapper;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+
 /**
  * One function class serves several roles, picked by kind. The source object is cast according to
  * kind.
@@ -108,13 +110,13 @@ public final class BeaconQueryFunction implements wg.e_2 {
                         if (upstream != null) {
                             upstream.a();
                         }
-                        throw lh.d_2.a(e);
+                        throw ExceptionHelper.wrapOrThrow(e);
                     }
                 }
                 Throwable error = latch.o;
                 if (error != null) {
                     // Errors from the lookup are rethrown here instead of being returned.
-                    throw lh.d_2.a(error);
+                    throw ExceptionHelper.wrapOrThrow(error);
                 }
                 Object value = latch.n;
                 // If nothing was stored, the new fallback record is returned, so the result is
