@@ -54,6 +54,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * An instance of this class manages the sync of local devices with
@@ -86,7 +87,7 @@ public final class DeviceSyncManager {
     public final OperationEvents events = new OperationEvents();
     public final sg.i_2 syncLock = events;
 
-    public final qh.d_2 disposables = new qh.d_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final CloudContext context;
     public final DeviceDatabase database;
