@@ -292,7 +292,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
       throw NullPointerException()
     }
     // toInt truncates, so 2.9 becomes 2.
-    11 -> (target as oi.e_2).f((p1 as Number).toInt())
+    11 -> (target as MatchGroupCollection).get((p1 as Number).toInt())
     12 -> {
       // IntRange is inclusive, so 2..4 takes three characters.
       val range = p1 as IntRange
