@@ -53,6 +53,8 @@ import app.booking.ui.u9_2;
 import y0.b2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the resource details screen. Each changed mask gives every parameter three bits,
@@ -68,7 +70,7 @@ public abstract class ResourceComposablesKt {
         long poorColor = BorderColors.borderPrimary;
         // Only POOR, FAIR and GOOD get entries. AirQualityMetricRow uses a default color for any
         // rating without one.
-        ratingColors = oi.i_2.r(new kotlin.Pair[]{new kotlin.Pair(conditionRating, new r1.u_2(poorColor)), new kotlin.Pair(ConditionRating.FAIR, new r1.u_2(BorderColors.borderSecondary)), new kotlin.Pair(ConditionRating.GOOD, new r1.u_2(BorderColors.borderAccent))});
+        ratingColors = MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(conditionRating, new r1.u_2(poorColor)), new kotlin.Pair(ConditionRating.FAIR, new r1.u_2(BorderColors.borderSecondary)), new kotlin.Pair(ConditionRating.GOOD, new r1.u_2(BorderColors.borderAccent))});
     }
 
     /**
@@ -87,7 +89,7 @@ public abstract class ResourceComposablesKt {
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, scrollModifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
@@ -211,7 +213,7 @@ public abstract class ResourceComposablesKt {
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
@@ -283,7 +285,7 @@ public abstract class ResourceComposablesKt {
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
-            i2.l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 ff.e_2.L();
@@ -449,7 +451,7 @@ public abstract class ResourceComposablesKt {
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
-        i2.l_2.b.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = i2.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ff.e_2.L();
@@ -471,7 +473,7 @@ public abstract class ResourceComposablesKt {
         androidx.compose.ui.graphics.painter.Painter icon = ze.b_2.u(style.iconRes, composerImpl, 0);
         int nameRes = style.textRes;
         String description = ff.e_2.b0(nameRes, composerImpl);
-        androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
         b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
                 r1.u_2.c, composerImpl, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(companion, padding), composerImpl);

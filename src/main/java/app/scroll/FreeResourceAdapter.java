@@ -28,7 +28,7 @@ import com.velnenor.sonymap.mapview.ScaleAction;
 import com.velnenor.sonymap.renderer.CameraStateConverter;
 import com.velnenor.sonymap.schedule.UserScheduleActivity;
 
-import j2.i3_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import java.util.List;
 
@@ -37,6 +37,8 @@ import app.util.l9_2;
 import app.booking.ui.o3_2;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single-argument function whose behaviour is chosen by kind. The field names do not describe
@@ -82,7 +84,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
         Object cursorOffset = this.cursorOffset;
         Object second = this.second;
         Object first = this.first;
-        i3_2 noController = null;
+        ViewConfiguration noController = null;
         q2.c0_2 pressedStyle = null;
         switch (kind) {
             case 0:
@@ -203,7 +205,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     request.d = actionCallback;
                     request.e = node != null ? ((m0.y_2) node).B : null;
                     request.f = node != null ? ((m0.y_2) node).C : null;
-                    request.g = node != null ? (i3_2) i2.g_2.i((m0.y_2) node, j2.u1_2.q) : noController;
+                    request.g = node != null ? (ViewConfiguration) i2.g_2.i((m0.y_2) node, j2.u1_2.q) : noController;
                     return unit;
                 }
             case 3:
@@ -236,7 +238,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                 {
                     z4.n_2 entry = (z4.n_2) arg;
                     cg.i_2.g(entry, "entry");
-                    ((gi.r_2) first).n = true;
+                    ((Ref.BooleanRef) first).element = true;
                     List list = (List) second;
                     int indexOf = list.indexOf(entry);
                     List entries;
@@ -245,11 +247,11 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     // passed and the index becomes 5. An entry before the saved index makes
                     // subList throw.
                     if (indexOf != -1) {
-                        gi.t_2 popIndex = (gi.t_2) cursorOffset;
-                        int start = popIndex.n;
+                        Ref.IntRef popIndex = (Ref.IntRef) cursorOffset;
+                        int start = popIndex.element;
                         int end = indexOf + 1;
                         entries = list.subList(start, end);
-                        popIndex.n = end;
+                        popIndex.element = end;
                     } else {
                         // When the entry is not found, th.s_2.n is passed and the index is left
                         // unchanged.
@@ -263,10 +265,10 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     g2.c1_2 placementScope = (g2.c1_2) arg;
                     cg.i_2.g(placementScope, "$this$layout");
                     // The start y is clamped between 0 and the value from c3.a_2.h.
-                    int y = v8.h2_2.e(((Number) ((fi.a_2) first).d()).intValue(), 0, c3.a_2.h(((gi.u_2) second).n));
+                    int y = v8.h2_2.e(((Number) ((fi.a_2) first).d()).intValue(), 0, c3.a_2.h(((Ref.LongRef) second).element));
                     Iterable iterable = (Iterable) (List) cursorOffset;
-                    gi.r_2 overlay = (gi.r_2) textLayoutResultProvider;
-                    gi.t_2 overlayY = (gi.t_2) transformedText;
+                    Ref.BooleanRef overlay = (Ref.BooleanRef) textLayoutResultProvider;
+                    Ref.IntRef overlayY = (Ref.IntRef) transformedText;
                     int i = 0;
                     for (Object item : iterable) {
                         int next = i + 1;
@@ -275,11 +277,11 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                             throw null;
                         }
                         g2.d1_2 placeable = (g2.d1_2) item;
-                        // When overlay.n is set, the second child sits at overlayY.n on x and does
+                        // When overlay.element is set, the second child sits at overlayY.element on x and does
                         // not advance y. The other children stack downward. With a start of 10 and
                         // heights 20 and 30, they land at y = 10 and y = 30.
-                        if (overlay.n && i == 1) {
-                            g2.c1_2.d(placementScope, placeable, overlayY.n, 0);
+                        if (overlay.element && i == 1) {
+                            g2.c1_2.d(placementScope, placeable, overlayY.element, 0);
                         } else {
                             g2.c1_2.d(placementScope, placeable, 0, y);
                             y += placeable.o;
@@ -364,7 +366,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     z4.t0 provider = graphBuilder.g;
                     provider.getClass();
                     a5.i_2 listNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    kotlin.reflect.KClass listRoute = gi.w_2.a(UserScheduleListSerializer.class);
+                    kotlin.reflect.KClass listRoute = Reflection.getOrCreateKotlinClass(UserScheduleListSerializer.class);
                     a5.j_2 listDestination = new a5.j_2(listNavigator, listRoute, listLambda);
                     listDestination.i = null;
                     listDestination.j = null;
@@ -375,7 +377,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     ScheduleNavigationContent dayContent = new ScheduleNavigationContent(owner, selectionState, sharedState, navController, activity);
                     g1.d_2 dayLambda = new g1.d_2(578636110, dayContent, true);
                     a5.i_2 dayNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    kotlin.reflect.KClass dayRoute = gi.w_2.a(DayDetails.class);
+                    kotlin.reflect.KClass dayRoute = Reflection.getOrCreateKotlinClass(DayDetails.class);
                     a5.j_2 dayDestination = new a5.j_2(dayNavigator, dayRoute, dayLambda);
                     dayDestination.i = null;
                     dayDestination.j = null;
@@ -386,7 +388,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     RouteComposables contactContent = new RouteComposables(sharedState, 1, activity);
                     g1.d_2 contactLambda = new g1.d_2(-1293225619, contactContent, true);
                     a5.i_2 contactNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    kotlin.reflect.KClass contactRoute = gi.w_2.a(ContactCard.class);
+                    kotlin.reflect.KClass contactRoute = Reflection.getOrCreateKotlinClass(ContactCard.class);
                     a5.j_2 contactDestination = new a5.j_2(contactNavigator, contactRoute, contactLambda);
                     contactDestination.i = null;
                     contactDestination.j = null;
@@ -397,7 +399,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     CheckInDetailsDestination checkInContent = new CheckInDetailsDestination(3, sharedState);
                     g1.d_2 checkInLambda = new g1.d_2(1129879948, checkInContent, true);
                     a5.i_2 checkInNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    kotlin.reflect.KClass checkInRoute = gi.w_2.a(CheckInDetails.class);
+                    kotlin.reflect.KClass checkInRoute = Reflection.getOrCreateKotlinClass(CheckInDetails.class);
                     a5.j_2 checkInDestination = new a5.j_2(checkInNavigator, checkInRoute, checkInLambda);
                     checkInDestination.i = null;
                     checkInDestination.j = null;
@@ -408,7 +410,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     RouteComposables locationContent = new RouteComposables(sharedState, 2, navController);
                     g1.d_2 locationLambda = new g1.d_2(-741981781, locationContent, true);
                     a5.i_2 locationNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
-                    kotlin.reflect.KClass locationRoute = gi.w_2.a(PickCheckInLocationSerializer.class);
+                    kotlin.reflect.KClass locationRoute = Reflection.getOrCreateKotlinClass(PickCheckInLocationSerializer.class);
                     a5.j_2 locationDestination = new a5.j_2(locationNavigator, locationRoute, locationLambda);
                     locationDestination.i = null;
                     locationDestination.j = null;

@@ -16,7 +16,12 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.strictmode.Violation;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.ImageDownload;
 import app.firebase.FirebaseMessaging;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -174,7 +179,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 9: {
                 ka.q_2 holder = (ka.q_2)this.owner;
-                gb.c_2 source = (gb.c_2)this.payload;
+                Provider source = (Provider)this.payload;
                 // The one-shot check runs before the lock is taken. The listener is read and
                 // cleared and the source stored under the lock. The listener is called only after
                 // the lock is released.
@@ -192,7 +197,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 10: {
                 ka.o_2 holder = (ka.o_2)this.owner;
-                gb.c_2 source = (gb.c_2)this.payload;
+                Provider source = (Provider)this.payload;
                 synchronized (holder) {
                     // While holder.b is null, the source is queued unresolved in holder.a. Once b
                     // exists, each source is resolved with get() at once. Both paths run under the
@@ -241,11 +246,11 @@ public final class TaskDispatcher implements Runnable {
                 CountDownLatch latch = (CountDownLatch)this.payload;
                 try {
                     p7.r_2 transport = sender.h;
-                    m7.c_2 priority = m7.c_2.HIGHEST;
+                    Priority priority = Priority.HIGHEST;
                     // transport is already declared as p7.r_2, so this test fails only when it is
                     // null, which takes the warning branch.
                     if (transport instanceof p7.r_2) {
-                        p7.i_2 jobInfo = transport.a.c(priority);
+                        TransportContext jobInfo = transport.a.withPriority(priority);
                         p7.t_2.a().d.a(jobInfo, 1);
                     } else {
                         String tag = "TRuntime." + "ForcedSender";
@@ -264,24 +269,24 @@ public final class TaskDispatcher implements Runnable {
             }
             case 16: {
                 FirebaseMessaging messaging = (FirebaseMessaging)this.owner;
-                i9.h_2 callback = (i9.h_2)this.payload;
-                // Any exception from a() is delivered through callback.a instead of being thrown,
-                // and a result goes to callback.b.
+                TaskCompletionSource callback = (TaskCompletionSource)this.payload;
+                // Any exception from a() is delivered through callback.setException instead of being
+                // thrown, and a result goes to callback.setResult.
                 try {
-                    callback.b(messaging.a());
+                    callback.setResult(messaging.a());
                 } catch (Exception e) {
-                    callback.a(e);
+                    callback.setException(e);
                 }
                 return;
             }
             case 17: {
-                lb.n_2 controller = (lb.n_2)this.owner;
-                i9.h_2 callback = (i9.h_2)this.payload;
+                ImageDownload controller = (ImageDownload)this.owner;
+                TaskCompletionSource callback = (TaskCompletionSource)this.payload;
                 // Uses the same delivery rule as kind 16.
                 try {
-                    callback.b(controller.b());
+                    callback.setResult(controller.blockingDownload());
                 } catch (Exception e) {
-                    callback.a(e);
+                    callback.setException(e);
                 }
                 return;
             }

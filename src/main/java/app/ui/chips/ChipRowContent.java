@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import g1.ComposableLambda;
 import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
-import gi.LocalProviders;
+import locals.CompositionLocalKt;
 import app.tasks2.ComposeUiNode;
 import app.tasks2.ComposeUiNodeCompanion;
 import app.tasks2.NodeFactory;
@@ -37,7 +37,7 @@ import app.scroll.KeyHashUpdater;
 import k1.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
-import oe.Chip;
+import app.chips.FilterChips;
 import sh.y_2;
 import com.app.ui.Updater;
 import org.joda.time.ReadableInterval;
@@ -169,7 +169,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     ComposeHelpers.startContent(leadingComposer, materialized, leadingComposer, zero, 2058660585);
                     // The leading content runs with the leading theme value provided to
                     // ContentLocals.local.
-                    LocalProviders.provide(ContentLocals.local.provides(ThemeValues.leadingValue(leadingComposer)), leading, leadingComposer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(ContentLocals.local.provides(ThemeValues.leadingValue(leadingComposer)), leading, leadingComposer, 8);
                     ComposeHelpers.endGroups(leadingComposer, false, true, false, false);
                     leadingComposer.r(false);
                 }
@@ -206,7 +206,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 ComposeHelpers.endGroups(rowComposer, false, true, false, false);
                 // The Function3 is composed after the inner row's groups are closed, with the
                 // trailing theme value provided.
-                LocalProviders.provide(ContentLocals.local.provides(ThemeValues.trailingValue(rowComposer, 6)), ComposableLambdaKt.b(rowComposer, 2129753671, new ComposeContentLambda((Function3) callback, 0)), rowComposer, 56);
+                CompositionLocalKt.CompositionLocalProvider(ContentLocals.local.provides(ThemeValues.trailingValue(rowComposer, 6)), ComposableLambdaKt.b(rowComposer, 2129753671, new ComposeContentLambda((Function3) callback, 0)), rowComposer, 56);
                 return;
             }
             case 1: {
@@ -231,7 +231,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     // The second flag stays true for a selected option even when it is not
                     // available. It is false for every option whenever a ReadableInterval is
                     // present.
-                    Chip.selectableChip(selected, (option.enabled || selected) && equipmentRange == null, new TaskAdapter(filterActions, filterHints, option, 8), false, false, null, ComposableLambdaKt.c(-418361968, new SwitchingLambda(21, option), composer), composer, 1572864, 56);
+                    FilterChips.FilterChip(selected, (option.enabled || selected) && equipmentRange == null, new TaskAdapter(filterActions, filterHints, option, 8), false, false, null, ComposableLambdaKt.c(-418361968, new SwitchingLambda(21, option), composer), composer, 1572864, 56);
                 }
                 return;
             }
@@ -252,7 +252,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     boolean selected = option3.selected;
                     // Same rule as the Option list but with no ReadableInterval condition: only an
                     // option that is both unselected and unavailable gets false.
-                    Chip.selectableChip(selected, option3.enabled || selected, new TaskAdapter(filterActions, filterHints, option3, 10), false, false, null, ComposableLambdaKt.c(-279364843, new OptionLabelLambda(activity, 19, option3), composer), composer, 1572864, 56);
+                    FilterChips.FilterChip(selected, option3.enabled || selected, new TaskAdapter(filterActions, filterHints, option3, 10), false, false, null, ComposableLambdaKt.c(-279364843, new OptionLabelLambda(activity, 19, option3), composer), composer, 1572864, 56);
                 }
                 return;
             }

@@ -38,8 +38,9 @@ import app.ui.DialogRestartLambda
 import app.booking4.ResourceRowItem
 import if_.BookableKind
 import app.booking4.ResourceEnumMappings
-import j2.i2_2
-import j2.i3_2
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.platform.ViewConfiguration
 import j2.u1_2
 import pipeline.t_2
 import pipeline.w_2
@@ -684,7 +685,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val icon = AccentBadgeIcon.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = app.theme.StatusColors.statusOk
-        val circle = j0.g_2.a
+        val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
         b4_2.b(
@@ -789,7 +790,7 @@ fun AsyncImage(
     painter.A = stateCallback
     painter.B = scale
     painter.C = quality
-    painter.D = comp.l(i2_2.a) as Boolean
+    painter.D = comp.l(LocalInspectionMode) as Boolean
     painter.G.value = imageLoader
     painter.F.value = request
     painter.a()
@@ -946,7 +947,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val icon = CheckInBadgeIcon.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = app.theme.StatusColors.statusOk
-        val circle = j0.g_2.a
+        val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
         b4_2.b(
@@ -974,7 +975,7 @@ fun AsyncImageContent(
     comp.W(1376091099)
     val density = comp.l(u1_2.f) as c3.b_2
     val layoutDirection = comp.l(u1_2.l) as c3.k_2
-    val viewConfiguration = comp.l(u1_2.q) as i3_2
+    val viewConfiguration = comp.l(u1_2.q) as ViewConfiguration
     // The local map is injected only when the modifier is something other than the empty k1.o_2.b.
     if (layoutModifier !== k1.o_2.b) {
         layoutModifier = k1.a_2.d(comp, CompositionLocalMapInjectionElement(comp.n()).l(layoutModifier))
@@ -1236,7 +1237,7 @@ fun PresenceGroupHeader(
         val tint = u_2.c
         val iconModifier = androidx.compose.foundation.layout.d_2.k(base, 48f)
         val statusColor = ScheduleHelpers.l(status)
-        val circle = j0.g_2.a
+        val circle = CircleShape
         b4_2.b(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(
@@ -1371,7 +1372,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.w(base, minWidth, 0.0f, 0.0f, iconBottomPadding, 6), 34f
-                        ), ScheduleHelpers.l(status), j0.g_2.a
+                        ), ScheduleHelpers.l(status), CircleShape
                     ), iconPadding
                 ), tint, comp, 3120, 0
             )
@@ -1399,7 +1400,7 @@ fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val icon = WarningBadgeIcon.a()
         val sized = androidx.compose.foundation.layout.d_2.k(modifier, 18f)
         val background = androidx.compose.ui.graphics.a_2.d(4294921325L)
-        val circle = j0.g_2.a
+        val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
         b4_2.b(
@@ -1693,7 +1694,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.s(base, 12f), 40f
-                        ), app.theme.StatusColors.statusCritical, j0.g_2.a
+                        ), app.theme.StatusColors.statusCritical, CircleShape
                     ), 8f
                 ), null, null, 0.0f, eb.d_2.p((comp.l(e1_2.a) as c1_2).b, 5), comp,
                 56, 56
@@ -1713,7 +1714,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.layout.a_2.s(base, 16f), 40f
-                        ), androidx.compose.ui.graphics.a_2.c(1879048192), j0.g_2.a
+                        ), androidx.compose.ui.graphics.a_2.c(1879048192), CircleShape
                     ), 0f
                 ), null, null, 0.0f,
                 eb.d_2.p(u_2.c, 5), comp, 1572920, 56

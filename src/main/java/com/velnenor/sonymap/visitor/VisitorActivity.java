@@ -23,11 +23,11 @@ import app.resources.DrawableLoader;
 import fi.c_2;
 
 
-import gi.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import i2.k_2;
-import i2.l_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -78,7 +78,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 16);
         // ViewModelLazy builds VisitorModel on the first getValue() call, so nothing is created
         // while the activity is being constructed.
-        this.viewModel = new ViewModelLazy(w_2.a(VisitorModel.class), new ViewModelProviderLambda(this, 17), factoryProducer, new ModelSwitchLambda(this, 8));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisitorModel.class), new ViewModelProviderLambda(this, 17), factoryProducer, new ModelSwitchLambda(this, 8));
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, paddedModifier);
-            l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNode = k_2.b;
             if (!(startRestartGroup.a instanceof Applier)) {
                 DrawableLoader.invalidApplier();
@@ -227,7 +227,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, fillMaxSize);
-            l_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNode = k_2.b;
             if (!(startRestartGroup.a instanceof Applier)) {
                 DrawableLoader.invalidApplier();
