@@ -5,9 +5,9 @@
 package xi;
 
 public class f_2 implements g_2 {
-    public final wh.j_2 n;
+    public final kotlin.coroutines.CoroutineContext n;
 
-    public f_2(wh.j_2 context) {
+    public f_2(kotlin.coroutines.CoroutineContext context) {
         this.n = context;
     }
 }

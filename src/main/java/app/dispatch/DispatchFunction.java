@@ -298,7 +298,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // reported through m9_2.i and not thrown.
                 if (param0 != si.i_2.l) {
                     kotlin.jvm.functions.Function1 function1 = ((si.g_2) param1).o;
-                    wh.j_2 context = ((xi.f_2) (xi.g_2) param2).n;
+                    kotlin.coroutines.CoroutineContext context = ((xi.f_2) (xi.g_2) param2).n;
                     UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param0, null);
                     if (undeliveredElementException != null) {
                         m9_2.i(context, undeliveredElementException);
@@ -307,7 +307,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return;
             default: {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) param0;
-                wh.j_2 context = (wh.j_2) param2;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) param2;
                 UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param1, null);
                 if (undeliveredElementException != null) {
                     m9_2.i(context, undeliveredElementException);
