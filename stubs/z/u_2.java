@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class u_2 implements g2_2 {
+public final class u_2 implements ScrollableState {
     public final ScrollableState real;
 
     public u_2(Function1<Float, Float> consumeScrollDelta) {

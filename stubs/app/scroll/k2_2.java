@@ -6,15 +6,16 @@
 package app.scroll;
 
 import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class k2_2 implements z.g2_2 {
-    public final z.g2_2 state;
+public final class k2_2 implements ScrollableState {
+    public final ScrollableState state;
     public final ScrollState position;
 
-    public k2_2(z.g2_2 state, ScrollState position) {
+    public k2_2(ScrollableState state, ScrollState position) {
         this.state = state;
         this.position = position;
     }

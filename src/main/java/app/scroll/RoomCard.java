@@ -100,7 +100,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                     rememberedValue2 = holder;
                 }
 
-                z.g2_2 adapter = (z.g2_2) rememberedValue2;
+                androidx.compose.foundation.gestures.ScrollableState adapter = (androidx.compose.foundation.gestures.ScrollableState) rememberedValue2;
 
                 // This uses | rather than ||, so both g calls run on every pass.
                 boolean changedAll = impl.g(adapter) | impl.g(scrollState);
