@@ -46,10 +46,10 @@ public final class SharedResourceController {
             if (mode != 6) {
                 if (mode != 7) {
                     if (mode != 8) {
-                        source = new t.e_2();
+                        source = new androidx.collection.ArrayMap<>();
                         sink = new SparseArray<>();
                         cache = new t.n_2();
-                        extra = new t.e_2();
+                        extra = new androidx.collection.ArrayMap<>();
                         return;
                     }
                     return;

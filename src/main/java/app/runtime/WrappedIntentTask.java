@@ -29,7 +29,7 @@ implements Runnable
 		Operation lastIn,
 		Operation targetOut,
 		final boolean directionIn,
-		t.e_2 seekController
+		androidx.collection.ArrayMap<Object, Object> seekController
 	)
 	{
 		kind = 0;
