@@ -48,7 +48,7 @@ public final class SharedResourceController {
                     if (mode != 8) {
                         source = new androidx.collection.ArrayMap<>();
                         sink = new SparseArray<>();
-                        cache = new t.n_2();
+                        cache = new androidx.collection.LongSparseArray<>();
                         extra = new androidx.collection.ArrayMap<>();
                         return;
                     }
