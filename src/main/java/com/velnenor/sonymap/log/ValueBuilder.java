@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import sa.r0;
 
-import t.n0_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Holder of four untyped slots. Each method casts them to the types it expects, so a slot of the
@@ -40,7 +40,7 @@ public final class ValueBuilder implements lg.a_2 {
             second = new Handler(Looper.getMainLooper(), new a8.f_2(1, this));
         } else if (kind != 5 && kind != 7) {
             first = new i3.f_2(10, 1);
-            second = new n0_2();
+            second = new SimpleArrayMap<>();
             third = new ArrayList<>();
             fourth = new HashSet<>();
         }
@@ -105,7 +105,7 @@ public final class ValueBuilder implements lg.a_2 {
         visiting.add(node);
         // second maps a node to the ArrayList of nodes it depends on. A node with no entry is a
         // leaf.
-        ArrayList edges = (ArrayList) ((n0_2) second).get(node);
+        ArrayList edges = (ArrayList) ((SimpleArrayMap) second).get(node);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {
