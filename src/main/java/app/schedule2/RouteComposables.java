@@ -83,7 +83,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 composerImpl.W(1729797275);
                 // Extras come from the owner only when it has default view model extras. Any other
                 // owner gets u4.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : u4.EmptyExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = ze.b_2.z(ContactViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);
@@ -121,7 +121,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 }
                 androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = app.calvario.AppUtils.INSTANCE.createHiltViewModelFactory(current, composerImpl, 0);
                 composerImpl.W(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : u4.EmptyExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = ze.b_2.z(PickCheckInLocationViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);

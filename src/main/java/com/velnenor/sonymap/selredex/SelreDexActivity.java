@@ -129,7 +129,6 @@ import selredex.SiteServiceResult;
 import selredex.SiteServiceScreenLambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import u4.EmptyExtras;
 
 import com.app.ui.ComposeUtils;
 
@@ -618,7 +617,7 @@ public final class SelreDexActivity extends BackPressActivity {
             // extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
+                    : CreationExtras.Empty.INSTANCE;
             ViewModel created = CursorQuery.viewModel(Reflection.getOrCreateKotlinClass(SelreDexViewModel.class),
                     owner, extras, runtime);
             runtime.end(false);
