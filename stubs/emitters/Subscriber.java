@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Subscriber implements rx.Subscription {
+public final class Subscriber implements io.reactivex.rxjava3.disposables.Disposable {
     public final Object observer;
     public final int mode;
     private final AtomicBoolean disposed = new AtomicBoolean();

@@ -15,7 +15,7 @@ import logconfig.LogConfig;
 import operations.Operation;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import rx.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import execution.ExecuteTask;
 
@@ -26,7 +26,7 @@ public final class PrioritizedTask implements Comparable {
     public static final AtomicLong idCounter = new AtomicLong(0);
     public final long sequence;
     public final Operation operation;
-    public final Subscription subscriber;
+    public final Disposable subscriber;
 
     public PrioritizedTask(Operation operation, final Subscriber subscriber) {
         // The shared atomic counter gives each task a distinct sequence across threads. Lower
