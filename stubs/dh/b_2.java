@@ -9,14 +9,15 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class b_2<T> implements MaybeObserver<T> {
     public final wg.d_2<? super T> onSuccess;
     public final wg.d_2<? super Throwable> onError;
-    public final yg.b_2 onComplete;
+    public final Action onComplete;
 
-    public b_2(wg.d_2<? super T> onSuccess, wg.d_2<? super Throwable> onError, yg.b_2 onComplete) {
+    public b_2(wg.d_2<? super T> onSuccess, wg.d_2<? super Throwable> onError, Action onComplete) {
         this.onSuccess = onSuccess;
         this.onError = onError;
         this.onComplete = onComplete;

@@ -8,6 +8,7 @@
 package yg;
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -16,7 +17,7 @@ import java.util.Objects;
 public final class d_2 {
     public static final wg.e_2 a = value -> value;
     /** EMPTY_ACTION. */
-    public static final b_2 c = () -> { };
+    public static final Action c = () -> { };
     public static final wg.d_2 e = error -> RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));
     public static final BiPredicate<Object, Object> f = Objects::equals;
 

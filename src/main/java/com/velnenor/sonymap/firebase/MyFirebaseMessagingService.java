@@ -353,7 +353,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                 ResultConsumer onSuccess = new ResultConsumer(0, resultCallback);
                                 UserErrorHandler errorHandler = new UserErrorHandler(targetUserId, 17);
                                 ResultConsumer onError = new ResultConsumer(1, errorHandler);
-                                yg.b_2 onComplete = yg.d_2.c;
+                                io.reactivex.rxjava3.functions.Action onComplete = yg.d_2.c;
                                 subscribedSource.b(new dh.b_2(onSuccess, onError, onComplete));
                             }
                             break;
