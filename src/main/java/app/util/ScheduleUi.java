@@ -1045,7 +1045,7 @@ public abstract class ScheduleUi {
         // Only the source's alpha is scaled before it is combined with destination. Example:
         // source alpha 200 with alpha 0.5 gives 100. An alpha in 0..1 keeps the result within
         // 0..255.
-        return s3.a_2.b(s3.a_2.d(source, Math.round(Color.alpha(source) * alpha)), destination);
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(source, Math.round(Color.alpha(source) * alpha)), destination);
     }
 
     public static int viewKey(View view, int i) {
