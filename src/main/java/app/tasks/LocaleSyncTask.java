@@ -41,7 +41,7 @@ public final class LocaleSyncTask implements Runnable {
                             != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         v3.i_2 appLocales;
                         resolve: {
-                            if (v3.b_2.c()) {
+                            if (androidx.core.os.BuildCompat.isAtLeastT()) {
                                 t.f_2 weakSet = i.s_2.t;
                                 t.h_2 local = new t.a_2(weakSet);
                                 // The first tracked entry whose reference and context are both
