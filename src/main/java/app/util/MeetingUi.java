@@ -1135,7 +1135,7 @@ public abstract class MeetingUi {
             for (; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
                 WeakHashMap viewProperties = z3.v0_2.a;
-                elevation += z3.k0_2.i(parentView);
+                elevation += androidx.core.view.ViewCompat.getElevation(parentView);
             }
             aa.g_2 state = drawable.n;
             // drawable.m() is called only when the sum differs from the stored value.
