@@ -1151,7 +1151,7 @@ public abstract class MeetingUi {
      * other path signals observer and returns true.
      */
     public static boolean tryScalarXMapSubscribe(sg.l_2 source, sg.n_2 observer, wg.e_2 mapper) {
-        xg.d_2 emptyDisposable = xg.d_2.INSTANCE;
+        io.reactivex.rxjava3.internal.disposables.EmptyDisposable emptyDisposable = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE;
         if (source instanceof Callable) {
             Object value;
             try {
