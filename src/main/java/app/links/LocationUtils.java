@@ -50,7 +50,7 @@ public abstract class LocationUtils {
         z8.a_2 fusedClient = new z8.a_2(cloudContext, 0);
         Location2 fused = null;
         try {
-            Location fusedLastLocation = (Location) v8.a9_2.a(fusedClient.e());
+            Location fusedLastLocation = (Location) com.google.android.gms.tasks.Tasks.await(fusedClient.e());
             if (fusedLastLocation != null) {
                 fused = fromLocation(fusedLastLocation);
             }
