@@ -630,7 +630,7 @@ public final class h_2 extends Lambda implements Function3 {
                         transform.FlowTransform stateFlow = new transform.FlowTransform(visitorFlow, 22);
                         Idle initialState = Idle.INSTANCE;
                         composerImpl.W(-1485997211);
-                        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(t4.e_2.a);
+                        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                         // Collection is tied to the lifecycle and active only while it is at least
