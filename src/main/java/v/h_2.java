@@ -276,7 +276,7 @@ public final class h_2 extends Lambda implements Function3 {
                     // tab.
                     b7 tabPosition = (b7) lambda;
                     float width = tabPosition.b;
-                    androidx.compose.animation.core.Easing easing = w.d0_2.a;
+                    androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
                     // Width and offset are animated with identical spec arguments, so the
                     // indicator's width and position move together.
                     State widthState = w.i_2.a(width, w.e_2.t(250, 0, easing, 2), composerImpl, 0);

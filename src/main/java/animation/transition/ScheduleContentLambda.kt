@@ -396,7 +396,7 @@ class ScheduleContentLambda(
                 } else {
                     delay = 0
                 }
-                val easing = w.d0_2.c
+                val easing = androidx.compose.animation.core.FastOutSlowInEasing
                 val alphaSpec = o2_2(duration, delay, easing)
                 a9.a_2.u(first)
                 val colors = fourth as w1_2
@@ -417,7 +417,7 @@ class ScheduleContentLambda(
                 y0.t_2.d(selected, g3_2(alphaAnimatable, selected, alphaSpec, alphaTarget, null), composerImpl)
                 val alphaState = alphaAnimatable.c
                 composerImpl.r(false)
-                val linearEasing = w.d0_2.a
+                val linearEasing = androidx.compose.animation.core.LinearEasing
                 val scaleSpec = o2_2(duration, delay, linearEasing)
                 composerImpl.W(2003504988)
                 composerImpl.W(-492369756)
