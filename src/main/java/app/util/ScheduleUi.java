@@ -239,7 +239,7 @@ public abstract class ScheduleUi {
             }
             // dirty & 0xe forwards only onDismiss's slot. 0x180 fills the third argument's slot,
             // which is where the wrapped content goes.
-            vb.a_2.a(dismiss, null, g1.e_2.c(1399228013, new w0.o2_2(5, content), composerImpl), composerImpl, dirty & 0xe | 0x180, 2);
+            dialog.Dialogs.Dialog(dismiss, null, g1.e_2.c(1399228013, new w0.o2_2(5, content), composerImpl), composerImpl, dirty & 0xe | 0x180, 2);
         }
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {

@@ -1280,7 +1280,7 @@ fun InfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     if ((dirty and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        vb.a_2.a(onDismiss, null, g1.e_2.c(-1352487735, ne.b_2(onDismiss, 5), comp), comp, (dirty and 0xe) or 0x180, 2)
+        dialog.Dialogs.Dialog(onDismiss, null, g1.e_2.c(-1352487735, ne.b_2(onDismiss, 5), comp), comp, (dirty and 0xe) or 0x180, 2)
     }
     val scope = comp.t()
     if (scope != null) {
@@ -1295,7 +1295,7 @@ fun PresenceInfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     if ((dirty and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        vb.a_2.a(onDismiss, null, lf.r_2.d, comp, (dirty and 0xe) or 0x180, 2)
+        dialog.Dialogs.Dialog(onDismiss, null, lf.r_2.d, comp, (dirty and 0xe) or 0x180, 2)
     }
     val scope = comp.t()
     if (scope != null) {
