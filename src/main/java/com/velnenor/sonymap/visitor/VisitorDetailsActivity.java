@@ -89,7 +89,7 @@ import theme.TextKt;
 import theme.TextStyle;
 
 import ui.Alignment;
-import ui.ComposedKt;
+import app.ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -179,7 +179,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_HORIZONTAL, verticalAlignment, composerVar, 48);
             int keyHash = composerVar.compoundKeyHash;
             CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-            Modifier materialized = ComposedKt.materialize(composerVar, padded);
+            Modifier materialized = ComposedModifierKt.materialize(composerVar, padded);
             Factory factory = ComposeUi.CONSTRUCTOR;
             // Nodes can be emitted only under the UI applier; any other applier ends here with an
             // exception.
@@ -284,7 +284,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
                 shifted & 112 | shifted & 14);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-        Modifier materialized = ComposedKt.materialize(composerVar, rowModifier);
+        Modifier materialized = ComposedModifierKt.materialize(composerVar, rowModifier);
         Factory factory = ComposeUi.CONSTRUCTOR;
         if (!(composerVar.applier instanceof Applier)) {
             DrawableLoader.throwIllegalApplier();
@@ -338,7 +338,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
                 shifted & 112 | shifted & 14);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-        Modifier materialized = ComposedKt.materialize(composerVar, modifier);
+        Modifier materialized = ComposedModifierKt.materialize(composerVar, modifier);
         Factory factory = ComposeUi.CONSTRUCTOR;
         boolean validApplier = composerVar.applier instanceof Applier;
         if (!validApplier) {
@@ -367,7 +367,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar, 0);
         int innerKeyHash = composerVar.compoundKeyHash;
         CompositionLocalMap innerLocalMap = composerVar.currentCompositionLocalMap();
-        Modifier innerMaterialized = ComposedKt.materialize(composerVar, contentPadding);
+        Modifier innerMaterialized = ComposedModifierKt.materialize(composerVar, contentPadding);
         // The inner column reuses the applier check, factory and setters of the outer one. Both
         // nodes stay open until the two end(true) calls below.
         if (!validApplier) {
@@ -435,7 +435,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
                 Alignment.COLUMN_HORIZONTAL, composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-        Modifier materialized = ComposedKt.materialize(composerVar, padded);
+        Modifier materialized = ComposedModifierKt.materialize(composerVar, padded);
         Factory factory = ComposeUi.CONSTRUCTOR;
         if (!(composerVar.applier instanceof Applier)) {
             DrawableLoader.throwIllegalApplier();
@@ -477,7 +477,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
                 Alignment.COLUMN_HORIZONTAL, composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-        Modifier materialized = ComposedKt.materialize(composerVar, padded);
+        Modifier materialized = ComposedModifierKt.materialize(composerVar, padded);
         Factory factory = ComposeUi.CONSTRUCTOR;
         if (!(composerVar.applier instanceof Applier)) {
             DrawableLoader.throwIllegalApplier();
