@@ -365,7 +365,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 composer.endGroup(false);
                 int keyHash = composer.compoundKeyHash;
                 y0.w1_2 locals = composer.currentLocals();
-                androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, sizedModifier);
+                androidx.compose.ui.Modifier materialized = app.ui.ComposedModifierKt.materialize(composer, sizedModifier);
                 node.UiNodes.OPS.getClass();
                 node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
                 if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
