@@ -91,7 +91,7 @@ public final class ScheduleButtonContent extends kotlin.jvm.internal.Lambda impl
      * never used for layout.
      */
     public final void drawContent(Object scope, runtime.ComposerHandle composer, int i) {
-        ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+        ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
         switch (this.index) {
             case 0:
                 common.Preconditions.checkParameterNotNull(scope, "$this$TextButton");

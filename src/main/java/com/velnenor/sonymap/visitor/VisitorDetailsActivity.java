@@ -90,7 +90,7 @@ import theme.TextStyle;
 
 import ui.Alignment;
 import app.ui.ComposedModifierKt;
-import ui.EmptyModifier;
+import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -150,7 +150,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         if ((dirty & 731) == 146 && composerVar.getSkipping()) {
             composerVar.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             composerVar.startReplaceGroup(-574365542);
             // Created on first composition and reused after that, so press state survives
             // recomposition.
@@ -247,7 +247,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         if ((dirty & 11) == 2 && composerVar.getSkipping()) {
             composerVar.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.a_2.w(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 6, 7);
+            Modifier padded = androidx.compose.foundation.layout.a_2.w(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 6, 7);
             long fontSize = ComposeUtils.sp(12);
             FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(str, padded,
@@ -269,7 +269,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
     public final void InfoRow(Modifier modifier, Painter painter, String label, Composer composer, int flags, int defaults) {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-838096007);
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier;
         if ((defaults & 1) != 0) {
             rowModifier = companion;
@@ -363,7 +363,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposeUtils.set(composerVar, materialized, setModifier);
         FloorPlanKt.VisitorCard(visitor, CommonUtils2.forVisitor(visitor), null, composerVar, 392, 0);
         DividerKt.Divider(null, 0L, 0.0f, 0.0f, composerVar, 0, 15);
-        Modifier contentPadding = androidx.compose.foundation.layout.a_2.u(EmptyModifier.INSTANCE, 8, 0.0f, 2);
+        Modifier contentPadding = androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 8, 0.0f, 2);
         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar, 0);
         int innerKeyHash = composerVar.compoundKeyHash;
         CompositionLocalMap innerLocalMap = composerVar.currentCompositionLocalMap();
@@ -430,7 +430,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
     public final void DetailRow(String label, String value, Composer composer, int flags) {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-1350955613);
-        Modifier padded = androidx.compose.foundation.layout.a_2.s(EmptyModifier.INSTANCE, 8);
+        Modifier padded = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 8);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
                 Alignment.COLUMN_HORIZONTAL, composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
@@ -471,7 +471,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
     public final void StateRow(VisitorStateEvent event, Composer composer, int flags) {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-636062582);
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier padded = androidx.compose.foundation.layout.a_2.s(companion, 8);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
                 Alignment.COLUMN_HORIZONTAL, composerVar, 0);
