@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.BaseModifier;
+import ui.ModifierCompanion;
 
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -53,7 +53,7 @@ public final class AirQualityContent extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        BaseModifier modifier = BaseModifier.instance;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch(this.variant) {
             case 0: {
                 // Skips the whole group when the change flags allow it and the composer reports it
