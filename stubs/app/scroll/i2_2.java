@@ -33,7 +33,7 @@ public final class i2_2 {
 
     @SuppressWarnings("unchecked")
     public static ProvidedValue<?> r(Object value, Object local) {
-        if (value instanceof Long && local == w0.m1_2.a) {
+        if (value instanceof Long && local == androidx.compose.material3.ContentColorKt.getLocalContentColor()) {
             // A colour comes packed (a long); LocalContentColor holds a Color.
             value = runtime.ComposableCalls.callMangled(androidx.compose.ui.graphics.Color.class, "box-impl", new Class<?>[] {long.class}, value);
         }

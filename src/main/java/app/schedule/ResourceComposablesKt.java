@@ -306,7 +306,7 @@ public abstract class ResourceComposablesKt {
             // A rating without an entry in ratingColors draws the icon in r1.u_2.b.
             r1.u_2 ratingColor = (r1.u_2) ratingColors.get(rating);
             long color = ratingColor != null ? ratingColor.a : r1.u_2.b;
-            ProvidableCompositionLocal localContentColor = w0.m1_2.a;
+            ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             gi.i_2.b(i2_2.r(color, localContentColor), g1.e_2.c(-1178456582, new IconContentLambda(icon, 1), composerImpl), composerImpl, 56);
             androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
             // dirtyFlags >> 3 & 0xe moves the bits for displayValue from slot two into slot one.
@@ -345,7 +345,7 @@ public abstract class ResourceComposablesKt {
         SectionHeader(0, composerImpl, ff.e_2.b0(R.string.air_quality, composerImpl) + ": " + ff.e_2.b0(ratingText, composerImpl));
         composerImpl.V(301684393);
         if (anyMetricAvailable) {
-            ProvidableCompositionLocal localContentColor = w0.m1_2.a;
+            ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), AirQualityComposables.metricDescriptionComposable, composerImpl, 56);
         }
         composerImpl.r(false);
@@ -385,7 +385,7 @@ public abstract class ResourceComposablesKt {
         composerImpl.r(false);
         // The warning appears only for POOR or FAIR. GOOD and unavailable show none.
         if (rating == ConditionRating.POOR || rating == ConditionRating.FAIR) {
-            ProvidableCompositionLocal localContentColor = w0.m1_2.a;
+            ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), AirQualityComposables.descriptionComposable, composerImpl, 56);
         }
         b2_2 scope = composerImpl.t();

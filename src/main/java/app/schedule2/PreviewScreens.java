@@ -618,7 +618,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                 }
 
-                ProvidableCompositionLocal locals = w0.m1_2.a;
+                ProvidableCompositionLocal locals = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                 CompositionLocal key = app.booking.ui.e1_2.a;
                 ComposerImpl cLocal = (ComposerImpl) composer;
                 // The BookingState read from bookingInfoKey must be non-null and of that type. Its

@@ -596,7 +596,7 @@ public abstract class ScheduleUi {
         composerImpl.X(-487927120);
         // Bit 2 of defaults marks an omitted modifier, as in DateText.
         k1.r_2 actualModifier = (defaults & 2) != 0 ? k1.o_2.b : modifier;
-        androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = w0.m1_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
         gi.i_2.b(k0.i2_2.r(((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).s, contentColorLocal),
                 g1.e_2.c(-1693079696, new ScheduleContentLambda(date, 3, actualModifier), composerImpl), composerImpl, 56);
         y0.b2_2 endRestartGroup = composerImpl.t();

@@ -88,7 +88,7 @@ import app.booking.ui.b5_2
 import app.booking.ui.c1_2
 import app.booking.ui.e1_2
 import app.booking.ui.i8_2
-import w0.m1_2
+import androidx.compose.material3.LocalContentColor
 import app.booking.ui.o1_2
 import app.booking.ui.o8_2
 import app.booking.ui.p8_2
@@ -1260,7 +1260,7 @@ fun PresenceGroupHeader(
             ), 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, comp, 196608, 0, 131036
         )
-        val contentColorLocal = m1_2.a
+        val contentColorLocal = LocalContentColor
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
             g1.e_2.c(1592055876, m0_2(count, toggleExpanded, expanded), comp), comp, 56
@@ -1474,7 +1474,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
         }
         val onScroll = rememberedScroll as fi.a_2
         comp.r(false)
-        val contentColorLocal = m1_2.a
+        val contentColorLocal = LocalContentColor
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).b, contentColorLocal),
             g1.e_2.c(806272322, u0(content, modifier, onScroll, offsetState, 2), comp), comp, 56
@@ -1637,7 +1637,7 @@ fun ResourceRow(
     )
     comp.V(-1437375099)
     if (text != null) {
-        val contentColorLocal = m1_2.a
+        val contentColorLocal = LocalContentColor
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
             g1.e_2.c(-1346275803, o1_2(text, 5), comp), comp, 56
@@ -1762,7 +1762,7 @@ fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, compose
         k0.i2_2.v(rowKeyHash, comp, rowKeyHash, setCompositeKeyHash)
     }
     z_2.x(comp, rowModifier, i2.k_2.d)
-    val contentColorLocal = m1_2.a
+    val contentColorLocal = LocalContentColor
     gi.i_2.b(
         k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
         g1.e_2.c(1588480743, p8_2(resource, style, isSelected, 1), comp), comp, 56
