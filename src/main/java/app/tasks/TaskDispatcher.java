@@ -110,7 +110,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 2: {
-                ((r3.b_2)this.owner).f((Typeface)this.payload);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback)this.owner).onFontRetrieved((Typeface)this.payload);
                 return;
             }
             case 4: {
