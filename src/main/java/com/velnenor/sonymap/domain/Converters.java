@@ -27,7 +27,7 @@ public final class Converters {
             List parts;
             if (delimiter.length() == 0) {
                 oi.c_2 ranges = oi.l_2.S(idString, delimiters, false, 0);
-                th.w_2 rangeIterable = new th.w_2(ranges);
+                Iterable rangeIterable = kotlin.sequences.SequencesKt.asIterable(ranges);
                 ArrayList substrings = new ArrayList<>(th.m_2.A(rangeIterable, 10));
                 parts = substrings;
                 for (kotlin.ranges.IntRange range : (Iterable<kotlin.ranges.IntRange>) rangeIterable) {
