@@ -6,6 +6,6 @@
 package aa;
 
 public final class g_2 {
-    public s9.a_2 b;
+    public com.google.android.material.elevation.ElevationOverlayProvider b;
     public float m;
 }

@@ -15,7 +15,7 @@ public class h_2 extends MaterialShapeDrawable {
     @Override
     public void initializeElevationOverlay(Context context) {
         super.initializeElevationOverlay(context);
-        n.b = new s9.a_2(context);
+        n.b = new com.google.android.material.elevation.ElevationOverlayProvider(context);
     }
 
     public void m() {

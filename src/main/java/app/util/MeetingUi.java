@@ -1125,10 +1125,10 @@ public abstract class MeetingUi {
     }
 
     public static void setParentAbsoluteElevation(View view, aa.h_2 drawable) {
-        s9.a_2 elevationOverlay = drawable.n.b;
-        // Runs only when the overlay exists and its a flag is set. Otherwise the stored elevation
+        com.google.android.material.elevation.ElevationOverlayProvider elevationOverlay = drawable.n.b;
+        // Runs only when the overlay exists and the theme enables it. Otherwise the stored elevation
         // is left unchanged.
-        if (elevationOverlay != null && elevationOverlay.a) {
+        if (elevationOverlay != null && elevationOverlay.isThemeElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
             float elevation = 0.0F;
             // Adds one value per View ancestor and stops at the first parent that is not a View.
