@@ -65,7 +65,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                // stored value and never rebuild it.
                if (icon == null) {
                    x1.e_2 builder = new x1.e_2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                   int defaultFill = x1.h0_2.a;
+                   int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                    r1.r0 fill = new r1.r0(r1.u_2.b);
                    dc.d_2 path = new dc.d_2(3);
                    path.C(1.0F, 21.0F);

@@ -842,7 +842,7 @@ public abstract class ScheduleUi {
                     break;
                 }
                 x1.e_2 builder = new x1.e_2("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorInit = x1.h0_2.a;
+                int vectorInit = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 r1.r0 solidColor = new r1.r0(r1.u_2.b);
                 dc.d_2 pathBuilder = new dc.d_2(3);
                 pathBuilder.C(19.0F, 13.0F);
@@ -862,7 +862,7 @@ public abstract class ScheduleUi {
                     break;
                 }
                 x1.e_2 builder = new x1.e_2("Filled.MapsHomeWork", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorInit = x1.h0_2.a;
+                int vectorInit = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 long fillColor = r1.u_2.b;
                 r1.r0 solidColor1 = new r1.r0(fillColor);
                 dc.d_2 pathBuilder = new dc.d_2(3);
@@ -912,7 +912,7 @@ public abstract class ScheduleUi {
                     break;
                 }
                 x1.e_2 builder = new x1.e_2("Filled.Business", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorInit = x1.h0_2.a;
+                int vectorInit = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 r1.r0 solidColor = new r1.r0(r1.u_2.b);
                 dc.d_2 pathBuilder = new dc.d_2(3);
                 pathBuilder.C(12.0F, 7.0F);
@@ -1008,7 +1008,7 @@ public abstract class ScheduleUi {
                     break;
                 }
                 x1.e_2 builder = new x1.e_2("Filled.FlightTakeoff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorInit = x1.h0_2.a;
+                int vectorInit = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 r1.r0 solidColor = new r1.r0(r1.u_2.b);
                 dc.d_2 pathBuilder = new dc.d_2(3);
                 pathBuilder.C(2.5F, 19.0F);
