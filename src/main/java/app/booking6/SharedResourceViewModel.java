@@ -20,16 +20,16 @@ import androidx.lifecycle.AndroidViewModel;
 public final class SharedResourceViewModel extends AndroidViewModel {
     public final MutableSharedFlow bookEvents;
     public final EventQueue bookingQueue;
-    public final sh.n_2 bookingStateHolder;
+    public final kotlin.Lazy bookingStateHolder;
     public final MutableSharedFlow calendarEvents;
     public final MutableSharedFlow cancelEvents;
     public final EventQueue cancelQueue;
-    public final sh.n_2 cancelStateHolder;
+    public final kotlin.Lazy cancelStateHolder;
     public boolean initialized;
     public final androidx.lifecycle.s0 mutableState;
     public final SharedResourceRepository repository;
     public final androidx.lifecycle.s0 state;
-    public final sh.n_2 visitorState;
+    public final kotlin.Lazy visitorState;
 
     public SharedResourceViewModel(Application application) {
         super(application);
@@ -45,17 +45,17 @@ public final class SharedResourceViewModel extends AndroidViewModel {
         // The second factory argument separates the booking (0), cancel (1) and visitor (2)
         // holders; each holder gets its own factory.
         SharedResourceViewModelFactory sharedResourceViewModelFactory = new SharedResourceViewModelFactory(this, 0);
-        this.bookingStateHolder = new sh.n_2(sharedResourceViewModelFactory);
+        this.bookingStateHolder = kotlin.LazyKt.lazy(sharedResourceViewModelFactory);
         this.cancelQueue = new EventQueue();
         SharedResourceViewModelFactory sharedResourceViewModelFactory2 = new SharedResourceViewModelFactory(this, 1);
-        this.cancelStateHolder = new sh.n_2(sharedResourceViewModelFactory2);
+        this.cancelStateHolder = kotlin.LazyKt.lazy(sharedResourceViewModelFactory2);
         androidx.lifecycle.s0 mutableLiveData = new androidx.lifecycle.s0();
         this.mutableState = mutableLiveData;
         // state and mutableState are the same object, so anything posted to mutableState is what
         // observers of state see.
         this.state = mutableLiveData;
         SharedResourceViewModelFactory sharedResourceViewModelFactory3 = new SharedResourceViewModelFactory(this, 2);
-        this.visitorState = new sh.n_2(sharedResourceViewModelFactory3);
+        this.visitorState = kotlin.LazyKt.lazy(sharedResourceViewModelFactory3);
     }
 
     /** True when the day's resource is in the selection and its calendar has that date not booked by the user. */
