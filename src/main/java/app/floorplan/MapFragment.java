@@ -709,7 +709,7 @@ public class MapFragment extends HiltBaseFragment
     @Override
     public final void onActivityCreated(Bundle state) {
         super.onActivityCreated(state);
-        z3.g1_2.h(this).n(0, new MapLoaderCallbacks(4, this));
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(0, null, new MapLoaderCallbacks(4, this));
     }
 
     public final void openUserSchedule(String startDestination) {

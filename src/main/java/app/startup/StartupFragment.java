@@ -27,7 +27,7 @@ import com.velnenor.sonymap.startup.StartupLayout;
 
 import java.util.ArrayList;
 
-import z3.g1_2;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Retained fragment that holds the startup flow state and reports it to every registered listener.
@@ -280,7 +280,7 @@ public class StartupFragment extends app.runtime.HostFragment {
                 StartupStep previous = this.state;
                 switch (previous) {
                     case PERSONALIZE:
-                        g1_2.h(activity).l(0);
+                        LoaderManager.getInstance(activity).destroyLoader(0);
                         break;
                     case DONE:
                         // Leaving DONE drops a pending hide task so it cannot fire on a later

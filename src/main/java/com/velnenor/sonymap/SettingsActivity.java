@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.settings.AppBootstrap;
-import z3.g1_2;
+import androidx.loader.app.LoaderManager;
 import compat.BaseActivity;
 import app.di.DebugToggleListener;
 import app.dispatch2.DelegatingAdapter;
@@ -41,7 +41,7 @@ public class SettingsActivity extends BaseActivity implements ResultListener, Ke
     public final void finish() {
         // Cancels the callback registered under id 0 in onCreate, so it does not outlive the
         // activity.
-        g1_2.h(this).l(0);
+        LoaderManager.getInstance(this).destroyLoader(0);
         super.finish();
     }
 
@@ -67,7 +67,7 @@ public class SettingsActivity extends BaseActivity implements ResultListener, Ke
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         View findViewById = findViewById(R.id.action_bar);
         this.debugToggleListener = new DebugToggleListener(findViewById, new DelegatingAdapter(this));
-        g1_2.h(this).n(0, new MapLoaderCallbacks(3, this));
+        LoaderManager.getInstance(this).initLoader(0, null, new MapLoaderCallbacks(3, this));
     }
 
     @Override

@@ -67,7 +67,7 @@ import app.versioning.c_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import z3.g1_2;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Activity that walks the user through the sign-in steps (email, key, personalization, done). Its
@@ -292,7 +292,7 @@ public class StartupActivity extends n_2
                 drawable.setFill(progress.done ? 1f : 0f);
                 break;
             case PERSONALIZE:
-                g1_2.h(this).n(0, new MapLoaderCallbacks(5, this));
+                LoaderManager.getInstance(this).initLoader(0, null, new MapLoaderCallbacks(5, this));
                 // GONE removes options the fragment does not offer from the layout entirely.
                 locationVisibleView.setVisibility(startupState.showLocationVisible ? View.VISIBLE : View.GONE);
                 teamScheduleView.setVisibility(startupState.showTeamSchedule ? View.VISIBLE : View.GONE);
