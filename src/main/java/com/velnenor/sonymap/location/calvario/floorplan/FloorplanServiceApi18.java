@@ -31,14 +31,14 @@ public class FloorplanServiceApi18 extends Service {
      */
     public static final int DEFAULT_ID = 0;
 
-    public final ug.b_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public AlarmIntentFactory locationCache;
     public ObservableWrapper presenter;
     public boolean started;
     public final HashSet listeners;
 
     public FloorplanServiceApi18() {
-        disposables = new ug.b_2(0);
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         listeners = new HashSet<>();
         started = false;
     }
@@ -61,7 +61,7 @@ public class FloorplanServiceApi18 extends Service {
     @Override
     public void onDestroy() {
         // Disposes the subscription added in onStartCommand and drops the foreground notification.
-        disposables.a();
+        disposables.dispose();
         stopForeground(true);
     }
 
@@ -97,7 +97,7 @@ public class FloorplanServiceApi18 extends Service {
                     new FloorplanServiceApi18Consumer(this, 1));
             observable.h(handler);
             // Held so that onDestroy can dispose it.
-            disposables.b(handler);
+            disposables.add(handler);
             started = true;
         }
 

@@ -21,12 +21,12 @@ public class FloorplanServiceApi21 extends Service {
 
     public static final int DEFAULT_ID = 0;
 
-    public final ug.b_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public boolean started;
     public final HashSet listeners;
 
     public FloorplanServiceApi21() {
-        disposables = new ug.b_2(0);
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         listeners = new HashSet<>();
         started = false;
     }
@@ -38,7 +38,7 @@ public class FloorplanServiceApi21 extends Service {
 
     @Override
     public void onDestroy() {
-        disposables.a();
+        disposables.dispose();
         stopForeground(true);
     }
 
@@ -65,7 +65,7 @@ public class FloorplanServiceApi21 extends Service {
                     new FloorplanServiceApi21Consumer(this, 1));
             observable.h(handler);
             // Disposed in onDestroy.
-            disposables.b(handler);
+            disposables.add(handler);
             started = true;
         }
 
