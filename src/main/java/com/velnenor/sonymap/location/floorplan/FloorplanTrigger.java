@@ -127,7 +127,7 @@ public final class FloorplanTrigger extends JobScheduler {
         // The events are added only after parsing succeeds, so a parse error never leaves a
         // partial list.
         events.addAll((List<TriggerEvent2>) DomainGson.gsonInstance().fromJson(eventsJson,
-            new rb.a_2<List<TriggerEvent2>>(TriggerEvent2.listType)));
+            com.google.gson.reflect.TypeToken.get(TriggerEvent2.listType)));
       } catch (JsonParseException e) {
         if (SonyLogger.debug) {
           Log.d("SonyMap: ", SonyLogger.format(FloorplanTrigger.class,
