@@ -303,7 +303,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
       Unit
     }
     14 -> {
-      (target as yi.i_2).b()
+      (target as kotlinx.coroutines.sync.Semaphore).release()
       Unit
     }
     15 -> {
