@@ -2,7 +2,7 @@ package app.booking5;
 
 import app.model2.Floor;
 import app.core.Intrinsics;
-import th.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Starting selection: the default floor, no other input values, all four filter lists set to the
@@ -17,7 +17,7 @@ public abstract class FindWorkplaceDefaults {
 
         FindWorkplaceInput input = new FindWorkplaceInput(floorId, null, null, null);
 
-        kotlin.collections.EmptyList emptyList = EmptyList.n;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         DEFAULT_SELECTION = new FindWorkplaceSelection(input, emptyList, emptyList, emptyList, emptyList, null);
     }
