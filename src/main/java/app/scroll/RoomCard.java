@@ -95,7 +95,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 // does not replace it.
                 if (rememberedValue2 == emptyValue) {
                     v.t0 consumeDelta = new v.t0(offsetState, 2);
-                    z.u_2 holder = new z.u_2(consumeDelta);
+                    androidx.compose.foundation.gestures.ScrollableState holder = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(consumeDelta);
                     impl.f0(holder);
                     rememberedValue2 = holder;
                 }
