@@ -13,7 +13,6 @@ import com.velnenor.sonymap.domain.DomainStore;
 import qi.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
-import ti.k1_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -53,7 +52,7 @@ public final class FloorRepository {
         MutableStateFlow source = DomainStore.flow;
         Intrinsics.f(source, "getFlow(...)");
         // Each domain emitted by DomainStore becomes its building name through FloorNameSelector.
-        return k1_2.e(ff.e_2.s(source), FloorNameSelector.instance);
+        return FlowKt.distinctUntilChangedBy(ff.e_2.s(source), FloorNameSelector.instance);
     }
 
     public final ui.n_2 observeFloor(String floorId) {

@@ -60,7 +60,7 @@ import app.sync.DomainVersion;
 
 import tasks.SortKeySelector;
 
-import ti.k1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -80,7 +80,7 @@ public abstract class DomainStore {
      */
     public static DomainCache cache = DomainCache.EMPTY;
     public static final s0 cacheLiveData = new s0();
-    public static final MutableStateFlow flow = k1_2.c(null);
+    public static final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
     // Counts running refreshes; awaitRefresh blocks until it is back to zero.
     public static final ShaderLocation refreshLock = new ShaderLocation(null);
 

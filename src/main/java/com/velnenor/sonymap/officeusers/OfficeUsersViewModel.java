@@ -18,7 +18,7 @@ import com.velnenor.sonymap.newsetup.BooleanPreferenceImpl;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.StateFlow;
-import ti.k1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import ti.n1_2;
 import ti.w_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import ui.n_2;
 
 public final class OfficeUsersViewModel extends ViewModel {
-    public final MutableStateFlow fetchState = k1_2.c(FetchState.Idle);
+    public final MutableStateFlow fetchState = StateFlowKt.MutableStateFlow(FetchState.Idle);
     public final BooleanPreferenceImpl setupPreferences;
     public final OfficeRepository officeRepository;
     public final StateFlow uiState;
-    public final MutableStateFlow location = k1_2.c(null);
+    public final MutableStateFlow location = StateFlowKt.MutableStateFlow(null);
 
     public OfficeUsersViewModel(Context ctx, OfficeRepository repository) {
         super();
