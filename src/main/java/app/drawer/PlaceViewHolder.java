@@ -8,7 +8,7 @@ import com.welmetia.smartoffice.R;
 
 import app.ixrobex.ClickHandler;
 import app.model2.User;
-import t.p_2;
+import androidx.collection.LruCache;
 import search.MapModel;
 
 /**
@@ -37,7 +37,7 @@ public final class PlaceViewHolder extends DrawerViewHolder {
   @Override public final void bind(SearchListItem item) {
     User user = item.getResult().user;
     String title = user.getDisplayName();
-    p_2 bitmapCache = binder.bitmapCache;
+    LruCache bitmapCache = binder.bitmapCache;
     SearchResultsAdapter.bindImage(imageView, user, bitmapCache);
     titleView.setText(title);
     subtitleView.setText(user.email);

@@ -52,7 +52,7 @@ public final class SearchResultsAdapter extends p0_2
     /** The optional sort order override of favorites. */
     public int[] sortOrder;
     /** The image cache. */
-    public t.p_2 bitmapCache;
+    public androidx.collection.LruCache bitmapCache;
 
     /** The location click listener registered with the view holders. */
     public MapModel itemClickListener;
@@ -300,7 +300,7 @@ public final class SearchResultsAdapter extends p0_2
     }
 
     public static void bindImage(final ImageView imageView, final User user,
-                                 final t.p_2 bitmapCache) {
+                                 final androidx.collection.LruCache bitmapCache) {
         // The tag under R.id.icon holds the pending avatar fetch from an earlier bind of this
         // view; it is cancelled so that bind's fetch does not carry on for the new user.
         RequestHandle fetch = (RequestHandle) imageView.getTag(R.id.icon);
@@ -311,7 +311,7 @@ public final class SearchResultsAdapter extends p0_2
         final String avatarUrl = user.avatarUrl;
         if (avatarUrl != null) {
             // A cache hit shows the avatar at once and starts no fetch.
-            final Bitmap bitmap = (Bitmap) bitmapCache.b(avatarUrl);
+            final Bitmap bitmap = (Bitmap) bitmapCache.get(avatarUrl);
             if (bitmap != null) {
                 Context context = imageView.getContext();
                 imageView.setImageDrawable(new AvatarDrawable2(context.getResources(), bitmap));

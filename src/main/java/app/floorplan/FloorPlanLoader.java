@@ -64,7 +64,7 @@ import map.osm.BuildingXmlHandler;
 import map.osm.OsmXmlHandler;
 import mapdata.MapModel;
 import styling.WayStyler;
-import t.p_2;
+import androidx.collection.LruCache;
 import template.TemplateBuilder;
 
 /**
@@ -78,18 +78,18 @@ public abstract class FloorPlanLoader implements FloorLoader {
     // shared cached data
     //----------------------------------------------------------
     @NonNull
-    public static final p_2 floorPlanCache = new p_2(2);
+    public static final LruCache floorPlanCache = new LruCache(2);
     /**
      * Keyed by campusId. A campus that fails to load is not stored here, so each later call tries
      * to read it again.
      */
     @NonNull
-    public static final p_2 campusBuildingsCache = new p_2(2);
+    public static final LruCache campusBuildingsCache = new LruCache(2);
     /**
      * Keyed by buildingId. Filled only when a projection exists and the campus buildings parse.
      */
     @NonNull
-    public static final p_2 campusMapCache = new p_2(2);
+    public static final LruCache campusMapCache = new LruCache(2);
 
     /**
      * Used as the tag for the debug log and the load timer.
@@ -104,7 +104,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
         Campus campus = building.campus;
 
         // floor plan document, cached per floor
-        FloorPlanDocument document = (FloorPlanDocument) floorPlanCache.b(floor.floorId);
+        FloorPlanDocument document = (FloorPlanDocument) floorPlanCache.get(floor.floorId);
         // Only a document that parsed is cached. DEFAULT is never stored, so a failed floor is
         // parsed again on the next call.
         if (document == null) {
@@ -122,13 +122,13 @@ public abstract class FloorPlanLoader implements FloorLoader {
             }
             // document stays null here only when a ParseException was caught.
             if (document != null)
-                floorPlanCache.c(floor.floorId, document);
+                floorPlanCache.put(floor.floorId, document);
             else
                 document = FloorPlanDocument.DEFAULT;
         }
 
         // campus map, cached per campus
-        FloorPlanModel floorPlan = (FloorPlanModel) campusMapCache.b(campus.campusId);
+        FloorPlanModel floorPlan = (FloorPlanModel) campusMapCache.get(campus.campusId);
         if (floorPlan == null) {
             Domain domain = campus.domain;
             ShaderProgramPool programPool = new ShaderProgramPool(3);
@@ -144,7 +144,7 @@ public abstract class FloorPlanLoader implements FloorLoader {
             // floorPlan stays null only when an IOException was caught. EMPTY is not cached, so
             // the file is read again next time.
             if (floorPlan != null)
-                campusMapCache.c(campus.campusId, floorPlan);
+                campusMapCache.put(campus.campusId, floorPlan);
             else
                 floorPlan = FloorPlanModel.EMPTY;
         }
@@ -171,12 +171,12 @@ public abstract class FloorPlanLoader implements FloorLoader {
         }
 
         // campus buildings, cached per building
-        FloorPlanConfig config = (FloorPlanConfig) campusBuildingsCache.b(building.buildingId);
+        FloorPlanConfig config = (FloorPlanConfig) campusBuildingsCache.get(building.buildingId);
         if (config == null) {
             // A failed load yields DEFAULT, which is not cached, so the next call tries again.
             FloorPlanConfig loaded = projection == null ? null : loadCampusBuildings(cloud, domainCache, building, projection);
             if (loaded != null) {
-                campusBuildingsCache.c(building.buildingId, loaded);
+                campusBuildingsCache.put(building.buildingId, loaded);
                 config = loaded;
             } else {
                 config = FloorPlanConfig.DEFAULT;

@@ -1495,9 +1495,9 @@ public class MapFragment extends HiltBaseFragment
                 updateUserProfile();
                 // The building, floor and plan caches are cleared before the reload, so
                 // loadMapData(true) does not reuse entries built from the previous domain.
-                FloorPlanLoader.campusBuildingsCache.invalidate(-1);
-                FloorPlanLoader.floorPlanCache.invalidate(-1);
-                FloorPlanLoader.campusMapCache.invalidate(-1);
+                FloorPlanLoader.campusBuildingsCache.trimToSize(-1);
+                FloorPlanLoader.floorPlanCache.trimToSize(-1);
+                FloorPlanLoader.campusMapCache.trimToSize(-1);
 
                 // reload whole set of plans
                 loadMapData(true);

@@ -34,7 +34,7 @@ import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.velnenor.sonymap.ui.adapter.AutoGridLayoutManager;
 import concurrency.AppDispatchers;
-import t.p_2;
+import androidx.collection.LruCache;
 import search.MapModel;
 import view.transition.AnimatedItem;
 import view.transition.ListAnimationHost;
@@ -77,7 +77,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         SearchResultsAdapter searchResultsAdapter = new SearchResultsAdapter();
         // The adapter starts with empty results, no selected item and an empty view-type map, so
         // the first bind sees an empty list.
-        searchResultsAdapter.bitmapCache = new p_2(10);
+        searchResultsAdapter.bitmapCache = new LruCache(10);
         searchResultsAdapter.results = MixedResults.EMPTY;
         searchResultsAdapter.sortOrder = null;
         searchResultsAdapter.sections = new SparseArray<>();

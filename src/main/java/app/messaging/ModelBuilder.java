@@ -177,7 +177,7 @@ public final class ModelBuilder implements BitmapCallback {
         if (bitmap != null) {
             Context context = (CloudContext) this.primary;
             ((ImageView) this.secondary).setImageDrawable(new AvatarDrawable2(context.getResources(), bitmap));
-            ((t.p_2) this.tertiary).put(((User) this.buffer).avatarUrl, bitmap);
+            ((androidx.collection.LruCache) this.tertiary).put(((User) this.buffer).avatarUrl, bitmap);
         }
     }
 
