@@ -174,8 +174,8 @@ public final class h_2 extends Lambda implements Function3 {
                         v2.g_2 fontFamily = spanStyle.f;
                         androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                         // Missing style attributes fall back to defaults before the typeface is
-                        // resolved: the weight to v2.n_2.q, the style to 0 and the synthesis to 1.
-                        androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? v2.n_2.q : fontWeight;
+                        // resolved: the weight to Normal, the style to 0 and the synthesis to 1.
+                        androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : fontWeight;
                         v2.l_2 fontStyle = spanStyle.d;
                         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                         v2.m_2 fontSynthesis = spanStyle.e;

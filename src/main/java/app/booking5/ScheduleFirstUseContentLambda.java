@@ -162,7 +162,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     k1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.w(titleAlign, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                     ProvidableCompositionLocal typography = u9_2.a;
                     androidx.compose.ui.text.TextStyle titleStyle = ((t9_2) impl.l(typography)).g;
-                    i8_2.b(title, titleModifier, 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    i8_2.b(title, titleModifier, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65500);
                     i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_message, composer),
                             androidx.compose.foundation.layout.a_2.w(new HorizontalAlignElement(centerHorizontally), 0.0F, smallSpacing,
@@ -220,7 +220,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     textBuilder.c(stepOneMessage);
                     // This style is applied only between highlightStart and highlightEnd. The rest
                     // of the message keeps the plain body style.
-                    textBuilder.a(new q2.c0_2(0L, 0L, v2.n_2.s, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    textBuilder.a(new q2.c0_2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65531), highlightStart, highlightEnd);
                     q2.e_2 stepOneText = textBuilder.f();
                     impl.r(false);

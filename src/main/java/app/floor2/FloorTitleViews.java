@@ -123,7 +123,7 @@ public abstract class FloorTitleViews {
             composerImpl.r(false);
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.booking.ui.u9_2.a;
             // Shifting by 3 moves floorName's slot into renderText's first slot, e.g. 32 >> 3 = 4.
-            renderText(floorName, q2.TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, null, ((app.booking.ui.Typography) composerImpl.l(typographyKey)).k, null, v2.n_2.s, null), composerImpl, (dirty2 >> 3) & 14);
+            renderText(floorName, q2.TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, null, ((app.booking.ui.Typography) composerImpl.l(typographyKey)).k, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null), composerImpl, (dirty2 >> 3) & 14);
             // The first r(true) closes the inner node and the second closes the outer one; they
             // must mirror the opening order.
             composerImpl.r(true);

@@ -308,7 +308,7 @@ public abstract class ResourceComposablesKt {
             long color = ratingColor != null ? ratingColor.a : r1.u_2.b;
             ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             gi.i_2.b(i2_2.r(color, localContentColor), g1.e_2.c(-1178456582, new IconContentLambda(icon, 1), composerImpl), composerImpl, 56);
-            androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // dirtyFlags >> 3 & 0xe moves the bits for displayValue from slot two into slot one.
             i8_2.b(displayValue, androidx.compose.foundation.layout.d_2.b(rowScope.a(), 90, 0.0F, 2), 0L, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, dirtyFlags >> 3 & 0xe | 0x30000, 0, 131036);
@@ -407,7 +407,7 @@ public abstract class ResourceComposablesKt {
             // the Turkish dotless i.
             String upperText = text.toUpperCase(Locale.ROOT);
             cg.i_2.f(upperText, "toUpperCase(...)");
-            i8_2.b(upperText, androidx.compose.foundation.layout.a_2.t(k1.o_2.b, 16, 12), 0L, u8.z_2.h(16), null, v2.n_2.r,
+            i8_2.b(upperText, androidx.compose.foundation.layout.a_2.t(k1.o_2.b, 16, 12), 0L, u8.z_2.h(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131028);
         }
         b2_2 scope = composerImpl.t();
@@ -482,7 +482,7 @@ public abstract class ResourceComposablesKt {
         String title = displayName == null ? ff.e_2.b0(nameRes, composerImpl) : displayName;
         composerImpl.r(false);
         TextStyle textStyle = ((t9_2) composerImpl.l(u9_2.a)).k;
-        i8_2.b(title, null, 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0,
+        i8_2.b(title, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0,
                 65502);
         // The condition is constant and never throws. Weight 1.0 with fill takes the remaining row
         // width, which pushes the button to the end.

@@ -109,7 +109,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
          if(!cg.i_2.a(campus, Placeholders.NONE)) {
             // The count is the size of this group's user list, so an empty group shows "(0)".
             String title = campus.name + " (" + ((Collection)users).size() + ")";
-            androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             i8_2.b(title, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 196656, 0, 131036);
          }
 

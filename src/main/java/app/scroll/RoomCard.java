@@ -225,7 +225,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 // share one typography.
                 androidx.compose.ui.text.TextStyle titleTypography = ((t9_2) impl1.l(titleLocal)).j;
 
-                i8_2.b(combinedTitle, companion, 0L, 0L, null, v2.n_2.s, null, 0L, null,
+                i8_2.b(combinedTitle, companion, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleTypography, composer3, 196656, 0, 65500);
 
                 k1.r_2 statusIndicatorModifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 8,

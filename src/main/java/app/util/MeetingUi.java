@@ -629,7 +629,7 @@ public abstract class MeetingUi {
         composer.r(false);
         androidx.compose.runtime.ProvidableCompositionLocal typography = app.booking.ui.u9_2.a;
         androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
-        androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q2.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
                 0, 0, 65534);

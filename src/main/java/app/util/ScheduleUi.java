@@ -735,7 +735,7 @@ public abstract class ScheduleUi {
         int classInit = DateTimeFormatting.classInit;
         String text = DateTimeFormatting.formatDateTime(context, date.l(null).n, 524290);
         androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).j;
-        androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.s;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         cg.i_2.d(text);
         // changed & 0x70 forwards the modifier slot unchanged, because modifier is the second
         // argument here as well.

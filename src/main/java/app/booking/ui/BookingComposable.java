@@ -279,8 +279,8 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     // flag constant is passed as given.
                     String text = DateUtils.formatDateTime((Context) composerImpl.l(contextLocal), ((DateTimeValue) this.$editState).epochMillis, 524306);
                     cg.i_2.d(text);
-                    // $canEditInterval chooses between v2.n_2.s and v2.n_2.q for this text.
-                    i8_2.b(text, null, 0L, 0L, null, $canEditInterval ? v2.n_2.s : v2.n_2.q, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    // $canEditInterval chooses between SemiBold and Normal for this text.
+                    i8_2.b(text, null, 0L, 0L, null, $canEditInterval ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131038);
                     return;
                 }

@@ -1257,7 +1257,7 @@ fun PresenceGroupHeader(
             androidx.compose.foundation.layout.a_2.w(
                 LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),
                 horizontalPadding, 0.0f, 0.0f, 0.0f, 14
-            ), 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ), 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, comp, 196608, 0, 131036
         )
         val contentColorLocal = LocalContentColor
@@ -1630,7 +1630,7 @@ fun ResourceRow(
     z_2.x(comp, columnMaterialized, setModifier)
     val typography = u9_2.a
     val titleBase = (comp.l(typography) as app.booking.ui.t9_2).j
-    val fontWeight = v2.n_2.r
+    val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     ResourceTitle(
         resource, isSelected, k0_2.a(0, 16777209, 0L, z_2.h(18), 0L, 0L, null, null, titleBase, null, fontWeight, null),
         (comp.l(typography) as app.booking.ui.t9_2).k, comp, ((changed shr 3) and 0x70) or 8
@@ -1989,7 +1989,7 @@ fun PresenceUserRow(
         val typography = u9_2.a
         val nameStyle = (comp.l(typography) as app.booking.ui.t9_2).j
         i8_2.b(
-            name, null, 0L, 0L, null, if (isCurrentUser) v2.n_2.s else v2.n_2.q, null, 0L, null, null, 0L, 0, false, 0, 0,
+            name, null, 0L, 0L, null, if (isCurrentUser) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, nameStyle, comp, 0, 0, 65502
         )
         comp.V(-210027160)
@@ -2010,7 +2010,7 @@ fun PresenceUserRow(
                 comp.V(210986528)
                 val resource = officeLocation.e
                 // Text preference: the resource as the type label, ": " and the name, with the
-                // name in a span using v2.n_2.s. Without a resource it is floor, ", " and
+                // name in a span in SemiBold. Without a resource it is floor, ", " and
                 // building, or the building alone when there is no floor.
                 if (resource != null) {
                     val builder = q2.c_2()
@@ -2026,7 +2026,7 @@ fun PresenceUserRow(
                     builder.c(ff.e_2.b0(labelRes, comp))
                     builder.c(": ")
                     val nameSpanStyle = q2.c0_2(
-                        0L, 0L, v2.n_2.s, null, null, null, null, 0L, null, null, null, 0L,
+                        0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65531
                     )
                     val builderText = builder.n
