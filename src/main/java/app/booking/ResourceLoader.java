@@ -86,7 +86,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
             List options = th.s_2.n;
             if (quickBookEnabled && bookings != null) {
                 final Iterable iterable = (Iterable) bookings;
-                final ArrayList list = new ArrayList<>(th.m_2.A(iterable, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final Booking booking : (Iterable<Booking>) iterable) {
                     list.add(booking.getInterval());
                 }

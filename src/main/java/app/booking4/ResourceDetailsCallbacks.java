@@ -82,7 +82,7 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                                         laterBookings.add(item);
                                     }
                                 }
-                                ArrayList startTimes = new ArrayList<>(th.m_2.A(laterBookings, 10));
+                                ArrayList startTimes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(laterBookings, 10));
                                 for (Booking laterBooking : (ArrayList<Booking>) laterBookings) {
                                     startTimes.add(laterBooking.startTime);
                                 }

@@ -173,7 +173,7 @@ public final class Building {
       builder.append(this.defaultLevel);
       builder.append("connectedSharedResources=");
       List resources = this.connectedSharedResources;
-      Collection ids = (Collection)(new ArrayList(th.m_2.A(resources, 10)));
+      Collection ids = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resources, 10)));
       Iterator iterator = resources.iterator();
 
       while(iterator.hasNext()) {

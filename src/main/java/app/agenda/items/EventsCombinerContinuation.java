@@ -62,7 +62,7 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
         Iterable<Meeting> source = events;
         // Each output list matches its input in size and order, and an empty input yields an empty
         // list.
-        Collection destination = new ArrayList(th.m_2.A(source, 10));
+        Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Iterator iterator = source.iterator(); iterator.hasNext(); ) {
             Object element = iterator.next();
             Meeting item = (Meeting) element;
@@ -73,7 +73,7 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
         List meetings = (List) destination;
 
         source = attendees;
-        destination = new ArrayList(th.m_2.A(source, 10));
+        destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Iterator iterator = source.iterator(); iterator.hasNext(); ) {
             Object element = iterator.next();
             SharedResourceBooking item = (SharedResourceBooking) element;
@@ -83,7 +83,7 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
         List bookings = (List) destination;
 
         source = places;
-        destination = new ArrayList(th.m_2.A(source, 10));
+        destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Iterator iterator = source.iterator(); iterator.hasNext(); ) {
             Object element = iterator.next();
             Visitor item = (Visitor) element;

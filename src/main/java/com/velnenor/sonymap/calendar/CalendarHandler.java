@@ -117,7 +117,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
                 filtered.add(obj);
             }
         }
-        ArrayList names = new ArrayList(th.m_2.A(filtered, 10));
+        ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
             names.add(((Protocol) it.next()).toString());

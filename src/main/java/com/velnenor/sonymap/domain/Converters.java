@@ -28,7 +28,7 @@ public final class Converters {
             if (delimiter.length() == 0) {
                 oi.c_2 ranges = oi.l_2.S(idString, delimiters, false, 0);
                 Iterable rangeIterable = kotlin.sequences.SequencesKt.asIterable(ranges);
-                ArrayList substrings = new ArrayList<>(th.m_2.A(rangeIterable, 10));
+                ArrayList substrings = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 parts = substrings;
                 for (kotlin.ranges.IntRange range : (Iterable<kotlin.ranges.IntRange>) rangeIterable) {
                     substrings.add(oi.l_2.g0(idString, range));
@@ -37,7 +37,7 @@ public final class Converters {
                 parts = oi.l_2.a0(0, idString, delimiter, false);
             }
             Iterable partIterable = (Iterable) parts;
-            ArrayList parsed = new ArrayList<>(th.m_2.A(partIterable, 10));
+            ArrayList parsed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(partIterable, 10));
             longs = parsed;
             for (String part : (Iterable<String>) partIterable) {
                 // Long.parseLong throws NumberFormatException on any part that is not a plain

@@ -247,7 +247,7 @@ public abstract class DomainStore {
                     campusCursor.close();
                     campusQuery.q();
                 }
-                ArrayList<sh.i_2> campusPairs = new ArrayList<>(th.m_2.A(campusEntities, 10));
+                ArrayList<sh.i_2> campusPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(campusEntities, 10));
                 for (RegionDraft campusEntity : campusEntities) {
                     TapDetector campusBuilder = new TapDetector(3);
                     String campusId = campusEntity.name;
@@ -281,7 +281,7 @@ public abstract class DomainStore {
                     domainCache.sharedResourcesByCampus.put(campus.campusId, new ArrayList<>());
                     domainCache.selreDexByCampus.put(campus.campusId, new ArrayList<>());
                 }
-                int campusCapacity = app.util.m9_2.j(th.m_2.A(campusPairs, 10));
+                int campusCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(campusPairs, 10));
                 // The map size is never below 16. For example, a size of 3 from the helper still
                 // gives 16.
                 LinkedHashMap<Long, Campus> campusesByRowId =
@@ -370,7 +370,7 @@ public abstract class DomainStore {
                     sharedResourceCursor.close();
                     sharedResourceQuery.q();
                 }
-                ArrayList<sh.i_2> sharedResourcePairs = new ArrayList<>(th.m_2.A(sharedResourceEntities, 10));
+                ArrayList<sh.i_2> sharedResourcePairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sharedResourceEntities, 10));
                 for (RoomRecord resourceEntity : sharedResourceEntities) {
                     // campusId here is the campus row id, matched against campusesByRowId, not the
                     // campus's string id.
@@ -400,7 +400,7 @@ public abstract class DomainStore {
                         domainCache.sharedResources.add(resource);
                     }
                 }
-                int sharedResourceCapacity = app.util.m9_2.j(th.m_2.A(sharedResourcePairs, 10));
+                int sharedResourceCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sharedResourcePairs, 10));
                 LinkedHashMap<Long, SharedResource> sharedResourcesByRowId =
                         new LinkedHashMap<>(sharedResourceCapacity < 16 ? 16 : sharedResourceCapacity);
                 for (sh.i_2 pair : sharedResourcePairs) {
@@ -467,7 +467,7 @@ public abstract class DomainStore {
                     siteServiceCursor.close();
                     siteServiceQuery.q();
                 }
-                ArrayList<sh.i_2> siteServicePairs = new ArrayList<>(th.m_2.A(siteServiceEntities, 10));
+                ArrayList<sh.i_2> siteServicePairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(siteServiceEntities, 10));
                 for (SiteServiceEntity serviceEntity : siteServiceEntities) {
                     // Services are matched to campuses by campus row id, the same as shared
                     // resources.
@@ -488,7 +488,7 @@ public abstract class DomainStore {
                     domainCache.selreDexByCampus.get(service.campus.campusId).add(service);
                     domainCache.featuresById.put(service.siteServiceId, service);
                 }
-                int siteServiceCapacity = app.util.m9_2.j(th.m_2.A(siteServicePairs, 10));
+                int siteServiceCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(siteServicePairs, 10));
                 // Rooms and seats look up their site service in this map by row id. It holds every
                 // service, including those of hidden campuses.
                 LinkedHashMap<Long, SiteService> selreDexByRowId =
@@ -550,7 +550,7 @@ public abstract class DomainStore {
                     buildingCursor.close();
                     buildingQuery.q();
                 }
-                ArrayList<sh.i_2> buildingPairs = new ArrayList<>(th.m_2.A(buildingEntities, 10));
+                ArrayList<sh.i_2> buildingPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildingEntities, 10));
                 for (ItemDraft buildingEntity : buildingEntities) {
                     Campus campus = campusesByRowId.get(buildingEntity.parentId);
                     cg.i_2.d(campus);
@@ -589,7 +589,7 @@ public abstract class DomainStore {
                         domainCache.searchables.add(Place.ofBuilding(building));
                     }
                 }
-                int buildingCapacity = app.util.m9_2.j(th.m_2.A(buildingPairs, 10));
+                int buildingCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildingPairs, 10));
                 LinkedHashMap<Long, Building> buildingsByRowId =
                         new LinkedHashMap<>(buildingCapacity < 16 ? 16 : buildingCapacity);
                 // Holds all buildings, hidden ones too, so a floor of a hidden building still
@@ -601,7 +601,7 @@ public abstract class DomainStore {
                 // Floors
                 Iterable<SpaceDraft> floorEntities =
                         (Iterable<SpaceDraft>) th.q_2.b0(dao.findFloors(domainEntity.id), new SortKeySelector(8));
-                ArrayList<sh.i_2> floorPairs = new ArrayList<>(th.m_2.A(floorEntities, 10));
+                ArrayList<sh.i_2> floorPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorEntities, 10));
                 for (SpaceDraft floorEntity : floorEntities) {
                     Building building = buildingsByRowId.get(floorEntity.parentId);
                     LocationNotificationDao floorBuilder = new LocationNotificationDao();
@@ -637,7 +637,7 @@ public abstract class DomainStore {
                 for (sh.i_2 pair : floorPairs) {
                     domainCache.addFloor((Floor) pair.o);
                 }
-                int floorCapacity = app.util.m9_2.j(th.m_2.A(floorPairs, 10));
+                int floorCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorPairs, 10));
                 LinkedHashMap<Long, Floor> floorsByRowId =
                         new LinkedHashMap<>(floorCapacity >= 16 ? floorCapacity : 16);
                 // Rooms and seats look up their floor in this map by floor row id.
@@ -647,7 +647,7 @@ public abstract class DomainStore {
 
                 // Rooms
                 ArrayList<SpaceRecord> roomRecords = dao.findRooms(domainEntity.id);
-                ArrayList<Room> rooms = new ArrayList<>(th.m_2.A(roomRecords, 10));
+                ArrayList<Room> rooms = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(roomRecords, 10));
                 for (SpaceRecord roomRecord : roomRecords) {
                     // The floor or site service may be absent from its map. get then passes null
                     // to Room.from for an unknown row id.
@@ -660,7 +660,7 @@ public abstract class DomainStore {
 
                 // Seats
                 ArrayList<SpaceSummary> seatEntities = dao.findSeats(domainEntity.id);
-                ArrayList<Seat> seats = new ArrayList<>(th.m_2.A(seatEntities, 10));
+                ArrayList<Seat> seats = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(seatEntities, 10));
                 for (SpaceSummary seatEntity : seatEntities) {
                     // As for rooms, an unmatched floor or site service row id is passed on as
                     // null.
