@@ -62,7 +62,7 @@ import androidx.compose.runtime.MutableState;
 import y0.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.r_2;
-import y0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable date and time fields and the dialogs they open. Each function packs three bits per
@@ -147,7 +147,7 @@ public abstract class PickerComponents {
         Object rememberedState = composerImpl.K();
         Object empty = y0.m_2.n;
         if (rememberedState == empty) {
-            rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
+            rememberedState = ff.e_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.f0(rememberedState);
         }
         MutableState showDialog = (MutableState) rememberedState;
@@ -420,7 +420,7 @@ public abstract class PickerComponents {
         Object rememberedState = composerImpl.K();
         Object empty = y0.m_2.n;
         if (rememberedState == empty) {
-            rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
+            rememberedState = ff.e_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.f0(rememberedState);
         }
         MutableState showDialog = (MutableState) rememberedState;

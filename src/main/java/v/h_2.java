@@ -88,7 +88,7 @@ import app.booking5.FilterScreenState;
 import y0.q2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import y0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import y0.w1_2;
 
 /**
@@ -242,7 +242,7 @@ public final class h_2 extends Lambda implements Function3 {
                     // The size state starts at c3.j_2(0L) and is created only once. The centre and
                     // size callbacks below share it, so one writes what the other reads.
                     if (cachedSize == empty) {
-                        cachedSize = ff.e_2.O(new c3.j_2(0L), t3_2.a);
+                        cachedSize = ff.e_2.O(new c3.j_2(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.f0(cachedSize);
                     }
                     androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) cachedSize;

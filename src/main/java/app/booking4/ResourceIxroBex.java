@@ -55,7 +55,7 @@ import app.booking.ui.i8_2;
 import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import y0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Action layer for one resource. It places the resource's marker on the map while resumed and
@@ -280,7 +280,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         // (null) therefore survive recomposition.
         Object rememberedDialog = composerImpl.K();
         Object empty = y0.m_2.n;
-        t3_2 policy = t3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (rememberedDialog == empty) {
             rememberedDialog = ff.e_2.O(Boolean.FALSE, policy);
             composerImpl.f0(rememberedDialog);

@@ -48,7 +48,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                 composerImpl2.V(-2022616901);
                 Object rememberedValue = composerImpl2.K();
                 Object empty = y0.m_2.n;
-                y0.t3_2 policy = y0.t3_2.a;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 // The dialog flag starts false. It is created only on the first composition and
                 // reused after that.
                 if (rememberedValue == empty) {

@@ -2,7 +2,7 @@ package app.scroll;
 
 import app.util.oe_2;
 
-import y0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollState {
     /**
@@ -25,7 +25,7 @@ public final class ScrollState {
         this.scrollRange = oe_2.u(0.0F);
         this.lastOffset = q1.d_2.e;
         this.textRange = q2.j0_2.b;
-        this.orientation = ff.e_2.O(initialOrient, t3_2.a);
+        this.orientation = ff.e_2.O(initialOrient, SnapshotStateKt.structuralEqualityPolicy());
         this.offsetState = this.viewportSize;
     }
 

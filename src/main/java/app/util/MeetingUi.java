@@ -314,7 +314,7 @@ public abstract class MeetingUi {
         composer.V(-752651582);
         Object meetingActionSlot = composer.K();
         Object empty = y0.m_2.n;
-        y0.t3_2 policy = y0.t3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (meetingActionSlot == empty) {
             meetingActionSlot = ff.e_2.O(null, policy);
             composer.f0(meetingActionSlot);
@@ -812,7 +812,7 @@ public abstract class MeetingUi {
             // replace the held selection. A null initialDateTime starts from a value built with a
             // new vj.c_2().
             selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), ne.q0.a) : initialDateTime,
-                    y0.t3_2.a);
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.f0(selectionSlot);
         }
         androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) selectionSlot;

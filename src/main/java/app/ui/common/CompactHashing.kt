@@ -95,7 +95,7 @@ import app.booking.ui.p8_2
 import app.booking.ui.u9_2
 import app.async.g1_2
 import app.ui.common.MutableState
-import y0.t3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 
 var instance: b9.d_2? = null
 
@@ -1458,7 +1458,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
         val empty = y0.m_2.n
         if (rememberedOffset == empty) {
             // The offset starts at 0 and is kept across recompositions.
-            rememberedOffset = ff.e_2.O(0.0f, t3_2.a)
+            rememberedOffset = ff.e_2.O(0.0f, structuralEqualityPolicy<Any?>())
             comp.f0(rememberedOffset)
         }
         val offsetState = rememberedOffset as MutableState
@@ -1522,7 +1522,7 @@ fun OfficePresenceGroup(
     // Expanded state is created once from initiallyExpanded. Later changes to that argument do not
     // reset it.
     if (rememberedExpanded == empty) {
-        rememberedExpanded = ff.e_2.O(initiallyExpanded, t3_2.a)
+        rememberedExpanded = ff.e_2.O(initiallyExpanded, structuralEqualityPolicy<Any?>())
         comp.f0(rememberedExpanded)
     }
     val expandedState = rememberedExpanded as MutableState
@@ -1810,7 +1810,7 @@ fun PresenceUserGroup(
     if (rememberedExpanded == empty) {
         // A group with no users always starts collapsed, whatever initiallyExpanded says. As with
         // the office group, the value is fixed after first composition.
-        rememberedExpanded = ff.e_2.O(initiallyExpanded && !users.isEmpty(), t3_2.a)
+        rememberedExpanded = ff.e_2.O(initiallyExpanded && !users.isEmpty(), structuralEqualityPolicy<Any?>())
         comp.f0(rememberedExpanded)
     }
     val expandedState = rememberedExpanded as MutableState
