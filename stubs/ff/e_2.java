@@ -82,12 +82,12 @@ public final class e_2 {
         return FlowKt.filterNotNull(flow);
     }
 
-    public static ui.n_2 g0(Flow flow, Function2 transform) {
-        return new ui.n_2(FlowKt.mapLatest(flow, transform));
+    public static Flow g0(Flow flow, Function2 transform) {
+        return FlowKt.mapLatest(flow, transform);
     }
 
-    public static ui.n_2 g0(Flow flow, Function3 transform) {
-        return new ui.n_2(FlowKt.transformLatest(flow, transform));
+    public static Flow g0(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 
     public static Flow S(Flow flow, Function2 predicate) {

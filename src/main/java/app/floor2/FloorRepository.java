@@ -55,7 +55,7 @@ public final class FloorRepository {
         return FlowKt.distinctUntilChangedBy(ff.e_2.s(source), FloorNameSelector.instance);
     }
 
-    public final ui.n_2 observeFloor(String floorId) {
+    public final Flow observeFloor(String floorId) {
         Intrinsics.g(floorId, "floorId");
         // floorId is checked before it is captured with this repository in AvailabilityRow.
         return ff.e_2.g0(observeFloors(), new AvailabilityRow(null, floorId, this));

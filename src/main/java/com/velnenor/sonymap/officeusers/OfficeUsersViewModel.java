@@ -23,7 +23,6 @@ import ti.n1_2;
 import ti.w_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ui.n_2;
 
 public final class OfficeUsersViewModel extends ViewModel {
     public final MutableStateFlow fetchState = StateFlowKt.MutableStateFlow(FetchState.Idle);
@@ -43,7 +42,7 @@ public final class OfficeUsersViewModel extends ViewModel {
         i_2.f(appPrefs, "getAppPrefs(...)");
         // Defaults to true, so the check-in hint shows until false is stored.
         setupPreferences = new BooleanPreferenceImpl(appPrefs, "ShowCheckInHint", true);
-        n_2 flow = new n_2(FlowKt.transformLatest(FlowKt.filterNotNull(location), (kotlin.jvm.functions.Function3) new SuspendCallDispatcher(null, this, 3)));
+        kotlinx.coroutines.flow.Flow flow = FlowKt.transformLatest(FlowKt.filterNotNull(location), (kotlin.jvm.functions.Function3) new SuspendCallDispatcher(null, this, 3));
         RecoveryCoroutine recovery = new RecoveryCoroutine(2, null);
         // The state is derived from location, so it only changes when location emits. Failures go
         // through the recovery coroutine.
