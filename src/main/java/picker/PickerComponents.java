@@ -113,7 +113,7 @@ public abstract class PickerComponents {
             Object remembered = composerImpl.K();
             // The interaction source is created only when the stored slot holds the empty marker.
             // The same instance is then kept and shared with the text field below.
-            m_2 interactionSource = (m_2) (remembered == y0.m_2.n ? k_2.f(composerImpl) : remembered);
+            m_2 interactionSource = (m_2) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? k_2.f(composerImpl) : remembered);
             composerImpl.r(false);
             // The field is read-only: a press on it acts as the click.
             if ((Boolean) ha.b_2.v(interactionSource, composerImpl, 6).getValue()) {
@@ -145,7 +145,7 @@ public abstract class PickerComponents {
         composerImpl.X(-1604050380);
         composerImpl.V(-228661896);
         Object rememberedState = composerImpl.K();
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             rememberedState = ff.e_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.f0(rememberedState);
@@ -418,7 +418,7 @@ public abstract class PickerComponents {
         }
         composerImpl.V(32586799);
         Object rememberedState = composerImpl.K();
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             rememberedState = ff.e_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.f0(rememberedState);

@@ -110,7 +110,7 @@ public final class h_2 extends Lambda implements Function3 {
      * change between compositions.
      */
     public final k1.r_2 composeModifier(k1.r_2 modifier, y0.Composer composer) {
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int id = $id;
         int defaultSynthesis = 1;
         Object lambda = this.$lambda;

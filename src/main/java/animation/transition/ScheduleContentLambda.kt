@@ -88,7 +88,7 @@ class ScheduleContentLambda(
                 // the r(false) that follows it.
                 composerImpl.V(924295954)
                 var cachedEnter = composerImpl.K()
-                val empty = y0.m_2.n
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (cachedEnter === empty) {
                     // Codes 15 to 18 give enter, exit, pop-enter and pop-exit respectively, all
                     // built on the same h3_2.p.
@@ -172,7 +172,7 @@ class ScheduleContentLambda(
      * go through Content.
      */
     override fun k(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = y0.m_2.n
+        val empty = androidx.compose.runtime.Composer.Empty
         val zeroChanged: Int = 0
         val unit = sh.y_2.a
         var modifier: k1.r_2 = k1.o_2.b

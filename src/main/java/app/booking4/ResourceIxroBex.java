@@ -279,7 +279,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         // written back. dialogVisible (false), quickBookSelection (null) and bookResultState
         // (null) therefore survive recomposition.
         Object rememberedDialog = composerImpl.K();
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (rememberedDialog == empty) {
             rememberedDialog = ff.e_2.O(Boolean.FALSE, policy);

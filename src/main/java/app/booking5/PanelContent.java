@@ -124,7 +124,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         Object startDateRule = composerImpl.K();
         // This single sentinel is compared with K() for every remembered callback in this method,
         // not only the start date.
-        Object startDateObj = y0.m_2.n;
+        Object startDateObj = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (startDateRule == startDateObj) {
             // The callback is built once and keeps the selectionState it captured here. A
             // different selectionState passed on a later recomposition is not picked up.

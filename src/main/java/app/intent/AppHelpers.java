@@ -163,7 +163,7 @@ public final class AppHelpers implements LogConstants, Lifecycle, ResultHandler,
                     int dataAddress = tree.g(slotStart);
                     slot = tree.c[dataAddress];
                 } else {
-                    slot = y0.m_2.n;
+                    slot = androidx.compose.runtime.Composer.Companion.getEmpty();
                 }
                 if (slot instanceof b2_2) {
                     listener = (b2_2) slot;

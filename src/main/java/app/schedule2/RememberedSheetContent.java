@@ -39,7 +39,7 @@ public final class RememberedSheetContent extends Lambda implements Function3 {
     }
 
     public final void invoke(androidx.compose.foundation.layout.RowScope scope, Composer composer, int i) {
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.MutableState nestedScrollAllowed = this.$nestedScrollAllowed$delegate;
         switch (index) {
             case 0: {
@@ -56,7 +56,7 @@ public final class RememberedSheetContent extends Lambda implements Function3 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.V(-903042365);
-                // The action is created only while nothing is remembered, shown by the y0.m_2.n
+                // The action is created only while nothing is remembered, shown by the Composer.Empty
                 // marker. Later recompositions reuse it, so it keeps the state captured when it
                 // was first created.
                 Object remembered = composerImpl.rememberedValue();

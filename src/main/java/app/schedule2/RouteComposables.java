@@ -47,7 +47,7 @@ public final class RouteComposables extends Lambda implements Function4 {
     public final void renderRoute(androidx.compose.animation.AnimatedContentScope scope, z4.n_2 backStackEntry, y0.Composer composer) {
         // Every remembered slot below is compared with `empty`. A new value is stored only when
         // the slot matches `empty` or a listed key has changed.
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int i = this.$r8$classId;
         Object obj2 = this.this$1;
         Object obj = this.this$0;

@@ -132,8 +132,8 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 boolean titleChanged = composerImpl.g(title);
                 Object effect = composerImpl.K();
                 // A new effect object is made only when the title changed or the cached value is
-                // the y0.m_2.n marker; otherwise the earlier one is reused.
-                if (titleChanged || effect == y0.m_2.n) {
+                // the Composer.Empty marker; otherwise the earlier one is reused.
+                if (titleChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effect = new ScheduleLoadAction(title, state, appBarState, null);
                     composerImpl.f0(effect);
                 }
@@ -159,7 +159,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 boolean detailsTitleChanged = composerImpl2.g(detailsTitle);
                 Object detailsEffect = composerImpl2.K();
                 // Same reuse rule as the team schedule branch, keyed on the details title.
-                if (detailsTitleChanged || detailsEffect == y0.m_2.n) {
+                if (detailsTitleChanged || detailsEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     detailsEffect = new TitledContentCoroutine(detailsTitle, state, detailsAppBarState, null);
                     composerImpl2.f0(detailsEffect);
                 }

@@ -47,7 +47,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                 y0.r_2 composerImpl2 = (y0.r_2) composer;
                 composerImpl2.V(-2022616901);
                 Object rememberedValue = composerImpl2.K();
-                Object empty = y0.m_2.n;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 // The dialog flag starts false. It is created only on the first composition and
                 // reused after that.

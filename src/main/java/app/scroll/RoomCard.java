@@ -82,7 +82,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 // yet. Otherwise the stored instance is reused.
                 boolean changedState = impl.g(scrollState);
                 Object rememberedValue = impl.K();
-                Object emptyValue = y0.m_2.n;
+                Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                 if (changedState || rememberedValue == emptyValue) {
                     rememberedValue = new t.g0_2(21, scrollState);

@@ -169,7 +169,7 @@ public abstract class MeetingUi {
         Object empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = y0.m_2.n;
+            empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
@@ -293,7 +293,7 @@ public abstract class MeetingUi {
      * Shows dialogs driven by four held values (pending meeting action, pending resource action,
      * booking result, shared-resource result), then the progress handlers, then a column with
      * meeting info, the action list and attendees. Each held value is created only while its slot
-     * still holds y0.m_2.n.
+     * still holds Composer.Empty.
      */
     public static final void MeetingDetailsScreen(k1.r_2 modifier, app.booking2.BookingDetailsData data, app.booking2.StateHolder initialMeetingActionManager,
             app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress, booking.SharedResourceState sharedResourceBookingProgress,
@@ -313,7 +313,7 @@ public abstract class MeetingUi {
         composer.X(1397704458);
         composer.V(-752651582);
         Object meetingActionSlot = composer.K();
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (meetingActionSlot == empty) {
             meetingActionSlot = ff.e_2.O(null, policy);
@@ -750,7 +750,7 @@ public abstract class MeetingUi {
                         | (((changed & 0x70 ^ 0x30) <= 32 || !composer.g(bookingProgress)) && (changed & 0x30) != 32
                                 ? 0 : trueValue);
                 Object effectSlot = composer.K();
-                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                if (invalid != 0 || effectSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effectSlot = new j2.y0_2(onHandleResult, 29, bookingProgress);
                     composer.f0(effectSlot);
                 }
@@ -807,8 +807,8 @@ public abstract class MeetingUi {
         }
         composer.V(-986805557);
         Object selectionSlot = composer.K();
-        if (selectionSlot == y0.m_2.n) {
-            // Created only while the slot holds y0.m_2.n, so a later initialDateTime does not
+        if (selectionSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            // Created only while the slot holds Composer.Empty, so a later initialDateTime does not
             // replace the held selection. A null initialDateTime starts from a value built with a
             // new vj.c_2().
             selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), ne.q0.a) : initialDateTime,
@@ -953,7 +953,7 @@ public abstract class MeetingUi {
                 // the "?" branch values above.
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : trueValue);
                 Object effectSlot = composer.K();
-                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                if (invalid != 0 || effectSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effectSlot = new bg.n_2(onHandleResult, 0, resourceProgress);
                     composer.f0(effectSlot);
                 }
@@ -1023,7 +1023,7 @@ public abstract class MeetingUi {
                 composer.V(-118804636);
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object effectSlot = composer.K();
-                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                if (invalid != 0 || effectSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effectSlot = new bg.n_2(onHandleResult, 1, progress);
                     composer.f0(effectSlot);
                 }

@@ -83,12 +83,12 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                         int hour = ((Number) g9_2.j.get(index)).intValue();
                         y0.r_2 composerImpl = (y0.r_2) composer;
                         // The b3_2 for a row is rebuilt and stored only when the index differs
-                        // from the stored one or the slot holds y0.m_2.n. Otherwise the value from
+                        // from the stored one or the slot holds Composer.Empty. Otherwise the value from
                         // K() is reused.
                         composerImpl.W(-1469917176);
                         boolean indexChanged = composerImpl.e(index);
                         Object cached = composerImpl.K();
-                        if (indexChanged || cached == y0.m_2.n) {
+                        if (indexChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new b3_2(index, 4);
                             composerImpl.f0(cached);
                         }

@@ -627,8 +627,8 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     boolean invalid = meetingChanged | composerImpl15.g(onDone);
                     Object remembered = composerImpl15.K();
                     // A new TaskAdapter is stored only when one of the checks is true or the slot
-                    // still holds y0.m_2.n. Otherwise the stored instance is reused as onClick.
-                    if (invalid || remembered == y0.m_2.n) {
+                    // still holds Composer.Empty. Otherwise the stored instance is reused as onClick.
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new TaskAdapter(onAction, meetingAction, onDone, 14);
                         composerImpl15.f0(remembered);
                     }

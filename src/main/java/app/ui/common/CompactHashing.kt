@@ -730,7 +730,7 @@ fun AsyncImage(
     }
     comp.W(-1553384610)
     val sizeResolver = request.G.b
-    val empty = y0.m_2.n
+    val empty = androidx.compose.runtime.Composer.Empty
     // Only a request without its own size resolver is rebuilt. When scale equals g2.m_2.c, a new
     // t6.d_2 is used; otherwise a single w_2 is remembered and reused across recompositions.
     if (sizeResolver == null) {
@@ -1455,7 +1455,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
     } else {
         comp.V(1422332389)
         var rememberedOffset = comp.K()
-        val empty = y0.m_2.n
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedOffset == empty) {
             // The offset starts at 0 and is kept across recompositions.
             rememberedOffset = ff.e_2.O(0.0f, structuralEqualityPolicy<Any?>())
@@ -1518,7 +1518,7 @@ fun OfficePresenceGroup(
     val columnScope = c0.b0_2.a
     comp.V(-1295055413)
     var rememberedExpanded = comp.K()
-    val empty = y0.m_2.n
+    val empty = androidx.compose.runtime.Composer.Empty
     // Expanded state is created once from initiallyExpanded. Later changes to that argument do not
     // reset it.
     if (rememberedExpanded == empty) {
@@ -1806,7 +1806,7 @@ fun PresenceUserGroup(
     val columnScope = c0.b0_2.a
     comp.V(-2055049640)
     var rememberedExpanded = comp.K()
-    val empty = y0.m_2.n
+    val empty = androidx.compose.runtime.Composer.Empty
     if (rememberedExpanded == empty) {
         // A group with no users always starts collapsed, whatever initiallyExpanded says. As with
         // the office group, the value is fixed after first composition.
@@ -1886,7 +1886,7 @@ fun PresenceUserRow(
         // Otherwise the remembered handler, bound to the earlier user, is kept.
         val selectInvalid = ((0x70000 and dirty) == 131072) or (userBits == 256)
         var rememberedSelect = comp.K()
-        val empty = y0.m_2.n
+        val empty = androidx.compose.runtime.Composer.Empty
         if (selectInvalid || rememberedSelect == empty) {
             rememberedSelect = v3_2(onUserSelected, user, 0)
             comp.f0(rememberedSelect)
