@@ -27,9 +27,9 @@ public final class FreeResourcesQuery implements z6.d0_2 {
     public final com.apollographql.apollo3.api.Optional equipmentTypes;
 
     public FreeResourcesQuery(String floorId, com.apollographql.apollo3.api.Optional x, com.apollographql.apollo3.api.Optional y, com.apollographql.apollo3.api.Optional startTime, com.apollographql.apollo3.api.Optional duration, com.apollographql.apollo3.api.Optional size, com.apollographql.apollo3.api.Optional categories, com.apollographql.apollo3.api.Optional types, com.apollographql.apollo3.api.Optional equipmentTypes) {
-        // scope is not a constructor parameter. It is always z6.a0_2.b, so two instances never
+        // scope is not a constructor parameter. It is always Optional.Absent, so two instances never
         // differ in scope.
-        com.apollographql.apollo3.api.Optional defaultScope = z6.a0_2.b;
+        com.apollographql.apollo3.api.Optional defaultScope = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         // floorId is the only plain String and the only variable the document marks non-null
         // (String!). The others are com.apollographql.apollo3.api.Optional values.
         i_2.g(floorId, "floorId");

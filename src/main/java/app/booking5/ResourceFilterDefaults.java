@@ -9,7 +9,7 @@ public abstract class ResourceFilterDefaults {
         // Read only to make sure the result type is initialized.
         Object classInit = com.apollographql.apollo3.api.Optional.Companion;
         cg.i_2.g(list, "list");
-        // An empty list yields the shared z6.a0_2.b; any other list is wrapped in com.apollographql.apollo3.api.Optional.Present.
-        return list.isEmpty() ? z6.a0_2.b : new com.apollographql.apollo3.api.Optional.Present(list);
+        // An empty list yields the shared Optional.Absent; any other list is wrapped in com.apollographql.apollo3.api.Optional.Present.
+        return list.isEmpty() ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : new com.apollographql.apollo3.api.Optional.Present(list);
     }
 }

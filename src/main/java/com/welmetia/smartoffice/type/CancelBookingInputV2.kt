@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.a0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional as c0_2
  */
 data class CancelBookingInputV2(
   val meetingId: String,
-  val roomId: c0_2<String?> = a0_2.b,
-  val resourceId: c0_2<String?> = a0_2.b,
-  val address: c0_2<String?> = a0_2.b,
+  val roomId: c0_2<String?> = Absent,
+  val resourceId: c0_2<String?> = Absent,
+  val address: c0_2<String?> = Absent,
   val domainId: String,
 )

@@ -1,6 +1,6 @@
 package com.welmetia.smartoffice.type
 
-import z6.a0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
@@ -10,6 +10,6 @@ data class CreateBookingInput(
   val domainId: String,
   val startTime: String,
   val endTime: String,
-  val timezone: c0_2<String?> = a0_2.b,
+  val timezone: c0_2<String?> = Absent,
   val resources: List<BookableResourceInput>,
 )

@@ -1,10 +1,10 @@
 package com.welmetia.smartoffice.type
 
-import z6.a0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
- * Only type, userId, deviceId and timestamp are required, and the other six default to a0_2.b.
+ * Only type, userId, deviceId and timestamp are required, and the other six default to Absent.
  * timestamp is kept as the given String and not parsed here.
  */
 data class UserLocationStatusInput(
@@ -12,10 +12,10 @@ data class UserLocationStatusInput(
     val userId: String,
     val deviceId: String,
     val timestamp: String,
-    val latitude: c0_2<Double?> = a0_2.b,
-    val longitude: c0_2<Double?> = a0_2.b,
-    val accuracy: c0_2<Int?> = a0_2.b,
-    val floorId: c0_2<String?> = a0_2.b,
-    val areaIds: c0_2<List<String>?> = a0_2.b,
-    val campusId: c0_2<String?> = a0_2.b
+    val latitude: c0_2<Double?> = Absent,
+    val longitude: c0_2<Double?> = Absent,
+    val accuracy: c0_2<Int?> = Absent,
+    val floorId: c0_2<String?> = Absent,
+    val areaIds: c0_2<List<String>?> = Absent,
+    val campusId: c0_2<String?> = Absent
 )
