@@ -22,7 +22,7 @@ import app.log.LogHelper;
 import app.log.DebugLog;
 import app.signature.LegacyCredentialsContract;
 import app.signature.PinRegistry;
-import ui.ActivityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies credentials from a migration provider in the background, then sends the user to the right
@@ -66,7 +66,7 @@ public final class MigrationCheckTask extends AsyncCloudTask {
 			while (iterator.hasNext()) {
 				// Each listener is cast to StartupActivity and must be one.
 				final StartupActivity startupActivity = (StartupActivity)iterator.next();
-                ActivityHelper.prepareForResume(startupActivity);
+                Intrinsics.checkNotNull(startupActivity);
 				startupActivity.hideSnackbarTask.run();
 			}
 		}
