@@ -7,7 +7,7 @@ package composable;
 
 public interface ComposableLambda {
 
-    Object sentinel = y0.ComposerCompanion.empty;
+    Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     static g1.ComposableLambdaImpl composableLambda(int key, Object lambda, Object composer) {
         return new g1.ComposableLambdaImpl(key, lambda, true);

@@ -6,9 +6,9 @@ package composables;
 
 public interface ComposableLambda {
 
-    Object EMPTY = y0.ComposerCompanion.empty;
+    Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
-    Object placeholder = y0.ComposerCompanion.empty;
+    Object placeholder = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     static g1.ComposableLambdaImpl composableLambda(int key, Object lambda, Object composer) {
         return new g1.ComposableLambdaImpl(key, lambda, true);

@@ -7,7 +7,7 @@ package g1;
 
 public final class e_2 {
 
-    public static final Object a = y0.ComposerCompanion.empty;
+    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private e_2() {
     }

@@ -6,7 +6,7 @@ package lambda;
 
 public final class ComposableLambdaKt {
 
-    public static final Object MARKER = y0.ComposerCompanion.empty;
+    public static final Object MARKER = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private ComposableLambdaKt() {
     }

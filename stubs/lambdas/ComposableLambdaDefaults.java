@@ -5,7 +5,7 @@
 package lambdas;
 
 public final class ComposableLambdaDefaults {
-    public static final Object DEFAULT = y0.ComposerCompanion.empty;
+    public static final Object DEFAULT = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private ComposableLambdaDefaults() {
     }

@@ -6,7 +6,7 @@ package runtime;
 
 public final class EmptyNode {
 
-    public static final Object EMPTY = y0.ComposerCompanion.empty;
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     public static final Object Empty = EMPTY;
 

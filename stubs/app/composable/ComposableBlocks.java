@@ -7,7 +7,7 @@ package app.composable;
 
 public final class ComposableBlocks {
 
-    public static final Object marker = y0.ComposerCompanion.empty;
+    public static final Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private ComposableBlocks() {
     }

@@ -43,7 +43,6 @@ import com.app.ui.Updater;
 import org.joda.time.ReadableInterval;
 import androidx.compose.runtime.Applier;
 import y0.Composer;
-import y0.ComposerCompanion;
 import y0.ComposerImpl;
 import y0.PersistentCompositionLocalMap;
 
@@ -98,7 +97,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 // A new BookingActionLambda is built only when the callback or the action changed
                 // or nothing is stored yet. Otherwise the stored instance is reused, so the action
                 // item sees a stable Function0.
-                if (changed || value == ComposerCompanion.empty) {
+                if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new BookingActionLambda(function1, 2, uiEditAction);
                     composerImpl.f0(value);
                 }
