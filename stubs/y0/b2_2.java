@@ -4,7 +4,7 @@
  */
 package y0;
 
-public final class b2_2 extends RecomposeScopeImpl {
+public final class b2_2 extends app.runtime.RecomposeScopeImpl {
 
     /** The owner the scope reports to (its composition). */
     public c2_2 b;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.RecomposeScopeImpl;
+import app.runtime.RecomposeScopeImpl;
 
 /**
  * The two plain action buttons: PrimaryContent is a filled button and SecondaryContent a text

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
 
-import y0.RecomposeScopeImpl;
+import app.runtime.RecomposeScopeImpl;
 
 public abstract class FloorTitleViews {
     /**

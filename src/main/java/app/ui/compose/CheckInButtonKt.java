@@ -16,7 +16,7 @@ import app.booking.ui.ColorSchemeKt;
 import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import y0.RecomposeScopeImpl;
+import app.runtime.RecomposeScopeImpl;
 
 public abstract class CheckInButtonKt {
     /**
