@@ -5,7 +5,7 @@
  */
 package y0;
 
-public final class w1_2 implements PersistentCompositionLocalMap, runtime.CompositionContext, androidx.compose.runtime.CompositionLocalMap {
+public final class w1_2 implements app.runtime.CompositionLocalMap, runtime.CompositionContext, androidx.compose.runtime.CompositionLocalMap {
 
     private final androidx.compose.runtime.CompositionLocalMap map;
 

@@ -1,7 +1,6 @@
 /*
  * Stand-in: androidx.compose.runtime.CompositionLocalMap under another name the files give it; the
- * same as runtime.CompositionLocalMap. The map the composer hands out (y0.w1_2, through
- * y0.PersistentCompositionLocalMap) is one.
+ * same as runtime.CompositionLocalMap. The map the composer hands out (y0.w1_2) is one.
  */
 package app.runtime;
 

@@ -44,7 +44,7 @@ import org.joda.time.ReadableInterval;
 import androidx.compose.runtime.Applier;
 import y0.Composer;
 import y0.ComposerImpl;
-import y0.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serves four layouts, picked by kind. The fields are read per kind: 0 takes a
@@ -143,7 +143,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, vertical, leadingComposer, 48);
                     leadingComposer.W(-1323940314);
                     int keyHash = leadingComposer.P;
-                    PersistentCompositionLocalMap localMap = leadingComposer.n();
+                    CompositionLocalMap localMap = leadingComposer.n();
                     ComposeUiNode.b.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
                     ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
@@ -179,7 +179,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, vertical, rowComposer, 48);
                 rowComposer.W(-1323940314);
                 int rowKeyHash = rowComposer.P;
-                PersistentCompositionLocalMap rowLocalMap = rowComposer.n();
+                CompositionLocalMap rowLocalMap = rowComposer.n();
                 ComposeUiNode.b.getClass();
                 NodeFactory rowNodeFactory = ComposeUiNodeCompanion.nodeFactory;
                 ComposableLambda rowMaterialized = androidx.compose.ui.layout.a_2.i(rowModifier);
