@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public class i1_2 {
     public u0 Z;
-    public Function2<r1.r_2, u1.b_2, ?> drawBlock;
+    public Function2<r1.r_2, androidx.compose.ui.graphics.layer.GraphicsLayer, ?> drawBlock;
 
     public u0 R0() {
         return Z;
     }
 
-    public void N0(r1.r_2 canvas, u1.b_2 layer) {
+    public void N0(r1.r_2 canvas, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         if (drawBlock != null) {
             drawBlock.invoke(canvas, layer);
         }

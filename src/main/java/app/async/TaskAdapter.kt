@@ -180,7 +180,7 @@ class TaskAdapter(
         6 -> {
             val state = first as i2.i1_2
             val source = second as r1.r_2
-            val target = third as u1.b_2
+            val target = third as androidx.compose.ui.graphics.layer.GraphicsLayer
             state.N0(source, target)
             Unit
         }
