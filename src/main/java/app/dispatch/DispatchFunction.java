@@ -283,7 +283,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             case 23: {
                 coil.size.ViewSizeResolver target = (coil.size.ViewSizeResolver) param0;
                 ViewTreeObserver viewTreeObserver = (ViewTreeObserver) param1;
-                t6.h_2 listener = (t6.h_2) param2;
+                ViewTreeObserver.OnPreDrawListener listener = (ViewTreeObserver.OnPreDrawListener) param2;
                 if (!viewTreeObserver.isAlive()) {
                     // Always ends in a NullPointerException.
                     target.getClass();
