@@ -241,7 +241,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 kotlin.jvm.functions.Function3 boxContent = (kotlin.jvm.functions.Function3) this.captured4;
 
                 composer.startReplaceableGroup(733328855);
-                layout.BoxPolicy boxPolicy = layout.BoxLayouts.rememberPolicy(ui.Alignments.TOP_START, false, composer, 0);
+                layout.BoxPolicy boxPolicy = layout.BoxLayouts.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
                 y0.w1_2 locals = composer.currentLocals();

@@ -64,7 +64,7 @@ import scopes.ContactLambda;
 import scopes.ContactSectionLambda;
 import shapes.CornerShapes;
 import coil.transform.CircleCropTransformation;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
@@ -132,7 +132,7 @@ public abstract class ContactScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier paddedModifier = LayoutModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 0, 4);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_EVENLY, Alignments.TOP, composerImpl, 6);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_EVENLY, Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(composerImpl, paddedModifier);
@@ -254,7 +254,7 @@ public abstract class ContactScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1963185212);
         Modifier paddedModifier = LayoutModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 24);
-        BiasAlignment center = Alignments.CENTER;
+        BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
         MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
@@ -279,7 +279,7 @@ public abstract class ContactScreenKt {
         }
         ComposeUtils.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MEASURE_POLICY);
         // The column is a second node nested inside the box.
-        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.compositionLocalMap();
         Modifier columnModifier = ComposedModifier.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -330,7 +330,7 @@ public abstract class ContactScreenKt {
         if ((dirty & 91) == 18 && composerImpl.shouldSkip()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(composerImpl, modifier);
@@ -399,7 +399,7 @@ public abstract class ContactScreenKt {
         }
         Function1 onSetFavorite2 = onSetFavorite;
         Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
         Modifier materializedModifier = ComposedModifier.materialize(composerImpl, fillMaxSize);
@@ -452,7 +452,7 @@ public abstract class ContactScreenKt {
         composerImpl.startRestartGroup(-977060724);
         if (changed != 0 || !composerImpl.shouldSkip()) {
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(composerImpl, fillMaxSize);
@@ -507,7 +507,7 @@ public abstract class ContactScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(composerImpl, modifierCompanion);
@@ -541,7 +541,7 @@ public abstract class ContactScreenKt {
             // Weight 1 with fill set makes the name and email column take the width left over
             // after the avatar and the favorite button.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatUtils.coerceRange(1.0f, Float.MAX_VALUE), true);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.compositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composerImpl, layoutWeightElement);
@@ -578,7 +578,7 @@ public abstract class ContactScreenKt {
             composerImpl.endGroup(false);
             // The button aligns to the top of the row, overriding the row's center alignment for
             // this child only.
-            IconButtons.iconButton(function0, LayoutModifiers.padding(new VerticalAlignElement(Alignments.TOP), 12, 8), false, null, null, ComposableLambdas.composableLambda(-220128449, new FavoriteIconLambda(1, isFavorite), composerImpl), composerImpl, 196608, 28);
+            IconButtons.iconButton(function0, LayoutModifiers.padding(new VerticalAlignElement(Alignment.Companion.getTop()), 12, 8), false, null, null, ComposableLambdas.composableLambda(-220128449, new FavoriteIconLambda(1, isFavorite), composerImpl), composerImpl, 196608, 28);
             composerImpl.endGroup(true);
         }
         RecomposeScopeImpl listenerHolder = composerImpl.endRestartGroup();
@@ -604,7 +604,7 @@ public abstract class ContactScreenKt {
         if ((dirty & 91) == 18 && composerImpl.shouldSkip()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BiasAlignment center = Alignments.CENTER;
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
             StaticProvidableCompositionLocal colorsLocal = ThemeColorsKey.instance;
             Modifier circleModifier = SizeModifiers.size(FoundationModifiers.background(modifier, ((ThemeValues) composerImpl.consume(colorsLocal)).primary, CornerShapes.CIRCLE), RowHeight);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -703,7 +703,7 @@ public abstract class ContactScreenKt {
         composerImpl.startRestartGroup(650639119);
         // The scroll state is remembered, so the scroll position survives recomposition.
         Modifier scrollModifier = FoundationModifiers.verticalScroll(ModifierCompanion.INSTANCE, FoundationModifiers.rememberScrollState(composerImpl));
-        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
         Modifier materializedModifier = ComposedModifier.materialize(composerImpl, scrollModifier);

@@ -69,7 +69,7 @@ import shapes.CircleShapes;
 import androidx.compose.ui.text.font.FontWeight;
 import toggle.OnCheckedLambda;
 import tuples.Pair;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -102,7 +102,7 @@ public abstract class ScheduleComposables {
         float spacing;
         // spacing (8) is reused as the date label's start padding, so the two gaps stay equal.
         Modifier modifier2 = PaddingModifiers.paddingEdges(modifier, 16, 0.0F, spacing = 8, 0.0F, 10);
-        Horizontal horizontalAlignment = Alignments.CenterVertically;
+        Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, horizontalAlignment, impl, 54);
         int compoundKeyHash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -135,7 +135,7 @@ public abstract class ScheduleComposables {
         }
         NodeSetter nodeSetter4 = NodeUpdaters.SET_MODIFIER;
         ComposeUtils.updateIfChanged(impl, modifier3, nodeSetter4);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Start, Alignment.Companion.getStart(), impl, 0);
         int compoundKeyHash2 = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
         Modifier modifier4 = ComposedModifier.materialize(impl, empty);
@@ -238,7 +238,7 @@ public abstract class ScheduleComposables {
                 s1 = null;
             }
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
-            Horizontal horizontalAlignment = Alignments.CenterVertically;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int i3 = (i & 0xe | 0x180) >> 3;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, i3 & 0x70 | i3 & 0xe);
             int compoundKeyHash = impl.currentCompoundKeyHash;
@@ -322,7 +322,7 @@ public abstract class ScheduleComposables {
             float spacing = 12;
             Modifier modifier3 = PaddingModifiers.paddingSymmetric(modifier2, 20, spacing);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
-            Horizontal horizontalAlignment = Alignments.CenterVertically;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, 48);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class ScheduleComposables {
                 // width left after the icon.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(WeightUtils.coerceAtMost(floating, Float.MAX_VALUE), fill);
                 VerticalArrangement verticalArrangement = Arrangement.Top;
-                Vertical verticalAlignment = Alignments.Start;
+                Vertical verticalAlignment = Alignment.Companion.getTop();
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(verticalArrangement, verticalAlignment, impl, 0);
                 int compoundKeyHash2 = impl.currentCompoundKeyHash;
                 CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
@@ -462,7 +462,7 @@ public abstract class ScheduleComposables {
             int spacing = 20;
             int spacing2 = 12;
             clickable = PaddingModifiers.paddingSymmetric(clickable, spacing, spacing2);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, impl, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hash2 = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier modifier2 = ComposedModifier.materialize(impl, clickable);
@@ -501,7 +501,7 @@ public abstract class ScheduleComposables {
             }
             boolean fill = true;
             LayoutWeightElement rowModifier = new LayoutWeightElement(WeightUtils.coerceAtMost(rowWeight, Float.MAX_VALUE), fill);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, Alignments.Start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, Alignment.Companion.getTop(), impl, 0);
             int layoutHash = impl.currentCompoundKeyHash;
             CompositionLocalMap layoutLocalMap = impl.currentCompositionLocalMap();
             Modifier layoutContainer = ComposedModifier.materialize(impl, rowModifier);
@@ -625,7 +625,7 @@ public abstract class ScheduleComposables {
         }
         Map byStatus = CollectionMaps.toMap(arrayList);
         ModifierCompanion itemModifier = ModifierCompanion.INSTANCE;
-        Vertical verticalAlignment = Alignments.Start;
+        Vertical verticalAlignment = Alignment.Companion.getTop();
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, verticalAlignment, impl, 0);
         int hash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -751,7 +751,7 @@ public abstract class ScheduleComposables {
         impl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         VerticalArrangement policy = Arrangement.Top;
-        Vertical mask4 = Alignments.Start;
+        Vertical mask4 = Alignment.Companion.getTop();
         androidx.compose.ui.layout.MeasurePolicy byteOrderMark11 = RowPolicies.measurePolicy(policy, mask4, impl, 0);
         int iHashCode = impl.currentCompoundKeyHash;
         CompositionLocalMap ByteString2 = impl.currentCompositionLocalMap();
