@@ -118,7 +118,7 @@ import animation.transition.ComposeHelpers;
 
 import androidx.compose.ui.unit.Density;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -315,7 +315,7 @@ public abstract class ScheduleView {
         }
         // checkedIn is a nullable Boolean. Only TRUE counts; null and FALSE both give false.
         boolean hasGuest = booking != null ? Intrinsics.areEqual(booking.checkedin, Boolean.TRUE) : false;
-        Vertical center_vertically = Alignment.CenterVertically;
+        Vertical center_vertically = Alignment.Companion.getCenterVertically();
         ModifierCompanion box_modifier = ModifierCompanion.INSTANCE;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center_vertically, composer, 48);
         int hash = composer.compoundKeyHash;
@@ -428,7 +428,7 @@ public abstract class ScheduleView {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         MeasurePolicy maybeCachedBoxMeasurePolicy =
-                BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
         int i4 = composer.compoundKeyHash;
         CompositionContext localScope = composer.currentCompositionLocalScope();
@@ -470,7 +470,7 @@ public abstract class ScheduleView {
         // button.
         LayoutCalls.animatedVisibility(Intrinsics.areEqual(h_ != null ? h_.progress : null,
                 Idle.INSTANCE),
-                boxScope.a(androidx.compose.foundation.layout.d_2.a, Alignment.BottomCenter),
+                boxScope.a(androidx.compose.foundation.layout.d_2.a, Alignment.Companion.getBottomCenter()),
                 androidx.compose.animation.b_2.d(null, 0.0f, 3),
                 androidx.compose.animation.b_2.e(null, 3),
                 null,
@@ -634,7 +634,7 @@ public abstract class ScheduleView {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         MeasurePolicy column_measure_policy =
-                ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
 
         int i3 = composer.compoundKeyHash;
         CompositionContext localScope = composer.currentCompositionLocalScope();

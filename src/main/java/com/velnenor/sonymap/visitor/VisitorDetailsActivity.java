@@ -88,7 +88,7 @@ import theme.LocalText;
 import theme.TextKt;
 import theme.TextStyle;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -175,7 +175,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
                     clickHandler, 28);
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, spacing, 0.0f, 0.0f, 0.0f, 14);
-            Vertical verticalAlignment = Alignment.ROW_VERTICAL;
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_HORIZONTAL, verticalAlignment, composerVar, 48);
             int keyHash = composerVar.compoundKeyHash;
             CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
@@ -278,7 +278,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         }
         int modifierFlags = flags & 14;
         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.ROW_HORIZONTAL;
-        Vertical verticalAlignment = Alignment.INFO_ROW_VERTICAL;
+        Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         int shifted = modifierFlags >> 3;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerVar,
                 shifted & 112 | shifted & 14);
@@ -332,7 +332,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(959032970);
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangement.COLUMN_VERTICAL;
-        Horizontal horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
+        Horizontal horizontalAlignment = Alignment.Companion.getStart();
         int shifted = (flags & 14) >> 3;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
                 shifted & 112 | shifted & 14);
@@ -432,7 +432,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         composerVar.startRestartGroup(-1350955613);
         Modifier padded = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 8);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
-                Alignment.COLUMN_HORIZONTAL, composerVar, 0);
+                Alignment.Companion.getStart(), composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materialize(composerVar, padded);
@@ -474,7 +474,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier padded = androidx.compose.foundation.layout.a_2.s(companion, 8);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
-                Alignment.COLUMN_HORIZONTAL, composerVar, 0);
+                Alignment.Companion.getStart(), composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materialize(composerVar, padded);
