@@ -119,7 +119,7 @@ import animation.transition.ComposeHelpers;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifier;
+import app.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
@@ -320,7 +320,7 @@ public abstract class ScheduleView {
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center_vertically, composer, 48);
         int hash = composer.compoundKeyHash;
         CompositionContext context_current = composer.currentCompositionLocalScope();
-        Modifier composed_modifier = ComposedModifier.materialize(composer, box_modifier);
+        Modifier composed_modifier = ComposedModifierKt.materialize(composer, box_modifier);
         ComposeUiNode.Companion.getClass();
         ComposeNodeFactory compose_node_factory = ComposeNodeFns.constructor;
         // Either call throws: throwInvalidApplier, or throw null with a NullPointerException. So a
@@ -433,7 +433,7 @@ public abstract class ScheduleView {
         int i4 = composer.compoundKeyHash;
         CompositionContext localScope = composer.currentCompositionLocalScope();
 
-        Modifier materialized = ComposedModifier.materialize(composer, companion);
+        Modifier materialized = ComposedModifierKt.materialize(composer, companion);
         ComposeUiNode.Companion.getClass();
         ComposeNodeFactory compose_node_factory = ComposeNodeFns.constructor;
         if (!(composer.applier instanceof Applier)) {
@@ -639,7 +639,7 @@ public abstract class ScheduleView {
         int i3 = composer.compoundKeyHash;
         CompositionContext localScope = composer.currentCompositionLocalScope();
 
-        Modifier materialized = ComposedModifier.materialize(composer, companion);
+        Modifier materialized = ComposedModifierKt.materialize(composer, companion);
 
         ComposeUiNode.Companion.getClass();
         ComposeNodeFactory compose_node_factory = ComposeNodeFns.constructor;

@@ -66,7 +66,7 @@ import shapes.CornerShapes;
 import coil.transform.CircleCropTransformation;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import ui.ComposedModifier;
+import app.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import app.util.CommonUtils2;
@@ -135,7 +135,7 @@ public abstract class ContactScreenKt {
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_EVENLY, Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             ComposeNodeConstants.CONSTRUCTOR.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.CONSTRUCTOR;
             // Layout nodes can only be emitted through an Applier, and any other composer ends
@@ -258,7 +258,7 @@ public abstract class ContactScreenKt {
         MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
-        Modifier materializedModifier = ComposedModifier.materialize(composerImpl, paddedModifier);
+        Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
         ComposeNodeConstants.CONSTRUCTOR.getClass();
         ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {
@@ -282,7 +282,7 @@ public abstract class ContactScreenKt {
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.compositionLocalMap();
-        Modifier columnModifier = ComposedModifier.materialize(composerImpl, ModifierCompanion.INSTANCE);
+        Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, ModifierCompanion.INSTANCE);
         if (!(composerImpl.applier instanceof Applier)) {
             DrawableLoader.invalidComposerError();
             throw null;
@@ -333,7 +333,7 @@ public abstract class ContactScreenKt {
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeNodeConstants.CONSTRUCTOR.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof Applier)) {
@@ -402,7 +402,7 @@ public abstract class ContactScreenKt {
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
-        Modifier materializedModifier = ComposedModifier.materialize(composerImpl, fillMaxSize);
+        Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, fillMaxSize);
         ComposeNodeConstants.CONSTRUCTOR.getClass();
         ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {
@@ -455,7 +455,7 @@ public abstract class ContactScreenKt {
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composerImpl, fillMaxSize);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, fillMaxSize);
             ComposeNodeConstants.CONSTRUCTOR.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof Applier)) {
@@ -510,7 +510,7 @@ public abstract class ContactScreenKt {
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composerImpl, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
             ComposeNodeConstants.CONSTRUCTOR.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof Applier)) {
@@ -544,7 +544,7 @@ public abstract class ContactScreenKt {
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.compositionLocalMap();
-            Modifier columnModifier = ComposedModifier.materialize(composerImpl, layoutWeightElement);
+            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, layoutWeightElement);
             if (!(composerImpl.applier instanceof Applier)) {
                 DrawableLoader.invalidComposerError();
                 throw null;
@@ -610,7 +610,7 @@ public abstract class ContactScreenKt {
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.compositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composerImpl, circleModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, circleModifier);
             ComposeNodeConstants.CONSTRUCTOR.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof Applier)) {
@@ -706,7 +706,7 @@ public abstract class ContactScreenKt {
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
-        Modifier materializedModifier = ComposedModifier.materialize(composerImpl, scrollModifier);
+        Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, scrollModifier);
         ComposeNodeConstants.CONSTRUCTOR.getClass();
         ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {

@@ -70,7 +70,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import toggle.OnCheckedLambda;
 import tuples.Pair;
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifier;
+import app.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -106,7 +106,7 @@ public abstract class ScheduleComposables {
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, horizontalAlignment, impl, 54);
         int compoundKeyHash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-        Modifier modifier3 = ComposedModifier.materialize(impl, modifier2);
+        Modifier modifier3 = ComposedModifierKt.materialize(impl, modifier2);
         ComposeNodeSupport.COMPANION.getClass();
         NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
         // Every node below follows the same order: start a reusable node, create it on insert or
@@ -138,7 +138,7 @@ public abstract class ScheduleComposables {
         androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Start, Alignment.Companion.getStart(), impl, 0);
         int compoundKeyHash2 = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-        Modifier modifier4 = ComposedModifier.materialize(impl, empty);
+        Modifier modifier4 = ComposedModifierKt.materialize(impl, empty);
         if (!validApplier) {
             DrawableLoader.throwInvalidApplier();
             throw null;
@@ -243,7 +243,7 @@ public abstract class ScheduleComposables {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, i3 & 0x70 | i3 & 0xe);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifier.materialize(impl, modifier);
+            Modifier modifier2 = ComposedModifierKt.materialize(impl, modifier);
             ComposeNodeSupport.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             if (!(impl.applier instanceof Applier)) {
@@ -326,7 +326,7 @@ public abstract class ScheduleComposables {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, 48);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifier.materialize(impl, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materialize(impl, modifier3);
             ComposeNodeSupport.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             boolean validApplier = impl.applier instanceof Applier;
@@ -365,7 +365,7 @@ public abstract class ScheduleComposables {
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(verticalArrangement, verticalAlignment, impl, 0);
                 int compoundKeyHash2 = impl.currentCompoundKeyHash;
                 CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-                Modifier modifier5 = ComposedModifier.materialize(impl, layoutWeightElement);
+                Modifier modifier5 = ComposedModifierKt.materialize(impl, layoutWeightElement);
                 if (!validApplier) {
                     DrawableLoader.throwInvalidApplier();
                     throw null;
@@ -465,7 +465,7 @@ public abstract class ScheduleComposables {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hash2 = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifier.materialize(impl, clickable);
+            Modifier modifier2 = ComposedModifierKt.materialize(impl, clickable);
             ComposeNodeSupport.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             boolean z = impl.applier instanceof Applier;
@@ -504,7 +504,7 @@ public abstract class ScheduleComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, Alignment.Companion.getTop(), impl, 0);
             int layoutHash = impl.currentCompoundKeyHash;
             CompositionLocalMap layoutLocalMap = impl.currentCompositionLocalMap();
-            Modifier layoutContainer = ComposedModifier.materialize(impl, rowModifier);
+            Modifier layoutContainer = ComposedModifierKt.materialize(impl, rowModifier);
 
             if (!z) {
                 DrawableLoader.throwInvalidApplier();
@@ -569,7 +569,7 @@ public abstract class ScheduleComposables {
             BoxAlignments boxPolicy = BoxAlignments.INSTANCE;
             int key = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier borderModifier = ComposedModifier.materialize(impl, modifier);
+            Modifier borderModifier = ComposedModifierKt.materialize(impl, modifier);
             ComposeNodeSupport.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             // changed-flags of the modifier and content, shifted into the slots passed on to the content
@@ -629,7 +629,7 @@ public abstract class ScheduleComposables {
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, verticalAlignment, impl, 0);
         int hash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifier.materialize(impl, itemModifier);
+        Modifier rowModifier = ComposedModifierKt.materialize(impl, itemModifier);
         ComposeNodeSupport.COMPANION.getClass();
         NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
         boolean z = impl.applier instanceof Applier;
@@ -755,7 +755,7 @@ public abstract class ScheduleComposables {
         androidx.compose.ui.layout.MeasurePolicy byteOrderMark11 = RowPolicies.measurePolicy(policy, mask4, impl, 0);
         int iHashCode = impl.currentCompoundKeyHash;
         CompositionLocalMap ByteString2 = impl.currentCompositionLocalMap();
-        Modifier outerWrapper = ComposedModifier.materialize(impl, modifierCompanion);
+        Modifier outerWrapper = ComposedModifierKt.materialize(impl, modifierCompanion);
         ComposeNodeSupport.COMPANION.getClass();
         NodeFactory dest12 = NodeUpdaters.CONSTRUCTOR;
         boolean emit18 = impl.applier instanceof Applier;
@@ -790,7 +790,7 @@ public abstract class ScheduleComposables {
         // These are reused for the second, scrolling node, which must be set up in the same order
         // as the first.
         ByteString2 = impl.currentCompositionLocalMap();
-        outerWrapper = ComposedModifier.materialize(impl, outerModifier);
+        outerWrapper = ComposedModifierKt.materialize(impl, outerModifier);
         if (!emit18) {
             DrawableLoader.throwInvalidApplier();
             throw null;
