@@ -83,7 +83,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
             }
             // This default is kept whenever quick booking is off, bookings are null, or no free
             // slot is found.
-            List options = th.s_2.n;
+            List options = kotlin.collections.EmptyList.INSTANCE;
             if (quickBookEnabled && bookings != null) {
                 final Iterable iterable = (Iterable) bookings;
                 final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -3,7 +3,7 @@ package app.booking5;
 import java.util.List;
 
 public abstract class ResourceFilterDefaults {
-    public static final FilterEditState EMPTY_STATE = new FilterEditState(null, th.s_2.n);
+    public static final FilterEditState EMPTY_STATE = new FilterEditState(null, kotlin.collections.EmptyList.INSTANCE);
 
     public static final com.apollographql.apollo3.api.Optional toResourceList(List list) {
         // Read only to make sure the result type is initialized.

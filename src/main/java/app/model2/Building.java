@@ -31,7 +31,7 @@ public final class Building {
    static {
       Campus emptyCampus = Campus.EMPTY;
       cg.i_2.f(emptyCampus, "EMPTY");
-      EMPTY = new Building("empty", emptyCampus, true, "none", "empty", 0.0D, 0.0D, -1, (List) th.s_2.n);
+      EMPTY = new Building("empty", emptyCampus, true, "none", "empty", 0.0D, 0.0D, -1, (List) kotlin.collections.EmptyList.INSTANCE);
    }
 
    public Building(String buildingId, Campus campus, boolean visible, String name, String description, double latitude, double longitude, int defaultLevel, List<SharedResource> connectedSharedResources) {

@@ -34,7 +34,7 @@ public final class SharedResource {
       this.userQuota = userQuota;
       this.latestCancelTime = latestCancelTime;
       this.availabilityRules = availabilityRules;
-      this.resourceGroups = th.s_2.n;
+      this.resourceGroups = kotlin.collections.EmptyList.INSTANCE;
    }
 
    /**

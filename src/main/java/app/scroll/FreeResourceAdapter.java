@@ -251,9 +251,9 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                         entries = list.subList(start, end);
                         popIndex.n = end;
                     } else {
-                        // When the entry is not found, th.s_2.n is passed and the index is left
+                        // When the entry is not found, an empty list is passed and the index is left
                         // unchanged.
-                        entries = th.s_2.n;
+                        entries = kotlin.collections.EmptyList.INSTANCE;
                     }
                     ((z4.s_2) textLayoutResultProvider).a(entry.o, (Bundle) transformedText, entry, entries);
                     return unit;

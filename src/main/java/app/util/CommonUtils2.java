@@ -485,7 +485,7 @@ public abstract class CommonUtils2 {
         // a wrapped copy of the input.
         return (it != 0) ? (it != 1) ? Collections.unmodifiableList(new ArrayList((Collection) list))
                 : Collections.singletonList(th.q_2.K(list))
-                : th.s_2.n;
+                : kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

@@ -17,7 +17,7 @@ public final class EventsData {
      * One shared instance is built when the class loads. Its prioritizedEvent is null, which
      * equals and hashCode both allow.
      */
-    public static final EventsData EMPTY = new EventsData(new vj.c_2(), (List) th.s_2.n, null);
+    public static final EventsData EMPTY = new EventsData(new vj.c_2(), (List) kotlin.collections.EmptyList.INSTANCE, null);
 
     public final vj.c_2 loadTime;
     public final List<ListEntry> events;

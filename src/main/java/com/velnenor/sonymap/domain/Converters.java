@@ -20,7 +20,7 @@ public final class Converters {
         List longs;
         // idString must not be null, because length() would throw NullPointerException.
         if (idString.length() == 0) {
-            longs = th.s_2.n;
+            longs = kotlin.collections.EmptyList.INSTANCE;
         } else {
             String[] delimiters = {","};
             String delimiter = delimiters[0];
