@@ -670,7 +670,7 @@ public final class h_2 extends Lambda implements Function3 {
     }
 
     public final g2.o0_2 measure(g2.p0_2 scope, g2.m0_2 measurable, long constraints) {
-        th.t_2 noAlignmentLines = th.t_2.n;
+        java.util.Map noAlignmentLines = kotlin.collections.MapsKt.emptyMap();
         int id = $id;
         Object lambda = this.$lambda;
         switch (id) {

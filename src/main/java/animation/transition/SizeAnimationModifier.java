@@ -85,7 +85,7 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
             this.lastSpec = resolveSpec == null ? k1.b_2.n : resolveSpec;
         }
         boolean lookingAhead = measureScope.x();
-        th.t_2 noAlignmentLines = th.t_2.n;
+        java.util.Map noAlignmentLines = kotlin.collections.MapsKt.emptyMap();
         if (lookingAhead) {
             // Lookahead pass: measure as is and remember the size.
             Placeable placeable = measurable.measure(constraints);

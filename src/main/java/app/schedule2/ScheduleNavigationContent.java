@@ -203,10 +203,10 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 }
                 UserScheduleData userScheduleData2 = (UserScheduleData) ((AsyncData) owner).data;
                 Map map = userScheduleData2 != null ? userScheduleData2.officeCheckinStatus : null;
-                // Absent check-in data is replaced by th.t_2.n, so the call below gets that value
+                // Absent check-in data is replaced by an empty map, so the call below gets that value
                 // instead of null.
                 if (map == null) {
-                    map = th.t_2.n;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
                 Map map2 = map;
                 // With no status in the route, the details open with inOffice selected.

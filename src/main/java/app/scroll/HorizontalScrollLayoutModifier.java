@@ -51,7 +51,7 @@ public final class HorizontalScrollLayoutModifier implements g2.z_2 {
         // The capped width goes into the cursorOffset slot, where place() uses it as the viewport
         // size.
         ScrollLambda placement = new ScrollLambda(measureScope, this, placeable, width, 0);
-        return measureScope.P(width, height, th.t_2.n, placement);
+        return measureScope.P(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 
     @Override

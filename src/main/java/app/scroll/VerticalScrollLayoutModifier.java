@@ -21,6 +21,6 @@ public final class VerticalScrollLayoutModifier implements g2.z_2 {
     public final g2.o0_2 i(g2.p0_2 measureScope, g2.m0_2 measurable, long constraints) {
         g2.d1_2 placeable = measurable.b(c3.a_2.b(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         int height = Math.min(placeable.o, c3.a_2.h(constraints));
-        return measureScope.P(placeable.n, height, th.t_2.n, new ScrollLambda(measureScope, this, placeable, height, 1));
+        return measureScope.P(placeable.n, height, kotlin.collections.MapsKt.emptyMap(), new ScrollLambda(measureScope, this, placeable, height, 1));
     }
 }

@@ -470,7 +470,7 @@ public abstract class CommonUtils2 {
     public static final Map toUnmodifiableMap(Map map) {
         int it = map.size();
         if (it == 0) {
-            return th.t_2.n;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         if (it == 1) {
             Map.Entry entry = (Map.Entry) th.q_2.J((Iterable) map.entrySet());
