@@ -61,7 +61,7 @@ import androidx.compose.runtime.MutableState;
 import y0.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.r_2;
-import y0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable date and time fields and the dialogs they open. Each function packs three bits per
@@ -112,7 +112,7 @@ public abstract class PickerComponents {
             Object remembered = composerImpl.K();
             // The interaction source is created only when the stored slot holds the empty marker.
             // The same instance is then kept and shared with the text field below.
-            m_2 interactionSource = (m_2) (remembered == y0.m_2.n ? k_2.f(composerImpl) : remembered);
+            m_2 interactionSource = (m_2) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? k_2.f(composerImpl) : remembered);
             composerImpl.r(false);
             // The field is read-only: a press on it acts as the click.
             if ((Boolean) ha.b_2.v(interactionSource, composerImpl, 6).getValue()) {
@@ -144,9 +144,9 @@ public abstract class PickerComponents {
         composerImpl.X(-1604050380);
         composerImpl.V(-228661896);
         Object rememberedState = composerImpl.K();
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedState == empty) {
-            rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
+            rememberedState = ff.e_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.f0(rememberedState);
         }
         MutableState showDialog = (MutableState) rememberedState;
@@ -417,9 +417,9 @@ public abstract class PickerComponents {
         }
         composerImpl.V(32586799);
         Object rememberedState = composerImpl.K();
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedState == empty) {
-            rememberedState = ff.e_2.O(Boolean.FALSE, t3_2.a);
+            rememberedState = ff.e_2.O(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.f0(rememberedState);
         }
         MutableState showDialog = (MutableState) rememberedState;

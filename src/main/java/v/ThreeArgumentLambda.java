@@ -89,7 +89,7 @@ import app.booking5.FilterScreenState;
 import y0.q2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import y0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import y0.w1_2;
 
 /**
@@ -111,7 +111,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
      * change between compositions.
      */
     public final k1.r_2 composeModifier(k1.r_2 modifier, y0.Composer composer) {
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int id = $id;
         int defaultSynthesis = 1;
         Object lambda = this.$lambda;
@@ -175,8 +175,8 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         v2.g_2 fontFamily = spanStyle.f;
                         androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                         // Missing style attributes fall back to defaults before the typeface is
-                        // resolved: the weight to v2.n_2.q, the style to 0 and the synthesis to 1.
-                        androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? v2.n_2.q : fontWeight;
+                        // resolved: the weight to Normal, the style to 0 and the synthesis to 1.
+                        androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : fontWeight;
                         v2.l_2 fontStyle = spanStyle.d;
                         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                         v2.m_2 fontSynthesis = spanStyle.e;
@@ -243,7 +243,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     // The size state starts at c3.j_2(0L) and is created only once. The centre and
                     // size callbacks below share it, so one writes what the other reads.
                     if (cachedSize == empty) {
-                        cachedSize = ff.e_2.O(new c3.j_2(0L), t3_2.a);
+                        cachedSize = ff.e_2.O(new c3.j_2(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.f0(cachedSize);
                     }
                     androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) cachedSize;
@@ -277,7 +277,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     // tab.
                     b7 tabPosition = (b7) lambda;
                     float width = tabPosition.b;
-                    androidx.compose.animation.core.Easing easing = w.d0_2.a;
+                    androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
                     // Width and offset are animated with identical spec arguments, so the
                     // indicator's width and position move together.
                     State widthState = w.i_2.a(width, w.e_2.t(250, 0, easing, 2), composerImpl, 0);
@@ -631,7 +631,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         transform.FlowTransform stateFlow = new transform.FlowTransform(visitorFlow, 22);
                         Idle initialState = Idle.INSTANCE;
                         composerImpl.W(-1485997211);
-                        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(t4.e_2.a);
+                        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                         // Collection is tied to the lifecycle and active only while it is at least
@@ -671,7 +671,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
     }
 
     public final g2.o0_2 measure(g2.p0_2 scope, g2.m0_2 measurable, long constraints) {
-        th.t_2 noAlignmentLines = th.t_2.n;
+        java.util.Map noAlignmentLines = kotlin.collections.MapsKt.emptyMap();
         int id = $id;
         Object lambda = this.$lambda;
         switch (id) {

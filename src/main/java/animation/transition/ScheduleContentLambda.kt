@@ -88,7 +88,7 @@ class ScheduleContentLambda(
                 // the r(false) that follows it.
                 composerImpl.V(924295954)
                 var cachedEnter = composerImpl.K()
-                val empty = y0.m_2.n
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (cachedEnter === empty) {
                     // Codes 15 to 18 give enter, exit, pop-enter and pop-exit respectively, all
                     // built on the same h3_2.p.
@@ -172,7 +172,7 @@ class ScheduleContentLambda(
      * go through Content.
      */
     override fun k(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = y0.m_2.n
+        val empty = androidx.compose.runtime.Composer.Empty
         val zeroChanged: Int = 0
         val unit = sh.y_2.a
         var modifier: k1.r_2 = k1.o_2.b
@@ -396,7 +396,7 @@ class ScheduleContentLambda(
                 } else {
                     delay = 0
                 }
-                val easing = w.d0_2.c
+                val easing = androidx.compose.animation.core.FastOutSlowInEasing
                 val alphaSpec = o2_2(duration, delay, easing)
                 a9.a_2.u(first)
                 val colors = fourth as w1_2
@@ -417,7 +417,7 @@ class ScheduleContentLambda(
                 y0.t_2.d(selected, g3_2(alphaAnimatable, selected, alphaSpec, alphaTarget, null), composerImpl)
                 val alphaState = alphaAnimatable.c
                 composerImpl.r(false)
-                val linearEasing = w.d0_2.a
+                val linearEasing = androidx.compose.animation.core.LinearEasing
                 val scaleSpec = o2_2(duration, delay, linearEasing)
                 composerImpl.W(2003504988)
                 composerImpl.W(-492369756)

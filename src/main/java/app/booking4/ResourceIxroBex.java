@@ -55,7 +55,7 @@ import app.booking.ui.i8_2;
 import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import y0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -281,8 +281,8 @@ public final class ResourceIxroBex extends ActionHostFragment {
         // written back. dialogVisible (false), quickBookSelection (null) and bookResultState
         // (null) therefore survive recomposition.
         Object rememberedDialog = composerImpl.K();
-        Object empty = y0.m_2.n;
-        t3_2 policy = t3_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (rememberedDialog == empty) {
             rememberedDialog = ff.e_2.O(Boolean.FALSE, policy);
             composerImpl.f0(rememberedDialog);

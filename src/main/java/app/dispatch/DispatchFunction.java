@@ -167,7 +167,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             }
             case 1: {
                 v_2 itemList = (v_2) param0;
-                v.a0_2 transition = (v.a0_2) param2;
+                animation.transition.a0_2 transition = (animation.transition.a0_2) param2;
                 return new l_2(itemList, param1, transition, 0);
             }
             case 14: {
@@ -284,7 +284,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             case 23: {
                 coil.size.ViewSizeResolver target = (coil.size.ViewSizeResolver) param0;
                 ViewTreeObserver viewTreeObserver = (ViewTreeObserver) param1;
-                t6.h_2 listener = (t6.h_2) param2;
+                ViewTreeObserver.OnPreDrawListener listener = (ViewTreeObserver.OnPreDrawListener) param2;
                 if (!viewTreeObserver.isAlive()) {
                     // Always ends in a NullPointerException.
                     target.getClass();
@@ -299,7 +299,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // reported through m9_2.i and not thrown.
                 if (param0 != si.i_2.l) {
                     kotlin.jvm.functions.Function1 function1 = ((si.g_2) param1).o;
-                    wh.j_2 context = ((xi.f_2) (xi.g_2) param2).n;
+                    kotlin.coroutines.CoroutineContext context = ((xi.f_2) (xi.g_2) param2).n;
                     UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param0, null);
                     if (undeliveredElementException != null) {
                         m9_2.i(context, undeliveredElementException);
@@ -308,7 +308,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return;
             default: {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) param0;
-                wh.j_2 context = (wh.j_2) param2;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) param2;
                 UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param1, null);
                 if (undeliveredElementException != null) {
                     m9_2.i(context, undeliveredElementException);

@@ -13,7 +13,6 @@ import com.velnenor.sonymap.domain.DomainStore;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
-import ti.k1_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -53,10 +52,10 @@ public final class FloorRepository {
         MutableStateFlow source = DomainStore.flow;
         Intrinsics.f(source, "getFlow(...)");
         // Each domain emitted by DomainStore becomes its building name through FloorNameSelector.
-        return k1_2.e(ff.e_2.s(source), FloorNameSelector.instance);
+        return FlowKt.distinctUntilChangedBy(ff.e_2.s(source), FloorNameSelector.instance);
     }
 
-    public final ui.n_2 observeFloor(String floorId) {
+    public final Flow observeFloor(String floorId) {
         Intrinsics.g(floorId, "floorId");
         // floorId is checked before it is captured with this repository in AvailabilityRow.
         return ff.e_2.g0(observeFloors(), new AvailabilityRow(null, floorId, this));

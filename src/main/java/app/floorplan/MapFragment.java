@@ -709,7 +709,7 @@ public class MapFragment extends HiltBaseFragment
     @Override
     public final void onActivityCreated(Bundle state) {
         super.onActivityCreated(state);
-        z3.g1_2.h(this).n(0, new MapLoaderCallbacks(4, this));
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(0, null, new MapLoaderCallbacks(4, this));
     }
 
     public final void openUserSchedule(String startDestination) {
@@ -1495,9 +1495,9 @@ public class MapFragment extends HiltBaseFragment
                 updateUserProfile();
                 // The building, floor and plan caches are cleared before the reload, so
                 // loadMapData(true) does not reuse entries built from the previous domain.
-                FloorPlanLoader.campusBuildingsCache.invalidate(-1);
-                FloorPlanLoader.floorPlanCache.invalidate(-1);
-                FloorPlanLoader.campusMapCache.invalidate(-1);
+                FloorPlanLoader.campusBuildingsCache.trimToSize(-1);
+                FloorPlanLoader.floorPlanCache.trimToSize(-1);
+                FloorPlanLoader.campusMapCache.trimToSize(-1);
 
                 // reload whole set of plans
                 loadMapData(true);

@@ -31,7 +31,7 @@ public final class Building {
    static {
       Campus emptyCampus = Campus.EMPTY;
       cg.i_2.f(emptyCampus, "EMPTY");
-      EMPTY = new Building("empty", emptyCampus, true, "none", "empty", 0.0D, 0.0D, -1, (List) th.s_2.n);
+      EMPTY = new Building("empty", emptyCampus, true, "none", "empty", 0.0D, 0.0D, -1, (List) kotlin.collections.EmptyList.INSTANCE);
    }
 
    public Building(String buildingId, Campus campus, boolean visible, String name, String description, double latitude, double longitude, int defaultLevel, List<SharedResource> connectedSharedResources) {
@@ -173,7 +173,7 @@ public final class Building {
       builder.append(this.defaultLevel);
       builder.append("connectedSharedResources=");
       List resources = this.connectedSharedResources;
-      Collection ids = (Collection)(new ArrayList(th.m_2.A(resources, 10)));
+      Collection ids = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resources, 10)));
       Iterator iterator = resources.iterator();
 
       while(iterator.hasNext()) {

@@ -118,8 +118,8 @@ import animation.transition.ComposeHelpers;
 
 import androidx.compose.ui.unit.Density;
 
-import ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import app.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
@@ -315,12 +315,12 @@ public abstract class ScheduleView {
         }
         // checkedIn is a nullable Boolean. Only TRUE counts; null and FALSE both give false.
         boolean hasGuest = booking != null ? Intrinsics.areEqual(booking.checkedin, Boolean.TRUE) : false;
-        Vertical center_vertically = Alignment.CenterVertically;
+        Vertical center_vertically = Alignment.Companion.getCenterVertically();
         ModifierCompanion box_modifier = ModifierCompanion.INSTANCE;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center_vertically, composer, 48);
         int hash = composer.compoundKeyHash;
         CompositionContext context_current = composer.currentCompositionLocalScope();
-        Modifier composed_modifier = ComposedModifier.materialize(composer, box_modifier);
+        Modifier composed_modifier = ComposedModifierKt.materialize(composer, box_modifier);
         ComposeUiNode.Companion.getClass();
         ComposeNodeFactory compose_node_factory = ComposeNodeFns.constructor;
         // Either call throws: throwInvalidApplier, or throw null with a NullPointerException. So a
@@ -428,12 +428,12 @@ public abstract class ScheduleView {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         MeasurePolicy maybeCachedBoxMeasurePolicy =
-                BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
         int i4 = composer.compoundKeyHash;
         CompositionContext localScope = composer.currentCompositionLocalScope();
 
-        Modifier materialized = ComposedModifier.materialize(composer, companion);
+        Modifier materialized = ComposedModifierKt.materialize(composer, companion);
         ComposeUiNode.Companion.getClass();
         ComposeNodeFactory compose_node_factory = ComposeNodeFns.constructor;
         if (!(composer.applier instanceof Applier)) {
@@ -470,7 +470,7 @@ public abstract class ScheduleView {
         // button.
         LayoutCalls.animatedVisibility(Intrinsics.areEqual(h_ != null ? h_.progress : null,
                 Idle.INSTANCE),
-                boxScope.a(androidx.compose.foundation.layout.d_2.a, Alignment.BottomCenter),
+                boxScope.a(androidx.compose.foundation.layout.d_2.a, Alignment.Companion.getBottomCenter()),
                 androidx.compose.animation.b_2.d(null, 0.0f, 3),
                 androidx.compose.animation.b_2.e(null, 3),
                 null,
@@ -634,12 +634,12 @@ public abstract class ScheduleView {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         MeasurePolicy column_measure_policy =
-                ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
 
         int i3 = composer.compoundKeyHash;
         CompositionContext localScope = composer.currentCompositionLocalScope();
 
-        Modifier materialized = ComposedModifier.materialize(composer, companion);
+        Modifier materialized = ComposedModifierKt.materialize(composer, companion);
 
         ComposeUiNode.Companion.getClass();
         ComposeNodeFactory compose_node_factory = ComposeNodeFns.constructor;

@@ -48,7 +48,7 @@ public final class RouteComposables extends Lambda implements Function4 {
     public final void renderRoute(androidx.compose.animation.AnimatedContentScope scope, z4.n_2 backStackEntry, y0.Composer composer) {
         // Every remembered slot below is compared with `empty`. A new value is stored only when
         // the slot matches `empty` or a listed key has changed.
-        Object empty = y0.m_2.n;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int i = this.$r8$classId;
         Object obj2 = this.this$1;
         Object obj = this.this$0;
@@ -84,7 +84,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 composerImpl.W(1729797275);
                 // Extras come from the owner only when it has default view model extras. Any other
                 // owner gets u4.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : u4.EmptyExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = ze.b_2.z(ContactViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);
@@ -122,7 +122,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 }
                 androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = app.calvario.AppUtils.INSTANCE.createHiltViewModelFactory(current, composerImpl, 0);
                 composerImpl.W(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : u4.EmptyExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = ze.b_2.z(PickCheckInLocationViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);

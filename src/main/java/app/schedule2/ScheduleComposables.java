@@ -69,8 +69,8 @@ import shapes.CircleShapes;
 import androidx.compose.ui.text.font.FontWeight;
 import toggle.OnCheckedLambda;
 import tuples.Pair;
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import app.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -102,11 +102,11 @@ public abstract class ScheduleComposables {
         float spacing;
         // spacing (8) is reused as the date label's start padding, so the two gaps stay equal.
         Modifier modifier2 = PaddingModifiers.paddingEdges(modifier, 16, 0.0F, spacing = 8, 0.0F, 10);
-        Horizontal horizontalAlignment = Alignments.CenterVertically;
+        Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, horizontalAlignment, impl, 54);
         int compoundKeyHash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-        Modifier modifier3 = ComposedModifier.materialize(impl, modifier2);
+        Modifier modifier3 = ComposedModifierKt.materialize(impl, modifier2);
         ComposeNodeSupport.COMPANION.getClass();
         NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
         // Every node below follows the same order: start a reusable node, create it on insert or
@@ -135,10 +135,10 @@ public abstract class ScheduleComposables {
         }
         NodeSetter nodeSetter4 = NodeUpdaters.SET_MODIFIER;
         ComposeUtils.updateIfChanged(impl, modifier3, nodeSetter4);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Start, Alignment.Companion.getStart(), impl, 0);
         int compoundKeyHash2 = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-        Modifier modifier4 = ComposedModifier.materialize(impl, empty);
+        Modifier modifier4 = ComposedModifierKt.materialize(impl, empty);
         if (!validApplier) {
             DrawableLoader.throwInvalidApplier();
             throw null;
@@ -238,12 +238,12 @@ public abstract class ScheduleComposables {
                 s1 = null;
             }
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
-            Horizontal horizontalAlignment = Alignments.CenterVertically;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int i3 = (i & 0xe | 0x180) >> 3;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, i3 & 0x70 | i3 & 0xe);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifier.materialize(impl, modifier);
+            Modifier modifier2 = ComposedModifierKt.materialize(impl, modifier);
             ComposeNodeSupport.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             if (!(impl.applier instanceof Applier)) {
@@ -322,11 +322,11 @@ public abstract class ScheduleComposables {
             float spacing = 12;
             Modifier modifier3 = PaddingModifiers.paddingSymmetric(modifier2, 20, spacing);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
-            Horizontal horizontalAlignment = Alignments.CenterVertically;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(horizontalArrangement, horizontalAlignment, impl, 48);
             int compoundKeyHash = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifier.materialize(impl, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materialize(impl, modifier3);
             ComposeNodeSupport.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             boolean validApplier = impl.applier instanceof Applier;
@@ -361,11 +361,11 @@ public abstract class ScheduleComposables {
                 // width left after the icon.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(WeightUtils.coerceAtMost(floating, Float.MAX_VALUE), fill);
                 VerticalArrangement verticalArrangement = Arrangement.Top;
-                Vertical verticalAlignment = Alignments.Start;
+                Vertical verticalAlignment = Alignment.Companion.getTop();
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(verticalArrangement, verticalAlignment, impl, 0);
                 int compoundKeyHash2 = impl.currentCompoundKeyHash;
                 CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-                Modifier modifier5 = ComposedModifier.materialize(impl, layoutWeightElement);
+                Modifier modifier5 = ComposedModifierKt.materialize(impl, layoutWeightElement);
                 if (!validApplier) {
                     DrawableLoader.throwInvalidApplier();
                     throw null;
@@ -462,10 +462,10 @@ public abstract class ScheduleComposables {
             int spacing = 20;
             int spacing2 = 12;
             clickable = PaddingModifiers.paddingSymmetric(clickable, spacing, spacing2);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, impl, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hash2 = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifier.materialize(impl, clickable);
+            Modifier modifier2 = ComposedModifierKt.materialize(impl, clickable);
             ComposeNodeSupport.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             boolean z = impl.applier instanceof Applier;
@@ -501,10 +501,10 @@ public abstract class ScheduleComposables {
             }
             boolean fill = true;
             LayoutWeightElement rowModifier = new LayoutWeightElement(WeightUtils.coerceAtMost(rowWeight, Float.MAX_VALUE), fill);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, Alignments.Start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, Alignment.Companion.getTop(), impl, 0);
             int layoutHash = impl.currentCompoundKeyHash;
             CompositionLocalMap layoutLocalMap = impl.currentCompositionLocalMap();
-            Modifier layoutContainer = ComposedModifier.materialize(impl, rowModifier);
+            Modifier layoutContainer = ComposedModifierKt.materialize(impl, rowModifier);
 
             if (!z) {
                 DrawableLoader.throwInvalidApplier();
@@ -569,7 +569,7 @@ public abstract class ScheduleComposables {
             BoxAlignments boxPolicy = BoxAlignments.INSTANCE;
             int key = impl.currentCompoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier borderModifier = ComposedModifier.materialize(impl, modifier);
+            Modifier borderModifier = ComposedModifierKt.materialize(impl, modifier);
             ComposeNodeSupport.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             // changed-flags of the modifier and content, shifted into the slots passed on to the content
@@ -625,11 +625,11 @@ public abstract class ScheduleComposables {
         }
         Map byStatus = CollectionMaps.toMap(arrayList);
         ModifierCompanion itemModifier = ModifierCompanion.INSTANCE;
-        Vertical verticalAlignment = Alignments.Start;
+        Vertical verticalAlignment = Alignment.Companion.getTop();
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Top, verticalAlignment, impl, 0);
         int hash = impl.currentCompoundKeyHash;
         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifier.materialize(impl, itemModifier);
+        Modifier rowModifier = ComposedModifierKt.materialize(impl, itemModifier);
         ComposeNodeSupport.COMPANION.getClass();
         NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
         boolean z = impl.applier instanceof Applier;
@@ -751,11 +751,11 @@ public abstract class ScheduleComposables {
         impl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         VerticalArrangement policy = Arrangement.Top;
-        Vertical mask4 = Alignments.Start;
+        Vertical mask4 = Alignment.Companion.getTop();
         androidx.compose.ui.layout.MeasurePolicy byteOrderMark11 = RowPolicies.measurePolicy(policy, mask4, impl, 0);
         int iHashCode = impl.currentCompoundKeyHash;
         CompositionLocalMap ByteString2 = impl.currentCompositionLocalMap();
-        Modifier outerWrapper = ComposedModifier.materialize(impl, modifierCompanion);
+        Modifier outerWrapper = ComposedModifierKt.materialize(impl, modifierCompanion);
         ComposeNodeSupport.COMPANION.getClass();
         NodeFactory dest12 = NodeUpdaters.CONSTRUCTOR;
         boolean emit18 = impl.applier instanceof Applier;
@@ -790,7 +790,7 @@ public abstract class ScheduleComposables {
         // These are reused for the second, scrolling node, which must be set up in the same order
         // as the first.
         ByteString2 = impl.currentCompositionLocalMap();
-        outerWrapper = ComposedModifier.materialize(impl, outerModifier);
+        outerWrapper = ComposedModifierKt.materialize(impl, outerModifier);
         if (!emit18) {
             DrawableLoader.throwInvalidApplier();
             throw null;

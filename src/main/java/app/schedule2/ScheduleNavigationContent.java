@@ -133,8 +133,8 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 boolean titleChanged = composerImpl.g(title);
                 Object effect = composerImpl.K();
                 // A new effect object is made only when the title changed or the cached value is
-                // the y0.m_2.n marker; otherwise the earlier one is reused.
-                if (titleChanged || effect == y0.m_2.n) {
+                // the Composer.Empty marker; otherwise the earlier one is reused.
+                if (titleChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effect = new ScheduleLoadAction(title, state, appBarState, null);
                     composerImpl.f0(effect);
                 }
@@ -160,7 +160,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 boolean detailsTitleChanged = composerImpl2.g(detailsTitle);
                 Object detailsEffect = composerImpl2.K();
                 // Same reuse rule as the team schedule branch, keyed on the details title.
-                if (detailsTitleChanged || detailsEffect == y0.m_2.n) {
+                if (detailsTitleChanged || detailsEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     detailsEffect = new TitledContentCoroutine(detailsTitle, state, detailsAppBarState, null);
                     composerImpl2.f0(detailsEffect);
                 }
@@ -204,10 +204,10 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 }
                 UserScheduleData userScheduleData2 = (UserScheduleData) ((AsyncData) owner).data;
                 Map map = userScheduleData2 != null ? userScheduleData2.officeCheckinStatus : null;
-                // Absent check-in data is replaced by th.t_2.n, so the call below gets that value
+                // Absent check-in data is replaced by an empty map, so the call below gets that value
                 // instead of null.
                 if (map == null) {
-                    map = th.t_2.n;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
                 Map map2 = map;
                 // With no status in the route, the details open with inOffice selected.

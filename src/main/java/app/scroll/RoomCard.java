@@ -83,7 +83,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 // yet. Otherwise the stored instance is reused.
                 boolean changedState = impl.g(scrollState);
                 Object rememberedValue = impl.K();
-                Object emptyValue = y0.m_2.n;
+                Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                 if (changedState || rememberedValue == emptyValue) {
                     rememberedValue = new t.g0_2(21, scrollState);
@@ -96,12 +96,12 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 // does not replace it.
                 if (rememberedValue2 == emptyValue) {
                     v.t0 consumeDelta = new v.t0(offsetState, 2);
-                    z.u_2 holder = new z.u_2(consumeDelta);
+                    androidx.compose.foundation.gestures.ScrollableState holder = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(consumeDelta);
                     impl.f0(holder);
                     rememberedValue2 = holder;
                 }
 
-                z.g2_2 adapter = (z.g2_2) rememberedValue2;
+                androidx.compose.foundation.gestures.ScrollableState adapter = (androidx.compose.foundation.gestures.ScrollableState) rememberedValue2;
 
                 // This uses | rather than ||, so both g calls run on every pass.
                 boolean changedAll = impl.g(adapter) | impl.g(scrollState);
@@ -226,7 +226,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 // share one typography.
                 androidx.compose.ui.text.TextStyle titleTypography = ((t9_2) impl1.l(titleLocal)).j;
 
-                i8_2.b(combinedTitle, companion, 0L, 0L, null, v2.n_2.s, null, 0L, null,
+                i8_2.b(combinedTitle, companion, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleTypography, composer3, 196656, 0, 65500);
 
                 k1.r_2 statusIndicatorModifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 8,

@@ -471,7 +471,7 @@ public abstract class CommonUtils2 {
     public static final Map toUnmodifiableMap(Map map) {
         int it = map.size();
         if (it == 0) {
-            return th.t_2.n;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         if (it == 1) {
             Map.Entry entry = (Map.Entry) th.q_2.J((Iterable) map.entrySet());
@@ -486,7 +486,7 @@ public abstract class CommonUtils2 {
         // a wrapped copy of the input.
         return (it != 0) ? (it != 1) ? Collections.unmodifiableList(new ArrayList((Collection) list))
                 : Collections.singletonList(th.q_2.K(list))
-                : th.s_2.n;
+                : kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

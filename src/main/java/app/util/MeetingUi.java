@@ -170,7 +170,7 @@ public abstract class MeetingUi {
         Object empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = y0.m_2.n;
+            empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
@@ -294,7 +294,7 @@ public abstract class MeetingUi {
      * Shows dialogs driven by four held values (pending meeting action, pending resource action,
      * booking result, shared-resource result), then the progress handlers, then a column with
      * meeting info, the action list and attendees. Each held value is created only while its slot
-     * still holds y0.m_2.n.
+     * still holds Composer.Empty.
      */
     public static final void MeetingDetailsScreen(k1.r_2 modifier, app.booking2.BookingDetailsData data, app.booking2.StateHolder initialMeetingActionManager,
             app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress, booking.SharedResourceState sharedResourceBookingProgress,
@@ -314,8 +314,8 @@ public abstract class MeetingUi {
         composer.X(1397704458);
         composer.V(-752651582);
         Object meetingActionSlot = composer.K();
-        Object empty = y0.m_2.n;
-        y0.t3_2 policy = y0.t3_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (meetingActionSlot == empty) {
             meetingActionSlot = ff.e_2.O(null, policy);
             composer.f0(meetingActionSlot);
@@ -630,7 +630,7 @@ public abstract class MeetingUi {
         composer.r(false);
         androidx.compose.runtime.ProvidableCompositionLocal typography = app.booking.ui.u9_2.a;
         androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
-        androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.r;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q2.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
                 0, 0, 65534);
@@ -751,7 +751,7 @@ public abstract class MeetingUi {
                         | (((changed & 0x70 ^ 0x30) <= 32 || !composer.g(bookingProgress)) && (changed & 0x30) != 32
                                 ? 0 : trueValue);
                 Object effectSlot = composer.K();
-                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                if (invalid != 0 || effectSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effectSlot = new j2.BookingActionCallbacks(onHandleResult, 29, bookingProgress);
                     composer.f0(effectSlot);
                 }
@@ -808,12 +808,12 @@ public abstract class MeetingUi {
         }
         composer.V(-986805557);
         Object selectionSlot = composer.K();
-        if (selectionSlot == y0.m_2.n) {
-            // Created only while the slot holds y0.m_2.n, so a later initialDateTime does not
+        if (selectionSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            // Created only while the slot holds Composer.Empty, so a later initialDateTime does not
             // replace the held selection. A null initialDateTime starts from a value built with a
             // new vj.c_2().
             selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), app.booking4.EditStates.DEFAULT_DURATION) : initialDateTime,
-                    y0.t3_2.a);
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.f0(selectionSlot);
         }
         androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) selectionSlot;
@@ -954,7 +954,7 @@ public abstract class MeetingUi {
                 // the "?" branch values above.
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : trueValue);
                 Object effectSlot = composer.K();
-                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                if (invalid != 0 || effectSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effectSlot = new FinishedActionEffect(onHandleResult, 0, resourceProgress);
                     composer.f0(effectSlot);
                 }
@@ -1024,7 +1024,7 @@ public abstract class MeetingUi {
                 composer.V(-118804636);
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object effectSlot = composer.K();
-                if (invalid != 0 || effectSlot == y0.m_2.n) {
+                if (invalid != 0 || effectSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effectSlot = new FinishedActionEffect(onHandleResult, 1, progress);
                     composer.f0(effectSlot);
                 }
@@ -1126,17 +1126,17 @@ public abstract class MeetingUi {
     }
 
     public static void setParentAbsoluteElevation(View view, aa.h_2 drawable) {
-        s9.a_2 elevationOverlay = drawable.n.b;
-        // Runs only when the overlay exists and its a flag is set. Otherwise the stored elevation
+        com.google.android.material.elevation.ElevationOverlayProvider elevationOverlay = drawable.n.b;
+        // Runs only when the overlay exists and the theme enables it. Otherwise the stored elevation
         // is left unchanged.
-        if (elevationOverlay != null && elevationOverlay.a) {
+        if (elevationOverlay != null && elevationOverlay.isThemeElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
             float elevation = 0.0F;
             // Adds one value per View ancestor and stops at the first parent that is not a View.
             for (; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
                 WeakHashMap viewProperties = z3.v0_2.a;
-                elevation += z3.k0_2.i(parentView);
+                elevation += androidx.core.view.ViewCompat.getElevation(parentView);
             }
             aa.g_2 state = drawable.n;
             // drawable.m() is called only when the sum differs from the stored value.
@@ -1152,7 +1152,7 @@ public abstract class MeetingUi {
      * other path signals observer and returns true.
      */
     public static boolean tryScalarXMapSubscribe(sg.l_2 source, sg.n_2 observer, wg.e_2 mapper) {
-        xg.d_2 emptyDisposable = xg.d_2.INSTANCE;
+        io.reactivex.rxjava3.internal.disposables.EmptyDisposable emptyDisposable = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE;
         if (source instanceof Callable) {
             Object value;
             try {

@@ -240,7 +240,7 @@ public abstract class ScheduleUi {
             }
             // dirty & 0xe forwards only onDismiss's slot. 0x180 fills the third argument's slot,
             // which is where the wrapped content goes.
-            vb.a_2.a(dismiss, null, g1.e_2.c(1399228013, new w0.o2_2(5, content), composerImpl), composerImpl, dirty & 0xe | 0x180, 2);
+            dialog.Dialogs.Dialog(dismiss, null, g1.e_2.c(1399228013, new w0.o2_2(5, content), composerImpl), composerImpl, dirty & 0xe | 0x180, 2);
         }
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
@@ -597,7 +597,7 @@ public abstract class ScheduleUi {
         composerImpl.X(-487927120);
         // Bit 2 of defaults marks an omitted modifier, as in DateText.
         k1.r_2 actualModifier = (defaults & 2) != 0 ? k1.o_2.b : modifier;
-        androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = w0.m1_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
         gi.i_2.b(k0.i2_2.r(((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).s, contentColorLocal),
                 g1.e_2.c(-1693079696, new ScheduleContentLambda(date, 3, actualModifier), composerImpl), composerImpl, 56);
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -736,7 +736,7 @@ public abstract class ScheduleUi {
         int classInit = DateTimeFormatting.classInit;
         String text = DateTimeFormatting.formatDateTime(context, date.l(null).n, 524290);
         androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).j;
-        androidx.compose.ui.text.font.FontWeight fontWeight = v2.n_2.s;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         cg.i_2.d(text);
         // changed & 0x70 forwards the modifier slot unchanged, because modifier is the second
         // argument here as well.
@@ -843,7 +843,7 @@ public abstract class ScheduleUi {
                     break;
                 }
                 x1.e_2 builder = new x1.e_2("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorInit = x1.h0_2.a;
+                int vectorInit = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 r1.r0 solidColor = new r1.r0(r1.u_2.b);
                 dc.d_2 pathBuilder = new dc.d_2(3);
                 pathBuilder.C(19.0F, 13.0F);
@@ -863,7 +863,7 @@ public abstract class ScheduleUi {
                     break;
                 }
                 x1.e_2 builder = new x1.e_2("Filled.MapsHomeWork", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorInit = x1.h0_2.a;
+                int vectorInit = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 long fillColor = r1.u_2.b;
                 r1.r0 solidColor1 = new r1.r0(fillColor);
                 dc.d_2 pathBuilder = new dc.d_2(3);
@@ -913,7 +913,7 @@ public abstract class ScheduleUi {
                     break;
                 }
                 x1.e_2 builder = new x1.e_2("Filled.Business", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorInit = x1.h0_2.a;
+                int vectorInit = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 r1.r0 solidColor = new r1.r0(r1.u_2.b);
                 dc.d_2 pathBuilder = new dc.d_2(3);
                 pathBuilder.C(12.0F, 7.0F);
@@ -1009,7 +1009,7 @@ public abstract class ScheduleUi {
                     break;
                 }
                 x1.e_2 builder = new x1.e_2("Filled.FlightTakeoff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorInit = x1.h0_2.a;
+                int vectorInit = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 r1.r0 solidColor = new r1.r0(r1.u_2.b);
                 dc.d_2 pathBuilder = new dc.d_2(3);
                 pathBuilder.C(2.5F, 19.0F);
@@ -1046,7 +1046,7 @@ public abstract class ScheduleUi {
         // Only the source's alpha is scaled before it is combined with destination. Example:
         // source alpha 200 with alpha 0.5 gives 100. An alpha in 0..1 keeps the result within
         // 0..255.
-        return s3.a_2.b(s3.a_2.d(source, Math.round(Color.alpha(source) * alpha)), destination);
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(source, Math.round(Color.alpha(source) * alpha)), destination);
     }
 
     public static int viewKey(View view, int i) {

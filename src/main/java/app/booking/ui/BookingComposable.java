@@ -84,12 +84,12 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                         int hour = ((Number) g9_2.j.get(index)).intValue();
                         y0.r_2 composerImpl = (y0.r_2) composer;
                         // The b3_2 for a row is rebuilt and stored only when the index differs
-                        // from the stored one or the slot holds y0.m_2.n. Otherwise the value from
+                        // from the stored one or the slot holds Composer.Empty. Otherwise the value from
                         // K() is reused.
                         composerImpl.W(-1469917176);
                         boolean indexChanged = composerImpl.e(index);
                         Object cached = composerImpl.K();
-                        if (indexChanged || cached == y0.m_2.n) {
+                        if (indexChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new b3_2(index, 4);
                             composerImpl.f0(cached);
                         }
@@ -280,8 +280,8 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     // flag constant is passed as given.
                     String text = DateUtils.formatDateTime((Context) composerImpl.l(contextLocal), ((DateTimeValue) this.$editState).epochMillis, 524306);
                     cg.i_2.d(text);
-                    // $canEditInterval chooses between v2.n_2.s and v2.n_2.q for this text.
-                    i8_2.b(text, null, 0L, 0L, null, $canEditInterval ? v2.n_2.s : v2.n_2.q, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    // $canEditInterval chooses between SemiBold and Normal for this text.
+                    i8_2.b(text, null, 0L, 0L, null, $canEditInterval ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131038);
                     return;
                 }

@@ -87,14 +87,14 @@ import app.booking.ui.b5_2
 import app.booking.ui.c1_2
 import app.booking.ui.e1_2
 import app.booking.ui.i8_2
-import w0.m1_2
+import androidx.compose.material3.LocalContentColor
 import app.booking.ui.DialogTextLambda
 import app.booking.ui.LocationActionIconLambda
 import app.booking.ui.ResourceDetailsLambda
 import app.booking.ui.u9_2
 import app.async.ContentDescriptionLambda
 import app.ui.common.MutableState
-import y0.t3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 
 var instance: b9.d_2? = null
 
@@ -729,7 +729,7 @@ fun AsyncImage(
     }
     comp.W(-1553384610)
     val sizeResolver = request.G.b
-    val empty = y0.m_2.n
+    val empty = androidx.compose.runtime.Composer.Empty
     // Only a request without its own size resolver is rebuilt. When scale equals g2.m_2.c, a new
     // t6.d_2 is used; otherwise a single w_2 is remembered and reused across recompositions.
     if (sizeResolver == null) {
@@ -1256,10 +1256,10 @@ fun PresenceGroupHeader(
             androidx.compose.foundation.layout.a_2.w(
                 LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),
                 horizontalPadding, 0.0f, 0.0f, 0.0f, 14
-            ), 0L, 0L, null, v2.n_2.r, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ), 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, comp, 196608, 0, 131036
         )
-        val contentColorLocal = m1_2.a
+        val contentColorLocal = LocalContentColor
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
             g1.e_2.c(1592055876, ExpandToggleLambda(count, toggleExpanded, expanded), comp), comp, 56
@@ -1279,7 +1279,7 @@ fun InfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     if ((dirty and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        vb.a_2.a(onDismiss, null, g1.e_2.c(-1352487735, ne.DialogCloseContent(onDismiss, 5), comp), comp, (dirty and 0xe) or 0x180, 2)
+        dialog.Dialogs.Dialog(onDismiss, null, g1.e_2.c(-1352487735, ne.DialogCloseContent(onDismiss, 5), comp), comp, (dirty and 0xe) or 0x180, 2)
     }
     val scope = comp.t()
     if (scope != null) {
@@ -1294,7 +1294,7 @@ fun PresenceInfoDialog(onDismiss: fi.a_2, composer: y0.Composer, changed: Int) {
     if ((dirty and 0xb) == 2 && comp.A()) {
         comp.P()
     } else {
-        vb.a_2.a(onDismiss, null, PresenceLegendContent.INSTANCE, comp, (dirty and 0xe) or 0x180, 2)
+        dialog.Dialogs.Dialog(onDismiss, null, PresenceLegendContent.INSTANCE, comp, (dirty and 0xe) or 0x180, 2)
     }
     val scope = comp.t()
     if (scope != null) {
@@ -1454,10 +1454,10 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
     } else {
         comp.V(1422332389)
         var rememberedOffset = comp.K()
-        val empty = y0.m_2.n
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedOffset == empty) {
             // The offset starts at 0 and is kept across recompositions.
-            rememberedOffset = ff.e_2.O(0.0f, t3_2.a)
+            rememberedOffset = ff.e_2.O(0.0f, structuralEqualityPolicy<Any?>())
             comp.f0(rememberedOffset)
         }
         val offsetState = rememberedOffset as MutableState
@@ -1473,7 +1473,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
         }
         val onScroll = rememberedScroll as fi.a_2
         comp.r(false)
-        val contentColorLocal = m1_2.a
+        val contentColorLocal = LocalContentColor
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).b, contentColorLocal),
             g1.e_2.c(806272322, ScrollAwareBoxLambda(content, modifier, onScroll, offsetState, 2), comp), comp, 56
@@ -1517,11 +1517,11 @@ fun OfficePresenceGroup(
     val columnScope = c0.b0_2.a
     comp.V(-1295055413)
     var rememberedExpanded = comp.K()
-    val empty = y0.m_2.n
+    val empty = androidx.compose.runtime.Composer.Empty
     // Expanded state is created once from initiallyExpanded. Later changes to that argument do not
     // reset it.
     if (rememberedExpanded == empty) {
-        rememberedExpanded = ff.e_2.O(initiallyExpanded, t3_2.a)
+        rememberedExpanded = ff.e_2.O(initiallyExpanded, structuralEqualityPolicy<Any?>())
         comp.f0(rememberedExpanded)
     }
     val expandedState = rememberedExpanded as MutableState
@@ -1629,14 +1629,14 @@ fun ResourceRow(
     z_2.x(comp, columnMaterialized, setModifier)
     val typography = u9_2.a
     val titleBase = (comp.l(typography) as app.booking.ui.t9_2).j
-    val fontWeight = v2.n_2.r
+    val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     ResourceTitle(
         resource, isSelected, k0_2.a(0, 16777209, 0L, z_2.h(18), 0L, 0L, null, null, titleBase, null, fontWeight, null),
         (comp.l(typography) as app.booking.ui.t9_2).k, comp, ((changed shr 3) and 0x70) or 8
     )
     comp.V(-1437375099)
     if (text != null) {
-        val contentColorLocal = m1_2.a
+        val contentColorLocal = LocalContentColor
         gi.i_2.b(
             k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
             g1.e_2.c(-1346275803, DialogTextLambda(text, 5), comp), comp, 56
@@ -1761,7 +1761,7 @@ fun ResourceDetailsRow(resource: ResourceRowItem, isSelected: Boolean, style: k0
         k0.i2_2.v(rowKeyHash, comp, rowKeyHash, setCompositeKeyHash)
     }
     z_2.x(comp, rowModifier, i2.k_2.d)
-    val contentColorLocal = m1_2.a
+    val contentColorLocal = LocalContentColor
     gi.i_2.b(
         k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
         g1.e_2.c(1588480743, ResourceDetailsLambda(resource, style, isSelected, 1), comp), comp, 56
@@ -1805,11 +1805,11 @@ fun PresenceUserGroup(
     val columnScope = c0.b0_2.a
     comp.V(-2055049640)
     var rememberedExpanded = comp.K()
-    val empty = y0.m_2.n
+    val empty = androidx.compose.runtime.Composer.Empty
     if (rememberedExpanded == empty) {
         // A group with no users always starts collapsed, whatever initiallyExpanded says. As with
         // the office group, the value is fixed after first composition.
-        rememberedExpanded = ff.e_2.O(initiallyExpanded && !users.isEmpty(), t3_2.a)
+        rememberedExpanded = ff.e_2.O(initiallyExpanded && !users.isEmpty(), structuralEqualityPolicy<Any?>())
         comp.f0(rememberedExpanded)
     }
     val expandedState = rememberedExpanded as MutableState
@@ -1885,7 +1885,7 @@ fun PresenceUserRow(
         // Otherwise the remembered handler, bound to the earlier user, is kept.
         val selectInvalid = ((0x70000 and dirty) == 131072) or (userBits == 256)
         var rememberedSelect = comp.K()
-        val empty = y0.m_2.n
+        val empty = androidx.compose.runtime.Composer.Empty
         if (selectInvalid || rememberedSelect == empty) {
             rememberedSelect = PresenceRowClickLambda(onUserSelected, user, 0)
             comp.f0(rememberedSelect)
@@ -1988,7 +1988,7 @@ fun PresenceUserRow(
         val typography = u9_2.a
         val nameStyle = (comp.l(typography) as app.booking.ui.t9_2).j
         i8_2.b(
-            name, null, 0L, 0L, null, if (isCurrentUser) v2.n_2.s else v2.n_2.q, null, 0L, null, null, 0L, 0, false, 0, 0,
+            name, null, 0L, 0L, null, if (isCurrentUser) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, nameStyle, comp, 0, 0, 65502
         )
         comp.V(-210027160)
@@ -2009,7 +2009,7 @@ fun PresenceUserRow(
                 comp.V(210986528)
                 val resource = officeLocation.e
                 // Text preference: the resource as the type label, ": " and the name, with the
-                // name in a span using v2.n_2.s. Without a resource it is floor, ", " and
+                // name in a span in SemiBold. Without a resource it is floor, ", " and
                 // building, or the building alone when there is no floor.
                 if (resource != null) {
                     val builder = q2.c_2()
@@ -2025,7 +2025,7 @@ fun PresenceUserRow(
                     builder.c(ff.e_2.b0(labelRes, comp))
                     builder.c(": ")
                     val nameSpanStyle = q2.c0_2(
-                        0L, 0L, v2.n_2.s, null, null, null, null, 0L, null, null, null, 0L,
+                        0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65531
                     )
                     val builderText = builder.n

@@ -88,9 +88,9 @@ import theme.LocalText;
 import theme.TextKt;
 import theme.TextStyle;
 
-import ui.Alignment;
-import ui.ComposedKt;
-import ui.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import app.ui.ComposedModifierKt;
+import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -150,7 +150,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         if ((dirty & 731) == 146 && composerVar.getSkipping()) {
             composerVar.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             composerVar.startReplaceGroup(-574365542);
             // Created on first composition and reused after that, so press state survives
             // recomposition.
@@ -175,11 +175,11 @@ public final class VisitorDetailsActivity extends ComponentActivity {
                     clickHandler, 28);
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, spacing, 0.0f, 0.0f, 0.0f, 14);
-            Vertical verticalAlignment = Alignment.ROW_VERTICAL;
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_HORIZONTAL, verticalAlignment, composerVar, 48);
             int keyHash = composerVar.compoundKeyHash;
             CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-            Modifier materialized = ComposedKt.materialize(composerVar, padded);
+            Modifier materialized = ComposedModifierKt.materialize(composerVar, padded);
             Factory factory = ComposeUi.CONSTRUCTOR;
             // Nodes can be emitted only under the UI applier; any other applier ends here with an
             // exception.
@@ -247,7 +247,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         if ((dirty & 11) == 2 && composerVar.getSkipping()) {
             composerVar.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.a_2.w(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 6, 7);
+            Modifier padded = androidx.compose.foundation.layout.a_2.w(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 6, 7);
             long fontSize = ComposeUtils.sp(12);
             FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(str, padded,
@@ -269,7 +269,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
     public final void InfoRow(Modifier modifier, Painter painter, String label, Composer composer, int flags, int defaults) {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-838096007);
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier;
         if ((defaults & 1) != 0) {
             rowModifier = companion;
@@ -278,13 +278,13 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         }
         int modifierFlags = flags & 14;
         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.ROW_HORIZONTAL;
-        Vertical verticalAlignment = Alignment.INFO_ROW_VERTICAL;
+        Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         int shifted = modifierFlags >> 3;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerVar,
                 shifted & 112 | shifted & 14);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-        Modifier materialized = ComposedKt.materialize(composerVar, rowModifier);
+        Modifier materialized = ComposedModifierKt.materialize(composerVar, rowModifier);
         Factory factory = ComposeUi.CONSTRUCTOR;
         if (!(composerVar.applier instanceof Applier)) {
             DrawableLoader.throwIllegalApplier();
@@ -332,13 +332,13 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(959032970);
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangement.COLUMN_VERTICAL;
-        Horizontal horizontalAlignment = Alignment.COLUMN_HORIZONTAL;
+        Horizontal horizontalAlignment = Alignment.Companion.getStart();
         int shifted = (flags & 14) >> 3;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar,
                 shifted & 112 | shifted & 14);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-        Modifier materialized = ComposedKt.materialize(composerVar, modifier);
+        Modifier materialized = ComposedModifierKt.materialize(composerVar, modifier);
         Factory factory = ComposeUi.CONSTRUCTOR;
         boolean validApplier = composerVar.applier instanceof Applier;
         if (!validApplier) {
@@ -363,11 +363,11 @@ public final class VisitorDetailsActivity extends ComponentActivity {
         ComposeUtils.set(composerVar, materialized, setModifier);
         FloorPlanKt.VisitorCard(visitor, CommonUtils2.forVisitor(visitor), null, composerVar, 392, 0);
         DividerKt.Divider(null, 0L, 0.0f, 0.0f, composerVar, 0, 15);
-        Modifier contentPadding = androidx.compose.foundation.layout.a_2.u(EmptyModifier.INSTANCE, 8, 0.0f, 2);
+        Modifier contentPadding = androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 8, 0.0f, 2);
         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerVar, 0);
         int innerKeyHash = composerVar.compoundKeyHash;
         CompositionLocalMap innerLocalMap = composerVar.currentCompositionLocalMap();
-        Modifier innerMaterialized = ComposedKt.materialize(composerVar, contentPadding);
+        Modifier innerMaterialized = ComposedModifierKt.materialize(composerVar, contentPadding);
         // The inner column reuses the applier check, factory and setters of the outer one. Both
         // nodes stay open until the two end(true) calls below.
         if (!validApplier) {
@@ -430,12 +430,12 @@ public final class VisitorDetailsActivity extends ComponentActivity {
     public final void DetailRow(String label, String value, Composer composer, int flags) {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-1350955613);
-        Modifier padded = androidx.compose.foundation.layout.a_2.s(EmptyModifier.INSTANCE, 8);
+        Modifier padded = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 8);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
-                Alignment.COLUMN_HORIZONTAL, composerVar, 0);
+                Alignment.Companion.getStart(), composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-        Modifier materialized = ComposedKt.materialize(composerVar, padded);
+        Modifier materialized = ComposedModifierKt.materialize(composerVar, padded);
         Factory factory = ComposeUi.CONSTRUCTOR;
         if (!(composerVar.applier instanceof Applier)) {
             DrawableLoader.throwIllegalApplier();
@@ -471,13 +471,13 @@ public final class VisitorDetailsActivity extends ComponentActivity {
     public final void StateRow(VisitorStateEvent event, Composer composer, int flags) {
         ComposerImpl composerVar = (ComposerImpl) composer;
         composerVar.startRestartGroup(-636062582);
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier padded = androidx.compose.foundation.layout.a_2.s(companion, 8);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_VERTICAL,
-                Alignment.COLUMN_HORIZONTAL, composerVar, 0);
+                Alignment.Companion.getStart(), composerVar, 0);
         int keyHash = composerVar.compoundKeyHash;
         CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
-        Modifier materialized = ComposedKt.materialize(composerVar, padded);
+        Modifier materialized = ComposedModifierKt.materialize(composerVar, padded);
         Factory factory = ComposeUi.CONSTRUCTOR;
         if (!(composerVar.applier instanceof Applier)) {
             DrawableLoader.throwIllegalApplier();
