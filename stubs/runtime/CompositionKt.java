@@ -17,7 +17,7 @@ public final class CompositionKt {
 
     public static CoroutineContext rememberCoroutineContext(Object composer) {
         CoroutineContext applyContext = ComposerImpl.real(composer).getApplyCoroutineContext();
-        Job parent = (Job) applyContext.get(Job.Key);
+        Job parent = applyContext.get(Job.Key);
         return applyContext.plus(JobKt.Job(parent));
     }
 }

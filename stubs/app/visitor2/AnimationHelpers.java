@@ -20,7 +20,7 @@ public final class AnimationHelpers {
 
     /** The context's motion duration scale, 1 when it sets none. */
     public static float durationScale(CoroutineContext context) {
-        MotionDurationScale scale = (MotionDurationScale) context.get(MotionDurationScale.Key);
+        MotionDurationScale scale = context.get(MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1.0F;
     }
 }

@@ -317,7 +317,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
         MapModel model = (MapModel) ((AvailabilityLoadStep) data).target;
 
         ((CameraLogger) model.logger).log(1, "dispatchOnCameraClosed");
-        ((CameraView) model.cameraView).post(new CameraTask(model, 2));
+        model.cameraView.post(new CameraTask(model, 2));
     }
 
     @Override
@@ -344,11 +344,11 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
             }
             ((OssLicensesMenuActivity) this.data).Q = ComponentHolder.loadAppResources((OssLicensesMenuActivity) this.data, str);
             OssLicensesMenuActivity ossLicensesMenuActivity = (OssLicensesMenuActivity) this.data;
-            ComponentHolder componentHolder = (ComponentHolder) ((OssLicensesMenuActivity) ossLicensesMenuActivity).S;
+            ComponentHolder componentHolder = (ComponentHolder) ossLicensesMenuActivity.S;
             PackageResources packageResources = ((OssLicensesMenuActivity) this.data).Q;
             ossLicensesMenuActivity.setContentView(ossLicensesMenuActivity.getLayoutInflater().inflate(packageResources.resources.getXml(packageResources.resources.getIdentifier("libraries_social_licenses_license_menu_activity", "layout", packageResources.packageName)), null, false));
             OssLicensesMenuActivity ossLicensesMenuActivity2 = (OssLicensesMenuActivity) this.data;
-            ComponentHolder componentHolder2 = (ComponentHolder) ((OssLicensesMenuActivity) ossLicensesMenuActivity2).S;
+            ComponentHolder componentHolder2 = (ComponentHolder) ossLicensesMenuActivity2.S;
             PackageResources packageResources2 = ((OssLicensesMenuActivity) this.data).Q;
             ossLicensesMenuActivity2.N = (ListView) ossLicensesMenuActivity2.findViewById(packageResources2.resources.getIdentifier("license_list", "id", packageResources2.packageName));
             ((OssLicensesMenuActivity) this.data).O = new LicenseAdapter(((OssLicensesMenuActivity) this.data), ((OssLicensesMenuActivity) this.data));

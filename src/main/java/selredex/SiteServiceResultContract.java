@@ -45,7 +45,7 @@ public final class SiteServiceResultContract extends ResultContract {
             return null;
         }
         DomainCache domain = DomainStore.getCachedDomain();
-        SiteService siteService = (SiteService) domain.featuresById.get(siteServiceId);
+        SiteService siteService = domain.featuresById.get(siteServiceId);
         if (siteService != null) {
             // Places are looked up under the same id. A missing entry becomes an empty list, so a
             // found service always yields a result.

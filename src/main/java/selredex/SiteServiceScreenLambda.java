@@ -46,7 +46,7 @@ public final class SiteServiceScreenLambda extends Lambda implements Function2 {
                 SelreDexActivity activity = this.activity;
                 // Handler 0 returns the chosen service as the result, and handler 1 opens a
                 // service url.
-                activity.selreDexScreen(null, new BackClickLambda(3, activity), new SiteServiceActionHandler(activity, 0), new SiteServiceActionHandler(activity, 1), (app.runtime.Composer) composer, 32768, 1);
+                activity.selreDexScreen(null, new BackClickLambda(3, activity), new SiteServiceActionHandler(activity, 0), new SiteServiceActionHandler(activity, 1), composer, 32768, 1);
                 return;
             default:
                 if ((changed & 11) == 2) {

@@ -60,7 +60,7 @@ public final class CancelDialogContent extends Lambda implements Function2 {
                     UserMeeting meeting = (UserMeeting)booking;
                     // The interval text needs the Android Context from the composition. A null
                     // result fails the check below.
-                    String interval = meeting.formatTimeLabel((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    String interval = meeting.formatTimeLabel(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     Intrinsics.checkNotNullExpressionValue(interval, "intervalText(...)");
                     composerImpl.startReplaceableGroup(1138548989);
                     String location = meeting.location;

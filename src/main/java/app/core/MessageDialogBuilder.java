@@ -85,7 +85,7 @@ public final class MessageDialogBuilder {
       builder.setView(dialogView);
       builder.applyDefaults();
 
-      ((AlertParams) builder.params).onKeyListener = new DialogKeyListener(1, null);
+      builder.params.onKeyListener = new DialogKeyListener(1, null);
 
       if (title != -1) {
           builder.setTitle(title);

@@ -18,7 +18,7 @@ public final class AutoGridSpanSizeLookup extends x_2 {
     @Override
     public final int c(final int position) {
         // Recent users and places take a single span, everything else fills the whole row.
-        final SearchResultsAdapter adapter = (SearchResultsAdapter) manager.mConfig;
+        final SearchResultsAdapter adapter = manager.mConfig;
         final int type = adapter.c(position);
         final int n = ((type == 1 || type == 2) ? 1 : -1);
         // Types 1 and 2 come from SearchResultsAdapter.c; if its type numbers change, this mapping

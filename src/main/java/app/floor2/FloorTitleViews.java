@@ -189,7 +189,7 @@ public abstract class FloorTitleViews {
             // the same text is drawn once per style, stacked in the box
             TextStyle[] styles = {shadowStyle, defaultStyle};
             // Order matters: shadowStyle is drawn first, so defaultStyle paints on top.
-            List<TextStyle> styleList = (List<TextStyle>) kotlin.collections.CollectionsKt.listOf(styles);
+            List<TextStyle> styleList = kotlin.collections.CollectionsKt.listOf(styles);
             for (TextStyle style : styleList) {
                 // Passes text's slot unchanged from dirty2.
                 app.booking.ui.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, dirty2 & 14, 0, 65534);

@@ -108,7 +108,7 @@ public final class MultiTypeListAdapter extends BaseAdapter {
                 if (parsedPath != null) {
                     StringBuilder pathBuilder = new StringBuilder();
                     for (int i = 0; i < parsedPath.pathSegments().size(); i++) {
-                        pathBuilder.append("/").append((String) parsedPath.pathSegments().get(i));
+                        pathBuilder.append("/").append(parsedPath.pathSegments().get(i));
                     }
                     path = pathBuilder.toString();
                 } else {

@@ -96,7 +96,7 @@ public final class WeightTask implements Callable {
                             Point2 from = position.velocity;
                             Point2 to = position.position;
                             if (from != null && to != null) {
-                                List walls = ((MapData) map.mapData).walls;
+                                List walls = map.mapData.walls;
                                 if (walls != null) {
                                     int wallCount = walls.size();
                                     for (int i = 0; i < wallCount; i++) {

@@ -103,7 +103,7 @@ public final class LocalizedText {
                 // break, follow from ScoredItemComparator.
                 Iterable<ScoredItem> iterable = CollectionsKt.sortedWith(itemScores, new ScoredItemComparator(9));
                 if (!((Collection)iterable).isEmpty()) {
-                    ScoredItem last = (ScoredItem) CollectionsKt.last(iterable);
+                    ScoredItem last = CollectionsKt.last(iterable);
                     return last.item.getValue();
                 }
             }

@@ -462,7 +462,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         AppComponent appComponent = bindings.appComponent;
         ValueBuilder valueBuilder = new ValueBuilder(appComponent, activityComponent);
         JsonFieldOptions holder = new JsonFieldOptions(keys, valueBuilder);
-        return new HiltViewModelFactory((Set) keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ProviderFactory) holder.second);
+        return new HiltViewModelFactory(keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ProviderFactory) holder.second);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class DayDetailsSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(j);
                 }
                 // An argument that is missing or stored as null decodes as null.
-                str2 = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                str2 = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             }
         }

@@ -26,7 +26,7 @@ public class TosDialogFragment extends BaseDialogFragment {
         final String jsonData = this.arguments.getString("json-data");
         // When "json-data" is absent, LegalText gets a null response.
         final PrivacyPolicyResponse policyResponse = jsonData == null ? null
-                : (PrivacyPolicyResponse) CommonUtils2.createGson().fromJson(jsonData, PrivacyPolicyResponse.class);
+                : CommonUtils2.createGson().fromJson(jsonData, PrivacyPolicyResponse.class);
         final Context dialogContext = this.requireContext();
         dialogBuilder.setMessage(LegalText.buildLegalText(dialogContext, policyResponse));
         // TosDialogClickListener treats 0 as accept and 1 as deny.

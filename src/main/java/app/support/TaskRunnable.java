@@ -149,7 +149,7 @@ public final class TaskRunnable implements Runnable {
                 // only after all of them.
                 frame.ensureHasContent();
                 ((Logger2) mapModel.logger).log(0, "dispatchFrame: executing. Passing", frame.time, "to processors.");
-                for (CloudTextRecognizer cloudTextRecognizer : (CopyOnWriteArrayList<CloudTextRecognizer>) (CopyOnWriteArrayList) mapModel.frameProcessors) {
+                for (CloudTextRecognizer cloudTextRecognizer : (CopyOnWriteArrayList<CloudTextRecognizer>) mapModel.frameProcessors) {
                     try {
                         cloudTextRecognizer.recognizeText(frame);
                     } catch (Exception e3) {

@@ -103,7 +103,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
         // index must be valid for way.nodes. The warning is placed at that node's position.
         FloorPlanContents contents = (FloorPlanContents) target;
         Way way = (Way) payload;
-        PointF point = ((Node) way.nodes.get(index)).point;
+        PointF point = way.nodes.get(index).point;
         // For example, a way with id 42 is labelled "way id=42".
         String wayLabel = "way id=" + way.id;
         MapWarning warning = new MapWarning(point, description, wayLabel);

@@ -1083,7 +1083,7 @@ public abstract class MeetingUi {
     }
 
     public static app.factories.HiltViewModelFactory createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
-        app.di.ComponentBindings entryPoint = ((app.di.ComponentEntryHolder) (app.floorplan.ComponentEntryPoint) EntryPointLookup.get(app.floorplan.ComponentEntryPoint.class, activity)).bindings;
+        app.di.ComponentBindings entryPoint = ((app.di.ComponentEntryHolder) EntryPointLookup.get(app.floorplan.ComponentEntryPoint.class, activity)).bindings;
         Set viewModelKeys = entryPoint.keys();
         app.di.ActivityComponent activityRetainedComponent = entryPoint.activityComponent;
         app.di.AppComponent singletonComponent = entryPoint.appComponent;
@@ -1091,7 +1091,7 @@ public abstract class MeetingUi {
                 activityRetainedComponent);
         com.velnenor.sonymap.cloud.JsonFieldOptions builderHolder = new com.velnenor.sonymap.cloud.JsonFieldOptions(viewModelKeys,
                 componentBuilder);
-        return new app.factories.HiltViewModelFactory((Set) viewModelKeys, Objects.requireNonNull(delegateFactory), (app.builders.ProviderFactory) builderHolder.second);
+        return new app.factories.HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(delegateFactory), (app.builders.ProviderFactory) builderHolder.second);
     }
 
     public static SharedPreferences getPreferences(Context context) {

@@ -30,13 +30,13 @@ public final class BuildingAdapter implements Adapter {
             // value ends the loop. A repeated field keeps the last value read.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Throws if id or name was not read before the loop ended.
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(str2);
                 return new Building(str, str2);
-            } else str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

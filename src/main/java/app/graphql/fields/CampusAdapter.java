@@ -30,12 +30,12 @@ public final class CampusAdapter implements Adapter {
             // last value read.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only id is checked, so a missing name leaves it null.
                 Intrinsics.checkNotNull(str);
                 return new Campus(str, str2);
-            } else str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

@@ -30,7 +30,7 @@ public final class LocalCoordinatesAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                d = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Each check runs before its unboxing, so a missing x or y fails at the check
                 // rather than at doubleValue.
@@ -38,7 +38,7 @@ public final class LocalCoordinatesAdapter implements Adapter {
                 double doubleValue = d.doubleValue();
                 Intrinsics.checkNotNull(d2);
                 return new LocalCoordinates(doubleValue, d2.doubleValue());
-            } else d2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            } else d2 = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

@@ -34,7 +34,7 @@ public final class OfficeCheckInStatusAdapter implements Adapter {
             // repeated field keeps its last value.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 campus = (Campus) new NullableAdapter(new ObjectAdapter(CampusAdapter.INSTANCE,
                     false)).fromJson(reader, customScalarAdapters);

@@ -33,9 +33,9 @@ public final class ResourceAdapter implements Adapter {
             // field keeps its last value.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Both required fields are checked before the object is built. A missing name
                 // stays null.

@@ -38,7 +38,7 @@ public final class BookingsResultAdapter implements Adapter {
       if (selectName == 0) {
         // Each element goes through BookingRefAdapter. The list itself has no nullable wrapper,
         // unlike the optional fields in other adapters.
-        list = (List) new ListAdapter(new ObjectAdapter(BookingRefAdapter.INSTANCE,
+        list = new ListAdapter(new ObjectAdapter(BookingRefAdapter.INSTANCE,
             false)).fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         break;

@@ -72,10 +72,10 @@ public final class BuildingAdapter implements Adapter {
                 case 8:
                     // Each element goes through ConnectedSharedResource1Adapter, so that adapter's
                     // required fields apply per item. An empty list is accepted.
-                    connectedSharedResources = (List) new ListAdapter(new ObjectAdapter(ConnectedSharedResource1Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    connectedSharedResources = new ListAdapter(new ObjectAdapter(ConnectedSharedResource1Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    floors = (List) new ListAdapter(new ObjectAdapter(FloorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    floors = new ListAdapter(new ObjectAdapter(FloorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Checks run in field order, so when several keys are missing the

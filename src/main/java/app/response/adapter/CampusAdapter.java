@@ -61,10 +61,10 @@ public final class CampusAdapter implements Adapter {
                     visible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    sharedResources = (List) new ListAdapter(new ObjectAdapter(SharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    sharedResources = new ListAdapter(new ObjectAdapter(SharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    selreDex = (List) new ListAdapter(new ObjectAdapter(SiteServiceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    selreDex = new ListAdapter(new ObjectAdapter(SiteServiceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // buildings is the only list wrapped in nullable, and the only one left

@@ -35,7 +35,7 @@ public final class ConnectedSharedResourceAdapter implements Adapter {
         // The loop repeats while index 0 comes back, so a repeated id keeps the last value. Any
         // other index ends it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // id goes through cg.i_2.d even if its name never appeared.

@@ -35,15 +35,15 @@ public final class DeskBookingAdapter implements Adapter {
             if (selectName == 0) {
                 // defaultDuration is a boxed Integer, so null can stand for a missing value. No
                 // range or unit is applied here.
-                defaultDuration = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                defaultDuration = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // Both time fields stay raw strings, and no time parsing or comparison happens
                 // here.
-                defaultStartTime = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                defaultStartTime = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                bookNextDayAfterThisTime = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                bookNextDayAfterThisTime = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // This is reached only through the break, so an object with none of the keys still gives a

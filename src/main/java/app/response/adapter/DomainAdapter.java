@@ -63,7 +63,7 @@ public final class DomainAdapter implements Adapter {
                 case 5:
                     // Unlike beacons below, campuses has no nullable wrapper, so an absent list is
                     // caught by the check in the default case.
-                    campuses = (List) new ListAdapter(new ObjectAdapter(CampusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    campuses = new ListAdapter(new ObjectAdapter(CampusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
                     beacons = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(BeaconAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);

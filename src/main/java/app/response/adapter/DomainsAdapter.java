@@ -29,7 +29,7 @@ public final class DomainsAdapter implements Adapter {
 
         // A repeated "domains" key keeps its last list.
         while (reader.selectName(NAMES) == 0) {
-            domains = (List) new ListAdapter(new ObjectAdapter(VersionedIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            domains = new ListAdapter(new ObjectAdapter(VersionedIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // The list is required. An absent key throws NullPointerException here, while an empty

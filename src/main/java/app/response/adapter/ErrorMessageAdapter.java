@@ -43,9 +43,9 @@ public final class ErrorMessageAdapter implements Adapter {
                     return new CancelBookingResult(message, errorMessage);
                 }
 
-                errorMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

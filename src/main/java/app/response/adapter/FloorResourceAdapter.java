@@ -42,15 +42,15 @@ public final class FloorResourceAdapter implements Adapter {
             // twice keeps its last value.
             int selectName = jsonReader.selectName(RESPONSE_KEYS);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 input = (ArrayList) new ListAdapter(FloorResourceType_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                matched = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                matched = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                selected = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                selected = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                enabled = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                enabled = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Every field must have been read. Each Boolean is checked before it is unboxed,
                 // because unboxing a null Boolean throws NullPointerException.

@@ -57,7 +57,7 @@ public final class FloorResourceAdapter2 implements Adapter {
                 case 4:
                     // metrics has no nullable wrapper, so an absent list is caught by the check in
                     // the default case.
-                    metrics = (List) new ListAdapter(new ObjectAdapter(ResourceMetricAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    metrics = new ListAdapter(new ObjectAdapter(ResourceMetricAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
                     size = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);

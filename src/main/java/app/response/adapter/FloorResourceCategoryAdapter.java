@@ -43,15 +43,15 @@ public final class FloorResourceCategoryAdapter implements Adapter {
             // overwrites the earlier value.
             int selectName = jsonReader.selectName(RESPONSE_KEYS);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 input = (ArrayList) new ListAdapter(FloorResourceCategory_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                matched = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                matched = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                selected = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                selected = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                enabled = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                enabled = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // All fields are checked before the three Booleans are unboxed into primitives.
                 // Unboxing a null Boolean would throw NullPointerException.

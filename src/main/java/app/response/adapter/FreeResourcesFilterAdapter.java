@@ -42,7 +42,7 @@ public final class FreeResourcesFilterAdapter implements Adapter {
             if (index == 0) {
                 selectionMode = FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                options = (List) new ListAdapter(new ObjectAdapter(SharedInputMatchAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                options = new ListAdapter(new ObjectAdapter(SharedInputMatchAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Both fields must be present. An empty options list passes, but an absent one
                 // throws NullPointerException, after selectionMode is checked.

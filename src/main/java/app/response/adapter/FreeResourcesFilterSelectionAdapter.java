@@ -43,7 +43,7 @@ public final class FreeResourcesFilterSelectionAdapter implements Adapter {
                 // Elements use FloorResourceAdapter, not FloorResourceAdapter2. The options key
                 // name is the same as in FreeResourcesFilterAdapter2, but the element type
                 // differs.
-                options = (List) new ListAdapter(new ObjectAdapter(FloorResourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                options = new ListAdapter(new ObjectAdapter(FloorResourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

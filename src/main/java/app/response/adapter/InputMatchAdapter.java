@@ -73,7 +73,7 @@ public final class InputMatchAdapter implements Adapter {
                     input = new ObjectAdapter(RangeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

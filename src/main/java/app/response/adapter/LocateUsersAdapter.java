@@ -27,7 +27,7 @@ public final class LocateUsersAdapter implements Adapter {
         Boolean enableLocateUsers = null;
         // If the key is repeated, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            enableLocateUsers = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            enableLocateUsers = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // No null check here: a missing key yields a LocateUsers whose flag is null, unlike
         // ShowAirQualityAdapter, which requires its flag.

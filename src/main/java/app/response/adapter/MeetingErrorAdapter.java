@@ -54,10 +54,10 @@ public final class MeetingErrorAdapter implements Adapter {
                 } else {
                     // Both strings use Adapters.NullableStringAdapter, not the Adapters.StringAdapter used for id fields elsewhere,
                     // and toJson matches this.
-                    errorMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

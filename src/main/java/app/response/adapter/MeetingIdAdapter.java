@@ -33,7 +33,7 @@ public final class MeetingIdAdapter implements Adapter {
 
         // A repeated meetingId keeps the last value. Any other index ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            meetingId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            meetingId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // No check happens here, so meetingId is null when its name was absent. It uses Adapters.NullableStringAdapter

@@ -27,7 +27,7 @@ public final class MeetingIdInputAdapter implements Adapter {
         while (true) {
             if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
                 // meetingId is read with the nullable string adapter, so a JSON null is accepted.
-                meetingId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                meetingId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Nothing is checked here, so a missing meetingId key and a null value both give
                 // CheckinMeeting(null).

@@ -31,7 +31,7 @@ public final class NameLocalizationAdapter implements Adapter {
             // overwrite earlier ones.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                locale = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                locale = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both checks run before construction, so a pair missing either key throws instead
                 // of building a half-filled entry.
@@ -39,7 +39,7 @@ public final class NameLocalizationAdapter implements Adapter {
                 Intrinsics.checkNotNull(value);
                 return new DomainSkeletonQuery.NameLocalization(locale, value);
             } else {
-                value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ResourceAvailabilityAdapter implements Adapter {
       if (selectName == 0) {
         // Elements of metricIds are decoded by ResourceMetricId_ResponseAdapter, with no nullable
         // wrapper around them or around the list.
-        list = (List) new ListAdapter(ResourceMetricId_ResponseAdapter.INSTANCE)
+        list = new ListAdapter(ResourceMetricId_ResponseAdapter.INSTANCE)
             .fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         // An index other than 0, 1 or 2 ends the object. metricIds and resource must have arrived

@@ -30,7 +30,7 @@ public final class ResourceItemAdapter implements Adapter {
         // The loop runs while e0 returns 0, the only position in RESPONSE_NAMES; a repeated
         // "__typename" overwrites the earlier value, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         ScheduleItems fromReader = ScheduleItemsAdapter.fromReader(reader, customScalarAdapters);

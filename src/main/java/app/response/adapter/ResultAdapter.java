@@ -35,9 +35,9 @@ public final class ResultAdapter implements Adapter {
             // has been read so far.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                errorMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // No field is null-checked, so a response with none of the keys yields a
                 // CreateBooking of three nulls.

@@ -69,7 +69,7 @@ public final class SharedInputMatchAdapter implements Adapter {
                     input = new ObjectAdapter(MetricRatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -38,27 +38,27 @@ public final class SharedResourceBookingAdapter implements Adapter {
             // A repeated key overwrites the earlier value, so the last one wins.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    sharedResourceId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    sharedResourceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // date, startTime, endTime and latestCancelTime go through the same adapter as
                     // id and are kept as the strings read, with no parsing here.
-                    date = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    date = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    startTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    startTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    endTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    endTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    latestCancelTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    latestCancelTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0..6 ends the object; every field is then checked, so one
                 // missing key throws and no partial booking is built.

@@ -44,9 +44,9 @@ public final class SharedResourceDateAdapter implements Adapter {
                     break;
                 }
 
-                date = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                date = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                sharedResourceId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                sharedResourceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 

@@ -26,7 +26,7 @@ public final class ShowAirQualityAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean showAirQuality = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            showAirQuality = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            showAirQuality = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // Throws when the key is absent; the check must stay ahead of booleanValue(), which would
         // otherwise fail on null.

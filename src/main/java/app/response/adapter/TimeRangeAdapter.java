@@ -41,9 +41,9 @@ public final class TimeRangeAdapter implements Adapter {
                     break;
                 }
 
-                endTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                endTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                startTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                startTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 

@@ -29,7 +29,7 @@ public final class TypedFragmentAdapter implements Adapter {
         String typename = null;
         while (true) {
             if (jsonReader.selectName(RESPONSE_KEYS) == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // the fragment fields are read again from the start of the object
                 jsonReader.rewind();

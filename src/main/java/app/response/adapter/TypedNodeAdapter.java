@@ -34,7 +34,7 @@ public final class TypedNodeAdapter implements Adapter {
         // Only position 0 exists in RESPONSE_NAMES; a repeated "__typename" overwrites the earlier
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // g0 runs before ScheduleItemsAdapter.fromReader, which then reads from the same reader;
         // keep this order.

@@ -46,21 +46,21 @@ public final class UserAdapter2 implements Adapter {
             // Each known key may be overwritten by a later duplicate, so the last value wins.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // avatarUrl and fullname are read with Adapters.NullableStringAdapter and are not null-checked
                     // later, so both may stay null.
-                    avatarUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    avatarUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    fullname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    fullname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     schedule = (Schedule2) new ObjectAdapter(ItemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);

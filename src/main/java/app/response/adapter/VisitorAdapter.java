@@ -53,18 +53,18 @@ public final class VisitorAdapter implements Adapter {
             // result that matches no case ends the object.
             switch (jsonReader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    email = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    email = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // phoneNumber, fullname and subject use the nullable string adapter, while id
                     // and email use the plain one.
-                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    phoneNumber = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    fullname = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    fullname = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     // organization may be a JSON null. period, read next, has no nullable wrapper.
@@ -74,7 +74,7 @@ public final class VisitorAdapter implements Adapter {
                     period = (Period) new ObjectAdapter(TimeRangeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    subject = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subject = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     state = VisitorState_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);

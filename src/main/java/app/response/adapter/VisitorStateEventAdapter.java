@@ -45,7 +45,7 @@ public final class VisitorStateEventAdapter implements Adapter {
             } else if (selectName == 1) {
                 state = VisitorState_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                timestamp = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                timestamp = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 source = (Source) new ObjectAdapter(VisitorEventSourceTypeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {

@@ -29,7 +29,7 @@ public final class VisitorsAdapter implements Adapter {
 
         // A repeated "visitors" key keeps its last list.
         while (reader.selectName(NAMES) == 0) {
-            visitors = (List) new ListAdapter(new ObjectAdapter(VisitorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            visitors = new ListAdapter(new ObjectAdapter(VisitorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // The list is required. An absent key throws NullPointerException here, while an empty

@@ -81,7 +81,7 @@ final class AutoValue_RevokeRefreshTokenRequest$GsonTypeAdapter extends TypeAdap
         jsonWriter.name("refresh_token");
         // Only AutoValue_RevokeRefreshTokenRequest instances can be written; any other
         // implementation fails this cast with a ClassCastException.
-        RevokeRefreshTokenRequest request = (RevokeRefreshTokenRequest) object;
+        RevokeRefreshTokenRequest request = object;
         if (request.refreshToken == null) {
             jsonWriter.nullValue();
         } else {

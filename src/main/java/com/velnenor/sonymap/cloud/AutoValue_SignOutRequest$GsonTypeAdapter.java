@@ -82,7 +82,7 @@ final class AutoValue_SignOutRequest$GsonTypeAdapter extends TypeAdapter<SignOut
         jsonWriter.name("id");
         // Only AutoValue_SignOutRequest instances can be written; other implementations fail this
         // cast.
-        SignOutRequest request = (SignOutRequest) object;
+        SignOutRequest request = object;
         if (request.userId == null) {
             jsonWriter.nullValue();
         } else {

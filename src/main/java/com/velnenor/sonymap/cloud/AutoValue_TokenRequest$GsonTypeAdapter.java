@@ -144,7 +144,7 @@ final class AutoValue_TokenRequest$GsonTypeAdapter extends TypeAdapter<TokenRequ
         }
         jsonWriter.beginObject();
         jsonWriter.name("grant_type");
-        TokenRequest request = (TokenRequest) object;
+        TokenRequest request = object;
         if (request.grantType == null) {
             jsonWriter.nullValue();
         } else {

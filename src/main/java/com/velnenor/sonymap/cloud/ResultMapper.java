@@ -274,7 +274,7 @@ public final class ResultMapper implements Function {
         record.minor = minor;
         record.deviceAddress = scan.key;
         record.txPower = (int) scan.weight;
-        record.proximityCalls = (int) scan.count;
+        record.proximityCalls = scan.count;
         record.x = scan.posX;
         record.y = scan.posY;
         record.floor = scan.label;

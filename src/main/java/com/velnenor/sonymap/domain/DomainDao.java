@@ -267,7 +267,7 @@ public final class DomainDao {
 
                 // Names are stored as JSON and decoded into localized texts
                 if(string2 != null)
-                    item.title = (LocalizedText) this.converters.gson.fromJson(string2, LocalizedText.class);
+                    item.title = this.converters.gson.fromJson(string2, LocalizedText.class);
                 else
                     item.title = null;
 
@@ -280,7 +280,7 @@ public final class DomainDao {
                 }
 
                 if(string2 != null)
-                    item.subtitle = (LocalizedText) this.converters.gson.fromJson(string2, LocalizedText.class);
+                    item.subtitle = this.converters.gson.fromJson(string2, LocalizedText.class);
                 else
                     item.subtitle = null;
 

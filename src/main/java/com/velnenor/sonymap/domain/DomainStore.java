@@ -453,7 +453,7 @@ public abstract class DomainStore {
                             // The name column holds JSON and is parsed into LocalizedText. A null
                             // column or a null parse result throws IllegalStateException on the
                             // next lines.
-                            serviceName = (LocalizedText) dao.converters.gson.fromJson(nameJson, LocalizedText.class);
+                            serviceName = dao.converters.gson.fromJson(nameJson, LocalizedText.class);
                         }
                         if (serviceName == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.velnenor.sonymap.domain.entity.LocalizedString', but it was NULL.");

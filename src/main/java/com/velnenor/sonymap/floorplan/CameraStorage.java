@@ -39,7 +39,7 @@ public abstract class CameraStorage {
             Gson gson = CommonUtils2.createGson().gson;
             try {
                 SavedStateWithCenter tmp =
-                        (SavedStateWithCenter) gson.fromJson(savedCamera, SavedStateWithCenter.class);
+                        gson.fromJson(savedCamera, SavedStateWithCenter.class);
                 GeoPoint mapCenter1 = (mapCenter == null) ? null : (GeoPoint) mapCenter.delegate;
                 SavedCenter ladd =  tmp.projectionCenter;
                 GeoPoint mapCenter2 = (ladd == null) ? null
@@ -54,7 +54,7 @@ public abstract class CameraStorage {
                 try {
                     // Older entries are read only to check their center; a match still ends in the
                     // thrown exception, so the result stays null.
-                    SavedCameraState tmp = (SavedCameraState) gson.fromJson(savedCamera,
+                    SavedCameraState tmp = gson.fromJson(savedCamera,
                             SavedCameraState.class);
                     // Check if created for same mapCenter.
                     GeoPoint mapCenter1 = (mapCenter == null) ? null : (GeoPoint) mapCenter.delegate;

@@ -49,18 +49,18 @@ public final class FloorPlanDocument {
         this.labels = s.labels;
         this.areas = (List) s.areas;
         // features is taken from the contents' floors list.
-        this.features = (List) s.outlines;
-        this.paths = (List) s.walls;
+        this.features = s.outlines;
+        this.paths = s.walls;
         this.markers = (List) s.markers;
-        this.lines = (List) s.chairs;
-        this.zones = (List) s.lines;
-        this.links = (List) s.pois;
-        this.shapes = (List) s.referencePoints;
+        this.lines = s.chairs;
+        this.zones = s.lines;
+        this.links = s.pois;
+        this.shapes = s.referencePoints;
 
-        this.indexByKey = (Map) s.adjacency;
-        this.layersByName = (Map) s.byId;
-        this.extras = (List) s.warnings;
-        this.bounds = (List) s.points;
+        this.indexByKey = s.adjacency;
+        this.layersByName = s.byId;
+        this.extras = s.warnings;
+        this.bounds = s.points;
         this.floors = this.features;
         this.floorWays = (List<Way>) this.features;
         this.roomWays = (List<Way>) this.areas;

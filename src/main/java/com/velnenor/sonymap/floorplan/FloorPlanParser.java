@@ -54,11 +54,11 @@ public abstract class FloorPlanParser {
             switch (MapObjectType.findByTags(objectType, tags).ordinal()) {
                 case 6:
                     Poi poi = new Poi(tags, node);
-                    ((List) contents.pois).add(poi);
+                    contents.pois.add(poi);
                     // Only pois with an "id" tag are indexed. A later poi or way with the same id
                     // replaces this entry.
                     if (poi.getId() != null) {
-                        ((Map) contents.byId).put(poi.getId(), poi);
+                        contents.byId.put(poi.getId(), poi);
                     }
                     break;
                 case 7:
@@ -67,7 +67,7 @@ public abstract class FloorPlanParser {
                         // being built.
                         RefPoint refPoint = new RefPoint(GeoPoint.ofLatLngFloor(ParserUtil.parseDouble((String) tags.get("refLat")),
                                 ParserUtil.parseDouble((String) tags.get("refLon")), contents.floor.floorId), point);
-                        ((List) contents.referencePoints).add(refPoint);
+                        contents.referencePoints.add(refPoint);
                     } catch (NumberFormatException e) {
                         // A NumberFormatException drops only this reference point, and the rest of
                         // the floor still builds.
@@ -112,8 +112,8 @@ public abstract class FloorPlanParser {
             }
             for (int index = 1; index < way.nodes.size(); index++) {
                 int previousIndex = index - 1;
-                Node previous = (Node) way.nodes.get(previousIndex);
-                Node current = (Node) way.nodes.get(index);
+                Node previous = way.nodes.get(previousIndex);
+                Node current = way.nodes.get(index);
                 // Identity comparison. Each id resolves to the single Node instance stored in
                 // nodesById, so a repeated id gives the same object.
                 if (previous == current) {
@@ -135,10 +135,10 @@ public abstract class FloorPlanParser {
                     contents.areas.add(way);
                     break;
                 case 1:
-                    ((List) contents.lines).add(way);
+                    contents.lines.add(way);
                     break;
                 case 2:
-                    ((List) contents.outlines).add(way);
+                    contents.outlines.add(way);
                     outlinePoints.addAll(new PointListView(way));
                     break;
                 case 3: {
@@ -149,45 +149,45 @@ public abstract class FloorPlanParser {
                     // closed way repeats its first node, which closes the ring. Sets make a
                     // repeated link harmless.
                     while (index < size - 1) {
-                        Node from = (Node) way.nodes.get(index);
+                        Node from = way.nodes.get(index);
                         index++;
-                        Node to = (Node) way.nodes.get(index % size);
-                        Set neighbours = (Set) ((Map) contents.adjacency).get(from);
+                        Node to = way.nodes.get(index % size);
+                        Set neighbours = (Set) contents.adjacency.get(from);
                         if (neighbours == null) {
                             neighbours = new HashSet<>();
-                            ((Map) contents.adjacency).put(from, neighbours);
+                            contents.adjacency.put(from, neighbours);
                         }
                         neighbours.add(to);
-                        Set reverseNeighbours = (Set) ((Map) contents.adjacency).get(to);
+                        Set reverseNeighbours = (Set) contents.adjacency.get(to);
                         if (reverseNeighbours == null) {
                             reverseNeighbours = new HashSet<>();
-                            ((Map) contents.adjacency).put(to, reverseNeighbours);
+                            contents.adjacency.put(to, reverseNeighbours);
                         }
                         reverseNeighbours.add(from);
                     }
                     break;
                 }
                 case 4:
-                    ((List) contents.walls).add(way);
+                    contents.walls.add(way);
                     break;
                 case 5:
-                    ((List) contents.walls).add(way);
+                    contents.walls.add(way);
                     break;
                 case 8:
-                    ((List) contents.markers).add(way);
+                    contents.markers.add(way);
                     break;
                 case 9:
-                    ((List) contents.labels).add(way);
+                    contents.labels.add(way);
                     break;
                 case 10:
-                    ((List) contents.chairs).add(way);
+                    contents.chairs.add(way);
                     break;
                 default:
                     break;
             }
             // Ways share byId with pois, so a way replaces any poi with the same id.
             if (way.getId() != null) {
-                ((Map) contents.byId).put(way.getId(), way);
+                contents.byId.put(way.getId(), way);
             }
         }
         // With no outline ways, contents.points keeps whatever it held before.

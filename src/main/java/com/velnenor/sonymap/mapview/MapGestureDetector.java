@@ -75,7 +75,7 @@ public final class MapGestureDetector {
 
     private void releaseLastEvent() {
         if (tapDetector.lastEvent != null) {
-            ((MotionEvent) tapDetector.lastEvent).recycle();
+            tapDetector.lastEvent.recycle();
         }
         tapDetector.lastEvent = null;
     }

@@ -213,7 +213,7 @@ public final class MapGestureHandler implements GestureListener {
             for (final Way way3 : (List<Way>)mapview.mapData.document.lines) {
                 // A line is hit when the press lies within 1.5 times its per-zoom shape size of
                 // its visual centre; StyleRenderer.UNIT_SCALE is the default size.
-                final float floatValue = (Float)mapview.mapData.document.styles.shapesByZoom.get(way3.wayId, StyleRenderer.UNIT_SCALE);
+                final float floatValue = mapview.mapData.document.styles.shapesByZoom.get(way3.wayId, StyleRenderer.UNIT_SCALE);
                 final PointF visualCenter = way3.visualCenter();
                 // This is an identity comparison: a line whose visual centre is the shared ORIGIN
                 // instance is skipped.

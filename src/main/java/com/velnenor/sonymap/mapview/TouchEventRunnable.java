@@ -20,8 +20,8 @@ public final class TouchEventRunnable implements Runnable {
         // Action 0 dispatches a long press, and any other value an up. Both read pendingEvent,
         // which must be a MotionEvent, before clearing it.
         case 0: {
-            MapGestureDetector gestureDetector = (MapGestureDetector) detector.detector;
-            MotionEvent event = (MotionEvent) detector.lastEvent;
+            MapGestureDetector gestureDetector = detector.detector;
+            MotionEvent event = detector.lastEvent;
             GestureStateMachine stateMachine = gestureDetector.listener;
             if (stateMachine != null) {
                 stateMachine.onLongPress(event.getX(), event.getY());
@@ -34,8 +34,8 @@ public final class TouchEventRunnable implements Runnable {
             break;
         }
         default: {
-            MapGestureDetector gestureDetector = (MapGestureDetector) detector.detector;
-            MotionEvent event = (MotionEvent) detector.lastEvent;
+            MapGestureDetector gestureDetector = detector.detector;
+            MotionEvent event = detector.lastEvent;
             GestureStateMachine stateMachine = gestureDetector.listener;
             if (stateMachine != null) {
                 stateMachine.onUp(event.getX(), event.getY());

@@ -47,7 +47,7 @@ final class AutoValue_SetupDeviceConfig$GsonTypeAdapter extends TypeAdapter<Setu
       }
       // Assumes every SetupDeviceConfig is a SetupDeviceConfigValue. Any other subtype fails here
       // with ClassCastException.
-      SetupDeviceConfig config = (SetupDeviceConfig) value;
+      SetupDeviceConfig config = value;
       boolAdapter.write(out, config.workOffline);
       out.name("flashEnabled");
       TypeAdapter boolAdapter2 = this.boolAdapter;

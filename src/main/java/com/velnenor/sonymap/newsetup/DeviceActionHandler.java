@@ -127,7 +127,7 @@ public final class DeviceActionHandler implements DevicesContract {
     final TaskDispatcher scanLater = new TaskDispatcher(this, 27, input);
 
     // A null state counts as not running, so the reminder shows.
-    final Boolean isRunning = (Boolean) SensorConfigBeaconService.running.getValue();
+    final Boolean isRunning = SensorConfigBeaconService.running.getValue();
     if (isRunning != null && isRunning) {
       // With the beacon already running, the scan starts at once without a dialog.
       scanLater.run();

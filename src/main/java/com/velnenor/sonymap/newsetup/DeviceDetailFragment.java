@@ -154,7 +154,7 @@ public final class DeviceDetailFragment extends RecordEditorBase {
                 if (formState.isNew && formState.tag == null) {
                     SensorRegion region = SensorRegion.findById((Integer) getViewModel().getRegion().getValue());
                     formState.tag = region.name.toLowerCase(Locale.ROOT);
-                    formState.position = (Integer) region.frequencies.get(0);
+                    formState.position = region.frequencies.get(0);
                 }
 
                 return root;

@@ -822,11 +822,11 @@ public final class DeviceSyncManager {
                             // (12.5, 4.0) sends x=12.5 and y=4.0.
                             String resourceId = sensorConfig.roomId;
                             if (resourceId != null) {
-                                location = (PointF) cachedDomain.pointIndex.pointsById.get(resourceId);
+                                location = cachedDomain.pointIndex.pointsById.get(resourceId);
                             } else {
                                 resourceId = sensorConfig.seatId;
                                 if (resourceId != null) {
-                                    location = (PointF) cachedDomain.pointIndex.pointsById.get(resourceId);
+                                    location = cachedDomain.pointIndex.pointsById.get(resourceId);
                                 } else {
                                     location = null;
                                 }

@@ -41,7 +41,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 SharedResourceList sharedResourceList = (SharedResourceList) this.argument;
                 cg.i_2.g(sharedResourceCalendarFragment, "this$0");
                 cg.i_2.g(sharedResourceList, "$resourceList");
-                ((SharedResourceViewModel) sharedResourceCalendarFragment.viewModel.getValue()).cancelEvents.tryEmit(((SharedResourceWithLink) sharedResourceList.items.get(i)).resource);
+                sharedResourceCalendarFragment.viewModel.getValue().cancelEvents.tryEmit(((SharedResourceWithLink) sharedResourceList.items.get(i)).resource);
                 return;
         }
     }

@@ -174,7 +174,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
      * Scoped to the activity, so every layer in that activity shares one SetupViewModel2.
      */
     public final SetupViewModel2 getViewModel() {
-        return (SetupViewModel2) new androidx.lifecycle.ViewModelProvider((SetupDevicesActivity) ((MapSetupFragment) host()).getActivity()).get(SetupViewModel2.class);
+        return new androidx.lifecycle.ViewModelProvider((SetupDevicesActivity) ((MapSetupFragment) host()).getActivity()).get(SetupViewModel2.class);
     }
 
     @Override

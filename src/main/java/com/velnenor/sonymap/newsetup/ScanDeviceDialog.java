@@ -140,7 +140,7 @@ public class ScanDeviceDialog extends BaseFragment {
         ImageView icon = rootView.findViewById(R.id.device_type);
         String data = arguments.getString("data");
         // Reads back the JSON written by newInstance.
-        ScanDeviceInput item = (ScanDeviceInput) new Gson().fromJson(data, ScanDeviceInput.class);
+        ScanDeviceInput item = new Gson().fromJson(data, ScanDeviceInput.class);
 
         int iconId = DeviceLabels.iconFor(item.type, item.sensorType);
         // -1 means no icon is known for this label and type, so the layout's own image stays.

@@ -282,7 +282,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             deviceTypeSensorItem.setVisible(true);
             deviceTypeBeaconItem.setVisible(true);
             deviceTypeFloorplanItem.setVisible(true);
-            ConfigType type = ((SetupDeviceConfig) (SetupDeviceConfig) deviceState.value).selectedDeviceType;
+            ConfigType type = ((SetupDeviceConfig) deviceState.value).selectedDeviceType;
             if (type == ConfigType.TABLET) {
                 deviceTypeTableteItem.setChecked(true);
             }
@@ -303,7 +303,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
 
         }else {
             menu.findItem(com.welmetia.smartoffice.R.id.work_offline).setVisible(true);
-            menu.findItem(com.welmetia.smartoffice.R.id.work_offline).setChecked(((SetupDeviceConfig) (SetupDeviceConfig) deviceState.value).workOffline);
+            menu.findItem(com.welmetia.smartoffice.R.id.work_offline).setChecked(((SetupDeviceConfig) deviceState.value).workOffline);
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -316,7 +316,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         SetupDeviceConfig config1 = (SetupDeviceConfig) deviceState.value;
         // deviceState.value may still be null when the menu is created. Then there is no update
         // time.
-        time.DateTimeValue updatedAt = config1 == null ? null : ((SetupDeviceConfig)config1).lastUpdatedAt;
+        time.DateTimeValue updatedAt = config1 == null ? null : config1.lastUpdatedAt;
         // Badge the update action unless devices were updated within the last five minutes.
         if (updatedAt == null || !updatedAt.isAfter(new vj.c_2().o(5))) {
             pendingUpdates.setIcon(

@@ -46,7 +46,7 @@ public final class SetupPreferenceCallback implements ResultCallback {
           String regionName = region.name.toLowerCase(Locale.ROOT);
           form.tag = regionName;
           // The first channel becomes the position, so every region needs at least one channel.
-          fragment1.formState.position = (Integer) region.frequencies.get(0);
+          fragment1.formState.position = region.frequencies.get(0);
           PreferenceLiveData regionPreference = fragment1.getViewModel().getBeaconRegionPref();
           int value = region.regionId;
           // The choice is saved before the service restarts, so the stored region matches the

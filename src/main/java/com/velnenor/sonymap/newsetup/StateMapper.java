@@ -17,7 +17,7 @@ public final class StateMapper implements wg.e_2 {
         switch (mode) {
             case 0: {
                 final SetupDeviceConfig config = (SetupDeviceConfig) input;
-                return ((SetupDeviceConfig) config).workOffline;
+                return config.workOffline;
             }
             default: {
                 final fh.k0_2 changes = (fh.k0_2) input;
