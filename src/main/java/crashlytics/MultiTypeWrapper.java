@@ -130,7 +130,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
 
     public MultiTypeWrapper(FontRequestCallback fontRequestCallback) {
         this.type = 4;
-        this.data = (FontRequestCallback) fontRequestCallback;
+        this.data = fontRequestCallback;
     }
 
 
@@ -153,7 +153,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
     public MultiTypeWrapper(ContentInfo contentInfo) {
         this.type = 5;
         Objects.requireNonNull(contentInfo);
-        this.data = (ContentInfo) contentInfo;
+        this.data = contentInfo;
     }
 
     public static boolean hasEncryptedFlag(Bundle bundle) {
@@ -316,7 +316,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
     public final void onCameraClosed(Object obj) {
         MapModel model = (MapModel) ((AvailabilityLoadStep) data).target;
 
-        ((CameraLogger) model.logger).log(1, "dispatchOnCameraClosed");
+        model.logger.log(1, "dispatchOnCameraClosed");
         model.cameraView.post(new CameraTask(model, 2));
     }
 

@@ -41,7 +41,7 @@ public final class EmojiMatcher {
         GlBase metadata = node.metadata.getTable();
         int field = metadata.offset(6);
         if (field != 0) {
-            byte b = ((ByteBuffer) metadata.buffer).get(field + metadata.position);
+            byte b = metadata.buffer.get(field + metadata.position);
             if (b != 0) {
                 return true;
             }

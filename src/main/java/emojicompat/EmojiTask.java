@@ -212,8 +212,8 @@ public final class EmojiTask implements Runnable {
                     ((RoomDatabase) config.database).beginTransaction();
                     // The pooled statement is released in the outer finally, even when binding or
                     // execution throws.
-                    SqliteStatement statement = ((SqliteStatementPool) config.statementPool).acquire();
-                    DeviceConverters converters = (DeviceConverters) config.converters;
+                    SqliteStatement statement = config.statementPool.acquire();
+                    DeviceConverters converters = config.converters;
                     converters.getClass();
                     String key = DeviceConverters.formatId(dateTime);
                     // Bind indexes are 1-based and passed as the second argument: 1 is the date
@@ -243,7 +243,7 @@ public final class EmojiTask implements Runnable {
                             ((RoomDatabase) config.database).endTransaction();
                         }
                     } finally {
-                        ((SqliteStatementPool) config.statementPool).release(statement);
+                        config.statementPool.release(statement);
                     }
 
                     BeaconId keepId = state.beaconId;
@@ -252,7 +252,7 @@ public final class EmojiTask implements Runnable {
                         ((RoomDatabase) config.database).beginTransaction();
                         ((RoomDatabase) config.database).assertNotSuspendingTransaction();
                         try {
-                            ((EntityInsertAdapter) config.insertAdapter).insert(state);
+                            config.insertAdapter.insert(state);
                             ((RoomDatabase) config.database).setTransactionSuccessful();
                         } finally {
                             ((RoomDatabase) config.database).endTransaction();
@@ -376,7 +376,7 @@ public final class EmojiTask implements Runnable {
                 AsyncCall asyncCall = (AsyncCall) firstArg;
                 Callback callback = (Callback) secondArg;
                 Response response = (Response) thirdArg;
-                Call call = (Call) asyncCall.owner;
+                Call call = asyncCall.owner;
                 // Cancellation takes precedence over a received response. A canceled call reports
                 // IOException("Canceled") to onFailure, and the response is dropped.
                 if (call.canceler.isCanceled()) {
@@ -391,7 +391,7 @@ public final class EmojiTask implements Runnable {
                 Callback callback = (Callback) secondArg;
                 Throwable error = (Throwable) thirdArg;
                 // Passes the error to the callback together with the Call that owns asyncCall.
-                callback.onFailure((Call) asyncCall.owner, error);
+                callback.onFailure(asyncCall.owner, error);
             }
         }
     }

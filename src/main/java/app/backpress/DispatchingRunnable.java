@@ -479,7 +479,7 @@ public final class DispatchingRunnable implements Runnable {
                         TaskProcessor owner = (TaskProcessor) payload;
                         owner.getClass();
                         FadeTarget target = new FadeTarget(6, owner);
-                        SerialTaskExecutor flow = (SerialTaskExecutor) owner.executor;
+                        SerialTaskExecutor flow = owner.executor;
                         flow.enqueue(target);
                         return;
                     }
@@ -495,21 +495,21 @@ public final class DispatchingRunnable implements Runnable {
                 case 16:
                     {
                         InstanceIdStorage iid = (InstanceIdStorage) payload;
-                        ArrayDeque<String> deque = (ArrayDeque<String>) iid.entries;
+                        ArrayDeque<String> deque = iid.entries;
                         // The deque stays locked for the whole join, so entries cannot change
                         // midway. Each token is followed by the separator, the last one included:
                         // [a, b] with "," gives "a,b,". commit writes synchronously and its result
                         // is ignored.
                         synchronized (deque) {
-                            SharedPreferences prefs = (SharedPreferences) iid.prefs;
+                            SharedPreferences prefs = iid.prefs;
                             SharedPreferences.Editor editor = prefs.edit();
-                            String key = (String) iid.storageKey;
+                            String key = iid.storageKey;
                             StringBuilder sb = new StringBuilder();
-                            ArrayDeque<String> queue = (ArrayDeque<String>) iid.entries;
+                            ArrayDeque<String> queue = iid.entries;
                             Iterator iter = queue.iterator();
                             while (iter.hasNext()) {
                                 String token = (String) iter.next();
-                                sb.append(token).append((String) iid.separator);
+                                sb.append(token).append(iid.separator);
                             }
                             editor.putString(key, sb.toString()).commit();
                             return;

@@ -24,7 +24,7 @@ public final class DragStartListener implements View.OnTouchListener {
     if (actionMasked != MotionEvent.ACTION_DOWN) {
       return false;
     }
-    SearchFragment fragment = (SearchFragment) holder.binder.itemClickListener.fragment;
+    SearchFragment fragment = holder.binder.itemClickListener.fragment;
     ListAnimationHost helper = fragment.itemTouchHelper;
     View recyclerView = helper.recyclerView;
     // 196611 packs up/down drag flags; the drag byte must survive the direction conversion

@@ -33,7 +33,7 @@ public class AboutFragment extends HostFragment {
 
         // The view model is scoped to this fragment, so it outlives recreated views of the same
         // fragment.
-        CloudViewModel cloudViewModel = (CloudViewModel) (new ViewModelProvider(this)).get(KotlinClasses.toJava(CloudViewModel.class));
+        CloudViewModel cloudViewModel = (new ViewModelProvider(this)).get(KotlinClasses.toJava(CloudViewModel.class));
         View progressContainer = viewTmp.findViewById(R.id.privacy_text);
         ProgressBar progressBar = viewTmp.findViewById(R.id.privacy_progress);
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();

@@ -102,7 +102,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 WayInfoList wayInfoList = (WayInfoList) obj;
                 EventType[] eventTypeArr3 = MapFragment.updateEvents;
                 dialogInterface.dismiss();
-                resultCallback.consume((Way) wayInfoList.items.get(i));
+                resultCallback.consume(wayInfoList.items.get(i));
                 break;
             case 3:
                 HostFragment hostFragment = (MapFragment) obj2;
@@ -141,7 +141,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 SharedResourceBooking sharedResourceBooking2 = (SharedResourceBooking) obj;
                 Intrinsics.checkNotNullParameter(sharedResourceCalendarFragment, "this$0");
                 Intrinsics.checkNotNullParameter(sharedResourceBooking2, "$booking");
-                SharedResourceViewModel sharedResourceViewModel2 = (SharedResourceViewModel) sharedResourceCalendarFragment.viewModel.getValue();
+                SharedResourceViewModel sharedResourceViewModel2 = sharedResourceCalendarFragment.viewModel.getValue();
                 sharedResourceViewModel2.cancelQueue.f(sharedResourceBooking2);
                 break;
         }

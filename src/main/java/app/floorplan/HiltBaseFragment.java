@@ -128,7 +128,7 @@ public abstract class HiltBaseFragment extends MapBaseFragment implements Genera
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelFactoryInternal = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntryPoint hiltViewModelEntryPoint = (ViewModelFactoryEntryPoint)
+        ViewModelFactoryEntryPoint hiltViewModelEntryPoint =
                 EntryPoints.get(ViewModelFactoryEntryPoint.class, this);
 
         ViewModelComponent viewModelComponent = ((ComponentEntryPointImpl)hiltViewModelEntryPoint).viewModelComponent;

@@ -23,7 +23,7 @@ public class LicenseTextFragment extends HostFragment {
 		// loadUrl receives null.
 		webView.getSettings().setAllowFileAccess(false);
 		webView.loadUrl(this.arguments.getString("url"));
-		return (View)inflateView;
+		return inflateView;
 	}
 
 	@Override

@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 SharedResourceCalendarFragment fragment = (SharedResourceCalendarFragment) this.target;
                 SharedResourceCalendarData data = (SharedResourceCalendarData) this.payload;
-                SharedResourceViewModel value = (SharedResourceViewModel) fragment.viewModel.getValue();
+                SharedResourceViewModel value = fragment.viewModel.getValue();
                 Set selection = data.selection;
                 ResourceBookingOperation operation = new ResourceBookingOperation(selection);
                 value.bookingQueue.f(operation);

@@ -211,7 +211,7 @@ public final class ParticleLocator extends LocationProvider implements StepListe
         }
       }
     } catch (final InterruptedException | ExecutionException ex) {
-      final Exception ex2 = (Exception) ex;
+      final Exception ex2 = ex;
       if (LocationProvider.logEnabled) {
         LogWriter.instance.error(ParticleLocator.class, "Compute weight failed", ex2);
       }

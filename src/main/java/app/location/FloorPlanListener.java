@@ -67,7 +67,7 @@ public final class FloorPlanListener implements UpdateListener {
         } else {
             // Map data is reloaded only when the floor differs from the model's;
             // controller.mapState must be set by this point.
-            if (!location.floor.equals((String) controller.mapState.floorId)) {
+            if (!location.floor.equals(controller.mapState.floorId)) {
                 MapController mapController = controller;
                 String floorId = location.floor;
                 // Without a loader the model keeps its old floor id, so the next update on this
@@ -111,21 +111,21 @@ public final class FloorPlanListener implements UpdateListener {
                     if (list != null && list.size() >= 2) {
                         // The projection is centred on the first reference point, so that point
                         // projects near the origin.
-                        GeoPoint geoPoint = new GeoPoint(((RefPoint) list.get(0)).geoPoint.latitude, ((RefPoint) list.get(0)).geoPoint.longitude);
+                        GeoPoint geoPoint = new GeoPoint(list.get(0).geoPoint.latitude, list.get(0).geoPoint.longitude);
                         MapProjection mapProjection = new MapProjection(geoPoint);
                         AppUtils.projection = new ActivityOptionsHolder();
                         AppUtils.projection.origin = mapProjection.origin;
                         MultiTypeWrapper matrix = new MultiTypeWrapper(18);
-                        Point2 project = mapProjection.project(((RefPoint) list.get(0)).geoPoint);
+                        Point2 project = mapProjection.project(list.get(0).geoPoint);
                         double targetX1 = project.x;
                         double targetY1 = project.y;
-                        Point2 project2 = mapProjection.project(((RefPoint) list.get(1)).geoPoint);
+                        Point2 project2 = mapProjection.project(list.get(1).geoPoint);
                         double targetX2 = project2.x;
                         double targetY2 = project2.y;
-                        Point2 point1 = ((RefPoint) list.get(0)).point;
+                        Point2 point1 = list.get(0).point;
                         double sourceX1 = point1.x;
                         double sourceY1 = point1.y;
-                        Point2 point2 = ((RefPoint) list.get(1)).point;
+                        Point2 point2 = list.get(1).point;
                         double sourceX2 = point2.x;
                         double sourceY2 = point2.y;
                         // The first two reference points give scale, rotation and offset from plan to projected coordinates.
@@ -294,7 +294,7 @@ public final class FloorPlanListener implements UpdateListener {
             // Without a model the position is neither snapped nor given area ids.
             if (currentModel != null) {
                 Point2 position = Point2.ofXY(location.x, location.y);
-                MapData currentData = (MapData) currentModel.mapData;
+                MapData currentData = currentModel.mapData;
                 List buildings = currentData.buildings;
                 List blockedAreas = currentData.blockedAreas;
                 Point2 snappedPoint;
@@ -334,7 +334,7 @@ public final class FloorPlanListener implements UpdateListener {
                 // Snapped coordinates are narrowed to float.
                 newBuilder2.x = (float) snappedPoint.x;
                 newBuilder2.y = (float) snappedPoint.y;
-                List areas = ((MapData) controller.mapState.mapData).areaIds;
+                List areas = controller.mapState.mapData.areaIds;
                 List emptyList;
                 if (areas == null) {
                     emptyList = Collections.emptyList();

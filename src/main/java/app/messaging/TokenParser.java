@@ -17,8 +17,8 @@ public final class TokenParser {
         InstanceIdStorage instanceIdStorage = this.store;
         // Peeks under the queue's lock without removing the entry, so repeated reads return the
         // same entry.
-        synchronized (((ArrayDeque) instanceIdStorage.queue)) {
-            str = (String) ((ArrayDeque) instanceIdStorage.queue).peek();
+        synchronized (instanceIdStorage.queue) {
+            str = (String) instanceIdStorage.queue.peek();
         }
         Pattern pattern = Credentials.NAME_PATTERN;
         boolean isEmpty = TextUtils.isEmpty(str);

@@ -33,7 +33,7 @@ public final class TokenUpdater implements ResultContinuation {
     public final AsyncResultImpl fetchToken() {
         FirebaseMessaging firebaseMessaging = this.messaging;
         RegistrationConfig registrationConfig = firebaseMessaging.c;
-        String defaultSenderId = MessagingSettings.defaultSenderId((AppInstance) registrationConfig.app);
+        String defaultSenderId = MessagingSettings.defaultSenderId(registrationConfig.app);
         AsyncResultImpl request = registrationConfig.extractResult(registrationConfig.sendRequest(new Bundle(), defaultSenderId, "*"));
         TokenUpdater tokenUpdater = new TokenUpdater(firebaseMessaging, this.senderId, this.cachedToken);
         return request.continueOnSuccess(firebaseMessaging.g, tokenUpdater);

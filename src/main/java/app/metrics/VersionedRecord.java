@@ -40,7 +40,7 @@ public final class VersionedRecord extends RollingStats {
         synchronized (lock) {
             byte[] source = versionedRecord.data;
             if (source != null) {
-                copy = (byte[]) source.clone();
+                copy = source.clone();
             }
         }
         this.data = copy;

@@ -456,7 +456,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ComponentBindings bindings = ((ComponentEntryHolder) (ComponentEntryPoint) EntryPointLookup.get(ComponentEntryPoint.class, this)).bindings;
+        ComponentBindings bindings = ((ComponentEntryHolder) EntryPointLookup.get(ComponentEntryPoint.class, this)).bindings;
         Set keys = bindings.keys();
         ActivityComponent activityComponent = bindings.activityComponent;
         AppComponent appComponent = bindings.appComponent;

@@ -33,7 +33,7 @@ public final class ReportErrorForm {
             boolean result = (userId.equals(o.userId))
                     && (domainId.equals(o.domainId))
                     && ((text == null)
-                    ? ((String)o.description) == null : text.equals(o.description))
+                    ? o.description == null : text.equals(o.description))
                     && ((((location == null)
                     ? o.location == null : location.equals(o.location)) && (attachments.equals(o.attachments)))) ? true : false;
             return result;

@@ -81,7 +81,7 @@ public class ImagePickerDialogFragment extends BaseDialogFragment implements Ada
             options.add(ImageSourceOption.REMOVE_OPTION);
         }
         adapter = new MultiTypeListAdapter(3, options);
-        final AlertParams params = (AlertParams) builder.params;
+        final AlertParams params = builder.params;
         params.adapter = adapter;
         // No click listener is set here; onStart attaches onItemClick to the list instead.
         params.listener = null;

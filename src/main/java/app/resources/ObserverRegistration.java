@@ -27,7 +27,7 @@ public final class ObserverRegistration
         observer = new RegistrationObserver(this);
         this.profile = profile;
         this.owner = owner;
-        ((ContentObservable) owner.changes).registerObserver(this.observer);
+        owner.changes.registerObserver(this.observer);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ObserverRegistration
             Log.w("Wayfinder: ", AppLogger.format(ObserverRegistration.class, "closing leaked " + this));
 
             observable.unregisterAll();
-            ((ContentObservable) owner.changes).unregisterObserver(observer);
+            owner.changes.unregisterObserver(observer);
 
             closed = true;
         }

@@ -548,7 +548,7 @@ public abstract class ScheduleView {
                         composer.startReplaceableGroup(-1035952461);
                         // The BOOK title is the edited interval, formatted with the current
                         // Context.
-                        title = TimeFormatter.getIntervalDateTime((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext),
+                        title = TimeFormatter.getIntervalDateTime(composer.consume(AndroidCompositionLocals_androidKt.LocalContext),
                                 h_.selectedInterval);
                         Intrinsics.checkNotNullExpressionValue(title, "getIntervalDateTime(...)");
                         composer.endReplaceableGroup(false);

@@ -52,7 +52,7 @@ public final class FakeMeetingAdapter extends BaseAdapter implements Filterable 
    @Override
    public Object getItem(int position) {
       // Returns the room name rather than the Room, so the text field receives a string.
-      return ((Room)this.items.get(position)).name;
+      return this.items.get(position).name;
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class FakeMeetingAdapter extends BaseAdapter implements Filterable 
          textView = (TextView)convertView;
       }
 
-      textView.setText(((Room)this.items.get(position)).name);
+      textView.setText(this.items.get(position).name);
       return textView;
    }
 }

@@ -102,14 +102,14 @@ public final class TaskRunnable implements Runnable {
                 tasks.CompletionHandle completionHandle2 = (tasks.CompletionHandle) this.target;
                 // Each run releases one reference. A count below zero fails the state check. Only
                 // the call that reaches exactly zero releases the pool and marks it inactive.
-                int decrementAndGet = ((AtomicInteger) sqliteStatementPool.refCount).decrementAndGet();
+                int decrementAndGet = sqliteStatementPool.refCount.decrementAndGet();
                 if (decrementAndGet < 0) {
                     countValid = false;
                 }
                 com.google.android.gms.common.internal.Preconditions.checkState(countValid);
                 if (decrementAndGet == 0) {
                     sqliteStatementPool.release();
-                    ((AtomicBoolean) sqliteStatementPool.active).set(false);
+                    sqliteStatementPool.active.set(false);
                 }
                 com.app.ui.ViewCache.entries.clear();
                 com.app.ui.BookingFailure.instances.clear();
@@ -148,12 +148,12 @@ public final class TaskRunnable implements Runnable {
                 // exception is logged and skipped so the rest still run. The frame is released
                 // only after all of them.
                 frame.ensureHasContent();
-                ((Logger2) mapModel.logger).log(0, "dispatchFrame: executing. Passing", frame.time, "to processors.");
+                mapModel.logger.log(0, "dispatchFrame: executing. Passing", frame.time, "to processors.");
                 for (CloudTextRecognizer cloudTextRecognizer : (CopyOnWriteArrayList<CloudTextRecognizer>) mapModel.frameProcessors) {
                     try {
                         cloudTextRecognizer.recognizeText(frame);
                     } catch (Exception e3) {
-                        ((Logger2) mapModel.logger).log(2, "Frame processor crashed:", e3);
+                        mapModel.logger.log(2, "Frame processor crashed:", e3);
                     }
                 }
                 frame.release();

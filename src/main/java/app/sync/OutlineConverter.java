@@ -77,7 +77,7 @@ public final class OutlineConverter {
             int n = way.nds.size();
             ArrayList nds = new ArrayList<>();
             for (int i = 0; i < n; i++) {
-                int ref = (Integer) way.nds.get(i);
+                int ref = way.nds.get(i);
                 Node node = (Node) outline.refsById.get(ref);
                 JGeoNode jNode;
                 if (node != null) {

@@ -107,7 +107,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
         // For example, a way with id 42 is labelled "way id=42".
         String wayLabel = "way id=" + way.id;
         MapWarning warning = new MapWarning(point, description, wayLabel);
-        ((List) contents.warnings).add(warning);
+        contents.warnings.add(warning);
     }
 
     @Override

@@ -54,7 +54,7 @@ public abstract class AppHelpers {
      * Existing entries stay untouched, and a floor with no list adds nothing.
      */
     public static LiveStatus mergeFilters(DomainCache domainCache, LiveStatus liveStatus, String str) {
-        List list = (List) domainCache.roomsByFloor.get(str);
+        List list = domainCache.roomsByFloor.get(str);
         HashMap hashMap = new HashMap(liveStatus.rooms);
         if (list != null) {
             for (Object obj : list) {
@@ -69,7 +69,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        List list3 = (List) domainCache.itemsByFloor.get(str);
+        List list3 = domainCache.itemsByFloor.get(str);
         HashMap hashMap2 = new HashMap(liveStatus.seats);
         if (list3 != null) {
             for (Object obj3 : list3) {

@@ -206,7 +206,7 @@ public abstract class CommonUtils {
      */
     public static final void handleCoroutineException(CoroutineContext coroutineScope, Throwable th) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineScope.get(ExceptionHandlerKey.INSTANCE);
+            CoroutineExceptionHandler coroutineExceptionHandler = coroutineScope.get(ExceptionHandlerKey.INSTANCE);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(coroutineScope, th);
                 return;

@@ -77,10 +77,10 @@ public abstract class ResourceDialogs {
         // onDismiss; 4 or 32 marks a changed value, and 2 or 16 an unchanged one.
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= composerImpl.changed(error) ? (int) 4 : 2;
+            $dirty |= composerImpl.changed(error) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composerImpl.changedInstance(onDismiss) ? (int) 32 : 16;
+            $dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         // Skips only when both parameters are known unchanged (2 | 16 = 18 under mask 91) and the
         // composer allows skipping.

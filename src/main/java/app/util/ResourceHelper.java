@@ -101,7 +101,7 @@ public abstract class ResourceHelper {
             }
             // Rooms are searched first, so an id matching both a room and a seat resolves to the
             // room.
-            Seat seat = (Seat) cache.seats.get(id);
+            Seat seat = cache.seats.get(id);
             if (seat == null) {
                 throw new ResourceNotFoundException("resource id: ".concat(id));
             }

@@ -21,7 +21,7 @@ public final class LibraryVersionSet {
         StringBuilder sb = new StringBuilder();
         Iterator<LibraryVersion> it = libraryVersions.iterator();
         while (it.hasNext()) {
-            LibraryVersion libraryVersion = (LibraryVersion) it.next();
+            LibraryVersion libraryVersion = it.next();
             sb.append(libraryVersion.libraryName);
             sb.append('/');
             sb.append(libraryVersion.version);

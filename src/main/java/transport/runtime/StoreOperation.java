@@ -254,7 +254,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                     List eventsList = (List) transportContextProvider.sink;
                     eventsList.add(group);
                 }
-                long now = ((Clock) jobScheduler.clock).now();
+                long now = jobScheduler.clock.now();
                 SQLiteDatabase metricsDb = jobScheduler.getDatabase();
                 // The last-upload state is read inside a transaction and the transaction is always
                 // ended, even if the read throws.
@@ -284,7 +284,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                 metricsDelegate.delegate = timeWindow;
                 LogMetrics logMetrics = new LogMetrics((TimeWindow) metricsDelegate.delegate);
                 transportContextProvider.cache = logMetrics;
-                String metricsBackend = (String) jobScheduler.activeBackend.get();
+                String metricsBackend = jobScheduler.activeBackend.get();
                 transportContextProvider.extra = metricsBackend;
                 // The snapshot gets an unmodifiable view of the sink list.
                 LogMetricsSnapshot snapshot = new LogMetricsSnapshot(
@@ -542,7 +542,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                 logVar.getClass();
                 AppLogger.logDebug(ScanDeviceDialog.CLASS_REF, logMessage);
             }
-            Pattern pattern = (Pattern) config.pattern;
+            Pattern pattern = config.pattern;
             Matcher matcher = pattern.matcher(value);
             // The pattern must match the whole value. Only matches are stored, lower-cased with
             // the default locale.

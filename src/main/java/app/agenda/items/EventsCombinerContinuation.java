@@ -53,9 +53,9 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
     public final Object x(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The lists are read back from fields because s stores them there before calling x.
-        List events = (List) this.meetingList;
-        List attendees = (List) this.bookingList;
-        List places = (List) this.visitorList;
+        List events = this.meetingList;
+        List attendees = this.bookingList;
+        List places = this.visitorList;
         cg.i_2.r(result);
 
         // wrap in list entries

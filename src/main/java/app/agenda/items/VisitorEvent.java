@@ -70,7 +70,7 @@ public final class VisitorEvent extends ListEntry {
 			ld.setLayerGravity(1, 8388693);
 			base = (Drawable) ld;
 		} else {
-			base = (Drawable) visitorIcon;
+			base = visitorIcon;
 		}
 		holder.image.setImageDrawable(base);
 

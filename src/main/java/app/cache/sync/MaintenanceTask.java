@@ -36,7 +36,7 @@ public final class MaintenanceTask implements Runnable {
             case 0: {
                 // Runs the stored statement of the user database, then the one of the saved-search database
                 Intrinsics.checkNotNullParameter(cloudContext, "$appContext");
-                UserDao savedSearchDao = (UserDao) UserDatabase.getInstance(cloudContext).userDao();
+                UserDao savedSearchDao = UserDatabase.getInstance(cloudContext).userDao();
                 RoomDatabase roomDatabase = savedSearchDao.database;
                 // Fails when called from inside a suspending transaction's context, so this must
                 // run as plain blocking work.
@@ -82,7 +82,7 @@ public final class MaintenanceTask implements Runnable {
                 // Cutoff = now - MAX_AGE_MILLIS. For example, now = 1,000,000 ms and a maximum age
                 // of 400,000 ms give a cutoff of 600,000.
                 long jCurrentTimeMillis = System.currentTimeMillis() - FavoritesSync.MAX_AGE_MILLIS;
-                UserDao userDao = (UserDao) UserDatabase.getInstance(cloudContext).userDao();
+                UserDao userDao = UserDatabase.getInstance(cloudContext).userDao();
                 RoomDatabase roomDatabase2 = userDao.database;
                 roomDatabase2.assertNotSuspendingTransaction();
                 SharedSQLiteStatement sqliteStatementPool2 = userDao.deleteFavoritesStatement;

@@ -54,7 +54,7 @@ public final class DotOrbitLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ListFactory listFactory = (ListFactory) state;
-                boolean booleanValue = ((Boolean) listFactory.expanded.getValue()).booleanValue();
+                boolean booleanValue = listFactory.expanded.getValue().booleanValue();
                 float halfDot = SensorDataMap.DOT_SIZE / 2;
                 // Adding and subtracting halfDot cancels out, so radius equals the chosen orbit
                 // radius. EXPANDED applies only when visible, expanded and mode 0 all hold.

@@ -32,10 +32,10 @@ public final class CampusAdapter2 implements Adapter {
             int selectName_result = reader.selectName(fieldNames);
             switch (selectName_result) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result other than 0 or 1 ends the object. Fields may arrive in any order.
                 default:

@@ -41,7 +41,7 @@ public final class PresenceAdapter implements Adapter {
                     userPresenceStatus = UserPresenceStatus_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // location nests two optional levels: Presence.location holds a

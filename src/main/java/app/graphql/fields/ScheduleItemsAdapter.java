@@ -32,7 +32,7 @@ public abstract class ScheduleItemsAdapter implements Adapter {
             int selectName_result = reader.selectName(fieldNames);
             switch (selectName_result) {
                 case 0:
-                    date = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    date = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Unlike location in PresenceAdapter, presence is not wrapped in

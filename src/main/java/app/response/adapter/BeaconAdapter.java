@@ -58,40 +58,40 @@ public final class BeaconAdapter implements Adapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+          num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          num2 = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+          num2 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          str3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+          d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          num3 = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+          num3 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          str5 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 9:
-          str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          str6 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 10:
-          str7 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          str7 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 11:
-          str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          str8 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         // floor is a nested object decoded by LevelAdapter. The nullable wrapper lets a JSON null
         // leave it null.
@@ -101,10 +101,10 @@ public final class BeaconAdapter implements Adapter {
               customScalarAdapters);
           break;
         case 13:
-          d2 = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+          d2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 14:
-          d3 = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+          d3 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         // Any index no case handles ends the object. typeUuid is the one required field, so if it
         // never arrived the check throws instead of building a beacon without it.

@@ -54,18 +54,18 @@ public final class BookingAdapter implements Adapter {
                 return new DomainSkeletonQuery.Booking(bool, bool2, num, booleanValue,
                     bool4.booleanValue());
               }
-              bool4 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+              bool4 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
-              bool3 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+              bool3 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
           } else {
-            num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           }
         } else {
-          bool2 = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+          bool2 = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+        bool = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

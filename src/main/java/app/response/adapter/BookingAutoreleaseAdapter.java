@@ -37,16 +37,16 @@ public final class BookingAutoreleaseAdapter implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+        bool = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         // An index other than 0, 1 or 2 ends the loop. No field is checked afterwards, so a
         // missing key never makes this adapter fail.
         if (selectName != 2) {
           break;
         }
-        bool2 = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+        bool2 = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       } else {
-        num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+        num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
       }
     }
     return new DomainSkeletonQuery.BookingAutorelease(bool, num, bool2);

@@ -42,7 +42,7 @@ public final class BookingErrorAdapter implements Adapter {
             if (index == 0) {
                 code = SharedResourceBookingErrorCode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 request = (SharedResourceRequest) new ObjectAdapter(SharedResourceDateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {

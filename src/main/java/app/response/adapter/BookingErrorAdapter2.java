@@ -34,7 +34,7 @@ public final class BookingErrorAdapter2 implements Adapter {
                 if (selectName != 1) {
                     break;
                 }
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Converting the code string to the enum is left entirely to
                 // SharedResourceBookingErrorCode_ResponseAdapter.

@@ -39,7 +39,7 @@ public final class BookingErrorResponseAdapter implements Adapter {
                 // present, BookingErrorAdapter2 requires both its "code" and its "message".
                 bookingError = (BookingError) new NullableAdapter(new ObjectAdapter(BookingErrorAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Only "message" is checked here. If it is missing, a NullPointerException is thrown.

@@ -31,7 +31,7 @@ public final class BookingRefAdapter implements Adapter {
       if (reader.selectName(RESPONSE_NAMES) != 0) {
         break;
       }
-      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // A missing id fails here instead of producing a Booking2 without one.
     Intrinsics.checkNotNull(str);

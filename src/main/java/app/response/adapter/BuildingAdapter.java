@@ -46,28 +46,28 @@ public final class BuildingAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    latitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    latitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    longitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    longitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    defaultLevel = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    defaultLevel = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    visible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    visible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // Each element goes through ConnectedSharedResource1Adapter, so that adapter's

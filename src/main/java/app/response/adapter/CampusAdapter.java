@@ -46,19 +46,19 @@ public final class CampusAdapter implements Adapter {
             // earlier value.
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    campusMapUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    campusMapUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    defaultBuildingId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    defaultBuildingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    visible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    visible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     sharedResources = new ListAdapter(new ObjectAdapter(SharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

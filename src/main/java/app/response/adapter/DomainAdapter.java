@@ -46,19 +46,19 @@ public final class DomainAdapter implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    versionId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    versionId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
                     config = (DomainSkeletonQuery.Config) new ObjectAdapter(ConfigAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    defaultCampusId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    defaultCampusId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
                     // Unlike beacons below, campuses has no nullable wrapper, so an absent list is

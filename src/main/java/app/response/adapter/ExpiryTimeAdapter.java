@@ -27,7 +27,7 @@ public final class ExpiryTimeAdapter implements Adapter {
         // Loops while the one known key matches. A missing key and an explicit null both give
         // null, and no check throws.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new CheckInToOffice(str);
     }

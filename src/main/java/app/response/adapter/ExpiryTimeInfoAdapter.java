@@ -28,7 +28,7 @@ public final class ExpiryTimeInfoAdapter implements Adapter {
         // expiryTime is optional. A missing key and an explicit null both give a payload holding
         // null.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new CheckOutFromOfficePayload(str);
     }

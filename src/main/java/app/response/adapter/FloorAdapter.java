@@ -28,7 +28,7 @@ public final class FloorAdapter implements Adapter {
         // Any selectName result other than zero ends the loop. A later duplicate id replaces an
         // earlier one.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Throws when the id key never appeared, so a floor object is never built without an id.
         Intrinsics.checkNotNull(id);

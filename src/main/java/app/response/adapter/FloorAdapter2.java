@@ -44,13 +44,13 @@ public final class FloorAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    buildingId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    buildingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // The two localization lists use different element adapters:
@@ -59,19 +59,19 @@ public final class FloorAdapter2 implements Adapter {
                     nameLocalizations = (ArrayList) new ListAdapter(new ObjectAdapter(LocalizedStringAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    shortName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     shortNameLocalizations = (ArrayList) new ListAdapter(new ObjectAdapter(LocaleValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    level = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    floorplanUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    floorplanUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    visible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    visible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     rooms = (ArrayList) new ListAdapter(new ObjectAdapter(RoomAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

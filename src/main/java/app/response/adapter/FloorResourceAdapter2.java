@@ -43,16 +43,16 @@ public final class FloorResourceAdapter2 implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    type = (FloorResourceType) FloorResourceType_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    type = FloorResourceType_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    category = (FloorResourceCategory) FloorResourceCategory_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    category = FloorResourceCategory_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
                     // metrics has no nullable wrapper, so an absent list is caught by the check in
@@ -60,7 +60,7 @@ public final class FloorResourceAdapter2 implements Adapter {
                     metrics = new ListAdapter(new ObjectAdapter(ResourceMetricAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    size = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    size = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // A missing required key throws here. size must be checked before the unboxing

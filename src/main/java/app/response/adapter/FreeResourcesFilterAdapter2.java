@@ -38,7 +38,7 @@ public final class FreeResourcesFilterAdapter2 implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                selectionMode = (FreeResourcesFilterSelectionMode) FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                selectionMode = FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 options = new ListAdapter(new ObjectAdapter(InputMatchAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {

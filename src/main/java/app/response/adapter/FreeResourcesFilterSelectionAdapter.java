@@ -34,7 +34,7 @@ public final class FreeResourcesFilterSelectionAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                selectionMode = (FreeResourcesFilterSelectionMode) FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                selectionMode = FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(selectionMode);
                 Intrinsics.checkNotNull(options);

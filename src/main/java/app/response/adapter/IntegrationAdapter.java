@@ -43,15 +43,15 @@ public final class IntegrationAdapter implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
                     // category and type go through generated enum response adapters, so values
                     // outside the known set are handled by those adapters.
-                    category = (IntegrationCategory) IntegrationCategory_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    category = IntegrationCategory_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    type = (IntegrationType) IntegrationType_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    type = IntegrationType_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
                     // o365 has a nullable wrapper, so an absent or null value leaves it null, and

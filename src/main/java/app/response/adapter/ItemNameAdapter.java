@@ -27,7 +27,7 @@ public final class ItemNameAdapter implements Adapter {
 
         // Any result other than 0 ends the read. A repeated "name" keeps its last value.
         while (reader.selectName(NAMES) == 0) {
-            name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check, so a missing key yields a Location2 with a null name.
         return new Location2(name);

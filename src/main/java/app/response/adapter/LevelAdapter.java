@@ -28,7 +28,7 @@ public final class LevelAdapter implements Adapter {
         // Any result other than zero stops the loop. An absent key and an explicit null both leave
         // level null, and the constructor receives it unchecked.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            level = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            level = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new DomainSkeletonQuery.Floor1(level);
     }

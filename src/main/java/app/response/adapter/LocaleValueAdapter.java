@@ -29,13 +29,13 @@ public final class LocaleValueAdapter implements Adapter<ShortNameLocalization> 
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(str2);
                 return new ShortNameLocalization(str, str2);
             } else {
-                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -37,10 +37,10 @@ public final class LocalizedStringAdapter implements Adapter {
                     Intrinsics.checkNotNull(value);
                     return new NameLocalization(locale, value);
                 }
-                value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            locale = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            locale = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

@@ -26,7 +26,7 @@ public final class MeetingIdAdapter2 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Both a JSON null and a missing key give a null meetingId, so Meeting3 is built
             // without any check.
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Meeting3(str);
     }

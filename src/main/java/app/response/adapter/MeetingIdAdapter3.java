@@ -27,7 +27,7 @@ public final class MeetingIdAdapter3 implements Adapter<Meeting> {
         // The loop ends on the first result other than index 0. An object without "meetingId"
         // gives a Meeting whose id is null rather than an error.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new Meeting(str);
     }

@@ -33,9 +33,9 @@ public final class MeetingResponseAdapter implements Adapter<UpdateBookingV2> {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 return new UpdateBookingV2(str, str2, meeting);
             } else {

@@ -26,7 +26,7 @@ public final class OfficeCheckInAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The non-null BooleanAdapter expects a JSON boolean. ReportErrorAdapter reads the
             // same key name through the nullable variant.
-            bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "enabled" key throws a NullPointerException here, so getEnabled() is never
         // null on this path.

@@ -36,9 +36,9 @@ public final class RangeAdapter implements Adapter<IntegerRange> {
                     // Any index other than 0 or 1 ends the object. Absent bounds stay null.
                     return new IntegerRange(num3, num2);
                 }
-                num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                num3 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                num3 = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                 num = num2;
             }
             num2 = num;

@@ -27,7 +27,7 @@ public final class ReportErrorAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A JSON null and a missing key both give null. Nothing checks the value before
             // construction, so callers of getEnabled() must handle null.
-            bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            bool = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         return new DomainSkeletonQuery.ReportError(bool);
     }

@@ -38,7 +38,7 @@ public final class ResourceAdapter implements Adapter {
                 // FloorResourceCategory_ResponseAdapter.
                 floorResourceCategory = FloorResourceCategory_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // If either key is missing, a NullPointerException is thrown before construction, so a

@@ -58,7 +58,7 @@ public final class ResourceAvailabilityAdapter implements Adapter {
         resource = (Resource) new ObjectAdapter(FloorResourceAdapter2.INSTANCE,
             false).fromJson(reader, customScalarAdapters);
       } else {
-        str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -27,7 +27,7 @@ public final class ResourceNameAdapter implements Adapter {
 
         // A repeated "name" keeps its last value. Any other result ends the loop.
         while (reader.selectName(NAMES) == 0) {
-            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         
         // An absent name throws NullPointerException here. Unlike the nullable name in

@@ -30,7 +30,7 @@ public final class ResourceRefAdapter implements Adapter {
       if (reader.selectName(RESPONSE_NAMES) != 0) {
         break;
       }
-      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // A missing id fails here rather than producing a Building with a null id.
     Intrinsics.checkNotNull(str);

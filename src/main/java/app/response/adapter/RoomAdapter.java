@@ -53,46 +53,46 @@ public final class RoomAdapter implements Adapter<Room> {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str3 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
                     roomType = RoomType_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
                     arrayList = (ArrayList) new ListAdapter(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    bool2 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool2 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    bool3 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool3 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    bool4 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool4 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str4 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
-                    bool5 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool5 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 12:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str5 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 13:
-                    str6 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str6 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // Reached when selectName returns an index outside the list. Each required value
                 // is checked before it is unboxed, so a missing field is reported by its check

@@ -47,36 +47,36 @@ public final class SeatAdapter implements Adapter<Seat> {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str3 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
                     seatType = SeatType_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    bool2 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool2 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    bool3 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool3 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
                     // Unlike a room's size, a seat's size is a nullable Integer and is passed on
                     // without a check.
-                    num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     arrayList = (ArrayList) new ListAdapter(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    bool4 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool4 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // Any index outside the list ends the object. Required values are checked before
                 // they are unboxed.

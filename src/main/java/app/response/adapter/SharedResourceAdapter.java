@@ -46,25 +46,25 @@ public final class SharedResourceAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     type = SharedResourceType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    capacity = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    capacity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    userQuota = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    userQuota = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    latestCancelTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    latestCancelTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     connectedSharedResources = (ArrayList) new ListAdapter(new ObjectAdapter(ConnectedSharedResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -44,13 +44,13 @@ public final class SharedResourceBookingAdapter2 implements Adapter {
                         boolean booleanValue1 = enableParking;
                         return new DomainSkeletonQuery.SharedResourceBooking(intValue, booleanValue, booleanValue1);
                     }
-                    enableParking = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    enableParking = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                enableEntrance = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                enableEntrance = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            numberOfDaysInAdvance = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            numberOfDaysInAdvance = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

@@ -59,7 +59,7 @@ public final class SiteServiceAdapter implements Adapter {
                                 resources = (ArrayList) new ListAdapter(new ObjectAdapter(ResourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                                 continue;
                             }
-                            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                            url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                             continue;
                         }
                         // Wrapped in nullable so that an explicit JSON null is accepted. This
@@ -68,7 +68,7 @@ public final class SiteServiceAdapter implements Adapter {
                         nameLocalizations = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(NameLocalizationAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 category = SiteServiceCategory_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -40,15 +40,15 @@ public final class SpaceResourceEquipmentAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(NAMES);
             if (index == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 input = SpaceResourceEquipmentType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                matched = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                matched = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                selected = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                selected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
-                enabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing field throws NullPointerException from the first failed check, in list
                 // order. Each boolean is unboxed only after its own check.

@@ -30,11 +30,11 @@ public final class StatusAdapter implements Adapter<DomainSkeletonQuery.Status> 
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                bool = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new DomainSkeletonQuery.Status(bool, num);
             } else {
-                num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

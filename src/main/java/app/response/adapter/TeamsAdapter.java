@@ -28,7 +28,7 @@ public final class TeamsAdapter implements Adapter<DomainSkeletonQuery.Teams> {
         Boolean bool = null;
         // Only index 0 keeps reading, and any other result ends the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            bool = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new DomainSkeletonQuery.Teams(bool);
     }

@@ -43,19 +43,19 @@ public final class UserAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    fullname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    fullname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    avatarUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    avatarUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     schedule = (Schedule3) new ObjectAdapter(ItemsDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

@@ -54,19 +54,19 @@ public final class UserAdapter3 implements Adapter {
                                 // required.
                                 schedule = (Schedule) new ObjectAdapter(ItemsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                             } else {
-                                str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                str5 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                            str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Read the same object again from its start for the check-in fragment

@@ -31,7 +31,7 @@ public final class UserScheduleAdapter implements Adapter {
       if (reader.selectName(RESPONSE_NAMES) != 0) {
         break;
       }
-      bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+      bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
     }
     // Stops here when "enabled" never arrived, so a missing field fails at this check rather than
     // during unboxing.

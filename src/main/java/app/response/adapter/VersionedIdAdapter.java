@@ -34,11 +34,11 @@ public final class VersionedIdAdapter implements Adapter {
       // Any index other than 0 or 1 ends the loop. A repeated field keeps its last value.
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         break;
       } else {
-        str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
     // Both strings are required. An object missing either one fails here rather than building a

@@ -456,12 +456,12 @@ public abstract class ComposeUtils {
             }
             Intrinsics.checkNotNull(isBottomSheet);
             boolean boolVal = isBottomSheet.booleanValue();
-            Object v = (Object) mapEntry.getValue();
+            Object v = mapEntry.getValue();
             if (boolVal || ((ViewInfo) v).excluded) {
                 continue;
             }
-            Object k = (Object) mapEntry.getKey();
-            Object v2 = (Object) mapEntry.getValue();
+            Object k = mapEntry.getKey();
+            Object v2 = mapEntry.getValue();
             filteredMap.put(k, v2);
         }
 

@@ -538,7 +538,7 @@ public class SonyMapActivity extends ComponentActivity
         }
 
         if (fragment != null) {
-            BookingFailure backHandler = (BookingFailure) backHandlers.get(fragment);
+            BookingFailure backHandler = backHandlers.get(fragment);
             if (backHandler != null && backHandler.consumeBack()) {
                 return;
             }
@@ -556,7 +556,7 @@ public class SonyMapActivity extends ComponentActivity
                 return;
             }
 
-            BookingFailure backHandler = (BookingFailure) backHandlers.get(this.mapViewFragment);
+            BookingFailure backHandler = backHandlers.get(this.mapViewFragment);
             if (backHandler != null && backHandler.consumeBack()) {
                 return;
             }

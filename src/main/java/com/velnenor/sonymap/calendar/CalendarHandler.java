@@ -290,7 +290,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
             synchronized (this) {
                 sharedResourceBookingDatabase2 = SharedResourceBookingDatabase.instance;
                 if (sharedResourceBookingDatabase2 == null) {
-                    SharedResourceBookingDatabase sharedResourceBookingDatabase3 = (SharedResourceBookingDatabase) Room.databaseBuilder(cloudContext, SharedResourceBookingDatabase.class, "shared_resources").build();
+                    SharedResourceBookingDatabase sharedResourceBookingDatabase3 = Room.databaseBuilder(cloudContext, SharedResourceBookingDatabase.class, "shared_resources").build();
                     SharedResourceBookingDatabase.instance = sharedResourceBookingDatabase3;
                     sharedResourceBookingDatabase2 = sharedResourceBookingDatabase3;
                 }

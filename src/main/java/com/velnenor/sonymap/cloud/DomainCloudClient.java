@@ -91,7 +91,7 @@ public final class DomainCloudClient {
         instanceIdStorage.addConverterFactory(converter);
         instanceIdStorage.client(client);
 
-        this.api = (DomainApi) instanceIdStorage.build().create(DomainApi.class);
+        this.api = instanceIdStorage.build().create(DomainApi.class);
         // this.gson is built here and is used only to encode values substituted into query text,
         // in formatArgs, toInputString and updateUserLocationStatus2.
         j_2 baseGson = new j_2(DomainGson.gsonInstance());

@@ -23,7 +23,7 @@ public abstract class LocationNotificationDatabase extends RoomDatabase {
     public static LocationNotificationDatabase getInstance(CloudContext context) {
         synchronized (lock) {
             if (instance == null) {
-                instance = (LocationNotificationDatabase) Room.databaseBuilder(context, LocationNotificationDatabase.class,
+                instance = Room.databaseBuilder(context, LocationNotificationDatabase.class,
                         "location_notification.db")
                         .addMigrations(MIGRATION_1_2)
                         .addMigrations(MIGRATION_2_3)

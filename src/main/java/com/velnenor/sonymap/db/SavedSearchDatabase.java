@@ -21,7 +21,7 @@ public abstract class SavedSearchDatabase extends RoomDatabase {
     public static SavedSearchDatabase getInstance(CloudContext context) {
         synchronized (lock) {
             if (instance == null) {
-                instance = (SavedSearchDatabase) Room.databaseBuilder(context, SavedSearchDatabase.class,
+                instance = Room.databaseBuilder(context, SavedSearchDatabase.class,
                         "saved_search.db")
                         .build();
             }

@@ -43,7 +43,7 @@ public abstract class InjectableResourceReceiver extends BroadcastReceiver {
                     ResourceNotificationReceiver thatReceiver;
                     thatReceiver = (ResourceNotificationReceiver) this;
                     AppComponent app = ((AppComponent)
-                            (ReceiverEntryPoint) receiverEntryPoint);
+                            receiverEntryPoint);
                     thatReceiver.moshi = (Moshi) app.moshiProvider.get();
                     // CalendarSource gets the notification service from the same component as the
                     // Moshi instance.

@@ -276,7 +276,7 @@ public final class ResourceNotifier {
         // Back stack for Replace: meetings list, then the meeting, with find-workplace on top when
         // a floor id exists.
         PendingIntent activities = PendingIntent.getActivities(context, 0,
-                (Intent[]) ByteArrays.asList(
+                ByteArrays.asList(
                         new Intent[]{
                                 new Intent(context, SonyMapActivity.class).setAction(
                                         "com.velnenor.sonymap.ACTION_SHOW_MEETINGS")

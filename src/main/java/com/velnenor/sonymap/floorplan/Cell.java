@@ -18,7 +18,7 @@ public final class Cell {
         // Distance is positive inside the outline and negative outside, so deeper points rank
         // higher.
         float sign = Geometry.containsPoint(p, poly) ? 1 : -1;
-        final float dist = sign * (float) ((Double) Geometry.nearestPoint(p, poly).second).doubleValue();
+        final float dist = sign * (float) Geometry.nearestPoint(p, poly).second.doubleValue();
         // Example: halfSize 2 and dist 3 give max 3 + 2.83 = 5.83.
         final float max = dist + halfSize * SQRT2;
         return new Cell(cx, cy, halfSize, dist, max);

@@ -47,11 +47,11 @@ public final class FloorPlanDocument {
     public FloorPlanDocument(FloorPlanContents s) {
         this.levels = s.levels;
         this.labels = s.labels;
-        this.areas = (List) s.areas;
+        this.areas = s.areas;
         // features is taken from the contents' floors list.
         this.features = s.outlines;
         this.paths = s.walls;
-        this.markers = (List) s.markers;
+        this.markers = s.markers;
         this.lines = s.chairs;
         this.zones = s.lines;
         this.links = s.pois;

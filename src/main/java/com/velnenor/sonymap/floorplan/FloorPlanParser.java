@@ -351,7 +351,7 @@ public abstract class FloorPlanParser {
                         segment.add(currentMember);
                         continue Found;
                     }
-                    if (lastNodeId(segment.get(segment.size() - 1)) == ((Integer) currentMember.nds.get(0)).intValue()) {
+                    if (lastNodeId(segment.get(segment.size() - 1)) == currentMember.nds.get(0).intValue()) {
                         // member comes after last
                         segment.add(currentMember);
                         continue Found;
@@ -361,12 +361,12 @@ public abstract class FloorPlanParser {
                         segment.add(currentMember.reversed());
                         continue Found;
                     }
-                    if (((Integer) segment.get(0).nds.get(0)).intValue() == lastNodeId(currentMember)) {
+                    if (segment.get(0).nds.get(0).intValue() == lastNodeId(currentMember)) {
                         // member comes before first
                         segment.add(0, currentMember);
                         continue Found;
                     }
-                    if (((Integer) segment.get(0).nds.get(0)).intValue() == ((Integer) currentMember.nds.get(0)).intValue()) {
+                    if (segment.get(0).nds.get(0).intValue() == currentMember.nds.get(0).intValue()) {
                         // member comes before first but needs to be reversed
                         segment.add(0, currentMember.reversed());
                         continue Found;
@@ -387,7 +387,7 @@ public abstract class FloorPlanParser {
      * Throws IndexOutOfBoundsException for a way with no nodes.
      */
     public static int lastNodeId(map.osm.Way way) {
-        return (Integer) way.nds.get(way.nds.size() - 1);
+        return way.nds.get(way.nds.size() - 1);
     }
 
     /**

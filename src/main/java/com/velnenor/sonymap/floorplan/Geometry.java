@@ -20,7 +20,7 @@ public abstract class Geometry {
     public static RectF boundingBox(PointListView pointListView) {
         RectF bounds = new RectF();
         for (int i = 0; i < pointListView.size(); i++) {
-            PointF point = (PointF) pointListView.get(i);
+            PointF point = pointListView.get(i);
             float x = point.x;
             float y = point.y;
             if (i == 0 || x < bounds.left) {

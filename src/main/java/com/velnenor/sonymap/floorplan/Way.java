@@ -138,8 +138,8 @@ public final class Way implements Located {
             // 1/(0.5*6). The closing edge counts only when the last node repeats the first. Square
             // (0,0),(1,0),(1,1),(0,1),(0,0): area -2, sums -3, scale -1/6, centroid (0.5, 0.5).
             for (int i = 0; i < poly.size() - 1; ++i) {
-                PointF current = (PointF) poly.get(i);
-                PointF next = (PointF) poly.get(i + 1);
+                PointF current = poly.get(i);
+                PointF next = poly.get(i + 1);
                 float cross = next.x * current.y - current.x * next.y;
                 area += cross;
                 sumX += (next.x + current.x) * cross;
@@ -148,7 +148,7 @@ public final class Way implements Located {
             PointF centroid;
             // Zero area, as for collinear points, falls back to the first point.
             if (area == 0.0F) {
-                centroid = poly.size() > 0 ? (PointF) poly.get(0) : result;
+                centroid = poly.size() > 0 ? poly.get(0) : result;
             } else {
                 float scale = 1.0F / (area * 0.5F * 6.0F);
                 centroid = new PointF(sumX * scale, scale * sumY);
@@ -246,8 +246,8 @@ public final class Way implements Located {
             PointListView poly = new PointListView(way);
             Double nearestDistFromWay = (double) Float.MAX_VALUE;
             for (int i = 0; i < poly.size()-1; ++i) {
-                PointF e1 = (PointF) poly.get(i);
-                PointF e2 = (PointF) poly.get(i+1);
+                PointF e1 = poly.get(i);
+                PointF e2 = poly.get(i+1);
                 float deltaX1 = end.x - start.x;
                 float deltaY1 = end.y - start.y;
 

@@ -19,7 +19,7 @@ public abstract class LogDatabase extends RoomDatabase {
         LogDatabase logDatabase;
         synchronized (instanceLock) {
             if (instance == null) {
-                instance = (LogDatabase) Room.databaseBuilder(cloudContext, LogDatabase.class, "log2.db").build();
+                instance = Room.databaseBuilder(cloudContext, LogDatabase.class, "log2.db").build();
             }
             logDatabase = instance;
         }

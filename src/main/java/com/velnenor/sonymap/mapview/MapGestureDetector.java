@@ -213,20 +213,20 @@ public final class MapGestureDetector {
         switch (event.getActionMasked()) {
         case MotionEvent.ACTION_DOWN:
             // Tap states run INITIAL, then DOWN, then UP, then DOUBLE_DOWN.
-            switch ((TouchState) tapDetector.state) {
+            switch (tapDetector.state) {
             case INITIAL:
                 if (isTwoFingerDoubleTap) {
                     break;
                 }
                 tapDetector.state = TouchState.DOWN;
-                if (((MapGestureDetector) tapDetector.detector).longPressEnabled) {
-                    ((Handler) tapDetector.uiHandler).postDelayed((Runnable) tapDetector.longPressRunnable, ViewConfiguration.getLongPressTimeout());
+                if (tapDetector.detector.longPressEnabled) {
+                    tapDetector.uiHandler.postDelayed(tapDetector.longPressRunnable, ViewConfiguration.getLongPressTimeout());
                 }
                 break;
             case UP: {
-                ((Handler) tapDetector.uiHandler).removeCallbacks((Runnable) tapDetector.tapConfirmRunnable);
-                float distance = TapDetector.distance((MotionEvent) tapDetector.lastEvent, event);
-                MapGestureDetector detector = (MapGestureDetector) tapDetector.detector;
+                tapDetector.uiHandler.removeCallbacks(tapDetector.tapConfirmRunnable);
+                float distance = TapDetector.distance(tapDetector.lastEvent, event);
+                MapGestureDetector detector = tapDetector.detector;
                 if (distance < detector.doubleTapSlop) {
                     tapDetector.state = TouchState.DOUBLE_DOWN;
                     RouteEdge s = detector.multiTouchState;
@@ -247,15 +247,15 @@ public final class MapGestureDetector {
             tapDetector.lastEvent = MotionEvent.obtain(event);
             break;
         case MotionEvent.ACTION_MOVE:
-            switch ((TouchState) tapDetector.state) {
+            switch (tapDetector.state) {
             case DOWN:
-                float moveDistance = TapDetector.distance((MotionEvent) tapDetector.lastEvent, event);
+                float moveDistance = TapDetector.distance(tapDetector.lastEvent, event);
                 // Moving past the slop turns the press into a drag, which cancels both tap and
                 // long press.
-                if (moveDistance >= ((MapGestureDetector) tapDetector.detector).touchSlop) {
+                if (moveDistance >= tapDetector.detector.touchSlop) {
                     tapDetector.state = TouchState.INITIAL;
                     releaseLastEvent();
-                    ((Handler) tapDetector.uiHandler).removeCallbacks((Runnable) tapDetector.longPressRunnable);
+                    tapDetector.uiHandler.removeCallbacks(tapDetector.longPressRunnable);
                 }
                 break;
             default:
@@ -264,14 +264,14 @@ public final class MapGestureDetector {
             break;
         // Any up also cancels a pending long press.
         case MotionEvent.ACTION_UP:
-            switch ((TouchState) tapDetector.state) {
+            switch (tapDetector.state) {
             case DOWN:
-                if (TapDetector.distance((MotionEvent) tapDetector.lastEvent, event) < ((MapGestureDetector) tapDetector.detector).touchSlop) {
+                if (TapDetector.distance(tapDetector.lastEvent, event) < tapDetector.detector.touchSlop) {
                     // The tap is confirmed only if no second down comes within the double-tap
                     // timeout.
                     tapDetector.state = TouchState.UP;
                     if (!isTwoFingerDoubleTap) {
-                        ((Handler) tapDetector.uiHandler).postDelayed((Runnable) tapDetector.tapConfirmRunnable, ViewConfiguration.getDoubleTapTimeout());
+                        tapDetector.uiHandler.postDelayed(tapDetector.tapConfirmRunnable, ViewConfiguration.getDoubleTapTimeout());
                     }
                 } else {
                     tapDetector.state = TouchState.INITIAL;
@@ -279,11 +279,11 @@ public final class MapGestureDetector {
                 }
                 break;
             case DOUBLE_DOWN: {
-                float distance = TapDetector.distance((MotionEvent) tapDetector.lastEvent, event);
-                MapGestureDetector detector = (MapGestureDetector) tapDetector.detector;
+                float distance = TapDetector.distance(tapDetector.lastEvent, event);
+                MapGestureDetector detector = tapDetector.detector;
                 // The double tap is reported at the position of the second down.
                 if (distance < detector.touchSlop && !isTwoFingerDoubleTap) {
-                    MotionEvent lastEvent = (MotionEvent) tapDetector.lastEvent;
+                    MotionEvent lastEvent = tapDetector.lastEvent;
                     GestureStateMachine stateListener = detector.listener;
                     if (stateListener != null) {
                         stateListener.onDoubleTap(lastEvent.getX(), lastEvent.getY());
@@ -296,13 +296,13 @@ public final class MapGestureDetector {
             default:
                 break;
             }
-            ((Handler) tapDetector.uiHandler).removeCallbacks((Runnable) tapDetector.longPressRunnable);
+            tapDetector.uiHandler.removeCallbacks(tapDetector.longPressRunnable);
             break;
         case MotionEvent.ACTION_CANCEL:
         // A second finger or a cancel abandons the whole tap sequence.
         case MotionEvent.ACTION_POINTER_DOWN:
-            ((Handler) tapDetector.uiHandler).removeCallbacks((Runnable) tapDetector.tapConfirmRunnable);
-            ((Handler) tapDetector.uiHandler).removeCallbacks((Runnable) tapDetector.longPressRunnable);
+            tapDetector.uiHandler.removeCallbacks(tapDetector.tapConfirmRunnable);
+            tapDetector.uiHandler.removeCallbacks(tapDetector.longPressRunnable);
             tapDetector.state = TouchState.INITIAL;
             releaseLastEvent();
             break;

@@ -151,7 +151,7 @@ public final class MapGestureHandler implements GestureListener {
         // A way is hit if it contains the point or lies within 0.5 floor-plan units of it; hits
         // keep the category order of list2.
         for (final Way way : list2) {
-            if (way.containsPoint(coords) || (Double) Geometry.nearestPoint(coords, new PointListView(way)).second < 0.5) {
+            if (way.containsPoint(coords) || Geometry.nearestPoint(coords, new PointListView(way)).second < 0.5) {
                 list.add(way);
             }
         }

@@ -321,7 +321,7 @@ public class MapView extends FrameLayout {
         this.cancelCameraAnimation(false);
         final ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         final CameraAnimation cameraAnimation = this.cameraAnimation;
-        ((Camera2)cameraAnimation.target).copyFrom(this.camera, true);
+        cameraAnimation.target.copyFrom(this.camera, true);
         cameraAnimation.running = true;
         cameraAnimation.transition = transitionBase;
         ofFloat.addUpdateListener(new TransitionUpdateListener(this, transitionBase));
@@ -519,7 +519,7 @@ public class MapView extends FrameLayout {
     public Camera2 getCameraAfterAnimationEnds() {
         if (this.cameraAnimation.running) {
             final Camera2 camera2 = new Camera2(this.camera);
-            ((TransitionBase)this.cameraAnimation.transition).interpolate(camera2, (Camera2)this.cameraAnimation.target, 1.0f);
+            ((TransitionBase)this.cameraAnimation.transition).interpolate(camera2, this.cameraAnimation.target, 1.0f);
             return camera2;
         }
         return this.camera;

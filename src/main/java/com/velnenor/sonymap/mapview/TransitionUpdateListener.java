@@ -21,7 +21,7 @@ public final class TransitionUpdateListener implements ValueAnimator.AnimatorUpd
         float progress = (Float) animation.getAnimatedValue();
         Camera2 camera = view.camera;
         CameraAnimation anim = view.cameraAnimation;
-        Camera2 end = (Camera2) anim.target;
+        Camera2 end = anim.target;
         // Each frame writes into the view's live camera, then refresh redraws it.
         transition.interpolate(camera, end, progress);
         view.refresh();

@@ -16,7 +16,7 @@ public abstract class TargetResolver {
         if (room != null) {
             return new SwitchedDataSource(0, room);
         }
-        Seat seat = (Seat) domainCache.seats.get(str);
+        Seat seat = domainCache.seats.get(str);
         if (seat != null) {
             return new SwitchedDataSource(1, seat);
         }

@@ -42,7 +42,7 @@ public abstract class RenderNodeFactory {
         TreeMap<Integer, List<BufferBatch>> batches = new TreeMap<>(sortOrder);
 
         // lines
-        for (Map.Entry entry : (Set<Map.Entry>) groupByKey((List) model.lines, new SetupFunctionAdapter(9), sortOrder).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) groupByKey(model.lines, new SetupFunctionAdapter(9), sortOrder).entrySet()) {
             int level = (Integer) entry.getKey();
             // Within one level, lines are grouped again by spec, so each spec gets a single
             // PolyLineDrawable.
@@ -64,7 +64,7 @@ public abstract class RenderNodeFactory {
             }
         }
         // fills
-        for (Map.Entry entry : (Set<Map.Entry>) groupByKey((List) model.fills, new SetupFunctionAdapter(11), sortOrder).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) groupByKey(model.fills, new SetupFunctionAdapter(11), sortOrder).entrySet()) {
             int level = (Integer) entry.getKey();
             List value = (List) entry.getValue();
             // All fills of a level are drawn by one shared FillRenderer.
@@ -73,7 +73,7 @@ public abstract class RenderNodeFactory {
             addToGroup(batches, level, batch);
         }
         // circles
-        for (Map.Entry entry : (Set<Map.Entry>) groupByKey((List) model.circles, new SetupFunctionAdapter(12), sortOrder).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) groupByKey(model.circles, new SetupFunctionAdapter(12), sortOrder).entrySet()) {
             int level = (Integer) entry.getKey();
             List value = (List) entry.getValue();
             // one renderer per circle spec

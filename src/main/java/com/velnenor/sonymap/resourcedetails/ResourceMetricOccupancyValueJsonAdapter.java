@@ -27,8 +27,8 @@ public final class ResourceMetricOccupancyValueJsonAdapter extends JsonAdapter {
         // The order of these names sets the indices selectName returns: 0 is state and 1 is
         // seatOccupancy. Reordering them without changing the switch swaps the fields.
         this.options = JsonFieldOptions.of("state", "seatOccupancy");
-        this.stateAdapter = ((Moshi) moshi).adapter(SeatStatus.class, EmptySet.INSTANCE, "state");
-        this.seatOccupancyAdapter = ((Moshi) moshi).adapter(ResourceOccupancySeatData.class, EmptySet.INSTANCE, "seatOccupancy");
+        this.stateAdapter = moshi.adapter(SeatStatus.class, EmptySet.INSTANCE, "state");
+        this.seatOccupancyAdapter = moshi.adapter(ResourceOccupancySeatData.class, EmptySet.INSTANCE, "seatOccupancy");
     }
 
     @Override

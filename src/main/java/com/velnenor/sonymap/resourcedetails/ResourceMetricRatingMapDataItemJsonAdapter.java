@@ -23,7 +23,7 @@ public final class ResourceMetricRatingMapDataItemJsonAdapter extends JsonAdapte
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonFieldOptions.of("displayRange");
-        this.displayRangeAdapter = ((Moshi) moshi).adapter(String.class, EmptySet.INSTANCE, "displayRange");
+        this.displayRangeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "displayRange");
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class ResourceMetricSampleJsonAdapter<T> extends JsonAdapter {
             // types[0] decides how "value" is parsed. For example,
             // ResourceMetricSample<ResourceMetricOccupancyValue> reads value with that class's
             // adapter.
-            this.valueAdapter = ((Moshi) moshi).adapter(types[0], EmptySet.INSTANCE, "value");
-            this.unitAdapter = ((Moshi) moshi).adapter(String.class, EmptySet.INSTANCE, "unit");
-            this.timestampAdapter = ((Moshi) moshi).adapter(DateTimeValue.class, EmptySet.INSTANCE, "timestamp");
+            this.valueAdapter = moshi.adapter(types[0], EmptySet.INSTANCE, "value");
+            this.unitAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "unit");
+            this.timestampAdapter = moshi.adapter(DateTimeValue.class, EmptySet.INSTANCE, "timestamp");
             return;
         }
         throw new IllegalArgumentException(("TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received " + types.length).toString());

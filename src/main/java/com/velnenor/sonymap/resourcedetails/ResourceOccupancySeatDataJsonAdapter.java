@@ -23,7 +23,7 @@ public final class ResourceOccupancySeatDataJsonAdapter extends JsonAdapter {
         this.options = JsonFieldOptions.of("seatTotalCount", "seatOccupiedCount", "seatFreeCount");
         // One Integer adapter serves all three counts, even though it is looked up under the first
         // field's name only.
-        this.nullableIntAdapter = ((Moshi) moshi).adapter(Integer.class, EmptySet.INSTANCE, "seatTotalCount");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "seatTotalCount");
     }
 
     @Override

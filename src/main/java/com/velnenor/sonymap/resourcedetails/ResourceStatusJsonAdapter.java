@@ -34,13 +34,13 @@ public final class ResourceStatusJsonAdapter extends JsonAdapter {
         this.options = JsonFieldOptions.of("resourceType", "resourceId", "bookings", "updatedAt", "active", "occupied", "occupiedState", "data");
         // This adapter is shared by resourceType and resourceId. The Boolean adapter below is
         // likewise shared by active and occupied.
-        this.stringAdapter = ((Moshi) moshi).adapter(String.class, EmptySet.INSTANCE, "resourceType");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "resourceType");
         // Built for List<Booking>, so each element is read with the Booking adapter.
-        this.listOfBookingAdapter = ((Moshi) moshi).adapter(Types.newParameterizedType(List.class, Booking.class), EmptySet.INSTANCE, "bookings");
-        this.dateTimeValueAdapter = ((Moshi) moshi).adapter(DateTimeValue.class, EmptySet.INSTANCE, "updatedAt");
-        this.nullableBooleanAdapter = ((Moshi) moshi).adapter(Boolean.class, EmptySet.INSTANCE, "active");
-        this.nullableOccupancyStatusAdapter = ((Moshi) moshi).adapter(OccupancyStatus.class, EmptySet.INSTANCE, "occupiedState");
-        this.resourceMetricDataAdapter = ((Moshi) moshi).adapter(ResourceMetricData.class, EmptySet.INSTANCE, "data");
+        this.listOfBookingAdapter = moshi.adapter(Types.newParameterizedType(List.class, Booking.class), EmptySet.INSTANCE, "bookings");
+        this.dateTimeValueAdapter = moshi.adapter(DateTimeValue.class, EmptySet.INSTANCE, "updatedAt");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "active");
+        this.nullableOccupancyStatusAdapter = moshi.adapter(OccupancyStatus.class, EmptySet.INSTANCE, "occupiedState");
+        this.resourceMetricDataAdapter = moshi.adapter(ResourceMetricData.class, EmptySet.INSTANCE, "data");
     }
 
     @Override

@@ -152,7 +152,7 @@ public class SensorConfigBeaconService extends Service {
             // Only the first "start" sets up the channel, notification and broadcast, so a second
             // "start" never opens a duplicate broadcast.
             if ("start".equals(intent.getAction()) &&
-                    !(Boolean) SensorConfigBeaconService.running.getValue()) {
+                    !SensorConfigBeaconService.running.getValue()) {
 
                 SensorConfigBeaconService.running.setValue((Boolean) true);
                 createNotificationChannel();
@@ -166,7 +166,7 @@ public class SensorConfigBeaconService extends Service {
                 startAdvertising(regionValue);
 
             } else if ("restart".equals(intent.getAction())) {
-                if (!(Boolean) SensorConfigBeaconService.running.getValue())
+                if (!SensorConfigBeaconService.running.getValue())
                 { stopSelf(); } else {
                     if (advertiser == null) {
                         throw new AdvertiserUnavailableException();

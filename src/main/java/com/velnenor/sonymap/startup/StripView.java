@@ -126,7 +126,7 @@ public class StripView extends View {
         canvas.translate(-scrollX, 0);
 
         for (int i = 0; i < sections.length; i++) {
-            Bitmap bitmap = (Bitmap) sections[i].bitmap;
+            Bitmap bitmap = sections[i].bitmap;
             // A missing bitmap means the section was evicted as off-screen, so skipping it draws
             // nothing visible.
             if (bitmap != null) {
@@ -165,11 +165,11 @@ public class StripView extends View {
                 if (!treeD) {
                     StripSection section = ss[i];
                     int width = section.getSectionWidth();
-                    Drawable drawable = (Drawable) section.drawable;
+                    Drawable drawable = section.drawable;
                     drawable.setBounds(0, 0, width, section.height);
                     section.bitmap = Bitmap.createBitmap(width, section.height,
                             Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas((Bitmap) section.bitmap);
+                    Canvas canvas = new Canvas(section.bitmap);
                     drawable.draw(canvas);
                 }
             } else {

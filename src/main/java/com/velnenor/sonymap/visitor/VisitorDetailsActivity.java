@@ -207,7 +207,7 @@ public final class VisitorDetailsActivity extends ComponentActivity {
             // dirty & 14 hands the text's change bits straight to Text, whose first parameter uses
             // the same slot.
             TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyle) composerVar.consume(LocalText.CURRENT)).body, composerVar, dirty & 14, 0, 65534);
+                    composerVar.consume(LocalText.CURRENT).body, composerVar, dirty & 14, 0, 65534);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
