@@ -113,29 +113,29 @@ public final class ViewUpdater implements Observer {
         okButton.setOnClickListener(new ClickDispatcher(2, quabeRexViewModel));
         // 8 is View.GONE and 0 is View.VISIBLE. Hiding all four first leaves at most one panel
         // visible, and LOADING (ordinal 0) shows none.
-        confirmView.setVisibility(8);
-        progressView.setVisibility(8);
-        errorView.setVisibility(8);
-        successView.setVisibility(8);
+        confirmView.setVisibility(View.GONE);
+        progressView.setVisibility(View.GONE);
+        errorView.setVisibility(View.GONE);
+        successView.setVisibility(View.GONE);
         // Ordinals follow UiState: CONFIRMING, SHARING, ERROR, FINISHED, DISMISSED.
         switch (uiModel.state.ordinal()) {
             case 1:
                 confirmMessage.setText(quabeRexActivity.getString(R.string.confirm_sharing_location_message,
                         uiModel.user.getDisplayName()));
-                confirmView.setVisibility(0);
+                confirmView.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                progressView.setVisibility(0);
+                progressView.setVisibility(View.VISIBLE);
                 // confirmed is unboxed here, so a SHARING model must carry it.
                 progressText.setText(uiModel.confirmed.booleanValue()
                         ? quabeRexActivity.getString(R.string.sharing_your_location)
                         : quabeRexActivity.getString(R.string.sharing_as_unavailable));
                 break;
             case 3:
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                successView.setVisibility(0);
+                successView.setVisibility(View.VISIBLE);
                 // Same rule for FINISHED: confirmed must be set or unboxing throws.
                 successText.setText(uiModel.confirmed.booleanValue()
                         ? quabeRexActivity.getString(R.string.sharing_location_success)
@@ -240,10 +240,10 @@ public final class ViewUpdater implements Observer {
         // Three devices of another type give "+3 of other type". A missing or empty list hides the
         // label and clears its text.
         if (others != null && !others.isEmpty()) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText("+" + others.size() + " of other type");
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView.setText(null);
         }
     }

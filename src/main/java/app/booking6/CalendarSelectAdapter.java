@@ -97,8 +97,8 @@ public final class CalendarSelectAdapter extends BaseAdapter implements Filterab
         Iterable iterable = (Iterable) UiHelpers.listOfVarargs(sharedResourceArr);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SharedResource item : (Iterable<SharedResource>) iterable) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so a missing link hides its icon.
-            arrayList.add(Integer.valueOf(item == null ? 8 : 0));
+            // A missing link hides its icon.
+            arrayList.add(Integer.valueOf(item == null ? View.GONE : View.VISIBLE));
         }
         // Each image view is shown only when its matching resource exists
         for (Pair pair : (Iterable<Pair>) CollectionsKt.zip(arrayList, (Iterable) imageViews)) {

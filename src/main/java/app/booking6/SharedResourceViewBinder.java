@@ -92,19 +92,19 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
         ProgressBar progressBar = this.progressBar;
         if (state == loadState) {
             // Visibility 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE.
-            progressBar.setVisibility(0);
-            textView.setVisibility(8);
-            view2.setVisibility(8);
-            view.setVisibility(8);
+            progressBar.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.GONE);
+            view2.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
         } else if (loadingData.state == ResultState.ERROR) {
-            progressBar.setVisibility(8);
-            textView.setVisibility(0);
-            view2.setVisibility(8);
-            view.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
+            textView.setVisibility(View.VISIBLE);
+            view2.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
         } else if (loadingData.state == ResultState.SUCCESS) {
-            progressBar.setVisibility(8);
-            textView.setVisibility(8);
-            view2.setVisibility(0);
+            progressBar.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
+            view2.setVisibility(View.VISIBLE);
             // On SUCCESS with null data, only the three outer views change, and the list keeps its
             // previous visibility.
             UiState uiState = (UiState) loadingData.data;
@@ -165,16 +165,16 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                 // The calendar state reuses the outer progress bar and error view. The form stays
                 // visible while the calendar loads or fails.
                 if (state2 == loadState2) {
-                    progressBar.setVisibility(0);
-                    textView.setVisibility(8);
-                    view.setVisibility(8);
+                    progressBar.setVisibility(View.VISIBLE);
+                    textView.setVisibility(View.GONE);
+                    view.setVisibility(View.GONE);
                 } else if (calendar.state == ResultState.ERROR) {
-                    progressBar.setVisibility(8);
-                    textView.setVisibility(0);
-                    view.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
+                    textView.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.GONE);
                 } else if (calendar.state == ResultState.SUCCESS) {
-                    progressBar.setVisibility(8);
-                    textView.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
+                    textView.setVisibility(View.GONE);
                     SharedResourceCalendarData sharedResourceCalendarData =
                             (SharedResourceCalendarData) calendar.data;
                     if (sharedResourceCalendarData != null) {
@@ -188,7 +188,7 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                             textView3.setText(R.string.tap_the_icon_to_add);
                         }
                         if (isEmpty) {
-                            textView2.setVisibility(0);
+                            textView2.setVisibility(View.VISIBLE);
                             // Only ENTRANCE and PARKING have an empty message. Any other type
                             // throws NoWhenBranchMatchedException when the calendar is empty.
                             switch (type) {
@@ -202,10 +202,10 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                                     throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            textView2.setVisibility(4);
+                            textView2.setVisibility(View.INVISIBLE);
                             textView2.setText((CharSequence) null);
                         }
-                        view.setVisibility(isEmpty ? 4 : 0);
+                        view.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
                         BookAction bookingAction =
                                 new BookAction(
                                         sharedResourceCalendarData,

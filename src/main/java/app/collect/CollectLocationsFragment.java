@@ -428,7 +428,7 @@ public class CollectLocationsFragment extends LoggingFragment implements PlanLoa
         titleOverlay.showTitles(mapState);
         compassView.setDefaultRotation(mapView.getDefaultRotation());
         // The centre icon shows only for the default viewport.
-        centerIcon.setVisibility(mapState.viewport == FloorPlanDocument.DEFAULT ? 0 : 4);
+        centerIcon.setVisibility(mapState.viewport == FloorPlanDocument.DEFAULT ? View.VISIBLE : View.INVISIBLE);
         // A site from another floor no longer applies. The options menu is rebuilt because it may
         // depend on it.
         if (!Floor.isSameFloor(currentSite.floor, mapState.floor)) {

@@ -75,9 +75,9 @@ public final class MessageDialogBuilder {
       CheckBox checkBox = dialogView.findViewById(R.id.checkbox);
       msgText.setText(message);
       // 8 is View.GONE and 0 is View.VISIBLE.
-      checkBox.setVisibility(this.dontShowKey == null ? 8 : 0);
+      checkBox.setVisibility(this.dontShowKey == null ? View.GONE : View.VISIBLE);
       ImageView iconView = dialogView.findViewById(R.id.icon);
-      iconView.setVisibility(icon != -1 ? 0 : 8);
+      iconView.setVisibility(icon != -1 ? View.VISIBLE : View.GONE);
       if (icon != -1) {
           iconView.setImageResource(icon);
       }

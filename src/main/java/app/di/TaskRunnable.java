@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Handler;
+import android.view.View;
 
 import app.location.Location2;
 import app.location.LocationBuilder;
@@ -107,7 +108,7 @@ public final class TaskRunnable implements Runnable {
             // Payload is the case 6 TaskRunnable, whose own payload is the CompassView. 4 is
             // View.INVISIBLE, so the view keeps its layout space.
             case 5:
-                ((CompassView) ((TaskRunnable) payload).payload).setVisibility(4);
+                ((CompassView) ((TaskRunnable) payload).payload).setVisibility(View.INVISIBLE);
                 return;
             // Fades the compass to transparent, then runs case 5 with this runnable to hide it.
             case 6:

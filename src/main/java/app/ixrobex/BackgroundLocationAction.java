@@ -47,7 +47,7 @@ public final class BackgroundLocationAction extends ActionHostFragment {
         var backgroundRationale = (TextView) view.findViewById(R.id.background_rationale);
         // Hidden by default (8 is View.GONE). It is shown only for a background-only request on
         // API 30 and above.
-        backgroundRationale.setVisibility(8);
+        backgroundRationale.setVisibility(View.GONE);
         if (android.os.Build.VERSION.SDK_INT >= 30) {
             boolean backgroundOnly;
             // Always true inside the outer check.
@@ -84,8 +84,8 @@ public final class BackgroundLocationAction extends ActionHostFragment {
 
                 backgroundRationale.setText(backgroundText);
                 // Only one rationale is visible at a time.
-                foregroundRationale.setVisibility(8);
-                backgroundRationale.setVisibility(0);
+                foregroundRationale.setVisibility(View.GONE);
+                backgroundRationale.setVisibility(View.VISIBLE);
             }
         }
 

@@ -100,8 +100,8 @@ public final class MapItemIxroBex extends ActionHostFragment {
     }
 
     /**
-     * Rebuilds everything on each call, including a new PopupMenu. Visibility 8 is GONE and 0 is
-     * VISIBLE, so all optional parts start hidden.
+     * Rebuilds everything on each call, including a new PopupMenu. All optional parts start
+     * hidden (GONE).
      */
     public final void bindView(View view) {
         Object target;
@@ -120,19 +120,19 @@ public final class MapItemIxroBex extends ActionHostFragment {
         String details = floorplan.details;
         holder.subtitle.setText(details);
         holder.subtitle.setSingleLine(false);
-        holder.extraText.setVisibility(8);
-        holder.sizeText.setVisibility(8);
-        holder.personIcon.setVisibility(8);
-        holder.videoIcon.setVisibility(8);
-        holder.whiteboardIcon.setVisibility(8);
+        holder.extraText.setVisibility(View.GONE);
+        holder.sizeText.setVisibility(View.GONE);
+        holder.personIcon.setVisibility(View.GONE);
+        holder.videoIcon.setVisibility(View.GONE);
+        holder.whiteboardIcon.setVisibility(View.GONE);
         ImageView view3 = holder.menuButton;
         int pressed = holder.subtitle.getCurrentTextColor();
         Context context = this.getContext();
         Resources resources = context.getResources();
         ContextMenuDotsDrawable contextDrawable = new ContextMenuDotsDrawable(resources, pressed);
         view3.setImageDrawable(contextDrawable);
-        holder.menuButton.setVisibility(8);
-        holder.actionButton.setVisibility(8);
+        holder.menuButton.setVisibility(View.GONE);
+        holder.actionButton.setVisibility(View.GONE);
         // The first visible menu item becomes the action button and is removed from the menu. The
         // overflow button appears only if visible items remain. With visible items A and B, the
         // button shows A and the overflow holds B. With only A, the overflow stays hidden. With
@@ -157,7 +157,7 @@ public final class MapItemIxroBex extends ActionHostFragment {
             MenuItem primaryMenuItem = menu2.getItem(i);
             int itemId = primaryMenuItem.getItemId();
             menu2.removeItem(itemId);
-            holder.actionButton.setVisibility(0);
+            holder.actionButton.setVisibility(View.VISIBLE);
             CharSequence charSequence = primaryMenuItem.getTitle();
             holder.actionButton.setText(charSequence);
             boolean enabled = primaryMenuItem.isEnabled();
@@ -165,14 +165,14 @@ public final class MapItemIxroBex extends ActionHostFragment {
             target = null;
             holder.actionButton.setOnClickListener(new ClickHandler(target, 0, primaryMenuItem));
             if (menu2.hasVisibleItems()) {
-                holder.menuButton.setVisibility(0);
+                holder.menuButton.setVisibility(View.VISIBLE);
                 MenuItemClickStub clickStub = new MenuItemClickStub();
                 popupMenu.setOnMenuItemClickListener(clickStub);
                 OnTouchListener dragListener = popupMenu.getDragToOpenListener();
                 holder.menuButton.setOnTouchListener(dragListener);
                 holder.menuButton.setOnClickListener(new ClickDispatcher(1, popupMenu));
             } else {
-                holder.menuButton.setVisibility(8);
+                holder.menuButton.setVisibility(View.GONE);
             }
         }
     }

@@ -216,7 +216,7 @@ public final class MultiModeAction extends ActionHostFragment {
                 for (var option : (ResolutionChoice[]) opResolution2.getActions()) {
                     int currentIndex = i++;
                     var button = buttons[currentIndex];
-                    button.setVisibility(option.visible ? 0 : View.GONE);
+                    button.setVisibility(option.visible ? View.VISIBLE : View.GONE);
                     button.setText(option.label);
                     button.setOnClickListener(new ClickHandler(this, 4, option));
                 }

@@ -33,7 +33,7 @@ public final class NotificationPermissionAction extends ActionHostFragment {
         // again" box is hidden (8 is View.GONE).
         View view = inflater.inflate(R.layout.need_calendar_permission_action_layer, parent, false);
         ((TextView) view.findViewById(R.id.permission_message)).setText(view.getContext().getString(R.string.app_needs_notification_permission));
-        ((CheckBox) view.findViewById(R.id.dont_ask_again)).setVisibility(8);
+        ((CheckBox) view.findViewById(R.id.dont_ask_again)).setVisibility(View.GONE);
         // Confirm must be index 0 and cancel index 1, as NotificationPermissionClickListener
         // expects.
         view.findViewById(R.id.confirm).setOnClickListener(new NotificationPermissionClickListener(this, 0));

@@ -261,8 +261,8 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         View viewInflate = layoutInflater.inflate(R.layout.map_view_fragment, viewGroup, false);
         mapView = (MapView) viewInflate.findViewById(R.id.indoor_map_view);
         // 8 is View.GONE: the status indicator and second button are not used on this screen.
-        viewInflate.findViewById(R.id.connectivity_status).setVisibility(8);
-        viewInflate.findViewById(R.id.fab2).setVisibility(8);
+        viewInflate.findViewById(R.id.connectivity_status).setVisibility(View.GONE);
+        viewInflate.findViewById(R.id.fab2).setVisibility(View.GONE);
         ((FloorSelectView) viewInflate.findViewById(R.id.floor_select)).setAdapter(floorAdapter);
         mapView.setMapViewListener(this);
         compassView = (CompassView) viewInflate.findViewById(R.id.compass);
@@ -270,7 +270,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         centerIcon = viewInflate.findViewById(R.id.center_icon);
         // 4 is View.INVISIBLE. onLoaded shows the icon only when the plan has the default
         // viewport.
-        centerIcon.setVisibility(4);
+        centerIcon.setVisibility(View.INVISIBLE);
         Context context = getContext();
         CompassOverlay overlay = locationOverlay = new CompassOverlay(context, lifecycle, R.color.accent_red, 0.3F, true);
         mapView.setOverlayNode(overlay, OverlayLevel.MY_LOCATION);
@@ -554,8 +554,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         // Replays the last known location so the overlay and floor list reflect the new floor.
         onLocationChanged(((ReportErrorActivity) requireActivity()).selectedLocation);
         compassView.setDefaultRotation(mapView.getDefaultRotation());
-        // 0 is VISIBLE and 4 is INVISIBLE.
-        centerIcon.setVisibility(this.floorPlan.viewport == FloorPlanDocument.DEFAULT ? 0 : 4);
+        centerIcon.setVisibility(this.floorPlan.viewport == FloorPlanDocument.DEFAULT ? View.VISIBLE : View.INVISIBLE);
         // A selection from another floor is dropped, and the menu is refreshed so add becomes
         // disabled.
         if (!Floor.isSameFloor(selectedPoint.floor, this.floorPlan.floor)) {

@@ -4,6 +4,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -94,7 +95,7 @@ public final class DispatchingObserver implements Observer {
                 // The message shows only for a non-empty query with no results. Otherwise it
                 // becomes INVISIBLE (4), which keeps its layout space.
                 if (!TextUtils.isEmpty(query) && !hasResults) {
-                    searchFragment.noResultsText.setVisibility(0);
+                    searchFragment.noResultsText.setVisibility(View.VISIBLE);
                     TextView textView = searchFragment.noResultsText;
                     String quoted = TextUtil.concat("'", query, "'");
                     String message = searchFragment.requireContext().getString(R.string.search_no_results, new Object[]{quoted});
@@ -111,7 +112,7 @@ public final class DispatchingObserver implements Observer {
                     textView.setText(spannableString);
                     return;
                 }
-                searchFragment.noResultsText.setVisibility(4);
+                searchFragment.noResultsText.setVisibility(View.INVISIBLE);
                 return;
             }
             case 2: {

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.fragment.app.Fragment;
@@ -166,24 +167,24 @@ public class StartupFragment extends app.runtime.HostFragment {
                     break;
                 }
                 case INVALID_EMAIL:
-                    activity.emailInfoText.setVisibility(4);
-                    activity.emailInvalidText.setVisibility(0);
-                    activity.emailLockedText.setVisibility(4);
-                    activity.emailOidcExpiredText.setVisibility(4);
+                    activity.emailInfoText.setVisibility(View.INVISIBLE);
+                    activity.emailInvalidText.setVisibility(View.VISIBLE);
+                    activity.emailLockedText.setVisibility(View.INVISIBLE);
+                    activity.emailOidcExpiredText.setVisibility(View.INVISIBLE);
                     activity.emailEditText.setBackground(activity.errorBackground);
                     break;
                 case EMAIL_LOCKED:
-                    activity.emailInfoText.setVisibility(4);
-                    activity.emailInvalidText.setVisibility(4);
-                    activity.emailLockedText.setVisibility(0);
-                    activity.emailOidcExpiredText.setVisibility(4);
+                    activity.emailInfoText.setVisibility(View.INVISIBLE);
+                    activity.emailInvalidText.setVisibility(View.INVISIBLE);
+                    activity.emailLockedText.setVisibility(View.VISIBLE);
+                    activity.emailOidcExpiredText.setVisibility(View.INVISIBLE);
                     activity.emailEditText.setBackground(activity.errorBackground);
                     break;
                 case OIDC_EXPIRED:
-                    activity.emailInfoText.setVisibility(4);
-                    activity.emailInvalidText.setVisibility(4);
-                    activity.emailLockedText.setVisibility(4);
-                    activity.emailOidcExpiredText.setVisibility(0);
+                    activity.emailInfoText.setVisibility(View.INVISIBLE);
+                    activity.emailInvalidText.setVisibility(View.INVISIBLE);
+                    activity.emailLockedText.setVisibility(View.INVISIBLE);
+                    activity.emailOidcExpiredText.setVisibility(View.VISIBLE);
                     activity.emailEditText.setBackground(activity.errorBackground);
                     break;
                 default:
@@ -202,7 +203,7 @@ public class StartupFragment extends app.runtime.HostFragment {
     public final void showDataResult(String result, boolean submit, boolean success) {
         for(ActivityListener listener : this.listeners) {
             StartupActivity activity = (StartupActivity) listener;
-            activity.emailProgressBar.setVisibility(8);
+            activity.emailProgressBar.setVisibility(View.GONE);
             activity.canSend = true;
             activity.sendEmailButton.setEnabled(activity.emailValid);
             if (submit) {

@@ -388,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
             case 26:
-                ((View) this.payload).setVisibility(4);
+                ((View) this.payload).setVisibility(View.INVISIBLE);
                 return;
             case 27:
                 app.di.TaskRunnable cropTask = (app.di.TaskRunnable) this.target;

@@ -207,16 +207,16 @@ public abstract class ResourceDialogs {
         TextView textView = (TextView) view.findViewById(R.id.text);
         String text = textRes > 0 && showText ? context.getString(textRes) : null;
         textView.setText(text);
-        // 0 is VISIBLE and 8 is GONE, so a hidden label takes no space.
-        int textVisibility = textRes > 0 && showText ? 0 : 8;
+        // A hidden label is GONE, so it takes no space.
+        int textVisibility = textRes > 0 && showText ? View.VISIBLE : View.GONE;
         // Set whenever textRes is positive, even when showText hides the text, so an icon-only
         // action still has an accessible label.
         view.setContentDescription(textRes > 0 ? context.getString(textRes) : null);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(textVisibility);
         // INVISIBLE (4) keeps the progress bar's space, so showing it later does not shift the
         // layout.
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class VisibilityListener extends AnimatorListenerAdapter {
         if (!this.visible) {
             // INVISIBLE (4) is applied at the end, so the view stays visible while animating out
             // and keeps its layout space.
-            this.target.setVisibility(4);
+            this.target.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -25,7 +25,7 @@ public final class VisibilityListener extends AnimatorListenerAdapter {
         if (this.visible) {
             // VISIBLE (0) is applied at the start, so the view can be seen during the animation
             // in.
-            this.target.setVisibility(0);
+            this.target.setVisibility(View.VISIBLE);
         }
     }
 }

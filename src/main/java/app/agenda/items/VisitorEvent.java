@@ -108,8 +108,8 @@ public final class VisitorEvent extends ListEntry {
 		((ImageView) item.findViewById( R.id.icon)).setImageResource(R.drawable.ic_show_details);
 		ProgressBar pending = (ProgressBar) item.findViewById(R.id.pending);
 		TextView text = (TextView) item.findViewById(R.id.text);
-		pending.setVisibility(8);
-		text.setVisibility(8);
+		pending.setVisibility(View.GONE);
+		text.setVisibility(View.GONE);
 	}
 
 	@Override

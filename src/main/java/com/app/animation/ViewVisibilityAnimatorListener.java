@@ -32,10 +32,10 @@ public final class ViewVisibilityAnimatorListener extends AnimatorListenerAdapte
     public final void onAnimationEnd(Animator animation) {
         if (!visible) {
             View view = (View) this.view;
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             View view0 = (View) this.otherView;
             view0.setAlpha(1.0f);
-            view0.setVisibility(0);
+            view0.setVisibility(View.VISIBLE);
         }
     }
 
@@ -43,10 +43,10 @@ public final class ViewVisibilityAnimatorListener extends AnimatorListenerAdapte
     public final void onAnimationStart(Animator animator) {
         if (visible) {
             View view = (View) this.view;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view0 = (View) this.otherView;
             view0.setAlpha(0.0f);
-            view0.setVisibility(4);
+            view0.setVisibility(View.INVISIBLE);
         }
     }
 }

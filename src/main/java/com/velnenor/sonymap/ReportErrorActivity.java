@@ -2,6 +2,7 @@ package com.velnenor.sonymap;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
@@ -136,7 +137,7 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
         // counts as empty.
         int hasBackStack = (arrayList != null ? arrayList.size() : 0) > 0 ? 1 : 0;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        findViewById(R.id.add_location_info).setVisibility(hasBackStack != 0 ? 0 : 8);
+        findViewById(R.id.add_location_info).setVisibility(hasBackStack != 0 ? View.VISIBLE : View.GONE);
         HostFragment hostFragment = runtimeFragmentManagerImpl.findFragmentById(R.id.content);
         Button button = (Button) findViewById(R.id.map_mode_welmetia);
         Button button2 = (Button) findViewById(R.id.map_mode_google);
@@ -147,21 +148,21 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
         // for the other.
         button.setOnClickListener(new ReportErrorClickListener(this, 0));
         button2.setOnClickListener(new ReportErrorClickListener(this, 1));
-        findViewById(R.id.add_location_info).setVisibility(0);
+        findViewById(R.id.add_location_info).setVisibility(View.VISIBLE);
         button.setSelected(false);
         button2.setSelected(false);
         // The current content fragment decides which mode button is selected and which hint is
         // shown. Any other fragment hides the hint.
         if (hostFragment instanceof AddLocationFragment2) {
-            findViewById(R.id.add_location_info1).setVisibility(0);
-            findViewById(R.id.add_location_info2).setVisibility(8);
+            findViewById(R.id.add_location_info1).setVisibility(View.VISIBLE);
+            findViewById(R.id.add_location_info2).setVisibility(View.GONE);
             button.setSelected(true);
         } else if (hostFragment instanceof AddLocationFragment) {
-            findViewById(R.id.add_location_info1).setVisibility(8);
-            findViewById(R.id.add_location_info2).setVisibility(0);
+            findViewById(R.id.add_location_info1).setVisibility(View.GONE);
+            findViewById(R.id.add_location_info2).setVisibility(View.VISIBLE);
             button2.setSelected(true);
         } else {
-            findViewById(R.id.add_location_info).setVisibility(8);
+            findViewById(R.id.add_location_info).setVisibility(View.GONE);
         }
     }
 }

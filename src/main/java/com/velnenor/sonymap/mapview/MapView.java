@@ -150,7 +150,7 @@ public class MapView extends FrameLayout {
      * INITIAL makes the first show or hide take effect at once instead of fading.
      */
     private void setupAnimState(final View view) {
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         view.setTag(R.id.map_view_tag_anim_state, VisibilityState.INITIAL);
     }
 
@@ -164,11 +164,11 @@ public class MapView extends FrameLayout {
         if (tag != null) {
             if (tag == VisibilityState.SHOWN) {
                 view.setAlpha(1.0f);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             else if (tag == VisibilityState.HIDDEN) {
                 view.setAlpha(0.0f);
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -183,7 +183,7 @@ public class MapView extends FrameLayout {
         if (tag2 != null) {
             if (tag2 != VisibilityState.SHOWN && b) {
                 tag.setTag(R.id.map_view_tag_anim_state, VisibilityState.SHOWN);
-                tag.setVisibility(0);
+                tag.setVisibility(View.VISIBLE);
                 if (tag2 != VisibilityState.INITIAL) {
                     tag.animate().alpha(1.0f);
                 }
@@ -200,7 +200,7 @@ public class MapView extends FrameLayout {
                 }
                 else {
                     tag.setAlpha(0.0f);
-                    tag.setVisibility(4);
+                    tag.setVisibility(View.INVISIBLE);
                 }
             }
         }

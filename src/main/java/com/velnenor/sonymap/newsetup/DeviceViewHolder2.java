@@ -127,17 +127,17 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                 // disconnect when one is. 8 is View.GONE and 0 is View.VISIBLE.
                 switch (typeCases[deviceEntity.deviceType.ordinal()]) {
                     case 1:
-                        this.connectButton.setVisibility(hasHardwareId ? 8 : 0);
-                        this.disconnectButton.setVisibility(hasHardwareId ? 0 : 8);
+                        this.connectButton.setVisibility(hasHardwareId ? View.GONE : View.VISIBLE);
+                        this.disconnectButton.setVisibility(hasHardwareId ? View.VISIBLE : View.GONE);
                         break;
                     default:
-                        this.connectButton.setVisibility(8);
-                        this.disconnectButton.setVisibility(8);
+                        this.connectButton.setVisibility(View.GONE);
+                        this.disconnectButton.setVisibility(View.GONE);
                         break;
                 }
                 this.connectButton.setOnClickListener(connectListener);
                 this.disconnectButton.setOnClickListener(disconnectListener);
-                this.openButton.setVisibility(8);
+                this.openButton.setVisibility(View.GONE);
                 this.deleteButton.setOnClickListener(deleteListener);
                 View itemView = this.a;
                 // Missing health data counts as Availability.MISSING when the background colour is
@@ -177,10 +177,10 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                 String subtitle = builder.append(hardwareLabel).toString();
                 this.subtitleText.setText(subtitle);
                 DeviceDetailFragment.showStatus(this.lastSeenText, sensorState);
-                this.connectButton.setVisibility(8);
-                this.disconnectButton.setVisibility(8);
+                this.connectButton.setVisibility(View.GONE);
+                this.disconnectButton.setVisibility(View.GONE);
                 View openView = this.openButton;
-                openView.setVisibility(0);
+                openView.setVisibility(View.VISIBLE);
                 openView.setOnClickListener(openListener);
                 this.deleteButton.setOnClickListener(deleteListener);
                 View itemView = this.a;
@@ -217,10 +217,10 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                 } else {
                     this.lastSeenText.setText(new StringBuilder("Status: ").append(healthStatus != null ? healthStatus.status : none).toString());
                 }
-                this.connectButton.setVisibility(8);
-                this.disconnectButton.setVisibility(8);
+                this.connectButton.setVisibility(View.GONE);
+                this.disconnectButton.setVisibility(View.GONE);
                 // Floorplan rows show the open button but never connect or disconnect.
-                this.openButton.setVisibility(0);
+                this.openButton.setVisibility(View.VISIBLE);
                 this.openButton.setOnClickListener(openListener);
                 this.deleteButton.setOnClickListener(deleteListener);
                 View itemView = this.a;

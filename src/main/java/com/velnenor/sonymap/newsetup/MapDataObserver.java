@@ -59,7 +59,7 @@ public final class MapDataObserver implements t0 {
         // Read after setData, so the compass gets the rotation of the new data.
         float defaultRotation = mapView.getDefaultRotation();
         this.compass.setDefaultRotation(defaultRotation);
-        this.overlayView.setVisibility(z ? 4 : 0);
+        this.overlayView.setVisibility(z ? View.INVISIBLE : View.VISIBLE);
         this.mapState.setState(floorPlanData);
         Floorplan presenter = setupDevicesMapFragment.getPresenter();
         Floor floor = floorPlanData.floor;

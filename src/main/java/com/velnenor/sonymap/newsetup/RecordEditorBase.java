@@ -395,10 +395,10 @@ public abstract class RecordEditorBase extends ActionHostFragment {
                 if (((SetupMenuState) fragment.menuState).deviceType == null) {
                     hasSelection = 0;
                 }
-                // Visibility 0 is VISIBLE and 4 is INVISIBLE, which keeps the button's space.
+                // INVISIBLE keeps the button's space.
                 // Without a beacon type only read shows; with one only clear shows.
-                view.findViewById(R.id.read).setVisibility(hasSelection != 0 ? 4 : 0);
-                view.findViewById(R.id.clear).setVisibility(hasSelection == 0 ? 4 : visibleValue);
+                view.findViewById(R.id.read).setVisibility(hasSelection != 0 ? View.INVISIBLE : View.VISIBLE);
+                view.findViewById(R.id.clear).setVisibility(hasSelection == 0 ? View.INVISIBLE : visibleValue);
                 break;
             }
             default: {
@@ -430,9 +430,9 @@ public abstract class RecordEditorBase extends ActionHostFragment {
                 boolean hasDeviceId = source != null && source.deviceId != null;
                 // Read shows only when there is no hardware id, and it is enabled only when the
                 // original has a deviceId. Clear shows only when there is a hardware id.
-                view.findViewById(R.id.read).setVisibility(hasHardware == 0 ? 0 : 4);
+                view.findViewById(R.id.read).setVisibility(hasHardware == 0 ? View.VISIBLE : View.INVISIBLE);
                 view.findViewById(R.id.read).setEnabled(hasDeviceId);
-                view.findViewById(R.id.clear).setVisibility(hasHardware != 0 ? 0 : 4);
+                view.findViewById(R.id.clear).setVisibility(hasHardware != 0 ? View.VISIBLE : View.INVISIBLE);
                 String label = fragment.formState.label;
                 // In gateway mode, menuState holds the FloorplanUsageAdapter that backs the
                 // floorplan dropdown and its item clicks.

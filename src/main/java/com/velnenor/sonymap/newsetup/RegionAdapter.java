@@ -77,7 +77,7 @@ public final class RegionAdapter extends BaseAdapter implements Filterable
       text2.setText(displayName);
       // A null displayName hides the second line as GONE (8), which frees its space. Otherwise the
       // line is visible (0).
-      text2.setVisibility(displayName == null ? 8 : 0);
+      text2.setVisibility(displayName == null ? View.GONE : View.VISIBLE);
       return view;
    }
 }

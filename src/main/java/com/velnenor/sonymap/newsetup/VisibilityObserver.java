@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -27,8 +28,8 @@ public final class VisibilityObserver implements Observer
       Boolean value = (Boolean)object;
       Pattern pattern = ScanDeviceDialog.MAC_PATTERN;
       // Shown only while the value is false and the mode is 1.
-      int visibility = !value.booleanValue() && this.visibleWhen == 1 ? 0 : 4;
-      // 4 is INVISIBLE, so the hidden image still occupies its layout space.
+      int visibility = !value.booleanValue() && this.visibleWhen == 1 ? View.VISIBLE : View.INVISIBLE;
+      // INVISIBLE, so the hidden image still occupies its layout space.
       this.view.setVisibility(visibility);
    }
 }

@@ -2,6 +2,7 @@ package com.velnenor.sonymap.settings;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -59,8 +60,8 @@ public class SearchLogActivity extends AppCompatActivity {
     }
 
     /**
-     * Each case sets the progress bar, message and list together; visibility 0 is VISIBLE and 8 is
-     * GONE. Only case 1 shows a list, taken from set.second, which must then be a List.
+     * Each case sets the progress bar, message and list together. Only case 1 shows a list, taken
+     * from set.second, which must then be a List.
      */
     public final void render(JsonFieldOptions set) {
         TextView messageView = (TextView) findViewById(R.id.message);
@@ -69,31 +70,31 @@ public class SearchLogActivity extends AppCompatActivity {
 
         switch (((SearchLogState) set.first).ordinal()) {
             case 0:
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 messageView.setText(null);
-                messageView.setVisibility(8);
+                messageView.setVisibility(View.GONE);
                 adapter.items = SearchLogAdapter.EMPTY_LIST;
                 adapter.d();
                 break;
             case 1:
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 messageView.setText(null);
-                messageView.setVisibility(8);
+                messageView.setVisibility(View.GONE);
                 adapter.items = (List) set.second;
                 adapter.d();
                 break;
             case 2:
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 messageView.setText(R.string.search_log_empty);
-                messageView.setVisibility(0);
+                messageView.setVisibility(View.VISIBLE);
                 adapter.items = SearchLogAdapter.EMPTY_LIST;
                 adapter.d();
                 break;
             // Cases 2 and 3 differ only in the message text.
             case 3:
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 messageView.setText(R.string.connectivity_warning);
-                messageView.setVisibility(0);
+                messageView.setVisibility(View.VISIBLE);
                 adapter.items = SearchLogAdapter.EMPTY_LIST;
                 adapter.d();
                 break;
