@@ -11,7 +11,7 @@ public final class StateHolder {
 
     public StateHolder() {
         // Starts as null; flow exposes the same state read-only.
-        this.stateFlow = StateFlowKt.MutableStateFlow((Object)null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
         this.flow = FlowKt.asStateFlow(this.stateFlow);
     }
 }

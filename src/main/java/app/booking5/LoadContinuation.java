@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
       // Sets the sign bit of label before emit is re-entered. For example, label 1 becomes
       // -2147483647.
       this.label |= Integer.MIN_VALUE;
-      return this.loader.emit((Object)null, this);
+      return this.loader.emit(null, this);
    }
 }

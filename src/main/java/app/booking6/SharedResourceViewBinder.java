@@ -183,7 +183,7 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                         boolean isEmpty = sharedResourceCalendarData.days.isEmpty();
                         TextView textView3 = this.hintView;
                         if (isEmpty) {
-                            textView3.setText((CharSequence) null);
+                            textView3.setText(null);
                         } else {
                             textView3.setText(R.string.tap_the_icon_to_add);
                         }
@@ -203,7 +203,7 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
                             }
                         } else {
                             textView2.setVisibility(View.INVISIBLE);
-                            textView2.setText((CharSequence) null);
+                            textView2.setText(null);
                         }
                         view.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
                         BookAction bookingAction =

@@ -65,7 +65,7 @@ public final class HeaderViewHolder extends DrawerViewHolder {
           int count = section.items.size();
           ((TextView)accessoryView).setText("(" + count + ")");
         } else {
-          ((TextView)accessoryView).setText((CharSequence)null);
+          ((TextView)accessoryView).setText(null);
         }
         Boolean collapsed = section.collapsed;
         // A non-null collapsed value shows the toggle: "show more" while collapsed, "show less"
@@ -75,7 +75,7 @@ public final class HeaderViewHolder extends DrawerViewHolder {
           ((TextView)extra).setText(collapsed ? R.string.show_more : R.string.show_less);
         } else {
           ((TextView)extra).setVisibility(View.GONE);
-          ((TextView)extra).setText((CharSequence)null);
+          ((TextView)extra).setText(null);
         }
         break;
       }

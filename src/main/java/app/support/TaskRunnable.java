@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 com.app.ui.ViewCache.entries.clear();
                 com.app.ui.BookingFailure.instances.clear();
-                completionHandle2.complete((Object) null);
+                completionHandle2.complete(null);
                 return;
             case 2:
                 workers.SerialWorker serialWorker = (workers.SerialWorker) this.payload;
@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                     runnable.run();
                 } catch (Throwable th) {
                     try {
-                        ((AtomicReference) serialWorker.runningThread).set((Object) null);
+                        ((AtomicReference) serialWorker.runningThread).set(null);
                         serialWorker.scheduleNext();
                     } catch (Throwable th2) {
                         try {
@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     throw th;
                 }
-                ((AtomicReference) serialWorker.runningThread).set((Object) null);
+                ((AtomicReference) serialWorker.runningThread).set(null);
                 serialWorker.scheduleNext();
                 break;
             case 3:
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                 if (parent instanceof ViewGroup) {
                     ((ViewGroup) parent).removeView(previewView);
                 }
-                ((tasks.CompletionHandle) this.target).complete((Object) null);
+                ((tasks.CompletionHandle) this.target).complete(null);
                 break;
             case 20:
                 app.camera.GlPreviewSurface glSurface = (app.camera.GlPreviewSurface) this.target;
@@ -343,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                         if (BleLog.isLoggable(3)) {
                             BleLog.debug("STARTED  %s(%d)", operation.getClass().getSimpleName(), Integer.valueOf(System.identityHashCode(operation)));
                         }
-                        BleLog.log(4, (Throwable) null, "RUNNING  %s", operation);
+                        BleLog.log(4, null, "RUNNING  %s", operation);
                         ProfilePreferenceDelegate profilePreferenceDelegate = new ProfilePreferenceDelegate(16);
                         queueTransitionOperation.execute(profilePreferenceDelegate, (Scheduler) this.payload);
                         synchronized (profilePreferenceDelegate) {

@@ -62,7 +62,7 @@ public final class CalendarJobs extends JobScheduler {
 
     /** Runs the calendar sync now. */
     public void refresh(Context context) {
-        schedule(context, JOB_SYNC, (Bundle) null);
+        schedule(context, JOB_SYNC, null);
     }
 
     /** Puts the next periodic refresh in the system's job queue, replacing the one waiting there. */

@@ -144,7 +144,7 @@ public final class ResourceCommandJsonAdapter extends JsonAdapter {
                   resourceId,
                   query,
                   mask,
-                  (Object)null
+                  null
                 };
 
                 // Required fields are checked after arg is built, in the same order as the branch
