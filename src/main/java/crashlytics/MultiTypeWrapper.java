@@ -6,6 +6,7 @@ import adapters.LicenseAdapter;
 
 import android.bluetooth.le.ScanRecord;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -359,7 +360,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
 
     @Override
     public final void clearPermissionState(Preference preference) {
-        SharedPreferences.Editor edit = ((DebugSettingsFragment) data).getHostContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit();
+        SharedPreferences.Editor edit = ((DebugSettingsFragment) data).getHostContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit();
         // Clears stored state for the base permissions and, on API 31 and above, also for the
         // three Bluetooth runtime permissions.
         for (String permission : PermissionUtils.basePermissions()) {

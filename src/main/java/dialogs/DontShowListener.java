@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
 
@@ -24,7 +25,7 @@ public final class DontShowListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (this.key != null && this.checkBox.isChecked()) {
-            this.activity.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit()
+            this.activity.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit()
                     .putBoolean(this.key, true).apply();
         }
         if (this.action != null) {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -59,7 +60,7 @@ public final class MessageDialogBuilder {
 
       // A previously ticked "don't show" skips the dialog completely and runs dontShowCallback in
       // its place.
-      if (hasDontShowKey && activity.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getBoolean(this.dontShowKey, false)) {
+      if (hasDontShowKey && activity.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getBoolean(this.dontShowKey, false)) {
           if (dontShowCallback != null) {
               dontShowCallback.run();
           }

@@ -31,7 +31,7 @@ public final class PermissionHelper {
     }
 
     public static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
+        return context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
     }
 
     public static void markRequested(Context context, String permission) {

@@ -15,14 +15,14 @@ public abstract class ServerUrls {
   public static String getDomainChannel(Context context) {
     // Mode 0 is Context.MODE_PRIVATE. An empty stored value is reported as null, the same as an
     // absent one.
-    String domainChannel = context.getSharedPreferences("debug", 0).
+    String domainChannel = context.getSharedPreferences("debug", Context.MODE_PRIVATE).
       getString("DomainChannel", null);
     return !TextUtils.isEmpty(domainChannel) ? domainChannel : null;
   }
 
   // Any other stored server value is parsed as a URL, falling back to the default.
   public static HttpUrl getServerUrl(Context context, String Api_Server, String Api_Server_Prod) {
-    String lastSetSetting = context.getSharedPreferences("debug", 0).
+    String lastSetSetting = context.getSharedPreferences("debug", Context.MODE_PRIVATE).
       getString("Server", null);
     // PROD and DEV use the caller's URL strings rather than the stored value.
     switch (ServerEnvironment.fromString(lastSetSetting)) {

@@ -53,11 +53,11 @@ public final class DebugToggleListener implements View.OnClickListener {
             sharedPreferences.edit().putBoolean("ShowDebugOptions", showDebugOptions).apply();
             // Category visibility is read back from the SonyMapActivity preferences file, not from
             // the preferences object just written.
-            boolean z = settingsFragment.requireContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getBoolean("ShowDebugOptions", false);
+            boolean z = settingsFragment.requireContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getBoolean("ShowDebugOptions", false);
             ((PreferenceCategory) settingsFragment.findPreference("DebugCategory")).setVisible(z);
             // Turning debug options off also wipes the "debug" preferences.
             if (!showDebugOptions) {
-                settingsFragment.requireActivity().getSharedPreferences("debug", 0).edit().clear().apply();
+                settingsFragment.requireActivity().getSharedPreferences("debug", Context.MODE_PRIVATE).edit().clear().apply();
             }
             settingsFragment.refreshPermissionPrefs(settingsFragment.requireContext());
             settingsFragment.requireContext();

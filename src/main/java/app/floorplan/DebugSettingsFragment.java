@@ -1,5 +1,6 @@
 package app.floorplan;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class DebugSettingsFragment extends PreferenceFragmentCompat {
             DelegatingAdapter recentRequests = new DelegatingAdapter(this);
             findPreference("RecentRequests").setOnPreferenceClickListener(pref -> { recentRequests.onPreferenceClicked(pref); return true; });
             findPreference("ClearFeatureHints").setOnPreferenceClickListener(new FeatureHintClearer(17, this));
-            findPreference("ClearTosConsent").setOnPreferenceClickListener(pref -> { requireContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit().remove("ConsentedPrivacyVersion").apply(); return true; });
+            findPreference("ClearTosConsent").setOnPreferenceClickListener(pref -> { requireContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit().remove("ConsentedPrivacyVersion").apply(); return true; });
             MultiTypeWrapper clearPermissionState = new MultiTypeWrapper(19, this);
             findPreference("ClearPermissionState").setOnPreferenceClickListener(pref -> { clearPermissionState.clearPermissionState(pref); return true; });
             return;

@@ -1,5 +1,6 @@
 package app.floorplan;
 
+import android.content.Context;
 import android.graphics.PointF;
 
 import java.util.Collections;
@@ -115,7 +116,7 @@ public final class FloorPlanPlaceHandler extends FloorPlanLoader {
         // preferences, checked through the cache. If that also fails, NO_FLOOR_ID is returned,
         // never null.
         if (floorId == null) {
-            String string = cloudContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getString("LastLoadedFloorId", null);
+            String string = cloudContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getString("LastLoadedFloorId", null);
             floorId = domainCache.resolveFloorId(string);
             if (floorId == null) {
                 return NO_FLOOR_ID;

@@ -1,5 +1,6 @@
 package app.floorplan;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,7 @@ public final class LastBuildingFloorLoader extends FloorPlanLoader {
 
     @Override
     public final String findFloorId(@NonNull CloudContext cloud, @NonNull DomainCache domainCache) {
-        SharedPreferences settings = cloud.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
+        SharedPreferences settings = cloud.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
         // The key is per building, so each building remembers its own last floor.
         String key = "LastBuildingFloorId_" + building.buildingId;
         String floorId = settings.getString(key, null);

@@ -467,7 +467,7 @@ public class MapFragment extends HiltBaseFragment
                 if (profile != null) {
                     Boolean calendarGranted = profile.serverCalendarAccess;
                     if ((calendarGranted == null || !calendarGranted)
-                        && !context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0)
+                        && !context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE)
                         .getBoolean("ServerCalendarPermissionDenied", false)) {
                         action = new CalendarPermissionAction();
                     } else {
@@ -920,7 +920,7 @@ public class MapFragment extends HiltBaseFragment
         // Server and channel the app is using
         Context context = getContext();
         StringBuilder serverInfo = new StringBuilder();
-        SharedPreferences debugPreferences = context.getSharedPreferences("debug", 0);
+        SharedPreferences debugPreferences = context.getSharedPreferences("debug", Context.MODE_PRIVATE);
         String serverText = null;
         String server = debugPreferences.getString("Server", null);
         String channel = debugPreferences.getString("DomainChannel", null);
@@ -1618,7 +1618,7 @@ public class MapFragment extends HiltBaseFragment
         // A stored version below 2 shows the hints, e.g. 0 or 1; 2 or higher does not. The early
         // return ends the method, so a step added after this block would be skipped whenever the
         // hints are not shown.
-        if (host.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getInt("FeatureHintsShownVersion", 0)
+        if (host.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getInt("FeatureHintsShownVersion", 0)
             < 2) {
             DomainSkeletonQuery.ReportError reportError =
                 DomainStore.getCachedDomain().domain.config.config.getReportError();

@@ -105,7 +105,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Settin
         Context context = getContext();
         // The debug category is shown only when ShowDebugOptions is true. A missing key counts as
         // false.
-        showDebugOverrides = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getBoolean("ShowDebugOptions", false);
+        showDebugOverrides = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getBoolean("ShowDebugOptions", false);
         ((PreferenceCategory) findPreference("DebugCategory")).setVisible(showDebugOverrides);
 
         Preference searchLogButton = findPreference("SearchLog");

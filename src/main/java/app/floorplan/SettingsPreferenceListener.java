@@ -1,6 +1,7 @@
 package app.floorplan;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class SettingsPreferenceListener implements tasks.SuccessListener, 
                 // Changing calendar access also refreshes the server calendar and clears any
                 // stored ServerCalendarPermissionDenied flag, so an earlier denial is not kept.
                 CalendarManager.refreshServerCalendar(new CloudContext(hostFragment.getContext()));
-                hostFragment.requireActivity().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit().remove("ServerCalendarPermissionDenied").apply();
+                hostFragment.requireActivity().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit().remove("ServerCalendarPermissionDenied").apply();
                 break;
         }
     }

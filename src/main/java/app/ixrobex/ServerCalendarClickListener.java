@@ -54,7 +54,7 @@ public final class ServerCalendarClickListener implements View.OnClickListener {
                     if (checkBox != null && checkBox.isChecked()) {
                         Context context = ((MapFragment) owner.getHost()).getContext();
                         if (context != null) {
-                            context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit()
+                            context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit()
                                     .putBoolean("ServerCalendarPermissionDenied", true).apply();
                         }
                     }

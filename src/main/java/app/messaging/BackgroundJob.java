@@ -61,7 +61,7 @@ public final class BackgroundJob implements Runnable {
                         }
                         // The initialized flag is written before the delegate is changed, so it is
                         // set even if the NotificationManager calls below throw.
-                        SharedPreferences.Editor edit = applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+                        SharedPreferences.Editor edit = applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
                         edit.putBoolean("proxy_notification_initialized", true);
                         edit.apply();
                         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);

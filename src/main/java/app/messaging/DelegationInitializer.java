@@ -47,7 +47,7 @@ public final class DelegationInitializer implements Runnable {
                 }
                 // This runs only until the preference flag has been set; after that the whole
                 // branch is skipped.
-                if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                     // Delegation defaults to enabled when the manifest metadata key is absent or
                     // the package cannot be found.
                     boolean delegationEnabled = true;

@@ -93,7 +93,7 @@ public final class DeviceSyncTask implements Callable {
                     if (availabilityLoadStep == null) {
                         // Mode 0 is Context.MODE_PRIVATE. The storage is built over this
                         // preferences file every time a new instance is made.
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                         availabilityLoadStep = new TokenParser();
                         synchronized (availabilityLoadStep) {
                             // Storage is set before the weak reference is published, while the

@@ -56,7 +56,7 @@ public final class AcceptTosTask extends AsyncCloudTask {
 
             // The consented privacy version is saved before the profile update is requested.
             // apply() writes asynchronously.
-            appContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit()
+            appContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit()
                     .putInt("ConsentedPrivacyVersion", i2).apply();
 
             StartupFragment startupFragment = this.activity;

@@ -135,14 +135,14 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
                     Context context = beaconScanManager.context;
                     // The default is -1 when nothing is stored, so the first check always passes.
                     // For example, now minus -1 ms is far above 24 hours.
-                    long lastUpdate = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0)
+                    long lastUpdate = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE)
                             .getLong("calvario_first_match_supported_update_time", -1L);
                     long currentTimeMillis = System.currentTimeMillis();
                     // Refreshes the first-match support at most once a day.
                     if (TimeUnit.MILLISECONDS.toHours(currentTimeMillis - lastUpdate) >= 24L) {
                         // The new time is saved before the refresh starts, so a failed refresh is
                         // not retried until 24 hours later.
-                        context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit()
+                        context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit()
                                 .putLong("calvario_first_match_supported_update_time", currentTimeMillis).apply();
                         TimeUnit unit = TimeUnit.SECONDS;
                         sg.s_2 scheduler = ph.e_2.b;

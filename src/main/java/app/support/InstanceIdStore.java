@@ -52,14 +52,14 @@ public final class InstanceIdStore {
         Context appContext = this.context;
         DevicePolicyManager devicePolicyManager = (DevicePolicyManager) appContext.getSystemService("device_policy");
         if (devicePolicyManager == null) {
-            return appContext.getSharedPreferences("com.google.mlkit.internal", 0);
+            return appContext.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE);
         }
         int storageEncryptionStatus = devicePolicyManager.getStorageEncryptionStatus();
         if (storageEncryptionStatus != 3 && storageEncryptionStatus != 5) {
-            return appContext.getSharedPreferences("com.google.mlkit.internal", 0);
+            return appContext.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE);
         }
         Context createDeviceProtectedStorageContext = appContext.createDeviceProtectedStorageContext();
         createDeviceProtectedStorageContext.moveSharedPreferencesFrom(appContext, "com.google.mlkit.internal");
-        return createDeviceProtectedStorageContext.getSharedPreferences("com.google.mlkit.internal", 0);
+        return createDeviceProtectedStorageContext.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE);
     }
 }

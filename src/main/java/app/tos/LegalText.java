@@ -30,7 +30,7 @@ public abstract class LegalText {
    */
   public static boolean hasConsentedToPrivacy(Context context) {
     // Mode 0 is private mode; the file name and key must match wherever the version is stored.
-    SharedPreferences prefs = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
+    SharedPreferences prefs = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
     String key = "ConsentedPrivacyVersion";
     int consented = prefs.getInt(key, 0);
     int current = TosConsent.CURRENT.privacyVersion;

@@ -168,7 +168,7 @@ public final class TypedValueHolder implements MenuPresenter.Callback, MenuBuild
      */
     public TypedValueHolder(Context context) {
         this.type = 11;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.value = sharedPreferences;
         Object storageInit = StorageInit.instance;
         File noBackupDir = ContextDirs.noBackupDir(context);

@@ -65,7 +65,7 @@ fun checkNotNullMessage(obj: Any?, err: String?) {
 fun saveLastLoadedFloor(context: Context, floor: Floor?) {
     if (floor != null && floor !== Floor.DEFAULT) {
         val buildingId = floor.building.buildingId
-        val editor = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0)
+        val editor = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE)
             .edit()
         val floorId = floor.floorId
         editor.putString("LastLoadedFloorId", floorId).putString("LastBuildingFloorId_$buildingId", floorId).apply()
@@ -73,6 +73,6 @@ fun saveLastLoadedFloor(context: Context, floor: Floor?) {
 }
 
 fun markFeatureHintsShown(activity: FragmentActivity) {
-    activity.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit()
+    activity.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit()
         .putInt("FeatureHintsShownVersion", 2).apply()
 }

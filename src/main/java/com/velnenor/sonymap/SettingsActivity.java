@@ -1,5 +1,6 @@
 package com.velnenor.sonymap;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -87,7 +88,7 @@ public class SettingsActivity extends BaseActivity implements ResultListener, Ke
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         Floorplan floorplan = AppBootstrap.SITE_CONFIG;
-        boolean z = getSharedPreferences("debug", 0).getBoolean("ManualTriggers", false);
+        boolean z = getSharedPreferences("debug", Context.MODE_PRIVATE).getBoolean("ManualTriggers", false);
         // With manual triggers on, the volume keys are consumed here and handled in onKeyUp
         if (z && (i == 24 || i == 25)) {
             return true;
@@ -98,7 +99,7 @@ public class SettingsActivity extends BaseActivity implements ResultListener, Ke
     @Override
     public final boolean onKeyUp(int i, KeyEvent keyEvent) {
         Floorplan floorplan = AppBootstrap.SITE_CONFIG;
-        boolean z = getSharedPreferences("debug", 0).getBoolean("ManualTriggers", false);
+        boolean z = getSharedPreferences("debug", Context.MODE_PRIVATE).getBoolean("ManualTriggers", false);
         if (z) {
             Floorplan floorplan2 = AppBootstrap.SITE_CONFIG;
             // Volume up shows the floor plan with mode 1 and volume down with mode 2. Both also

@@ -478,7 +478,7 @@ public class SonyMapActivity extends ComponentActivity
                     int privacyVersion = TosConsent.CURRENT.privacyVersion;
                     // Same preferences file as the one read in onCreate. The consented privacy
                     // version is saved before updateStartupFlow runs again.
-                    SharedPreferences pref = this.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
+                    SharedPreferences pref = this.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
                     pref.edit().putInt("ConsentedPrivacyVersion", privacyVersion).apply();
                     this.updateStartupFlow();
                 } else {
@@ -600,7 +600,7 @@ public class SonyMapActivity extends ComponentActivity
         // flow does not run on restore, so this is the only way mapViewFragment gets set then.
         mapViewFragment = (MapFragment)
                 getSupportFragmentManager().findFragmentByTag(MapFragment.class.getName());
-        this.preferences = this.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
+        this.preferences = this.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
         preferences.registerOnSharedPreferenceChangeListener(this);
         View drawerLayout = findViewById(R.id.drawer_layout);
         // lay out behind the status and navigation bars
@@ -754,7 +754,7 @@ public class SonyMapActivity extends ComponentActivity
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         AutoValue_Floorplan siteConfig = AppBootstrap.SITE_CONFIG;
-        SharedPreferences prefs = this.getSharedPreferences("debug", 0);
+        SharedPreferences prefs = this.getSharedPreferences("debug", Context.MODE_PRIVATE);
         // With the ManualTriggers debug flag on, both volume keys are consumed on key down, so the
         // system volume does not change. The action happens on key up.
         if (prefs.getBoolean("ManualTriggers", false)
@@ -768,7 +768,7 @@ public class SonyMapActivity extends ComponentActivity
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         AutoValue_Floorplan siteConfig = AppBootstrap.SITE_CONFIG;
-        SharedPreferences prefs = this.getSharedPreferences("debug", 0);
+        SharedPreferences prefs = this.getSharedPreferences("debug", Context.MODE_PRIVATE);
         if (prefs.getBoolean("ManualTriggers", false)) {
             AutoValue_Floorplan siteConfig2 = AppBootstrap.SITE_CONFIG;
             // Volume up passes 1 and volume down passes 2 to showFloorPlanWithVibration.

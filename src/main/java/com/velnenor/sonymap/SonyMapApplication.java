@@ -130,7 +130,7 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
         Object domainStore = DomainStore.instance;
         // Setup mode comes from the "debug" preferences, key "SetupMode", and defaults to false
         // when the key is absent.
-        SetupEventHandler setupEventHandler = new SetupEventHandler(new BooleanPreferenceImpl(cloudContext.getSharedPreferences("debug", 0), "SetupMode", false));
+        SetupEventHandler setupEventHandler = new SetupEventHandler(new BooleanPreferenceImpl(cloudContext.getSharedPreferences("debug", Context.MODE_PRIVATE), "SetupMode", false));
         int bufferSize = d_2.n;
         d_2 setupTask = new i_2(setupEventHandler).d(e_2.c);
         FadeTarget callback = new FadeTarget(17, cloudContext);
@@ -143,7 +143,7 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
 
         CalendarJobs.getInstance(cloudContext).reschedule(cloudContext);
         MapController.mapLoader = (CloudHolder) CloudHolder.pool.get(cloudContext);
-        DomainRef reference = DomainRef.fromPreferences(cloudContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0));
+        DomainRef reference = DomainRef.fromPreferences(cloudContext.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE));
         // Job 8001 is scheduled, with extra-sequence set to -1, only when the stored version is
         // not 22.
         if (reference.version.dataVersion != 22L) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -62,7 +63,7 @@ public class ReportErrorTest {
         assertEquals("f1", sent.getAsJsonObject("location").get("floorId").getAsString());
         assertTrue(sent.getAsJsonObject("location").has("latitude") && sent.has("attachments"));
 
-        main.getSharedPreferences("debug", 0).edit().putBoolean("CollectPosMeasurements", true).commit();
+        main.getSharedPreferences("debug", Context.MODE_PRIVATE).edit().putBoolean("CollectPosMeasurements", true).commit();
         host.start(LocationCollectionActivity.class, host.openFromDrawer(main, "Collect positions"),
                 a -> StartHost.texts(a).contains("Requests: 0") && StartHost.texts(a).contains("Ground floor"));
     }

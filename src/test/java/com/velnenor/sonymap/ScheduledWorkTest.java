@@ -89,7 +89,7 @@ public class ScheduledWorkTest {
         }
         host.leaveAndReturn();
         host.waitUntil(() -> StartHost.texts(main).contains("Quayside floor"));
-        assertEquals("2#22", context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getString("DomainVersionId", null));
+        assertEquals("2#22", context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getString("DomainVersionId", null));
     }
 
     @Test
@@ -155,7 +155,7 @@ public class ScheduledWorkTest {
     public void theFloorplanTriggerPostsTheFloorsEntry() throws Exception {
         SonyMapActivity main = host.signInToMainScreen();
         // The debug setting that lets the volume keys play the beacons' enter and exit.
-        context.getSharedPreferences("debug", 0).edit().putBoolean("ManualTriggers", true).commit();
+        context.getSharedPreferences("debug", Context.MODE_PRIVATE).edit().putBoolean("ManualTriggers", true).commit();
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
         JsonObject entered = kept("userbeaconregionevents").get(0).getAsJsonObject();

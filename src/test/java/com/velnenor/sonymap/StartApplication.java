@@ -26,7 +26,7 @@ public class StartApplication extends SonyMapApplication {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        getSharedPreferences("debug", 0).edit().putString("Server", servers.url()).commit();
+        getSharedPreferences("debug", Context.MODE_PRIVATE).edit().putString("Server", servers.url()).commit();
         // The device's id, which Android gives each device.
         Settings.Secure.putString(base.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
     }

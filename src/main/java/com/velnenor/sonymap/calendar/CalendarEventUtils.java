@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.calendar;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.graphics.PointF;
 import android.location.Location;
@@ -307,7 +308,7 @@ public final class CalendarEventUtils {
                         Object siteConfig = AppBootstrap.SITE_CONFIG;
                         // With the debug ManualTriggers preference set, demo events get a fixed
                         // 200 m match that ignores the location supplier.
-                        boolean manualTriggers = this.context.getSharedPreferences("debug", 0).getBoolean("ManualTriggers", false);
+                        boolean manualTriggers = this.context.getSharedPreferences("debug", Context.MODE_PRIVATE).getBoolean("ManualTriggers", false);
                         if (manualTriggers) {
                             match = new CalendarEvent2(place, meetingResource, 200.0f, DEFAULT_LATE_MILLIS, Collections.emptyList());
                         } else {

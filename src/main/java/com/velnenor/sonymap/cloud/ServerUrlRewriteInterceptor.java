@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.cloud;
 
+import android.content.Context;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -22,7 +23,7 @@ public final class ServerUrlRewriteInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        String server = context.getSharedPreferences("debug", 0).getString("Server", null);
+        String server = context.getSharedPreferences("debug", Context.MODE_PRIVATE).getString("Server", null);
         HttpUrl target = server == null ? null : HttpUrl.parse(server);
         if (target == null) {
             return chain.proceed(request);

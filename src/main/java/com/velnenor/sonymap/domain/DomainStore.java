@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.domain;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.util.Log;
@@ -160,8 +161,8 @@ public abstract class DomainStore {
             Logger2.v(SonyLogger.instance, DomainStore.class, "refresh (started)", "SonyMap: ");
         }
         DomainRef ref = DomainRef.fromPreferences(
-                context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0));
-        boolean debugSetupMode = context.getSharedPreferences("debug", 0).getBoolean("SetupMode", false);
+                context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE));
+        boolean debugSetupMode = context.getSharedPreferences("debug", Context.MODE_PRIVATE).getBoolean("SetupMode", false);
         DomainCache domainCache = null;
         // This is a reference comparison. Only the DEFAULT instance itself counts as "no domain
         // selected".

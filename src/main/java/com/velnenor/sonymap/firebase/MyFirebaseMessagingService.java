@@ -4,6 +4,7 @@ import ak.v_2;
 
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -133,7 +134,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
             // This block runs before the receiver check, so with the DebugNotifications preference
             // on, every data push is listed, including pushes meant for another user. Mode 0 is
             // Context.MODE_PRIVATE.
-            if (getSharedPreferences("debug", 0).getBoolean("DebugNotifications", false)) {
+            if (getSharedPreferences("debug", Context.MODE_PRIVATE).getBoolean("DebugNotifications", false)) {
                 Map<String, String> data = remoteMessage.getData();
                 Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                 String eventType = data.get("eventType");

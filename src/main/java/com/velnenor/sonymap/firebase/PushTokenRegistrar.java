@@ -139,7 +139,7 @@ public final class PushTokenRegistrar extends JobScheduler {
             String fcmTokenState = CommonUtils2.createGson().toJson(tokenState);
             // apply() writes asynchronously. The value is the Gson JSON of FcmTokenState, stored
             // under key "FcmTokenState".
-            context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit()
+            context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit()
                     .putString("FcmTokenState", fcmTokenState)
                     .apply();
 

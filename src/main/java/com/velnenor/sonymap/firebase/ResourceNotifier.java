@@ -257,7 +257,7 @@ public final class ResourceNotifier {
 
         // Reads the last floor id that SonyMapActivity stored. When it is absent, no
         // find-workplace intent is built.
-        String floorId = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0)
+        String floorId = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE)
                 .getString("LastLoadedFloorId", null);
 
         Intent findWorkplaceIntent = floorId != null

@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import config.SetupDeviceConfigBuilder;
 import app.device.ConfigType;
@@ -25,7 +26,7 @@ public abstract class SetupDeviceConfig2 {
     public static GsonPreference createConfigStore(ContextWrapper wrapper) {
         // Stored in the "debug" preferences file (mode 0, private) under the key
         // "SetupDeviceConfig". DEFAULT_CONFIG is passed as the fallback.
-        return new GsonPreference(wrapper.getSharedPreferences("debug", 0),
+        return new GsonPreference(wrapper.getSharedPreferences("debug", Context.MODE_PRIVATE),
                 "SetupDeviceConfig",
                 new SetupDeviceConfigTypeToken().getType(),
                 DEFAULT_CONFIG);

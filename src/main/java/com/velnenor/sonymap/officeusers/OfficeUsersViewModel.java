@@ -39,7 +39,7 @@ public final class OfficeUsersViewModel extends ViewModel {
         this.officeRepository = repository;
         // Mode 0 is private. The key must match the one used for this preferences file elsewhere,
         // or the hint setting is not shared.
-        SharedPreferences appPrefs = ctx.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0);
+        SharedPreferences appPrefs = ctx.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
         i_2.f(appPrefs, "getAppPrefs(...)");
         // Defaults to true, so the check-in hint shows until false is stored.
         setupPreferences = new BooleanPreferenceImpl(appPrefs, "ShowCheckInHint", true);

@@ -177,6 +177,6 @@ public class PushMessagesTest {
         JsonObject kept = user.getAsJsonArray("pushTokens").get(0).getAsJsonObject();
         assertEquals(ShadowFirebaseInstallations.ID, kept.get("deviceId").getAsString());
         assertEquals("token-2", kept.get("token").getAsString());
-        host.runUntil(() -> context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getString("FcmTokenState", "").contains("token-2"));
+        host.runUntil(() -> context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getString("FcmTokenState", "").contains("token-2"));
     }
 }

@@ -46,7 +46,7 @@ public class SetupDevicesTest {
 
     private SetupDevicesActivity openSetup() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("debug", 0).edit().putBoolean("SetupMode", true).commit();
+        context.getSharedPreferences("debug", Context.MODE_PRIVATE).edit().putBoolean("SetupMode", true).commit();
         SonyMapActivity main = host.signInToMainScreen();
         Intent intent = host.openFromDrawer(main, "Set up devices");
         // The screen's first sync of the devices, off the main thread, reads the setup's settings and writes
