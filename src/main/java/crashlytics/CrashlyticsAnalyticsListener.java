@@ -25,7 +25,7 @@ public final class CrashlyticsAnalyticsListener implements BreadcrumbSource, Ana
     @Override
     public final void onConnectorAvailable(ValueProvider provider) {
         this.holder.getClass();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "AnalyticsConnector now available.", null);
         }
         Helpers.use(provider.get());

@@ -259,7 +259,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
             sb.append(th);
             sb.append("\" from thread ");
             sb.append(thread.getName());
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", sb.toString(), null);
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -372,7 +372,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
         }
         // apply writes asynchronously, so the toast may appear before the change reaches storage.
         edit.apply();
-        Toast.makeText(((DebugSettingsFragment) data).getHostContext(), R.string.clear_permission_state_alert, 0).show();
+        Toast.makeText(((DebugSettingsFragment) data).getHostContext(), R.string.clear_permission_state_alert, Toast.LENGTH_SHORT).show();
     }
 
     @Override

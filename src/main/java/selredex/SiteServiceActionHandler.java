@@ -1,5 +1,6 @@
 package selredex;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class SiteServiceActionHandler extends Lambda implements Function1 
                 resultIntent.putExtra("site-service-id", siteService.siteServiceId);
                 // -1 is RESULT_OK. The id is sent under site-service-id, the key
                 // SiteServiceResultContract reads.
-                activity.setResult(-1, resultIntent);
+                activity.setResult(Activity.RESULT_OK, resultIntent);
                 activity.finish();
                 break;
             default:

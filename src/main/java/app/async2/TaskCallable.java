@@ -500,7 +500,7 @@ public final class TaskCallable implements Callable {
                 PendingResult result;
                 // A false payload discards cached crash data, and a true payload lets it be sent.
                 if (!(Boolean) this.payload) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
                     CallbackHolder holder = (CallbackHolder) obj;
@@ -521,7 +521,7 @@ public final class TaskCallable implements Callable {
                     // deletion.
                     result = TaskResults.forResult(null);
                 } else {
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
                     boolean booleanValue = (Boolean) this.payload;

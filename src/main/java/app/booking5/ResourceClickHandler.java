@@ -1,5 +1,6 @@
 package app.booking5;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -74,7 +75,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                             // -1 is Activity.RESULT_OK, and the caller receives the meeting id
                             // under "show-meeting-id". With a null meetingId no result is set, so
                             // the caller sees the default cancelled result.
-                            activity.setResult(-1, new Intent().putExtra("show-meeting-id", meetingId));
+                            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("show-meeting-id", meetingId));
                         }
                     }
                     // The activity finishes in every case, whether or not a result was set.

@@ -64,7 +64,7 @@ public final class DeferredSessionController implements SessionController {
         String message = HashCombiner.concat("Deferring native open session: ", sessionId);
         // Level 2 is Log.VERBOSE, so this message appears only when verbose logging is enabled for
         // the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         ((Registrar) this.eventPublisher).register(new OpenSessionRequest(sessionId, generator, startedAt, sessionCallback, 3));

@@ -68,7 +68,7 @@ public final class DebugToggleListener implements View.OnClickListener {
             if (toast != null) {
                 toast.cancel();
             }
-            Toast toastMakeText = Toast.makeText(view2.getContext(), string, 0);
+            Toast toastMakeText = Toast.makeText(view2.getContext(), string, Toast.LENGTH_SHORT);
             this.toast = toastMakeText;
             toastMakeText.show();
             this.clickCount = 0;
@@ -84,7 +84,7 @@ public final class DebugToggleListener implements View.OnClickListener {
             if (toast2 != null) {
                 toast2.cancel();
             }
-            Toast toastMakeText2 = Toast.makeText(view2.getContext(), quantityString, 0);
+            Toast toastMakeText2 = Toast.makeText(view2.getContext(), quantityString, Toast.LENGTH_SHORT);
             this.toast = toastMakeText2;
             toastMakeText2.show();
             i = 3000;

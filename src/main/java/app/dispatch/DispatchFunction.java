@@ -1325,9 +1325,9 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 intent.setData(Uri.parse("com.example.workplace://locationNotification/".concat(notificationTag)));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets the activity start from a
                 // non-activity context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setAction("ACTION_SHOW_RESULT_LOCATION");
                 intent.putExtra("user-id", userId);
                 com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();

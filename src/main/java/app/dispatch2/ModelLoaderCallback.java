@@ -25,7 +25,7 @@ public final class ModelLoaderCallback implements OnFailureListener, InstanceFac
   public final void onFailure(Exception exception) {
     AvailabilityRow logger = VisionBase.logger;
     // Logs only when the logger's tag is loggable at level 6, and adds its prefix when one is set.
-    if (Log.isLoggable(logger.tag, 6)) {
+    if (Log.isLoggable(logger.tag, Log.ERROR)) {
       String prefix = logger.prefix;
       Log.e("MobileVisionBase",
           prefix != null ? prefix.concat("Error preloading model resource") : "Error preloading model resource", exception);

@@ -20,7 +20,7 @@ public final class PinchZoomController extends TouchController {
      * 0).
      */
     public final boolean handleTouch(MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // Clearing the flag on each new touch stops a finished pinch from reporting on the
             // next gesture.
             this.scaling = false;

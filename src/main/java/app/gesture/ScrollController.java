@@ -23,7 +23,7 @@ public final class ScrollController extends TouchController {
      * cleared on ACTION_DOWN (action 0).
      */
     public final boolean handleTouch(MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.scrolling = false;
         }
         this.gestureDetector.onTouchEvent(motionEvent);

@@ -19,7 +19,7 @@ public final class TapController extends TouchController {
     }
 
     public final boolean handleTouch(MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // Clear on ACTION_DOWN (action 0) so only a tap within the current gesture counts.
             this.tapped = false;
         }

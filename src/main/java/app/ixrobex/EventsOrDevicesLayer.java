@@ -207,7 +207,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                                 false);
                         // Size 0 with mode 0 (UNSPECIFIED) lets the row take its natural height
                         // with no limit from a parent.
-                        int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
+                        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                         view.measure(unspecified, unspecified);
                         return view.getMeasuredHeight();
                 }

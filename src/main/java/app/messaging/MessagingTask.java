@@ -82,7 +82,7 @@ public final class MessagingTask implements Callable {
                 Intent intent = (Intent) this.second;
                 ModelBuilder modelBuilder = ModelBuilder.getInstance();
                 modelBuilder.getClass();
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Starting service");
                 }
                 ((Queue) modelBuilder.buffer).offer(intent);
@@ -121,7 +121,7 @@ public final class MessagingTask implements Callable {
                 // The class name is pinned only when resolution succeeded. Otherwise the intent is
                 // matched by action and package alone.
                 if (value != null) {
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Restricting intent to a specific service: ".concat(String.valueOf(className)));
                     }
                     serviceIntent.setClassName(context.getPackageName(), className);

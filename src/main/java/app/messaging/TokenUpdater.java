@@ -75,7 +75,7 @@ public final class TokenUpdater implements ResultContinuation {
             AppInstance defaultApp = firebaseMessaging.a;
             defaultApp.checkNotDeleted();
             if ("[DEFAULT]".equals(defaultApp.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     defaultApp.checkNotDeleted();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + defaultApp.name);
                 }

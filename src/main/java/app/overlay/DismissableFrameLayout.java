@@ -38,7 +38,7 @@ public final class DismissableFrameLayout extends FrameLayout {
         }
         // 0 is ACTION_DOWN. The first press starts tracking and is consumed so that the matching
         // up event comes here.
-        if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
             KeyEvent.DispatcherState keyDispatcherState = getKeyDispatcherState();
             if (keyDispatcherState != null) {
                 keyDispatcherState.startTracking(keyEvent, this);
@@ -47,7 +47,7 @@ public final class DismissableFrameLayout extends FrameLayout {
         }
         // 1 is ACTION_UP; it is consumed only when it completes a tracked press that was not
         // canceled.
-        if (keyEvent.getAction() == 1) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             KeyEvent.DispatcherState keyDispatcherState2 = getKeyDispatcherState();
             if (keyDispatcherState2 != null && keyDispatcherState2.isTracking(keyEvent) && !keyEvent.isCanceled()) {
                 DialogState dialogState = (DialogState) this.owner;
@@ -66,7 +66,7 @@ public final class DismissableFrameLayout extends FrameLayout {
         // -3 or x = getWidth() counts as outside.
         if (motionEvent.getAction() != 1 || (x >= 0 && x < getWidth() && y >= 0 && y < getHeight())) {
             // 4 is ACTION_OUTSIDE, a touch beyond the window, and it is consumed too.
-            if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 DialogState dialogState = (DialogState) this.owner;
                 ((SetupFunctionAdapter) dialogState.adapter).getClass();
                 int gravity = BookingPopupFragment.DEFAULT_GRAVITY;

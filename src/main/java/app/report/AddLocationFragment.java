@@ -79,7 +79,7 @@ public class AddLocationFragment extends HostFragment {
         markerOptions.position(latLng);
         // Mode 0 is MeasureSpec.UNSPECIFIED, so the view measures to the drawable's natural size.
         // A zero width or height makes Bitmap.createBitmap throw.
-        imageView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int i = imageView.getMeasuredWidth();
         int i1 = imageView.getMeasuredHeight();
         imageView.layout(0, 0, i, i1);

@@ -862,7 +862,7 @@ public final class AutoValueHolder implements v3.d_2, androidx.core.os.Cancellat
 		((ViewGroup) this.arg2).endViewTransition((View) this.arg1);
 		((AnimationInfo) this.arg3).complete();
 
-		if (Log.isLoggable("FragmentManager", 2))
+		if (Log.isLoggable("FragmentManager", Log.VERBOSE))
 		{
 			Log.v("FragmentManager", "Animation from operation " + (Operation) this.arg4 + " has been cancelled.");
 		}

@@ -249,7 +249,7 @@ public final class TaskDispatcher implements Runnable {
                         p7.t_2.a().d.a(jobInfo, 1);
                     } else {
                         String tag = "TRuntime." + "ForcedSender";
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }

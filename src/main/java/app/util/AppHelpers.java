@@ -140,7 +140,7 @@ public abstract class AppHelpers {
     public static void logDebug(String tag, String format, Object arg) {
         // Level 3 is Log.DEBUG, and the message is formatted only when that tag is loggable.
         String logTag = "TRuntime.".concat(tag);
-        if (Log.isLoggable(logTag, 3)) {
+        if (Log.isLoggable(logTag, Log.DEBUG)) {
             Log.d(logTag, String.format(format, arg));
         }
     }
@@ -148,7 +148,7 @@ public abstract class AppHelpers {
     public static void logError(String tag, String format, Exception exception) {
         // Level 6 is Log.ERROR.
         String logTag = "TRuntime.".concat(tag);
-        if (Log.isLoggable(logTag, 6)) {
+        if (Log.isLoggable(logTag, Log.ERROR)) {
             Log.e(logTag, format, exception);
         }
     }

@@ -335,7 +335,7 @@ public abstract class CommonUtils2 {
             scionPayload.putString("_nmc", typestring);
         }
         // Level 3 is Log.DEBUG; the payload dump is built only when that level is enabled.
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + scionPayload);
         }
         ha.g_2 component = ha.g_2.b();

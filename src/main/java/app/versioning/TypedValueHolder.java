@@ -196,7 +196,7 @@ public final class TypedValueHolder implements MenuPresenter.Callback, MenuBuild
         } catch (IOException e) {
             // On an I/O error the preferences are left alone. No marker was made, so the check
             // runs again on the next construction.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }

@@ -9,7 +9,7 @@ public final class RxBleThreadFactory extends AtomicLong implements ThreadFactor
         // The factory is its own counter, so the first thread is RxBleThread-1.
         long id = incrementAndGet();
         NamedThread thread = new NamedThread(r, "RxBleThread-" + id);
-        thread.setPriority(5);
+        thread.setPriority(Thread.NORM_PRIORITY);
         // Daemon threads do not keep the process alive.
         thread.setDaemon(true);
         return thread;

@@ -404,7 +404,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
         logArgs[2] = context.backendName;
         String tag = "TRuntime.".concat("SQLiteEventStore");
         // 3 is Log.DEBUG; the message is built only when that level is enabled for the tag.
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(
                     tag,
                     String.format(
@@ -455,7 +455,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                             logger.getClass();
                             String message =
                                     AppLogger.formatMessage(DeviceSyncManager.class, builder.toString());
-                            Log.println(3, "Atlas: ", message);
+                            Log.println(Log.DEBUG, "Atlas: ", message);
                         }
                         duplicateItems.add(device.rowId);
                     }
@@ -485,7 +485,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
                             logger.getClass();
                             String message =
                                     AppLogger.formatMessage(DeviceSyncManager.class, builder.toString());
-                            Log.println(3, "Atlas: ", message);
+                            Log.println(Log.DEBUG, "Atlas: ", message);
                         }
                         duplicateItems.add(device.rowId);
                     }

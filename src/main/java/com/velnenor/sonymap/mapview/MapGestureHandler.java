@@ -1,6 +1,7 @@
 package com.velnenor.sonymap.mapview;
 
 import android.graphics.PointF;
+import android.view.HapticFeedbackConstants;
 
 import com.velnenor.sonymap.floorplan.BuildingOutline;
 import com.velnenor.sonymap.floorplan.FloorPlanDocument;
@@ -133,7 +134,7 @@ public final class MapGestureHandler implements GestureListener {
     @Override
     public final void onUp(final float n, final float n2) {
         final MapView mapview = (MapView)this.mapView;
-        mapview.performHapticFeedback(0);
+        mapview.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         // center and coords are the same conversion: center is reported to the listener and coords
         // is used for hit tests.
         final PointF center = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);

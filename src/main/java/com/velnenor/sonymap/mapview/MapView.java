@@ -838,7 +838,7 @@ public class MapView extends FrameLayout {
                 this.setupAnimState(view);
                 if (view.getLayoutParams() == null) {
                     // Views without layout params get WRAP_CONTENT in both directions.
-                    view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                    view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 overlayContainer.addView(view);
             }

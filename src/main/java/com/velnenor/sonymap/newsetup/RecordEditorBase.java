@@ -2,6 +2,7 @@ package com.velnenor.sonymap.newsetup;
 
 import android.graphics.PointF;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -253,8 +254,8 @@ public abstract class RecordEditorBase extends ActionHostFragment {
             if (room != null) {
                 String message = room.name;
                 if (message != null) {
-                    Toast toast = Toast.makeText(getContext(), message, 0);
-                    toast.setGravity(49, 0, toast.getYOffset());
+                    Toast toast = Toast.makeText(getContext(), message, Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, toast.getYOffset());
                     toast.show();
                 }
             }

@@ -44,7 +44,7 @@ public class StartupLayout extends ViewGroup {
 
     @Override
     public final LayoutParams generateDefaultLayoutParams() {
-        return new StripLayoutParams(-2, -2);
+        return new StripLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
