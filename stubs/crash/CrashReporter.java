@@ -6,7 +6,6 @@
 package crash;
 
 import java.io.File;
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import storage.FileStore;
@@ -60,8 +59,7 @@ public final class CrashReporter {
         public final Object executor;
 
         public BackgroundWorker() {
-            Executor single = Executors.newSingleThreadExecutor();
-            this.executor = single;
+            this.executor = Executors.newSingleThreadExecutor();
         }
     }
 }

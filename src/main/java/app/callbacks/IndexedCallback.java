@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import app.booking6.SharedResourceController;
 import app.floorplan.BuildingLocationStrategy;
 import app.map.ui.MyPositionCallback;
 import app.report.AddLocationFragment2;
@@ -30,8 +29,7 @@ public final class IndexedCallback implements MyPositionCallback {
     @Override
     public final void showFloorPoint(FloorPoint floorPoint) {
         AddLocationFragment2 fragment = (AddLocationFragment2) target;
-        SharedResourceController controller = fragment.planController;
-        controller.load(new BuildingLocationStrategy(floorPoint));
+        fragment.planController.load(new BuildingLocationStrategy(floorPoint));
     }
 
     @Override

@@ -240,8 +240,7 @@ public class MapSetupFragment extends p4.v_2 {
             regionMediator.l(scanState, new FieldObserver(regionMediator, 2));
             setupViewModel.deviceState = LiveDataUtils.distinct(regionMediator);
         }
-        LiveData regionState = setupViewModel.deviceState;
-        regionState.observe(L(), new PrivacyStateObserver(this, root, mapView, 1));
+        setupViewModel.deviceState.observe(L(), new PrivacyStateObserver(this, root, mapView, 1));
         // An observer that does nothing keeps the repository LiveData active for the lifetime of
         // the view.
         setupViewModel.getRepository().e(L(), new NoOpObserver());

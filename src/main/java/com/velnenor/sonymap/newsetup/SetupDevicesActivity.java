@@ -81,8 +81,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
     @Override
     public void onCreate(Bundle savedState) {
         // Restored before super.onCreate, which recreates fragments that may read retainedState.
-        Object holder = getLastCustomNonConfigurationInstance();
-        FloorplanHolder retainedState = (FloorplanHolder) holder;
+        FloorplanHolder retainedState = (FloorplanHolder) getLastCustomNonConfigurationInstance();
         if (retainedState == null) {
             retainedState = new FloorplanHolder();
             retainedState.floorplan = new Floorplan();
