@@ -29,7 +29,7 @@ public final class AnimData {
         }
         AnimData animData = (AnimData) obj;
         // startSize is compared as a packed value through IntSize.areEqual.
-        return Intrinsics.areEqual((Object) this.anim, (Object) animData.anim) && IntSize.areEqual(this.startSize, animData.startSize);
+        return Intrinsics.areEqual(this.anim, animData.anim) && IntSize.areEqual(this.startSize, animData.startSize);
     }
 
     @Override

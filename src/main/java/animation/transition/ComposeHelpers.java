@@ -117,10 +117,10 @@ public abstract class ComposeHelpers {
      * returned.
      */
     public static String getNonNullString(final JsonReader jsonReader, final String readerName, final CustomScalarAdapters customScalarAdapters, final String adaptersName) {
-        Intrinsics.checkNotNullParameter((Object) jsonReader, readerName);
-        Intrinsics.checkNotNullParameter((Object) customScalarAdapters, adaptersName);
+        Intrinsics.checkNotNullParameter(jsonReader, readerName);
+        Intrinsics.checkNotNullParameter(customScalarAdapters, adaptersName);
         final String value = jsonReader.nextString();
-        Intrinsics.checkNotNull((Object) value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -174,8 +174,8 @@ public abstract class ComposeHelpers {
      * key.
      */
     public static Object getBundleValue(final Bundle bundle, final String bundleName, final String value, final String valueName, final String key) {
-        Intrinsics.checkNotNullParameter((Object) bundle, bundleName);
-        Intrinsics.checkNotNullParameter((Object) value, valueName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return bundle.get(key);
     }
 
@@ -207,7 +207,7 @@ public abstract class ComposeHelpers {
      * not contain value.
      */
     public static StringBuilder newBuilderChecked(final String value, final String expression) {
-        Intrinsics.checkNotNullExpressionValue((Object) value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
     }
 

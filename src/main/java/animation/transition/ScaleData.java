@@ -31,7 +31,7 @@ public final class ScaleData {
         ScaleData scaleData = (ScaleData) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which plain
         // == does not.
-        return Float.compare(this.scale, scaleData.scale) == 0 && TransformOrigin.areEqual(this.transformOrigin, scaleData.transformOrigin) && Intrinsics.areEqual((Object) this.animationSpec, (Object) scaleData.animationSpec);
+        return Float.compare(this.scale, scaleData.scale) == 0 && TransformOrigin.areEqual(this.transformOrigin, scaleData.transformOrigin) && Intrinsics.areEqual(this.animationSpec, scaleData.animationSpec);
     }
 
     @Override

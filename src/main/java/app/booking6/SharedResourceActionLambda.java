@@ -59,7 +59,7 @@ public final class SharedResourceActionLambda extends Lambda implements Function
                     throw new NullPointerException("scheduler is null");
                 }
                 // The second argument depends only on whether the task flow is a FlowableCreate.
-                final boolean z = !((Object) taskFlow instanceof FlowableCreate);
+                final boolean z = !(taskFlow instanceof FlowableCreate);
                 return taskFlow.subscribeOn(scheduler, z);
             }
             default: {
@@ -84,7 +84,7 @@ public final class SharedResourceActionLambda extends Lambda implements Function
                 if (scheduler2 == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                final boolean z2 = !((Object) taskFlow2 instanceof FlowableCreate);
+                final boolean z2 = !(taskFlow2 instanceof FlowableCreate);
                 return taskFlow2.subscribeOn(scheduler2, z2);
             }
         }

@@ -46,7 +46,7 @@ public final class AsyncPlanLoader extends AsyncTask {
         sharedOwner.getClass();
         if (AppLogger.debug) {
             AppLogger logger = AppLogger.instance;
-            String s = "dispatchCancelled op=" + (Object) this.op;
+            String s = "dispatchCancelled op=" + this.op;
             logger.getClass();
             Log.d("PlanView: ", AppLogger.formatMessage(SharedResourceController.class, s));
         }
@@ -65,7 +65,7 @@ public final class AsyncPlanLoader extends AsyncTask {
         sharedOwner.getClass();
         if (AppLogger.debug) {
             AppLogger logger = AppLogger.instance;
-            String s = "dispatchLoaded op=" + (Object) this.op + ", data=" + value;
+            String s = "dispatchLoaded op=" + this.op + ", data=" + value;
             logger.getClass();
             Log.d("PlanView: ", AppLogger.formatMessage(SharedResourceController.class, s));
         }
