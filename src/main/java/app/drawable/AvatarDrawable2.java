@@ -82,7 +82,7 @@ public final class AvatarDrawable2 extends Drawable
 
             Paint paint = new Paint();
             paint.setAntiAlias(true);
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             paint.setFakeBoldText(true);
             // The text height is a third of the bounds height: 96 px gives 32 px.
             paint.setTextSize(h / 3f);

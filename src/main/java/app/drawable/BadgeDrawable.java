@@ -2,6 +2,7 @@ package app.drawable;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -26,7 +27,7 @@ public final class BadgeDrawable extends Drawable
         circlePaint.setColor(0xFFF5A8A1);
         circlePaint.setAntiAlias(true);
 
-        textPaint.setColor(0xFFFFFFFF);
+        textPaint.setColor(Color.WHITE);
         // Text size is 10dp, so it scales with screen density like the circle.
         textPaint.setTextSize(10 * density);
         textPaint.setAntiAlias(true);

@@ -1,5 +1,6 @@
 package app.floorplan;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,14 +135,14 @@ public final class MultiTypeListAdapter extends BaseAdapter {
 
             View healthIndicatorView = convertView.findViewById(R.id.health_indicator);
             // Each case breaks, so default sitting in the middle does not fall through. Default
-            // sets color 0, which is fully transparent in ARGB and clears any color left from a
+            // sets Color.TRANSPARENT, which clears any color left from a
             // recycled row.
             switch (entry.status) {
                 case FAILURE:
                     healthIndicatorView.setBackgroundColor(0xFFC23700);
                     break;
                 default:
-                    healthIndicatorView.setBackgroundColor(0);
+                    healthIndicatorView.setBackgroundColor(Color.TRANSPARENT);
                     break;
                 case ERROR:
                     healthIndicatorView.setBackgroundColor(0xFF005BC2);

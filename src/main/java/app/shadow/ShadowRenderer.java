@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.core.graphics.ColorUtils;
@@ -26,9 +27,9 @@ public final class ShadowRenderer {
    * which the field initializers create first.
    */
   public ShadowRenderer() {
-    setShadowColor(0xff000000);
+    setShadowColor(Color.BLACK);
 
-    fillPaint.setColor(0x00000000);
+    fillPaint.setColor(Color.TRANSPARENT);
 
     blurPaint = new Paint(Paint.DITHER_FLAG);
     blurPaint.setStyle(Paint.Style.FILL);

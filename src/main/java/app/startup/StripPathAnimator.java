@@ -2,6 +2,7 @@ package app.startup;
 
 import android.animation.Animator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -66,7 +67,7 @@ public final class StripPathAnimator extends DrawableStripItem {
             for(JsonFieldOptions segment : this.segments) {
                 float[] src = new float[]{((Point)segment.first).x, ((Point)segment.first).y};
                 this.matrix.mapPoints(src);
-                this.linePaint.setColor(-1);
+                this.linePaint.setColor(Color.WHITE);
                 // At progress 0 the line has zero length, at 1 it reaches the segment's end y, and
                 // at 0.5 it stops halfway.
                 canvas.drawLine(src[0], src[1], src[0], ((Point)segment.second).y * this.progress + src[1] * (1.0F - this.progress), this.linePaint);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -147,11 +148,11 @@ public final class TextAppearance {
         applyTypefaceToPaint(textPaint, this.font);
         fetchFont(context, new DelegatingFontCallback(this, textPaint, fontCallback));
         ColorStateList textColorList = this.textColor;
-        // -16777216 is opaque black (0xFF000000), used when no text color is set.
-        textPaint.setColor(textColorList != null ? textColorList.getColorForState(textPaint.drawableState, textColorList.getDefaultColor()) : -16777216);
+        // Opaque black is used when no text color is set.
+        textPaint.setColor(textColorList != null ? textColorList.getColorForState(textPaint.drawableState, textColorList.getDefaultColor()) : Color.BLACK);
         ColorStateList colorStateList = this.shadowColor;
-        // The shadow color is 0 (transparent) when none is set.
-        textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : 0);
+        // The shadow color is transparent when none is set.
+        textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : Color.TRANSPARENT);
     }
 
     public final void applyTypefaceToPaint(TextPaint textPaint, Typeface typeface) {

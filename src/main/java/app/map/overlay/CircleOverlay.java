@@ -1,6 +1,7 @@
 package app.map.overlay;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
@@ -24,8 +25,8 @@ public final class CircleOverlay extends MapOverlay {
         paint.setAntiAlias(true);
         paint2.setAntiAlias(true);
         // Blue fill and red outline, both then set to alpha 50 of 255.
-        paint.setColor(-16776961);
-        paint2.setColor(-65536);
+        paint.setColor(Color.BLUE);
+        paint2.setColor(Color.RED);
         paint.setAlpha(50);
         paint2.setAlpha(50);
         paint.setStyle(Paint.Style.FILL);

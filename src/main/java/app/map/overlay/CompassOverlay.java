@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -61,7 +62,7 @@ public final class CompassOverlay extends MapOverlay implements LifecycleObserve
             paint3.setShader(new RadialGradient(f3, f3, f2 * 0.32f, new int[]{536870912, 0}, new float[]{0.6875f, 1.0f}, Shader.TileMode.CLAMP));
             canvas.drawRect(0.0f, 0.0f, f2, f2, paint3);
             paint3.setShader(null);
-            paint3.setColor(-1);
+            paint3.setColor(Color.WHITE);
             // White disc of radius 0.27 of the size behind a colored one of 0.22; at 64 px about
             // 17 and 14.
             canvas.drawCircle(f3, f3, 0.27f * f2, paint3);

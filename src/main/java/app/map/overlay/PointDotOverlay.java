@@ -1,6 +1,7 @@
 package app.map.overlay;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
@@ -18,7 +19,7 @@ public final class PointDotOverlay extends MapOverlay {
         Paint paint = new Paint();
         this.dotPaint = paint;
         paint.setAntiAlias(true);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setAlpha(50);
         paint.setStyle(Paint.Style.FILL);
         // Width 4 with a round cap makes each point a round 4 px dot.

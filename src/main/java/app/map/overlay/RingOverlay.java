@@ -1,6 +1,7 @@
 package app.map.overlay;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
@@ -22,14 +23,14 @@ public final class RingOverlay extends MapOverlay {
         this.fillPaint = paint;
         paint.setAntiAlias(true);
         // Stroke width 20 with a round cap makes drawPoints render round 20 px dots.
-        paint.setColor(-16711936);
+        paint.setColor(Color.GREEN);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(20.0f);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // The copy keeps anti-aliasing and the round cap; only color and style change.
         Paint paint2 = new Paint(paint);
         this.ringPaint = paint2;
-        paint2.setColor(-16776961);
+        paint2.setColor(Color.BLUE);
         paint2.setStyle(Paint.Style.STROKE);
     }
 

@@ -2,6 +2,7 @@ package app.map.overlay;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.util.TypedValue;
@@ -29,7 +30,7 @@ public final class WallDistanceOverlay extends MapOverlay {
         Paint paint2 = new Paint();
         this.textPaint = paint2;
         paint.setAntiAlias(true);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setAlpha(150);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(5.0f);

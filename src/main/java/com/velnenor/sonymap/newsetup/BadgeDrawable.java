@@ -3,6 +3,7 @@ package com.velnenor.sonymap.newsetup;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -32,8 +33,7 @@ public final class BadgeDrawable extends Drawable {
         this.density = context.getResources().getDisplayMetrics().density;
         Paint fillPaint = new Paint();
         this.content = fillPaint;
-        // -1 is 0xFFFFFFFF, opaque white.
-        fillPaint.setColor(-1);
+        fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setAntiAlias(true);
     }
@@ -46,7 +46,7 @@ public final class BadgeDrawable extends Drawable {
         this.paint = textPaint;
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
     }
 
     @Override // android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.newsetup;
 
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -28,7 +29,7 @@ public final class MapPaints {
         gridPaint.setColor(-10066330);
         gridPaint.setStrokeWidth(metrics.density * 1.0F);
         textPaint = new TextPaint();
-        textPaint.setColor(-16777216);
+        textPaint.setColor(Color.BLACK);
         textPaint.setAntiAlias(true);
         textSize = metrics.density * 16.0F;
         textPaint.setTextSize(textSize);

@@ -3,6 +3,7 @@ package com.velnenor.sonymap.newsetup;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -91,7 +92,7 @@ public final class SpinnerDrawable extends Drawable {
 
                 Paint accentPaint = new Paint();
                 accentPaint.setStyle(Paint.Style.STROKE);
-                accentPaint.setColor(-16777216);
+                accentPaint.setColor(Color.BLACK);
                 Paint dotFill = new Paint();
                 dotFill.setColor(-4144960);
 
