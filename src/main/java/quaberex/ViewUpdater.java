@@ -111,7 +111,7 @@ public final class ViewUpdater implements Observer {
         positiveButton.setOnClickListener(new ConfirmClickListener(quabeRexViewModel, uiModel, 0));
         negativeButton.setOnClickListener(new ConfirmClickListener(quabeRexViewModel, uiModel, 1));
         okButton.setOnClickListener(new ClickDispatcher(2, quabeRexViewModel));
-        // 8 is View.GONE and 0 is View.VISIBLE. Hiding all four first leaves at most one panel
+        // Hiding all four first leaves at most one panel
         // visible, and LOADING (ordinal 0) shows none.
         confirmView.setVisibility(View.GONE);
         progressView.setVisibility(View.GONE);

@@ -42,7 +42,7 @@ public final class SiteServiceActionHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(siteService, "siteService");
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("site-service-id", siteService.siteServiceId);
-                // -1 is RESULT_OK. The id is sent under site-service-id, the key
+                // The id is sent under site-service-id, the key
                 // SiteServiceResultContract reads.
                 activity.setResult(Activity.RESULT_OK, resultIntent);
                 activity.finish();

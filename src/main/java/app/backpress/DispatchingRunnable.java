@@ -315,9 +315,9 @@ public final class DispatchingRunnable implements Runnable {
                         // A null stored event throws here instead of being sent.
                         Intrinsics.checkNotNull(motionEvent);
                         int action = motionEvent.getActionMasked();
-                        // 10 is MotionEvent.ACTION_HOVER_EXIT; any other stored event is a state
+                        // Any stored event other than ACTION_HOVER_EXIT is a state
                         // error and is not sent.
-                        if (action != 10) {
+                        if (action != MotionEvent.ACTION_HOVER_EXIT) {
                             throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.".toString());
                         }
                         view.sendMotionEvent(motionEvent);

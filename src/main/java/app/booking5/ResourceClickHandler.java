@@ -72,7 +72,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     if (result != null) {
                         String meetingId = result.meetingId;
                         if (meetingId != null) {
-                            // -1 is Activity.RESULT_OK, and the caller receives the meeting id
+                            // The caller receives RESULT_OK and the meeting id
                             // under "show-meeting-id". With a null meetingId no result is set, so
                             // the caller sees the default cancelled result.
                             activity.setResult(Activity.RESULT_OK, new Intent().putExtra("show-meeting-id", meetingId));

@@ -91,7 +91,6 @@ public final class SharedResourceViewBinder extends Lambda implements Function1 
         TextView textView = this.errorView;
         ProgressBar progressBar = this.progressBar;
         if (state == loadState) {
-            // Visibility 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE.
             progressBar.setVisibility(View.VISIBLE);
             textView.setVisibility(View.GONE);
             view2.setVisibility(View.GONE);

@@ -75,7 +75,6 @@ public final class MessageDialogBuilder {
       TextView msgText = dialogView.findViewById(R.id.message);
       CheckBox checkBox = dialogView.findViewById(R.id.checkbox);
       msgText.setText(message);
-      // 8 is View.GONE and 0 is View.VISIBLE.
       checkBox.setVisibility(this.dontShowKey == null ? View.GONE : View.VISIBLE);
       ImageView iconView = dialogView.findViewById(R.id.icon);
       iconView.setVisibility(icon != -1 ? View.VISIBLE : View.GONE);

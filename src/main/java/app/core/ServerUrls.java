@@ -13,7 +13,7 @@ public abstract class ServerUrls {
   public static final Class ownerClass = ServerUrls.class;
 
   public static String getDomainChannel(Context context) {
-    // Mode 0 is Context.MODE_PRIVATE. An empty stored value is reported as null, the same as an
+    // An empty stored value is reported as null, the same as an
     // absent one.
     String domainChannel = context.getSharedPreferences("debug", Context.MODE_PRIVATE).
       getString("DomainChannel", null);

@@ -6,9 +6,9 @@ public final class CrashlyticsLogger {
     public static final CrashlyticsLogger instance = new CrashlyticsLogger();
 
     public final boolean isLoggable(int level) {
-        // Level 4 is Log.INFO. Info and above always log, while debug and verbose also need the
+        // Info and above always log, while debug and verbose also need the
         // tag to be enabled.
-        return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+        return Log.INFO <= level || Log.isLoggable("FirebaseCrashlytics", level);
     }
 
     public final void debug(String message) {

@@ -62,7 +62,7 @@ public final class DeferredSessionController implements SessionController {
     @Override
     public final void deferNativeOpenSession(String sessionId, String generator, long startedAt, SessionCallback sessionCallback) {
         String message = HashCombiner.concat("Deferring native open session: ", sessionId);
-        // Level 2 is Log.VERBOSE, so this message appears only when verbose logging is enabled for
+        // This message appears only when verbose logging is enabled for
         // the tag.
         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);

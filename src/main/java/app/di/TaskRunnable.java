@@ -105,8 +105,8 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 ((LocationStateController) payload).listener.onLocationChanged(RecentLocation.EMPTY);
                 return;
-            // Payload is the case 6 TaskRunnable, whose own payload is the CompassView. 4 is
-            // View.INVISIBLE, so the view keeps its layout space.
+            // Payload is the case 6 TaskRunnable, whose own payload is the CompassView. INVISIBLE
+            // keeps the view's layout space.
             case 5:
                 ((CompassView) ((TaskRunnable) payload).payload).setVisibility(View.INVISIBLE);
                 return;

@@ -437,7 +437,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 r_2 canvas = drawScope.L().a();
                 // Views whose visibility is 8 (View.GONE) are not drawn. H is true only for the
                 // duration of the draw.
-                if (viewHolder.getView().getVisibility() != 8) {
+                if (viewHolder.getView().getVisibility() != View.GONE) {
                     viewHolder.H = true;
                     s1_2 owner = layoutNode.v;
                     z_2 composeView = null;
@@ -1323,10 +1323,9 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // The data URI carries the timestamp tag, so intents for different results differ
                 // in their data.
                 intent.setData(Uri.parse("com.example.workplace://locationNotification/".concat(notificationTag)));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets the activity start from a
+                // FLAG_ACTIVITY_NEW_TASK lets the activity start from a
                 // non-activity context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setAction("ACTION_SHOW_RESULT_LOCATION");
                 intent.putExtra("user-id", userId);

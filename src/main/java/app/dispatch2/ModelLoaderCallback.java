@@ -24,7 +24,7 @@ public final class ModelLoaderCallback implements OnFailureListener, InstanceFac
   @Override
   public final void onFailure(Exception exception) {
     AvailabilityRow logger = VisionBase.logger;
-    // Logs only when the logger's tag is loggable at level 6, and adds its prefix when one is set.
+    // Logs only when the logger's tag is loggable at ERROR, and adds its prefix when one is set.
     if (Log.isLoggable(logger.tag, Log.ERROR)) {
       String prefix = logger.prefix;
       Log.e("MobileVisionBase",

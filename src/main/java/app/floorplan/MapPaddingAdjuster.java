@@ -29,8 +29,8 @@ public final class MapPaddingAdjuster implements ViewTreeObserver.OnPreDrawListe
         viewGroup.getViewTreeObserver().removeOnPreDrawListener(this);
         EventType[] eventTypeArr = MapFragment.updateEvents;
         this.host.getClass();
-        // 8 is View.GONE. A gone view takes no space, so the padding becomes 0.
-        int measuredHeight = viewGroup.getVisibility() == 8 ? 0 : viewGroup.getMeasuredHeight();
+        // A gone view takes no space, so the padding becomes 0.
+        int measuredHeight = viewGroup.getVisibility() == View.GONE ? 0 : viewGroup.getMeasuredHeight();
         View mapLayout = this.mapLayout;
         boolean z = mapLayout.getPaddingTop() != measuredHeight;
         if (z) {

@@ -20,7 +20,7 @@ public final class ScrollController extends TouchController {
 
     /**
      * The result is the scrolling flag as it stands after the detector has seen the event. It is
-     * cleared on ACTION_DOWN (action 0).
+     * cleared on ACTION_DOWN.
      */
     public final boolean handleTouch(MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {

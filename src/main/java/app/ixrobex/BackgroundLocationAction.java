@@ -45,7 +45,7 @@ public final class BackgroundLocationAction extends ActionHostFragment {
         var view = inflater.inflate(R.layout.update_location_settings_action_layer, parent, false);
         var foregroundRationale = (TextView) view.findViewById(R.id.foreground_rationale);
         var backgroundRationale = (TextView) view.findViewById(R.id.background_rationale);
-        // Hidden by default (8 is View.GONE). It is shown only for a background-only request on
+        // Hidden by default (GONE). It is shown only for a background-only request on
         // API 30 and above.
         backgroundRationale.setVisibility(View.GONE);
         if (android.os.Build.VERSION.SDK_INT >= 30) {

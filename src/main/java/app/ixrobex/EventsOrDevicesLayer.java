@@ -205,7 +205,7 @@ public final class EventsOrDevicesLayer extends ActionHostFragment {
                                 R.layout.event_list_item,
                                 null,
                                 false);
-                        // Size 0 with mode 0 (UNSPECIFIED) lets the row take its natural height
+                        // Size 0 with mode UNSPECIFIED lets the row take its natural height
                         // with no limit from a parent.
                         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                         view.measure(unspecified, unspecified);

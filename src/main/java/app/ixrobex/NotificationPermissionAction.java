@@ -30,7 +30,7 @@ public final class NotificationPermissionAction extends ActionHostFragment {
         NullChecks.checkParameter(inflater, "inflater");
         NullChecks.checkParameter(parent, "container");
         // Reuses the calendar permission layout. Only the message differs, and the "don't ask
-        // again" box is hidden (8 is View.GONE).
+        // again" box is hidden (GONE).
         View view = inflater.inflate(R.layout.need_calendar_permission_action_layer, parent, false);
         ((TextView) view.findViewById(R.id.permission_message)).setText(view.getContext().getString(R.string.app_needs_notification_permission));
         ((CheckBox) view.findViewById(R.id.dont_ask_again)).setVisibility(View.GONE);

@@ -91,7 +91,7 @@ public final class DeviceSyncTask implements Callable {
                         availabilityLoadStep = null;
                     }
                     if (availabilityLoadStep == null) {
-                        // Mode 0 is Context.MODE_PRIVATE. The storage is built over this
+                        // The storage is built over this
                         // preferences file every time a new instance is made.
                         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                         availabilityLoadStep = new TokenParser();

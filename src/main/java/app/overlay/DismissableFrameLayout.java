@@ -36,7 +36,7 @@ public final class DismissableFrameLayout extends FrameLayout {
         if (getKeyDispatcherState() == null) {
             return super.dispatchKeyEvent(keyEvent);
         }
-        // 0 is ACTION_DOWN. The first press starts tracking and is consumed so that the matching
+        // On ACTION_DOWN the first press starts tracking and is consumed so that the matching
         // up event comes here.
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
             KeyEvent.DispatcherState keyDispatcherState = getKeyDispatcherState();
@@ -45,7 +45,7 @@ public final class DismissableFrameLayout extends FrameLayout {
             }
             return true;
         }
-        // 1 is ACTION_UP; it is consumed only when it completes a tracked press that was not
+        // ACTION_UP is consumed only when it completes a tracked press that was not
         // canceled.
         if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             KeyEvent.DispatcherState keyDispatcherState2 = getKeyDispatcherState();
@@ -64,8 +64,8 @@ public final class DismissableFrameLayout extends FrameLayout {
         int y = (int) motionEvent.getY();
         // An ACTION_UP outside the view's bounds is consumed. Coordinates are view-local, so x =
         // -3 or x = getWidth() counts as outside.
-        if (motionEvent.getAction() != 1 || (x >= 0 && x < getWidth() && y >= 0 && y < getHeight())) {
-            // 4 is ACTION_OUTSIDE, a touch beyond the window, and it is consumed too.
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP || (x >= 0 && x < getWidth() && y >= 0 && y < getHeight())) {
+            // ACTION_OUTSIDE, a touch beyond the window, is consumed too.
             if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 DialogState dialogState = (DialogState) this.owner;
                 ((SetupFunctionAdapter) dialogState.adapter).getClass();

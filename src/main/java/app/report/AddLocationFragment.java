@@ -77,7 +77,7 @@ public class AddLocationFragment extends HostFragment {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
         markerOptions.position(latLng);
-        // Mode 0 is MeasureSpec.UNSPECIFIED, so the view measures to the drawable's natural size.
+        // UNSPECIFIED lets the view measure to the drawable's natural size.
         // A zero width or height makes Bitmap.createBitmap throw.
         imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int i = imageView.getMeasuredWidth();

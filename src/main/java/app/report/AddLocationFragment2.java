@@ -260,7 +260,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         super.onCreateView(layoutInflater, viewGroup, bundle);
         View viewInflate = layoutInflater.inflate(R.layout.map_view_fragment, viewGroup, false);
         mapView = (MapView) viewInflate.findViewById(R.id.indoor_map_view);
-        // 8 is View.GONE: the status indicator and second button are not used on this screen.
+        // The status indicator and second button are not used on this screen.
         viewInflate.findViewById(R.id.connectivity_status).setVisibility(View.GONE);
         viewInflate.findViewById(R.id.fab2).setVisibility(View.GONE);
         ((FloorSelectView) viewInflate.findViewById(R.id.floor_select)).setAdapter(floorAdapter);
@@ -268,7 +268,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         compassView = (CompassView) viewInflate.findViewById(R.id.compass);
         compassView.setOnClickListener(new ActionClickListener(9, this));
         centerIcon = viewInflate.findViewById(R.id.center_icon);
-        // 4 is View.INVISIBLE. onLoaded shows the icon only when the plan has the default
+        // onLoaded shows the icon only when the plan has the default
         // viewport.
         centerIcon.setVisibility(View.INVISIBLE);
         Context context = getContext();

@@ -93,7 +93,7 @@ public final class DispatchingObserver implements Observer {
                 boolean hasResults = results.recent.size() + results.favorites.size() + results.places.size() + results.users.size() > 0;
                 String query = results.query;
                 // The message shows only for a non-empty query with no results. Otherwise it
-                // becomes INVISIBLE (4), which keeps its layout space.
+                // becomes INVISIBLE, which keeps its layout space.
                 if (!TextUtils.isEmpty(query) && !hasResults) {
                     searchFragment.noResultsText.setVisibility(View.VISIBLE);
                     TextView textView = searchFragment.noResultsText;

@@ -148,7 +148,7 @@ public class StartupFragment extends app.runtime.HostFragment {
 
     /**
      * first must be a SignInStatus. For TRY_OIDC, second must be an OidcConfig. Each error case
-     * makes exactly one hint view VISIBLE (0) and the rest INVISIBLE (4), so the layout keeps its
+     * makes exactly one hint view VISIBLE and the rest INVISIBLE, so the layout keeps its
      * space.
      */
     public final void showLoginStatus(JsonFieldOptions loginResult) {
@@ -196,7 +196,7 @@ public class StartupFragment extends app.runtime.HostFragment {
     }
 
     /**
-     * Every outcome hides the progress view (8 = GONE), marks the data loaded and restores the
+     * Every outcome hides the progress view (GONE), marks the data loaded and restores the
      * continue button. success only matters when submit is true. A failed submit shows the raw
      * result in a dialog under "json-data".
      */

@@ -29,7 +29,7 @@ public abstract class LegalText {
    * stored 2 against current 3 fails.
    */
   public static boolean hasConsentedToPrivacy(Context context) {
-    // Mode 0 is private mode; the file name and key must match wherever the version is stored.
+    // The file name and key must match wherever the version is stored.
     SharedPreferences prefs = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
     String key = "ConsentedPrivacyVersion";
     int consented = prefs.getInt(key, 0);

@@ -138,7 +138,7 @@ public abstract class AppHelpers {
     }
 
     public static void logDebug(String tag, String format, Object arg) {
-        // Level 3 is Log.DEBUG, and the message is formatted only when that tag is loggable.
+        // The message is formatted only when that tag is loggable.
         String logTag = "TRuntime.".concat(tag);
         if (Log.isLoggable(logTag, Log.DEBUG)) {
             Log.d(logTag, String.format(format, arg));
@@ -146,7 +146,6 @@ public abstract class AppHelpers {
     }
 
     public static void logError(String tag, String format, Exception exception) {
-        // Level 6 is Log.ERROR.
         String logTag = "TRuntime.".concat(tag);
         if (Log.isLoggable(logTag, Log.ERROR)) {
             Log.e(logTag, format, exception);

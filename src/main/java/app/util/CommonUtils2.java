@@ -334,7 +334,7 @@ public abstract class CommonUtils2 {
         if ("_nr".equals(event) || "_nf".equals(event)) {
             scionPayload.putString("_nmc", typestring);
         }
-        // Level 3 is Log.DEBUG; the payload dump is built only when that level is enabled.
+        // The payload dump is built only when DEBUG is enabled.
         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + scionPayload);
         }

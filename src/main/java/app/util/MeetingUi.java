@@ -1095,7 +1095,7 @@ public abstract class MeetingUi {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. Values are stored under this exact file name; a
+        // Values are stored under this exact file name; a
         // different name starts from an empty file.
         return context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
     }

@@ -214,7 +214,7 @@ public abstract class ResourceDialogs {
         view.setContentDescription(textRes > 0 ? context.getString(textRes) : null);
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(textVisibility);
-        // INVISIBLE (4) keeps the progress bar's space, so showing it later does not shift the
+        // INVISIBLE keeps the progress bar's space, so showing it later does not shift the
         // layout.
         progressBar.setVisibility(View.INVISIBLE);
     }

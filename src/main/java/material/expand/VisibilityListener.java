@@ -15,7 +15,7 @@ public final class VisibilityListener extends AnimatorListenerAdapter {
 
     public final void onAnimationEnd(Animator animator) {
         if (!this.visible) {
-            // INVISIBLE (4) is applied at the end, so the view stays visible while animating out
+            // INVISIBLE is applied at the end, so the view stays visible while animating out
             // and keeps its layout space.
             this.target.setVisibility(View.INVISIBLE);
         }
@@ -23,7 +23,7 @@ public final class VisibilityListener extends AnimatorListenerAdapter {
 
     public final void onAnimationStart(Animator animator) {
         if (this.visible) {
-            // VISIBLE (0) is applied at the start, so the view can be seen during the animation
+            // VISIBLE is applied at the start, so the view can be seen during the animation
             // in.
             this.target.setVisibility(View.VISIBLE);
         }

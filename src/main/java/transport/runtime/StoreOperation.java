@@ -403,7 +403,7 @@ public final class StoreOperation implements SqlFunction, StoreTask, DeviceSelec
         logArgs[1] = event.transportName;
         logArgs[2] = context.backendName;
         String tag = "TRuntime.".concat("SQLiteEventStore");
-        // 3 is Log.DEBUG; the message is built only when that level is enabled for the tag.
+        // The message is built only when DEBUG is enabled for the tag.
         if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(
                     tag,

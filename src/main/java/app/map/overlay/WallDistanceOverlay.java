@@ -34,7 +34,7 @@ public final class WallDistanceOverlay extends MapOverlay {
         paint.setAlpha(150);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(5.0f);
-        // Unit 1 is dip, so the text is 16dp whatever the screen density.
+        // The text is 16dp whatever the screen density.
         paint2.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, context.getResources().getDisplayMetrics()));
     }
 

@@ -136,7 +136,6 @@ public class ReportErrorActivity extends ComponentActivity implements StateListe
         // 1 when the fragment manager has at least one back stack entry, otherwise 0. A null list
         // counts as empty.
         int hasBackStack = (arrayList != null ? arrayList.size() : 0) > 0 ? 1 : 0;
-        // 0 and 8 are View.VISIBLE and View.GONE.
         findViewById(R.id.add_location_info).setVisibility(hasBackStack != 0 ? View.VISIBLE : View.GONE);
         HostFragment hostFragment = runtimeFragmentManagerImpl.findFragmentById(R.id.content);
         Button button = (Button) findViewById(R.id.map_mode_welmetia);

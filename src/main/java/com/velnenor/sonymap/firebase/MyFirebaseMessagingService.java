@@ -132,8 +132,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
             }
 
             // This block runs before the receiver check, so with the DebugNotifications preference
-            // on, every data push is listed, including pushes meant for another user. Mode 0 is
-            // Context.MODE_PRIVATE.
+            // on, every data push is listed, including pushes meant for another user.
             if (getSharedPreferences("debug", Context.MODE_PRIVATE).getBoolean("DebugNotifications", false)) {
                 Map<String, String> data = remoteMessage.getData();
                 Intrinsics.checkNotNullExpressionValue(data, "getData(...)");

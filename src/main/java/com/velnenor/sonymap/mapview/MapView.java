@@ -206,7 +206,7 @@ public class MapView extends FrameLayout {
         }
         // Invisible views are not repositioned. They receive their position on the next update
         // after being shown.
-        if (tag.getVisibility() == 0) {
+        if (tag.getVisibility() == View.VISIBLE) {
             final float n4 = tag.getWidth() * n2;
             final float n5 = tag.getHeight() * n3;
             final float n6 = pointF.x - n4;

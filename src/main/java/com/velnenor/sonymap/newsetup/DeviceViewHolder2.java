@@ -124,7 +124,7 @@ public final class DeviceViewHolder2 extends view.transition.o1_2 {
                     this.lastSeenText.setText(new StringBuilder("Status: ").append(healthStatus != null ? healthStatus.status : none).toString());
                 }
                 // Only tablets show connect or disconnect: connect when no hardwareId is bound,
-                // disconnect when one is. 8 is View.GONE and 0 is View.VISIBLE.
+                // disconnect when one is.
                 switch (typeCases[deviceEntity.deviceType.ordinal()]) {
                     case 1:
                         this.connectButton.setVisibility(hasHardwareId ? View.GONE : View.VISIBLE);

@@ -53,8 +53,8 @@ public final class MapDataObserver implements t0 {
         // Called before setData, so it sees the map as it was before this snapshot.
         MapSetupFragment.saveFloorPlanState(preferences, mapView);
         mapView.setData(floorPlanData);
-        // Compared by reference with DEFAULT. Any other viewport makes overlayView INVISIBLE (4);
-        // the default viewport makes it VISIBLE (0).
+        // Compared by reference with DEFAULT. Any other viewport makes overlayView INVISIBLE;
+        // the default viewport makes it VISIBLE.
         boolean z = floorPlanData.document != FloorPlanDocument.DEFAULT;
         // Read after setData, so the compass gets the rotation of the new data.
         float defaultRotation = mapView.getDefaultRotation();

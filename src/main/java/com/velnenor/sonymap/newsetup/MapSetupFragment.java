@@ -181,11 +181,11 @@ public class MapSetupFragment extends p4.v_2 {
         MapView mapView = (MapView) root.findViewById(R.id.indoor_map_view);
         CompassView compassView = (CompassView) root.findViewById(R.id.compass);
         compassView.setOnClickListener(new ClickDispatcher(9, mapView));
-        // 8 is View.GONE, so the status view and the second button take no layout space.
+        // The status view and the second button are GONE and take no layout space.
         root.findViewById(R.id.connectivity_status).setVisibility(View.GONE);
         root.findViewById(R.id.fab2).setVisibility(View.GONE);
         View centerIcon = root.findViewById(R.id.center_icon);
-        // 4 is View.INVISIBLE: the icon is hidden but keeps its layout space.
+        // INVISIBLE: the icon is hidden but keeps its layout space.
         centerIcon.setVisibility(View.INVISIBLE);
         mapView.setMapViewListener(new MapListener(this, compassView, setupViewModel, mapView));
         CompassOverlay compassOverlay = new CompassOverlay(D(), this.b0, R.color.accent_red, 0.3f, true);

@@ -75,8 +75,8 @@ public final class RegionAdapter extends BaseAdapter implements Filterable
       text1.setText(region.name);
       String displayName = region.displayName;
       text2.setText(displayName);
-      // A null displayName hides the second line as GONE (8), which frees its space. Otherwise the
-      // line is visible (0).
+      // A null displayName hides the second line as GONE, which frees its space. Otherwise the
+      // line is VISIBLE.
       text2.setVisibility(displayName == null ? View.GONE : View.VISIBLE);
       return view;
    }

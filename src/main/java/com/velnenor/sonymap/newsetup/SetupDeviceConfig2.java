@@ -24,7 +24,7 @@ public abstract class SetupDeviceConfig2 {
     }
 
     public static GsonPreference createConfigStore(ContextWrapper wrapper) {
-        // Stored in the "debug" preferences file (mode 0, private) under the key
+        // Stored in the "debug" preferences file (private) under the key
         // "SetupDeviceConfig". DEFAULT_CONFIG is passed as the fallback.
         return new GsonPreference(wrapper.getSharedPreferences("debug", Context.MODE_PRIVATE),
                 "SetupDeviceConfig",

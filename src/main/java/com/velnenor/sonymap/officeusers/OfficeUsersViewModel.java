@@ -37,7 +37,7 @@ public final class OfficeUsersViewModel extends ViewModel {
         // Rejects a null repository before it is stored.
         i_2.g(repository, "store");
         this.officeRepository = repository;
-        // Mode 0 is private. The key must match the one used for this preferences file elsewhere,
+        // The key must match the one used for this preferences file elsewhere,
         // or the hint setting is not shared.
         SharedPreferences appPrefs = ctx.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
         i_2.f(appPrefs, "getAppPrefs(...)");

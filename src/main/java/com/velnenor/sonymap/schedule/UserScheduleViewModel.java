@@ -70,7 +70,7 @@ public final class UserScheduleViewModel extends AndroidViewModel {
         this.lastSyncState = MutableStateFlowFactory.create(null);
         // lastSyncFlow wraps lastSyncState for readers.
         this.lastSyncFlow = new SharedStateFlow(this.lastSyncState);
-        // Mode 0 is MODE_PRIVATE; a different file name would open a separate preferences file.
+        // A different file name would open a separate preferences file.
         SharedPreferences prefs = getApplication().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "getAppPrefs(...)");
         this.firstUsePreference = new BooleanPreferenceImpl(prefs, "UserScheduleFirstUse", true);
