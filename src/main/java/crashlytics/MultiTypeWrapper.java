@@ -6,6 +6,7 @@ import adapters.LicenseAdapter;
 
 import android.bluetooth.le.ScanRecord;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -130,7 +131,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
 
     public MultiTypeWrapper(FontRequestCallback fontRequestCallback) {
         this.type = 4;
-        this.data = (FontRequestCallback) fontRequestCallback;
+        this.data = fontRequestCallback;
     }
 
 
@@ -153,7 +154,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
     public MultiTypeWrapper(ContentInfo contentInfo) {
         this.type = 5;
         Objects.requireNonNull(contentInfo);
-        this.data = (ContentInfo) contentInfo;
+        this.data = contentInfo;
     }
 
     public static boolean hasEncryptedFlag(Bundle bundle) {
@@ -258,7 +259,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
             sb.append(th);
             sb.append("\" from thread ");
             sb.append(thread.getName());
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", sb.toString(), null);
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -316,8 +317,8 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
     public final void onCameraClosed(Object obj) {
         MapModel model = (MapModel) ((AvailabilityLoadStep) data).target;
 
-        ((CameraLogger) model.logger).log(1, "dispatchOnCameraClosed");
-        ((CameraView) model.cameraView).post(new CameraTask(model, 2));
+        model.logger.log(1, "dispatchOnCameraClosed");
+        model.cameraView.post(new CameraTask(model, 2));
     }
 
     @Override
@@ -344,11 +345,11 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
             }
             ((OssLicensesMenuActivity) this.data).Q = ComponentHolder.loadAppResources((OssLicensesMenuActivity) this.data, str);
             OssLicensesMenuActivity ossLicensesMenuActivity = (OssLicensesMenuActivity) this.data;
-            ComponentHolder componentHolder = (ComponentHolder) ((OssLicensesMenuActivity) ossLicensesMenuActivity).S;
+            ComponentHolder componentHolder = (ComponentHolder) ossLicensesMenuActivity.S;
             PackageResources packageResources = ((OssLicensesMenuActivity) this.data).Q;
             ossLicensesMenuActivity.setContentView(ossLicensesMenuActivity.getLayoutInflater().inflate(packageResources.resources.getXml(packageResources.resources.getIdentifier("libraries_social_licenses_license_menu_activity", "layout", packageResources.packageName)), null, false));
             OssLicensesMenuActivity ossLicensesMenuActivity2 = (OssLicensesMenuActivity) this.data;
-            ComponentHolder componentHolder2 = (ComponentHolder) ((OssLicensesMenuActivity) ossLicensesMenuActivity2).S;
+            ComponentHolder componentHolder2 = (ComponentHolder) ossLicensesMenuActivity2.S;
             PackageResources packageResources2 = ((OssLicensesMenuActivity) this.data).Q;
             ossLicensesMenuActivity2.N = (ListView) ossLicensesMenuActivity2.findViewById(packageResources2.resources.getIdentifier("license_list", "id", packageResources2.packageName));
             ((OssLicensesMenuActivity) this.data).O = new LicenseAdapter(((OssLicensesMenuActivity) this.data), ((OssLicensesMenuActivity) this.data));
@@ -359,7 +360,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
 
     @Override
     public final void clearPermissionState(Preference preference) {
-        SharedPreferences.Editor edit = ((DebugSettingsFragment) data).getHostContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).edit();
+        SharedPreferences.Editor edit = ((DebugSettingsFragment) data).getHostContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit();
         // Clears stored state for the base permissions and, on API 31 and above, also for the
         // three Bluetooth runtime permissions.
         for (String permission : PermissionUtils.basePermissions()) {
@@ -371,7 +372,7 @@ public final class MultiTypeWrapper implements ItemCallback, NotificationDelegat
         }
         // apply writes asynchronously, so the toast may appear before the change reaches storage.
         edit.apply();
-        Toast.makeText(((DebugSettingsFragment) data).getHostContext(), R.string.clear_permission_state_alert, 0).show();
+        Toast.makeText(((DebugSettingsFragment) data).getHostContext(), R.string.clear_permission_state_alert, Toast.LENGTH_SHORT).show();
     }
 
     @Override

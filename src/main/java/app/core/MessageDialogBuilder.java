@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -59,7 +60,7 @@ public final class MessageDialogBuilder {
 
       // A previously ticked "don't show" skips the dialog completely and runs dontShowCallback in
       // its place.
-      if (hasDontShowKey && activity.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getBoolean(this.dontShowKey, false)) {
+      if (hasDontShowKey && activity.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getBoolean(this.dontShowKey, false)) {
           if (dontShowCallback != null) {
               dontShowCallback.run();
           }
@@ -74,10 +75,9 @@ public final class MessageDialogBuilder {
       TextView msgText = dialogView.findViewById(R.id.message);
       CheckBox checkBox = dialogView.findViewById(R.id.checkbox);
       msgText.setText(message);
-      // 8 is View.GONE and 0 is View.VISIBLE.
-      checkBox.setVisibility(this.dontShowKey == null ? 8 : 0);
+      checkBox.setVisibility(this.dontShowKey == null ? View.GONE : View.VISIBLE);
       ImageView iconView = dialogView.findViewById(R.id.icon);
-      iconView.setVisibility(icon != -1 ? 0 : 8);
+      iconView.setVisibility(icon != -1 ? View.VISIBLE : View.GONE);
       if (icon != -1) {
           iconView.setImageResource(icon);
       }
@@ -85,7 +85,7 @@ public final class MessageDialogBuilder {
       builder.setView(dialogView);
       builder.applyDefaults();
 
-      ((AlertParams) builder.params).onKeyListener = new DialogKeyListener(1, null);
+      builder.params.onKeyListener = new DialogKeyListener(1, null);
 
       if (title != -1) {
           builder.setTitle(title);

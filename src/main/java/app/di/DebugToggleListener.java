@@ -53,11 +53,11 @@ public final class DebugToggleListener implements View.OnClickListener {
             sharedPreferences.edit().putBoolean("ShowDebugOptions", showDebugOptions).apply();
             // Category visibility is read back from the SonyMapActivity preferences file, not from
             // the preferences object just written.
-            boolean z = settingsFragment.requireContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0).getBoolean("ShowDebugOptions", false);
+            boolean z = settingsFragment.requireContext().getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).getBoolean("ShowDebugOptions", false);
             ((PreferenceCategory) settingsFragment.findPreference("DebugCategory")).setVisible(z);
             // Turning debug options off also wipes the "debug" preferences.
             if (!showDebugOptions) {
-                settingsFragment.requireActivity().getSharedPreferences("debug", 0).edit().clear().apply();
+                settingsFragment.requireActivity().getSharedPreferences("debug", Context.MODE_PRIVATE).edit().clear().apply();
             }
             settingsFragment.refreshPermissionPrefs(settingsFragment.requireContext());
             settingsFragment.requireContext();
@@ -68,7 +68,7 @@ public final class DebugToggleListener implements View.OnClickListener {
             if (toast != null) {
                 toast.cancel();
             }
-            Toast toastMakeText = Toast.makeText(view2.getContext(), string, 0);
+            Toast toastMakeText = Toast.makeText(view2.getContext(), string, Toast.LENGTH_SHORT);
             this.toast = toastMakeText;
             toastMakeText.show();
             this.clickCount = 0;
@@ -84,7 +84,7 @@ public final class DebugToggleListener implements View.OnClickListener {
             if (toast2 != null) {
                 toast2.cancel();
             }
-            Toast toastMakeText2 = Toast.makeText(view2.getContext(), quantityString, 0);
+            Toast toastMakeText2 = Toast.makeText(view2.getContext(), quantityString, Toast.LENGTH_SHORT);
             this.toast = toastMakeText2;
             toastMakeText2.show();
             i = 3000;

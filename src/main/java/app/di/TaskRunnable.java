@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Handler;
+import android.view.View;
 
 import app.location.Location2;
 import app.location.LocationBuilder;
@@ -104,10 +105,10 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 ((LocationStateController) payload).listener.onLocationChanged(RecentLocation.EMPTY);
                 return;
-            // Payload is the case 6 TaskRunnable, whose own payload is the CompassView. 4 is
-            // View.INVISIBLE, so the view keeps its layout space.
+            // Payload is the case 6 TaskRunnable, whose own payload is the CompassView. INVISIBLE
+            // keeps the view's layout space.
             case 5:
-                ((CompassView) ((TaskRunnable) payload).payload).setVisibility(4);
+                ((CompassView) ((TaskRunnable) payload).payload).setVisibility(View.INVISIBLE);
                 return;
             // Fades the compass to transparent, then runs case 5 with this runnable to hide it.
             case 6:

@@ -33,7 +33,7 @@ public final class TokenUpdater implements ResultContinuation {
     public final AsyncResultImpl fetchToken() {
         FirebaseMessaging firebaseMessaging = this.messaging;
         RegistrationConfig registrationConfig = firebaseMessaging.c;
-        String defaultSenderId = MessagingSettings.defaultSenderId((AppInstance) registrationConfig.app);
+        String defaultSenderId = MessagingSettings.defaultSenderId(registrationConfig.app);
         AsyncResultImpl request = registrationConfig.extractResult(registrationConfig.sendRequest(new Bundle(), defaultSenderId, "*"));
         TokenUpdater tokenUpdater = new TokenUpdater(firebaseMessaging, this.senderId, this.cachedToken);
         return request.continueOnSuccess(firebaseMessaging.g, tokenUpdater);
@@ -75,7 +75,7 @@ public final class TokenUpdater implements ResultContinuation {
             AppInstance defaultApp = firebaseMessaging.a;
             defaultApp.checkNotDeleted();
             if ("[DEFAULT]".equals(defaultApp.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     defaultApp.checkNotDeleted();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + defaultApp.name);
                 }

@@ -102,18 +102,18 @@ public final class TaskRunnable implements Runnable {
                 tasks.CompletionHandle completionHandle2 = (tasks.CompletionHandle) this.target;
                 // Each run releases one reference. A count below zero fails the state check. Only
                 // the call that reaches exactly zero releases the pool and marks it inactive.
-                int decrementAndGet = ((AtomicInteger) sqliteStatementPool.refCount).decrementAndGet();
+                int decrementAndGet = sqliteStatementPool.refCount.decrementAndGet();
                 if (decrementAndGet < 0) {
                     countValid = false;
                 }
                 com.google.android.gms.common.internal.Preconditions.checkState(countValid);
                 if (decrementAndGet == 0) {
                     sqliteStatementPool.release();
-                    ((AtomicBoolean) sqliteStatementPool.active).set(false);
+                    sqliteStatementPool.active.set(false);
                 }
                 com.app.ui.ViewCache.entries.clear();
                 com.app.ui.BookingFailure.instances.clear();
-                completionHandle2.complete((Object) null);
+                completionHandle2.complete(null);
                 return;
             case 2:
                 workers.SerialWorker serialWorker = (workers.SerialWorker) this.payload;
@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                     runnable.run();
                 } catch (Throwable th) {
                     try {
-                        ((AtomicReference) serialWorker.runningThread).set((Object) null);
+                        ((AtomicReference) serialWorker.runningThread).set(null);
                         serialWorker.scheduleNext();
                     } catch (Throwable th2) {
                         try {
@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     throw th;
                 }
-                ((AtomicReference) serialWorker.runningThread).set((Object) null);
+                ((AtomicReference) serialWorker.runningThread).set(null);
                 serialWorker.scheduleNext();
                 break;
             case 3:
@@ -148,12 +148,12 @@ public final class TaskRunnable implements Runnable {
                 // exception is logged and skipped so the rest still run. The frame is released
                 // only after all of them.
                 frame.ensureHasContent();
-                ((Logger2) mapModel.logger).log(0, "dispatchFrame: executing. Passing", frame.time, "to processors.");
-                for (CloudTextRecognizer cloudTextRecognizer : (CopyOnWriteArrayList<CloudTextRecognizer>) (CopyOnWriteArrayList) mapModel.frameProcessors) {
+                mapModel.logger.log(0, "dispatchFrame: executing. Passing", frame.time, "to processors.");
+                for (CloudTextRecognizer cloudTextRecognizer : (CopyOnWriteArrayList<CloudTextRecognizer>) mapModel.frameProcessors) {
                     try {
                         cloudTextRecognizer.recognizeText(frame);
                     } catch (Exception e3) {
-                        ((Logger2) mapModel.logger).log(2, "Frame processor crashed:", e3);
+                        mapModel.logger.log(2, "Frame processor crashed:", e3);
                     }
                 }
                 frame.release();
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                 if (parent instanceof ViewGroup) {
                     ((ViewGroup) parent).removeView(previewView);
                 }
-                ((tasks.CompletionHandle) this.target).complete((Object) null);
+                ((tasks.CompletionHandle) this.target).complete(null);
                 break;
             case 20:
                 app.camera.GlPreviewSurface glSurface = (app.camera.GlPreviewSurface) this.target;
@@ -343,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                         if (BleLog.isLoggable(3)) {
                             BleLog.debug("STARTED  %s(%d)", operation.getClass().getSimpleName(), Integer.valueOf(System.identityHashCode(operation)));
                         }
-                        BleLog.log(4, (Throwable) null, "RUNNING  %s", operation);
+                        BleLog.log(4, null, "RUNNING  %s", operation);
                         ProfilePreferenceDelegate profilePreferenceDelegate = new ProfilePreferenceDelegate(16);
                         queueTransitionOperation.execute(profilePreferenceDelegate, (Scheduler) this.payload);
                         synchronized (profilePreferenceDelegate) {
@@ -388,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
             case 26:
-                ((View) this.payload).setVisibility(4);
+                ((View) this.payload).setVisibility(View.INVISIBLE);
                 return;
             case 27:
                 app.di.TaskRunnable cropTask = (app.di.TaskRunnable) this.target;

@@ -54,7 +54,7 @@ public abstract class AppHelpers {
      * Existing entries stay untouched, and a floor with no list adds nothing.
      */
     public static LiveStatus mergeFilters(DomainCache domainCache, LiveStatus liveStatus, String str) {
-        List list = (List) domainCache.roomsByFloor.get(str);
+        List list = domainCache.roomsByFloor.get(str);
         HashMap hashMap = new HashMap(liveStatus.rooms);
         if (list != null) {
             for (Object obj : list) {
@@ -69,7 +69,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        List list3 = (List) domainCache.itemsByFloor.get(str);
+        List list3 = domainCache.itemsByFloor.get(str);
         HashMap hashMap2 = new HashMap(liveStatus.seats);
         if (list3 != null) {
             for (Object obj3 : list3) {
@@ -138,17 +138,16 @@ public abstract class AppHelpers {
     }
 
     public static void logDebug(String tag, String format, Object arg) {
-        // Level 3 is Log.DEBUG, and the message is formatted only when that tag is loggable.
+        // The message is formatted only when that tag is loggable.
         String logTag = "TRuntime.".concat(tag);
-        if (Log.isLoggable(logTag, 3)) {
+        if (Log.isLoggable(logTag, Log.DEBUG)) {
             Log.d(logTag, String.format(format, arg));
         }
     }
 
     public static void logError(String tag, String format, Exception exception) {
-        // Level 6 is Log.ERROR.
         String logTag = "TRuntime.".concat(tag);
-        if (Log.isLoggable(logTag, 6)) {
+        if (Log.isLoggable(logTag, Log.ERROR)) {
             Log.e(logTag, format, exception);
         }
     }

@@ -77,10 +77,10 @@ public abstract class ResourceDialogs {
         // onDismiss; 4 or 32 marks a changed value, and 2 or 16 an unchanged one.
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= composerImpl.changed(error) ? (int) 4 : 2;
+            $dirty |= composerImpl.changed(error) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composerImpl.changedInstance(onDismiss) ? (int) 32 : 16;
+            $dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         // Skips only when both parameters are known unchanged (2 | 16 = 18 under mask 91) and the
         // composer allows skipping.
@@ -207,16 +207,16 @@ public abstract class ResourceDialogs {
         TextView textView = (TextView) view.findViewById(R.id.text);
         String text = textRes > 0 && showText ? context.getString(textRes) : null;
         textView.setText(text);
-        // 0 is VISIBLE and 8 is GONE, so a hidden label takes no space.
-        int textVisibility = textRes > 0 && showText ? 0 : 8;
+        // A hidden label is GONE, so it takes no space.
+        int textVisibility = textRes > 0 && showText ? View.VISIBLE : View.GONE;
         // Set whenever textRes is positive, even when showText hides the text, so an icon-only
         // action still has an accessible label.
         view.setContentDescription(textRes > 0 ? context.getString(textRes) : null);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(textVisibility);
-        // INVISIBLE (4) keeps the progress bar's space, so showing it later does not shift the
+        // INVISIBLE keeps the progress bar's space, so showing it later does not shift the
         // layout.
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -168,7 +168,7 @@ public final class TypedValueHolder implements MenuPresenter.Callback, MenuBuild
      */
     public TypedValueHolder(Context context) {
         this.type = 11;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.value = sharedPreferences;
         Object storageInit = StorageInit.instance;
         File noBackupDir = ContextDirs.noBackupDir(context);
@@ -196,7 +196,7 @@ public final class TypedValueHolder implements MenuPresenter.Callback, MenuBuild
         } catch (IOException e) {
             // On an I/O error the preferences are left alone. No marker was made, so the check
             // runs again on the next construction.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }

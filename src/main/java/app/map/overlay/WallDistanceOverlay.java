@@ -2,6 +2,7 @@ package app.map.overlay;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.util.TypedValue;
@@ -29,12 +30,12 @@ public final class WallDistanceOverlay extends MapOverlay {
         Paint paint2 = new Paint();
         this.textPaint = paint2;
         paint.setAntiAlias(true);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setAlpha(150);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(5.0f);
-        // Unit 1 is dip, so the text is 16dp whatever the screen density.
-        paint2.setTextSize(TypedValue.applyDimension(1, 16.0f, context.getResources().getDisplayMetrics()));
+        // The text is 16dp whatever the screen density.
+        paint2.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, context.getResources().getDisplayMetrics()));
     }
 
     @Override // com.velnenor.sonymap.mapview.MapOverlay

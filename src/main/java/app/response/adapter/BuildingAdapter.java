@@ -46,36 +46,36 @@ public final class BuildingAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    latitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    latitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    longitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    longitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    defaultLevel = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    defaultLevel = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    visible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    visible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // Each element goes through ConnectedSharedResource1Adapter, so that adapter's
                     // required fields apply per item. An empty list is accepted.
-                    connectedSharedResources = (List) new ListAdapter(new ObjectAdapter(ConnectedSharedResource1Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    connectedSharedResources = new ListAdapter(new ObjectAdapter(ConnectedSharedResource1Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    floors = (List) new ListAdapter(new ObjectAdapter(FloorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    floors = new ListAdapter(new ObjectAdapter(FloorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Checks run in field order, so when several keys are missing the

@@ -34,7 +34,7 @@ public final class FreeResourcesFilterSelectionAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                selectionMode = (FreeResourcesFilterSelectionMode) FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                selectionMode = FreeResourcesFilterSelectionMode_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(selectionMode);
                 Intrinsics.checkNotNull(options);
@@ -43,7 +43,7 @@ public final class FreeResourcesFilterSelectionAdapter implements Adapter {
                 // Elements use FloorResourceAdapter, not FloorResourceAdapter2. The options key
                 // name is the same as in FreeResourcesFilterAdapter2, but the element type
                 // differs.
-                options = (List) new ListAdapter(new ObjectAdapter(FloorResourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                options = new ListAdapter(new ObjectAdapter(FloorResourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

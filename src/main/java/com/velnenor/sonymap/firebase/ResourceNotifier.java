@@ -257,7 +257,7 @@ public final class ResourceNotifier {
 
         // Reads the last floor id that SonyMapActivity stored. When it is absent, no
         // find-workplace intent is built.
-        String floorId = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", 0)
+        String floorId = context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE)
                 .getString("LastLoadedFloorId", null);
 
         Intent findWorkplaceIntent = floorId != null
@@ -276,7 +276,7 @@ public final class ResourceNotifier {
         // Back stack for Replace: meetings list, then the meeting, with find-workplace on top when
         // a floor id exists.
         PendingIntent activities = PendingIntent.getActivities(context, 0,
-                (Intent[]) ByteArrays.asList(
+                ByteArrays.asList(
                         new Intent[]{
                                 new Intent(context, SonyMapActivity.class).setAction(
                                         "com.velnenor.sonymap.ACTION_SHOW_MEETINGS")

@@ -1,6 +1,7 @@
 package com.velnenor.sonymap.mapview;
 
 import android.graphics.PointF;
+import android.view.HapticFeedbackConstants;
 
 import com.velnenor.sonymap.floorplan.BuildingOutline;
 import com.velnenor.sonymap.floorplan.FloorPlanDocument;
@@ -133,7 +134,7 @@ public final class MapGestureHandler implements GestureListener {
     @Override
     public final void onUp(final float n, final float n2) {
         final MapView mapview = (MapView)this.mapView;
-        mapview.performHapticFeedback(0);
+        mapview.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         // center and coords are the same conversion: center is reported to the listener and coords
         // is used for hit tests.
         final PointF center = MapView.floorPlanNodeOf(mapview).mapLocalPoint(mapview.camera, n, n2);
@@ -151,7 +152,7 @@ public final class MapGestureHandler implements GestureListener {
         // A way is hit if it contains the point or lies within 0.5 floor-plan units of it; hits
         // keep the category order of list2.
         for (final Way way : list2) {
-            if (way.containsPoint(coords) || (Double) Geometry.nearestPoint(coords, new PointListView(way)).second < 0.5) {
+            if (way.containsPoint(coords) || Geometry.nearestPoint(coords, new PointListView(way)).second < 0.5) {
                 list.add(way);
             }
         }
@@ -213,7 +214,7 @@ public final class MapGestureHandler implements GestureListener {
             for (final Way way3 : (List<Way>)mapview.mapData.document.lines) {
                 // A line is hit when the press lies within 1.5 times its per-zoom shape size of
                 // its visual centre; StyleRenderer.UNIT_SCALE is the default size.
-                final float floatValue = (Float)mapview.mapData.document.styles.shapesByZoom.get(way3.wayId, StyleRenderer.UNIT_SCALE);
+                final float floatValue = mapview.mapData.document.styles.shapesByZoom.get(way3.wayId, StyleRenderer.UNIT_SCALE);
                 final PointF visualCenter = way3.visualCenter();
                 // This is an identity comparison: a line whose visual centre is the shared ORIGIN
                 // instance is skipped.

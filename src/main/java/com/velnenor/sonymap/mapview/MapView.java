@@ -150,7 +150,7 @@ public class MapView extends FrameLayout {
      * INITIAL makes the first show or hide take effect at once instead of fading.
      */
     private void setupAnimState(final View view) {
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         view.setTag(R.id.map_view_tag_anim_state, VisibilityState.INITIAL);
     }
 
@@ -164,11 +164,11 @@ public class MapView extends FrameLayout {
         if (tag != null) {
             if (tag == VisibilityState.SHOWN) {
                 view.setAlpha(1.0f);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             else if (tag == VisibilityState.HIDDEN) {
                 view.setAlpha(0.0f);
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -183,7 +183,7 @@ public class MapView extends FrameLayout {
         if (tag2 != null) {
             if (tag2 != VisibilityState.SHOWN && b) {
                 tag.setTag(R.id.map_view_tag_anim_state, VisibilityState.SHOWN);
-                tag.setVisibility(0);
+                tag.setVisibility(View.VISIBLE);
                 if (tag2 != VisibilityState.INITIAL) {
                     tag.animate().alpha(1.0f);
                 }
@@ -200,13 +200,13 @@ public class MapView extends FrameLayout {
                 }
                 else {
                     tag.setAlpha(0.0f);
-                    tag.setVisibility(4);
+                    tag.setVisibility(View.INVISIBLE);
                 }
             }
         }
         // Invisible views are not repositioned. They receive their position on the next update
         // after being shown.
-        if (tag.getVisibility() == 0) {
+        if (tag.getVisibility() == View.VISIBLE) {
             final float n4 = tag.getWidth() * n2;
             final float n5 = tag.getHeight() * n3;
             final float n6 = pointF.x - n4;
@@ -321,7 +321,7 @@ public class MapView extends FrameLayout {
         this.cancelCameraAnimation(false);
         final ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         final CameraAnimation cameraAnimation = this.cameraAnimation;
-        ((Camera2)cameraAnimation.target).copyFrom(this.camera, true);
+        cameraAnimation.target.copyFrom(this.camera, true);
         cameraAnimation.running = true;
         cameraAnimation.transition = transitionBase;
         ofFloat.addUpdateListener(new TransitionUpdateListener(this, transitionBase));
@@ -519,7 +519,7 @@ public class MapView extends FrameLayout {
     public Camera2 getCameraAfterAnimationEnds() {
         if (this.cameraAnimation.running) {
             final Camera2 camera2 = new Camera2(this.camera);
-            ((TransitionBase)this.cameraAnimation.transition).interpolate(camera2, (Camera2)this.cameraAnimation.target, 1.0f);
+            ((TransitionBase)this.cameraAnimation.transition).interpolate(camera2, this.cameraAnimation.target, 1.0f);
             return camera2;
         }
         return this.camera;
@@ -838,7 +838,7 @@ public class MapView extends FrameLayout {
                 this.setupAnimState(view);
                 if (view.getLayoutParams() == null) {
                     // Views without layout params get WRAP_CONTENT in both directions.
-                    view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                    view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 overlayContainer.addView(view);
             }

@@ -53,13 +53,13 @@ public final class MapDataObserver implements t0 {
         // Called before setData, so it sees the map as it was before this snapshot.
         MapSetupFragment.saveFloorPlanState(preferences, mapView);
         mapView.setData(floorPlanData);
-        // Compared by reference with DEFAULT. Any other viewport makes overlayView INVISIBLE (4);
-        // the default viewport makes it VISIBLE (0).
+        // Compared by reference with DEFAULT. Any other viewport makes overlayView INVISIBLE;
+        // the default viewport makes it VISIBLE.
         boolean z = floorPlanData.document != FloorPlanDocument.DEFAULT;
         // Read after setData, so the compass gets the rotation of the new data.
         float defaultRotation = mapView.getDefaultRotation();
         this.compass.setDefaultRotation(defaultRotation);
-        this.overlayView.setVisibility(z ? 4 : 0);
+        this.overlayView.setVisibility(z ? View.INVISIBLE : View.VISIBLE);
         this.mapState.setState(floorPlanData);
         Floorplan presenter = setupDevicesMapFragment.getPresenter();
         Floor floor = floorPlanData.floor;

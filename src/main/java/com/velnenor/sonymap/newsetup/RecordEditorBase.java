@@ -2,6 +2,7 @@ package com.velnenor.sonymap.newsetup;
 
 import android.graphics.PointF;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -174,7 +175,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
      * Scoped to the activity, so every layer in that activity shares one SetupViewModel2.
      */
     public final SetupViewModel2 getViewModel() {
-        return (SetupViewModel2) new androidx.lifecycle.ViewModelProvider((SetupDevicesActivity) ((MapSetupFragment) host()).getActivity()).get(SetupViewModel2.class);
+        return new androidx.lifecycle.ViewModelProvider((SetupDevicesActivity) ((MapSetupFragment) host()).getActivity()).get(SetupViewModel2.class);
     }
 
     @Override
@@ -253,8 +254,8 @@ public abstract class RecordEditorBase extends ActionHostFragment {
             if (room != null) {
                 String message = room.name;
                 if (message != null) {
-                    Toast toast = Toast.makeText(getContext(), message, 0);
-                    toast.setGravity(49, 0, toast.getYOffset());
+                    Toast toast = Toast.makeText(getContext(), message, Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, toast.getYOffset());
                     toast.show();
                 }
             }
@@ -395,10 +396,10 @@ public abstract class RecordEditorBase extends ActionHostFragment {
                 if (((SetupMenuState) fragment.menuState).deviceType == null) {
                     hasSelection = 0;
                 }
-                // Visibility 0 is VISIBLE and 4 is INVISIBLE, which keeps the button's space.
+                // INVISIBLE keeps the button's space.
                 // Without a beacon type only read shows; with one only clear shows.
-                view.findViewById(R.id.read).setVisibility(hasSelection != 0 ? 4 : 0);
-                view.findViewById(R.id.clear).setVisibility(hasSelection == 0 ? 4 : visibleValue);
+                view.findViewById(R.id.read).setVisibility(hasSelection != 0 ? View.INVISIBLE : View.VISIBLE);
+                view.findViewById(R.id.clear).setVisibility(hasSelection == 0 ? View.INVISIBLE : visibleValue);
                 break;
             }
             default: {
@@ -430,9 +431,9 @@ public abstract class RecordEditorBase extends ActionHostFragment {
                 boolean hasDeviceId = source != null && source.deviceId != null;
                 // Read shows only when there is no hardware id, and it is enabled only when the
                 // original has a deviceId. Clear shows only when there is a hardware id.
-                view.findViewById(R.id.read).setVisibility(hasHardware == 0 ? 0 : 4);
+                view.findViewById(R.id.read).setVisibility(hasHardware == 0 ? View.VISIBLE : View.INVISIBLE);
                 view.findViewById(R.id.read).setEnabled(hasDeviceId);
-                view.findViewById(R.id.clear).setVisibility(hasHardware != 0 ? 0 : 4);
+                view.findViewById(R.id.clear).setVisibility(hasHardware != 0 ? View.VISIBLE : View.INVISIBLE);
                 String label = fragment.formState.label;
                 // In gateway mode, menuState holds the FloorplanUsageAdapter that backs the
                 // floorplan dropdown and its item clicks.
