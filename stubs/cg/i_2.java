@@ -1,6 +1,5 @@
 /*
- * Stand-in: Kotlin's kotlin.jvm.internal.Intrinsics under the obfuscated name cg.i_2 (app.core.i_2,
- * the same class, points here), handing on to
+ * Stand-in: Kotlin's kotlin.jvm.internal.Intrinsics under the obfuscated name cg.i_2, handing on to
  * the real one. g is its parameter check, f its expression check, d its plain null check, a its
  * equality and r the coroutine result check (kotlin.ResultKt.throwOnFailure).
  */
