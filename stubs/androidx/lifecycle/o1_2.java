@@ -32,7 +32,7 @@ public class o1_2 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    public static ViewModelStore g(d2_2 owner) {
+    public static ViewModelStore g(ViewModelStoreOwner owner) {
         return owner.getViewModelStore();
     }
 }

@@ -269,7 +269,7 @@ class BackgroundTask(
                 // True only when the parent is attached and the popup content has been measured.
                 return attachedParent != null && p.popupContentSize != null
             }
-            11 -> return o1_2.g(payload as androidx.lifecycle.d2_2)
+            11 -> return o1_2.g(payload as androidx.lifecycle.ViewModelStoreOwner)
             12 -> {
                 payload as NavRouter
                 return RouteGraph()
