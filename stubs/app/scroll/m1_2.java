@@ -15,15 +15,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class m1_2 extends yh.i_2 implements fi.e_2 {
     public final d2.x_2 scope;
-    public final w1_2 observer;
+    public final TextDragObserver observer;
     private final String detector;
     private int label;
 
-    public m1_2(d2.x_2 scope, w1_2 observer, wh.e_2 continuation) {
+    public m1_2(d2.x_2 scope, TextDragObserver observer, wh.e_2 continuation) {
         this(scope, observer, continuation, "access$detectPreDragGesturesWithObserver");
     }
 
-    protected m1_2(d2.x_2 scope, w1_2 observer, wh.e_2 continuation, String detector) {
+    protected m1_2(d2.x_2 scope, TextDragObserver observer, wh.e_2 continuation, String detector) {
         super(2, continuation);
         this.scope = scope;
         this.observer = observer;

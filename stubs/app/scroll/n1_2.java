@@ -4,8 +4,10 @@
  */
 package app.scroll;
 
+import androidx.compose.foundation.text.TextDragObserver;
+
 public final class n1_2 extends m1_2 {
-    public n1_2(d2.x_2 scope, w1_2 observer, wh.e_2 continuation) {
+    public n1_2(d2.x_2 scope, TextDragObserver observer, wh.e_2 continuation) {
         super(scope, observer, continuation, "access$detectDragGesturesWithObserver");
     }
 }

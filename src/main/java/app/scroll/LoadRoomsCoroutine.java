@@ -1,5 +1,7 @@
 package app.scroll;
 
+import androidx.compose.foundation.text.TextDragObserver;
+
 /**
  * Two-argument coroutine body that hands two jobs, m1_2 and n1_2, to dc.c_2.j on the incoming
  * scope.
@@ -7,9 +9,9 @@ package app.scroll;
 public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
     public Object scope;
     public final d2.x_2 repository;
-    public final w1_2 target;
+    public final TextDragObserver target;
 
-    public LoadRoomsCoroutine(d2.x_2 repository, w1_2 target, wh.e_2 continuation) {
+    public LoadRoomsCoroutine(d2.x_2 repository, TextDragObserver target, wh.e_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.target = target;
@@ -36,7 +38,7 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
         cg.i_2.r(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         d2.x_2 repository = this.repository;
-        w1_2 target = this.target;
+        TextDragObserver target = this.target;
         // Both jobs get the same scope, repository and target. Only the second call's return value
         // is returned from x.
         dc.c_2.j(scope, null, 4, new m1_2(repository, target, null), 1);
