@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import locals.AndroidCompositionLocals_androidKt;
 
 import com.welmetia.smartoffice.R;
@@ -1058,19 +1062,19 @@ public abstract class MeetingUi {
         return builder.d();
     }
 
-    public static a2_2 createCornerTreatment(int cornerFamily) {
-        // Family 1 yields aa.d_2. Family 0 and every other value yield aa.j_2.
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
+        // Family 1 yields a cut corner. Family 0 and every other value yield a rounded one.
         if (cornerFamily != 0) {
             if (cornerFamily != 1) {
-                return new aa.j_2();
+                return new RoundedCornerTreatment();
             }
-            return new aa.d_2();
+            return new CutCornerTreatment();
         }
-        return new aa.j_2();
+        return new RoundedCornerTreatment();
     }
 
-    public static aa.e_2 createDefaultEdgeTreatment() {
-        return new aa.e_2(0);
+    public static EdgeTreatment createDefaultEdgeTreatment() {
+        return new EdgeTreatment();
     }
 
     public static ka.b_2 contextLibraryVersionComponent(String name, o0.q_2 versionExtractor) {
