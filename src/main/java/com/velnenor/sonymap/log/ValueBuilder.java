@@ -1,8 +1,5 @@
 package com.velnenor.sonymap.log;
 
-import ak.h0_2;
-import ak.i0_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,6 +11,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import javax.inject.Provider;
+
+import org.joda.time.format.PeriodParser;
+import org.joda.time.format.PeriodPrinter;
 
 import sa.r0;
 
@@ -46,7 +46,7 @@ public final class ValueBuilder implements lg.a_2 {
         }
     }
 
-    public ValueBuilder(i0_2 first, h0_2 second) {
+    public ValueBuilder(PeriodPrinter first, PeriodParser second) {
         this.first = first;
         this.second = second;
         third = null;
