@@ -17,7 +17,7 @@ import app.booking4.ResourceDetailsUiStateLoaded;
 import app.core.AsyncData;
 import app.schedule.ScheduleView;
 
-import app.util.f9_2;
+import kotlin.collections.SetsKt;
 import app.util.m9_2;
 
 /**
@@ -214,7 +214,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                     status = UserPresenceStatus.inOffice;
                 }
                 z4.f0_2 navController = (z4.f0_2) nav;
-                q5.a_2.h(k1.o_2.b, currentUser, selectedDay, map2, f9_2.r(status), new UserActionHandler(navController, 0), new UserActionHandler(navController, 1), new i2.i0_2(26, navController), new i2.i0_2(27, (UserScheduleActivity) activityValue), composerImpl2, 37382, 0);
+                q5.a_2.h(k1.o_2.b, currentUser, selectedDay, map2, SetsKt.setOf(status), new UserActionHandler(navController, 0), new UserActionHandler(navController, 1), new i2.i0_2(26, navController), new i2.i0_2(27, (UserScheduleActivity) activityValue), composerImpl2, 37382, 0);
                 break;
         }
     }
