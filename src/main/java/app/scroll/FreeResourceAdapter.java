@@ -32,6 +32,8 @@ import j2.i3_2;
 
 import java.util.List;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import app.util.l9_2;
 
 import app.booking.ui.o3_2;
@@ -363,7 +365,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     g1.d_2 listLambda = new g1.d_2(-155158491, listContent, true);
                     z4.t0 provider = graphBuilder.g;
                     provider.getClass();
-                    a5.i_2 listNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
+                    a5.i_2 listNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
                     kotlin.reflect.KClass listRoute = gi.w_2.a(UserScheduleListSerializer.class);
                     a5.j_2 listDestination = new a5.j_2(listNavigator, listRoute, listLambda);
                     listDestination.i = null;
@@ -374,7 +376,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     graphBuilder.d(listDestination);
                     ScheduleNavigationContent dayContent = new ScheduleNavigationContent(owner, selectionState, sharedState, navController, activity);
                     g1.d_2 dayLambda = new g1.d_2(578636110, dayContent, true);
-                    a5.i_2 dayNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
+                    a5.i_2 dayNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
                     kotlin.reflect.KClass dayRoute = gi.w_2.a(DayDetails.class);
                     a5.j_2 dayDestination = new a5.j_2(dayNavigator, dayRoute, dayLambda);
                     dayDestination.i = null;
@@ -385,7 +387,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     graphBuilder.d(dayDestination);
                     RouteComposables contactContent = new RouteComposables(sharedState, 1, activity);
                     g1.d_2 contactLambda = new g1.d_2(-1293225619, contactContent, true);
-                    a5.i_2 contactNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
+                    a5.i_2 contactNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
                     kotlin.reflect.KClass contactRoute = gi.w_2.a(ContactCard.class);
                     a5.j_2 contactDestination = new a5.j_2(contactNavigator, contactRoute, contactLambda);
                     contactDestination.i = null;
@@ -396,7 +398,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     graphBuilder.d(contactDestination);
                     y2.c_2 checkInContent = new y2.c_2(3, sharedState);
                     g1.d_2 checkInLambda = new g1.d_2(1129879948, checkInContent, true);
-                    a5.i_2 checkInNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
+                    a5.i_2 checkInNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
                     kotlin.reflect.KClass checkInRoute = gi.w_2.a(CheckInDetails.class);
                     a5.j_2 checkInDestination = new a5.j_2(checkInNavigator, checkInRoute, checkInLambda);
                     checkInDestination.i = null;
@@ -407,7 +409,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     graphBuilder.d(checkInDestination);
                     RouteComposables locationContent = new RouteComposables(sharedState, 2, navController);
                     g1.d_2 locationLambda = new g1.d_2(-741981781, locationContent, true);
-                    a5.i_2 locationNavigator = (a5.i_2) provider.b(b3.t_2.f(a5.i_2.class));
+                    a5.i_2 locationNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
                     kotlin.reflect.KClass locationRoute = gi.w_2.a(PickCheckInLocationSerializer.class);
                     a5.j_2 locationDestination = new a5.j_2(locationNavigator, locationRoute, locationLambda);
                     locationDestination.i = null;
