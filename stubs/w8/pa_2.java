@@ -5,6 +5,7 @@
  */
 package w8;
 
+import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
@@ -18,6 +19,6 @@ public final class pa_2 {
     public pa_2(ma_2 options) {
         this.options = options;
         this.g = options.libraryName;
-        this.e = new i9.q_2(Tasks.forResult((Object) e8.i_2.c.a(g)));
+        this.e = new i9.q_2(Tasks.forResult((Object) LibraryVersion.getInstance().getVersion(g)));
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.otaliastudios.cameraview.frame.Frame;
 import com.otaliastudios.cameraview.frame.FrameProcessor;
 
+import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.mlkit.common.MlKitException;
 import com.velnenor.sonymap.cloud.ScanConfig;
 import com.velnenor.sonymap.db.ImageInfoBuilder;
@@ -148,7 +149,7 @@ public final class CloudTextRecognizer implements FrameProcessor
             eventBuilder.c = imageInfo;
             le_2 logEvent = new le_2(eventBuilder);
             i9.q_2 versionTask = logger.e;
-            String version = versionTask.i() ? (String)versionTask.g() : e8.i_2.c.a(logger.g);
+            String version = versionTask.i() ? (String)versionTask.g() : LibraryVersion.getInstance().getVersion(logger.g);
             Object executorState = wb.e_2.b;
             // The log event is handed to an executor rather than sent on this thread.
             wb.m_2.INSTANCE.execute(new m.g_2(logger, logEvent, event, version, 4));
