@@ -20,6 +20,7 @@ import android.text.style.StyleSpan;
 import android.util.Log;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.room.util.StringUtil;
 
 import app.dispatch.DispatchFunction;
 
@@ -79,8 +80,6 @@ import s5.z_2;
 import app.cache.sync.UserFetchTask;
 
 import app.util.WorkUiUtils;
-
-import app.util.u1_2;
 
 import app.visitor.VisitorRepository;
 
@@ -939,7 +938,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         query.append(" WHERE id IN (");
 
         int length = ids.size();
-        u1_2.a(query, length);
+        StringUtil.appendPlaceholders(query, length);
 
         query.append(")");
 
