@@ -1,12 +1,12 @@
 package emojicompat;
 
-import b3.Pool;
+import androidx.core.util.Pools;
 
 public final class PooledEmojiSpan extends EmojiSpan {
     /**
      * One pool shared by all instances.
      */
-    public static final Pool pool = new Pool(4);
+    public static final Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(4);
 
     public PooledEmojiSpan(EmojiConfigLoader loader) {
         super(loader);
