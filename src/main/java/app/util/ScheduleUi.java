@@ -25,6 +25,7 @@ import app.schedule.ScheduleRestartLambda;
 import app.schedule2.ScheduleUser;
 import app.theme.IconColors;
 
+import com.apollographql.apollo3.api.http.HttpHeader;
 import com.welmetia.smartoffice.R;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.calendar.DateTimeFormatting;
@@ -507,10 +508,10 @@ public abstract class ScheduleUi {
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
-            a7.e_2 field = (a7.e_2) iterator.next();
-            String str = field.a;
+            HttpHeader field = (HttpHeader) iterator.next();
+            String str = field.getName();
             cg.i_2.g(str, "name");
-            String str2 = field.b;
+            String str2 = field.getValue();
             cg.i_2.g(str2, "value");
             md.b_2.b(str);
             md.b_2.c(str2, str);
