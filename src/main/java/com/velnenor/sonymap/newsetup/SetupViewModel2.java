@@ -13,7 +13,7 @@ import com.app.ui.ComposeUtils;
  * View model for device setup. Each getter builds its value once and returns the same instance
  * afterwards, so every caller observes one shared source.
  */
-public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
+public final class SetupViewModel2 extends androidx.lifecycle.AndroidViewModel {
 
     public final androidx.lifecycle.s0 trigger = new androidx.lifecycle.s0();
     public final androidx.lifecycle.s0 selection = new androidx.lifecycle.s0();
@@ -112,7 +112,7 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
     public GsonPreference getBeaconRegionPref() {
         if (beaconRegionPref == null) {
             // Stored in the private "debug" preferences file; the default region is 1.
-            SharedPreferences sharedPref = k().getSharedPreferences("debug", Context.MODE_PRIVATE);
+            SharedPreferences sharedPref = getApplication().getSharedPreferences("debug", Context.MODE_PRIVATE);
             Integer integer = 1;
             beaconRegionPref = new GsonPreference(sharedPref, "SensorConfigBeaconRegion", new IntegerTypeToken().b, integer);
         }
@@ -129,7 +129,7 @@ public final class SetupViewModel2 extends androidx.lifecycle.a_2 {
 
     public GsonPreference getSensorConfigPref() {
         if (sensorConfigPref == null) {
-            sensorConfigPref = SetupDeviceConfig2.createConfigStore(k());
+            sensorConfigPref = SetupDeviceConfig2.createConfigStore(getApplication());
         }
         return sensorConfigPref;
     }
