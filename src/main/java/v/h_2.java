@@ -51,6 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import presence.PresenceDetails;
 
@@ -58,7 +59,6 @@ import app.floor2.ShowResourceModel;
 
 import app.util.UiHelpers;
 import app.util.PresenceUi;
-import app.util.h2_2;
 
 import app.visitor.VisitorRepository2;
 import visitors.VisitorError;
@@ -695,12 +695,12 @@ public final class h_2 extends Lambda implements Function3 {
                     // Upper 32 bits hold the minimum height, lower 32 bits the maximum height.
                     long heightRange = ((o2_2) lambda).f;
                     // The packed long from the size state is split into two 32-bit halves, and
-                    // each half goes to h2_2.e together with two bounds read from the incoming
+                    // each half goes to RangesKt.coerceIn with two bounds read from the incoming
                     // constraints. The child is then placed at its own measured size. Because this
                     // lambda holds the same o2_2 instance that case 6 updates in place,
                     // measurement reads the latest value without rebuilding the modifier.
-                    g2.d1_2 placeable = measurable.b(c3.a_2.b(constraints, h2_2.e((int) (heightRange >> 32), c3.a_2.k(constraints), c3.a_2.i(constraints)), 0,
-                            h2_2.e((int) (heightRange & 0xffffffffL), c3.a_2.j(constraints), c3.a_2.h(constraints)), 0, 10));
+                    g2.d1_2 placeable = measurable.b(c3.a_2.b(constraints, RangesKt.coerceIn((int) (heightRange >> 32), c3.a_2.k(constraints), c3.a_2.i(constraints)), 0,
+                            RangesKt.coerceIn((int) (heightRange & 0xffffffffL), c3.a_2.j(constraints), c3.a_2.h(constraints)), 0, 10));
                     return scope.P(placeable.n, placeable.o, noAlignmentLines, new d0_2(placeable, 9));
                 }
         }

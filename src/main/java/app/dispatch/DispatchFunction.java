@@ -83,6 +83,7 @@ import app.scroll.s_2;
 import app.scroll.x2_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
@@ -110,7 +111,6 @@ import animation.transition.l1_2;
 import animation.transition.l_2;
 import animation.transition.v0_2;
 
-import app.util.h2_2;
 import app.util.l9_2;
 import app.util.m9_2;
 import app.util.oe_2;
@@ -1154,7 +1154,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 float delta = currentValue - lastValue.n;
                 p9_2 scrollController = (p9_2) this.param1;
                 float before = scrollController.c.e();
-                scrollController.c.h(h2_2.d(before + delta, scrollController.a.e(), 0.0F));
+                scrollController.c.h(RangesKt.coerceIn(before + delta, scrollController.a.e(), 0.0F));
                 float consumed = Math.abs(before - scrollController.c.e());
                 // lastValue is refreshed every frame, so the next delta is measured from this
                 // frame and not from the start.

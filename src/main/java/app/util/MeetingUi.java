@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 public abstract class MeetingUi {
     public static t8.g_2 instance;
@@ -139,7 +140,7 @@ public abstract class MeetingUi {
             }
             // Weight 1.0 with fill true takes the space left between the text and the icon,
             // keeping the icon at the row's end.
-            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(h2_2.b(1.0F, Float.MAX_VALUE), true), composer);
+            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composer);
             androidx.compose.foundation.a_2.c(ze.b_2.u(iconRes, composer, dirty >> 6 & 0xe), null, null, null, null, 0.0F,
                     null, composer, 56, 124);
             composer.r(true);

@@ -66,6 +66,7 @@ import androidx.compose.foundation.pager.PagerState;
 
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import j2.u1_2;
 import j2.y0_2;
@@ -88,8 +89,6 @@ import r1.u_2;
 import th.q_2;
 
 import com.app.ui.z_2;
-
-import app.util.h2_2;
 
 import app.visitor2.n1_2;
 
@@ -153,7 +152,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
         // cases below.
         Integer zero = 0;
         // Used as the weight for the filling box in case 7 and for the scrolling column in case 8.
-        float weight = h2_2.b(1.0F, Float.MAX_VALUE);
+        float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
         k1.o_2 modifier = k1.o_2.b;
         switch (kind) {
             case 0:
