@@ -1,6 +1,6 @@
 package app.booking6;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.PublisherLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.velnenor.sonymap.newsetup.FunctionAdapter;
@@ -40,9 +40,9 @@ public final class SharedResourceViewModelFactory extends Lambda implements Func
             case 0:
                 // Each booking-queue value goes through SharedResourceActionLambda 0 first. The result is
                 // then wrapped with ITEM_WRAPPER.
-                return new b1_2(new MappedFlow(sharedResourceViewModel.bookingQueue.map(new FunctionAdapter(7, new SharedResourceActionLambda(sharedResourceViewModel, 0))), new FunctionAdapter(8, ResourceMappingLambda.ITEM_WRAPPER), 0));
+                return new PublisherLiveData(new MappedFlow(sharedResourceViewModel.bookingQueue.map(new FunctionAdapter(7, new SharedResourceActionLambda(sharedResourceViewModel, 0))), new FunctionAdapter(8, ResourceMappingLambda.ITEM_WRAPPER), 0));
             case 1:
-                return new b1_2(new MappedFlow(sharedResourceViewModel.cancelQueue.map(new FunctionAdapter(9, new SharedResourceActionLambda(sharedResourceViewModel, 1))), new FunctionAdapter(10, ResourceMappingLambda.ITEM_HOLDER_WRAPPER), 0));
+                return new PublisherLiveData(new MappedFlow(sharedResourceViewModel.cancelQueue.map(new FunctionAdapter(9, new SharedResourceActionLambda(sharedResourceViewModel, 1))), new FunctionAdapter(10, ResourceMappingLambda.ITEM_HOLDER_WRAPPER), 0));
             default: {
                 Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                 // This holder is shared by every run of EventsLoadCoroutine in this flow. It

@@ -188,7 +188,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
     val mapping = RxFunctionLambda(6, mapper)
     val mapped = gh.f_2<Any?>(source, mapping, 1)
     val publisher = ch.v_2(3, mapped)
-    val liveData: androidx.lifecycle.k0_2<Any?> = androidx.lifecycle.b1_2(publisher)
+    val liveData: androidx.lifecycle.k0_2<Any?> = androidx.lifecycle.PublisherLiveData(publisher)
     val observer = TicketOwnerObserver(activity, avatar, name, email, info, booking, isActiveBooking, resourceName)
     // The activity is passed as the owner of this observation.
     liveData.e(activity, ObserverLambda(3, observer::invoke))

@@ -120,7 +120,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             SubscriptionMapper cloudCfg = new SubscriptionMapper(deviceMgr,0);
             sg.d_2 smwflowableNew = new ch.l_2(smwflowable, deviceConfig).j(cloudCfg);
             ActivityObserver observer11 = new ActivityObserver(this, 2);
-            new androidx.lifecycle.b1_2(smwflowableNew).e(this, observer11);
+            new androidx.lifecycle.PublisherLiveData(smwflowableNew).e(this, observer11);
         }
         else {
             Parcelable location = savedState.getParcelable("recent-location");

@@ -53,7 +53,7 @@ public final class SetupDevicesLambda extends Lambda implements Function1 {
             Stream pub = new OperatorStream(discovered, new FunctionAdapter(1, ResultSelector.RANGE), 2)
                     .observeOn(MainThreadScheduler.get())
                     .retry(5);
-            return new androidx.lifecycle.b1_2(pub);
+            return new androidx.lifecycle.PublisherLiveData(pub);
         }
         default: {
             String floorId = snapshot.mapData.floor.floorId;
