@@ -4,6 +4,7 @@ import app.core.Intrinsics;
 
 import com.welmetia.smartoffice.R;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
@@ -55,7 +56,7 @@ public abstract class FloorTitleViews {
             composerImpl.P();
         } else {
             int flags = dirty2 & 14;
-            androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement = c0.Arrangement.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = k1.b_2.z;
             // flags is at most 14, so shifted is 0 or 1. The masked value passed on is therefore
             // always 0.
@@ -93,7 +94,7 @@ public abstract class FloorTitleViews {
             u8.z_2.x(composerImpl, composedModifier, setModifier);
             androidx.compose.ui.Alignment.Vertical horizontalAlignment = k1.b_2.x;
             k1.o_2 modifierCompanion = k1.o_2.b;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.x1_2.a(c0.Arrangement.a, horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.x1_2.a(Arrangement.INSTANCE.getStart(), horizontalAlignment, composerImpl, 48);
             int parentKey2 = composerImpl.P;
             y0.w1_2 compositionContext2 = composerImpl.n();
             Modifier composedModifier2 = k1.a_2.d(composerImpl, modifierCompanion);
