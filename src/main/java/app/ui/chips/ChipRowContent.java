@@ -15,7 +15,7 @@ import app.ui.OptionLabelLambda;
 import app.util.MapComposables;
 import app.util.ThemeValues;
 import androidx.compose.foundation.layout.Arrangement;
-import c0.RowKt;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import c0.RowScope;
 import app.core.Intrinsics;
@@ -141,7 +141,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     leadingComposer.W(-512812095);
                     Modifier modifier = Card.leadingModifier;
                     leadingComposer.W(693286680);
-                    MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), vertical, leadingComposer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, leadingComposer, 48);
                     leadingComposer.W(-1323940314);
                     int keyHash = leadingComposer.P;
                     PersistentCompositionLocalMap localMap = leadingComposer.n();
@@ -177,7 +177,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 Function2 trailing = (Function2) options;
                 ComposerImpl rowComposer = (ComposerImpl) composer;
                 rowComposer.W(693286680);
-                MeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
                 rowComposer.W(-1323940314);
                 int rowKeyHash = rowComposer.P;
                 PersistentCompositionLocalMap rowLocalMap = rowComposer.n();
