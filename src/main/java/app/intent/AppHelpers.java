@@ -93,7 +93,7 @@ public final class AppHelpers implements LogConstants, Lifecycle, ResultHandler,
                 int segmentByte = !isDot ? segments[lastSegmentIndex][segmentOffset] & 255 : 46;
                 isDot = false;
                 byte lineByte = data[lineStart + lineOffset];
-                byte[] utilBytes = fj.b_2.a;
+                byte[] utilBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 int difference = segmentByte - (lineByte & 255);
                 if (difference == 0) {
                     lineOffset++;

@@ -321,7 +321,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
       Unit
     }
     else -> {
-      fj.b_2.a
+      okhttp3.internal.EMPTY_BYTE_ARRAY
       (target as gj.i_2).z = true
       Unit
     }

@@ -231,7 +231,7 @@ public final class FloorplanTrigger extends JobScheduler {
       g0_2 clientBuilder = createClientBuilder(cloudContext);
       clientBuilder.c(new AsyncDns(1500L));
       clientBuilder.b(1500L, TimeUnit.MILLISECONDS);
-      clientBuilder.A = fj.b_2.b("timeout", 3000L, TimeUnit.MILLISECONDS);
+      clientBuilder.A = okhttp3.internal.Util.checkDuration("timeout", 3000L, TimeUnit.MILLISECONDS);
       clientBuilder.d(3000L, TimeUnit.MILLISECONDS);
       httpClient = new h0_2(clientBuilder);
     }
@@ -339,7 +339,7 @@ public final class FloorplanTrigger extends JobScheduler {
       // The fallback allows longer limits than the first attempt: 3000 ms for connect and 5000 ms
       // for the others.
       clientBuilderNetworkDns.b(3000L, TimeUnit.MILLISECONDS);
-      clientBuilderNetworkDns.A = fj.b_2.b("timeout", 5000L, TimeUnit.MILLISECONDS);
+      clientBuilderNetworkDns.A = okhttp3.internal.Util.checkDuration("timeout", 5000L, TimeUnit.MILLISECONDS);
       clientBuilderNetworkDns.d(5000L, TimeUnit.MILLISECONDS);
       h0_2 httpClientNetworkDns = new h0_2(clientBuilderNetworkDns);
       while (!success && retry < 4) {
