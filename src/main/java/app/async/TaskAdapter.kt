@@ -281,8 +281,8 @@ class TaskAdapter(
             // Unlike tag 16, this branch requires b and throws NullPointerException when it is
             // null.
             val trustManager = x509TrustManagerExtensions.b!!
-            val cleaned = (second as ej.w_2).a()
-            trustManager.a((third as ej.a_2).i.d, cleaned)
+            val cleaned = (second as okhttp3.Handshake).peerCertificates
+            trustManager.a((third as okhttp3.Address).url.host, cleaned)
         }
     }
 }
