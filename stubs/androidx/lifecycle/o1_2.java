@@ -1,7 +1,7 @@
 /*
  * Stand-in for merged androidx.lifecycle classes under the obfuscated name the files give it: its
  * statics are ViewModelKt's (h is viewModelScope), an instance is a Lifecycle handed on to (a adds
- * an observer, i removes one, f gives the current state as a w_2); g(owner) is the view model store
+ * an observer, i removes one, f gives the current state); g(owner) is the view model store
  * of an owner.
  */
 package androidx.lifecycle;
@@ -20,8 +20,8 @@ public class o1_2 {
         lifecycle.addObserver(observer);
     }
 
-    public w_2 f() {
-        return w_2.values()[lifecycle.getCurrentState().ordinal()];
+    public Lifecycle.State f() {
+        return lifecycle.getCurrentState();
     }
 
     public void i(LifecycleObserver observer) {

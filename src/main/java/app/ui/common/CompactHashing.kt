@@ -656,7 +656,7 @@ fun deleteExpiredRecords(recordDao: RecordDao) {
 // Suspends until the lifecycle has reached at least the STARTED state.
 suspend fun awaitStarted(lifecycle: androidx.lifecycle.o1_2) {
     // Returns at once when the state is at or past STARTED, without adding an observer.
-    if (lifecycle.f() >= androidx.lifecycle.w_2.STARTED) {
+    if (lifecycle.f() >= androidx.lifecycle.Lifecycle.State.STARTED) {
         return
     }
     var observer: Any? = null
