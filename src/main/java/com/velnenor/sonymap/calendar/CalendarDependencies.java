@@ -14,6 +14,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.domain.Converters;
 import com.velnenor.sonymap.domain.GeofenceTransition;
@@ -28,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.le_2;
-import app.util.v1_2;
 
 /**
  * Untyped slots shared by several roles: the calendar event queries, the location and
@@ -84,8 +84,8 @@ public final class CalendarDependencies {
      * updateStatement, which gets a Paint.
      */
     public CalendarDependencies(Context context) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(v1_2.j(R.attr.materialCalendarStyle, context,
-                MaterialCalendar.class.getCanonicalName()), j9.a_2.n);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context,
+                R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), j9.a_2.n);
         this.calendarDatabase = n.r_2.b(context, obtainStyledAttributes.getResourceId(3, 0));
         this.eventStatement = n.r_2.b(context, obtainStyledAttributes.getResourceId(1, 0));
         this.eventInserter = n.r_2.b(context, obtainStyledAttributes.getResourceId(2, 0));
