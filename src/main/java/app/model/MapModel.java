@@ -8,8 +8,8 @@ import com.velnenor.sonymap.location.floorplan.FloorplanTrigger;
 import java.io.IOException;
 
 import app.core.ServerUrls;
-import ej.h0_2;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -46,7 +46,7 @@ public final class MapModel {
      * Posts the event as JSON to the proximity server's "userbeaconregionevents". A response that
      * is not successful counts as a failure, like a network error, so the caller retries.
      */
-    public final void execute(h0_2 client, Gson gson) throws IOException {
+    public final void execute(OkHttpClient client, Gson gson) throws IOException {
         HttpUrl url = ServerUrls.getServerUrl(context, "https://proximity-dev.service.example", "https://proximity.service.example")
                 .newBuilder().addPathSegment("userbeaconregionevents").build();
         RequestBody body = RequestBody.create(gson.toJson(event), FloorplanTrigger.JSON_MEDIA_TYPE.real());

@@ -51,7 +51,6 @@ import time.DateTimeValue;
 
 import ej.c0_2;
 import ej.g0_2;
-import ej.h0_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,8 +64,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 
+import okhttp3.OkHttpClient;
+
 public final class FloorplanTrigger extends JobScheduler {
-  public h0_2 httpClient;
+  public OkHttpClient httpClient;
 
   public static final c0_2 JSON_MEDIA_TYPE =
       eb.d_2.o("application/json; charset=UTF-8");
@@ -233,7 +234,7 @@ public final class FloorplanTrigger extends JobScheduler {
       clientBuilder.b(1500L, TimeUnit.MILLISECONDS);
       clientBuilder.A = okhttp3.internal.Util.checkDuration("timeout", 3000L, TimeUnit.MILLISECONDS);
       clientBuilder.d(3000L, TimeUnit.MILLISECONDS);
-      httpClient = new h0_2(clientBuilder);
+      httpClient = new OkHttpClient(clientBuilder.real());
     }
 
     // always try async dns first
@@ -341,7 +342,7 @@ public final class FloorplanTrigger extends JobScheduler {
       clientBuilderNetworkDns.b(3000L, TimeUnit.MILLISECONDS);
       clientBuilderNetworkDns.A = okhttp3.internal.Util.checkDuration("timeout", 5000L, TimeUnit.MILLISECONDS);
       clientBuilderNetworkDns.d(5000L, TimeUnit.MILLISECONDS);
-      h0_2 httpClientNetworkDns = new h0_2(clientBuilderNetworkDns);
+      OkHttpClient httpClientNetworkDns = new OkHttpClient(clientBuilderNetworkDns.real());
       while (!success && retry < 4) {
         long requestTimestamp = SystemClock.elapsedRealtime();
         try {
