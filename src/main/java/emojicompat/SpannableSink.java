@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 
-import b3.SpanFactory;
+import androidx.emoji2.text.EmojiCompat.SpanFactory;
 
 /**
  * Collects emoji spans into one EmojiSpannable. That spannable is created on the first span, so
