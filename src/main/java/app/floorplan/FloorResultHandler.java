@@ -16,7 +16,7 @@ import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 
 import java.util.List;
 
-import f.a_2;
+import androidx.activity.result.ActivityResult;
 import f.b_2;
 import androidx.fragment.app.FragmentActivity;
 import selredex.SiteServiceResult;
@@ -39,18 +39,18 @@ public final class FloorResultHandler implements b_2 {
         MapFragment mapFragment = this.host;
         switch (this.kind) {
             case 0: {
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 app.events.EventType[] events = MapFragment.updateEvents;
-                // Cases 0 and 1 behave the same: the search input is shown only when n is 1.
-                if (result != null && result.n == 1) {
+                // Cases 0 and 1 behave the same: the search input is shown only for result code 1.
+                if (result != null && result.getResultCode() == 1) {
                     ((SonyMapActivity) mapFragment.getActivity()).showSearchInput();
                 }
                 return;
             }
             case 1: {
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 app.events.EventType[] events = MapFragment.updateEvents;
-                if (result != null && result.n == 1) {
+                if (result != null && result.getResultCode() == 1) {
                     ((SonyMapActivity) mapFragment.getActivity()).showSearchInput();
                 }
                 return;

@@ -35,6 +35,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -273,9 +274,9 @@ public class MapFragment extends HiltBaseFragment
     public long lastUpdateTime;
 
     public MapFragment() {
-        g.c_2 entranceContract = new g.c_2();
+        ActivityResultContracts.StartActivityForResult entranceContract = new ActivityResultContracts.StartActivityForResult();
         entranceLauncher = q0(new FloorResultHandler(0, this), entranceContract);
-        g.c_2 userScheduleContract = new g.c_2();
+        ActivityResultContracts.StartActivityForResult userScheduleContract = new ActivityResultContracts.StartActivityForResult();
         userScheduleLauncher = q0(new FloorResultHandler(1, this), userScheduleContract);
         SiteServiceResultContract siteServiceContract = new SiteServiceResultContract();
         sharedResourceLauncher = q0(new FloorResultHandler(2, this), siteServiceContract);
