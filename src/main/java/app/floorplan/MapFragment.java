@@ -280,7 +280,7 @@ public class MapFragment extends HiltBaseFragment
         userScheduleLauncher = q0(new FloorResultHandler(1, this), userScheduleContract);
         SiteServiceResultContract siteServiceContract = new SiteServiceResultContract();
         sharedResourceLauncher = q0(new FloorResultHandler(2, this), siteServiceContract);
-        g.b_2 permissionContract = new g.b_2(0);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
         permissionLauncher = q0(new FloorResultHandler(3, this), permissionContract);
         FindWorkplaceContract findWorkplaceContract = new FindWorkplaceContract();
         findWorkplaceLauncher = q0(new FloorResultHandler(4, this), findWorkplaceContract);
