@@ -17,14 +17,14 @@ import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 import java.util.List;
 
 import androidx.activity.result.ActivityResult;
-import f.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import selredex.SiteServiceResult;
 
 /**
  * The kind value chosen at construction selects which result type f expects and how it is handled.
  */
-public final class FloorResultHandler implements b_2 {
+public final class FloorResultHandler implements ActivityResultCallback<Object> {
     public final int kind;
 
     public final MapFragment host;
@@ -35,7 +35,7 @@ public final class FloorResultHandler implements b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         MapFragment mapFragment = this.host;
         switch (this.kind) {
             case 0: {

@@ -44,7 +44,7 @@ import java.util.UUID;
  * Every method casts target to the type its interface needs, so an instance works only for the
  * interface matching the object it was built with. Other calls throw ClassCastException.
  */
-public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, DeviceSelectionListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, f.b_2, ka.f_2 {
+public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, DeviceSelectionListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.activity.result.ActivityResultCallback<Object>, ka.f_2 {
     public final Object target;
 
     /**
@@ -112,7 +112,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
     }
 
     @Override
-    public void f(Object obj) {
+    public void onActivityResult(Object obj) {
         BookingDetailsActivity activity = (BookingDetailsActivity) this.target;
         MeetingEvent event = (MeetingEvent) obj;
         int requestCode = BookingDetailsActivity.DEFAULT_VALUE;
