@@ -4,8 +4,8 @@
  * is kept equal to getArguments(), which the fragment manager also sets through setArguments;
  * setTargetFragment also takes the request code first. getHostContext, requireHostContext,
  * requireHostActivity and getHostFragmentManager are getContext, requireContext, requireActivity
- * and getParentFragmentManager; q0 is registerForActivityResult with the callback first, its
- * launcher wrapped as f.e_2. host is the fragment host (FragmentHostCallback) once the fragment is
+ * and getParentFragmentManager; q0 is registerForActivityResult with the callback first. host is
+ * the fragment host (FragmentHostCallback) once the fragment is
  * attached to a fragments.HostActivity. The files' other names for Fragment's members: B and D are
  * getActivity and getContext, O isAdded, y0 and enableOptionsMenu setHasOptionsMenu(true),
  * findTargetFragment getTargetFragment; called is mCalled (a fragment's own onAttach(Activity) sets
@@ -72,9 +72,10 @@ public class HostFragment extends Fragment {
 
     /** registerForActivityResult with the callback first, as the files call it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final f.e_2 q0(androidx.activity.result.ActivityResultCallback callback,
-                          androidx.activity.result.contract.ActivityResultContract contract) {
-        return new f.e_2(registerForActivityResult(contract, callback));
+    public final androidx.activity.result.ActivityResultLauncher<Object> q0(
+            androidx.activity.result.ActivityResultCallback callback,
+            androidx.activity.result.contract.ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** setTargetFragment with the request code first, as the files call it. */

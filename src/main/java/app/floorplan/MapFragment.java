@@ -35,6 +35,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
@@ -225,11 +226,11 @@ public class MapFragment extends HiltBaseFragment
     public ResourceNotifier firebaseTracker;
     public MapView mapView;
     public Floorplan eventsController;
-    public final f.e_2 entranceLauncher;
-    public final f.e_2 userScheduleLauncher;
-    public final f.e_2 sharedResourceLauncher;
-    public final f.e_2 permissionLauncher;
-    public final f.e_2 findWorkplaceLauncher;
+    public final ActivityResultLauncher<Object> entranceLauncher;
+    public final ActivityResultLauncher<Object> userScheduleLauncher;
+    public final ActivityResultLauncher<Object> sharedResourceLauncher;
+    public final ActivityResultLauncher<Object> permissionLauncher;
+    public final ActivityResultLauncher<Object> findWorkplaceLauncher;
     public ViewGroup mapContainer;
 
     /** Whether to show WiFi overlay. */
@@ -601,7 +602,7 @@ public class MapFragment extends HiltBaseFragment
                 position = null;
             }
         }
-        findWorkplaceLauncher.a(new FindWorkplaceInput(floorId, position, null, null));
+        findWorkplaceLauncher.launch(new FindWorkplaceInput(floorId, position, null, null));
         getActivity();
         new Bundle().putString("item", "find-workplace");
     }
@@ -719,7 +720,7 @@ public class MapFragment extends HiltBaseFragment
         Intent intent = new Intent(context, UserScheduleActivity.class);
         intent.putExtra("current-floor-id", floorId);
         intent.putExtra("start-destination", startDestination);
-        userScheduleLauncher.a(intent);
+        userScheduleLauncher.launch(intent);
     }
 
     @Override
@@ -1312,7 +1313,7 @@ public class MapFragment extends HiltBaseFragment
             case R.id.entrance: {
                 Intent intent = SharedResourceActivity.createIntent(requireContext(), SiteResourceKind.ENTRANCE,
                                                                      getCurrentBuilding().buildingId);
-                entranceLauncher.a(intent);
+                entranceLauncher.launch(intent);
                 return true;
             }
             case R.id.find_workplace:
@@ -1347,7 +1348,7 @@ public class MapFragment extends HiltBaseFragment
                 return true;
             case R.id.site_services: {
                 String siteId = getCurrentBuilding().campus.campusId;
-                sharedResourceLauncher.a(siteId);
+                sharedResourceLauncher.launch(siteId);
                 return true;
             }
             case R.id.user_schedule:
