@@ -6,7 +6,7 @@ package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
-public final class u1_2 implements t0 {
+public final class u1_2 implements Observer<Object> {
 
     private final Function1 function;
 
@@ -15,7 +15,7 @@ public final class u1_2 implements t0 {
     }
 
     @Override
-    public void b(Object value) {
+    public void onChanged(Object value) {
         function.invoke(value);
     }
 }

@@ -4,7 +4,7 @@ package com.velnenor.sonymap.newsetup;
  * index decides what the observed value is: 0 for config, 1 for stats, anything else for an
  * OpResponse.
  */
-public final class ActivityObserver implements androidx.lifecycle.t0 {
+public final class ActivityObserver implements androidx.lifecycle.Observer<Object> {
     public final int index;
     public final SetupDevicesActivity activity;
 
@@ -14,7 +14,7 @@ public final class ActivityObserver implements androidx.lifecycle.t0 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         int index = this.index;
         SetupDevicesActivity activity = this.activity;
         switch (index) {

@@ -6,7 +6,7 @@ import app.device.ConfigType;
  * Index 0 stores the type, 1 the offline flag and any other index the region. Each update retries
  * emitFabModel, which emits only once all three are set.
  */
-public final class FieldObserver implements androidx.lifecycle.t0 {
+public final class FieldObserver implements androidx.lifecycle.Observer<Object> {
 
     public final int index;
 
@@ -18,7 +18,7 @@ public final class FieldObserver implements androidx.lifecycle.t0 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onChanged(Object result) {
 
         switch (index) {
             case 0: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.otaliastudios.cameraview.CameraView;
 
-public final class FlashObserver implements androidx.lifecycle.t0 {
+public final class FlashObserver implements androidx.lifecycle.Observer<Object> {
 
     public final CameraView camera;
     public final View viewOne;
@@ -22,7 +22,7 @@ public final class FlashObserver implements androidx.lifecycle.t0 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
 
         final View.OnClickListener listener;
         final boolean flashEnabled;

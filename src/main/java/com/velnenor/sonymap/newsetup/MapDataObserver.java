@@ -3,7 +3,7 @@ package com.velnenor.sonymap.newsetup;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.Observer;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.velnenor.sonymap.floorplan.FloorPlanDocument;
@@ -22,7 +22,7 @@ import app.util.MeetingUi;
 /**
  * Applies a new floor plan snapshot to the map, compass, filter state, presenter and overlays.
  */
-public final class MapDataObserver implements t0 {
+public final class MapDataObserver implements Observer<Object> {
     public final MapSetupFragment fragment;
     public final MapView mapView;
     public final CompassView compass;
@@ -42,7 +42,7 @@ public final class MapDataObserver implements t0 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         SyncSnapshot syncSnapshot = (SyncSnapshot) obj;
         int i = MapSetupFragment.DEFAULT_MODE;
         MapSetupFragment setupDevicesMapFragment = this.fragment;

@@ -1,13 +1,13 @@
 package com.velnenor.sonymap.newsetup;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.Observer;
 
 /**
  * Ignores every value; anything other than a DeviceIndex2 makes the cast throw.
  */
-public final class NoOpObserver implements t0 {
+public final class NoOpObserver implements Observer<Object> {
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         DeviceIndex2 deviceIndex2 = (DeviceIndex2) obj;
         int i = MapSetupFragment.DEFAULT_MODE;
     }

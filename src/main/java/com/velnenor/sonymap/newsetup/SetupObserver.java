@@ -9,7 +9,7 @@ import app.floorplan.loader.FloorLoader;
  * Joins two results on the target. Index 0 receives a FloorLoader and any other index a
  * DomainCache. A pair is emitted once both are known.
  */
-public final class SetupObserver implements androidx.lifecycle.t0 {
+public final class SetupObserver implements androidx.lifecycle.Observer<Object> {
 
     public final int index;
 
@@ -21,7 +21,7 @@ public final class SetupObserver implements androidx.lifecycle.t0 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onChanged(Object result) {
 
         switch (index) {
             case 0: {
