@@ -14,7 +14,7 @@ import app.booking2.ActionState;
 import booking.ResourceState;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.schedule.BookingActionLambda;
@@ -335,7 +335,7 @@ public final class h_2 extends Lambda implements Function3 {
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n();
                     ContactPresence presence = (ContactPresence) lambda;
-                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composer, 48);
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     // The key hash is read before the node starts. It is written to the node only
                     // on insertion or when the stored value differs, which avoids a redundant
@@ -375,7 +375,7 @@ public final class h_2 extends Lambda implements Function3 {
                     k1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.u(sizedModifier, spacing, 0.0F, 2);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.A;
                     c0.g_2 columnArrangement = c0.m_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = c0.y_2.a(columnArrangement, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
                     int headerKeyHash = composerImpl.P;
                     w1_2 headerLocals = composerImpl.n();
                     k1.r_2 headerMaterialized = k1.a_2.d(composer, headerModifier);
@@ -408,7 +408,7 @@ public final class h_2 extends Lambda implements Function3 {
                     b4_2.b(statusIcon, null,
                             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(base,
                             12), 40), PresenceUi.presenceColor(status), j0.g_2.a), 10), iconTint, composer, 3120, 0);
-                    androidx.compose.ui.layout.MeasurePolicy textPolicy = c0.y_2.a(columnArrangement, k1.b_2.z, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textPolicy = layout.ColumnKt.columnMeasurePolicy(columnArrangement, k1.b_2.z, composer, 0);
                     int textKeyHash = composerImpl.P;
                     w1_2 textLocals = composerImpl.n();
                     k1.r_2 textMaterialized = k1.a_2.d(composer, base);

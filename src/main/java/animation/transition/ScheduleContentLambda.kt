@@ -509,7 +509,7 @@ class ScheduleContentLambda(
                 val arrangement = c0.m_2.g(8f)
                 val alignment = k1.b_2.x
                 val onClick = fourth as fi.a_2
-                val rowPolicy: MeasurePolicy = c0.x1_2.a(arrangement, alignment, composer, 54)
+                val rowPolicy: MeasurePolicy = layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54)
                 val composerImpl = composer as y0.r_2
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()

@@ -30,7 +30,7 @@ import app.settings.AppBootstrap;
 import app.util.ScheduleUi;
 import app.util.WorkUiUtils;
 
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.Intrinsics;
@@ -312,7 +312,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         if (DebugOptions.debug) {
             columnModifier = androidx.compose.foundation.a_2.j(companion, false, null, onDebugClick, 7);
         }
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, columnModifier);
@@ -363,7 +363,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         // changing it moves all three.
         float spacing = 16;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(new HorizontalAlignElement(k1.b_2.B), 0.0f, 0.0f, spacing, 8, 3);
-        MeasurePolicy rowPolicy = x1_2.a(c0.m_2.g(spacing), k1.b_2.w, composerImpl, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.g(spacing), k1.b_2.w, composerImpl, 6);
         int rowKeyHash = composerImpl.P;
         y0.w1_2 rowLocalMap = composerImpl.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composerImpl, rowModifier);

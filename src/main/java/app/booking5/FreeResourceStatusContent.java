@@ -74,7 +74,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
             boolean z = this.succeeded;
             String str = (String)this.payload;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy =
-                    c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+                    layout.RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composer, 48);
             ComposerImpl composerImpl2 = (ComposerImpl)composer;
             int rowKeyHash = composerImpl2.compoundKeyHash;
             y0.w1_2 rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     androidx.compose.foundation.layout.d_2.o(modifierCompanion, f),
                     composer);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy =
-                    c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+                    layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer, 0);
             ComposerImpl composerImpl3 = (ComposerImpl)composer;
             int columnKeyHash = composerImpl3.compoundKeyHash;
             y0.w1_2 columnLocalMap = composerImpl3.getCurrentCompositionLocalMap();

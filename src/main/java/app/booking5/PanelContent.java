@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.datetime.DateTimeFields;
 
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.Intrinsics;
@@ -57,7 +57,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         s5_2 theme = this.theme;
         boolean isEnabled = this.enabled;
         kotlin.jvm.functions.Function0 confirmAction = this.onConfirm;
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, horizontalAlignment, composer, 48);
         y0.ComposerImpl composerImpl = (y0.ComposerImpl) composer;
         // The key is captured before the node starts, because it is compared with the stored slot
         // value further down.
@@ -95,7 +95,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = c0.m_2.g;
         k1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
         androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
-        MeasurePolicy firstRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
+        MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int firstRowKey = composerImpl.P;
         w1_2 firstRowLocals = composerImpl.n();
         k1.r_2 firstRowModifier = k1.a_2.d(composer, fillWidth);
@@ -162,7 +162,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         // (d_2.c).
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing), composer);
 
-        MeasurePolicy secondRowPolicy = x1_2.a(rowArrangement, verticalAlignment, composer, 6);
+        MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int secondRowKey = composerImpl.P;
         w1_2 secondRowLocals = composerImpl.n();
         k1.r_2 secondRowModifier = k1.a_2.d(composer, fillWidth);
@@ -214,7 +214,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         composerImpl.r(true);
         androidx.compose.ui.Alignment.Horizontal buttonAlignment = k1.b_2.B;
         HorizontalAlignElement alignElement = new HorizontalAlignElement(buttonAlignment);
-        MeasurePolicy buttonsPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 0);
+        MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composer, 0);
         int buttonsKey = composerImpl.P;
         w1_2 buttonsLocals = composerImpl.n();
         k1.r_2 buttonsModifier = k1.a_2.d(composer, alignElement);

@@ -8,7 +8,7 @@ import app.schedule2.ScheduleButtonComposables;
 import app.schedule2.ScheduleInfoComposables;
 import selredex.SiteServiceComposables;
 import app.theme.StatusColors;
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.Intrinsics;
 import com.welmetia.smartoffice.R;
@@ -113,7 +113,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     Function0 onClick = this.onAction;
 
                     // Column: measure policy, node creation and property updates
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.P;
                     w1_2 columnLocals = impl.n();
@@ -174,7 +174,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     androidx.compose.ui.Alignment.Vertical centerVertically = k1.b_2.y;
                     // The row uses the same node constructor and setters as the column above. Only
                     // the policy, locals, key and modifier differ.
-                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, centerVertically, composer, 48);
                     int rowKey = impl.P;
                     w1_2 rowLocals = impl.n();
                     k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);

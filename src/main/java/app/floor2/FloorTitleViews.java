@@ -61,7 +61,7 @@ public abstract class FloorTitleViews {
             // flags is at most 14, so shifted is 0 or 1. The masked value passed on is therefore
             // always 0.
             int shifted = flags >> 3;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.y_2.a(horizontalArrangement, verticalAlignment, composerImpl, shifted & 112 | shifted & 14);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, shifted & 112 | shifted & 14);
             int parentKey = composerImpl.P;
             y0.w1_2 compositionContext = composerImpl.n();
             Modifier composedModifier = k1.a_2.d(composerImpl, modifier);
@@ -94,7 +94,7 @@ public abstract class FloorTitleViews {
             u8.z_2.x(composerImpl, composedModifier, setModifier);
             androidx.compose.ui.Alignment.Vertical horizontalAlignment = k1.b_2.x;
             k1.o_2 modifierCompanion = k1.o_2.b;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.x1_2.a(Arrangement.INSTANCE.getStart(), horizontalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment, composerImpl, 48);
             int parentKey2 = composerImpl.P;
             y0.w1_2 compositionContext2 = composerImpl.n();
             Modifier composedModifier2 = k1.a_2.d(composerImpl, modifierCompanion);

@@ -22,7 +22,7 @@ import app.restart.TwoArgRestartLambda;
 import app.rows.MetricRowRestartLambda;
 import app.theme.BorderColors;
 
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.welmetia.smartoffice.R;
@@ -83,7 +83,7 @@ public abstract class ResourceComposablesKt {
         k1.o_2 companion = k1.o_2.b;
         k1.r_2 scrollModifier = androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.d_2.c,
                 androidx.compose.foundation.a_2.n(composerImpl));
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, scrollModifier);
@@ -207,7 +207,7 @@ public abstract class ResourceComposablesKt {
             k1.o_2 companion = k1.o_2.b;
             float padding = 16;
             k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, padding, 0.0F, padding, padding, 2);
-            MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, k1.b_2.w, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
@@ -279,7 +279,7 @@ public abstract class ResourceComposablesKt {
             k1.o_2 companion = k1.o_2.b;
             float padding = 16;
             k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, padding, 0.0F, padding, padding, 2);
-            MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, k1.b_2.w, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, k1.b_2.w, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             w1_2 localMap = composerImpl.n();
             k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);
@@ -445,7 +445,7 @@ public abstract class ResourceComposablesKt {
         float padding = 16;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(companion, 24, 0.0F, padding, padding, 2);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
-        MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composerImpl, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composerImpl, 48);
         int compositeKeyHash = composerImpl.P;
         w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, rowModifier);

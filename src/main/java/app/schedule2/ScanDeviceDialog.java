@@ -51,7 +51,7 @@ public final class ScanDeviceDialog extends Lambda implements Function3 {
         // it moves both.
         float itemSpacing = 8;
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.v(modifier, 80, 0, 16, itemSpacing);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer, 0);
         // The cast throws ClassCastException for any Composer that is not a ComposerImpl.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int compoundKeyHash = composerImpl.P;

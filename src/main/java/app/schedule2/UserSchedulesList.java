@@ -53,7 +53,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
       fi.c_2 onCheckIn = this.$onCheckIn;
       fi.a_2 onOpen = this.$onOpen;
       fi.a_2 onDismiss = this.$onDismiss;
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerRef, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composerRef, 0);
       y0.r_2 composerImpl = (y0.r_2)composerRef;
       int compositeKeyHash = composerImpl.P;
       y0.w1_2 localMap = composerImpl.n();

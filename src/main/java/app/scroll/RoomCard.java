@@ -160,7 +160,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 vj.c_2 meetingStart = (vj.c_2) arg;
 
                 int resourceTypeString;
-                androidx.compose.ui.layout.MeasurePolicy rowMeasure = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer3, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer3, 0);
                 y0.r_2 impl1 = (y0.r_2) composer3;
                 int compoundKeyHash = impl1.P;
                 y0.w1_2 localMap = impl1.n();
@@ -233,7 +233,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 androidx.compose.ui.Alignment.Vertical centerVertical = k1.b_2.x;
                 androidx.compose.foundation.layout.Arrangement.Horizontal startAlign = c0.m_2.a;
 
-                androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = layout.RowKt.rowMeasurePolicy(startAlign, centerVertical, composer3, 0x30);
                 int compoundKeyHash2 = impl1.P;
                 y0.w1_2 localMap2 = impl1.n();
                 k1.r_2 materializedModifier2 = k1.a_2.d(composer3, statusIndicatorModifier);
@@ -314,7 +314,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 if (enabled && isPoorAirQuality) {
                     k1.r_2 airQualityModifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 8,
                             0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasure3 = c0.x1_2.a(startAlign, centerVertical, composer3, 0x30);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure3 = layout.RowKt.rowMeasurePolicy(startAlign, centerVertical, composer3, 0x30);
                     int compoundKeyHash3 = impl1.P;
                     y0.w1_2 localMap3 = impl1.n();
                     k1.r_2 materializedModifier3 = k1.a_2.d(composer3, airQualityModifier);

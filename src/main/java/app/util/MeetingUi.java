@@ -106,7 +106,7 @@ public abstract class MeetingUi {
                     androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.a, enabled, null, onClick, 6), 24,
                     12), startPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = layout.RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             y0.w1_2 localMap = composer.n();
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
@@ -455,7 +455,7 @@ public abstract class MeetingUi {
         SharedResourceProgressState(sharedResourceBookingProgress, onSharedResourceResult, composer,
                 changed >> 15 & 0xe | 0x30);
         k1.r_2 columnModifier = androidx.compose.foundation.a_2.q(modifier, androidx.compose.foundation.a_2.n(composer));
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer, 0);
         int compositeKeyHash = composer.P;
         y0.w1_2 localMap = composer.n();
         k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
@@ -549,7 +549,7 @@ public abstract class MeetingUi {
         androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
         k1.o_2 emptyModifier = k1.o_2.b;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 0.0F, 8, 1);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = layout.RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composer, 48);
         int rowKeyHash = composer.P;
         y0.w1_2 rowLocalMap = composer.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
@@ -606,7 +606,7 @@ public abstract class MeetingUi {
         androidx.compose.foundation.a_2.c(conferenceIcon, null, androidx.compose.foundation.layout.d_2.l(emptyModifier,
                 iconSize, iconSize), null, null, 0.0F, null, composer, 440, 120);
         composer.r(true);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer, 0);
         int columnKeyHash = composer.P;
         y0.w1_2 columnLocalMap = composer.n();
         k1.r_2 columnMaterialized = k1.a_2.d(composer, emptyModifier);

@@ -425,7 +425,7 @@ public abstract class ScheduleUi {
         u8.z_2.x(composerImpl, boxModifier, setModifier);
 
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 24);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int columnKeyHash = composerImpl.P;
         y0.w1_2 columnLocalMap = composerImpl.n();
         k1.r_2 columnModifier = k1.a_2.d(composerImpl, paddedModifier);
@@ -756,7 +756,7 @@ public abstract class ScheduleUi {
         composerImpl.X(1707552510);
 
         k1.o_2 modifier = k1.o_2.b;
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int keyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);

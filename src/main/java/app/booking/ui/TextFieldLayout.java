@@ -123,7 +123,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.m_2.a;
             androidx.compose.ui.Alignment.Vertical vertical = k1.b_2.x;
             composerImpl.W(693286680);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.x1_2.a(arrangement, vertical, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(arrangement, vertical, composerImpl, 54);
             composerImpl.W(-1323940314);
             int labelHash = composerImpl.P;
             y0.w1_2 labelLocals = composerImpl.n();

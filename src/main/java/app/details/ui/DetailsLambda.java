@@ -51,8 +51,8 @@ import app.util.WorkUiUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import c0.x1_2;
-import c0.y_2;
+import layout.RowKt;
+import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
@@ -319,7 +319,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     OfficeUsersData officeUsersData = (OfficeUsersData) this.first;
                     FetchState fetchState = (FetchState) this.second;
                     Function1 onToggle = (Function1) this.third;
-                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, rowAlignment, composer, 0);
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     int keyHash = composerImpl9.P;
                     w1_2 localMap = composerImpl9.n();
@@ -410,7 +410,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     ResourceStatus resourceStatus = (ResourceStatus) this.second;
                     Function0 onClick = (Function0) this.third;
                     c0.g_2 verticalArrangement = c0.m_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     ComposerImpl composerImpl12 = (ComposerImpl) composer;
                     int keyHash = composerImpl12.P;
                     w1_2 localMap = composerImpl12.n();
@@ -444,7 +444,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // its own, so the button row added after it stays below the details.
                     k1.r_2 scrollable = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.q(
                             new LayoutWeightElement(weight, true), androidx.compose.foundation.a_2.n(composer)), 24, 16);
-                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     int innerKeyHash = composerImpl12.P;
                     w1_2 innerLocalMap = composerImpl12.n();
                     k1.r_2 innerModifier = k1.a_2.d(composer, scrollable);
@@ -531,7 +531,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.B;
                     k1.r_2 aligned = androidx.compose.foundation.layout.a_2.u(
                             new HorizontalAlignElement(horizontalAlignment), spacing, 0.0f, 2);
-                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl12.P;
                     w1_2 rowLocalMap = composerImpl12.n();
                     k1.r_2 rowModifier = k1.a_2.d(composer, aligned);

@@ -24,8 +24,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import androidx.compose.ui.platform.LocalContext
 import c0.o_2
-import c0.x1_2
-import c0.y_2
+import layout.RowKt
+import layout.ColumnKt
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import com.welmetia.smartoffice.R
 import com.welmetia.smartoffice.type.FloorResourceCategory
@@ -1029,7 +1029,7 @@ fun PresenceOverview(
     } else {
         comp.V(337979588)
         val scrollModifier = androidx.compose.foundation.a_2.q(modifier, androidx.compose.foundation.a_2.n(comp))
-        val columnPolicy = y_2.a(c0.m_2.c, k1.b_2.z, comp, 0)
+        val columnPolicy = ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, comp, 0)
         val columnKeyHash = comp.P
         val columnLocalMap = comp.n()
         val columnModifier = k1.a_2.d(comp, scrollModifier)
@@ -1117,7 +1117,7 @@ fun DateHeader(date: vj.o_2, modifier: r_2, composer: y0.Composer, changed: Int)
     val centerHorizontally = k1.b_2.A
     val arrangement = c0.m_2.c
     val columnBits = (((changed shr 3) and 0xe) or 0x180) shr 3
-    val columnPolicy = y_2.a(arrangement, centerHorizontally, comp, (columnBits and 0x70) or (columnBits and 0xe))
+    val columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, comp, (columnBits and 0x70) or (columnBits and 0xe))
     val columnKeyHash = comp.P
     val columnLocalMap = comp.n()
     val columnModifier = k1.a_2.d(comp, modifier)
@@ -1213,7 +1213,7 @@ fun PresenceGroupHeader(
         val clickable = androidx.compose.foundation.a_2.j(base, count > 0, null, toggleExpanded, 6)
         val horizontalPadding = 16f
         val padded = androidx.compose.foundation.layout.a_2.t(clickable, horizontalPadding, 8f)
-        val rowPolicy = x1_2.a(c0.m_2.a, centerVertically, comp, 48)
+        val rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, centerVertically, comp, 48)
         val rowKeyHash = comp.P
         val rowLocalMap = comp.n()
         val rowModifier = k1.a_2.d(comp, padded)
@@ -1310,7 +1310,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
         comp.P()
     } else {
         val fillWidth: r_2 = androidx.compose.foundation.layout.d_2.a
-        val rowPolicy = x1_2.a(c0.m_2.g, k1.b_2.w, comp, 6)
+        val rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.g, k1.b_2.w, comp, 6)
         val rowKeyHash = comp.P
         val rowLocalMap = comp.n()
         val rowModifier = k1.a_2.d(comp, fillWidth)
@@ -1342,7 +1342,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
             val minWidth = 0f
             val itemModifier = androidx.compose.foundation.layout.d_2.b(base, minWidth, 0.0f, 2)
             val centerHorizontally = k1.b_2.A
-            val columnPolicy = y_2.a(c0.m_2.c, centerHorizontally, comp, 48)
+            val columnPolicy = ColumnKt.columnMeasurePolicy(c0.m_2.c, centerHorizontally, comp, 48)
             val columnKeyHash = comp.P
             val columnLocalMap = comp.n()
             val columnModifier = k1.a_2.d(comp, itemModifier)
@@ -1494,7 +1494,7 @@ fun OfficePresenceGroup(
     val comp = composer as y0.r_2
     comp.X(-989024868)
     val base = k1.o_2.b
-    val columnPolicy = y_2.a(c0.m_2.c, k1.b_2.z, comp, 0)
+    val columnPolicy = ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, comp, 0)
     val columnKeyHash = comp.P
     val columnLocalMap = comp.n()
     val columnModifier = k1.a_2.d(comp, base)
@@ -1578,7 +1578,7 @@ fun ResourceRow(
     val centerVertically = k1.b_2.x
     val arrangement = c0.m_2.a
     val rowBits = ((changed and 0xe) or 0x180) shr 3
-    val rowPolicy = x1_2.a(arrangement, centerVertically, comp, (rowBits and 0x70) or (rowBits and 0xe))
+    val rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, comp, (rowBits and 0x70) or (rowBits and 0xe))
     val rowKeyHash = comp.P
     val rowLocalMap = comp.n()
     val rowMaterialized = k1.a_2.d(comp, rowModifier)
@@ -1609,7 +1609,7 @@ fun ResourceRow(
         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
     }
     val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-    val columnPolicy = y_2.a(c0.m_2.c, k1.b_2.z, comp, 0)
+    val columnPolicy = ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, comp, 0)
     val columnKeyHash = comp.P
     val columnLocalMap = comp.n()
     val columnMaterialized = k1.a_2.d(comp, element)
@@ -1741,7 +1741,7 @@ fun ResourceDetailsRow(resource: f0_2, isSelected: Boolean, style: k0_2, compose
     comp.X(-151348085)
     val centerVertically = k1.b_2.x
     val base = k1.o_2.b
-    val rowPolicy = x1_2.a(c0.m_2.a, centerVertically, comp, 48)
+    val rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, centerVertically, comp, 48)
     val rowKeyHash = comp.P
     val rowLocalMap = comp.n()
     val rowModifier = k1.a_2.d(comp, base)
@@ -1782,7 +1782,7 @@ fun PresenceUserGroup(
     val comp = composer as y0.r_2
     comp.X(-711080059)
     val base = k1.o_2.b
-    val columnPolicy = y_2.a(c0.m_2.c, k1.b_2.z, comp, 0)
+    val columnPolicy = ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, comp, 0)
     val columnKeyHash = comp.P
     val columnLocalMap = comp.n()
     val columnModifier = k1.a_2.d(comp, base)
@@ -1895,7 +1895,7 @@ fun PresenceUserRow(
         comp.r(false)
         val rowClickable = androidx.compose.foundation.a_2.j(modifier, false, null, onRowClick, 7)
         val centerVertically = k1.b_2.x
-        val rowPolicy = x1_2.a(c0.m_2.a, centerVertically, comp, 48)
+        val rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, centerVertically, comp, 48)
         val rowKeyHash = comp.P
         val rowLocalMap = comp.n()
         val rowMaterialized = k1.a_2.d(comp, rowClickable)
@@ -1967,7 +1967,7 @@ fun PresenceUserRow(
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
         }
         val nameModifier = namePadding.l(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true))
-        val columnPolicy = y_2.a(c0.m_2.c, k1.b_2.z, comp, 0)
+        val columnPolicy = ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, comp, 0)
         val columnKeyHash = comp.P
         val columnLocalMap = comp.n()
         val columnMaterialized = k1.a_2.d(comp, nameModifier)

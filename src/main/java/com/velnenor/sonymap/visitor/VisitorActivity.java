@@ -9,7 +9,7 @@ import locals.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import c0.m_2;
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.velnenor.sonymap.calendar.TimeFormatter;
@@ -181,7 +181,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         } else {
             r_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(k1.o_2.b,
                     androidx.compose.ui.graphics.a_2.d(4293848814L), ShapeDefaults.RECTANGLE).l(d_2.a), 18, 6);
-            MeasurePolicy columnMeasurePolicy = x1_2.a(m_2.a, k1.b_2.w, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(m_2.a, k1.b_2.w, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, paddedModifier);
