@@ -217,8 +217,8 @@ public class q0 {
     public List n(fi.c_2 or) {
         if (j0_2.b(f)) {
             Object command = or.m(this);
-            return command == null ? null : app.util.l9_2.p(command);
+            return command == null ? null : kotlin.collections.CollectionsKt.listOf(command);
         }
-        return app.util.l9_2.p(new w2.DeleteRangeCommand(j0_2.e(f), j0_2.d(f)));
+        return kotlin.collections.CollectionsKt.listOf(new w2.DeleteRangeCommand(j0_2.e(f), j0_2.d(f)));
     }
 }

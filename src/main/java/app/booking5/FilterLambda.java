@@ -17,7 +17,7 @@ import dialogs.BookResultDialog;
 import app.util.ScheduleUi;
 import app.util.MeetingUi;
 import app.util.g9_2;
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 import app.util.wa_2;
 import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
@@ -123,7 +123,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                options[0] = new ResourceBookOption(new vj.n_2(start, start.u(30)), new NowDuration(30), true);
                options[1] = new ResourceBookOption(new vj.n_2(start, start.t(10)), NoDuration.INSTANCE, true);
                options[2] = new ResourceBookOption(new vj.n_2(start, start.u(60)), new NowDuration(60), false);
-               ScheduleUi.OptionList(l9_2.q(options), DateFilterLambda.timeSlotSelect, composer, 56);
+               ScheduleUi.OptionList(CollectionsKt.listOf(options), DateFilterLambda.timeSlotSelect, composer, 56);
                return;
            }
            case 4:

@@ -111,7 +111,7 @@ import animation.transition.l1_2;
 import animation.transition.l_2;
 import animation.transition.v0_2;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 import app.util.m9_2;
 import app.util.oe_2;
 
@@ -1044,7 +1044,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     case 43: {
                         k0.b2_2 editorConnection = (k0.b2_2) keyInput;
                         if (!editorConnection.e) {
-                            editorConnection.a(l9_2.p(new w2.a_2("\n", 1)));
+                            editorConnection.a(CollectionsKt.listOf(new w2.a_2("\n", 1)));
                             break;
                         }
                         d0_2 imeActionHandler = editorConnection.a.u;
@@ -1058,7 +1058,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         // flag in param2 and sends no text. Case 43 does the same with a newline
                         // and an IME action.
                         if (!editorConnection.e) {
-                            editorConnection.a(l9_2.p(new w2.a_2("\t", 1)));
+                            editorConnection.a(CollectionsKt.listOf(new w2.a_2("\t", 1)));
                             break;
                         }
                         ((gi.r_2) this.param2).n = false;

@@ -10,7 +10,7 @@ import app.graphql.fields.CampusSummary;
 import app.graphql.fields.OfficeCheckInStatus;
 import app.ui.common.CompactHashing;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 import app.booking.ui.i8_2;
 
@@ -89,7 +89,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
          int nextIndex = index + 1;
          // index starts at 0 and only increments, so it can go negative only through int overflow.
          if(index < 0) {
-            l9_2.y();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 import app.booking.ui.o3_2;
 
@@ -273,7 +273,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     for (Object item : iterable) {
                         int next = i + 1;
                         if (i < 0) {
-                            l9_2.y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         g2.d1_2 placeable = (g2.d1_2) item;

@@ -1,10 +1,10 @@
 package app.scroll;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Save side of ScrollState.Saver. Only viewportSize and whether the orientation is Vertical reach
- * l9_2.q; scrollRange is not saved.
+ * CollectionsKt.listOf; scrollRange is not saved.
  */
 public final class OrientationLambda extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public static final OrientationLambda INSTANCE = new OrientationLambda(2);
@@ -15,7 +15,7 @@ public final class OrientationLambda extends kotlin.jvm.internal.Lambda implemen
         ScrollState state = (ScrollState) second;
         float rangeValue = state.viewportSize.e();
         boolean isVertical = (androidx.compose.foundation.gestures.Orientation) state.orientation.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical;
-        return l9_2.q(rangeValue, isVertical);
+        return CollectionsKt.listOf(rangeValue, isVertical);
     }
 
     public OrientationLambda(int arity) {

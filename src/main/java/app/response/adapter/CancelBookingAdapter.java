@@ -12,7 +12,7 @@ import app.booking3.CancelBookingV2Data;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data for cancelBookingV2, holding the CancelBookingResult built by
@@ -25,7 +25,7 @@ public final class CancelBookingAdapter implements Adapter {
     static {
         CancelBookingAdapter adapter = new CancelBookingAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = l9_2.p("cancelBookingV2");
+        RESPONSE_NAMES = CollectionsKt.listOf("cancelBookingV2");
     }
 
     @Override

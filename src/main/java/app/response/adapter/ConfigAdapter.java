@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes DomainSkeletonQuery.Config field by field. Each of the eleven fields goes to
@@ -27,7 +27,7 @@ public final class ConfigAdapter implements Adapter {
         INSTANCE = adapter;
         // Each name's position is its case label in fromJson, from status at 0 to metrics at 10.
         // Inserting or reordering a name shifts every later case.
-        RESPONSE_NAMES = l9_2.q(new String[]{"status", "booking", "deskBooking", "bookingAutorelease", "locateUsers", "reportError", "sharedResourceBooking", "userSchedule", "officeCheckIn", "integrations", "metrics"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "booking", "deskBooking", "bookingAutorelease", "locateUsers", "reportError", "sharedResourceBooking", "userSchedule", "officeCheckIn", "integrations", "metrics"});
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes ConnectedSharedResource1, which holds a single id. It has the same shape as
@@ -23,7 +23,7 @@ public final class ConnectedSharedResource1Adapter implements Adapter {
     static {
         ConnectedSharedResource1Adapter adapter = new ConnectedSharedResource1Adapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = l9_2.p("id");
+        RESPONSE_NAMES = CollectionsKt.listOf("id");
     }
 
     @Override

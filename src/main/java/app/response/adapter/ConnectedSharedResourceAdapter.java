@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes ConnectedSharedResource, which holds a single id. It has the same shape as
@@ -23,7 +23,7 @@ public final class ConnectedSharedResourceAdapter implements Adapter {
     static {
         ConnectedSharedResourceAdapter adapter = new ConnectedSharedResourceAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = l9_2.p("id");
+        RESPONSE_NAMES = CollectionsKt.listOf("id");
     }
 
     @Override

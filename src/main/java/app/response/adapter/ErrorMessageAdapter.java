@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds CancelBookingResult from two strings. CancelBookingAdapter nests it under
@@ -24,7 +24,7 @@ public final class ErrorMessageAdapter implements Adapter {
         ErrorMessageAdapter adapter = new ErrorMessageAdapter();
         INSTANCE = adapter;
         // message at 0 and errorMessage at 1 match the indices tested in fromJson.
-        RESPONSE_NAMES = l9_2.q(new String[]{"message", "errorMessage"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"message", "errorMessage"});
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.logging.Logger2;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same layout as SharedInputMatchAdapter, except that input is an IntegerRange read by
@@ -28,7 +28,7 @@ public final class InputMatchAdapter implements Adapter {
         INSTANCE = adapter;
         // id 0, input 1, matched 2, selected 3, enabled 4. The nested ifs test exactly these
         // positions.
-        RESPONSE_NAMES = l9_2.q(new String[]{"id", "input", "matched", "selected", "enabled"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "input", "matched", "selected", "enabled"});
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.booking3.Meeting2;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds EditBookingResourceResult from message, errorMessage and a nested meeting object.
@@ -27,7 +27,7 @@ public final class MeetingErrorAdapter implements Adapter {
         INSTANCE = adapter;
         // Positions 0, 1 and 2 here are the indices tested in fromJson, so this order must not
         // change.
-        RESPONSE_NAMES = l9_2.q(new String[]{"message", "errorMessage", "meeting"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"message", "errorMessage", "meeting"});
     }
 
     @Override

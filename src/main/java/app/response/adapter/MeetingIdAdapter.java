@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a single meetingId into Meeting2. MeetingErrorAdapter uses it for its meeting field.
@@ -22,7 +22,7 @@ public final class MeetingIdAdapter implements Adapter {
     static {
         MeetingIdAdapter adapter = new MeetingIdAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = l9_2.p("meetingId");
+        RESPONSE_NAMES = CollectionsKt.listOf("meetingId");
     }
 
     @Override

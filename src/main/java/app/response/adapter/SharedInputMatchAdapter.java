@@ -13,7 +13,7 @@ import app.logging.Logger2;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds Option2, whose input is a ResourceMetricInput read by MetricRatingAdapter, plus three
@@ -25,7 +25,7 @@ public final class SharedInputMatchAdapter implements Adapter {
      * The five positions are the indices tested in fromJson: id 0, input 1, matched 2, selected 3,
      * enabled 4.
      */
-    public static final List RESPONSE_NAMES = l9_2.q(new String[]{"id", "input", "matched", "selected", "enabled"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "input", "matched", "selected", "enabled"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

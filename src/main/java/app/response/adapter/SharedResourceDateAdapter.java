@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single shared instance that converts SharedResourceRequest to and from its two string fields. It
@@ -25,7 +25,7 @@ public final class SharedResourceDateAdapter implements Adapter {
         INSTANCE = adapter;
         // Each name's position here is the index the read loop tests. sharedResourceId must stay
         // at 0 and date at 1.
-        RESPONSE_NAMES = l9_2.q(new String[]{"sharedResourceId", "date"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"sharedResourceId", "date"});
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts Period to and from startTime and endTime. Both are read and written with Adapters.StringAdapter.
@@ -23,7 +23,7 @@ public final class TimeRangeAdapter implements Adapter {
         TimeRangeAdapter adapter = new TimeRangeAdapter();
         INSTANCE = adapter;
         // startTime at 0 and endTime at 1 match the indices tested in fromJson.
-        RESPONSE_NAMES = l9_2.q(new String[]{"startTime", "endTime"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startTime", "endTime"});
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.welmetia.smartoffice.type.adapter.VisitorEventSourceType_ResponseAdap
 
 import java.util.List;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a single VisitorEventSourceType into Source. The enum value goes to
@@ -24,7 +24,7 @@ public final class VisitorEventSourceTypeAdapter implements Adapter {
     static {
         VisitorEventSourceTypeAdapter adapter = new VisitorEventSourceTypeAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = l9_2.p("type");
+        RESPONSE_NAMES = CollectionsKt.listOf("type");
     }
 
     @Override
