@@ -23,7 +23,7 @@ import k5.h_2;
 
 /**
  * The insert adapters of the DAOs (Room's EntityInsertionAdapter, merged for several DAOs; also
- * b6.EntityInserter, persistence.EntityInserter and adapters.EntityInserter); kind picks the table.
+ * persistence.EntityInserter and adapters.EntityInserter); kind picks the table.
  * 7 writes a CalendarEvent into calendar_events, 8 a LocationRequestEntity into
  * location_notifications, 9 a TimedRecord into saved_search, 10 a ScanRecord2 into nimbeacons, 11 a
  * TimedFingerprint into observedbeacons, 12 is the officelocations insert, 13 writes a

@@ -21,7 +21,7 @@ import com.velnenor.sonymap.domain.GeofenceTransition;
 import com.velnenor.sonymap.domain.TransitionEvent;
 import com.velnenor.sonymap.firebase.CursorUtils;
 
-import b6.EntityInserter;
+import app.persistence.EntityInserter;
 
 import app.intent.AppHelpers;
 

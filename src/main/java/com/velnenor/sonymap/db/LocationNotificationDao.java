@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import a9.TextUtil;
 
-import b6.EntityInserter;
+import app.persistence.EntityInserter;
 
 import com.google.firebase.components.DependencyException;
 import com.velnenor.sonymap.firebase.CursorUtils;

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.db;
 
-import b6.EntityInserter;
+import app.persistence.EntityInserter;
 import app.core.Intrinsics;
 import room.RoomDatabase;
 import app.cache.sync.MixedResults;
