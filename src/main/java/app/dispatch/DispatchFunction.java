@@ -63,7 +63,7 @@ import g2.p0_2;
 
 import i1.v_2;
 
-import app.tasks2.b2_2;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import app.tasks2.c2_2;
 import app.tasks2.s1_2;
 
@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.scroll.b1_2;
+import androidx.compose.foundation.text.KeyCommand;
 import app.scroll.d0_2;
 import app.scroll.k1_2;
 import app.scroll.p2_2;
@@ -109,7 +109,7 @@ import animation.transition.f1_2;
 import animation.transition.g1_2;
 import animation.transition.l1_2;
 import animation.transition.l_2;
-import animation.transition.v0_2;
+import androidx.compose.animation.EnterExitState;
 
 import kotlin.collections.CollectionsKt;
 import app.util.m9_2;
@@ -460,7 +460,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         int opcode = this.opcode;
-        b2_2 traversalAction = b2_2.ContinueTraversal;
+        TraverseDescendantsAction traversalAction = TraverseDescendantsAction.ContinueTraversal;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean result = false;
         s0 transformOrigin = null;
@@ -486,7 +486,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return unit;
             }
             case 3: {
-                int ordinal = ((v0_2) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 Object enter = this.param1;
                 Object exit = this.param2;
                 // Ordinal 0 prefers the enter scale's origin and falls back to the exit one.
@@ -577,7 +577,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             }
             case 11: {
                 o0.q0 textEditor = (o0.q0) obj;
-                int ordinal = ((b1_2) this.param0).ordinal();
+                int ordinal = ((KeyCommand) this.param0).ordinal();
                 Object keyInput = this.param1;
                 switch (ordinal) {
                     case 0: {
@@ -1177,7 +1177,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // When z_3 is false the whole subtree is skipped, so no descendant is asked
                 // either.
                 if (!dragAndDropNode.z_3) {
-                    traversalAction = b2_2.SkipSubtreeAndContinueTraversal;
+                    traversalAction = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     if (dragAndDropNode.B != null) {
                         CursorUtils.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
@@ -1208,7 +1208,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     n1.a_2 dragEvent = (n1.a_2) this.param2;
                     if (CursorUtils.contains(dragAndDropNode, qi.d0_2.h(dragEvent.a.getX(), dragEvent.a.getY()))) {
                         ((gi.v_2) this.param0).n = candidate;
-                        traversalAction = b2_2.CancelTraversal;
+                        traversalAction = TraverseDescendantsAction.CancelTraversal;
                     }
                 }
                 return traversalAction;
