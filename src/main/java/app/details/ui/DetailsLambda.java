@@ -7,6 +7,7 @@ import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import locals.AndroidCompositionLocals_androidKt;
 
 import animation.transition.ComposeHelpers;
@@ -690,10 +691,10 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int gridWidth = c3.a_2.i(constraints) - density.W(horizontalPadding);
                     // cells is only null-checked here. The column count is fixed at three whatever
                     // cells holds.
-                    e0.c_2 cells = (e0.c_2) second;
+                    GridCells cells = (GridCells) second;
                     c0.i_2 arrangement = (c0.i_2) third;
                     int spacing = density.W(arrangement.a());
-                    ((e0.b_2) cells).getClass();
+                    ((GridCells.Fixed) cells).getClass();
                     // Three columns leave two gaps. Leftover pixels go one each to the leading
                     // columns, so the widths always sum to available. For example, available =
                     // 1000 gives 333 with remainder 1, so the widths are 334, 333, 333.
