@@ -12,7 +12,7 @@ public final class c_2 {
     public final Frame real;
     public final Object b;
     public final int e;
-    public final cd.b_2 f;
+    public final com.otaliastudios.cameraview.size.Size f;
     public final int g;
     public final long time;
 
@@ -20,7 +20,7 @@ public final class c_2 {
         this.real = real;
         this.b = real.getData();
         this.e = real.getRotationToUser();
-        this.f = real.getSize() == null ? null : new cd.b_2(real.getSize().getWidth(), real.getSize().getHeight());
+        this.f = real.getSize();
         this.g = real.getFormat();
         this.time = real.getTime();
     }

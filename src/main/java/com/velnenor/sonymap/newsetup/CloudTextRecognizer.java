@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.otaliastudios.cameraview.frame.Frame;
 import com.otaliastudios.cameraview.frame.FrameProcessor;
+import com.otaliastudios.cameraview.size.Size;
 
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.mlkit.common.MlKitException;
@@ -70,14 +71,14 @@ public final class CloudTextRecognizer implements FrameProcessor
       frame.a();
       int rotation = frame.e;
       frame.a();
-      cd.b_2 size = frame.f;
+      Size size = frame.f;
       frame.a();
       int format = frame.g;
       // Frames without a size are skipped with no callback.
       if(size != null)
       {
-         int height = size.o;
-         int width = size.n;
+         int height = size.getHeight();
+         int width = size.getWidth();
          AtomicReference result = new AtomicReference<>();
          CountDownLatch latch = new CountDownLatch(1);
          long startTime = SystemClock.elapsedRealtime();
