@@ -16,7 +16,8 @@ import app.booking4.ResourceBookOption;
 import dialogs.BookResultDialog;
 import app.util.ScheduleUi;
 import app.util.MeetingUi;
-import app.util.g9_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import kotlin.collections.CollectionsKt;
 import app.util.wa_2;
 import app.booking.ui.b4_2;
@@ -158,7 +159,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                    return;
                }
 
-               b4_2.b(g9_2.a(), null, null, 0L, composer, 48, 12);
+               b4_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                return;
            case 8:
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {

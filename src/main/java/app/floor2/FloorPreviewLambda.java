@@ -2,7 +2,8 @@ package app.floor2;
 
 import sh.y_2;
 
-import app.util.g9_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 import app.booking.ui.b4_2;
 
@@ -28,7 +29,7 @@ public final class FloorPreviewLambda extends kotlin.jvm.internal.Lambda impleme
         if ((((Number) changedFlags).intValue() & 0xb) == 2 && (impl = (ComposerImpl) composer1).A()) {
             impl.P();
         } else {
-            b4_2.b(g9_2.a(), null, null, 0L, composer1, 48, 12);
+            b4_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer1, 48, 12);
         }
         return y_2.a;
     }
