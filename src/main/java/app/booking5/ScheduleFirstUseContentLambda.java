@@ -19,7 +19,8 @@ import kotlin.jvm.internal.Lambda;
 import app.scroll.i2_2;
 import app.ui.chips.y1_2;
 import kotlin.Unit;
-import app.util.ka_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
 import app.util.StarIcons;
 import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
@@ -146,7 +147,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     u8.z_2.x(composer, columnMaterialized, setModifier);
 
-                    androidx.compose.ui.graphics.vector.ImageVector headerIcon = ka_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector headerIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = k1.b_2.A;
                     HorizontalAlignElement iconAlign = new HorizontalAlignElement(centerHorizontally);
                     // The spacing is 16 between major blocks and 8 between a heading and its text.
