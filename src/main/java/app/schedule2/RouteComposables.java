@@ -2,6 +2,8 @@ package app.schedule2;
 
 import android.os.Bundle;
 
+import androidx.navigation.serialization.RouteDeserializerKt;
+
 import app.callbacks.ContactLambda;
 import app.util.MapComposables;
 import app.util.ScheduleUi;
@@ -101,7 +103,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 for (Map.Entry entry : (Set<Map.Entry>) argumentMap.entrySet()) {
                     typeMap.put(entry.getKey(), ((z4.i_2) entry.getValue()).a);
                 }
-                String str = ((ContactCard) af.c_2.i(ContactCard.Companion.serializer(), arguments, typeMap)).userId;
+                String str = ((ContactCard) RouteDeserializerKt.decodeArguments(ContactCard.Companion.serializer(), arguments, typeMap)).userId;
                 Intrinsics.checkNotNullParameter(str, "userId");
                 // This runs on every composition of the route, not once, so the same userId is
                 // pushed again each time.

@@ -2,6 +2,8 @@ package app.schedule2;
 
 import android.os.Bundle;
 
+import androidx.navigation.serialization.RouteDeserializerKt;
+
 import com.welmetia.smartoffice.R;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.resourcedetails.Booking;
@@ -181,7 +183,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 }
                 // DayDetails is the route type that kind 0 of ContactComposables navigates with: a
                 // date text and an optional status name.
-                DayDetails dayDetails = (DayDetails) af.c_2.i(DayDetails.Companion.serializer(), bundle, linkedHashMap);
+                DayDetails dayDetails = (DayDetails) RouteDeserializerKt.decodeArguments(DayDetails.Companion.serializer(), bundle, linkedHashMap);
                 vj.o_2 localDate = new vj.o_2(dayDetails.date);
                 String str = dayDetails.selectedStatus;
                 // valueOf throws IllegalArgumentException for a name that is not a
