@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import app.booking6.SharedResourceDateSelection
 import app.runtime.FragmentManagerRef
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 // Function1 whose behavior is chosen by `kind`, applied to `target`.
@@ -67,16 +68,15 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
     // Kind 15 registers "type" and "value", kind 17 registers nothing, and any other kind (19 from
     // invoke) registers "first", "second" and "third", in that order.
     if (kind == 15) {
-      aj.a_2.a(builder, "type", cj.p1_2.b)
+      builder.element("type", String.serializer().descriptor)
       val owner = target as kotlinx.serialization.PolymorphicSerializer<*>
       // The serial name wraps the base name, so a base reporting "Shape" yields
       // "kotlinx.serialization.Polymorphic<Shape>".
-      aj.a_2.a(
-        builder,
+      builder.element(
         "value",
         cg.j_2.h(
           "kotlinx.serialization.Polymorphic<" + owner.baseClass.simpleName + ">",
-          aj.l_2.a,
+          kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
           arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
           aj.k_2.o,
         ),
@@ -85,9 +85,9 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
       // No elements are registered for this descriptor.
     } else {
       val owner = target as cj.q1_2
-      aj.a_2.a(builder, "first", owner.a.descriptor)
-      aj.a_2.a(builder, "second", owner.b.descriptor)
-      aj.a_2.a(builder, "third", owner.c.descriptor)
+      builder.element("first", owner.a.descriptor)
+      builder.element("second", owner.b.descriptor)
+      builder.element("third", owner.c.descriptor)
     }
   }
 
