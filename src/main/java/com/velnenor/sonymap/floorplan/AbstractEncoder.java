@@ -60,10 +60,10 @@ public abstract class AbstractEncoder {
     }
 
     // Inline elements are written through this same encoder.
-    public AbstractEncoder encodeInlineElement(cj.g1_2 descriptor, int index) {
+    public AbstractEncoder encodeInlineElement(kotlinx.serialization.internal.InlineClassDescriptor descriptor, int index) {
         cg.i_2.g(descriptor, "descriptor");
         encodeElement(descriptor, index);
-        cg.i_2.g(descriptor.g(index), "descriptor");
+        cg.i_2.g(descriptor.getElementDescriptor(index), "descriptor");
         return this;
     }
 
