@@ -124,7 +124,7 @@ public final class TaskDispatcher implements Runnable {
             case 5: {
                 Context context = (Context)this.payload;
                 Looper looper = Looper.getMainLooper();
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? d5.g_2.a(looper) : new Handler(looper);
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
                 // Start the follow-up work 5 to 6 seconds later.
                 int delay = new Random().nextInt(Math.max(1000, 1));
                 // LocaleSyncTask kind 1 only hands kind 2 to a background thread, so the main
