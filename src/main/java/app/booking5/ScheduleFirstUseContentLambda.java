@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import app.scroll.i2_2;
-import app.ui.chips.y1_2;
+import app.ui.chips.IconButton;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
@@ -277,7 +277,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                y1_2.a(this.onAction, null, false, null, SiteServiceComposables.HEADER, composer, 24576, 14);
+                IconButton.iconButton(this.onAction, null, false, null, SiteServiceComposables.HEADER, composer, 24576, 14);
                 return;
             case 8:
                 if ((changed & 0xb) == 2) {

@@ -9,7 +9,7 @@ import app.theme.ThemeProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.chips.y1_2;
+import app.ui.chips.IconButton;
 import app.ui.chips.y2_2;
 
 /**
@@ -40,7 +40,7 @@ public final class VisitorDetailsContent extends Lambda implements Function2 {
                 }
                 // Selector 0 makes the navigation icon's action finish the activity.
                 VisitorDetailsAction visitorDetailsAction = new VisitorDetailsAction(visitorDetailsActivity, 0);
-                y1_2.a(visitorDetailsAction, null, false, null, VisitorTabContents.secondTabLambda, composer, 24576, 14);
+                IconButton.iconButton(visitorDetailsAction, null, false, null, VisitorTabContents.secondTabLambda, composer, 24576, 14);
                 return;
             case 1:
                 // Each case repeats the skip check from case 0, since each runs as its own
