@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.chips.IconButton;
-import app.ui.chips.y2_2;
+import app.ui.chips.TopAppBar;
 
 /**
  * Four composable bodies share one class, picked by $r8$classId: 3 wraps 2 in the theme, 2 fills a
@@ -69,7 +69,7 @@ public final class VisitorDetailsContent extends Lambda implements Function2 {
                 }
                 // Case 1 of this class becomes the bar content here; the ScreenLambda with
                 // selector 22 supplies the body.
-                y2_2.b(null, null, g1.e_2.c(-1021226042, new VisitorDetailsContent(visitorDetailsActivity, 1), composer), null, null, null, 0, false, null, false,
+                TopAppBar.topAppBar(null, null, g1.e_2.c(-1021226042, new VisitorDetailsContent(visitorDetailsActivity, 1), composer), null, null, null, 0, false, null, false,
                         null, 0.0F, 0L, 0L, 0L, 0L, 0L, g1.e_2.c(-1217578259, new h_2(22, visitorDetailsActivity), composer), composer, 384, 12582912,
                         131067);
                 return;
