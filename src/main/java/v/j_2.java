@@ -50,7 +50,7 @@ public class j_2 extends Lambda implements Function2 {
             case 26:
                 // While the check-in request runs, the toggle shows progress instead of its icon.
                 if ($lambda == app.schedule2.FetchState.Ongoing) {
-                    app.ui.chips.n2_2.a(androidx.compose.foundation.layout.d_2.k(k1.o_2.b, 20), androidx.compose.ui.graphics.ColorKt.Color(4294967295L), 2, 0L, 0, composer, 438, 24);
+                    app.booking.ui.ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.k(k1.o_2.b, 20), androidx.compose.ui.graphics.ColorKt.Color(4294967295L), 2, 0L, 0, composer, 438, 24);
                 } else {
                     app.booking.ui.b4_2.a(app.util.CheckIcons.getCheckIcon(), null, null, androidx.compose.ui.graphics.ColorKt.Color(4294967295L), composer, 3120, 4);
                 }

@@ -41,7 +41,7 @@ import k1.r_2;
 import app.visitor2.ScopedLambda;
 
 import app.ui.chips.TypographyLocals;
-import app.ui.chips.n2_2;
+import app.booking.ui.ProgressIndicators;
 import app.ui.chips.p0_2;
 import app.ui.chips.y3_2;
 import app.ui.chips.TypographyStyles;
@@ -246,7 +246,7 @@ public final class VisitorActivity extends ComponentActivityBase {
                 i2_2.v(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             u8.z_2.x(startRestartGroup, materialized, k_2.d);
-            n2_2.a(null, 0L, 0.0F, 0L, 0, startRestartGroup, 0, 31);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, startRestartGroup, 0, 31);
             startRestartGroup.r(true);
         } else {
             startRestartGroup.P();
