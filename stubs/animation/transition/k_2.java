@@ -6,13 +6,14 @@
 package animation.transition;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class k_2 {
     private k_2() {
     }
 
-    public static app.fetch.m_2 f(Object composer) {
-        app.fetch.m_2 source = app.fetch.m_2.of(InteractionSourceKt.MutableInteractionSource());
+    public static MutableInteractionSource f(Object composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         runtime.ComposerImpl.real(composer).updateRememberedValue(source);
         return source;
     }

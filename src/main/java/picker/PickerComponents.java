@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 
 import locals.AndroidCompositionLocals_androidKt;
 
-import app.fetch.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import c0.x_2;
@@ -113,7 +113,7 @@ public abstract class PickerComponents {
             Object remembered = composerImpl.K();
             // The interaction source is created only when the stored slot holds the empty marker.
             // The same instance is then kept and shared with the text field below.
-            m_2 interactionSource = (m_2) (remembered == y0.m_2.n ? k_2.f(composerImpl) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == y0.m_2.n ? k_2.f(composerImpl) : remembered);
             composerImpl.r(false);
             // The field is read-only: a press on it acts as the click.
             if ((Boolean) ha.b_2.v(interactionSource, composerImpl, 6).getValue()) {

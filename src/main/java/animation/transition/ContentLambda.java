@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.util.oe_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import y0.Composer;
 
@@ -29,7 +30,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Sets kind 3.
      */
-    public ContentLambda(Function0 source, Modifier modifier, boolean enabled, IconButtonColors handler, b0.m_2 label, Function2 content, int changed, int changed1) {
+    public ContentLambda(Function0 source, Modifier modifier, boolean enabled, IconButtonColors handler, MutableInteractionSource label, Function2 content, int changed, int changed1) {
         super(2);
         this.kind = 3;
         this.source = source;
@@ -128,7 +129,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuItem((String) label, this.enabled, (androidx.compose.foundation.contextmenu.ContextMenuColors) source, this.modifier, (Function3) content, (Function0) handler, runtime.ComposerImpl.real(composer), y0.t_2.p(changed | 1), this.changed1);
                 return;
             case 3:
-                qi.d0_2.g((Function0) source, this.modifier, this.enabled, (IconButtonColors) handler, (b0.m_2) label, (Function2) content, composer, y0.t_2.p(changed | 1), this.changed1);
+                qi.d0_2.g((Function0) source, this.modifier, this.enabled, (IconButtonColors) handler, (MutableInteractionSource) label, (Function2) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
             // Any kind other than 0 to 3 lands here, and only the kind 4 constructor sets such a
             // value.

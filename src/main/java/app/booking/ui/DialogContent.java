@@ -1,6 +1,7 @@
 package app.booking.ui;
 
 import app.booking.ui.o4_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.TextFieldColors;
 
 /**
@@ -11,11 +12,11 @@ public final class DialogContent extends kotlin.jvm.internal.Lambda implements f
     public final int classId;
     public final boolean $enabled;
     public final boolean $isError;
-    public final b0.m_2 $interactionSource;
+    public final MutableInteractionSource $interactionSource;
     public final TextFieldColors $colors;
     public final r1.p0_2 $shape;
 
-    public DialogContent(boolean enabled, boolean isError, b0.m_2 interactionSource, TextFieldColors colors, r1.p0_2 shape, int classId) {
+    public DialogContent(boolean enabled, boolean isError, MutableInteractionSource interactionSource, TextFieldColors colors, r1.p0_2 shape, int classId) {
         super(2);
         this.classId = classId;
         this.$enabled = enabled;
