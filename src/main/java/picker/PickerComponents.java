@@ -46,7 +46,7 @@ import app.booking.ui.n3_2;
 import app.booking.ui.o2_2;
 import app.booking.ui.o3_2;
 import app.booking.ui.o5;
-import app.booking.ui.p3_2;
+import androidx.compose.material3.DatePickerState;
 import app.booking.ui.q3_2;
 import app.booking.ui.s5_2;
 import app.booking.ui.s_2;
@@ -223,7 +223,7 @@ public abstract class PickerComponents {
         }
     }
 
-    public static final void DatePickerDialog(p3_2 datePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
+    public static final void DatePickerDialog(DatePickerState datePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
             int changed) {
         cg.i_2.g(datePickerState, "datePickerState");
         cg.i_2.g(onDismiss, "onDismiss");

@@ -76,7 +76,7 @@ import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
 import app.booking.ui.l9_2;
 import app.booking.ui.o3_2;
-import app.booking.ui.p3_2;
+import androidx.compose.material3.DatePickerState;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
@@ -306,7 +306,7 @@ public final class h_2 extends Lambda implements Function3 {
                         return;
                     }
                 }
-                o3_2.b((p3_2) lambda, null, null, DialogComposables.datePickerTitle, null, false, null, composer, 3072, 118);
+                o3_2.b((DatePickerState) lambda, null, null, DialogComposables.datePickerTitle, null, false, null, composer, 3072, 118);
                 return;
             case 13:
                 {

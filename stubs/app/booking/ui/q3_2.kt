@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's DatePickerStateImpl (androidx.compose.material3, internal) under the
- * obfuscated name the files give it: a real date picker state (real) as a p3_2. datePickerState
+ * obfuscated name the files give it, handing on to a real date picker state (real). datePickerState
  * makes one as the real DatePickerState factory does, the display mode given as 0 (picker) or 1
  * (input), as mode gives it.
  */
@@ -14,7 +14,7 @@ import androidx.compose.material3.DisplayMode
 import androidx.compose.material3.SelectableDates
 import java.util.Locale
 
-class q3_2(@JvmField val real: DatePickerState) : p3_2, DatePickerState by real {
+class q3_2(@JvmField val real: DatePickerState) : DatePickerState by real {
     val mode: Int get() = if (displayMode == DisplayMode.Input) 1 else 0
 }
 

@@ -20,7 +20,7 @@ public final class v0_2 extends RestartBlock {
                 app.ui.common.CompactHashing.ErrorDialog((String) arg(0), (String) arg(1), (fi.a_2) arg(2), composer, changed);
                 return;
             case 10:
-                picker.PickerComponents.DatePickerDialog((app.booking.ui.p3_2) arg(0), (fi.a_2) arg(1), (fi.a_2) arg(2), composer, changed);
+                picker.PickerComponents.DatePickerDialog((androidx.compose.material3.DatePickerState) arg(0), (fi.a_2) arg(1), (fi.a_2) arg(2), composer, changed);
                 return;
             case 11:
                 picker.PickerComponents.TimePickerDialog((app.booking.ui.l9_2) arg(0), (fi.a_2) arg(1), (fi.a_2) arg(2), composer, changed);
