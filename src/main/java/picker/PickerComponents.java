@@ -41,7 +41,7 @@ import app.booking.ui.f9_2;
 import app.booking.ui.g9_2;
 import app.booking.ui.i4_2;
 import app.booking.ui.j8_2;
-import app.booking.ui.l9_2;
+import androidx.compose.material3.TimePickerState;
 import app.booking.ui.n3_2;
 import app.booking.ui.o2_2;
 import app.booking.ui.o3_2;
@@ -462,7 +462,7 @@ public abstract class PickerComponents {
             }
             fi.a_2 initState = (fi.a_2) rememberedInit;
             composerImpl.r(false);
-            l9_2 timePickerState = (l9_2) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
+            TimePickerState timePickerState = (TimePickerState) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
             composerImpl.r(false);
             composerImpl.V(32587305);
             Object rememberedDismiss = composerImpl.K();
@@ -659,7 +659,7 @@ public abstract class PickerComponents {
         }
     }
 
-    public static final void TimePickerDialog(l9_2 timePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
+    public static final void TimePickerDialog(TimePickerState timePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
             int changed) {
         cg.i_2.g(timePickerState, "timePickerState");
         cg.i_2.g(onDismiss, "onDismiss");

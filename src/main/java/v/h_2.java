@@ -74,7 +74,7 @@ import app.booking.ui.b7;
 import app.booking.ui.e7_2;
 import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
-import app.booking.ui.l9_2;
+import androidx.compose.material3.TimePickerState;
 import app.booking.ui.o3_2;
 import androidx.compose.material3.DatePickerState;
 import app.booking.ui.t9_2;
@@ -320,7 +320,7 @@ public final class h_2 extends Lambda implements Function3 {
                     float horizontalPadding = 20;
                     // The value 20 is passed in two positions, so those two sides always match.
                     k1.r_2 pickerModifier = androidx.compose.foundation.layout.a_2.v(base, horizontalPadding, 28, horizontalPadding, 8);
-                    g9_2.g(0, 0, 12, null, (l9_2) lambda, composer, pickerModifier);
+                    g9_2.g(0, 0, 12, null, (TimePickerState) lambda, composer, pickerModifier);
                     return;
                 }
             default:

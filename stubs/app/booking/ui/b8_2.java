@@ -1,9 +1,11 @@
 /*
  * Stand-in: the save function of material3's TimePickerState.Saver (androidx.compose.material3) under
- * the obfuscated name the files give it: r saves a time picker state (l9_2) as its hour, minute and
+ * the obfuscated name the files give it: r saves a time picker state as its hour, minute and
  * 24-hour flag.
  */
 package app.booking.ui;
+
+import androidx.compose.material3.TimePickerState;
 
 import java.util.Arrays;
 
@@ -15,7 +17,7 @@ public final class b8_2 implements fi.e_2 {
 
     @Override
     public Object l(Object scope, Object value) {
-        l9_2 state = (l9_2) value;
+        TimePickerState state = (TimePickerState) value;
         return Arrays.asList(state.getHour(), state.getMinute(), state.is24hour());
     }
 }

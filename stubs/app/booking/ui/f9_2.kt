@@ -1,7 +1,7 @@
 /*
  * Stand-in: the initial state of a remembered material3 TimePickerState (androidx.compose.material3)
  * under the obfuscated name the files give it: f9_2(hour, minute, is24Hour) makes a real time picker
- * state as an l9_2 (TimeStateOf); timePickerState does the same.
+ * state (in a TimeStateOf); timePickerState does the same.
  */
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
@@ -14,8 +14,8 @@ class f9_2(private val hour: Int, private val minute: Int, private val is24Hour:
 
     companion object {
         @JvmStatic
-        fun timePickerState(hour: Int, minute: Int, is24Hour: Boolean): l9_2 = TimeStateOf(TimePickerState(hour, minute, is24Hour))
+        fun timePickerState(hour: Int, minute: Int, is24Hour: Boolean): TimePickerState = TimeStateOf(TimePickerState(hour, minute, is24Hour))
     }
 }
 
-class TimeStateOf(@JvmField val real: TimePickerState) : l9_2, TimePickerState by real
+class TimeStateOf(@JvmField val real: TimePickerState) : TimePickerState by real

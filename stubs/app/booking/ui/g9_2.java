@@ -21,7 +21,7 @@ public final class g9_2 {
     private g9_2() {
     }
 
-    public static void g(int changed, int layoutType, int defaults, Object colors, l9_2 state, Object composer,
+    public static void g(int changed, int layoutType, int defaults, Object colors, TimePickerState state, Object composer,
             Object modifier) {
         runtime.ComposableCalls.call(TimePickerKt.class, "TimePicker-mT9BvqQ", state, modifier, colors, layoutType,
                 composer, changed, defaults);
@@ -35,7 +35,7 @@ public final class g9_2 {
                 runtime.ComposerImpl.real(composer), changed, defaults);
     }
 
-    public static void m(Object modifier, l9_2 state, int value, boolean autoSwitchToMinute, Object composer,
+    public static void m(Object modifier, TimePickerState state, int value, boolean autoSwitchToMinute, Object composer,
             int changed) {
         AnalogTimePickerState analog = new AnalogTimePickerState((TimePickerState) state);
         runtime.ComposableCalls.callMangled(TimePickerKt.class, "access$ClockText", new Class<?>[] {androidx.compose.ui.Modifier.class,

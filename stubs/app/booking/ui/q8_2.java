@@ -5,15 +5,17 @@
  */
 package app.booking.ui;
 
+import androidx.compose.material3.TimePickerState;
+
 import java.util.List;
 
 public final class q8_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     public final Object colors;
     public final List values;
-    public final l9_2 state;
+    public final TimePickerState state;
     public final boolean autoSwitchToMinute;
 
-    public q8_2(Object colors, List values, l9_2 state, boolean autoSwitchToMinute) {
+    public q8_2(Object colors, List values, TimePickerState state, boolean autoSwitchToMinute) {
         super(2);
         this.colors = colors;
         this.values = values;

@@ -1,6 +1,6 @@
 package app.async;
 
-import app.booking.ui.l9_2;
+import androidx.compose.material3.TimePickerState;
 import app.booking.ui.q3_2;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class u0 implements fi.a_2 {
                 ((fi.c_2) second).m(new vj.c_2(millis));
             }
         } else {
-            l9_2 state = (l9_2) second;
+            TimePickerState state = (TimePickerState) second;
             ((fi.e_2) first).l(state.getHour(), state.getMinute());
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
 import app.booking.ui.j8_2;
-import app.booking.ui.l9_2;
+import androidx.compose.material3.TimePickerState;
 import app.booking.ui.q8_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
@@ -125,7 +125,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 ((Number) third).intValue();
                 // The same dialState feeds the dial modifier, the draw modifier and the q8_2
                 // content, so all three see one state.
-                l9_2 dialState = (l9_2) state;
+                TimePickerState dialState = (TimePickerState) state;
                 k1.r_2 clockModifier = material.ClockDialModifiers.of(dialState, enabled);
                 float dialSize = x0.v_2.a;
                 k1.r_2 modifierWithDial = androidx.compose.foundation.layout.d_2.k(clockModifier, dialSize);

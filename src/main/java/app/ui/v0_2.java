@@ -23,7 +23,7 @@ public final class v0_2 extends RestartBlock {
                 picker.PickerComponents.DatePickerDialog((androidx.compose.material3.DatePickerState) arg(0), (fi.a_2) arg(1), (fi.a_2) arg(2), composer, changed);
                 return;
             case 11:
-                picker.PickerComponents.TimePickerDialog((app.booking.ui.l9_2) arg(0), (fi.a_2) arg(1), (fi.a_2) arg(2), composer, changed);
+                picker.PickerComponents.TimePickerDialog((androidx.compose.material3.TimePickerState) arg(0), (fi.a_2) arg(1), (fi.a_2) arg(2), composer, changed);
                 return;
             case 13:
                 app.ui.common.CompactHashing.ScrollAwareContent((fi.a_2) arg(0), (k1.r_2) arg(1), (fi.e_2) arg(2), composer, changed);

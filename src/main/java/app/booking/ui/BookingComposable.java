@@ -32,7 +32,7 @@ import app.booking.ui.c1_2;
 import app.booking.ui.e1_2;
 import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
-import app.booking.ui.l9_2;
+import androidx.compose.material3.TimePickerState;
 import widgets.CheckComposables;
 
 // Several merged lambdas; classId selects which body runs.
@@ -77,7 +77,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     // One row is emitted per entry of g9_2.j. Each entry is read as a Number and
                     // narrowed with intValue.
                     int size = g9_2.j.size();
-                    l9_2 state = (l9_2) this.$editState;
+                    TimePickerState state = (TimePickerState) this.$editState;
                     boolean flag = $canEditInterval;
                     for (int index = 0; index < size; index++) {
                         int hour = ((Number) g9_2.j.get(index)).intValue();
