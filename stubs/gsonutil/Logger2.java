@@ -5,14 +5,15 @@
 package gsonutil;
 
 import com.google.gson.j_2;
-import com.google.gson.y_2;
+import com.google.gson.TypeAdapter;
 
 public final class Logger2 {
 
     private Logger2() {
     }
 
-    public static y_2 getAdapter(j_2 gson, Class<?> type) {
-        return y_2.of(gson.gson.getAdapter(type));
+    @SuppressWarnings("unchecked")
+    public static TypeAdapter<Object> getAdapter(j_2 gson, Class<?> type) {
+        return (TypeAdapter<Object>) gson.gson.getAdapter(type);
     }
 }

@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.location.calvario.floorplan;
 
 import com.google.gson.j_2;
-import com.google.gson.y_2;
+import com.google.gson.TypeAdapter;
 
 import gsonutil.Logger2;
 import app.messaging.ModelBuilder;
@@ -10,9 +10,9 @@ import app.messaging.ModelBuilder;
  * The String and Integer adapters are fetched from gson on first use and cached. Two threads may
  * both fetch one, and the last write is kept.
  */
-final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
-    public volatile y_2 stringAdapter;
-    public volatile y_2 integerAdapter;
+final class AutoValue_Floorplan$GsonTypeAdapter extends TypeAdapter<Object> {
+    public volatile TypeAdapter<Object> stringAdapter;
+    public volatile TypeAdapter<Object> integerAdapter;
     public final j_2 gson;
 
     public AutoValue_Floorplan$GsonTypeAdapter(j_2 gson) {
@@ -20,7 +20,7 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
     }
 
     @Override
-    public final void c(com.google.gson.stream.JsonWriter jsonWriter, Object value) throws java.io.IOException {
+    public final void write(com.google.gson.stream.JsonWriter jsonWriter, Object value) throws java.io.IOException {
       Floorplan object = (Floorplan) value;
       // A null Floorplan is written as JSON null.
       if (object == null) {
@@ -32,40 +32,40 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
       if (object.proximityId == null) {
         jsonWriter.nullValue();
       } else {
-        y_2 stringAdapter = this.stringAdapter;
+        TypeAdapter<Object> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
           stringAdapter = this.stringAdapter = Logger2.getAdapter(gson, String.class);
         }
-        stringAdapter.c(jsonWriter, object.proximityId);
+        stringAdapter.write(jsonWriter, object.proximityId);
       }
       jsonWriter.name("uuid");
       if (object.uuid == null) {
         jsonWriter.nullValue();
       } else {
-        y_2 stringAdapter = this.stringAdapter;
+        TypeAdapter<Object> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
           stringAdapter = this.stringAdapter = Logger2.getAdapter(gson, String.class);
         }
-        stringAdapter.c(jsonWriter, object.uuid);
+        stringAdapter.write(jsonWriter, object.uuid);
       }
       jsonWriter.name("major");
-      y_2 integerAdapter = this.integerAdapter;
+      TypeAdapter<Object> integerAdapter = this.integerAdapter;
       if (integerAdapter == null) {
         integerAdapter = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
       }
       // major and minor are ints, so they are boxed and always written as numbers, never as null.
-      integerAdapter.c(jsonWriter, object.major);
+      integerAdapter.write(jsonWriter, object.major);
       jsonWriter.name("minor");
-      y_2 integerAdapter1 = this.integerAdapter;
+      TypeAdapter<Object> integerAdapter1 = this.integerAdapter;
       if (integerAdapter1 == null) {
         integerAdapter1 = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
       }
-      integerAdapter1.c(jsonWriter, object.minor);
+      integerAdapter1.write(jsonWriter, object.minor);
       jsonWriter.endObject();
     }
 
     @Override
-    public final Object b(com.google.gson.stream.JsonReader jsonReader) throws java.io.IOException {
+    public final Object read(com.google.gson.stream.JsonReader jsonReader) throws java.io.IOException {
       // A peeked token of 9 is a JSON null.
       if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader.nextNull();
@@ -83,11 +83,11 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
         }
         switch (_name) {
           case "uuid": {
-            y_2 stringAdapter = this.stringAdapter;
+            TypeAdapter<Object> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
               stringAdapter = this.stringAdapter = Logger2.getAdapter(gson, String.class);
             }
-            String value = (String) stringAdapter.b(jsonReader);
+            String value = (String) stringAdapter.read(jsonReader);
             // Only a null returned by the adapter itself reaches this throw, because a JSON null
             // token was already skipped above.
             if (value == null) {
@@ -97,30 +97,30 @@ final class AutoValue_Floorplan$GsonTypeAdapter extends y_2 {
             break;
           }
           case "major": {
-            y_2 integerAdapter = this.integerAdapter;
+            TypeAdapter<Object> integerAdapter = this.integerAdapter;
             if (integerAdapter == null) {
               integerAdapter = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
             }
-            Integer value = (Integer) integerAdapter.b(jsonReader);
+            Integer value = (Integer) integerAdapter.read(jsonReader);
             // major and minor are passed to the builder without a null check.
             mb.tertiary = value;
             break;
           }
           case "minor": {
-            y_2 integerAdapter = this.integerAdapter;
+            TypeAdapter<Object> integerAdapter = this.integerAdapter;
             if (integerAdapter == null) {
               integerAdapter = this.integerAdapter = Logger2.getAdapter(gson, Integer.class);
             }
-            Integer value = (Integer) integerAdapter.b(jsonReader);
+            Integer value = (Integer) integerAdapter.read(jsonReader);
             mb.buffer = value;
             break;
           }
           case "proximityId": {
-            y_2 stringAdapter = this.stringAdapter;
+            TypeAdapter<Object> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
               stringAdapter = this.stringAdapter = Logger2.getAdapter(gson, String.class);
             }
-            String value = (String) stringAdapter.b(jsonReader);
+            String value = (String) stringAdapter.read(jsonReader);
             if (value == null) {
               throw new NullPointerException("Null proximityId");
             }

@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.location.calvario.floorplan;
 
 import com.google.gson.j_2;
-import com.google.gson.y_2;
+import com.google.gson.TypeAdapter;
 
 /**
  * A value type in which equals and hashCode use all four fields.
@@ -16,7 +16,7 @@ public abstract class Floorplan {
 
     public final int minor;
 
-    public static y_2 typeAdapter(j_2 gson) {
+    public static TypeAdapter<Object> typeAdapter(j_2 gson) {
         return new AutoValue_Floorplan$GsonTypeAdapter(gson);
     }
 
