@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 
 import locals.AndroidCompositionLocals_androidKt;
 
-import app.fetch.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -40,12 +40,12 @@ import app.booking.ui.f9_2;
 import app.booking.ui.g9_2;
 import app.booking.ui.i4_2;
 import app.booking.ui.j8_2;
-import app.booking.ui.l9_2;
+import androidx.compose.material3.TimePickerState;
 import app.booking.ui.n3_2;
 import app.booking.ui.o2_2;
 import app.booking.ui.o3_2;
 import app.booking.ui.o5;
-import app.booking.ui.p3_2;
+import androidx.compose.material3.DatePickerState;
 import app.booking.ui.q3_2;
 import app.booking.ui.s5_2;
 import app.booking.ui.s_2;
@@ -112,7 +112,7 @@ public abstract class PickerComponents {
             Object remembered = composerImpl.K();
             // The interaction source is created only when the stored slot holds the empty marker.
             // The same instance is then kept and shared with the text field below.
-            m_2 interactionSource = (m_2) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? k_2.f(composerImpl) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? k_2.f(composerImpl) : remembered);
             composerImpl.r(false);
             // The field is read-only: a press on it acts as the click.
             if ((Boolean) ha.b_2.v(interactionSource, composerImpl, 6).getValue()) {
@@ -222,7 +222,7 @@ public abstract class PickerComponents {
         }
     }
 
-    public static final void DatePickerDialog(p3_2 datePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
+    public static final void DatePickerDialog(DatePickerState datePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
             int changed) {
         cg.i_2.g(datePickerState, "datePickerState");
         cg.i_2.g(onDismiss, "onDismiss");
@@ -460,7 +460,7 @@ public abstract class PickerComponents {
             }
             fi.a_2 initState = (fi.a_2) rememberedInit;
             composerImpl.r(false);
-            l9_2 timePickerState = (l9_2) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
+            TimePickerState timePickerState = (TimePickerState) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
             composerImpl.r(false);
             composerImpl.V(32587305);
             Object rememberedDismiss = composerImpl.K();
@@ -657,7 +657,7 @@ public abstract class PickerComponents {
         }
     }
 
-    public static final void TimePickerDialog(l9_2 timePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
+    public static final void TimePickerDialog(TimePickerState timePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
             int changed) {
         cg.i_2.g(timePickerState, "timePickerState");
         cg.i_2.g(onDismiss, "onDismiss");

@@ -14,7 +14,7 @@ import app.booking2.ActionState;
 import booking.ResourceState;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -52,6 +52,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import presence.PresenceDetails;
 
@@ -59,7 +60,6 @@ import app.floor2.ShowResourceModel;
 
 import app.util.UiHelpers;
 import app.util.PresenceUi;
-import app.util.h2_2;
 
 import app.visitor.VisitorRepository2;
 import visitors.VisitorError;
@@ -75,9 +75,9 @@ import app.booking.ui.b7;
 import app.booking.ui.e7_2;
 import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
-import app.booking.ui.l9_2;
+import androidx.compose.material3.TimePickerState;
 import app.booking.ui.o3_2;
-import app.booking.ui.p3_2;
+import androidx.compose.material3.DatePickerState;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
@@ -307,7 +307,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                o3_2.b((p3_2) lambda, null, null, DialogComposables.datePickerTitle, null, false, null, composer, 3072, 118);
+                o3_2.b((DatePickerState) lambda, null, null, DialogComposables.datePickerTitle, null, false, null, composer, 3072, 118);
                 return;
             case 13:
                 {
@@ -321,7 +321,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     float horizontalPadding = 20;
                     // The value 20 is passed in two positions, so those two sides always match.
                     k1.r_2 pickerModifier = androidx.compose.foundation.layout.a_2.v(base, horizontalPadding, 28, horizontalPadding, 8);
-                    g9_2.g(0, 0, 12, null, (l9_2) lambda, composer, pickerModifier);
+                    g9_2.g(0, 0, 12, null, (TimePickerState) lambda, composer, pickerModifier);
                     return;
                 }
             default:
@@ -336,7 +336,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n();
                     ContactPresence presence = (ContactPresence) lambda;
-                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composer, 48);
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     // The key hash is read before the node starts. It is written to the node only
                     // on insertion or when the stored value differs, which avoids a redundant
@@ -376,7 +376,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     k1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.u(sizedModifier, spacing, 0.0F, 2);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.A;
                     c0.g_2 columnArrangement = c0.m_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = c0.y_2.a(columnArrangement, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
                     int headerKeyHash = composerImpl.P;
                     w1_2 headerLocals = composerImpl.n();
                     k1.r_2 headerMaterialized = k1.a_2.d(composer, headerModifier);
@@ -409,7 +409,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     b4_2.b(statusIcon, null,
                             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(base,
                             12), 40), PresenceUi.presenceColor(status), RoundedCornerShapeKt.getCircleShape()), 10), iconTint, composer, 3120, 0);
-                    androidx.compose.ui.layout.MeasurePolicy textPolicy = c0.y_2.a(columnArrangement, k1.b_2.z, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textPolicy = layout.ColumnKt.columnMeasurePolicy(columnArrangement, k1.b_2.z, composer, 0);
                     int textKeyHash = composerImpl.P;
                     w1_2 textLocals = composerImpl.n();
                     k1.r_2 textMaterialized = k1.a_2.d(composer, base);
@@ -696,12 +696,12 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     // Upper 32 bits hold the minimum height, lower 32 bits the maximum height.
                     long heightRange = ((o2_2) lambda).f;
                     // The packed long from the size state is split into two 32-bit halves, and
-                    // each half goes to h2_2.e together with two bounds read from the incoming
+                    // each half goes to RangesKt.coerceIn with two bounds read from the incoming
                     // constraints. The child is then placed at its own measured size. Because this
                     // lambda holds the same o2_2 instance that case 6 updates in place,
                     // measurement reads the latest value without rebuilding the modifier.
-                    g2.d1_2 placeable = measurable.b(c3.a_2.b(constraints, h2_2.e((int) (heightRange >> 32), c3.a_2.k(constraints), c3.a_2.i(constraints)), 0,
-                            h2_2.e((int) (heightRange & 0xffffffffL), c3.a_2.j(constraints), c3.a_2.h(constraints)), 0, 10));
+                    g2.d1_2 placeable = measurable.b(c3.a_2.b(constraints, RangesKt.coerceIn((int) (heightRange >> 32), c3.a_2.k(constraints), c3.a_2.i(constraints)), 0,
+                            RangesKt.coerceIn((int) (heightRange & 0xffffffffL), c3.a_2.j(constraints), c3.a_2.h(constraints)), 0, 10));
                     return scope.P(placeable.n, placeable.o, noAlignmentLines, new d0_2(placeable, 9));
                 }
         }

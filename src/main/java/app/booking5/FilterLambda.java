@@ -16,8 +16,9 @@ import app.booking4.ResourceBookOption;
 import dialogs.BookResultDialog;
 import app.util.ScheduleUi;
 import app.util.MeetingUi;
-import app.util.g9_2;
-import app.util.l9_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import kotlin.collections.CollectionsKt;
 import app.util.wa_2;
 import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
@@ -123,7 +124,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                options[0] = new ResourceBookOption(new vj.n_2(start, start.u(30)), new NowDuration(30), true);
                options[1] = new ResourceBookOption(new vj.n_2(start, start.t(10)), NoDuration.INSTANCE, true);
                options[2] = new ResourceBookOption(new vj.n_2(start, start.u(60)), new NowDuration(60), false);
-               ScheduleUi.OptionList(l9_2.q(options), DateFilterLambda.timeSlotSelect, composer, 56);
+               ScheduleUi.OptionList(CollectionsKt.listOf(options), DateFilterLambda.timeSlotSelect, composer, 56);
                return;
            }
            case 4:
@@ -158,7 +159,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                    return;
                }
 
-               b4_2.b(g9_2.a(), null, null, 0L, composer, 48, 12);
+               b4_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                return;
            case 8:
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {

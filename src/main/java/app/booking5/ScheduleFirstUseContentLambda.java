@@ -8,7 +8,7 @@ import app.schedule2.ScheduleButtonComposables;
 import app.schedule2.ScheduleInfoComposables;
 import selredex.SiteServiceComposables;
 import app.theme.StatusColors;
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.Intrinsics;
 import com.welmetia.smartoffice.R;
@@ -17,9 +17,10 @@ import kotlin.jvm.functions.Function2;
 import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import app.scroll.i2_2;
-import app.ui.chips.y1_2;
+import app.ui.chips.IconButton;
 import kotlin.Unit;
-import app.util.ka_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
 import app.util.StarIcons;
 import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
@@ -114,7 +115,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     Function0 onClick = this.onAction;
 
                     // Column: measure policy, node creation and property updates
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.P;
                     w1_2 columnLocals = impl.n();
@@ -147,7 +148,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
                     u8.z_2.x(composer, columnMaterialized, setModifier);
 
-                    androidx.compose.ui.graphics.vector.ImageVector headerIcon = ka_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector headerIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = k1.b_2.A;
                     HorizontalAlignElement iconAlign = new HorizontalAlignElement(centerHorizontally);
                     // The spacing is 16 between major blocks and 8 between a heading and its text.
@@ -175,7 +176,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     androidx.compose.ui.Alignment.Vertical centerVertically = k1.b_2.y;
                     // The row uses the same node constructor and setters as the column above. Only
                     // the policy, locals, key and modifier differ.
-                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, centerVertically, composer, 48);
                     int rowKey = impl.P;
                     w1_2 rowLocals = impl.n();
                     k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
@@ -277,7 +278,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                y1_2.a(this.onAction, null, false, null, SiteServiceComposables.HEADER, composer, 24576, 14);
+                IconButton.iconButton(this.onAction, null, false, null, SiteServiceComposables.HEADER, composer, 24576, 14);
                 return;
             case 8:
                 if ((changed & 0xb) == 2) {

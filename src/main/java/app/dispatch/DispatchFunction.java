@@ -63,7 +63,7 @@ import g2.p0_2;
 
 import i1.v_2;
 
-import app.tasks2.b2_2;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import app.tasks2.c2_2;
 import app.tasks2.s1_2;
 
@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.scroll.b1_2;
+import androidx.compose.foundation.text.KeyCommand;
 import app.scroll.d0_2;
 import app.scroll.k1_2;
 import app.scroll.p2_2;
@@ -83,6 +83,7 @@ import app.scroll.s_2;
 import app.scroll.x2_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
@@ -108,10 +109,9 @@ import animation.transition.f1_2;
 import animation.transition.g1_2;
 import animation.transition.l1_2;
 import animation.transition.l_2;
-import animation.transition.v0_2;
+import androidx.compose.animation.EnterExitState;
 
-import app.util.h2_2;
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 import app.util.m9_2;
 import app.util.oe_2;
 
@@ -461,7 +461,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         int opcode = this.opcode;
-        b2_2 traversalAction = b2_2.ContinueTraversal;
+        TraverseDescendantsAction traversalAction = TraverseDescendantsAction.ContinueTraversal;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean result = false;
         s0 transformOrigin = null;
@@ -487,7 +487,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return unit;
             }
             case 3: {
-                int ordinal = ((v0_2) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 Object enter = this.param1;
                 Object exit = this.param2;
                 // Ordinal 0 prefers the enter scale's origin and falls back to the exit one.
@@ -578,7 +578,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             }
             case 11: {
                 o0.q0 textEditor = (o0.q0) obj;
-                int ordinal = ((b1_2) this.param0).ordinal();
+                int ordinal = ((KeyCommand) this.param0).ordinal();
                 Object keyInput = this.param1;
                 switch (ordinal) {
                     case 0: {
@@ -1045,7 +1045,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     case 43: {
                         k0.b2_2 editorConnection = (k0.b2_2) keyInput;
                         if (!editorConnection.e) {
-                            editorConnection.a(l9_2.p(new w2.a_2("\n", 1)));
+                            editorConnection.a(CollectionsKt.listOf(new w2.a_2("\n", 1)));
                             break;
                         }
                         d0_2 imeActionHandler = editorConnection.a.u;
@@ -1059,7 +1059,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         // flag in param2 and sends no text. Case 43 does the same with a newline
                         // and an IME action.
                         if (!editorConnection.e) {
-                            editorConnection.a(l9_2.p(new w2.a_2("\t", 1)));
+                            editorConnection.a(CollectionsKt.listOf(new w2.a_2("\t", 1)));
                             break;
                         }
                         ((Ref.BooleanRef) this.param2).element = false;
@@ -1155,7 +1155,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 float delta = currentValue - lastValue.element;
                 p9_2 scrollController = (p9_2) this.param1;
                 float before = scrollController.c.e();
-                scrollController.c.h(h2_2.d(before + delta, scrollController.a.e(), 0.0F));
+                scrollController.c.h(RangesKt.coerceIn(before + delta, scrollController.a.e(), 0.0F));
                 float consumed = Math.abs(before - scrollController.c.e());
                 // lastValue is refreshed every frame, so the next delta is measured from this
                 // frame and not from the start.
@@ -1178,7 +1178,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // When z_3 is false the whole subtree is skipped, so no descendant is asked
                 // either.
                 if (!dragAndDropNode.z_3) {
-                    traversalAction = b2_2.SkipSubtreeAndContinueTraversal;
+                    traversalAction = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     if (dragAndDropNode.B != null) {
                         CursorUtils.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
@@ -1209,7 +1209,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     n1.a_2 dragEvent = (n1.a_2) this.param2;
                     if (CursorUtils.contains(dragAndDropNode, qi.d0_2.h(dragEvent.a.getX(), dragEvent.a.getY()))) {
                         ((gi.v_2) this.param0).n = candidate;
-                        traversalAction = b2_2.CancelTraversal;
+                        traversalAction = TraverseDescendantsAction.CancelTraversal;
                     }
                 }
                 return traversalAction;

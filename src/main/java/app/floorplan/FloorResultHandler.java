@@ -16,15 +16,15 @@ import com.velnenor.sonymap.usermeetings.BookingDetailsActivity;
 
 import java.util.List;
 
-import f.a_2;
-import f.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import selredex.SiteServiceResult;
 
 /**
  * The kind value chosen at construction selects which result type f expects and how it is handled.
  */
-public final class FloorResultHandler implements b_2 {
+public final class FloorResultHandler implements ActivityResultCallback<Object> {
     public final int kind;
 
     public final MapFragment host;
@@ -35,22 +35,22 @@ public final class FloorResultHandler implements b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         MapFragment mapFragment = this.host;
         switch (this.kind) {
             case 0: {
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 app.events.EventType[] events = MapFragment.updateEvents;
-                // Cases 0 and 1 behave the same: the search input is shown only when n is 1.
-                if (result != null && result.n == 1) {
+                // Cases 0 and 1 behave the same: the search input is shown only for result code 1.
+                if (result != null && result.getResultCode() == 1) {
                     ((SonyMapActivity) mapFragment.getActivity()).showSearchInput();
                 }
                 return;
             }
             case 1: {
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 app.events.EventType[] events = MapFragment.updateEvents;
-                if (result != null && result.n == 1) {
+                if (result != null && result.getResultCode() == 1) {
                     ((SonyMapActivity) mapFragment.getActivity()).showSearchInput();
                 }
                 return;

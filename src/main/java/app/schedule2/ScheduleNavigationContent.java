@@ -2,6 +2,8 @@ package app.schedule2;
 
 import android.os.Bundle;
 
+import androidx.navigation.serialization.RouteDeserializerKt;
+
 import com.welmetia.smartoffice.R;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.resourcedetails.Booking;
@@ -17,7 +19,7 @@ import app.booking4.ResourceDetailsUiStateLoaded;
 import app.core.AsyncData;
 import app.schedule.ScheduleView;
 
-import app.util.f9_2;
+import kotlin.collections.SetsKt;
 import app.util.m9_2;
 import kotlin.collections.MapsKt;
 
@@ -182,7 +184,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 }
                 // DayDetails is the route type that kind 0 of ContactComposables navigates with: a
                 // date text and an optional status name.
-                DayDetails dayDetails = (DayDetails) af.c_2.i(DayDetails.Companion.serializer(), bundle, linkedHashMap);
+                DayDetails dayDetails = (DayDetails) RouteDeserializerKt.decodeArguments(DayDetails.Companion.serializer(), bundle, linkedHashMap);
                 vj.o_2 localDate = new vj.o_2(dayDetails.date);
                 String str = dayDetails.selectedStatus;
                 // valueOf throws IllegalArgumentException for a name that is not a
@@ -215,7 +217,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                     status = UserPresenceStatus.inOffice;
                 }
                 z4.f0_2 navController = (z4.f0_2) nav;
-                q5.a_2.h(k1.o_2.b, currentUser, selectedDay, map2, f9_2.r(status), new UserActionHandler(navController, 0), new UserActionHandler(navController, 1), new i2.ScreenActions(26, navController), new i2.ScreenActions(27, (UserScheduleActivity) activityValue), composerImpl2, 37382, 0);
+                q5.a_2.h(k1.o_2.b, currentUser, selectedDay, map2, SetsKt.setOf(status), new UserActionHandler(navController, 0), new UserActionHandler(navController, 1), new i2.ScreenActions(26, navController), new i2.ScreenActions(27, (UserScheduleActivity) activityValue), composerImpl2, 37382, 0);
                 break;
         }
     }

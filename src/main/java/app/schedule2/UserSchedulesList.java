@@ -10,7 +10,7 @@ import app.graphql.fields.CampusSummary;
 import app.graphql.fields.OfficeCheckInStatus;
 import app.ui.common.CompactHashing;
 
-import app.util.l9_2;
+import kotlin.collections.CollectionsKt;
 
 import app.booking.ui.i8_2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +54,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
       fi.c_2 onCheckIn = this.$onCheckIn;
       fi.a_2 onOpen = this.$onOpen;
       fi.a_2 onDismiss = this.$onDismiss;
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerRef, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composerRef, 0);
       y0.r_2 composerImpl = (y0.r_2)composerRef;
       int compositeKeyHash = composerImpl.P;
       y0.w1_2 localMap = composerImpl.n();
@@ -90,7 +90,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
          int nextIndex = index + 1;
          // index starts at 0 and only increments, so it can go negative only through int overflow.
          if(index < 0) {
-            l9_2.y();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

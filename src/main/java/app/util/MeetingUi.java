@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import locals.AndroidCompositionLocals_androidKt;
 
 import com.welmetia.smartoffice.R;
@@ -22,6 +26,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 
 public abstract class MeetingUi {
     public static t8.g_2 instance;
@@ -102,7 +107,7 @@ public abstract class MeetingUi {
                     androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.a, enabled, null, onClick, 6), 24,
                     12), startPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.w;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = layout.RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             y0.w1_2 localMap = composer.n();
             k1.r_2 materializedModifier = k1.a_2.d(composer, rowModifier);
@@ -136,7 +141,7 @@ public abstract class MeetingUi {
             }
             // Weight 1.0 with fill true takes the space left between the text and the icon,
             // keeping the icon at the row's end.
-            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(h2_2.b(1.0F, Float.MAX_VALUE), true), composer);
+            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composer);
             androidx.compose.foundation.a_2.c(ze.b_2.u(iconRes, composer, dirty >> 6 & 0xe), null, null, null, null, 0.0F,
                     null, composer, 56, 124);
             composer.r(true);
@@ -451,7 +456,7 @@ public abstract class MeetingUi {
         SharedResourceProgressState(sharedResourceBookingProgress, onSharedResourceResult, composer,
                 changed >> 15 & 0xe | 0x30);
         k1.r_2 columnModifier = androidx.compose.foundation.a_2.q(modifier, androidx.compose.foundation.a_2.n(composer));
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer, 0);
         int compositeKeyHash = composer.P;
         y0.w1_2 localMap = composer.n();
         k1.r_2 materializedModifier = k1.a_2.d(composer, columnModifier);
@@ -545,7 +550,7 @@ public abstract class MeetingUi {
         androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
         k1.o_2 emptyModifier = k1.o_2.b;
         k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.u(emptyModifier, 0.0F, 8, 1);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = c0.x1_2.a(c0.m_2.a, verticalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = layout.RowKt.rowMeasurePolicy(c0.m_2.a, verticalAlignment, composer, 48);
         int rowKeyHash = composer.P;
         y0.w1_2 rowLocalMap = composer.n();
         k1.r_2 rowMaterialized = k1.a_2.d(composer, rowModifier);
@@ -602,7 +607,7 @@ public abstract class MeetingUi {
         androidx.compose.foundation.a_2.c(conferenceIcon, null, androidx.compose.foundation.layout.d_2.l(emptyModifier,
                 iconSize, iconSize), null, null, 0.0F, null, composer, 440, 120);
         composer.r(true);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composer, 0);
         int columnKeyHash = composer.P;
         y0.w1_2 columnLocalMap = composer.n();
         k1.r_2 columnMaterialized = k1.a_2.d(composer, emptyModifier);
@@ -1059,19 +1064,19 @@ public abstract class MeetingUi {
         return builder.d();
     }
 
-    public static a2_2 createCornerTreatment(int cornerFamily) {
-        // Family 1 yields aa.d_2. Family 0 and every other value yield aa.j_2.
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
+        // Family 1 yields a cut corner. Family 0 and every other value yield a rounded one.
         if (cornerFamily != 0) {
             if (cornerFamily != 1) {
-                return new aa.j_2();
+                return new RoundedCornerTreatment();
             }
-            return new aa.d_2();
+            return new CutCornerTreatment();
         }
-        return new aa.j_2();
+        return new RoundedCornerTreatment();
     }
 
-    public static aa.e_2 createDefaultEdgeTreatment() {
-        return new aa.e_2(0);
+    public static EdgeTreatment createDefaultEdgeTreatment() {
+        return new EdgeTreatment();
     }
 
     public static ka.b_2 contextLibraryVersionComponent(String name, o0.q_2 versionExtractor) {

@@ -25,6 +25,7 @@ import app.schedule.ScheduleRestartLambda;
 import app.schedule2.ScheduleUser;
 import app.theme.IconColors;
 
+import com.apollographql.apollo3.api.http.HttpHeader;
 import com.welmetia.smartoffice.R;
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.calendar.DateTimeFormatting;
@@ -425,7 +426,7 @@ public abstract class ScheduleUi {
         u8.z_2.x(composerImpl, boxModifier, setModifier);
 
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 24);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int columnKeyHash = composerImpl.P;
         y0.w1_2 columnLocalMap = composerImpl.n();
         k1.r_2 columnModifier = k1.a_2.d(composerImpl, paddedModifier);
@@ -508,10 +509,10 @@ public abstract class ScheduleUi {
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
-            a7.e_2 field = (a7.e_2) iterator.next();
-            String str = field.a;
+            HttpHeader field = (HttpHeader) iterator.next();
+            String str = field.getName();
             cg.i_2.g(str, "name");
-            String str2 = field.b;
+            String str2 = field.getValue();
             cg.i_2.g(str2, "value");
             md.b_2.b(str);
             md.b_2.c(str2, str);
@@ -756,7 +757,7 @@ public abstract class ScheduleUi {
         composerImpl.X(1707552510);
 
         k1.o_2 modifier = k1.o_2.b;
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, k1.b_2.z, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, k1.b_2.z, composerImpl, 0);
         int keyHash = composerImpl.P;
         y0.w1_2 localMap = composerImpl.n();
         k1.r_2 materialized = k1.a_2.d(composerImpl, modifier);

@@ -7,6 +7,7 @@ import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import locals.AndroidCompositionLocals_androidKt;
 
 import animation.transition.ComposeHelpers;
@@ -51,8 +52,8 @@ import app.util.WorkUiUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import c0.x1_2;
-import c0.y_2;
+import layout.RowKt;
+import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
@@ -66,6 +67,7 @@ import androidx.compose.foundation.pager.PagerState;
 
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import j2.u1_2;
 import j2.BookingActionCallbacks;
@@ -88,8 +90,6 @@ import r1.u_2;
 import th.q_2;
 
 import com.app.ui.z_2;
-
-import app.util.h2_2;
 
 import app.visitor2.n1_2;
 
@@ -154,7 +154,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
         // cases below.
         Integer zero = 0;
         // Used as the weight for the filling box in case 7 and for the scrolling column in case 8.
-        float weight = h2_2.b(1.0F, Float.MAX_VALUE);
+        float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
         k1.o_2 modifier = k1.o_2.b;
         switch (kind) {
             case 0:
@@ -321,7 +321,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     OfficeUsersData officeUsersData = (OfficeUsersData) this.first;
                     FetchState fetchState = (FetchState) this.second;
                     Function1 onToggle = (Function1) this.third;
-                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, rowAlignment, composer, 0);
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     int keyHash = composerImpl9.P;
                     w1_2 localMap = composerImpl9.n();
@@ -412,7 +412,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     ResourceStatus resourceStatus = (ResourceStatus) this.second;
                     Function0 onClick = (Function0) this.third;
                     c0.g_2 verticalArrangement = c0.m_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     ComposerImpl composerImpl12 = (ComposerImpl) composer;
                     int keyHash = composerImpl12.P;
                     w1_2 localMap = composerImpl12.n();
@@ -446,7 +446,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // its own, so the button row added after it stays below the details.
                     k1.r_2 scrollable = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.q(
                             new LayoutWeightElement(weight, true), androidx.compose.foundation.a_2.n(composer)), 24, 16);
-                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = y_2.a(verticalArrangement, columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     int innerKeyHash = composerImpl12.P;
                     w1_2 innerLocalMap = composerImpl12.n();
                     k1.r_2 innerModifier = k1.a_2.d(composer, scrollable);
@@ -533,7 +533,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.B;
                     k1.r_2 aligned = androidx.compose.foundation.layout.a_2.u(
                             new HorizontalAlignElement(horizontalAlignment), spacing, 0.0f, 2);
-                    MeasurePolicy rowPolicy = x1_2.a(c0.m_2.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c0.m_2.a, rowAlignment, composer, 0);
                     int rowKeyHash = composerImpl12.P;
                     w1_2 rowLocalMap = composerImpl12.n();
                     k1.r_2 rowModifier = k1.a_2.d(composer, aligned);
@@ -692,10 +692,10 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     int gridWidth = c3.a_2.i(constraints) - density.W(horizontalPadding);
                     // cells is only null-checked here. The column count is fixed at three whatever
                     // cells holds.
-                    e0.c_2 cells = (e0.c_2) second;
+                    GridCells cells = (GridCells) second;
                     c0.i_2 arrangement = (c0.i_2) third;
                     int spacing = density.W(arrangement.a());
-                    ((e0.b_2) cells).getClass();
+                    ((GridCells.Fixed) cells).getClass();
                     // Three columns leave two gaps. Leftover pixels go one each to the leading
                     // columns, so the widths always sum to available. For example, available =
                     // 1000 gives 333 with remainder 1, so the widths are 334, 333, 333.

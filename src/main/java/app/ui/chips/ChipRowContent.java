@@ -14,8 +14,8 @@ import app.schedule.BookingActionLambda;
 import app.ui.OptionLabelLambda;
 import app.util.MapComposables;
 import app.util.ThemeValues;
-import c0.Arrangement;
-import c0.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import c0.RowScope;
 import app.core.Intrinsics;
@@ -140,7 +140,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                     leadingComposer.W(-512812095);
                     Modifier modifier = Card.leadingModifier;
                     leadingComposer.W(693286680);
-                    MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, vertical, leadingComposer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, leadingComposer, 48);
                     leadingComposer.W(-1323940314);
                     int keyHash = leadingComposer.P;
                     CompositionLocalMap localMap = leadingComposer.n();
@@ -176,7 +176,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 Function2 trailing = (Function2) options;
                 ComposerImpl rowComposer = (ComposerImpl) composer;
                 rowComposer.W(693286680);
-                MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, vertical, rowComposer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
                 rowComposer.W(-1323940314);
                 int rowKeyHash = rowComposer.P;
                 CompositionLocalMap rowLocalMap = rowComposer.n();

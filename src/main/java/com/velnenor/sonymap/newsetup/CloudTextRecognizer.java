@@ -5,7 +5,9 @@ import android.text.TextUtils;
 
 import com.otaliastudios.cameraview.frame.Frame;
 import com.otaliastudios.cameraview.frame.FrameProcessor;
+import com.otaliastudios.cameraview.size.Size;
 
+import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.common.MlKitException;
 import com.velnenor.sonymap.cloud.ScanConfig;
@@ -71,14 +73,14 @@ public final class CloudTextRecognizer implements FrameProcessor
       frame.a();
       int rotation = frame.e;
       frame.a();
-      cd.b_2 size = frame.f;
+      Size size = frame.f;
       frame.a();
       int format = frame.g;
       // Frames without a size are skipped with no callback.
       if(size != null)
       {
-         int height = size.o;
-         int width = size.n;
+         int height = size.getHeight();
+         int width = size.getWidth();
          AtomicReference result = new AtomicReference<>();
          CountDownLatch latch = new CountDownLatch(1);
          long startTime = SystemClock.elapsedRealtime();
@@ -150,7 +152,7 @@ public final class CloudTextRecognizer implements FrameProcessor
             eventBuilder.c = imageInfo;
             le_2 logEvent = new le_2(eventBuilder);
             i9.q_2 versionTask = logger.e;
-            String version = versionTask.i() ? (String)versionTask.g() : e8.i_2.c.a(logger.g);
+            String version = versionTask.i() ? (String)versionTask.g() : LibraryVersion.getInstance().getVersion(logger.g);
             Object executorState = wb.e_2.b;
             // The log event is handed to an executor rather than sent on this thread.
             wb.m_2.INSTANCE.execute(new m.g_2(logger, logEvent, event, version, 4));

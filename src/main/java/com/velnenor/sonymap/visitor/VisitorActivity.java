@@ -9,7 +9,7 @@ import locals.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import c0.m_2;
-import c0.x1_2;
+import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.velnenor.sonymap.calendar.TimeFormatter;
@@ -41,7 +41,7 @@ import k1.r_2;
 import app.visitor2.ScopedLambda;
 
 import app.ui.chips.TypographyLocals;
-import app.ui.chips.n2_2;
+import app.booking.ui.ProgressIndicators;
 import app.ui.chips.p0_2;
 import app.ui.chips.y3_2;
 import app.ui.chips.TypographyStyles;
@@ -181,7 +181,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         } else {
             r_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(k1.o_2.b,
                     androidx.compose.ui.graphics.a_2.d(4293848814L), ShapeDefaults.RECTANGLE).l(d_2.a), 18, 6);
-            MeasurePolicy columnMeasurePolicy = x1_2.a(m_2.a, k1.b_2.w, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(m_2.a, k1.b_2.w, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.P;
             y0.w1_2 localMap = startRestartGroup.n();
             r_2 materialized = k1.a_2.d(startRestartGroup, paddedModifier);
@@ -246,7 +246,7 @@ public final class VisitorActivity extends ComponentActivityBase {
                 i2_2.v(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             u8.z_2.x(startRestartGroup, materialized, k_2.d);
-            n2_2.a(null, 0L, 0.0F, 0L, 0, startRestartGroup, 0, 31);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, startRestartGroup, 0, 31);
             startRestartGroup.r(true);
         } else {
             startRestartGroup.P();
