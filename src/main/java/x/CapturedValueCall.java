@@ -8,6 +8,8 @@ import kotlin.Unit;
  * is the centre of a text field's magnifier (foundation's textFieldMagnifier): the selection
  * manager's calculateSelectionMagnifierCenterAndroid for the magnifier's size in the state, a boxed
  * Offset.
+ * Id 23 is the confirm button of the booking time panel (PanelContent): the time range in the
+ * state goes to onRoomSelected.
  */
 public final class CapturedValueCall extends kotlin.jvm.internal.Lambda implements fi.a_2 {
     public final Object function;
@@ -36,6 +38,9 @@ public final class CapturedValueCall extends kotlin.jvm.internal.Lambda implemen
             }
             case 22:
                 ((kotlin.jvm.functions.Function1) function).invoke(value);
+                return Unit.INSTANCE;
+            case 23:
+                ((kotlin.jvm.functions.Function1) function).invoke(((androidx.compose.runtime.MutableState) value).getValue());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CapturedValueCall(" + id + ") has no body");
