@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.LongPressTextDragObserverKt;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -51,7 +52,7 @@ public class m1_2 extends yh.i_2 implements fi.e_2 {
                 return outcome;
             }
         } else {
-            cg.i_2.r(result);
+            ResultKt.throwOnFailure(result);
         }
         return kotlin.Unit.INSTANCE;
     }

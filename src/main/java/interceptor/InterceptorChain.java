@@ -1,8 +1,8 @@
 package interceptor;
 
-import cg.i_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterceptorChain {
   public final List interceptors;
@@ -12,7 +12,7 @@ public final class InterceptorChain {
    * index is stored as given, with no range check against the list.
    */
   public InterceptorChain(int index, List interceptors) {
-    i_2.g(interceptors, "interceptors");
+    Intrinsics.checkNotNullParameter(interceptors, "interceptors");
     this.interceptors = interceptors;
     this.index = index;
   }

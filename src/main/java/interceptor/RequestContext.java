@@ -1,8 +1,8 @@
 package interceptor;
 
 import app.http.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import cg.i_2;
 
 import qi.y_2;
 
@@ -16,7 +16,7 @@ public final class RequestContext {
    * The request argument is never stored; only builder and dispatcher are kept.
    */
   public RequestContext(RequestBuilder builder, RequestHandler request, y_2 dispatcher) {
-    i_2.g(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     this.builder = builder;
     this.dispatcher = dispatcher;
   }

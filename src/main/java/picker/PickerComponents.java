@@ -62,6 +62,7 @@ import y0.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.r_2;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable date and time fields and the dialogs they open. Each function packs three bits per
@@ -85,9 +86,9 @@ public abstract class PickerComponents {
 
     public static final void DateInputField(String value, boolean isError, fi.e_2 label, fi.a_2 onClick, Composer composer,
             int changed) {
-        cg.i_2.g(value, "value");
-        cg.i_2.g(label, "label");
-        cg.i_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         r_2 composerImpl = (r_2) composer;
         composerImpl.X(-1391437437);
         int dirty;
@@ -136,10 +137,10 @@ public abstract class PickerComponents {
 
     public static final void DatePickerField(vj.c_2 value, s5_2 selectableDates, fi.e_2 label,
             fi.c_2 onDateSelected, Composer composer, int changed) {
-        cg.i_2.g(value, "value");
-        cg.i_2.g(selectableDates, "selectableDates");
-        cg.i_2.g(label, "label");
-        cg.i_2.g(onDateSelected, "onDateSelected");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(selectableDates, "selectableDates");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onDateSelected, "onDateSelected");
         r_2 composerImpl = (r_2) composer;
         composerImpl.X(-1604050380);
         composerImpl.V(-228661896);
@@ -152,11 +153,11 @@ public abstract class PickerComponents {
         MutableState showDialog = (MutableState) rememberedState;
         composerImpl.r(false);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-        cg.i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // value.n is read as a time in milliseconds. The text is formatted for the context and
         // rebuilt on every pass.
         String formattedDate = DateUtils.formatDateTime(context, value.n, 65552);
-        cg.i_2.f(formattedDate, "formatDateTime(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedDate, "formatDateTime(...)");
         g1.d_2 labelContent = g1.e_2.c(1786542288, new o2_2(7, label), composerImpl);
         composerImpl.V(-228661644);
         Object rememberedClick = composerImpl.K();
@@ -224,9 +225,9 @@ public abstract class PickerComponents {
 
     public static final void DatePickerDialog(DatePickerState datePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
             int changed) {
-        cg.i_2.g(datePickerState, "datePickerState");
-        cg.i_2.g(onDismiss, "onDismiss");
-        cg.i_2.g(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(datePickerState, "datePickerState");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         r_2 composerImpl = (r_2) composer;
         composerImpl.X(491518023);
         int dirty;
@@ -260,8 +261,8 @@ public abstract class PickerComponents {
 
     public static final void DateTextField(boolean selected, boolean enabled, fi.a_2 onClick, boolean showCheckmark,
             boolean showBorder, fi.e_2 leadingIcon, fi.e_2 label, Composer composer, int changed, int defaults) {
-        cg.i_2.g(onClick, "onClick");
-        cg.i_2.g(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
         r_2 composerImpl = (r_2) composer;
         composerImpl.X(-1374268798);
         int dirty;
@@ -406,9 +407,9 @@ public abstract class PickerComponents {
 
     public static final void TimeInputField(vj.c_2 value, boolean isError, fi.e_2 label, fi.e_2 onTimeSelected,
             Composer composer, int changed, int defaults) {
-        cg.i_2.g(value, "value");
-        cg.i_2.g(label, "label");
-        cg.i_2.g(onTimeSelected, "onTimeSelected");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onTimeSelected, "onTimeSelected");
         r_2 composerImpl = (r_2) composer;
         composerImpl.X(-1964950309);
         // Bit 2 of defaults means isError was omitted, and it then reads false.
@@ -426,9 +427,9 @@ public abstract class PickerComponents {
         composerImpl.r(false);
         ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) composerImpl.l(localContext);
-        cg.i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String formattedTime = DateUtils.formatDateTime(context, value.n, 1);
-        cg.i_2.f(formattedTime, "formatDateTime(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedTime, "formatDateTime(...)");
         composerImpl.V(32586992);
         Object rememberedClick = composerImpl.K();
         fi.a_2 onClick = (fi.a_2) (rememberedClick == empty ? a9.a_2.p(showDialog, 8, composerImpl) : rememberedClick);
@@ -491,9 +492,9 @@ public abstract class PickerComponents {
     public static final void DialogContainer(fi.a_2 onDismissRequest, fi.e_2 confirmButton, k1.r_2 modifier,
             fi.e_2 dismissButton, p0_2 shape, float tonalElevation, j8_2 style, p_2 properties, fi.f_2 content,
             Composer composer, int changed, int defaults) {
-        cg.i_2.g(onDismissRequest, "onDismissRequest");
-        cg.i_2.g(confirmButton, "confirmButton");
-        cg.i_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(confirmButton, "confirmButton");
+        Intrinsics.checkNotNullParameter(content, "content");
         r_2 composerImpl = (r_2) composer;
         composerImpl.X(2009921751);
         int dirty;
@@ -659,9 +660,9 @@ public abstract class PickerComponents {
 
     public static final void TimePickerDialog(TimePickerState timePickerState, fi.a_2 onDismiss, fi.a_2 onConfirm, Composer composer,
             int changed) {
-        cg.i_2.g(timePickerState, "timePickerState");
-        cg.i_2.g(onDismiss, "onDismiss");
-        cg.i_2.g(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(timePickerState, "timePickerState");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         r_2 composerImpl = (r_2) composer;
         composerImpl.X(-1420847547);
         int dirty;

@@ -39,7 +39,7 @@ class ScheduleCollectorJob(
         var outcome = result
         when (label) {
             0 -> {
-                cg.i_2.r(outcome)
+                cg.ResultKt.throwOnFailure(outcome)
                 val animatable = animationData.anim
                 val target = j_2(targetSize)
                 val animationSpec = node.A
@@ -52,7 +52,7 @@ class ScheduleCollectorJob(
                 }
             }
             1 -> {
-                cg.i_2.r(outcome)
+                cg.ResultKt.throwOnFailure(outcome)
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

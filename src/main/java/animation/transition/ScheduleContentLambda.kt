@@ -365,7 +365,7 @@ class ScheduleContentLambda(
                 }
                 a9.a_2.u(first)
                 a9.a_2.u(second)
-                val selected = cg.i_2.a(null, null)
+                val selected = kotlin.jvm.internal.Intrinsics.areEqual(null, null)
                 // Duration is 150 when selected and 75 otherwise. Both the alpha and scale specs
                 // use it.
                 val duration: Int

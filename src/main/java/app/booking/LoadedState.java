@@ -6,6 +6,7 @@ import app.model2.Domain;
 import app.booking4.BookResourceProgress;
 import app.booking4.QuickBookState;
 import app.booking4.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a resource whose details have loaded. Only domain is checked for null, but resource
@@ -22,7 +23,7 @@ public final class LoadedState extends MapUiState {
     public LoadedState(final Resource resource, final ResourceStatus resourceStatus, final Integer statusTextResourceId, final QuickBookState quickBookState, final Domain domain, final BookResourceProgress bookProgress) {
         super();
         // A null resource passes construction here and fails later in hashCode.
-        cg.i_2.g(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         this.resource = resource;
         this.resourceStatus = resourceStatus;
         this.statusTextResourceId = statusTextResourceId;
@@ -40,22 +41,22 @@ public final class LoadedState extends MapUiState {
             return false;
         }
         final LoadedState loadedState = (LoadedState) o;
-        if (!cg.i_2.a(this.resource, loadedState.resource)) {
+        if (!Intrinsics.areEqual(this.resource, loadedState.resource)) {
             return false;
         }
-        if (!cg.i_2.a(this.resourceStatus, loadedState.resourceStatus)) {
+        if (!Intrinsics.areEqual(this.resourceStatus, loadedState.resourceStatus)) {
             return false;
         }
-        if (!cg.i_2.a(this.statusTextResourceId, loadedState.statusTextResourceId)) {
+        if (!Intrinsics.areEqual(this.statusTextResourceId, loadedState.statusTextResourceId)) {
             return false;
         }
-        if (!cg.i_2.a(this.quickBookState, loadedState.quickBookState)) {
+        if (!Intrinsics.areEqual(this.quickBookState, loadedState.quickBookState)) {
             return false;
         }
-        if (!cg.i_2.a(this.domain, loadedState.domain)) {
+        if (!Intrinsics.areEqual(this.domain, loadedState.domain)) {
             return false;
         }
-        if (!cg.i_2.a(this.bookProgress, loadedState.bookProgress)) {
+        if (!Intrinsics.areEqual(this.bookProgress, loadedState.bookProgress)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package app.booking;
 
 import app.model2.Floor;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that turns a floor and a connection flag into the ScreenParams for that floor.
@@ -29,15 +31,15 @@ public final class ParamsFactory extends yh.i_2 implements fi.f_2 {
     @Override
     public final Object x(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cg.i_2.r(o);
+        ResultKt.throwOnFailure(o);
         final Floor floor = this.L$0;
         final boolean hasConnection = this.Z$0;
         // Plain field access: a null building, campus or domain in this chain throws
         // NullPointerException.
         final String domainId = floor.building.campus.domain.domainId;
-        cg.i_2.f(domainId, "getDomainId(...)");
+        Intrinsics.checkNotNullExpressionValue(domainId, "getDomainId(...)");
         final String floorId = floor.floorId;
-        cg.i_2.f(floorId, "getFloorId(...)");
+        Intrinsics.checkNotNullExpressionValue(floorId, "getFloorId(...)");
         return new ScreenParams(domainId, floorId, hasConnection);
     }
 }

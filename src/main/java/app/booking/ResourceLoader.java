@@ -19,6 +19,8 @@ import app.booking4.ResourceBookOption;
 import app.booking4.ResourceType;
 import app.status.LiveStatus;
 import app.util.ResourceDialogs;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins domain, live status, resource and booking progress into a LoadedState, and derives the
@@ -52,7 +54,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
     @Override
     public final Object x(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cg.i_2.r(o);
+        ResultKt.throwOnFailure(o);
         final Domain domain = this.L$0;
         final LiveStatus liveStatus = this.L$1;
         final Resource resource = this.L$2;
@@ -62,12 +64,12 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
         // quickBookState null.
         final ResourceStatus statusForId = (ResourceStatus) liveStatus.raw.get(resource.id);
         final time.DateTimeValue created = liveStatus.created;
-        cg.i_2.f(created, "created(...)");
+        Intrinsics.checkNotNullExpressionValue(created, "created(...)");
         final Integer statusTextResourceId = ResourceDialogs.getStatusTextRes(created, resource, statusForId);
         QuickBookState quickBookState;
         if (statusForId != null) {
             final SmartOfficeConfig config = domain.config;
-            cg.i_2.f(config, "getConfig(...)");
+            Intrinsics.checkNotNullExpressionValue(config, "getConfig(...)");
             final boolean bookingEnabled = config.isBookingEnabled();
             final List bookings = statusForId.bookings;
             // Status data counts as present when either the bookings list or the occupied state is

@@ -24,10 +24,10 @@ public final class ScreenParams {
             return false;
         }
         final ScreenParams screenParams = (ScreenParams) o;
-        if (!cg.i_2.a(this.domainId, screenParams.domainId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.domainId, screenParams.domainId)) {
             return false;
         }
-        if (!cg.i_2.a(this.floorId, screenParams.floorId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.floorId, screenParams.floorId)) {
             return false;
         }
         if (this.hasConnection != screenParams.hasConnection) {

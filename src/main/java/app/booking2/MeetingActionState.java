@@ -9,7 +9,7 @@ public final class MeetingActionState {
     public final boolean completed;
 
     public MeetingActionState(final MeetingAction action, final boolean completed) {
-        cg.i_2.g(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.completed = completed;
     }

@@ -1,6 +1,7 @@
 package app.booking2;
 
 import app.booking4.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A removal in progress for one resource. Both fields must be non-null, and equality covers both,
@@ -12,8 +13,8 @@ public final class OngoingRemoveState extends ActionState {
 
     public OngoingRemoveState(final RemoveAction action, final Resource resource) {
         super();
-        cg.i_2.g(action, "action");
-        cg.i_2.g(resource, "resource");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         this.action = action;
         this.resource = resource;
     }
@@ -30,7 +31,7 @@ public final class OngoingRemoveState extends ActionState {
         if (this.action != ongoingRemoveState.action) {
             return false;
         }
-        if (!cg.i_2.a(this.resource, ongoingRemoveState.resource)) {
+        if (!Intrinsics.areEqual(this.resource, ongoingRemoveState.resource)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class OngoingState extends BookingState {
 
     public OngoingState(final OngoingAction action) {
         super();
-        cg.i_2.g(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 

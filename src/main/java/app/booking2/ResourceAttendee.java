@@ -4,6 +4,7 @@ import com.velnenor.sonymap.firebase.AttendeeStatus;
 
 import app.booking4.ConditionRating;
 import app.booking4.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A resource attending a meeting, with an optional air-quality rating and response status. Only
@@ -29,7 +30,7 @@ public final class ResourceAttendee {
             return false;
         }
         final ResourceAttendee resourceAttendee = (ResourceAttendee) o;
-        if (!cg.i_2.a(this.resource, resourceAttendee.resource)) {
+        if (!Intrinsics.areEqual(this.resource, resourceAttendee.resource)) {
             return false;
         }
         // The rating and the status are compared by identity.

@@ -2,6 +2,7 @@ package app.booking2;
 
 import app.booking4.BookResult;
 import app.booking4.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of removing a resource. Action, resource and result must all be non-null, and all three
@@ -14,9 +15,9 @@ public final class ResultRemoveState extends ActionState {
 
     public ResultRemoveState(final RemoveAction action, final Resource resource, final BookResult result) {
         super();
-        cg.i_2.g(action, "action");
-        cg.i_2.g(resource, "resource");
-        cg.i_2.g(result, "result");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.action = action;
         this.resource = resource;
         this.result = result;
@@ -34,10 +35,10 @@ public final class ResultRemoveState extends ActionState {
         if (this.action != resultRemoveState.action) {
             return false;
         }
-        if (!cg.i_2.a(this.resource, resultRemoveState.resource)) {
+        if (!Intrinsics.areEqual(this.resource, resultRemoveState.resource)) {
             return false;
         }
-        if (!cg.i_2.a(this.result, resultRemoveState.result)) {
+        if (!Intrinsics.areEqual(this.result, resultRemoveState.result)) {
             return false;
         }
         return true;

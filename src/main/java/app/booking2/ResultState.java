@@ -1,6 +1,7 @@
 package app.booking2;
 
 import app.booking4.BookResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final outcome of a booking action. Both action and result must be non-null, and equality covers
@@ -12,8 +13,8 @@ public final class ResultState extends BookingState {
 
     public ResultState(final OngoingAction action, final BookResult result) {
         super();
-        cg.i_2.g(action, "action");
-        cg.i_2.g(result, "result");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.action = action;
         this.result = result;
     }
@@ -30,7 +31,7 @@ public final class ResultState extends BookingState {
         if (this.action != resultState.action) {
             return false;
         }
-        if (!cg.i_2.a(this.result, resultState.result)) {
+        if (!Intrinsics.areEqual(this.result, resultState.result)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.booking3;
 
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Booking2 {
   public final String id;
@@ -19,7 +19,7 @@ public final class Booking2 {
       return false;
     }
     Booking2 that = (Booking2) other;
-    if (!i_2.a(this.id, that.id)) {
+    if (!Intrinsics.areEqual(this.id, that.id)) {
       return false;
     }
     return true;

@@ -1,8 +1,8 @@
 package app.booking3;
 
 import app.response.adapter.ClearUserOfficeLocationAdapter;
-import cg.i_2;
 import operation.OperationCompanion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -27,7 +27,7 @@ public final class ClearUserOfficeLocationMutation implements z6.u_2 {
      * Nothing is written because the operation has no variables.
      */
     public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-        i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     public final boolean equals(Object object) {

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of creating a booking. Any of the three fields may be null, and hashCode treats a null
@@ -24,12 +24,12 @@ public final class CreateBooking {
             return false;
         }
         CreateBooking createBooking = (CreateBooking)object;
-        if (!i_2.a(this.message, createBooking.message)) {
+        if (!Intrinsics.areEqual(this.message, createBooking.message)) {
             return false;
-        } else if (!i_2.a(this.errorMessage, createBooking.errorMessage)) {
+        } else if (!Intrinsics.areEqual(this.errorMessage, createBooking.errorMessage)) {
             return false;
         }
-        else return i_2.a(this.meeting, createBooking.meeting);
+        else return Intrinsics.areEqual(this.meeting, createBooking.meeting);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the booking result. A null createBooking hashes to 0.
@@ -19,7 +19,7 @@ public final class CreateBookingData implements z6.y_2 {
             return false;
         }
         CreateBookingData createBookingData = (CreateBookingData)object;
-        if (!i_2.a(createBooking, createBookingData.createBooking)) {
+        if (!Intrinsics.areEqual(createBooking, createBookingData.createBooking)) {
             return false;
         } else return true;
     }

@@ -1,10 +1,10 @@
 package app.booking3;
 
 import app.response.adapter.CreateBookingAdapter;
-import cg.i_2;
 import com.welmetia.smartoffice.type.CreateBookingInput;
 import com.welmetia.smartoffice.type.adapter.CreateBookingInput_InputAdapter;
 import documents.DocumentCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation carrying one booking input that is checked in the constructor. Equality and hash depend
@@ -15,7 +15,7 @@ public final class CreateBookingMutation implements z6.u_2 {
     public final CreateBookingInput bookingInput;
 
     public CreateBookingMutation(CreateBookingInput bookingInput) {
-        i_2.g(bookingInput, "bookingInput");
+        Intrinsics.checkNotNullParameter(bookingInput, "bookingInput");
         this.bookingInput = bookingInput;
     }
 
@@ -36,7 +36,7 @@ public final class CreateBookingMutation implements z6.u_2 {
      * bookingInput, using the given scalar adapters.
      */
     public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-        i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.x0("bookingInput");
         z6.w_2 bookingInput = z6.e_2.c(CreateBookingInput_InputAdapter.INSTANCE, false);
         bookingInput.toJson(jsonWriter, customScalarAdapters, this.bookingInput);
@@ -49,7 +49,7 @@ public final class CreateBookingMutation implements z6.u_2 {
             return false;
         }
         CreateBookingMutation createBookingMutation = (CreateBookingMutation)object;
-        if (!i_2.a(this.bookingInput, createBookingMutation.bookingInput)) {
+        if (!Intrinsics.areEqual(this.bookingInput, createBookingMutation.bookingInput)) {
             return false;
         } else return true;
     }

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for createUserLocationStatusRequest; the wrapped request may be null.
@@ -22,7 +22,7 @@ public final class CreateUserLocationStatusData
       return false;
     }
     CreateUserLocationStatusData that = (CreateUserLocationStatusData) other;
-    if (!i_2.a(this.createUserLocationStatusRequest, that.createUserLocationStatusRequest)) {
+    if (!Intrinsics.areEqual(this.createUserLocationStatusRequest, that.createUserLocationStatusRequest)) {
       return false;
     }
     return true;

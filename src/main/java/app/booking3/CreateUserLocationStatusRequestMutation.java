@@ -2,12 +2,12 @@ package app.booking3;
 
 import app.response.adapter.CreateUserLocationStatusRequestAdapter;
 
-import cg.i_2;
 
 import com.welmetia.smartoffice.type.UserLocationStatusInput;
 import com.welmetia.smartoffice.type.adapter.UserLocationStatusInput_InputAdapter;
 
 import companions.OperationCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation that sends a source location status to the user named by targetUserId.
@@ -24,7 +24,7 @@ public final class CreateUserLocationStatusRequestMutation implements z6.u_2 {
     public CreateUserLocationStatusRequestMutation(UserLocationStatusInput sourceStatus, String targetUserId) {
         // Only targetUserId goes through i_2.g. sourceStatus is not checked here, yet hashCode
         // dereferences it.
-        i_2.g(targetUserId, "targetUserId");
+        Intrinsics.checkNotNullParameter(targetUserId, "targetUserId");
         this.sourceStatus = sourceStatus;
         this.targetUserId = targetUserId;
     }
@@ -57,7 +57,7 @@ public final class CreateUserLocationStatusRequestMutation implements z6.u_2 {
     }
 
     public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-        i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must stay sourceUserLocationStatus to match $sourceUserLocationStatus in the
         // document, even though the field is named sourceStatus.
         writer.x0("sourceUserLocationStatus");
@@ -76,10 +76,10 @@ public final class CreateUserLocationStatusRequestMutation implements z6.u_2 {
             return false;
         }
         CreateUserLocationStatusRequestMutation that = (CreateUserLocationStatusRequestMutation) other;
-        if (!i_2.a(this.sourceStatus, that.sourceStatus)) {
+        if (!Intrinsics.areEqual(this.sourceStatus, that.sourceStatus)) {
             return false;
         }
-        if (!i_2.a(this.targetUserId, that.targetUserId)) {
+        if (!Intrinsics.areEqual(this.targetUserId, that.targetUserId)) {
             return false;
         }
         return true;

@@ -3,10 +3,10 @@ package app.booking3;
 import app.graphql.fields.CheckIn;
 import app.scroll.HashCombiner;
 
-import cg.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentUser {
     public final String typename;
@@ -38,28 +38,28 @@ public final class CurrentUser {
             return false;
         }
         CurrentUser that = (CurrentUser) other;
-        if (!i_2.a(this.typename, that.typename)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
         }
-        if (!i_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!i_2.a(this.email, that.email)) {
+        if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
         }
-        if (!i_2.a(this.avatarUrl, that.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) {
             return false;
         }
-        if (!i_2.a(this.fullname, that.fullname)) {
+        if (!Intrinsics.areEqual(this.fullname, that.fullname)) {
             return false;
         }
-        if (!i_2.a(this.schedule, that.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, that.schedule)) {
             return false;
         }
-        if (!i_2.a(this.starredContacts, that.starredContacts)) {
+        if (!Intrinsics.areEqual(this.starredContacts, that.starredContacts)) {
             return false;
         }
-        if (!i_2.a(this.checkIn, that.checkIn)) {
+        if (!Intrinsics.areEqual(this.checkIn, that.checkIn)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.booking3;
 import app.response.adapter.UserDataAdapter;
 import app.response.adapter.UserTimeRangeVariablesAdapter;
 import app.scroll.HashCombiner;
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import operation.OperationCompanion;
 
 /**
@@ -18,7 +18,7 @@ public final class FetchContactQuery implements z6.d0_2 {
     public final String to;
 
     public FetchContactQuery(String userId, String timeZone, String from, String to) {
-        i_2.g(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.timeZone = timeZone;
         this.from = from;
@@ -42,7 +42,7 @@ public final class FetchContactQuery implements z6.d0_2 {
      * these four fields.
      */
     public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-        i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserTimeRangeVariablesAdapter.writeVariables(jsonWriter, customScalarAdapters, this);
     }
 
@@ -53,14 +53,14 @@ public final class FetchContactQuery implements z6.d0_2 {
             return false;
         }
         FetchContactQuery fetchContactQuery = (FetchContactQuery)object;
-        if (!i_2.a(this.userId, fetchContactQuery.userId)) {
+        if (!Intrinsics.areEqual(this.userId, fetchContactQuery.userId)) {
             return false;
-        } else if (!i_2.a(this.timeZone, fetchContactQuery.timeZone)) {
+        } else if (!Intrinsics.areEqual(this.timeZone, fetchContactQuery.timeZone)) {
             return false;
-        } else if (!i_2.a(this.from, fetchContactQuery.from)) {
+        } else if (!Intrinsics.areEqual(this.from, fetchContactQuery.from)) {
             return false;
         }
-        else return i_2.a(this.to, fetchContactQuery.to);
+        else return Intrinsics.areEqual(this.to, fetchContactQuery.to);
     }
 
     /**

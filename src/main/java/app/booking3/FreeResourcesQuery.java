@@ -3,11 +3,11 @@ package app.booking3;
 import app.response.adapter.FloorResourceFilterInputAdapter;
 import app.response.adapter.FreeResourcesAdapter;
 
-import cg.i_2;
 
 import companions.OperationCompanion;
 
 import hashing.ObjectHash;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variables for the FreeResources query. equals, hashCode and toString cover all ten fields, scope
@@ -32,7 +32,7 @@ public final class FreeResourcesQuery implements z6.d0_2 {
         com.apollographql.apollo3.api.Optional defaultScope = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         // floorId is the only plain String and the only variable the document marks non-null
         // (String!). The others are com.apollographql.apollo3.api.Optional values.
-        i_2.g(floorId, "floorId");
+        Intrinsics.checkNotNullParameter(floorId, "floorId");
         this.floorId = floorId;
         this.x = x;
         this.y = y;
@@ -77,7 +77,7 @@ public final class FreeResourcesQuery implements z6.d0_2 {
     }
 
     public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-        i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All variables are written by writeFilter from this object's fields, with none written
         // here.
         FloorResourceFilterInputAdapter.writeFilter(writer, customScalarAdapters, this);
@@ -92,34 +92,34 @@ public final class FreeResourcesQuery implements z6.d0_2 {
             return false;
         }
         FreeResourcesQuery that = (FreeResourcesQuery) other;
-        if (!i_2.a(this.floorId, that.floorId)) {
+        if (!Intrinsics.areEqual(this.floorId, that.floorId)) {
             return false;
         }
-        if (!i_2.a(this.x, that.x)) {
+        if (!Intrinsics.areEqual(this.x, that.x)) {
             return false;
         }
-        if (!i_2.a(this.y, that.y)) {
+        if (!Intrinsics.areEqual(this.y, that.y)) {
             return false;
         }
-        if (!i_2.a(this.scope, that.scope)) {
+        if (!Intrinsics.areEqual(this.scope, that.scope)) {
             return false;
         }
-        if (!i_2.a(this.startTime, that.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
             return false;
         }
-        if (!i_2.a(this.duration, that.duration)) {
+        if (!Intrinsics.areEqual(this.duration, that.duration)) {
             return false;
         }
-        if (!i_2.a(this.size, that.size)) {
+        if (!Intrinsics.areEqual(this.size, that.size)) {
             return false;
         }
-        if (!i_2.a(this.categories, that.categories)) {
+        if (!Intrinsics.areEqual(this.categories, that.categories)) {
             return false;
         }
-        if (!i_2.a(this.types, that.types)) {
+        if (!Intrinsics.areEqual(this.types, that.types)) {
             return false;
         }
-        if (!i_2.a(this.equipmentTypes, that.equipmentTypes)) {
+        if (!Intrinsics.areEqual(this.equipmentTypes, that.equipmentTypes)) {
             return false;
         }
         return true;

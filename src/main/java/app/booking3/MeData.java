@@ -1,6 +1,6 @@
 package app.booking3;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeData
   implements z6.y_2 {
@@ -19,7 +19,7 @@ public final class MeData
       return false;
     }
     MeData that = (MeData) other;
-    if (!i_2.a(this.me, that.me)) {
+    if (!Intrinsics.areEqual(this.me, that.me)) {
       return false;
     }
     return true;

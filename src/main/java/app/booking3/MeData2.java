@@ -1,6 +1,6 @@
 package app.booking3;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the current user. A null user hashes to 0, and toString prints
@@ -20,7 +20,7 @@ public final class MeData2 implements z6.y_2 {
             return false;
         }
         MeData2 me = (MeData2)object;
-        if (!i_2.a(this.me, me.me)) {
+        if (!Intrinsics.areEqual(this.me, me.me)) {
             return false;
         } else return true;
     }

@@ -1,10 +1,10 @@
 package app.booking3;
 
 
-import cg.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeSharedBookings {
   public final List sharedResourceBookings;
@@ -25,7 +25,7 @@ public final class MeSharedBookings {
       return false;
     }
     MeSharedBookings that = (MeSharedBookings) other;
-    if (!i_2.a(this.sharedResourceBookings, that.sharedResourceBookings)) {
+    if (!Intrinsics.areEqual(this.sharedResourceBookings, that.sharedResourceBookings)) {
       return false;
     }
     return true;

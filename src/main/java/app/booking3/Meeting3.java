@@ -1,6 +1,6 @@
 package app.booking3;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a created meeting only by its id. The id may be null and then hashes to 0.
@@ -19,7 +19,7 @@ public final class Meeting3 {
             return false;
         }
         Meeting3 meet = (Meeting3)object;
-        if (i_2.a(meetingId, meet.meetingId)) {
+        if (Intrinsics.areEqual(meetingId, meet.meetingId)) {
             return true;
         } else return false;
     }

@@ -1,9 +1,9 @@
 package app.booking3;
 
-import cg.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable option value. All five fields take part in equals, so two options with the same id but
@@ -39,10 +39,10 @@ public final class Option {
             return false;
         }
         Option option = (Option)object;
-        if (!i_2.a(this.id, option.id)) {
+        if (!Intrinsics.areEqual(this.id, option.id)) {
             return false;
         }
-        else if (!i_2.a(this.input, option.input)) {
+        else if (!Intrinsics.areEqual(this.input, option.input)) {
             return false;
         }
         else if (this.matched != option.matched) {

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding only an organization name. Equality depends on that name alone.
@@ -19,7 +19,7 @@ public final class Organization {
             return false;
         }
         Organization organization = (Organization)object;
-        if (!i_2.a(this.name, organization.name)) {
+        if (!Intrinsics.areEqual(this.name, organization.name)) {
             return false;
         } else return true;
     }

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and end times are kept as plain strings. No format or ordering is checked.
@@ -21,10 +21,10 @@ public final class Period {
             return false;
         }
         Period period = (Period)object;
-        if (!i_2.a(this.startTime, period.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, period.startTime)) {
             return false;
         }
-        else return i_2.a(this.endTime, period.endTime);
+        else return Intrinsics.areEqual(this.endTime, period.endTime);
     }
 
     /**

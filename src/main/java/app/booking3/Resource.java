@@ -1,13 +1,13 @@
 package app.booking3;
 
 import app.scroll.HashCombiner;
-import cg.i_2;
 import com.welmetia.smartoffice.type.FloorResourceCategory;
 import com.welmetia.smartoffice.type.FloorResourceType;
 import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One floor resource with its metrics and size. Equals covers all six fields and compares type and
@@ -44,11 +44,11 @@ public final class Resource {
             return false;
         } else if (category != resource.category) {
             return false;
-        } else if (!i_2.a(name, resource.name)) {
+        } else if (!Intrinsics.areEqual(name, resource.name)) {
             return false;
-        } else if (!i_2.a(id, resource.id)) {
+        } else if (!Intrinsics.areEqual(id, resource.id)) {
             return false;
-        } else if (!i_2.a(metrics, resource.metrics)) {
+        } else if (!Intrinsics.areEqual(metrics, resource.metrics)) {
             return false;
         }
         else return size == resource.size;

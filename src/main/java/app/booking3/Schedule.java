@@ -1,10 +1,10 @@
 package app.booking3;
 
 
-import cg.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Schedule {
   public final List items;
@@ -25,7 +25,7 @@ public final class Schedule {
       return false;
     }
     Schedule that = (Schedule) other;
-    if (!i_2.a(this.items, that.items)) {
+    if (!Intrinsics.areEqual(this.items, that.items)) {
       return false;
     }
     return true;

@@ -1,7 +1,7 @@
 package app.booking3;
 
 import app.graphql.fields.ScheduleItems;
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a __typename with schedule items. Both are dereferenced in hashCode, so neither may be
@@ -23,9 +23,9 @@ public final class Schedule4 {
             return false;
         } else {
             Schedule4 schedule4 = (Schedule4)object;
-            if (!i_2.a(this.typename, schedule4.typename)) {
+            if (!Intrinsics.areEqual(this.typename, schedule4.typename)) {
                 return false;
-            } else if (!i_2.a(this.scheduleItems, schedule4.scheduleItems)) {
+            } else if (!Intrinsics.areEqual(this.scheduleItems, schedule4.scheduleItems)) {
                 return false;
             }
             else return true;

@@ -1,8 +1,8 @@
 package app.booking3;
 
 import app.graphql.fields.ScheduleItems;
+import kotlin.jvm.internal.Intrinsics;
 
-import cg.i_2;
 
 /**
  * Pairs the __typename value (see toString) with the scheduleItems fields.
@@ -25,10 +25,10 @@ public final class ScheduleItem {
       return false;
     }
     ScheduleItem that = (ScheduleItem) other;
-    if (!i_2.a(this.typename, that.typename)) {
+    if (!Intrinsics.areEqual(this.typename, that.typename)) {
       return false;
     }
-    if (!i_2.a(this.scheduleItems, that.scheduleItems)) {
+    if (!Intrinsics.areEqual(this.scheduleItems, that.scheduleItems)) {
       return false;
     }
     return true;

@@ -1,10 +1,10 @@
 package app.booking3;
 
 
-import cg.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedResourceBookings {
   public final List bookings;
@@ -27,10 +27,10 @@ public final class SharedResourceBookings {
       return false;
     }
     SharedResourceBookings that = (SharedResourceBookings) other;
-    if (!i_2.a(this.bookings, that.bookings)) {
+    if (!Intrinsics.areEqual(this.bookings, that.bookings)) {
       return false;
     }
-    if (!i_2.a(this.errors, that.errors)) {
+    if (!Intrinsics.areEqual(this.errors, that.errors)) {
       return false;
     }
     return true;

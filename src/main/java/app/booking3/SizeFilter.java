@@ -1,10 +1,10 @@
 package app.booking3;
 
-import cg.i_2;
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selection mode with its size options. The list is stored by reference, and the mode is
@@ -29,7 +29,7 @@ public final class SizeFilter {
         if (selectionMode != sizeFilter.selectionMode) {
             return false;
         }
-        else return i_2.a(this.options, sizeFilter.options);
+        else return Intrinsics.areEqual(this.options, sizeFilter.options);
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.booking3;
 
 import app.scroll.HashCombiner;
-import cg.i_2;
 import com.welmetia.smartoffice.type.VisitorState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One visitor state change. location may be null, and the other fields are dereferenced in
@@ -28,14 +28,14 @@ public final class StateEvent {
             return false;
         }
         StateEvent stateEvent = (StateEvent)object;
-        if (!i_2.a(this.location, stateEvent.location)) {
+        if (!Intrinsics.areEqual(this.location, stateEvent.location)) {
             return false;
         } else if (this.state != stateEvent.state) {
             return false;
-        } else if (!i_2.a(this.timestamp, stateEvent.timestamp)) {
+        } else if (!Intrinsics.areEqual(this.timestamp, stateEvent.timestamp)) {
             return false;
         }
-        else return i_2.a(this.source, stateEvent.source);
+        else return Intrinsics.areEqual(this.source, stateEvent.source);
     }
 
     /**

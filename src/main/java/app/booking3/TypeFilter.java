@@ -1,10 +1,10 @@
 package app.booking3;
 
-import cg.i_2;
 import com.welmetia.smartoffice.type.FreeResourcesFilterSelectionMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selection mode with its type options. The list is stored by reference, and the mode is
@@ -29,7 +29,7 @@ public final class TypeFilter {
         if (selectionMode != typeFilter.selectionMode) {
             return false;
         }
-        else return i_2.a(this.options, typeFilter.options);
+        else return Intrinsics.areEqual(this.options, typeFilter.options);
     }
 
     /**

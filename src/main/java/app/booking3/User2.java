@@ -2,7 +2,7 @@ package app.booking3;
 
 import app.graphql.fields.CheckIn;
 import app.scroll.HashCombiner;
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User value with a schedule and a check-in. Equals compares all seven fields in declaration
@@ -34,20 +34,20 @@ public final class User2 {
             return false;
         }
         User2 user = (User2)object;
-        if (!i_2.a(this.typename, user.typename)) {
+        if (!Intrinsics.areEqual(this.typename, user.typename)) {
             return false;
-        } else if (!i_2.a(this.id, user.id)) {
+        } else if (!Intrinsics.areEqual(this.id, user.id)) {
             return false;
-        } else if (!i_2.a(this.email, user.email)) {
+        } else if (!Intrinsics.areEqual(this.email, user.email)) {
             return false;
-        } else if (!i_2.a(this.fullname, user.fullname)) {
+        } else if (!Intrinsics.areEqual(this.fullname, user.fullname)) {
             return false;
-        } else if (!i_2.a(this.avatarUrl, user.avatarUrl)) {
+        } else if (!Intrinsics.areEqual(this.avatarUrl, user.avatarUrl)) {
             return false;
-        } else if (!i_2.a(this.schedule, user.schedule)) {
+        } else if (!Intrinsics.areEqual(this.schedule, user.schedule)) {
             return false;
         }
-        else return i_2.a(this.checkIn, user.checkIn);
+        else return Intrinsics.areEqual(this.checkIn, user.checkIn);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.booking3;
 
 import app.scroll.HashCombiner;
-import cg.i_2;
 import com.welmetia.smartoffice.type.VisitorState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visitor with contact data, visit period, state, buildings and state events. Equals compares all
@@ -47,26 +47,26 @@ public final class Visitor {
             return false;
         }
         Visitor visitor = (Visitor)object;
-        if (!i_2.a(this.id, visitor.id)) {
+        if (!Intrinsics.areEqual(this.id, visitor.id)) {
             return false;
-        } else if (!i_2.a(this.email, visitor.email)) {
+        } else if (!Intrinsics.areEqual(this.email, visitor.email)) {
             return false;
-        } else if (!i_2.a(this.phoneNumber, visitor.phoneNumber)) {
+        } else if (!Intrinsics.areEqual(this.phoneNumber, visitor.phoneNumber)) {
             return false;
-        } else if (!i_2.a(this.fullname, visitor.fullname)) {
+        } else if (!Intrinsics.areEqual(this.fullname, visitor.fullname)) {
             return false;
-        } else if (!i_2.a(this.organization, visitor.organization)) {
+        } else if (!Intrinsics.areEqual(this.organization, visitor.organization)) {
             return false;
-        } else if (!i_2.a(this.period, visitor.period)) {
+        } else if (!Intrinsics.areEqual(this.period, visitor.period)) {
             return false;
-        } else if (!i_2.a(this.subject, visitor.subject)) {
+        } else if (!Intrinsics.areEqual(this.subject, visitor.subject)) {
             return false;
         } else if (this.state != visitor.state) {
             return false;
-        } else if (!i_2.a(this.buildings, visitor.buildings)) {
+        } else if (!Intrinsics.areEqual(this.buildings, visitor.buildings)) {
             return false;
         }
-        else return i_2.a(this.stateEvents, visitor.stateEvents);
+        else return Intrinsics.areEqual(this.stateEvents, visitor.stateEvents);
     }
 
     /**

@@ -2,9 +2,9 @@ package app.booking3;
 
 import app.response.adapter.MeDataAdapter;
 
-import cg.i_2;
 
 import documents.QueryDocuments;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitorsQuery implements z6.d0_2 {
     /**
@@ -34,7 +34,7 @@ public final class VisitorsQuery implements z6.d0_2 {
     }
 
     public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-        i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes the keys minTime then maxTime. Both use the same string adapter, z6.e_2.a, that
         // the mutation uses for targetUserId.
         writer.x0("minTime");
@@ -53,10 +53,10 @@ public final class VisitorsQuery implements z6.d0_2 {
             return false;
         }
         VisitorsQuery that = (VisitorsQuery) other;
-        if (!i_2.a(this.minTime, that.minTime)) {
+        if (!Intrinsics.areEqual(this.minTime, that.minTime)) {
             return false;
         }
-        if (!i_2.a(this.maxTime, that.maxTime)) {
+        if (!Intrinsics.areEqual(this.maxTime, that.maxTime)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityFunction extends kotlin.jvm.internal.Lambda implements fi.a_2 {
    public final int kind;
@@ -28,7 +29,7 @@ public final class ActivityFunction extends kotlin.jvm.internal.Lambda implement
       default:
          int companion = ResourceDetailsActivity.INITIAL_VALUE;
          Intent intent = activity.getIntent();
-         cg.i_2.f(intent, "getIntent(...)");
+         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
          return intent.getIntExtra("initial-page", 0);
       }
    }

@@ -1,6 +1,8 @@
 package app.booking4;
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends {@link BookingAction#BACK} when the navigation state is not at position 0
@@ -38,12 +40,12 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
     @Override
     public final Object x(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cg.i_2.r(result);
+        ResultKt.throwOnFailure(result);
         // Position 0 never sends BACK. A null edit state or a non-Idle progress also blocks it, so
         // an edit still in progress is not interrupted.
         if (this.navigationState.getCurrentPage() != 0) {
             EditState editState = this.state.editState;
-            if (editState != null && cg.i_2.a(editState.progress, Idle.INSTANCE)) {
+            if (editState != null && Intrinsics.areEqual(editState.progress, Idle.INSTANCE)) {
                 this.activity.getViewModel().onAction(BookingAction.BACK);
             }
         }

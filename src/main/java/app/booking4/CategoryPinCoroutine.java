@@ -8,6 +8,8 @@ import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.mapview.OverlayLevel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
    public final ResourceIxroBex layer;
@@ -37,10 +39,10 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
    @Override
    public final Object x(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      cg.i_2.r(result);
+      ResultKt.throwOnFailure(result);
       ResourceType category = this.loadedState.resource.category;
       ResourceIxroBex layer = this.layer;
-      cg.i_2.g(category, "category");
+      Intrinsics.checkNotNullParameter(category, "category");
       int pin;
       // Only ROOM and SEAT have a pin; any other category throws NoWhenBranchMatchedException, so
       // a new category needs its own drawable here.

@@ -3,6 +3,7 @@ package app.booking4;
 import app.util.MutableStateLiveData;
 
 import com.velnenor.sonymap.resourcedetails.Booking;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one booking edit; equals, hashCode and toString cover the same five fields in
@@ -16,7 +17,7 @@ public final class EditState {
    public final vj.n_2 selectedInterval;
 
    public EditState(Booking booking, vj.n_2 selectedInterval, vj.j_2 minDuration, vj.j_2 maxDuration, MutableStateLiveData progress) {
-      cg.i_2.g(minDuration, "minDuration");
+      Intrinsics.checkNotNullParameter(minDuration, "minDuration");
       this.booking = booking;
       this.selectedInterval = selectedInterval;
       this.minDuration = minDuration;
@@ -49,10 +50,10 @@ public final class EditState {
          progress = state.progress;
       }
 
-      cg.i_2.g(selectedInterval, "selectedInterval");
-      cg.i_2.g(minDuration, "minDuration");
-      cg.i_2.g(maxDuration, "maxDuration");
-      cg.i_2.g(progress, "progress");
+      Intrinsics.checkNotNullParameter(selectedInterval, "selectedInterval");
+      Intrinsics.checkNotNullParameter(minDuration, "minDuration");
+      Intrinsics.checkNotNullParameter(maxDuration, "maxDuration");
+      Intrinsics.checkNotNullParameter(progress, "progress");
       return new EditState(booking, selectedInterval, minDuration, maxDuration, progress);
    }
 
@@ -64,16 +65,16 @@ public final class EditState {
          return false;
       } else {
          EditState state = (EditState)other;
-         if (!cg.i_2.a(this.booking, state.booking)) {
+         if (!Intrinsics.areEqual(this.booking, state.booking)) {
             return false;
-         } else if (!cg.i_2.a(this.selectedInterval, state.selectedInterval)) {
+         } else if (!Intrinsics.areEqual(this.selectedInterval, state.selectedInterval)) {
             return false;
-         } else if (!cg.i_2.a(this.minDuration, state.minDuration)) {
+         } else if (!Intrinsics.areEqual(this.minDuration, state.minDuration)) {
             return false;
-         } else if (!cg.i_2.a(this.maxDuration, state.maxDuration)) {
+         } else if (!Intrinsics.areEqual(this.maxDuration, state.maxDuration)) {
             return false;
          } else {
-            return cg.i_2.a(this.progress, state.progress);
+            return Intrinsics.areEqual(this.progress, state.progress);
          }
       }
    }

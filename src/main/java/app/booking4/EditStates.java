@@ -4,6 +4,7 @@ import app.model2.SmartOfficeConfig;
 import app.util.MutableStateLiveData;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EditStates {
    /**
@@ -16,20 +17,20 @@ public abstract class EditStates {
 
    static {
       vj.j_2 shortDuration = vj.j_2.d(15L);
-      cg.i_2.f(shortDuration, "standardMinutes(...)");
+      Intrinsics.checkNotNullExpressionValue(shortDuration, "standardMinutes(...)");
       SHORT_DURATION = shortDuration;
       vj.j_2 defaultDuration = vj.j_2.d(30L);
-      cg.i_2.f(defaultDuration, "standardMinutes(...)");
+      Intrinsics.checkNotNullExpressionValue(defaultDuration, "standardMinutes(...)");
       DEFAULT_DURATION = defaultDuration;
       vj.j_2 minDuration = vj.j_2.d(15L);
-      cg.i_2.f(minDuration, "standardMinutes(...)");
+      Intrinsics.checkNotNullExpressionValue(minDuration, "standardMinutes(...)");
       MIN_DURATION = minDuration;
    }
 
    // True when progress is an ongoing or finished edit of the given action.
    public static final boolean matchesAction(MutableStateLiveData progress, BookingAction action) {
-      cg.i_2.g(progress, "progress");
-      cg.i_2.g(action, "action");
+      Intrinsics.checkNotNullParameter(progress, "progress");
+      Intrinsics.checkNotNullParameter(action, "action");
       // Idle never matches; Ongoing and Result match only when they hold the identical action; any
       // other progress type throws.
       boolean idle = progress instanceof Idle;
@@ -56,7 +57,7 @@ public abstract class EditStates {
    }
 
    public static final vj.n_2 buildInterval(SmartOfficeConfig config, vj.c_2 start) {
-      cg.i_2.g(config, "config");
+      Intrinsics.checkNotNullParameter(config, "config");
       vj.c_2 day = start.D();
       // The end uses bookingDaysInAdvance + 1, so a setting of 7 passes 8.
       return new vj.n_2(day, day.s(config.bookingDaysInAdvance() + 1).D());

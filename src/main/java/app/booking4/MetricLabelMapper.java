@@ -2,6 +2,7 @@ package app.booking4;
 
 import com.velnenor.sonymap.domain.DomainCache;
 import com.velnenor.sonymap.resourcedetails.ResourceMetricSample;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps a metric sample or a domain entry to its display text, chosen by {@link #variant}. */
 public final class MetricLabelMapper extends kotlin.jvm.internal.Lambda implements fi.c_2 {
@@ -28,13 +29,13 @@ public final class MetricLabelMapper extends kotlin.jvm.internal.Lambda implemen
         switch (this.variant) {
             case 0:
                 ResourceMetricSample resourceMetricSample = (ResourceMetricSample) obj;
-                cg.i_2.g(resourceMetricSample, "it");
+                Intrinsics.checkNotNullParameter(resourceMetricSample, "it");
                 // Plain concatenation: value 21, unit "°C" and timestamp T give "21°C@T". A null
                 // part appears as "null".
                 return resourceMetricSample.value + resourceMetricSample.unit + "@" + resourceMetricSample.timestamp;
             default:
                 DomainCache domainCache = (DomainCache) obj;
-                cg.i_2.g(domainCache, "it");
+                Intrinsics.checkNotNullParameter(domainCache, "it");
                 // A null building throws NullPointerException here.
                 return domainCache.building.name;
         }

@@ -1,13 +1,14 @@
 package app.booking4;
 
 import app.util.MutableStateLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ongoing extends MutableStateLiveData {
    public final BookingAction editAction;
 
    public Ongoing(BookingAction editAction) {
       super();
-      cg.i_2.g(editAction, "editAction");
+      Intrinsics.checkNotNullParameter(editAction, "editAction");
       this.editAction = editAction;
    }
 

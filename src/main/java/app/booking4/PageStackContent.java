@@ -5,6 +5,7 @@ import androidx.compose.ui.ZIndexElement;
 import app.schedule2.PresenceComponents;
 
 import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageStackContent extends kotlin.jvm.internal.Lambda implements fi.f_2 {
    public final int kind;
@@ -47,7 +48,7 @@ public final class PageStackContent extends kotlin.jvm.internal.Lambda implement
          androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues)first;
          y0.Composer composer = (y0.Composer)second;
          int changed = ((Number)third).intValue();
-         cg.i_2.g(paddingValues, "paddingValues");
+         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
          // When bits 14 are empty, bit 4 or 2 is filled in from g(paddingValues); the skip path is
          // taken only when the masked value equals 18.
          if ((((changed & 14) == 0 ? changed | (((y0.r_2)composer).g(paddingValues) ? 4 : 2) : changed) & 91) == 18) {
@@ -65,7 +66,7 @@ public final class PageStackContent extends kotlin.jvm.internal.Lambda implement
          androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2)first;
          y0.Composer composer = (y0.Composer)second;
          int changed = ((Number)third).intValue();
-         cg.i_2.g(scope, "$this$BoxWithConstraints");
+         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
          if ((((changed & 14) == 0 ? changed | (((y0.r_2)composer).g(scope) ? 4 : 2) : changed) & 91) == 18) {
             y0.r_2 composerImpl = (y0.r_2)composer;
             if (composerImpl.A()) {

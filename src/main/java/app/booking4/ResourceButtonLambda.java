@@ -7,6 +7,7 @@ import com.welmetia.smartoffice.R;
 
 import app.booking.ui.b5_2;
 import app.booking.ui.i8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared composable bodies for text buttons and centered box content, chosen by {@link #kind}. */
 public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda implements fi.f_2 {
@@ -45,7 +46,7 @@ public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda imple
     public final void drawTextButton(RowScope rowScope, y0.Composer composer, int i) {
         switch (this.kind) {
             case 0:
-                cg.i_2.g(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is drawn unless the flags masked by 81 equal exactly 16 and A() holds.
                 // In that case P() is called instead.
                 if ((i & 81) != 16 || !((y0.r_2) composer).A()) {
@@ -56,7 +57,7 @@ public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda imple
                     return;
                 }
             case 3:
-                cg.i_2.g(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((i & 81) != 16 || !((y0.r_2) composer).A()) {
                     i8_2.b(ff.e_2.b0(R.string.details, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
@@ -65,7 +66,7 @@ public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda imple
                     return;
                 }
             case 4:
-                cg.i_2.g(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((i & 81) != 16 || !((y0.r_2) composer).A()) {
                     i8_2.b(ff.e_2.b0(R.string.schedule, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
@@ -75,7 +76,7 @@ public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda imple
                 }
             // The default branch is kind 5, the book label.
             default:
-                cg.i_2.g(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((i & 81) != 16 || !((y0.r_2) composer).A()) {
                     i8_2.b(ff.e_2.b0(R.string.book, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
@@ -93,7 +94,7 @@ public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda imple
     public final void drawCenteredContent(BoxScope boxScope, y0.Composer composer, int i) {
         switch (this.kind) {
             case 1:
-                cg.i_2.g(boxScope, "$this$CenteredBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$CenteredBox");
                 if ((i & 81) != 16 || !((y0.r_2) composer).A()) {
                     b5_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     return;
@@ -103,7 +104,7 @@ public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda imple
                 }
             // The default branch is kind 2, the error text.
             default:
-                cg.i_2.g(boxScope, "$this$CenteredBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$CenteredBox");
                 if ((i & 81) != 16 || !((y0.r_2) composer).A()) {
                     i8_2.b(ff.e_2.b0(R.string.something_went_wrong_try_again, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callbacks for booking clicks, booking actions and opening URLs, chosen by {@link #variant}. */
 public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda implements fi.c_2 {
@@ -36,13 +37,13 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
         switch (this.variant) {
             case 0:
                 Booking booking = (Booking) obj;
-                cg.i_2.g(booking, "booking");
+                Intrinsics.checkNotNullParameter(booking, "booking");
                 ResourceDetailsViewModel viewModel = this.activity.getViewModel();
                 MutableStateFlow editStateFlow = viewModel.commandQueryFlow;
                 EditState editState = (EditState) editStateFlow.getValue();
                 Idle idle = Idle.INSTANCE;
                 // While an edit is not Idle, the booking click is ignored.
-                if (editState == null || cg.i_2.a(editState.progress, idle)) {
+                if (editState == null || Intrinsics.areEqual(editState.progress, idle)) {
                     // An open idle edit is closed even if a different booking was clicked. That
                     // same click opens no new edit.
                     if (editState != null) {
@@ -87,7 +88,7 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                                     startTimes.add(laterBooking.startTime);
                                 }
                                 Comparable earliest = th.q_2.V(th.q_2.Z(latestEnd, startTimes));
-                                cg.i_2.d(earliest);
+                                Intrinsics.checkNotNull(earliest);
                                 vj.c_2 longestEnd = (vj.c_2) earliest;
                                 vj.c_2 startTime = booking.startTime;
                                 // The long bound runs from the booking's start time to longestEnd.
@@ -102,12 +103,12 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                 return sh.y_2.a;
             case 1:
                 BookingAction action = (BookingAction) obj;
-                cg.i_2.g(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 this.activity.getViewModel().onAction(action);
                 return sh.y_2.a;
             default:
                 String url = (String) obj;
-                cg.i_2.g(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 try {
                     // The string is "android.intent.action.VIEW", the standard view action.
                     // Uri.parse does not validate the URL.

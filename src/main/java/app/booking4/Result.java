@@ -1,6 +1,7 @@
 package app.booking4;
 
 import app.util.MutableStateLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result extends MutableStateLiveData {
    public final BookingAction editAction;
@@ -8,7 +9,7 @@ public final class Result extends MutableStateLiveData {
 
    public Result(BookingAction editAction, BookResult result) {
       super();
-      cg.i_2.g(editAction, "editAction");
+      Intrinsics.checkNotNullParameter(editAction, "editAction");
       this.editAction = editAction;
       this.result = result;
    }
@@ -21,11 +22,11 @@ public final class Result extends MutableStateLiveData {
          return false;
       } else {
          Result state = (Result)other;
-         // editAction is compared by identity, and result through cg.i_2.a.
+         // editAction is compared by identity, and result through Intrinsics.areEqual.
          if (this.editAction != state.editAction) {
             return false;
          } else {
-            return cg.i_2.a(this.result, state.result);
+            return Intrinsics.areEqual(this.result, state.result);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.booking5;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.booking.ui.i8_2;
 import app.booking.ui.t9_2;
@@ -26,8 +27,8 @@ public final class AnimatedTextLambda extends Lambda implements Function4 {
       String targetText = (String)p2;
       Composer composer = (Composer)p3;
       int changed = ((Number)p4).intValue();
-      cg.i_2.g(scope, "$this$AnimatedContent");
-      cg.i_2.g(targetText, "targetText1");
+      Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+      Intrinsics.checkNotNullParameter(targetText, "targetText1");
       ProvidableCompositionLocal typographyLocal = u9_2.a;
       androidx.compose.ui.text.TextStyle style = ((t9_2)((ComposerImpl)composer).l(typographyLocal)).j;
       // Passes on bits 4 to 6 of changed, moved down to bits 1 to 3. For example, 112 (binary

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,7 +38,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
         FilterHints filterHints = this.resources;
         switch (i2) {
             case 0:
-                cg.i_2.g(rowScope, "$this$ChipRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ChipRow");
                 // When i masked with 81 equals 16 and A() reports true, P() is called and the row
                 // is not drawn.
                 if ((i & 81) == 16) {
@@ -55,7 +56,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
                 }
                 return;
             default:
-                cg.i_2.g(rowScope, "$this$ChipRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ChipRow");
                 if ((i & 81) == 16) {
                     y0.r_2 composerImpl2 = (y0.r_2) composer;
                     if (composerImpl2.A()) {

@@ -1,6 +1,7 @@
 package app.booking5;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.booking4.ResourceBookOption;
 
@@ -29,7 +30,7 @@ public final class DateFilterLambda extends Lambda implements fi.c_2 {
        result: {
            switch (this.kind) {
                case 0:
-                   cg.i_2.g((ResourceBookOption) arg, "it");
+                   Intrinsics.checkNotNullParameter((ResourceBookOption) arg, "it");
                    break;
                case 1:
                    // only the type of the argument is checked

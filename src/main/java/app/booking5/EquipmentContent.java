@@ -8,6 +8,7 @@ import com.welmetia.smartoffice.type.SpaceResourceEquipmentType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.booking.ui.b4_2;
@@ -43,7 +44,7 @@ public final class EquipmentContent extends Lambda implements Function2 {
                     }
                 }
                 SpaceResourceEquipmentType spaceResourceEquipmentType = spaceResourceOption1.input;
-                cg.i_2.g(spaceResourceEquipmentType, "equipmentType");
+                Intrinsics.checkNotNullParameter(spaceResourceEquipmentType, "equipmentType");
                 // Only the two mapped cases have an icon. Any other equipment type throws
                 // IllegalArgumentException while rendering, so a new type needs a drawable here.
                 switch (ResourceEnumMappings.$SwitchMap$com$welmetia$smartoffice$type$SpaceResourceEquipmentType[spaceResourceEquipmentType.ordinal()]) {
@@ -67,7 +68,7 @@ public final class EquipmentContent extends Lambda implements Function2 {
                     }
                 }
                 SpaceResourceEquipmentType spaceResourceEquipmentType2 = spaceResourceOption1.input;
-                cg.i_2.g(spaceResourceEquipmentType2, "equipmentType");
+                Intrinsics.checkNotNullParameter(spaceResourceEquipmentType2, "equipmentType");
                 // Unlike the icon branch, unmapped types fall back to the unknown_type text
                 // instead of throwing.
                 switch (ResourceEnumMappings.$SwitchMap$com$welmetia$smartoffice$type$SpaceResourceEquipmentType[spaceResourceEquipmentType2.ordinal()]) {

@@ -1,6 +1,7 @@
 package app.booking5;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The find-workplace filters' last result: the selection it was made for (null before the first
@@ -12,7 +13,7 @@ public final class FilterEditState {
     public final List resources;
 
     public FilterEditState(FindWorkplaceSelection selection, List resources) {
-        cg.i_2.g(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.selection = selection;
         this.resources = resources;
     }

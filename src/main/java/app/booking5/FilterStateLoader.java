@@ -3,6 +3,7 @@ package app.booking5;
 import com.velnenor.sonymap.domain.DomainStore;
 import com.velnenor.sonymap.findworkplace.FindWorkplaceModel;
 import com.velnenor.sonymap.resourcedetails.ResourceStatus;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function5;
 import app.model2.Domain;
 import app.model2.SmartOfficeConfig;
@@ -17,6 +18,7 @@ import app.util.ResourceDialogs;
 import app.util.ResourceHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import yh.SuspendLambda;
 
 /**
@@ -81,7 +83,7 @@ public final class FilterStateLoader extends SuspendLambda implements Function5 
        switch (this.kind) {
            case 0: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               cg.i_2.r($result);
+               ResultKt.throwOnFailure($result);
                vj.c_2 currentTime = (vj.c_2) this.config;
                PartialResult partial = (PartialResult) this.dates;
                BookResourceProgress progress = (BookResourceProgress) this.interval;
@@ -103,9 +105,9 @@ public final class FilterStateLoader extends SuspendLambda implements Function5 
                vj.c_2 end = now.D().s(cachedConfig.bookingDaysInAdvance() + 1);
                IntervalSelectableDates selectableDates = new IntervalSelectableDates(new vj.n_2(start, end));
                String domainId = domain.domainId;
-               cg.i_2.f(domainId, "getDomainId(...)");
+               Intrinsics.checkNotNullExpressionValue(domainId, "getDomainId(...)");
                SmartOfficeConfig config = domain.config;
-               cg.i_2.f(config, "getConfig(...)");
+               Intrinsics.checkNotNullExpressionValue(config, "getConfig(...)");
                FilterActions actions;
                // While loading, actions go to NoOpListener. Otherwise the model itself must
                // implement FilterActions, or the cast throws.
@@ -119,7 +121,7 @@ public final class FilterStateLoader extends SuspendLambda implements Function5 
            }
            default: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               cg.i_2.r($result);
+               ResultKt.throwOnFailure($result);
                Domain domain = (Domain) this.config;
                List options = (List) this.dates;
                Object statusResult = ((sh.l_2) this.interval).n;
@@ -132,11 +134,11 @@ public final class FilterStateLoader extends SuspendLambda implements Function5 
                    ResourceStatus status = (ResourceStatus) statusResult;
                    time.DateTimeValue now = new time.DateTimeValue();
                    SmartOfficeConfig config = domain.config;
-                   cg.i_2.f(config, "getConfig(...)");
+                   Intrinsics.checkNotNullExpressionValue(config, "getConfig(...)");
                    String domainId = domain.domainId;
-                   cg.i_2.f(domainId, "getDomainId(...)");
+                   Intrinsics.checkNotNullExpressionValue(domainId, "getDomainId(...)");
                    SmartOfficeConfig downloadConfig = domain.config;
-                   cg.i_2.f(downloadConfig, "getConfig(...)");
+                   Intrinsics.checkNotNullExpressionValue(downloadConfig, "getConfig(...)");
                    boolean downloadable = ResourceHelper.isDownloadable(downloadConfig, resource);
                    Integer statusText = ResourceDialogs.getStatusTextRes(now, resource, status);
                    state = new ResourceDetailsUiStateLoaded(resource, options, status, config, domainId, downloadable, statusText, editState, now);

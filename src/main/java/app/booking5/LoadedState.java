@@ -3,6 +3,7 @@ package app.booking5;
 import app.model2.SmartOfficeConfig;
 import app.booking4.BookResourceProgress;
 import app.booking.ui.s5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter screen state once its inputs are loaded. The constructor checks currentTime, selection
@@ -26,9 +27,9 @@ public final class LoadedState extends FilterScreenState {
     */
    public LoadedState(vj.c_2 currentTime, boolean loading, FindWorkplaceSelection selection, vj.n_2 addRoomInterval, Object result, IntervalSelectableDates selectableDates, String domainId, SmartOfficeConfig config, FilterActions actions, BookResourceProgress bookProgress) {
       super();
-      cg.i_2.g(currentTime, "currentTime");
-      cg.i_2.g(selection, "selection");
-      cg.i_2.g(actions, "actions");
+      Intrinsics.checkNotNullParameter(currentTime, "currentTime");
+      Intrinsics.checkNotNullParameter(selection, "selection");
+      Intrinsics.checkNotNullParameter(actions, "actions");
       this.currentTime = currentTime;
       this.loading = loading;
       this.selection = selection;
@@ -51,7 +52,7 @@ public final class LoadedState extends FilterScreenState {
             vj.c_2 otherTime = other.currentTime;
             // Compares all ten fields, including actions. Two states that hold different listener
             // objects are therefore unequal.
-            if (cg.i_2.a(this.currentTime, otherTime) && this.loading == other.loading && cg.i_2.a(this.selection, other.selection) && cg.i_2.a(this.addRoomInterval, other.addRoomInterval) && cg.i_2.a(this.result, other.result) && cg.i_2.a(this.selectableDates, other.selectableDates) && cg.i_2.a(this.domainId, other.domainId) && cg.i_2.a(this.config, other.config) && cg.i_2.a(this.actions, other.actions) && cg.i_2.a(this.bookProgress, other.bookProgress)) {
+            if (Intrinsics.areEqual(this.currentTime, otherTime) && this.loading == other.loading && Intrinsics.areEqual(this.selection, other.selection) && Intrinsics.areEqual(this.addRoomInterval, other.addRoomInterval) && Intrinsics.areEqual(this.result, other.result) && Intrinsics.areEqual(this.selectableDates, other.selectableDates) && Intrinsics.areEqual(this.domainId, other.domainId) && Intrinsics.areEqual(this.config, other.config) && Intrinsics.areEqual(this.actions, other.actions) && Intrinsics.areEqual(this.bookProgress, other.bookProgress)) {
                return true;
             }
          }

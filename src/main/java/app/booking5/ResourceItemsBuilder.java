@@ -25,11 +25,13 @@ import com.velnenor.sonymap.resourcedetails.ResourceNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,14 +70,14 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cg.i_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         // The domain cache is fetched once per run and shared by all matches.
         DomainCache domainCache = DomainStore.getDomainCache();
         Iterable iterable = (Iterable) this.workplaceData.matches;
         DateTimeValue dateTimeValue = this.filter;
         ArrayList series = new ArrayList();
         for (Match match : (Iterable<Match>) iterable) {
-            cg.i_2.d(domainCache);
+            Intrinsics.checkNotNull(domainCache);
             String addRoomMeetingId = this.repository.addRoomMeetingId;
             FindWorkplaceModel owner = this.owner;
             owner.getClass();
@@ -141,7 +143,7 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
                 // A book option needs a time range, booking enabled in the config, and a bookable
                 // resource with a calendar id. It always covers the whole range with NoDuration.
                 if (timeRange != null) {
-                    cg.i_2.f(smartOfficeConfig, "getConfig(...)");
+                    Intrinsics.checkNotNullExpressionValue(smartOfficeConfig, "getConfig(...)");
                     boolean isBookingEnabled = smartOfficeConfig.isBookingEnabled();
                     boolean z = findResource.calendarId != null && findResource.bookable;
                     if (isBookingEnabled && z) {
@@ -151,7 +153,7 @@ public final class ResourceItemsBuilder extends SuspendLambda implements Functio
                 // A quick-book state is built for every match, flagged by whether the search has
                 // no time range.
                 boolean z2 = timeRange == null;
-                cg.i_2.f(smartOfficeConfig, "getConfig(...)");
+                Intrinsics.checkNotNullExpressionValue(smartOfficeConfig, "getConfig(...)");
                 QuickBookState quickBookOption = ResourceHelper.createQueryResult(z2, smartOfficeConfig, findResource, dateTimeValue, match.availableUntil);
                 item = new FreeResourceMatch(findResource, rating, resourceBookOption, quickBookOption);
             } catch (ResourceNotFoundException e) {

@@ -1,6 +1,7 @@
 package app.booking6;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for two buttons: index 0 runs the add-favorites action and any other index the
@@ -19,11 +20,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                cg.i_2.g(this.action, "$onAddFavorites");
+                Intrinsics.checkNotNullParameter(this.action, "$onAddFavorites");
                 this.action.d();
                 return;
             default:
-                cg.i_2.g(this.action, "$onListFavorites");
+                Intrinsics.checkNotNullParameter(this.action, "$onListFavorites");
                 this.action.d();
                 return;
         }

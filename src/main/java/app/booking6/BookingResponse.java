@@ -2,6 +2,7 @@ package app.booking6;
 
 import v.k_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking outcome that keeps the booked items and the errors side by side as two lists.
@@ -11,8 +12,8 @@ public final class BookingResponse extends BookingResult {
     public final List errors;
 
     public BookingResponse(List bookings, List errors) {
-        cg.i_2.g(bookings, "bookings");
-        cg.i_2.g(errors, "errors");
+        Intrinsics.checkNotNullParameter(bookings, "bookings");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.bookings = bookings;
         this.errors = errors;
     }
@@ -26,10 +27,10 @@ public final class BookingResponse extends BookingResult {
             return false;
         }
         BookingResponse o = (BookingResponse) other;
-        if (!cg.i_2.a(this.bookings, o.bookings)) {
+        if (!Intrinsics.areEqual(this.bookings, o.bookings)) {
             return false;
         }
-        return cg.i_2.a(this.errors, o.errors);
+        return Intrinsics.areEqual(this.errors, o.errors);
     }
 
     @Override

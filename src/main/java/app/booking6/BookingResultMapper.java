@@ -4,6 +4,7 @@ import app.booking5.StringPair;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.domain.graphql.ResponseNode;
 import com.velnenor.sonymap.domain.graphql.SharedResourceCancelBookingErrorNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a cancel-booking outcome into a SharedResourceCancelState for the given booking: index 0
@@ -26,7 +27,7 @@ public final class BookingResultMapper extends kotlin.jvm.internal.Lambda implem
         switch (this.index) {
             case 0:
                 ResponseNode responseNode = (ResponseNode) obj;
-                cg.i_2.g(responseNode, "it");
+                Intrinsics.checkNotNullParameter(responseNode, "it");
                 boolean zR1IsSuccessful = ResponseNode.isSuccessful(responseNode);
                 SharedResourceBooking bookingInfo = this.booking;
                 if (zR1IsSuccessful) {
@@ -44,7 +45,7 @@ public final class BookingResultMapper extends kotlin.jvm.internal.Lambda implem
                 return new SharedResourceCancelState(ResultState.ERROR, bookingInfo, new StringPair("unknown-error", this.repository.cloudClient.getString(R.string.error_unknown)));
             default:
                 Throwable th = (Throwable) obj;
-                cg.i_2.g(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 // The exception's simple class name is the code, e.g. "IOException", paired with
                 // the localized network-error text.
                 return new SharedResourceCancelState(ResultState.ERROR, this.booking, new StringPair(th.getClass().getSimpleName(), this.repository.cloudClient.getString(R.string.error_network)));

@@ -4,6 +4,7 @@ import v.k_2;
 import app.visitor2.IntHashUtil;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One date's usage for a resource; days booked by the user do not count as available in
@@ -40,7 +41,7 @@ public final class CalendarDay {
         }
         CalendarDay calendarDay = (CalendarDay) obj;
         // Every field takes part; equal dates with different counts are different days.
-        if (!cg.i_2.a(this.date, calendarDay.date) || this.usedCount != calendarDay.usedCount || this.freeCount != calendarDay.freeCount || this.isBookedByUser != calendarDay.isBookedByUser || !cg.i_2.a(this.userBooking, calendarDay.userBooking) || !cg.i_2.a(this.bookedByFavorites, calendarDay.bookedByFavorites)) {
+        if (!Intrinsics.areEqual(this.date, calendarDay.date) || this.usedCount != calendarDay.usedCount || this.freeCount != calendarDay.freeCount || this.isBookedByUser != calendarDay.isBookedByUser || !Intrinsics.areEqual(this.userBooking, calendarDay.userBooking) || !Intrinsics.areEqual(this.bookedByFavorites, calendarDay.bookedByFavorites)) {
             return false;
         }
         return true;

@@ -20,14 +20,14 @@ public final class EmptyResultRunnable implements io.reactivex.rxjava3.functions
       switch (kind) {
          case 0:
             {
-               cg.i_2.g(owner, "this$0");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                time.DateTimeValue datetime = new time.DateTimeValue();
                owner.resultFlow.setValue(datetime);
                return;
             }
          default:
             {
-               cg.i_2.g(owner, "this$0");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                time.DateTimeValue datetime = new time.DateTimeValue();
                owner.resultFlow.setValue(datetime);
                return;

@@ -21,7 +21,7 @@ public final class ErrorResult extends BookingResult {
         ErrorResult other = (ErrorResult) obj;
         // Throwable keeps identity equals, so two failures match only when they wrap the same
         // exception instance, unless its class overrides equals.
-        return cg.i_2.a(this.error, other.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.log.DebugLog;
 import time.DateTimeValue;
 
 import java.io.IOException;
+import kotlin.ResultKt;
 
 /**
  * Reloads the user's shared-resource bookings from today through the building's booking window and
@@ -44,7 +45,7 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
     @Override
     public final Object x(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cg.i_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         SharedResourceRepository sharedResourceRepository = this.repository;
         Object[] args = new Object[2];
         // The query spans today up to the domain's shared-resource booking horizon.

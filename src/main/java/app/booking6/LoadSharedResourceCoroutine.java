@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.booking3.MeData;
 import app.booking3.MeSharedBookings;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores the shared bookings from a fetched response through
@@ -37,7 +38,7 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
    @Override
    public final Object x(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      cg.i_2.r(result);
+      ResultKt.throwOnFailure(result);
       // Returns unit only when data, me and the booking list are all non-null. Otherwise it
       // returns null and writes nothing.
       MeData data = (MeData) this.response.data;

@@ -3,6 +3,7 @@ package app.booking6;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to a LiveData Observer; every kind behaves the same, and the kind only tags
@@ -82,27 +83,27 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 // The other object must be both an Observer and a FunctionAdapter; anything else is never
                 // equal. Kind 4 falls to the default branch.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return cg.i_2.a(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 break;
         }

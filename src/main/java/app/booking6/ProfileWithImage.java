@@ -3,6 +3,7 @@ package app.booking6;
 import android.graphics.Bitmap;
 
 import app.resources.UserProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A profile with an optional bitmap; a null image hashes as 0.
@@ -25,10 +26,10 @@ public final class ProfileWithImage implements booking.TicketResult {
             return false;
         }
         ProfileWithImage o = (ProfileWithImage) other;
-        if (!cg.i_2.a(this.profile, o.profile)) {
+        if (!Intrinsics.areEqual(this.profile, o.profile)) {
             return false;
         }
-        return cg.i_2.a(this.image, o.image);
+        return Intrinsics.areEqual(this.image, o.image);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.booking6;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a booking operation: the operation, its overall status, the successful entries and
@@ -14,8 +15,8 @@ public final class SharedResourceBookingState {
     public final Set successSet;
 
     public SharedResourceBookingState(ResourceBookingOperation operation, ResultState status, Set successSet, Map errorMap) {
-        cg.i_2.g(operation, "operation");
-        cg.i_2.g(status, "status");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.operation = operation;
         this.status = status;
         this.successSet = successSet;
@@ -31,16 +32,16 @@ public final class SharedResourceBookingState {
             return false;
         }
         SharedResourceBookingState o = (SharedResourceBookingState) other;
-        if (!cg.i_2.a(this.operation, o.operation)) {
+        if (!Intrinsics.areEqual(this.operation, o.operation)) {
             return false;
         }
         if (this.status != o.status) {
             return false;
         }
-        if (!cg.i_2.a(this.successSet, o.successSet)) {
+        if (!Intrinsics.areEqual(this.successSet, o.successSet)) {
             return false;
         }
-        return cg.i_2.a(this.errorMap, o.errorMap);
+        return Intrinsics.areEqual(this.errorMap, o.errorMap);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.booking6;
 import v.k_2;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar screen data: favorites flag, share-booking source, selected set, quotas and the list of
@@ -16,10 +17,10 @@ public final class SharedResourceCalendarData {
     public final List days;
 
     public SharedResourceCalendarData(boolean hasFavorites, ShareBookingsData shareBookings, Set selection, List quotas, List days) {
-        cg.i_2.g(shareBookings, "shareBookings");
-        cg.i_2.g(selection, "selection");
-        cg.i_2.g(quotas, "quotas");
-        cg.i_2.g(days, "days");
+        Intrinsics.checkNotNullParameter(shareBookings, "shareBookings");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(quotas, "quotas");
+        Intrinsics.checkNotNullParameter(days, "days");
         this.hasFavorites = hasFavorites;
         this.shareBookings = shareBookings;
         this.selection = selection;
@@ -39,16 +40,16 @@ public final class SharedResourceCalendarData {
         if (this.hasFavorites != o.hasFavorites) {
             return false;
         }
-        if (!cg.i_2.a(this.shareBookings, o.shareBookings)) {
+        if (!Intrinsics.areEqual(this.shareBookings, o.shareBookings)) {
             return false;
         }
-        if (!cg.i_2.a(this.selection, o.selection)) {
+        if (!Intrinsics.areEqual(this.selection, o.selection)) {
             return false;
         }
-        if (!cg.i_2.a(this.quotas, o.quotas)) {
+        if (!Intrinsics.areEqual(this.quotas, o.quotas)) {
             return false;
         }
-        return cg.i_2.a(this.days, o.days);
+        return Intrinsics.areEqual(this.days, o.days);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SharedResourceDateSelectionEvent {
             return false;
         }
         SharedResourceDateSelection select2 = item.dateSelection;
-        if (!cg.i_2.a(dateSelection, select2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateSelection, select2)) {
             return false;
         } else {
             return true;

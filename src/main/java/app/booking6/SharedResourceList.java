@@ -3,6 +3,7 @@ package app.booking6;
 import java.util.List;
 
 import app.model.SiteResourceKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resources of a single type together with the validated selected item.
@@ -20,9 +21,9 @@ public final class SharedResourceList {
     * validatedSelectedItem is the only argument not passed to the check, and it may be null.
     */
    public SharedResourceList(SelectionStatus status, SiteResourceKind type, List items, SharedResourceWithLink validatedSelectedItem) {
-      cg.i_2.g(status, "status");
-      cg.i_2.g(type, "type");
-      cg.i_2.g(items, "items");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.status = status;
       this.type = type;
       this.items = items;
@@ -49,11 +50,11 @@ public final class SharedResourceList {
          return false;
       }
       List items = simpleList.items;
-      if (!cg.i_2.a(this.items, items)) {
+      if (!Intrinsics.areEqual(this.items, items)) {
          return false;
       }
       SharedResourceWithLink selectedItem = simpleList.validatedSelectedItem;
-      if (!cg.i_2.a(this.validatedSelectedItem, selectedItem)) {
+      if (!Intrinsics.areEqual(this.validatedSelectedItem, selectedItem)) {
          return false;
       }
       return true;

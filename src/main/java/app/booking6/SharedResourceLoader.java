@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.model.SiteResourceKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable that runs the query in resource against holder.source and maps each row to a
@@ -52,7 +53,7 @@ public final class SharedResourceLoader implements Callable {
                         String resourceId = cursor.getString(resourceIdIndex);
                         String typeName = cursor.getString(typeIndex);
                         holder.cache.getClass();
-                        cg.i_2.d(typeName);
+                        Intrinsics.checkNotNull(typeName);
                         // valueOf throws IllegalArgumentException when the stored name matches no
                         // SiteResourceKind constant, which aborts the whole load rather than
                         // skipping the row.
@@ -149,7 +150,7 @@ public final class SharedResourceLoader implements Callable {
                         String resourceId = cursor.getString(resourceIdIndex);
                         String typeName = cursor.getString(typeIndex);
                         holder.cache.getClass();
-                        cg.i_2.d(typeName);
+                        Intrinsics.checkNotNull(typeName);
                         SiteResourceKind type = SiteResourceKind.valueOf(typeName);
                         String userId = cursor.getString(userIdIndex);
                         String dateText;

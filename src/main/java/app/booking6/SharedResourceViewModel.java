@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import ti.SharedFlows;
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives booking, cancelling and visitor screens from one repository built from the application
@@ -33,7 +34,7 @@ public final class SharedResourceViewModel extends AndroidViewModel {
 
     public SharedResourceViewModel(Application application) {
         super(application);
-        cg.i_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Context applicationContext = application.getApplicationContext();
         this.repository = SharedResourceRepository.cloudConfig.create(new CloudContext(applicationContext, 0));
         // Book and cancel events use the same configuration with DROP_OLDEST overflow; calendar
@@ -65,9 +66,9 @@ public final class SharedResourceViewModel extends AndroidViewModel {
         if (selection != null) {
             // Selection first maps to list index 0 and second to 1; no selection or a resource in
             // neither gives false.
-            if (cg.i_2.a(selection.resource, day.sharedResource)) {
+            if (Intrinsics.areEqual(selection.resource, day.sharedResource)) {
                 index = 0;
-            } else if (cg.i_2.a(selection.linked, day.sharedResource)) {
+            } else if (Intrinsics.areEqual(selection.linked, day.sharedResource)) {
                 index = 1;
             }
         }
@@ -84,7 +85,7 @@ public final class SharedResourceViewModel extends AndroidViewModel {
                         return false;
                     }
                     calendarDay = (CalendarDay) iterator.next();
-                } while (!cg.i_2.a(calendarDay.date, day.date) || calendarDay.isBookedByUser);
+                } while (!Intrinsics.areEqual(calendarDay.date, day.date) || calendarDay.isBookedByUser);
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package app.booking6;
 
 import app.model2.SharedResource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A resource paired with an optional linked resource; linked may be null.
@@ -25,11 +26,11 @@ public final class SharedResourceWithLink {
       }
       SharedResourceWithLink simpleList = (SharedResourceWithLink) other;
       SharedResource booking = simpleList.resource;
-      if (!cg.i_2.a(this.resource, booking)) {
+      if (!Intrinsics.areEqual(this.resource, booking)) {
          return false;
       }
       SharedResource linked = simpleList.linked;
-      if (!cg.i_2.a(this.linked, linked)) {
+      if (!Intrinsics.areEqual(this.linked, linked)) {
          return false;
       }
       return true;

@@ -8,7 +8,7 @@ public final class UiState {
     public final SharedResourceList resourceList;
 
     public UiState(SharedResourceList resourceList, LoadingData calendar) {
-        cg.i_2.g(resourceList, "resourceList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceList, "resourceList");
         this.resourceList = resourceList;
         this.calendar = calendar;
     }
@@ -22,10 +22,10 @@ public final class UiState {
             return false;
         }
         UiState o = (UiState) other;
-        if (!cg.i_2.a(this.resourceList, o.resourceList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resourceList, o.resourceList)) {
             return false;
         }
-        return cg.i_2.a(this.calendar, o.calendar);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.calendar, o.calendar);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.links;
 
 import animation.transition.ComposeHelpers;
 import app.util.StrategyBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strategy carrying a search string.
@@ -20,7 +21,7 @@ public final class SearchQuery extends StrategyBase {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof SearchQuery && cg.i_2.a(this.query, ((SearchQuery) obj).query);
+            return obj instanceof SearchQuery && Intrinsics.areEqual(this.query, ((SearchQuery) obj).query);
         }
         return true;
     }

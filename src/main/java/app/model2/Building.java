@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable building value. hashCode dereferences buildingId, campus and connectedSharedResources,
@@ -30,7 +31,7 @@ public final class Building {
 
    static {
       Campus emptyCampus = Campus.EMPTY;
-      cg.i_2.f(emptyCampus, "EMPTY");
+      Intrinsics.checkNotNullExpressionValue(emptyCampus, "EMPTY");
       EMPTY = new Building("empty", emptyCampus, true, "none", "empty", 0.0D, 0.0D, -1, (List) kotlin.collections.EmptyList.INSTANCE);
    }
 
@@ -114,7 +115,7 @@ public final class Building {
          label74: {
             if (other instanceof Building) {
                Building building = (Building)other;
-               if (cg.i_2.a(this.buildingId, building.buildingId) && cg.i_2.a(this.campus, building.campus) && this.visible == building.visible && cg.i_2.a(this.name, building.name) && cg.i_2.a(this.description, building.description) && Double.compare(this.latitude, building.latitude) == 0 && Double.compare(this.longitude, building.longitude) == 0 && this.defaultLevel == building.defaultLevel && cg.i_2.a(this.connectedSharedResources, building.connectedSharedResources)) {
+               if (Intrinsics.areEqual(this.buildingId, building.buildingId) && Intrinsics.areEqual(this.campus, building.campus) && this.visible == building.visible && Intrinsics.areEqual(this.name, building.name) && Intrinsics.areEqual(this.description, building.description) && Double.compare(this.latitude, building.latitude) == 0 && Double.compare(this.longitude, building.longitude) == 0 && this.defaultLevel == building.defaultLevel && Intrinsics.areEqual(this.connectedSharedResources, building.connectedSharedResources)) {
                   break label74;
                }
             }

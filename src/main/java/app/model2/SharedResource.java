@@ -3,6 +3,7 @@ package app.model2;
 import app.model.SiteResourceKind;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.DateTimeValue;
 
@@ -25,7 +26,7 @@ public final class SharedResource {
    public List resourceGroups;
 
    public SharedResource(String id, Campus campus, String name, SiteResourceKind type, int capacity, int userQuota, DateTimeValue latestCancelTime, List availabilityRules) {
-      cg.i_2.g(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.id = id;
       this.campus = campus;
       this.name = name;
@@ -51,7 +52,7 @@ public final class SharedResource {
 
       boolean result;
       if (resource != null) {
-         result = cg.i_2.a(this.id, resource.id);
+         result = Intrinsics.areEqual(this.id, resource.id);
       } else {
          result = super.equals(other);
       }

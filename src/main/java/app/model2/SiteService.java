@@ -3,6 +3,7 @@ package app.model2;
 import com.welmetia.smartoffice.type.SiteServiceCategory;
 
 import app.model.LocalizedText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. Equality covers all five fields.
@@ -16,10 +17,10 @@ public final class SiteService {
 
    public SiteService(String siteServiceId, Campus campus, LocalizedText name, SiteServiceCategory category, String url) {
       super();
-      cg.i_2.g(siteServiceId, "siteServiceId");
-      cg.i_2.g(name, "name");
-      cg.i_2.g(category, "category");
-      cg.i_2.g(url, "url");
+      Intrinsics.checkNotNullParameter(siteServiceId, "siteServiceId");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(category, "category");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.siteServiceId = siteServiceId;
       this.campus = campus;
       this.name = name;
@@ -28,7 +29,7 @@ public final class SiteService {
    }
 
    /**
-    * category is compared by reference (==). The other fields are compared through cg.i_2.a.
+    * category is compared by reference (==). The other fields are compared through Intrinsics.areEqual.
     */
    @Override
    public final boolean equals(Object other) {
@@ -36,7 +37,7 @@ public final class SiteService {
       if (this != other) {
          if (other instanceof SiteService) {
             SiteService service = (SiteService)other;
-            if (cg.i_2.a(this.siteServiceId, service.siteServiceId) && cg.i_2.a(this.campus, service.campus) && cg.i_2.a(this.name, service.name) && this.category == service.category && cg.i_2.a(this.url, service.url)) {
+            if (Intrinsics.areEqual(this.siteServiceId, service.siteServiceId) && Intrinsics.areEqual(this.campus, service.campus) && Intrinsics.areEqual(this.name, service.name) && this.category == service.category && Intrinsics.areEqual(this.url, service.url)) {
                return result;
             }
          }

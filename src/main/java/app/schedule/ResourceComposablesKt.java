@@ -54,6 +54,7 @@ import y0.b2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -78,8 +79,8 @@ public abstract class ResourceComposablesKt {
      * metrics. Each optional section is preceded by the same mi.l_2.e call.
      */
     public static final void ResourceDetailsContent(ResourceDetailsUiStateLoaded state, kotlin.jvm.functions.Function1 onOpenUrl, y0.Composer composer, int changed) {
-        cg.i_2.g(state, "state");
-        cg.i_2.g(onOpenUrl, "onOpenUrl");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(2041678372);
         k1.o_2 companion = k1.o_2.b;
@@ -106,7 +107,7 @@ public abstract class ResourceComposablesKt {
         kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
         // The key hash is written only when inserting, or when the stored value differs from
         // compositeKeyHash.
-        if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
             i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         u8.z_2.x(composerImpl, materialized, i2.k_2.d);
@@ -168,7 +169,7 @@ public abstract class ResourceComposablesKt {
     }
 
     public static final void ResourceEquipment(Resource resource, y0.Composer composer, int changed) {
-        cg.i_2.g(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(114926062);
         SectionHeader(0, composerImpl, ff.e_2.b0(R.string.resource_equipment, composerImpl));
@@ -189,7 +190,7 @@ public abstract class ResourceComposablesKt {
     }
 
     public static final void EquipmentItem(int icon, int changed, y0.Composer composer, String name) {
-        cg.i_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1645393889);
         int dirty;
@@ -228,7 +229,7 @@ public abstract class ResourceComposablesKt {
             u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
             kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-            if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
@@ -252,9 +253,9 @@ public abstract class ResourceComposablesKt {
      * When status is not Ok, this draws nothing but still records its restart lambda.
      */
     public static final void AirQualityMetricRow(ResultStatus status, String displayValue, ConditionRating rating, int icon, String info, y0.Composer composer, int changed) {
-        cg.i_2.g(status, "status");
-        cg.i_2.g(displayValue, "displayValue");
-        cg.i_2.g(info, "info");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(displayValue, "displayValue");
+        Intrinsics.checkNotNullParameter(info, "info");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(806977531);
         int dirty;
@@ -300,7 +301,7 @@ public abstract class ResourceComposablesKt {
             u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
             kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-            if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
@@ -328,7 +329,7 @@ public abstract class ResourceComposablesKt {
      * reads as unavailable and shows no warning.
      */
     public static final void AirQualitySection(ResourceMetricData data, boolean anyMetricAvailable, y0.Composer composer, int changed) {
-        cg.i_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-2139388115);
         ConditionRating rating = null;
@@ -397,7 +398,7 @@ public abstract class ResourceComposablesKt {
     }
 
     public static final void SectionHeader(int changed, y0.Composer composer, String text) {
-        cg.i_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-548420020);
         // 0xb keeps bit 0 plus the low and high bit of the text slot. A value of 2 means text is
@@ -408,7 +409,7 @@ public abstract class ResourceComposablesKt {
             // Locale.ROOT keeps the casing the same on every device locale, avoiding rules such as
             // the Turkish dotless i.
             String upperText = text.toUpperCase(Locale.ROOT);
-            cg.i_2.f(upperText, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
             i8_2.b(upperText, androidx.compose.foundation.layout.a_2.t(k1.o_2.b, 16, 12), 0L, u8.z_2.h(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131028);
         }
@@ -419,8 +420,8 @@ public abstract class ResourceComposablesKt {
     }
 
     public static final void SiteServiceSection(SiteService siteService, kotlin.jvm.functions.Function1 onOpenUrl, y0.Composer composer, int changed) {
-        cg.i_2.g(siteService, "siteService");
-        cg.i_2.g(onOpenUrl, "onOpenUrl");
+        Intrinsics.checkNotNullParameter(siteService, "siteService");
+        Intrinsics.checkNotNullParameter(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1424678447);
         SectionHeader(0, composerImpl, ff.e_2.b0(R.string.service, composerImpl));
@@ -438,9 +439,9 @@ public abstract class ResourceComposablesKt {
     }
 
     public static final void SiteServiceRow(SiteService siteService, SiteServiceCategoryStyle style, kotlin.jvm.functions.Function1 onOpenUrl, y0.Composer composer, int changed) {
-        cg.i_2.g(siteService, "siteService");
-        cg.i_2.g(style, "style");
-        cg.i_2.g(onOpenUrl, "onOpenUrl");
+        Intrinsics.checkNotNullParameter(siteService, "siteService");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(onOpenUrl, "onOpenUrl");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(393788447);
         k1.o_2 companion = k1.o_2.b;
@@ -466,7 +467,7 @@ public abstract class ResourceComposablesKt {
         u8.z_2.x(composerImpl, rowPolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
         kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-        if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
             i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         u8.z_2.x(composerImpl, materialized, i2.k_2.d);
@@ -507,12 +508,12 @@ public abstract class ResourceComposablesKt {
 
     // Appends the value ranges that count as a good rating in parentheses, if any.
     public static final String formatMetricLabel(String metricName, Map ranges) {
-        cg.i_2.g(metricName, "metricName");
+        Intrinsics.checkNotNullParameter(metricName, "metricName");
         // The space is appended even when no ranges follow, so a label without ranges ends in a
         // space.
         StringBuilder builder = new StringBuilder().append(metricName).append(' ');
         ConditionRating rating = ConditionRating.GOOD;
-        cg.i_2.g(rating, "rating");
+        Intrinsics.checkNotNullParameter(rating, "rating");
         List list;
         String range;
         // Null ranges, or no GOOD entry, give an empty suffix.

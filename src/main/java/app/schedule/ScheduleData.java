@@ -1,6 +1,7 @@
 package app.schedule;
 
 import androidx.compose.ui.layout.ParentDataModifier;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.TimeRange;
 
@@ -12,7 +13,7 @@ public final class ScheduleData implements ParentDataModifier {
     public final TimeRange interval;
 
     public ScheduleData(TimeRange timeRange) {
-        cg.i_2.g(timeRange, "interval");
+        Intrinsics.checkNotNullParameter(timeRange, "interval");
         this.interval = timeRange;
     }
 
@@ -25,7 +26,7 @@ public final class ScheduleData implements ParentDataModifier {
             return false;
         }
         ScheduleData scheduleData = (ScheduleData) other;
-        if (!cg.i_2.a(this.interval, scheduleData.interval)) {
+        if (!Intrinsics.areEqual(this.interval, scheduleData.interval)) {
             return false;
         }
         return true;
@@ -36,7 +37,7 @@ public final class ScheduleData implements ParentDataModifier {
      */
     @Override
     public final Object modifyParentData(androidx.compose.ui.unit.Density density, Object parentData) {
-        cg.i_2.g(density, "<this>");
+        Intrinsics.checkNotNullParameter(density, "<this>");
         return this;
     }
 

@@ -20,6 +20,7 @@ import app.util.PresenceIcons;
 import app.util.ResourceDialogs;
 import app.util.ScheduleUi;
 import app.util.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks: kind picks the branch in l and in ContactContent, and value
@@ -45,10 +46,10 @@ public final class ContactComposables extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 vj.o_2 date = (vj.o_2) p0;
                 UserPresenceStatus statusIndex = (UserPresenceStatus) p1;
-                cg.i_2.g(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 z4.f0_2 navController = (z4.f0_2) this.value;
                 String dateText = ak.v_2.o.e(date);
-                cg.i_2.f(dateText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
                 // A null status leaves the second DayDetails field null; otherwise the route
                 // carries the enum constant's name.
                 if (statusIndex != null) {
@@ -61,16 +62,16 @@ public final class ContactComposables extends kotlin.jvm.internal.Lambda impleme
                 // the started continuation; the view model is used only to reach its repository.
                 ScheduleUser user = (ScheduleUser) p0;
                 boolean isFavorite = ((Boolean) p1).booleanValue();
-                cg.i_2.g(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 ContactViewModel contactViewModel = (ContactViewModel) this.value;
                 contactViewModel.getClass();
                 ScheduleDependencies dependencies = contactViewModel.contactRepository;
                 dependencies.getClass();
                 String userId = user.userId;
-                cg.i_2.g(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 int stable = FavoritesSync.stable;
                 Context context = dependencies.context;
-                cg.i_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The branch returns unit right after this call and does not use its result.
                 dc.c_2.j(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new SaveUserCoroutine(new CloudContext(context), isFavorite, userId, null), 3);
                 return unit;

@@ -1,6 +1,7 @@
 package app.schedule2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the contact screen. equals compares all six fields, and hashCode must cover the
@@ -19,8 +20,8 @@ public final class ContactDetailsData {
      * user and locateState are the only arguments checked here; schedule is stored as given.
      */
     public ContactDetailsData(ScheduleUser scheduleUser, boolean z, boolean z2, boolean z3, List list, LocateState locateState) {
-        cg.i_2.g(scheduleUser, "user");
-        cg.i_2.g(locateState, "locateState");
+        Intrinsics.checkNotNullParameter(scheduleUser, "user");
+        Intrinsics.checkNotNullParameter(locateState, "locateState");
         this.user = scheduleUser;
         this.isFavorite = z;
         this.teamsFeatureEnabled = z2;
@@ -38,7 +39,7 @@ public final class ContactDetailsData {
             return false;
         }
         ContactDetailsData contactDetailsData = (ContactDetailsData) obj;
-        if (!cg.i_2.a(this.user, contactDetailsData.user)) {
+        if (!Intrinsics.areEqual(this.user, contactDetailsData.user)) {
             return false;
         }
         if (this.isFavorite != contactDetailsData.isFavorite) {
@@ -50,10 +51,10 @@ public final class ContactDetailsData {
         if (this.locateFeatureEnabled != contactDetailsData.locateFeatureEnabled) {
             return false;
         }
-        if (!cg.i_2.a(this.schedule, contactDetailsData.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, contactDetailsData.schedule)) {
             return false;
         }
-        if (!cg.i_2.a(this.locateState, contactDetailsData.locateState)) {
+        if (!Intrinsics.areEqual(this.locateState, contactDetailsData.locateState)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ public final class ErrorState extends BookingResult {
      */
     public ErrorState(String str) {
         super();
-        cg.i_2.g(str, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -21,7 +21,7 @@ public final class ErrorState extends BookingResult {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!cg.i_2.a(this.message, errorState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
         return true;

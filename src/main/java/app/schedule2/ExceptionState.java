@@ -1,6 +1,7 @@
 package app.schedule2;
 
 import com.apollographql.apollo3.exception.ApolloException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionState extends BookingResult {
     public final Throwable error;
@@ -22,7 +23,7 @@ public final class ExceptionState extends BookingResult {
             return false;
         }
         ExceptionState exceptionState = (ExceptionState) obj;
-        if (!cg.i_2.a(this.error, exceptionState.error)) {
+        if (!Intrinsics.areEqual(this.error, exceptionState.error)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.schedule2;
 
 import com.welmetia.smartoffice.type.UserPresenceStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that takes a status and a flag and does nothing with them; the status
@@ -13,7 +14,7 @@ public final class IgnoreStatusAction extends kotlin.jvm.internal.Lambda impleme
     public final Object l(Object obj, Object obj2) {
         UserPresenceStatus userPresenceStatus = (UserPresenceStatus) obj;
         ((Boolean) obj2).booleanValue();
-        cg.i_2.g(userPresenceStatus, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(userPresenceStatus, "<anonymous parameter 0>");
         return sh.y_2.a;
     }
 

@@ -3,6 +3,7 @@ package app.schedule2;
 import android.graphics.PointF;
 
 import app.floor2.LoadedMapState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. point may be null, but mapState is always dereferenced in hashCode. equals checks
@@ -14,7 +15,7 @@ public final class IntermediateLoadedMap {
    public final PointF point;
 
    public IntermediateLoadedMap(int index, PointF point, LoadedMapState mapState) {
-      cg.i_2.g(mapState, "mapState");
+      Intrinsics.checkNotNullParameter(mapState, "mapState");
       this.index = index;
       this.point = point;
       this.mapState = mapState;
@@ -30,10 +31,10 @@ public final class IntermediateLoadedMap {
          IntermediateLoadedMap loadedMap = (IntermediateLoadedMap)other;
          if(this.index != loadedMap.index) {
             return false;
-         } else if(!cg.i_2.a(this.point, loadedMap.point)) {
+         } else if(!Intrinsics.areEqual(this.point, loadedMap.point)) {
             return false;
          } else {
-            return cg.i_2.a(this.mapState, loadedMap.mapState);
+            return Intrinsics.areEqual(this.mapState, loadedMap.mapState);
          }
       }
    }

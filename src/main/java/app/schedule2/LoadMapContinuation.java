@@ -6,6 +6,7 @@ import com.velnenor.sonymap.domain.RecentLocation;
 import com.velnenor.sonymap.floorplan.Located;
 
 import app.floor2.LoadedMapState;
+import kotlin.ResultKt;
 
 public final class LoadMapContinuation extends yh.i_2 implements fi.g_2, fi.e_2 {
    public IntermediateLoadedMap info;
@@ -41,7 +42,7 @@ public final class LoadMapContinuation extends yh.i_2 implements fi.g_2, fi.e_2 
    @Override
    public final Object x(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      cg.i_2.r(result);
+      ResultKt.throwOnFailure(result);
       IntermediateLoadedMap loadedMap = this.info;
       RecentLocation recentLocation = this.domainState;
       Located located = this.floorplan;

@@ -23,6 +23,7 @@ import app.booking.ui.i8_2;
 import app.booking.ui.o9_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda class; id selects which composable or callback it runs.
 public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
@@ -89,7 +90,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
          // The payload must be a vj.o_2 and extra a k1.r_2, otherwise the casts throw.
          String formatted = DateUtils.formatDateTime(context, date.l(null).n, 524312);
          androidx.compose.ui.text.TextStyle textStyle = ((t9_2)composerImpl.l(u9_2.a)).n;
-         cg.i_2.d(formatted);
+         Intrinsics.checkNotNull(formatted);
          i8_2.b(formatted, (k1.r_2)extra, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
          return;
       }
@@ -139,7 +140,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
          UserPresenceStatus status = (UserPresenceStatus)first;
          // Unboxing throws NullPointerException if second is null.
          boolean booleanValue = (Boolean)second;
-         cg.i_2.g(status, "status");
+         Intrinsics.checkNotNullParameter(status, "status");
          ((kotlin.jvm.functions.Function1)payload).invoke(new PresenceStatusRequest(new vj.o_2(((UserScheduleDay)extra).date), status, booleanValue));
          return unit;
       }
@@ -155,8 +156,8 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
       case 6: {
          Resource resource = (Resource)first;
          ResourceAction action = (ResourceAction)second;
-         cg.i_2.g(resource, "resource");
-         cg.i_2.g(action, "action");
+         Intrinsics.checkNotNullParameter(resource, "resource");
+         Intrinsics.checkNotNullParameter(action, "action");
          // Actions that need confirmation are kept in state instead of running at once
          if(action.getNeedUserConfirmation()) {
             ((androidx.compose.runtime.MutableState)extra).setValue(new sh.i_2(resource, action));
@@ -168,8 +169,8 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
       default: {
          BookingAction action = (BookingAction)first;
          BookResult result = (BookResult)second;
-         cg.i_2.g(action, "action");
-         cg.i_2.g(result, "result");
+         Intrinsics.checkNotNullParameter(action, "action");
+         Intrinsics.checkNotNullParameter(result, "result");
          // On success the action goes to the payload callback. On failure the result is only
          // stored in extra, not forwarded.
          if(result.isSuccess()) {

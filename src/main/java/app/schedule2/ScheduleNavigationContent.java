@@ -22,6 +22,7 @@ import app.schedule.ScheduleView;
 import kotlin.collections.SetsKt;
 import app.util.m9_2;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 are navigation destinations that go through ScheduleContent; any other kind draws
@@ -87,7 +88,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 int page = ((Number) obj2).intValue();
                 y0.Composer composer3 = (y0.Composer) obj3;
                 ((Number) obj4).intValue();
-                cg.i_2.g(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded = (ResourceDetailsUiStateLoaded) this.owner;
                 vj.c_2 dayStart = resourceDetailsUiStateLoaded.currentTime.D().s(page);
                 time.TimeRange timeRange = new time.TimeRange(dayStart, dayStart.s(1));
@@ -124,8 +125,8 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
         Object stateHolder = this.stateHolder;
         switch (kind) {
             case 0:
-                cg.i_2.g(animatedScope, "$this$composable");
-                cg.i_2.g(navBackStackEntry, "it");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 String title = ff.e_2.b0(R.string.team_schedule, composer);
                 y0.r_2 composerImpl = (y0.r_2) composer;
                 composerImpl.V(-626721310);
@@ -152,8 +153,8 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                                 activity.getViewModel()), composerImpl, 70);
                 break;
             default:
-                cg.i_2.g(animatedScope, "$this$composable");
-                cg.i_2.g(navBackStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
                 String detailsTitle = ff.e_2.b0(R.string.schedule_details_title, composer);
                 y0.r_2 composerImpl2 = (y0.r_2) composer;
                 composerImpl2.V(-626720041);
@@ -198,7 +199,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 // when the data or the day is absent.
                 if (list != null) {
                     for (Object day : list) {
-                        if (cg.i_2.a(((UserScheduleDay) day).date, localDate.real())) {
+                        if (Intrinsics.areEqual(((UserScheduleDay) day).date, localDate.real())) {
                             selectedDay = (UserScheduleDay) day;
                             break;
                         }

@@ -11,8 +11,8 @@ public final class ScheduleUser {
    public final String avatarUrl;
 
    public ScheduleUser(String id, String email, String fullName, String avatarUrl) {
-      cg.i_2.g(id, "id");
-      cg.i_2.g(email, "email");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
       this.userId = id;
       this.email = email;
       this.fullName = fullName;
@@ -27,14 +27,14 @@ public final class ScheduleUser {
          return false;
       } else {
          ScheduleUser user = (ScheduleUser)other;
-         if(!cg.i_2.a(this.userId, user.userId)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, user.userId)) {
             return false;
-         } else if(!cg.i_2.a(this.email, user.email)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.email, user.email)) {
             return false;
-         } else if(!cg.i_2.a(this.fullName, user.fullName)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.fullName, user.fullName)) {
             return false;
          } else {
-            return cg.i_2.a(this.avatarUrl, user.avatarUrl);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, user.avatarUrl);
          }
       }
    }

@@ -26,7 +26,7 @@ public final class SetAppBarTitleCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object x(Object obj) {
-        cg.i_2.r(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.titleState.setValue(new ScheduleScreenState(this.title, DefaultScheduleView.INSTANCE));
         return sh.y_2.a;
     }

@@ -35,7 +35,7 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
     @Override
     public final Object x(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cg.i_2.r(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RememberedSheetContent content = new RememberedSheetContent(this.contentState, 1);
         Object composableSingleton = g1.e_2.a;
         // Each run replaces stateHolder's value with a new AppBarState whose content wraps

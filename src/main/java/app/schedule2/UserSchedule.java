@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql.fields.OfficeCheckInStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * checkInStatus may be null and hashes to 0. user and items are always dereferenced, so a null in
@@ -31,12 +32,12 @@ public final class UserSchedule {
          return false;
       } else {
          UserSchedule schedule = (UserSchedule)other;
-         if(!cg.i_2.a(this.user, schedule.user)) {
+         if(!Intrinsics.areEqual(this.user, schedule.user)) {
             return false;
-         } else if(!cg.i_2.a(this.items, schedule.items)) {
+         } else if(!Intrinsics.areEqual(this.items, schedule.items)) {
             return false;
          } else {
-            return cg.i_2.a(this.checkInStatus, schedule.checkInStatus);
+            return Intrinsics.areEqual(this.checkInStatus, schedule.checkInStatus);
          }
       }
    }

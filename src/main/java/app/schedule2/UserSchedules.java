@@ -3,6 +3,7 @@ package app.schedule2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all four fields. favoritesCount is compared as a plain int.
@@ -31,11 +32,11 @@ public final class UserSchedules {
          return false;
       } else {
          UserSchedules schedules = (UserSchedules)other;
-         if(!cg.i_2.a(this.currentUser, schedules.currentUser)) {
+         if(!Intrinsics.areEqual(this.currentUser, schedules.currentUser)) {
             return false;
-         } else if(!cg.i_2.a(this.days, schedules.days)) {
+         } else if(!Intrinsics.areEqual(this.days, schedules.days)) {
             return false;
-         } else if(!cg.i_2.a(this.officeCheckinStatus, schedules.officeCheckinStatus)) {
+         } else if(!Intrinsics.areEqual(this.officeCheckinStatus, schedules.officeCheckinStatus)) {
             return false;
          } else {
             return this.favoritesCount == schedules.favoritesCount;

@@ -11,6 +11,7 @@ import app.graphql.fields.OfficeCheckInStatus;
 import app.ui.common.CompactHashing;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.booking.ui.i8_2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +47,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
       androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope)scope;
       y0.Composer composerRef = (y0.Composer)composer;
       ((Number)changed).intValue();
-      cg.i_2.g(visibilityScope, "$this$AnimatedVisibility");
+      Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
       k1.o_2 modifier = k1.o_2.b;
       k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(modifier, 80, 0.0F, 16, 0.0F, 10);
       UserPresenceStatus presenceStatus = this.$presenceStatus;
@@ -76,7 +77,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
       u8.z_2.x(composerRef, columnPolicy, i2.k_2.g);
       u8.z_2.x(composerRef, localMap, i2.k_2.f);
       kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-      if(composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKeyHash)) {
+      if(composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
          k0.i2_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }
 
@@ -107,7 +108,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
          composerImpl.V(-1875676144);
          // Groups keyed by Placeholders.NONE get no header. Any other campus shows, for example,
          // "HQ (3)" for three users.
-         if(!cg.i_2.a(campus, Placeholders.NONE)) {
+         if(!Intrinsics.areEqual(campus, Placeholders.NONE)) {
             // The count is the size of this group's user list, so an empty group shows "(0)".
             String title = campus.name + " (" + ((Collection)users).size() + ")";
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -120,7 +121,7 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
          for(ScheduleUser user : (List<ScheduleUser>)users) {
             // A row counts as the current user only when all four User fields match $currentUser.
             // A user missing from $checkInStatuses is passed a null status.
-            CompactHashing.PresenceUserRow(modifier, cg.i_2.a(this.$currentUser, user), user, presenceStatus, (hc.CheckInLocation)this.$checkInStatuses.get(user), onFavorite, onCheckIn, onOpen, onDismiss, composerRef, 6);
+            CompactHashing.PresenceUserRow(modifier, Intrinsics.areEqual(this.$currentUser, user), user, presenceStatus, (hc.CheckInLocation)this.$checkInStatuses.get(user), onFavorite, onCheckIn, onOpen, onDismiss, composerRef, 6);
          }
 
          composerImpl.r(false);

@@ -35,6 +35,7 @@ import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.booking.ui.o3_2;
 
@@ -239,7 +240,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
             case 5:
                 {
                     z4.n_2 entry = (z4.n_2) arg;
-                    cg.i_2.g(entry, "entry");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     ((Ref.BooleanRef) first).element = true;
                     List list = (List) second;
                     int indexOf = list.indexOf(entry);
@@ -265,7 +266,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
             case 6:
                 {
                     g2.c1_2 placementScope = (g2.c1_2) arg;
-                    cg.i_2.g(placementScope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                     // The start y is clamped between 0 and the value from c3.a_2.h.
                     int y = v8.h2_2.e(((Number) ((fi.a_2) first).d()).intValue(), 0, c3.a_2.h(((Ref.LongRef) second).element));
                     Iterable iterable = (Iterable) (List) cursorOffset;
@@ -295,7 +296,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
             case 7:
                 {
                     g2.w_2 coordinates = (g2.w_2) arg;
-                    cg.i_2.g(coordinates, "coordinates");
+                    Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                     androidx.compose.runtime.MutableState scrolled = (androidx.compose.runtime.MutableState) first;
                     // The flag is set before scrolling, so later coordinate callbacks do not
                     // scroll again.
@@ -305,10 +306,10 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                         vj.c_2 adjusted = dateTime.B(dateTime.o.x().C(dateTime.n));
                         layout.PaddingValues padding = ScheduleView.timelinePadding;
                         c3.b_2 density = (c3.b_2) cursorOffset;
-                        cg.i_2.g(padding, "padding");
-                        cg.i_2.g(density, "density");
+                        Intrinsics.checkNotNullParameter(padding, "padding");
+                        Intrinsics.checkNotNullParameter(density, "density");
                         g2.w_2 parent = coordinates.r();
-                        cg.i_2.d(parent);
+                        Intrinsics.checkNotNull(parent);
                         // The low 32 bits of the packed size give the height.
                         int parentHeight = (int) (parent.R() & 0xffffffffL);
                         int height = (int) (0xffffffffL & coordinates.R());
@@ -329,7 +330,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
             case 8:
                 {
                     Context context = (Context) arg;
-                    cg.i_2.g(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     MapView view = new MapView(context, null);
                     PickCheckInLocationData data = (PickCheckInLocationData) first;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
@@ -356,7 +357,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     // check-in details and location picker. Each uses the same navigator type and
                     // clears i through m.
                     z4.d0_2 graphBuilder = (z4.d0_2) arg;
-                    cg.i_2.g(graphBuilder, "$this$NavHost");
+                    Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                     app.core.AsyncData owner = (app.core.AsyncData) first;
                     UserScheduleActivity activity = (UserScheduleActivity) second;
                     androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) cursorOffset;

@@ -29,7 +29,7 @@ public final class HorizontalScrollLayoutModifier implements g2.z_2 {
             return false;
         }
         HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) obj;
-        if (!cg.i_2.a(this.layoutState, horizontalScrollLayoutModifier.layoutState) || this.cursorOffset != horizontalScrollLayoutModifier.cursorOffset || !cg.i_2.a(this.transformedText, horizontalScrollLayoutModifier.transformedText) || !cg.i_2.a(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layoutState, horizontalScrollLayoutModifier.layoutState) || this.cursorOffset != horizontalScrollLayoutModifier.cursorOffset || !kotlin.jvm.internal.Intrinsics.areEqual(this.transformedText, horizontalScrollLayoutModifier.transformedText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.scroll;
 
 import androidx.compose.foundation.text.TextDragObserver;
+import kotlin.ResultKt;
 
 /**
  * Two-argument coroutine body that hands two jobs, m1_2 and n1_2, to dc.c_2.j on the incoming
@@ -35,7 +36,7 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
     @Override
     public final Object x(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons inputType = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cg.i_2.r(result);
+        ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         d2.x_2 repository = this.repository;
         TextDragObserver target = this.target;

@@ -9,6 +9,7 @@ import com.welmetia.smartoffice.R;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
@@ -144,7 +145,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 y0.Composer composer3 = (y0.Composer) second;
                 int intValue2 = ((Number) third).intValue();
-                cg.i_2.g(columnScope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
 
                 // When the masked changed bits equal 16 and A() is true, P() is called and nothing
                 // is emitted for this pass.
@@ -193,7 +194,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
 
                 // The policy, locals and modifier are written on every pass. The key hash is
                 // written only on insert or when the stored value differs.
-                if (impl1.O || !cg.i_2.a(impl1.K(), compoundKeyHash)) {
+                if (impl1.O || !Intrinsics.areEqual(impl1.K(), compoundKeyHash)) {
                     i2_2.v(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
 
@@ -202,7 +203,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 // Only ROOM and SEAT are mapped. Any other type throws
                 // NoWhenBranchMatchedException.
                 app.booking4.ResourceType type = attendee.resource.category;
-                cg.i_2.g(type, "<this>");
+                Intrinsics.checkNotNullParameter(type, "<this>");
                 switch (type) {
                     case ROOM:
                         resourceTypeString = R.string.room_type_room;
@@ -254,7 +255,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 u8.z_2.x(composer3, rowMeasure2, i2.k_2.g);
                 u8.z_2.x(composer3, localMap2, i2.k_2.f);
 
-                if (impl1.O || !cg.i_2.a(impl1.K(), compoundKeyHash2)) {
+                if (impl1.O || !Intrinsics.areEqual(impl1.K(), compoundKeyHash2)) {
                     i2_2.v(compoundKeyHash2, impl1, compoundKeyHash2, setCompositeKeyHash);
                 }
 
@@ -302,7 +303,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 impl1.r(true);
 
                 vj.c_2 now = new vj.c_2();
-                cg.i_2.g(meetingStart, "meetingStartTime");
+                Intrinsics.checkNotNullParameter(meetingStart, "meetingStartTime");
                 // The row needs the check on the now-to-meetingStart interval against
                 // vj.j_2.d(0xf), which is 15. The rating must also be exactly POOR; a null rating
                 // never counts.
@@ -335,7 +336,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                     u8.z_2.x(composer3, rowMeasure3, i2.k_2.g);
                     u8.z_2.x(composer3, localMap3, i2.k_2.f);
 
-                    if (impl1.O || !cg.i_2.a(impl1.K(), compoundKeyHash3)) {
+                    if (impl1.O || !Intrinsics.areEqual(impl1.K(), compoundKeyHash3)) {
                         i2_2.v(compoundKeyHash3, impl1, compoundKeyHash3, setCompositeKeyHash);
                     }
 

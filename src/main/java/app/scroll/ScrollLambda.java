@@ -1,6 +1,7 @@
 package app.scroll;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose behaviour is chosen by kind. Kinds 0 and 1 place a scrolled
@@ -172,7 +173,7 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
             default:
                 {
                     androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) arg;
-                    cg.i_2.g(builder, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                     kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) first;
                     kotlinx.serialization.descriptors.SerialDescriptor descriptor = serializer.getDescriptor().getElementDescriptor(cursorOffset);
                     boolean nullable = descriptor.isNullable();

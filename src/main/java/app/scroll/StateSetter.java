@@ -9,6 +9,7 @@ import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 import java.util.List;
 
 import app.booking.ui.g9_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that writes into state. kind decides how the argument is converted before
@@ -55,7 +56,7 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.
             // Kind 8 stores x relative to the parent's r() coordinates. Without a parent it stores
             // 0.
             default -> {
-                cg.i_2.g(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 g2.w_2 parent = coordinates.i();
                 g2.w_2 layoutCoordinates = parent != null ? parent.r() : null;
                 float x = layoutCoordinates != null ? q1.c_2.e(layoutCoordinates.X(coordinates, 0L)) : 0.0F;
@@ -102,7 +103,7 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.
             }
             case 5 -> {
                 app.booking5.FreeResourceMatch selection = (app.booking5.FreeResourceMatch) n1;
-                cg.i_2.g(selection, "it");
+                Intrinsics.checkNotNullParameter(selection, "it");
                 int defaultIndex = FindWorkplaceActivity.defaultIndex;
                 this.state.setValue(selection);
             }
@@ -116,7 +117,7 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.
             }
             default -> {
                 loading.LoadResult result = (loading.LoadResult) n1;
-                cg.i_2.g(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // A LoadedResult with empty items is dropped, so state keeps its previous value.
                 // Any other result is stored.
                 if (!(result instanceof loading.LoadedResult) || !((loading.LoadedResult) result).items.isEmpty()) {

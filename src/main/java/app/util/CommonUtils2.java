@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils2 {
 
@@ -53,7 +54,7 @@ public abstract class CommonUtils2 {
 
     // Lays out the content in a box with 24 units of padding.
     public static final void PaddedBox(k1.r_2 modifier, fi.f_2 content, y0.Composer composer, int changed, int defaults) {
-        cg.i_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-450630288);
         int modifierDefault = defaults & 1;
@@ -103,7 +104,7 @@ public abstract class CommonUtils2 {
             u8.z_2.x(composerImpl, measurePolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, locals, i2.k_2.f);
             kotlin.jvm.functions.Function2 setCompositeKey = i2.k_2.j;
-            if (composerImpl.O || !cg.i_2.a(composerImpl.K(), compositeKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                 k0.i2_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             u8.z_2.x(composerImpl, materializedModifier, i2.k_2.d);
@@ -208,7 +209,7 @@ public abstract class CommonUtils2 {
                 }
             }
         }
-        cg.i_2.d(startPoint);
+        Intrinsics.checkNotNull(startPoint);
         th.q_2.W(points, startPoint);
         List sortedSubList = th.q_2.b0(th.q_2.W(points, startPoint), new j2.o0_2(6, startPoint));
         th.l_2 stack = new th.l_2();
@@ -218,9 +219,9 @@ public abstract class CommonUtils2 {
                 if (size > 1) {
                     PointF p1 = (PointF) stack.get(size - 2);
                     PointF p2 = (PointF) stack.get(stack.p - 1);
-                    cg.i_2.g(p1, "p1");
-                    cg.i_2.g(p2, "p2");
-                    cg.i_2.g(next2, "p3");
+                    Intrinsics.checkNotNullParameter(p1, "p1");
+                    Intrinsics.checkNotNullParameter(p2, "p2");
+                    Intrinsics.checkNotNullParameter(next2, "p3");
                     // The expression is the cross product of p1→p2 and p1→next. Zero or below
                     // means next turns clockwise or lies on that line, and the check repeats. With
                     // p1=(0,0) and p2=(2,0), next (1,1) gives 2 and next (3,-1) gives -2.
@@ -497,7 +498,7 @@ public abstract class CommonUtils2 {
     }
 
     public static final String describeItems(Visitor visitor) {
-        cg.i_2.g(visitor, "visitor");
+        Intrinsics.checkNotNullParameter(visitor, "visitor");
         DomainCache cache = DomainStore.getCachedDomain();
         ArrayList arrayList = new ArrayList();
         // Ids missing from the cache and buildings without a name are skipped. With no names at
@@ -514,7 +515,7 @@ public abstract class CommonUtils2 {
 
     public static final String formatEventTime(Context context, vj.n_2 timeRange, String str) {
         String string;
-        cg.i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         vj.c_2 oldEndTime = timeRange.e();
         vj.s_2 date = vj.s_2.e(1);
         vj.n_2 timeRange2 = new vj.n_2();
@@ -527,15 +528,15 @@ public abstract class CommonUtils2 {
         // time range.
         if (Math.abs(timeRange.g().n - timeRange2.g().n) < 3600000L) {
             String string2 = context.getString(R.string.all_day);
-            cg.i_2.f(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // Locale.ROOT keeps the upper-casing independent of the device language.
             string = string2.toUpperCase(Locale.ROOT);
-            cg.i_2.f(string, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         } else {
             int formatFlags = TimeFormatter.formatFlags;
             // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so the range includes times.
             string = DateUtils.formatDateRange(context, timeRange.o, timeRange.p, 1);
-            cg.i_2.d(string);
+            Intrinsics.checkNotNull(string);
         }
         String str2 = str;
         // A non-null str is appended after " - ", so "Lobby" adds " - Lobby"; null adds nothing.

@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
 
@@ -37,8 +38,8 @@ public abstract class MeetingUi {
      */
     public static final void ActionRow(int index, String text, int iconRes, boolean enabled, float startPadding,
             fi.a_2 onClick, y0.Composer composerParam, int changed, int defaults) {
-        cg.i_2.g(text, "text");
-        cg.i_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(-1294724367);
         int dirty;
@@ -126,7 +127,7 @@ public abstract class MeetingUi {
             u8.z_2.x(composer, rowMeasurePolicy, i2.k_2.g);
             u8.z_2.x(composer, localMap, i2.k_2.f);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
-            if (composer.O || !cg.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 k0.i2_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             u8.z_2.x(composer, materializedModifier, i2.k_2.d);
@@ -160,11 +161,11 @@ public abstract class MeetingUi {
      */
     public static final void MeetingActionList(List organizerActions, List participantActions, Map sharedResourceActions,
             fi.c_2 onMeetingAction, fi.c_2 onBookSharedResource, y0.Composer composerParam, int changed) {
-        cg.i_2.g(organizerActions, "organizerActions");
-        cg.i_2.g(participantActions, "participantActions");
-        cg.i_2.g(sharedResourceActions, "sharedResourceActions");
-        cg.i_2.g(onMeetingAction, "onMeetingAction");
-        cg.i_2.g(onBookSharedResource, "onBookSharedResource");
+        Intrinsics.checkNotNullParameter(organizerActions, "organizerActions");
+        Intrinsics.checkNotNullParameter(participantActions, "participantActions");
+        Intrinsics.checkNotNullParameter(sharedResourceActions, "sharedResourceActions");
+        Intrinsics.checkNotNullParameter(onMeetingAction, "onMeetingAction");
+        Intrinsics.checkNotNullParameter(onBookSharedResource, "onBookSharedResource");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(1836099500);
         composer.V(841422988);
@@ -239,7 +240,7 @@ public abstract class MeetingUi {
             // index, so the numbering stays gap-free.
             if (resourceAction.resource != null && resourceAction.enabled) {
                 int nextIndex = index + 1;
-                cg.i_2.g(resourceType, "<this>");
+                Intrinsics.checkNotNullParameter(resourceType, "<this>");
                 int[] switchMap = app.booking2.EnumSwitchMaps.$SwitchMap$places$PlaceType;
                 int titleRes;
                 // Only the two mapped resource types are handled. Any other ordinal reaches
@@ -305,16 +306,16 @@ public abstract class MeetingUi {
             app.booking2.BookingState bookingProgress, app.booking2.ActionState resourceProgress, booking.SharedResourceState sharedResourceBookingProgress,
             fi.c_2 onMeetingAction, fi.e_2 onResourceAction, fi.c_2 onBookSharedResource, fi.c_2 onPostBookAction,
             y0.Composer composerParam, int changed) {
-        cg.i_2.g(modifier, "modifier");
-        cg.i_2.g(data, "data");
-        cg.i_2.g(initialMeetingActionManager, "initialMeetingActionManager");
-        cg.i_2.g(bookingProgress, "bookingProgress");
-        cg.i_2.g(resourceProgress, "resourceProgress");
-        cg.i_2.g(sharedResourceBookingProgress, "sharedResourceBookingProgress");
-        cg.i_2.g(onMeetingAction, "onMeetingAction");
-        cg.i_2.g(onResourceAction, "onResourceAction");
-        cg.i_2.g(onBookSharedResource, "onBookSharedResource");
-        cg.i_2.g(onPostBookAction, "onPostBookAction");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(initialMeetingActionManager, "initialMeetingActionManager");
+        Intrinsics.checkNotNullParameter(bookingProgress, "bookingProgress");
+        Intrinsics.checkNotNullParameter(resourceProgress, "resourceProgress");
+        Intrinsics.checkNotNullParameter(sharedResourceBookingProgress, "sharedResourceBookingProgress");
+        Intrinsics.checkNotNullParameter(onMeetingAction, "onMeetingAction");
+        Intrinsics.checkNotNullParameter(onResourceAction, "onResourceAction");
+        Intrinsics.checkNotNullParameter(onBookSharedResource, "onBookSharedResource");
+        Intrinsics.checkNotNullParameter(onPostBookAction, "onPostBookAction");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(1397704458);
         composer.V(-752651582);
@@ -475,7 +476,7 @@ public abstract class MeetingUi {
         u8.z_2.x(composer, columnMeasurePolicy, i2.k_2.g);
         u8.z_2.x(composer, localMap, i2.k_2.f);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
-        if (composer.O || !cg.i_2.a(composer.K(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             k0.i2_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         u8.z_2.x(composer, materializedModifier, i2.k_2.d);
@@ -544,7 +545,7 @@ public abstract class MeetingUi {
      * column with subject, time interval and location.
      */
     public static final void MeetingInfo(app.booking2.UserMeeting meeting, y0.Composer composerParam, int changed) {
-        cg.i_2.g(meeting, "meeting");
+        Intrinsics.checkNotNullParameter(meeting, "meeting");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(714177132);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = k1.b_2.x;
@@ -574,7 +575,7 @@ public abstract class MeetingUi {
         kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
         u8.z_2.x(composer, rowLocalMap, setLocalMap);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = i2.k_2.j;
-        if (composer.O || !cg.i_2.a(composer.K(), rowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
             k0.i2_2.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
         kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
@@ -596,7 +597,7 @@ public abstract class MeetingUi {
         }
         u8.z_2.x(composer, boxMeasurePolicy, setMeasurePolicy);
         u8.z_2.x(composer, boxLocalMap, setLocalMap);
-        if (composer.O || !cg.i_2.a(composer.K(), boxKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
             k0.i2_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
         }
         u8.z_2.x(composer, boxMaterialized, setModifier);
@@ -623,7 +624,7 @@ public abstract class MeetingUi {
         }
         u8.z_2.x(composer, columnMeasurePolicy, setMeasurePolicy);
         u8.z_2.x(composer, columnLocalMap, setLocalMap);
-        if (composer.O || !cg.i_2.a(composer.K(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
             k0.i2_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
         u8.z_2.x(composer, columnMaterialized, setModifier);
@@ -641,7 +642,7 @@ public abstract class MeetingUi {
                 0, 0, 65534);
         String interval = com.velnenor.sonymap.calendar.TimeFormatter.getIntervalDateTime(
                 (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.startTime, meeting.endTime));
-        cg.i_2.f(interval, "getIntervalDateTime(...)");
+        Intrinsics.checkNotNullExpressionValue(interval, "getIntervalDateTime(...)");
         app.booking.ui.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((app.booking.ui.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
         // Attendee resource names are preferred over the meeting's own location
@@ -678,9 +679,9 @@ public abstract class MeetingUi {
 
     public static final void UserMeetingStatus(app.booking2.UserMeeting userMeeting, app.booking2.BookingState bookingProgress, fi.e_2 onHandleResult,
             y0.Composer composerParam, int changed) {
-        cg.i_2.g(userMeeting, "userMeeting");
-        cg.i_2.g(bookingProgress, "bookingProgress");
-        cg.i_2.g(onHandleResult, "onHandleResult");
+        Intrinsics.checkNotNullParameter(userMeeting, "userMeeting");
+        Intrinsics.checkNotNullParameter(bookingProgress, "bookingProgress");
+        Intrinsics.checkNotNullParameter(onHandleResult, "onHandleResult");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(1433298076);
         // app.booking2.IdleBookingState draws nothing and runs no effect. app.booking2.OngoingState carries an action without a result,
@@ -774,10 +775,10 @@ public abstract class MeetingUi {
     public static final void DateTimePickerDialog(vj.c_2 currentTime, vj.n_2 initialDateTime, androidx.compose.material3.SelectableDates selectableDates,
             fi.c_2 onConfirm, fi.a_2 onDismiss, r1.p0_2 shape, float tonalElevation, w0.v1_2 colors,
             f3.p_2 properties, y0.Composer composerParam, int changed, int defaults) {
-        cg.i_2.g(currentTime, "currentTime");
-        cg.i_2.g(selectableDates, "selectableDates");
-        cg.i_2.g(onConfirm, "onConfirm");
-        cg.i_2.g(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(currentTime, "currentTime");
+        Intrinsics.checkNotNullParameter(selectableDates, "selectableDates");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(359562924);
         r1.p0_2 dialogShape;
@@ -845,9 +846,9 @@ public abstract class MeetingUi {
      */
     public static final void AttendeeItem(app.booking2.ResourceAttendee attendee, boolean editable, vj.c_2 meetingStartTime,
             List resourceActions, fi.e_2 onResourceAction, y0.Composer composerParam, int changed) {
-        cg.i_2.g(attendee, "attendee");
-        cg.i_2.g(meetingStartTime, "meetingStartTime");
-        cg.i_2.g(onResourceAction, "onResourceAction");
+        Intrinsics.checkNotNullParameter(attendee, "attendee");
+        Intrinsics.checkNotNullParameter(meetingStartTime, "meetingStartTime");
+        Intrinsics.checkNotNullParameter(onResourceAction, "onResourceAction");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(-1676139392);
         k1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
@@ -870,7 +871,7 @@ public abstract class MeetingUi {
                 app.booking2.ResourceAction resourceAction = (app.booking2.ResourceAction) item;
                 String label = ff.e_2.b0(UiHelpers.roomActionLabelRes(resourceAction), composer);
                 app.booking4.ResourceType category = attendee.resource.category;
-                cg.i_2.g(category, "category");
+                Intrinsics.checkNotNullParameter(category, "category");
                 int icon;
                 // Remove and Replace pick their icon by category, and only ROOM and SEAT are
                 // handled. View uses one icon for every category. Any other action or category
@@ -927,8 +928,8 @@ public abstract class MeetingUi {
 
     public static final void ResourceProgressState(app.booking2.ActionState resourceProgress, fi.e_2 onHandleResult,
             y0.Composer composerParam, int changed) {
-        cg.i_2.g(resourceProgress, "resourceProgress");
-        cg.i_2.g(onHandleResult, "onHandleResult");
+        Intrinsics.checkNotNullParameter(resourceProgress, "resourceProgress");
+        Intrinsics.checkNotNullParameter(onHandleResult, "onHandleResult");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(33938572);
         int dirty;
@@ -976,8 +977,8 @@ public abstract class MeetingUi {
 
     public static final void SharedResourceProgressState(booking.SharedResourceState progress, fi.c_2 onHandleResult,
             y0.Composer composerParam, int changed) {
-        cg.i_2.g(progress, "progress");
-        cg.i_2.g(onHandleResult, "onHandleResult");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(onHandleResult, "onHandleResult");
         y0.r_2 composer = (y0.r_2) composerParam;
         composer.X(-1789824175);
         int dirty;

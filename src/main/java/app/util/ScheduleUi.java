@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ScheduleUi {
@@ -205,7 +206,7 @@ public abstract class ScheduleUi {
 
 
     public static final void ContentContainer(fi.a_2 onDismiss, fi.e_2 content, y0.Composer composer, int changed, int defaults) {
-        cg.i_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1985798614);
         int defaultDismiss = defaults & 1;
@@ -343,7 +344,7 @@ public abstract class ScheduleUi {
             u8.z_2.x(composerImpl, boxMeasurePolicy, i2.k_2.g);
             u8.z_2.x(composerImpl, localMap, i2.k_2.f);
             kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-            if (composerImpl.O || !cg.i_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
@@ -382,7 +383,7 @@ public abstract class ScheduleUi {
     }
 
     public static final void ErrorMessage(k1.r_2 modifier, Throwable error, y0.Composer composer, int changed, int defaults) {
-        cg.i_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1751441377);
         k1.o_2 modifierCompanion = k1.o_2.b;
@@ -419,7 +420,7 @@ public abstract class ScheduleUi {
         kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
         u8.z_2.x(composerImpl, boxLocalMap, setLocalMap);
         kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-        if (composerImpl.O || !cg.i_2.a(composerImpl.K(), boxKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
             k0.i2_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
@@ -442,7 +443,7 @@ public abstract class ScheduleUi {
         }
         u8.z_2.x(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         u8.z_2.x(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.O || !cg.i_2.a(composerImpl.K(), columnKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
             k0.i2_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         u8.z_2.x(composerImpl, columnModifier, setModifier);
@@ -466,8 +467,8 @@ public abstract class ScheduleUi {
     public static final void OptionChip(ResourceBookOption option, fi.a_2 onClick, y0.Composer composer, int changed) {
         long containerColor;
 
-        cg.i_2.g(option, "option");
-        cg.i_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-326244673);
 
@@ -504,16 +505,16 @@ public abstract class ScheduleUi {
      */
     public static final ej.y_2 toHeaders(List list) {
 
-        cg.i_2.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList namesAndValues = new ArrayList(20);
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
             HttpHeader field = (HttpHeader) iterator.next();
             String str = field.getName();
-            cg.i_2.g(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
             String str2 = field.getValue();
-            cg.i_2.g(str2, "value");
+            Intrinsics.checkNotNullParameter(str2, "value");
             md.b_2.b(str);
             md.b_2.c(str2, str);
             namesAndValues.add(str);
@@ -526,7 +527,7 @@ public abstract class ScheduleUi {
     public static final String presenceLabel(UserPresenceStatus presenceStatus, y0.Composer composer) {
         String texString;
 
-        cg.i_2.g(presenceStatus, "<this>");
+        Intrinsics.checkNotNullParameter(presenceStatus, "<this>");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.V(-136233810);
         // Only the four listed statuses have a label, and any other value throws after its
@@ -564,25 +565,25 @@ public abstract class ScheduleUi {
     }
 
     public static final String displayNameOf(ScheduleUser user) {
-        cg.i_2.g(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         String str = user.fullName;
         // Only null falls back to the e-mail form, so an empty fullName is returned as is.
         if (str == null) {
             str = NameHelpers.niceifyName(user.email);
-            cg.i_2.f(str, "niceifyName(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "niceifyName(...)");
         }
         return str;
     }
 
     public static final void BookProgressSummary(BookResourceProgress bookResourceProgress, y0.Composer composer, int changed) {
-        cg.i_2.g(bookResourceProgress, "bookProgress");
+        Intrinsics.checkNotNullParameter(bookResourceProgress, "bookProgress");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1544217580);
         // This card always describes a booking, whatever the request was.
         WorkplaceAction action = WorkplaceAction.BOOK;
         String summary = DateTimeFormatting.getIntervalDateTime((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b),
                 bookResourceProgress.bookOption.interval);
-        cg.i_2.f(summary, "getIntervalDateTime(...)");
+        Intrinsics.checkNotNullExpressionValue(summary, "getIntervalDateTime(...)");
         // 6 fills the bookAction slot, so BookActionProgress uses changed as is for that parameter
         // and does not query the composer. The other two slots stay 0 and are queried.
         BookActionProgress(action, summary, bookResourceProgress.result, composerImpl, 6);
@@ -593,7 +594,7 @@ public abstract class ScheduleUi {
     }
 
     public static final void DateBadge(vj.o_2 date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
-        cg.i_2.g(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-487927120);
         // Bit 2 of defaults marks an omitted modifier, as in DateText.
@@ -609,7 +610,7 @@ public abstract class ScheduleUi {
 
     public static final void ProgressSummaryCard(int inProgressTextRes, int doneTextRes, String summaryText, boolean inProgress,
             boolean succeeded, y0.Composer composer, int changed) {
-        cg.i_2.g(summaryText, "summaryText");
+        Intrinsics.checkNotNullParameter(summaryText, "summaryText");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(-1192980963);
         int dirty;
@@ -645,8 +646,8 @@ public abstract class ScheduleUi {
     }
 
     public static final void BookActionProgress(WorkplaceAction bookAction, String summaryText, BookResult result, y0.Composer composer, int changed) {
-        cg.i_2.g(bookAction, "bookAction");
-        cg.i_2.g(summaryText, "summaryText");
+        Intrinsics.checkNotNullParameter(bookAction, "bookAction");
+        Intrinsics.checkNotNullParameter(summaryText, "summaryText");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(115551822);
         int dirty;
@@ -723,7 +724,7 @@ public abstract class ScheduleUi {
     }
 
     public static final void DateText(vj.o_2 date, k1.r_2 modifier, y0.Composer composer, int changed, int defaults) {
-        cg.i_2.g(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1219649040);
         k1.r_2 actualModifier;
@@ -738,7 +739,7 @@ public abstract class ScheduleUi {
         String text = DateTimeFormatting.formatDateTime(context, date.l(null).n, 524290);
         androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).j;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-        cg.i_2.d(text);
+        Intrinsics.checkNotNull(text);
         // changed & 0x70 forwards the modifier slot unchanged, because modifier is the second
         // argument here as well.
         app.booking.ui.i8_2.b(text, actualModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -751,8 +752,8 @@ public abstract class ScheduleUi {
 
     public static final void OptionList(List options, fi.c_2 onOptionSelected, y0.Composer composer, int changed) {
 
-        cg.i_2.g(options, "options");
-        cg.i_2.g(onOptionSelected, "onOptionSelected");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         y0.r_2 composerImpl = (y0.r_2) composer;
         composerImpl.X(1707552510);
 
@@ -776,7 +777,7 @@ public abstract class ScheduleUi {
         u8.z_2.x(composerImpl, columnMeasurePolicy, i2.k_2.g);
         u8.z_2.x(composerImpl, localMap, i2.k_2.f);
         kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-        if (composerImpl.O || !cg.i_2.a(composerImpl.K(), keyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
             k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
         }
         u8.z_2.x(composerImpl, materialized, i2.k_2.d);
@@ -799,7 +800,7 @@ public abstract class ScheduleUi {
 
 
     public static final long presenceColor(UserPresenceStatus paramString) {
-        cg.i_2.g(paramString, "<this>");
+        Intrinsics.checkNotNullParameter(paramString, "<this>");
 
         long color;
         // Only the four statuses have a colour, and any other value throws
@@ -833,7 +834,7 @@ public abstract class ScheduleUi {
 
     // Builds each material icon once and caches it
     public static final androidx.compose.ui.graphics.vector.ImageVector presenceIcon(UserPresenceStatus presenceStatus) {
-        cg.i_2.g(presenceStatus, "<this>");
+        Intrinsics.checkNotNullParameter(presenceStatus, "<this>");
         androidx.compose.ui.graphics.vector.ImageVector icon;
         // Every icon uses a 24 by 24 viewport, and each status has its own cache field. Only the
         // four listed statuses are handled.

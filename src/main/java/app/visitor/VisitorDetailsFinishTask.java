@@ -2,6 +2,7 @@ package app.visitor;
 
 import com.velnenor.sonymap.visitor.VisitorDetailsActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class VisitorDetailsFinishTask extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cg.i_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.finish();
         return Unit.INSTANCE;
     }

@@ -3,13 +3,14 @@ package app.visitor;
 import animation.transition.ComposeHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitorListState {
     public final List items;
     public final boolean loading;
 
     public VisitorListState(List items, boolean loading) {
-        cg.i_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.loading = loading;
         this.items = items;
     }
@@ -28,7 +29,7 @@ public final class VisitorListState {
         if (this.loading != visitorListState.loading) {
             return false;
         }
-        return cg.i_2.a(this.items, visitorListState.items);
+        return Intrinsics.areEqual(this.items, visitorListState.items);
     }
 
     @Override

@@ -14,6 +14,7 @@ import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 maps every row of the query to a list of Visitor; any other value maps only the first
@@ -86,7 +87,7 @@ public final class VisitorQueryTask implements Callable {
                         }
                         String subject = cursor.isNull(subjectColumn) ? null : cursor.getString(subjectColumn);
                         String stateValue = cursor.getString(stateColumn);
-                        cg.i_2.g(stateValue, "value");
+                        Intrinsics.checkNotNullParameter(stateValue, "value");
                         VisitorState state = VisitorState.Companion.safeValueOf(stateValue);
                         String buildingIds = cursor.getString(buildingIdsColumn);
                         // Null check on the parser field only; the parse itself is static.
@@ -136,7 +137,7 @@ public final class VisitorQueryTask implements Callable {
                         }
                         String subject = cursor2.isNull(subjectColumn) ? null : cursor2.getString(subjectColumn);
                         String stateValue = cursor2.getString(stateColumn);
-                        cg.i_2.g(stateValue, "value");
+                        Intrinsics.checkNotNullParameter(stateValue, "value");
                         VisitorState state = VisitorState.Companion.safeValueOf(stateValue);
                         String buildingIds = cursor2.getString(buildingIdsColumn);
                         visitorRepository2.buildingParser.getClass();

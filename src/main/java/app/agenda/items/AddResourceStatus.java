@@ -3,6 +3,7 @@ package app.agenda.items;
 import animation.transition.ComposeHelpers;
 import app.booking6.SharedResourceDateSelection;
 import app.model2.SharedResource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A resource together with its booking status and the operation to book it.
@@ -43,7 +44,7 @@ public final class AddResourceStatus {
 
         AddResourceStatus that = (AddResourceStatus) o;
 
-        if (!cg.i_2.a(this.resource, that.resource))
+        if (!Intrinsics.areEqual(this.resource, that.resource))
             return false;
 
         if (this.enabled != that.enabled)
@@ -52,7 +53,7 @@ public final class AddResourceStatus {
         if (this.booked != that.booked)
             return false;
 
-        if (!cg.i_2.a(this.bookOperation, that.bookOperation))
+        if (!Intrinsics.areEqual(this.bookOperation, that.bookOperation))
             return false;
 
         return true;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Combines meetings, resource bookings and visitors into a single list of entries
@@ -56,7 +57,7 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
         List events = this.meetingList;
         List attendees = this.bookingList;
         List places = this.visitorList;
-        cg.i_2.r(result);
+        ResultKt.throwOnFailure(result);
 
         // wrap in list entries
         Iterable<Meeting> source = events;

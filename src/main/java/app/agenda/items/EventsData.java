@@ -3,6 +3,7 @@ package app.agenda.items;
 import animation.transition.ComposeHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The loaded list entries
@@ -24,8 +25,8 @@ public final class EventsData {
     public final ListEntry prioritizedEvent;
 
     public EventsData(vj.c_2 loadTime, List<ListEntry> events, ListEntry prioritizedEvent) {
-        cg.i_2.g(loadTime, "loadTime");
-        cg.i_2.g(events, "events");
+        Intrinsics.checkNotNullParameter(loadTime, "loadTime");
+        Intrinsics.checkNotNullParameter(events, "events");
         this.loadTime = loadTime;
         this.events = events;
         // The list is stored as given, so later changes to it show through this object.
@@ -42,13 +43,13 @@ public final class EventsData {
 
         EventsData that = (EventsData) o;
 
-        if (!cg.i_2.a(this.loadTime, that.loadTime))
+        if (!Intrinsics.areEqual(this.loadTime, that.loadTime))
             return false;
 
-        if (!cg.i_2.a(this.events, that.events))
+        if (!Intrinsics.areEqual(this.events, that.events))
             return false;
 
-        if (!cg.i_2.a(this.prioritizedEvent, that.prioritizedEvent))
+        if (!Intrinsics.areEqual(this.prioritizedEvent, that.prioritizedEvent))
             return false;
 
         return true;

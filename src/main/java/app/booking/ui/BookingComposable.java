@@ -16,6 +16,7 @@ import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.resourcedetails.Booking;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.schedule.ScheduleView;
 import time.DateTimeValue;
@@ -134,7 +135,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
                     // The hash is written only when O is set or the value from K() differs from
                     // it. An unchanged hash is not written again.
-                    if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), hash)) {
                         k0.i2_2.v(hash, composerImpl, hash, setHash);
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
@@ -152,7 +153,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     } else if (progress instanceof Result) {
                         composerImpl.V(-662566177);
                         BookResult result = ((Result) editAction.progress).result;
-                        cg.i_2.g(result, "result");
+                        Intrinsics.checkNotNullParameter(result, "result");
                         app.util.MapComposables.showIcon(result.isSuccess() ? CheckIcons.getCheckIcon() : ErrorIcons.getErrorIcon(), composer, 0);
                         composerImpl.r(false);
                     } else {
@@ -279,7 +280,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     // The Context is read from the composition for the DateUtils formatting. The
                     // flag constant is passed as given.
                     String text = DateUtils.formatDateTime((Context) composerImpl.l(contextLocal), ((DateTimeValue) this.$editState).epochMillis, 524306);
-                    cg.i_2.d(text);
+                    Intrinsics.checkNotNull(text);
                     // $canEditInterval chooses between SemiBold and Normal for this text.
                     i8_2.b(text, null, 0L, 0L, null, $canEditInterval ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131038);
@@ -318,7 +319,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     u8.z_2.x(composer, measurePolicy, i2.k_2.g);
                     u8.z_2.x(composer, locals, i2.k_2.f);
                     kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
-                    if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), hash)) {
                         k0.i2_2.v(hash, composerImpl, hash, setHash);
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
@@ -369,7 +370,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                 {
                     CharSequence sequence = (CharSequence) first;
                     int startIndex = ((Number) second).intValue();
-                    cg.i_2.g(sequence, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
                     char[] delimiters = (char[]) this.$editState;
                     // $canEditInterval is passed as the third argument to oi.l_2.N. A negative
                     // index means no delimiter was found and yields null.

@@ -4,6 +4,7 @@ import app.booking.ui.m1_2;
 import app.booking.ui.o0_2;
 import app.booking.ui.u0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a box at least $minHeight tall shaped by $shape and measured by o0_2.b. It holds a
@@ -69,7 +70,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             kotlin.jvm.functions.Function2 setLocals = i2.k_2.f;
             u8.z_2.x(composerImpl, locals, setLocals);
             kotlin.jvm.functions.Function2 setHash = i2.k_2.j;
-            if (composerImpl.O || !cg.i_2.a(composerImpl.K(), hash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), hash)) {
                 k0.i2_2.v(hash, composerImpl, hash, setHash);
             }
             k0.i2_2.t(0, content, new y0.q2_2(composerImpl), composerImpl, 2058660585);
@@ -99,7 +100,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
                 }
                 u8.z_2.x(composerImpl, leadingPolicy, setMeasurePolicy);
                 u8.z_2.x(composerImpl, leadingLocals, setLocals);
-                if (composerImpl.O || !cg.i_2.a(composerImpl.K(), leadingHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), leadingHash)) {
                     k0.i2_2.v(leadingHash, composerImpl, leadingHash, setHash);
                 }
                 k0.i2_2.t(0, leadingContent, new y0.q2_2(composerImpl), composerImpl, 2058660585);
@@ -141,7 +142,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             }
             u8.z_2.x(composerImpl, rowPolicy, setMeasurePolicy);
             u8.z_2.x(composerImpl, labelLocals, setLocals);
-            if (composerImpl.O || !cg.i_2.a(composerImpl.K(), labelHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), labelHash)) {
                 k0.i2_2.v(labelHash, composerImpl, labelHash, setHash);
             }
             k0.i2_2.t(0, labelContent, new y0.q2_2(composerImpl), composerImpl, 2058660585);
@@ -179,7 +180,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
                 }
                 u8.z_2.x(composerImpl, trailingPolicy, setMeasurePolicy);
                 u8.z_2.x(composerImpl, trailingLocals, setLocals);
-                if (composerImpl.O || !cg.i_2.a(composerImpl.K(), trailingHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), trailingHash)) {
                     k0.i2_2.v(trailingHash, composerImpl, trailingHash, setHash);
                 }
                 k0.i2_2.t(0, trailingContent, new y0.q2_2(composerImpl), composerImpl, 2058660585);

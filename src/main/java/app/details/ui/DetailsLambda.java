@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -233,7 +234,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash, so an unchanged pass skips the write.
-                    if (composerImpl4.O || !cg.i_2.a(composerImpl4.K(), keyHash)) {
+                    if (composerImpl4.O || !Intrinsics.areEqual(composerImpl4.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl4, keyHash, setKeyHash);
                     }
                     ComposeHelpers.materialize(composerImpl4, materializer, composerImpl4, zero, 2058660585);
@@ -286,7 +287,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     z_2.x(composerImpl6, measurePolicy, i2.k_2.g);
                     z_2.x(composerImpl6, localMap, i2.k_2.f);
                     kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-                    if (composerImpl6.O || !cg.i_2.a(composerImpl6.K(), keyHash)) {
+                    if (composerImpl6.O || !Intrinsics.areEqual(composerImpl6.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl6, keyHash, setKeyHash);
                     }
                     ComposeHelpers.materialize(composerImpl6, materializer, composerImpl6, zero, 2058660585);
@@ -345,7 +346,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
                     z_2.x(composer, localMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-                    if (composerImpl9.O || !cg.i_2.a(composerImpl9.K(), keyHash)) {
+                    if (composerImpl9.O || !Intrinsics.areEqual(composerImpl9.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl9, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
@@ -370,7 +371,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composer, boxPolicy, setMeasurePolicy);
                     z_2.x(composer, boxLocalMap, setLocalMap);
-                    if (composerImpl9.O || !cg.i_2.a(composerImpl9.K(), boxKeyHash)) {
+                    if (composerImpl9.O || !Intrinsics.areEqual(composerImpl9.K(), boxKeyHash)) {
                         i2_2.v(boxKeyHash, composerImpl9, boxKeyHash, setKeyHash);
                     }
                     z_2.x(composer, boxModifier, setModifier);
@@ -434,7 +435,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
                     z_2.x(composer, localMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
-                    if (composerImpl12.O || !cg.i_2.a(composerImpl12.K(), keyHash)) {
+                    if (composerImpl12.O || !Intrinsics.areEqual(composerImpl12.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl12, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
@@ -462,7 +463,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composer, innerPolicy, setMeasurePolicy);
                     z_2.x(composer, innerLocalMap, setLocalMap);
-                    if (composerImpl12.O || !cg.i_2.a(composerImpl12.K(), innerKeyHash)) {
+                    if (composerImpl12.O || !Intrinsics.areEqual(composerImpl12.K(), innerKeyHash)) {
                         i2_2.v(innerKeyHash, composerImpl12, innerKeyHash, setKeyHash);
                     }
                     z_2.x(composer, innerModifier, setModifier);
@@ -549,7 +550,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composer, rowPolicy, setMeasurePolicy);
                     z_2.x(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl12.O || !cg.i_2.a(composerImpl12.K(), rowKeyHash)) {
+                    if (composerImpl12.O || !Intrinsics.areEqual(composerImpl12.K(), rowKeyHash)) {
                         i2_2.v(rowKeyHash, composerImpl12, rowKeyHash, setKeyHash);
                     }
                     z_2.x(composer, rowModifier, setModifier);

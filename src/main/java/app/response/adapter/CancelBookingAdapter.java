@@ -13,6 +13,7 @@ import app.booking3.CancelBookingV2Data;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for cancelBookingV2, holding the CancelBookingResult built by
@@ -30,8 +31,8 @@ public final class CancelBookingAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CancelBookingResult cancelBookingV2 = null;
 
         // Only index 0 continues the loop, so a repeated name keeps the last result. Any other
@@ -49,9 +50,9 @@ public final class CancelBookingAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((CancelBookingV2Data) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((CancelBookingV2Data) value, "value");
         CancelBookingV2Data data = (CancelBookingV2Data) value;
         writer.name("cancelBookingV2");
         // Uses the same z6.e_2.b wrapping around ErrorMessageAdapter as the read side.

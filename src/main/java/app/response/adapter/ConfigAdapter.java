@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DomainSkeletonQuery.Config field by field. Each of the eleven fields goes to
@@ -32,8 +33,8 @@ public final class ConfigAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DomainSkeletonQuery.Status status = null;
         DomainSkeletonQuery.Booking booking = null;
         DomainSkeletonQuery.DeskBooking deskBooking = null;
@@ -91,12 +92,12 @@ public final class ConfigAdapter implements Adapter {
                     metrics = (DomainSkeletonQuery.Metrics) new ObjectAdapter(ShowAirQualityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    // Only the four fields read without z6.e_2.b go through cg.i_2.d. The first
+                    // Only the four fields read without z6.e_2.b go through Intrinsics.checkNotNull. The first
                     // seven reach the constructor as null when their names were absent.
-                    cg.i_2.d(userSchedule);
-                    cg.i_2.d(officeCheckIn);
-                    cg.i_2.d(integrations);
-                    cg.i_2.d(metrics);
+                    Intrinsics.checkNotNull(userSchedule);
+                    Intrinsics.checkNotNull(officeCheckIn);
+                    Intrinsics.checkNotNull(integrations);
+                    Intrinsics.checkNotNull(metrics);
                     return new DomainSkeletonQuery.Config(status, booking, deskBooking, bookingAutorelease, locateUsers, reportError, sharedResourceBooking, userSchedule, officeCheckIn, integrations, metrics);
             }
         }
@@ -104,9 +105,9 @@ public final class ConfigAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((DomainSkeletonQuery.Config) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((DomainSkeletonQuery.Config) value, "value");
         DomainSkeletonQuery.Config config = (DomainSkeletonQuery.Config) value;
         // Names go out in RESPONSE_NAMES order, each written right before its value.
         writer.name("status");

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ConnectedSharedResource, which holds a single id. It has the same shape as
@@ -28,8 +29,8 @@ public final class ConnectedSharedResourceAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
 
         // The loop repeats while index 0 comes back, so a repeated id keeps the last value. Any
@@ -38,16 +39,16 @@ public final class ConnectedSharedResourceAdapter implements Adapter {
             id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
-        // id goes through cg.i_2.d even if its name never appeared.
-        cg.i_2.d(id);
+        // id goes through Intrinsics.checkNotNull even if its name never appeared.
+        Intrinsics.checkNotNull(id);
         return new DomainSkeletonQuery.ConnectedSharedResource(id);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((DomainSkeletonQuery.ConnectedSharedResource) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((DomainSkeletonQuery.ConnectedSharedResource) value, "value");
         DomainSkeletonQuery.ConnectedSharedResource resource = (DomainSkeletonQuery.ConnectedSharedResource) value;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resource.getId());

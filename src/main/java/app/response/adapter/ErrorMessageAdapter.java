@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CancelBookingResult from two strings. CancelBookingAdapter nests it under
@@ -29,8 +30,8 @@ public final class ErrorMessageAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String message = null;
         String errorMessage = null;
 
@@ -52,9 +53,9 @@ public final class ErrorMessageAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((CancelBookingResult) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((CancelBookingResult) value, "value");
         CancelBookingResult result = (CancelBookingResult) value;
         writer.name("message");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, result.message);

@@ -14,6 +14,7 @@ import app.logging.Logger2;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same layout as SharedInputMatchAdapter, except that input is an IntegerRange read by
@@ -33,8 +34,8 @@ public final class InputMatchAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object input = null;
         Object matched = null;
         Object selected = null;
@@ -50,13 +51,13 @@ public final class InputMatchAdapter implements Adapter {
                     if (index != 2) {
                         if (index != 3) {
                             if (index != 4) {
-                                // Every value goes through cg.i_2.d before the casts, even one
+                                // Every value goes through Intrinsics.checkNotNull before the casts, even one
                                 // whose name never arrived.
-                                cg.i_2.d(id);
-                                cg.i_2.d(input);
-                                cg.i_2.d(matched);
-                                cg.i_2.d(selected);
-                                cg.i_2.d(enabled);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(input);
+                                Intrinsics.checkNotNull(matched);
+                                Intrinsics.checkNotNull(selected);
+                                Intrinsics.checkNotNull(enabled);
                                 // input is cast to IntegerRange, so RangeAdapter must yield that
                                 // type. The three flags are cast to Boolean.
                                 return new Option3(id, (IntegerRange) input, (Boolean) matched, (Boolean) selected, (Boolean) enabled);
@@ -80,9 +81,9 @@ public final class InputMatchAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((Option3) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Option3) value, "value");
         Option3 option = (Option3) value;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, option.id);

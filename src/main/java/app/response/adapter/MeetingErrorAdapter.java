@@ -14,6 +14,7 @@ import app.booking3.Meeting2;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds EditBookingResourceResult from message, errorMessage and a nested meeting object.
@@ -32,8 +33,8 @@ public final class MeetingErrorAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String message = null;
         String errorMessage = null;
         Meeting2 meeting = null;
@@ -64,9 +65,9 @@ public final class MeetingErrorAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((EditBookingResourceResult) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((EditBookingResourceResult) value, "value");
         EditBookingResourceResult result = (EditBookingResourceResult) value;
         writer.name("message");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, result.message);

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single meetingId into Meeting2. MeetingErrorAdapter uses it for its meeting field.
@@ -27,8 +28,8 @@ public final class MeetingIdAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String meetingId = null;
 
         // A repeated meetingId keeps the last value. Any other index ends the loop.
@@ -43,9 +44,9 @@ public final class MeetingIdAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((Meeting2) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Meeting2) value, "value");
         Meeting2 meeting = (Meeting2) value;
         writer.name("meetingId");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, meeting.meetingId);

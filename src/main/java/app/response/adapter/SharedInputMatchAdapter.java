@@ -14,6 +14,7 @@ import app.logging.Logger2;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Option2, whose input is a ResourceMetricInput read by MetricRatingAdapter, plus three
@@ -29,8 +30,8 @@ public final class SharedInputMatchAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object input = null;
         Object matched = null;
         Object selected = null;
@@ -46,13 +47,13 @@ public final class SharedInputMatchAdapter implements Adapter {
                     if (index != 2) {
                         if (index != 3) {
                             if (index != 4) {
-                                // All five values go through cg.i_2.d before the casts, including
+                                // All five values go through Intrinsics.checkNotNull before the casts, including
                                 // any never assigned because its name was absent.
-                                cg.i_2.d(id);
-                                cg.i_2.d(input);
-                                cg.i_2.d(matched);
-                                cg.i_2.d(selected);
-                                cg.i_2.d(enabled);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(input);
+                                Intrinsics.checkNotNull(matched);
+                                Intrinsics.checkNotNull(selected);
+                                Intrinsics.checkNotNull(enabled);
                                 // input is cast to ResourceMetricInput, so MetricRatingAdapter
                                 // must yield that type. The flags are cast to Boolean.
                                 return new Option2(id, (ResourceMetricInput) input, (Boolean) matched, (Boolean) selected, (Boolean) enabled);
@@ -76,9 +77,9 @@ public final class SharedInputMatchAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((Option2) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Option2) value, "value");
         Option2 option = (Option2) value;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, option.id);

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that converts SharedResourceRequest to and from its two string fields. It
@@ -30,8 +31,8 @@ public final class SharedResourceDateAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String sharedResourceId = null;
         String date = null;
 
@@ -50,18 +51,18 @@ public final class SharedResourceDateAdapter implements Adapter {
             }
         }
 
-        // Both values go through cg.i_2.d before construction. A name that never appeared leaves
+        // Both values go through Intrinsics.checkNotNull before construction. A name that never appeared leaves
         // its value null at this point.
-        cg.i_2.d(sharedResourceId);
-        cg.i_2.d(date);
+        Intrinsics.checkNotNull(sharedResourceId);
+        Intrinsics.checkNotNull(date);
         return new SharedResourceRequest(sharedResourceId, date);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((SharedResourceRequest) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((SharedResourceRequest) value, "value");
         SharedResourceRequest request = (SharedResourceRequest) value;
         // Names are written in RESPONSE_NAMES order, each directly before its value.
         writer.name("sharedResourceId");

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts Period to and from startTime and endTime. Both are read and written with Adapters.StringAdapter.
@@ -28,8 +29,8 @@ public final class TimeRangeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String startTime = null;
         String endTime = null;
 
@@ -47,17 +48,17 @@ public final class TimeRangeAdapter implements Adapter {
             }
         }
 
-        // Both values go through cg.i_2.d, even when their names never arrived.
-        cg.i_2.d(startTime);
-        cg.i_2.d(endTime);
+        // Both values go through Intrinsics.checkNotNull, even when their names never arrived.
+        Intrinsics.checkNotNull(startTime);
+        Intrinsics.checkNotNull(endTime);
         return new Period(startTime, endTime);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((Period) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Period) value, "value");
         Period period = (Period) value;
         writer.name("startTime");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, period.startTime);

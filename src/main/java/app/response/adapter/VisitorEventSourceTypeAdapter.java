@@ -12,6 +12,7 @@ import com.welmetia.smartoffice.type.adapter.VisitorEventSourceType_ResponseAdap
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single VisitorEventSourceType into Source. The enum value goes to
@@ -29,8 +30,8 @@ public final class VisitorEventSourceTypeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        cg.i_2.g(reader, "reader");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VisitorEventSourceType type = null;
 
         // The loop repeats while index 0 comes back, so a repeated type keeps the last value.
@@ -38,16 +39,16 @@ public final class VisitorEventSourceTypeAdapter implements Adapter {
             type = VisitorEventSourceType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
-        // type goes through cg.i_2.d before Source is built, even when its name was absent.
-        cg.i_2.d(type);
+        // type goes through Intrinsics.checkNotNull before Source is built, even when its name was absent.
+        Intrinsics.checkNotNull(type);
         return new Source(type);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        cg.i_2.g(writer, "writer");
-        cg.i_2.g(customScalarAdapters, "customScalarAdapters");
-        cg.i_2.g((Source) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Source) value, "value");
         Source source = (Source) value;
         writer.name("type");
         VisitorEventSourceType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, source.type);

@@ -3,6 +3,7 @@ package com.velnenor.sonymap.calendar;
 import com.google.gson.annotations.SerializedName;
 import com.velnenor.sonymap.firebase.AttendeeStatus;
 import app.booking4.ConditionRating;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeetingResource {
 
@@ -44,7 +45,7 @@ public final class MeetingResource {
         }
         if (obj instanceof MeetingResource) {
             MeetingResource meetingResource = (MeetingResource) obj;
-            if (cg.i_2.a(this.id, meetingResource.id)) {
+            if (Intrinsics.areEqual(this.id, meetingResource.id)) {
                 if (this.airQuality == meetingResource.airQuality && this.responseStatus == meetingResource.responseStatus) {
                     return true;
                 }

@@ -58,6 +58,7 @@ import app.render.ShaderLocation;
 
 import app.sync.DomainRef;
 import app.sync.DomainVersion;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.SortKeySelector;
 
@@ -334,7 +335,7 @@ public abstract class DomainStore {
                         } else {
                             type = sharedResourceCursor.getString(typeIndex);
                         }
-                        cg.i_2.d(type);
+                        Intrinsics.checkNotNull(type);
                         // valueOf needs the stored text to match a SiteResourceKind constant
                         // name exactly. Any other text throws IllegalArgumentException.
                         resourceEntity.template = SiteResourceKind.valueOf(type);
@@ -376,15 +377,15 @@ public abstract class DomainStore {
                     // campusId here is the campus row id, matched against campusesByRowId, not the
                     // campus's string id.
                     Campus campus = campusesByRowId.get(resourceEntity.floorId);
-                    cg.i_2.d(campus);
+                    Intrinsics.checkNotNull(campus);
                     String sharedResourceId = resourceEntity.name;
-                    cg.i_2.d(sharedResourceId);
+                    Intrinsics.checkNotNull(sharedResourceId);
                     String resourceName = resourceEntity.code;
-                    cg.i_2.d(resourceName);
+                    Intrinsics.checkNotNull(resourceName);
                     SiteResourceKind type = resourceEntity.template;
-                    cg.i_2.d(type);
+                    Intrinsics.checkNotNull(type);
                     List<Long> connectedIds = resourceEntity.tags;
-                    cg.i_2.d(connectedIds);
+                    Intrinsics.checkNotNull(connectedIds);
                     SharedResource resource = new SharedResource(sharedResourceId, campus, resourceName, type,
                             resourceEntity.capacity, resourceEntity.level, resourceEntity.geometry,
                             connectedIds);
@@ -473,7 +474,7 @@ public abstract class DomainStore {
                     // Services are matched to campuses by campus row id, the same as shared
                     // resources.
                     Campus campus = campusesByRowId.get(serviceEntity.campusId);
-                    cg.i_2.d(campus);
+                    Intrinsics.checkNotNull(campus);
                     SiteService service = new SiteService(serviceEntity.siteServiceId, campus, serviceEntity.name,
                             serviceEntity.category, serviceEntity.url);
                     siteServicePairs.add(new sh.i_2(serviceEntity.id, service));
@@ -554,9 +555,9 @@ public abstract class DomainStore {
                 ArrayList<sh.i_2> buildingPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildingEntities, 10));
                 for (ItemDraft buildingEntity : buildingEntities) {
                     Campus campus = campusesByRowId.get(buildingEntity.parentId);
-                    cg.i_2.d(campus);
+                    Intrinsics.checkNotNull(campus);
                     List<Long> connectedIds = buildingEntity.tags;
-                    cg.i_2.d(connectedIds);
+                    Intrinsics.checkNotNull(connectedIds);
                     ArrayList<SharedResource> connectedResources = new ArrayList<>();
                     // Resolved against the shared resources loaded above, so buildings must be
                     // built after them. Ids with no matching row are skipped.
@@ -567,7 +568,7 @@ public abstract class DomainStore {
                         }
                     }
                     String buildingId = buildingEntity.name;
-                    cg.i_2.d(buildingId);
+                    Intrinsics.checkNotNull(buildingId);
                     Building building = new Building(buildingId, campus, buildingEntity.enabled, buildingEntity.code,
                             buildingEntity.description, buildingEntity.latitude, buildingEntity.longitude,
                             buildingEntity.sortOrder, connectedResources);

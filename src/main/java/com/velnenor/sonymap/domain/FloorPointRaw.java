@@ -39,7 +39,7 @@ public final class FloorPointRaw {
 
         FloorPointRaw that = (FloorPointRaw)other;
 
-        if (!cg.i_2.a(this.floorId, that.floorId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.floorId, that.floorId)) {
             return false;
         } else if (Float.compare(this.x, that.x) != 0) {
             return false;

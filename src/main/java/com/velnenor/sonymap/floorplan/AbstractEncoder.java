@@ -18,7 +18,7 @@ public abstract class AbstractEncoder {
     }
 
     public void encodeString(String value) {
-        cg.i_2.g(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         encodeValue(value);
     }
 
@@ -55,26 +55,26 @@ public abstract class AbstractEncoder {
      * constants changes the encoded output.
      */
     public void encodeEnum(kotlinx.serialization.descriptors.SerialDescriptor enumDescriptor, int index) {
-        cg.i_2.g(enumDescriptor, "enumDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         encodeValue(Integer.valueOf(index));
     }
 
     // Inline elements are written through this same encoder.
     public AbstractEncoder encodeInlineElement(kotlinx.serialization.internal.InlineClassDescriptor descriptor, int index) {
-        cg.i_2.g(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         encodeElement(descriptor, index);
-        cg.i_2.g(descriptor.getElementDescriptor(index), "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor.getElementDescriptor(index), "descriptor");
         return this;
     }
 
     public void encodeSerializableValue(zi.e_2 serializer, Object value) {
-        cg.i_2.g(serializer, "serializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
         serializer.d(this, value);
     }
 
     public void encodeSerializableElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, zi.e_2 serializer, Object value) {
-        cg.i_2.g(descriptor, "descriptor");
-        cg.i_2.g(serializer, "serializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
         // The element is announced before its value is written, the same order encodeStringElement
         // uses.
         encodeElement(descriptor, index);
@@ -82,8 +82,8 @@ public abstract class AbstractEncoder {
     }
 
     public void encodeStringElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, String value) {
-        cg.i_2.g(descriptor, "descriptor");
-        cg.i_2.g(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Always encodes at element index 0, whatever the descriptor describes.
         encodeElement(descriptor, 0);
         encodeString(value);

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import app.scroll.HashCombiner;
 import animation.transition.ComposeHelpers;
 import app.visitor2.IntHashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for creating a floorplan device, compared and hashed field by field.
@@ -23,11 +24,11 @@ public final class CreateFloorplanInput {
     public CreateFloorplanInput(String floorId, PointF point, String floorplanId, String screenRotation, String band, int frequency, String screenOnTime, String screenOffTime, String rebootTime) {
         // hashCode dereferences floorId, point and rebootTime directly, so those must not be null;
         // floorplanId, screenRotation and band are null-guarded there.
-        cg.i_2.g(floorId, "floorId");
-        cg.i_2.g(point, "point");
-        cg.i_2.g(screenOnTime, "screenOnTime");
-        cg.i_2.g(screenOffTime, "screenOffTime");
-        cg.i_2.g(rebootTime, "rebootTime");
+        Intrinsics.checkNotNullParameter(floorId, "floorId");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(screenOnTime, "screenOnTime");
+        Intrinsics.checkNotNullParameter(screenOffTime, "screenOffTime");
+        Intrinsics.checkNotNullParameter(rebootTime, "rebootTime");
         this.floorId = floorId;
         this.point = point;
         this.floorplanId = floorplanId;
@@ -49,31 +50,31 @@ public final class CreateFloorplanInput {
         }
         CreateFloorplanInput createFloorplanInput = (CreateFloorplanInput) obj;
         // Fields are compared in declaration order, and the first difference ends the comparison.
-        if (!cg.i_2.a(this.floorId, createFloorplanInput.floorId)) {
+        if (!Intrinsics.areEqual(this.floorId, createFloorplanInput.floorId)) {
             return false;
         }
-        if (!cg.i_2.a(this.point, createFloorplanInput.point)) {
+        if (!Intrinsics.areEqual(this.point, createFloorplanInput.point)) {
             return false;
         }
-        if (!cg.i_2.a(this.floorplanId, createFloorplanInput.floorplanId)) {
+        if (!Intrinsics.areEqual(this.floorplanId, createFloorplanInput.floorplanId)) {
             return false;
         }
-        if (!cg.i_2.a(this.screenRotation, createFloorplanInput.screenRotation)) {
+        if (!Intrinsics.areEqual(this.screenRotation, createFloorplanInput.screenRotation)) {
             return false;
         }
-        if (!cg.i_2.a(this.band, createFloorplanInput.band)) {
+        if (!Intrinsics.areEqual(this.band, createFloorplanInput.band)) {
             return false;
         }
         if (this.frequency != createFloorplanInput.frequency) {
             return false;
         }
-        if (!cg.i_2.a(this.screenOnTime, createFloorplanInput.screenOnTime)) {
+        if (!Intrinsics.areEqual(this.screenOnTime, createFloorplanInput.screenOnTime)) {
             return false;
         }
-        if (!cg.i_2.a(this.screenOffTime, createFloorplanInput.screenOffTime)) {
+        if (!Intrinsics.areEqual(this.screenOffTime, createFloorplanInput.screenOffTime)) {
             return false;
         }
-        return cg.i_2.a(this.rebootTime, createFloorplanInput.rebootTime);
+        return Intrinsics.areEqual(this.rebootTime, createFloorplanInput.rebootTime);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.booking6.SharedResourceViewModel;
 import app.booking6.SharedResourceWithLink;
 import callback.ResultCallback;
 import app.device.DeviceSummary;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two lists: kind picks the behaviour, and owner and argument are cast to
@@ -39,8 +40,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             default:
                 SharedResourceCalendarFragment sharedResourceCalendarFragment = (SharedResourceCalendarFragment) this.owner;
                 SharedResourceList sharedResourceList = (SharedResourceList) this.argument;
-                cg.i_2.g(sharedResourceCalendarFragment, "this$0");
-                cg.i_2.g(sharedResourceList, "$resourceList");
+                Intrinsics.checkNotNullParameter(sharedResourceCalendarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sharedResourceList, "$resourceList");
                 sharedResourceCalendarFragment.viewModel.getValue().cancelEvents.tryEmit(((SharedResourceWithLink) sharedResourceList.items.get(i)).resource);
                 return;
         }

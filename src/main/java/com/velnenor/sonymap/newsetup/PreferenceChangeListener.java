@@ -1,6 +1,7 @@
 package com.velnenor.sonymap.newsetup;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards every change to PreferenceLiveData. kind 1 emits to an emitter, and other kinds
@@ -28,7 +29,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 BooleanPreference pref = (BooleanPreference)target;
                 sg.c_2 emitter = (sg.e_2) extra;
                 // Changes to other keys in the same preferences are ignored.
-                if (cg.i_2.a(pref.key, key)) {
+                if (Intrinsics.areEqual(pref.key, key)) {
                     emitter.f(pref.getValue());
                 }
                 break;
@@ -37,7 +38,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 
                 BooleanPreference arg = (BooleanPreference)target;
                 kotlinx.coroutines.channels.ProducerScope scope = (kotlinx.coroutines.channels.ProducerScope) extra;
-                if (cg.i_2.a(key, arg.key)) {
+                if (Intrinsics.areEqual(key, arg.key)) {
                     kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) scope;
                     // A send result of type si.m_2 is passed on rather than dropped.
                     Object sendResult = fg.k0_2.t(channel, arg.getValue());

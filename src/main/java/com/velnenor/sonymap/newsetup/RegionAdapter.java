@@ -14,6 +14,7 @@ import com.welmetia.smartoffice.R;
 import app.filter.UsageFilter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists SensorRegion entries. getItem returns the region name, and getItemId returns its regionId.
@@ -28,8 +29,8 @@ public final class RegionAdapter extends BaseAdapter implements Filterable
    public RegionAdapter(Context context, List regions)
    {
       super();
-      cg.i_2.g(context, "context");
-      cg.i_2.g(regions, "regions");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(regions, "regions");
       this.context = context;
       this.regions = regions;
    }
@@ -62,7 +63,7 @@ public final class RegionAdapter extends BaseAdapter implements Filterable
    public final View getView(int position, View convertView, ViewGroup viewGroup)
    {
       View view = convertView;
-      cg.i_2.g(viewGroup, "viewGroup");
+      Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       // Recycled rows are reused, and only new rows are inflated. Both texts are set on every
       // call, so no stale values remain.
       if(view == null)

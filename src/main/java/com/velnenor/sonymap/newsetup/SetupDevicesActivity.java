@@ -38,6 +38,7 @@ import app.log.AppLogger;
 import app.report.DispatchingObserver;
 import config.SetupDeviceConfigBuilder;
 import app.tasks.TaskDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -108,7 +109,7 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
 
             PreferenceLiveData setupVm = ((SetupViewModel2) (new ViewModelProvider(this)).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).getSensorConfigPref();
 
-            cg.i_2.g(setupVm, "liveData");
+            Intrinsics.checkNotNullParameter(setupVm, "liveData");
             androidx.lifecycle.n0_2 activityObserver = new androidx.lifecycle.n0_2(this, setupVm);
             int flags = sg.d_2.n;
             // Wrap the publisher as a flowable unless it already is one.

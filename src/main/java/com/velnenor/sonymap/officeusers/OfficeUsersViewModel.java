@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel;
 
 import app.booking.RecoveryCoroutine;
 import app.core.AsyncData;
-import cg.i_2;
 import app.flows.SuspendCallDispatcher;
 import app.schedule2.FetchState;
 import app.schedule2.OfficeRepository;
 
 import com.velnenor.sonymap.newsetup.BooleanPreferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -34,12 +34,12 @@ public final class OfficeUsersViewModel extends ViewModel {
     public OfficeUsersViewModel(Context ctx, OfficeRepository repository) {
         super();
         // Rejects a null repository before it is stored.
-        i_2.g(repository, "store");
+        Intrinsics.checkNotNullParameter(repository, "store");
         this.officeRepository = repository;
         // The key must match the one used for this preferences file elsewhere,
         // or the hint setting is not shared.
         SharedPreferences appPrefs = ctx.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE);
-        i_2.f(appPrefs, "getAppPrefs(...)");
+        Intrinsics.checkNotNullExpressionValue(appPrefs, "getAppPrefs(...)");
         // Defaults to true, so the check-in hint shows until false is stored.
         setupPreferences = new BooleanPreferenceImpl(appPrefs, "ShowCheckInHint", true);
         kotlinx.coroutines.flow.Flow flow = FlowKt.transformLatest(FlowKt.filterNotNull(location), (kotlin.jvm.functions.Function3) new SuspendCallDispatcher(null, this, 3));

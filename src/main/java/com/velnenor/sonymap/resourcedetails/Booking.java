@@ -1,8 +1,8 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import cg.i_2;
 
 import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 import vj.c_2;
 import vj.n_2;
@@ -49,31 +49,31 @@ public final class Booking {
             return false;
         }
         Booking booking = (Booking) other;
-        if (!i_2.a(this.meetingId, booking.meetingId)) {
+        if (!Intrinsics.areEqual(this.meetingId, booking.meetingId)) {
             return false;
         }
-        if (!i_2.a(this.startTime, booking.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, booking.startTime)) {
             return false;
         }
-        if (!i_2.a(this.endTime, booking.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, booking.endTime)) {
             return false;
         }
-        if (!i_2.a(this.createdTime, booking.createdTime)) {
+        if (!Intrinsics.areEqual(this.createdTime, booking.createdTime)) {
             return false;
         }
-        if (!i_2.a(this.organizer, booking.organizer)) {
+        if (!Intrinsics.areEqual(this.organizer, booking.organizer)) {
             return false;
         }
-        if (!i_2.a(this.subject, booking.subject)) {
+        if (!Intrinsics.areEqual(this.subject, booking.subject)) {
             return false;
         }
-        if (!i_2.a(this.isWelmetiaOrganizer, booking.isWelmetiaOrganizer)) {
+        if (!Intrinsics.areEqual(this.isWelmetiaOrganizer, booking.isWelmetiaOrganizer)) {
             return false;
         }
-        if (!i_2.a(this.checkedin, booking.checkedin)) {
+        if (!Intrinsics.areEqual(this.checkedin, booking.checkedin)) {
             return false;
         }
-        if (!i_2.a(this.isAllDay, booking.isAllDay)){
+        if (!Intrinsics.areEqual(this.isAllDay, booking.isAllDay)){
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import cg.i_2;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
@@ -12,6 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import vj.c_2;
 
@@ -34,7 +34,7 @@ public final class BookingJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
     public BookingJsonAdapter(Moshi moshi) {
         super();
-        i_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.meetingIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "meetingId");
         this.timeAdapter = moshi.adapter(c_2.class, EmptySet.INSTANCE, "startTime");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "organizer");
@@ -43,7 +43,7 @@ public final class BookingJsonAdapter extends JsonAdapter {
 
     @Override 
     public final Object fromJson(JsonReader reader) throws java.io.IOException {
-        i_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
         // All locals start null so a name never seen can be told apart after the loop.
@@ -141,7 +141,7 @@ public final class BookingJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
 
         Booking booking = (Booking)value;
-        i_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (booking == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -177,7 +177,7 @@ public final class BookingJsonAdapter extends JsonAdapter {
         stringBuilder.append("Booking");
         stringBuilder.append(')');
         String stringBuilder2 = stringBuilder.toString();
-        i_2.f(stringBuilder2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder2, "toString(...)");
         return stringBuilder2;
     }
 }

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloorNotFoundException extends LoadException {
     /**
@@ -8,6 +8,6 @@ public final class FloorNotFoundException extends LoadException {
      */
     public FloorNotFoundException(String floorId) {
         super("floor id: " + floorId);
-        i_2.g(floorId,"floorId");
+        Intrinsics.checkNotNullParameter(floorId,"floorId");
     }
 }

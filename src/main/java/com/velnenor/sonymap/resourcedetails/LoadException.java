@@ -1,11 +1,11 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import cg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LoadException extends Exception {
     public LoadException(String msg) {
         super(msg);
-        i_2.g(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**

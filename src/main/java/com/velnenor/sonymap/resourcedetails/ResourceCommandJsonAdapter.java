@@ -1,6 +1,5 @@
 package com.velnenor.sonymap.resourcedetails;
 
-import cg.i_2;
 
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 
@@ -14,6 +13,7 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ResourceCommand. Five string fields are required; query is optional and tracked
@@ -35,7 +35,7 @@ public final class ResourceCommandJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
     public ResourceCommandJsonAdapter(Moshi moshi) {
         super();
-        i_2.g(moshi,"moshi");
+        Intrinsics.checkNotNullParameter(moshi,"moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,"action");
         this.queryAdapter = moshi.adapter(ResourceCommandQuery.class,EmptySet.INSTANCE,"query");
     }
@@ -45,7 +45,7 @@ public final class ResourceCommandJsonAdapter extends JsonAdapter {
         // Everything thrown inside, checked reflection exceptions included, leaves unchanged
         // through sneakyThrow.
         try {
-            i_2.g(reader,"reader");
+            Intrinsics.checkNotNullParameter(reader,"reader");
             reader.beginObject();
             String action = null;
             String domainId = null;
@@ -133,7 +133,7 @@ public final class ResourceCommandJsonAdapter extends JsonAdapter {
                     constructor = ResourceCommand.class.getDeclaredConstructor(String.class, String.class,
                             String.class, String.class, String.class, ResourceCommandQuery.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    i_2.f(constructor,"also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor,"also(...)");
                 }
 
                 Object[] arg = new Object[]{
@@ -161,7 +161,7 @@ public final class ResourceCommandJsonAdapter extends JsonAdapter {
                     throw Util.missingProperty("resourceId", "resourceId", reader);
                 } else {
                     Object resultInstance = constructor.newInstance(arg);
-                    i_2.f(resultInstance,"newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(resultInstance,"newInstance(...)");
                     result = (ResourceCommand) resultInstance;
                 }
             }
@@ -177,7 +177,7 @@ public final class ResourceCommandJsonAdapter extends JsonAdapter {
 
         ResourceCommand resourceCommand = (ResourceCommand)value;
 
-        i_2.g(writer,"writer");
+        Intrinsics.checkNotNullParameter(writer,"writer");
         if (resourceCommand == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -207,7 +207,7 @@ public final class ResourceCommandJsonAdapter extends JsonAdapter {
         stringBuilder.append("ResourceCommand");
         stringBuilder.append(')');
         String stringBuilder2 = stringBuilder.toString();
-        i_2.f(stringBuilder2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder2, "toString(...)");
         return stringBuilder2;
     }
 

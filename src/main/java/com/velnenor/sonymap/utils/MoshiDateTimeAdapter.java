@@ -3,12 +3,12 @@ package com.velnenor.sonymap.utils;
 import ak.b_2;
 import ak.v_2;
 
-import cg.i_2;
 
 import com.velnenor.sonymap.domain.Converters;
 
 import com.squareup.moshi.ToJson;
 import com.squareup.moshi.FromJson;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.DateTimeValue;
 
@@ -23,16 +23,16 @@ public final class MoshiDateTimeAdapter {
 
     @FromJson
     public final c_2 fromJson(String string) {
-        i_2.g(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         return this.parser.a(string);
     }
 
     @ToJson
     public final String toJson(c_2 dateTime) {
-        i_2.g(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         b_2 dateFormatter = Converters.timestampFormatter;
         String formatted = Converters.timestampFormatter.d(dateTime);
-        i_2.f(formatted, "print(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "print(...)");
         return formatted;
     }
 

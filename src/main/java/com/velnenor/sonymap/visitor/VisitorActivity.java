@@ -26,6 +26,7 @@ import fi.c_2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import i2.k_2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -132,17 +133,17 @@ public final class VisitorActivity extends ComponentActivityBase {
                 // A header is added only when this start date differs from the previous visitor's,
                 // so items must be sorted by start time. Unsorted days 1, 2, 1 would give day 1
                 // two headers.
-                if (!cg.i_2.a(previousDate, periodStartDate)) {
+                if (!Intrinsics.areEqual(previousDate, periodStartDate)) {
                     String id = visitor.id;
                     String dateString = TimeFormatter.dateStringOrTodayWeekdayLong((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b),
                             dateTime.n, 65554);
-                    cg.i_2.f(dateString, "dateStringOrTodayWeekdayLong(...)");
+                    Intrinsics.checkNotNullExpressionValue(dateString, "dateStringOrTodayWeekdayLong(...)");
                     Locale locale = Locale.getDefault();
-                    cg.i_2.f(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     // Upper-cased with the device's default locale, so casing follows the current
                     // language rather than a fixed one.
                     String upperCase = dateString.toUpperCase(locale);
-                    cg.i_2.f(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     // Keyed by id: two visitors sharing an id keep one entry, and the later put
                     // overwrites the earlier header.
                     headers.put(id, upperCase);
@@ -163,7 +164,7 @@ public final class VisitorActivity extends ComponentActivityBase {
     }
 
     public final void DateLabel(int changed, Composer composer, String dateString) {
-        cg.i_2.g(dateString, "dateString");
+        Intrinsics.checkNotNullParameter(dateString, "dateString");
         y0.r_2 startRestartGroup = (y0.r_2) composer;
         startRestartGroup.X(219264129);
         int dirty;
@@ -201,7 +202,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             u8.z_2.x(startRestartGroup, columnMeasurePolicy, k_2.g);
             u8.z_2.x(startRestartGroup, localMap, k_2.f);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = k_2.j;
-            if (startRestartGroup.O || !cg.i_2.a(startRestartGroup.K(), compositeKeyHash)) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             u8.z_2.x(startRestartGroup, materialized, k_2.d);
@@ -242,7 +243,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             u8.z_2.x(startRestartGroup, boxMeasurePolicy, k_2.g);
             u8.z_2.x(startRestartGroup, localMap, k_2.f);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = k_2.j;
-            if (startRestartGroup.O || !cg.i_2.a(startRestartGroup.K(), compositeKeyHash)) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash)) {
                 i2_2.v(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             u8.z_2.x(startRestartGroup, materialized, k_2.d);
