@@ -64,6 +64,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
   }
 
   /** Registers the elements of a serial descriptor. */
+  @OptIn(kotlinx.serialization.InternalSerializationApi::class)
   fun buildDescriptor(builder: ClassSerialDescriptorBuilder) {
     // Kind 15 registers "type" and "value", kind 17 registers nothing, and any other kind (19 from
     // invoke) registers "first", "second" and "third", in that order.
@@ -74,11 +75,10 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
       // "kotlinx.serialization.Polymorphic<Shape>".
       builder.element(
         "value",
-        cg.j_2.h(
+        kotlinx.serialization.descriptors.buildSerialDescriptor(
           "kotlinx.serialization.Polymorphic<" + owner.baseClass.simpleName + ">",
           kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
-          arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
-          aj.k_2.o,
+          builder = aj.k_2.o,
         ),
       )
     } else if (kind == 17) {

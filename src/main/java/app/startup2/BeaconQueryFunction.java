@@ -17,6 +17,7 @@ import app.rx.Transformer;
 import crashlytics.log.TaskCallable;
 
 import com.velnenor.sonymap.cloud.ResultMapper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
@@ -95,7 +96,7 @@ public final class BeaconQueryFunction implements wg.e_2 {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    cg.j_2.x(th);
+                    Exceptions.throwIfFatal(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

@@ -22,6 +22,7 @@ import app.ui2.ActionDispatcher;
 import com.velnenor.sonymap.cloud.ResultMapper;
 
 import com.velnenor.sonymap.firebase.CursorUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -125,7 +126,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th2) {
-                            cg.j_2.x(th2);
+                            Exceptions.throwIfFatal(th2);
                             fg.k0_2.p(th2);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th2);
@@ -161,7 +162,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th3) {
-                            cg.j_2.x(th3);
+                            Exceptions.throwIfFatal(th3);
                             NullPointerException nullPointerException2 = new NullPointerException("subscribeActual failed");
                             nullPointerException2.initCause(th3);
                             throw nullPointerException2;

@@ -27,6 +27,7 @@ import java.util.concurrent.Callable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import kotlin.ranges.RangesKt;
 
 public abstract class MeetingUi {
@@ -1164,7 +1165,7 @@ public abstract class MeetingUi {
             try {
                 value = ((Callable) source).call();
             } catch (Throwable e) {
-                cg.j_2.x(e);
+                Exceptions.throwIfFatal(e);
                 // On every early exit, observer.d receives a disposable before observer.b or
                 // observer.c is called.
                 observer.d(emptyDisposable);
@@ -1183,7 +1184,7 @@ public abstract class MeetingUi {
                 yg.d_2.b(mappedValue, "The mapper returned a null ObservableSource");
                 mapped = (sg.l_2) mappedValue;
             } catch (Throwable e) {
-                cg.j_2.x(e);
+                Exceptions.throwIfFatal(e);
                 observer.d(emptyDisposable);
                 observer.b(e);
                 return true;
@@ -1195,7 +1196,7 @@ public abstract class MeetingUi {
                 try {
                     scalar = ((Callable) mapped).call();
                 } catch (Throwable e) {
-                    cg.j_2.x(e);
+                    Exceptions.throwIfFatal(e);
                     observer.d(emptyDisposable);
                     observer.b(e);
                     return true;
