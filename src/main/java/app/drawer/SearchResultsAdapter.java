@@ -33,7 +33,6 @@ import app.model2.SearchResult;
 import app.model2.User;
 import app.scroll.HashCombiner;
 import app.messaging.ModelBuilder;
-import a9.Logger2;
 import search.MapModel;
 
 import java.util.ArrayList;
@@ -149,7 +148,7 @@ public final class SearchResultsAdapter extends p0_2
                 viewHolder = new HeaderViewHolder(view);
                 break;
             default:
-                throw new IllegalArgumentException(Logger2.concat("unknown type: ", type));
+                throw new IllegalArgumentException("unknown type: " + type);
         }
         return viewHolder;
     }

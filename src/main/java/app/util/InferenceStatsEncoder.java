@@ -1,10 +1,10 @@
 package app.util;
 
-import a9.Logger2;
 import app.descriptor.DataEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import descriptor.FieldDescriptor;
 import animation.transition.ComposeHelpers;
+import java.util.Objects;
 
 public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
@@ -20,7 +20,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     // Always throws once the arguments have been checked.
     @Override
     public final void encode(Object obj, Object obj2) {
-        Logger2.requireNonNull(obj);
+        Objects.requireNonNull(obj);
         DataEncoderContext objectEncoderBuilder = (DataEncoderContext) obj2;
         throw null;
     }

@@ -1,10 +1,10 @@
 package app.util;
 
-import a9.Logger2;
 import app.descriptor.DataEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import descriptor.FieldDescriptor;
 import animation.transition.ComposeHelpers;
+import java.util.Objects;
 
 public final class ScoreTypeEncoder implements ObjectEncoder {
     public static final ScoreTypeEncoder INSTANCE = new ScoreTypeEncoder();
@@ -19,7 +19,7 @@ public final class ScoreTypeEncoder implements ObjectEncoder {
     // Always throws once the arguments have been checked.
     @Override
     public final void encode(Object obj, Object objectEncoderBuilder) {
-        Logger2.requireNonNull(obj);
+        Objects.requireNonNull(obj);
         DataEncoderContext dataEncoderContext = (DataEncoderContext) objectEncoderBuilder;
         throw null;
     }

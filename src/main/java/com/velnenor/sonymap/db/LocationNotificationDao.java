@@ -2,7 +2,6 @@ package com.velnenor.sonymap.db;
 
 import android.database.Cursor;
 
-import a9.TextUtil;
 
 import app.persistence.EntityInserter;
 
@@ -42,6 +41,7 @@ import ka.RestrictedPublisher;
 import sa.AutoValue_CrashlyticsReport_Session_Application;
 
 import app.db.util.CursorQuery;
+import java.util.Objects;
 
 /**
  * Data access for location notifications.
@@ -190,7 +190,7 @@ public final class LocationNotificationDao implements ComponentContainer {
             missing = missing.concat(" expiresInSecs");
         }
         if ((Long) dismissStatement == null) {
-            missing = TextUtil.concat(missing, " tokenCreationEpochInSecs");
+            missing = missing.concat(" tokenCreationEpochInSecs");
         }
         // Missing names are collected first so that one exception lists them all. Example:
         // "Missing required properties: expiresInSecs tokenCreationEpochInSecs".
@@ -217,16 +217,16 @@ public final class LocationNotificationDao implements ComponentContainer {
             missing = missing.concat(" building");
         }
         if ((Boolean) converter == null) {
-            missing = TextUtil.concat(missing, " visible");
+            missing = missing.concat(" visible");
         }
         if ((LocalizedText) trimStatement == null) {
-            missing = TextUtil.concat(missing, " name");
+            missing = missing.concat(" name");
         }
         if ((LocalizedText) deleteAllStatement == null) {
-            missing = TextUtil.concat(missing, " shortName");
+            missing = missing.concat(" shortName");
         }
         if ((Integer) dismissStatement == null) {
-            missing = TextUtil.concat(missing, " level");
+            missing = missing.concat(" level");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -251,7 +251,7 @@ public final class LocationNotificationDao implements ComponentContainer {
             missing = missing.concat(" localizedSearchKeys");
         }
         if ((ResourceKind) converter == null) {
-            missing = TextUtil.concat(missing, " type");
+            missing = missing.concat(" type");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -281,8 +281,8 @@ public final class LocationNotificationDao implements ComponentContainer {
         String identifier = (String) this.database;
         String version = (String) this.insertAdapter;
         String displayVersion = (String) this.converter;
-        // trimStatement goes through TextUtil.verify but is not passed to the constructor.
-        TextUtil.verify(trimStatement);
+        // trimStatement goes through Objects.requireNonNull but is not passed to the constructor.
+        Objects.requireNonNull(trimStatement);
         String installationUuid = (String) this.deleteAllStatement;
         String developmentPlatform = (String) this.dismissStatement;
         String developmentPlatformVersion = (String) this.dismissByUserStatement;
