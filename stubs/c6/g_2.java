@@ -8,18 +8,19 @@ package c6;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.Objects;
 
 public final class g_2 implements Observer<Object> {
-    private final ff.j_2 executor;
+    private final TaskExecutor executor;
     private final Object lock;
     private final Function<Object, Object> mapper;
     private final MediatorLiveData<Object> mediator;
     private Object current;
 
     @SuppressWarnings("unchecked")
-    public g_2(ff.j_2 executor, Object lock, Function<Object, Object> mapper, MediatorLiveData mediator) {
+    public g_2(TaskExecutor executor, Object lock, Function<Object, Object> mapper, MediatorLiveData mediator) {
         this.executor = executor;
         this.lock = lock;
         this.mapper = mapper;
@@ -28,7 +29,7 @@ public final class g_2 implements Observer<Object> {
 
     @Override
     public void onChanged(Object input) {
-        executor.executor.execute(() -> {
+        executor.executeOnTaskThread(() -> {
             synchronized (lock) {
                 Object value = mapper.apply(input);
                 if (Objects.equals(current, value)) {

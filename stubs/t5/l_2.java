@@ -7,16 +7,17 @@ package t5;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class l_2 {
     public final WorkManagerImpl real;
     public final Database c;
-    public final ff.j_2 d;
+    public final TaskExecutor d;
 
     private l_2(WorkManagerImpl real) {
         this.real = real;
         this.c = new Database(real.getWorkDatabase());
-        this.d = new ff.j_2(real.getWorkTaskExecutor().getSerialTaskExecutor());
+        this.d = real.getWorkTaskExecutor();
     }
 
     public static l_2 c() {

@@ -72,6 +72,7 @@ import app.booking5.PresenceUserRowRestartLambda
 import app.booking6.SharedResourceBookingFailure
 import androidx.compose.ui.text.TextStyle
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintTypedArray
 import androidx.compose.ui.graphics.ImageBitmap
 import r1.u_2
 import com.app.ui.z_2
@@ -171,11 +172,12 @@ fun Context.readColorStateList(array: TypedArray, index: Int): ColorStateList? {
 }
 
 /**
- * Same order as the TypedArray overload, applied through tintArray's I, C and r.
+ * Same order as the TypedArray overload, applied through tintArray's hasValue, getResourceId and
+ * getColorStateList.
  */
-fun Context.readColorStateList(tintArray: ff.j_2, index: Int): ColorStateList? {
-    if (tintArray.I(index)) {
-        val resourceId: Int = tintArray.C(index, 0)
+fun Context.readColorStateList(tintArray: TintTypedArray, index: Int): ColorStateList? {
+    if (tintArray.hasValue(index)) {
+        val resourceId: Int = tintArray.getResourceId(index, 0)
         if (resourceId != 0) {
             val value = AppCompatResources.getColorStateList(this, resourceId)
             if (value != null) {
@@ -183,7 +185,7 @@ fun Context.readColorStateList(tintArray: ff.j_2, index: Int): ColorStateList? {
             }
         }
     }
-    return tintArray.r(index)
+    return tintArray.getColorStateList(index)
 }
 
 /**

@@ -22,6 +22,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.room.util.StringUtil;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import app.dispatch.DispatchFunction;
 
@@ -958,7 +959,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         final y4.f_2 callable = new y4.f_2(workSpecDao, 1, acquire);
         final i0_2 latestEvent = database.e.b(format_tablenames, true, callable);
         final b3.j_2 ongoing = b6.k_2.t;
-        ff.j_2 lock = workManagerImpl.d;
+        TaskExecutor lock = workManagerImpl.d;
         final Object lock2 = new Object();
         final MediatorLiveData m2 = new MediatorLiveData();
         m2.addSource(latestEvent, new c6.g_2(lock, lock2, ongoing, m2));
