@@ -19,7 +19,7 @@ public interface Operation extends com.apollographql.apollo3.api.Operation {
 
     String c();
 
-    void d(d7.e_2 writer, CustomScalarAdapters customScalarAdapters);
+    void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters);
 
     @Override
     default Adapter adapter() {
@@ -39,7 +39,7 @@ public interface Operation extends com.apollographql.apollo3.api.Operation {
     @Override
     default void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer,
             CustomScalarAdapters customScalarAdapters) {
-        d(d7.e_2.of(writer), customScalarAdapters);
+        d(json.JsonWriter.of(writer), customScalarAdapters);
     }
 
     @Override

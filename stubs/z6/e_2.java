@@ -59,7 +59,7 @@ public final class e_2 {
         }
 
         @Override
-        public Object fromJson(d7.d_2 reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
             try {
                 return adapter.fromJson(reader, customScalarAdapters);
             } catch (java.io.IOException e) {
@@ -68,7 +68,7 @@ public final class e_2 {
         }
 
         @Override
-        public void toJson(d7.e_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             try {
                 adapter.toJson(writer, customScalarAdapters, value);
             } catch (java.io.IOException e) {
@@ -87,21 +87,21 @@ public final class e_2 {
         }
 
         @Override
-        public ArrayList fromJson(d7.d_2 reader, CustomScalarAdapters customScalarAdapters) {
+        public ArrayList fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
             Object value = list.fromJson(reader, customScalarAdapters);
             return value instanceof ArrayList ? (ArrayList) value : new ArrayList((List) value);
         }
 
         @Override
-        public void toJson(d7.e_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             list.toJson(writer, customScalarAdapters, value);
         }
 
-        public ArrayList a(d7.d_2 reader, CustomScalarAdapters customScalarAdapters) {
+        public ArrayList a(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
             return fromJson(reader, customScalarAdapters);
         }
 
-        public void b(d7.e_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        public void b(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             toJson(writer, customScalarAdapters, value);
         }
     }
@@ -115,7 +115,7 @@ public final class e_2 {
             this.present = new Of(new PresentAdapter(adapter));
         }
 
-        public void c(d7.e_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        public void c(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             present.toJson(writer, customScalarAdapters, value);
         }
     }

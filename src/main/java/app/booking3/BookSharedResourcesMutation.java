@@ -39,9 +39,9 @@ public final class BookSharedResourcesMutation implements z6.u_2 {
      * written through an adapter built from the element input adapter, so every element must be a
      * value that adapter accepts.
      */
-    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.x0("requests");
+        writer.name("requests");
         z6.w_2 elemAdapter = z6.e_2.c(SharedResourceBookingRequestInput_InputAdapter.INSTANCE, false);
         z6.e_2.a(elemAdapter).b(writer, customScalarAdapters, this.requests);
     }

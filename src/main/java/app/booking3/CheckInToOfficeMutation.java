@@ -62,10 +62,10 @@ public final class CheckInToOfficeMutation implements u_2 {
   }
 
   @Override
-  public final void d(d7.e_2 writer, CustomScalarAdapters customScalarAdapters) {
+  public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Must match $campusId in the document that c() returns.
-    writer.x0("campusId");
+    writer.name("campusId");
     graphql.JsonAdapter.of(customScalarAdapters.responseAdapterFor(Id1.Companion.getType()))
       .toJson(writer, customScalarAdapters, this.campusId);
   }

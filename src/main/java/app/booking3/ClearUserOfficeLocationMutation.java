@@ -26,7 +26,7 @@ public final class ClearUserOfficeLocationMutation implements z6.u_2 {
     /**
      * Nothing is written because the operation has no variables.
      */
-    public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 

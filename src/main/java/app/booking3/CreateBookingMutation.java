@@ -35,9 +35,9 @@ public final class CreateBookingMutation implements z6.u_2 {
      * The booking input is serialized through CreateBookingInput_InputAdapter under the key
      * bookingInput, using the given scalar adapters.
      */
-    public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.x0("bookingInput");
+        jsonWriter.name("bookingInput");
         z6.w_2 bookingInput = z6.e_2.c(CreateBookingInput_InputAdapter.INSTANCE, false);
         bookingInput.toJson(jsonWriter, customScalarAdapters, this.bookingInput);
     }

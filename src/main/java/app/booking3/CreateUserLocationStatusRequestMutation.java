@@ -56,13 +56,13 @@ public final class CreateUserLocationStatusRequestMutation implements z6.u_2 {
         return query;
     }
 
-    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must stay sourceUserLocationStatus to match $sourceUserLocationStatus in the
         // document, even though the field is named sourceStatus.
-        writer.x0("sourceUserLocationStatus");
+        writer.name("sourceUserLocationStatus");
         z6.e_2.c(UserLocationStatusInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, this.sourceStatus);
-        writer.x0("targetUserId");
+        writer.name("targetUserId");
         // targetUserId uses the shared string adapter z6.e_2.a directly.
         z6.e_2.a.toJson(writer, customScalarAdapters, this.targetUserId);
     }

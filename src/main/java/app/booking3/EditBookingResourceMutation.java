@@ -61,10 +61,10 @@ public final class EditBookingResourceMutation implements u_2 {
   }
 
   @Override
-  public final void d(d7.e_2 writer, CustomScalarAdapters customScalarAdapters) {
+  public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Must match $input in the selected document.
-    writer.x0("input");
+    writer.name("input");
     z6.e_2.c(EditBookingResourceInput_InputAdapter.INSTANCE, false)
       .toJson(writer, customScalarAdapters, this.input);
   }

@@ -41,7 +41,7 @@ public final class FetchContactQuery implements z6.d0_2 {
      * This whole instance is handed to UserTimeRangeVariablesAdapter, so the variables come from
      * these four fields.
      */
-    public final void d(d7.e_2 jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserTimeRangeVariablesAdapter.writeVariables(jsonWriter, customScalarAdapters, this);
     }

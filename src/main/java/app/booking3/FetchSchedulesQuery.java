@@ -39,14 +39,14 @@ public final class FetchSchedulesQuery implements z6.d0_2 {
      * Throws when customScalarAdapters is null. One string adapter writes all three values, in the
      * order timeZone, from, to.
      */
-    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.x0("timeZone");
+        writer.name("timeZone");
         z6.d_2 stringAdapter = z6.e_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, this.timeZone);
-        writer.x0("from");
+        writer.name("from");
         stringAdapter.toJson(writer, customScalarAdapters, this.from);
-        writer.x0("to");
+        writer.name("to");
         stringAdapter.toJson(writer, customScalarAdapters, this.to);
     }
 

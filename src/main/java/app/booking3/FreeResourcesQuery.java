@@ -76,7 +76,7 @@ public final class FreeResourcesQuery implements z6.d0_2 {
         return query;
     }
 
-    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All variables are written by writeFilter from this object's fields, with none written
         // here.

@@ -56,9 +56,9 @@ public final class MySharedResourceBookingsQuery implements z6.d0_2 {
      * Throws when customScalarAdapters is null, before anything is written. The key "dateRange"
      * matches $dateRange in the query text, so a rename must change both.
      */
-    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.x0("dateRange");
+        writer.name("dateRange");
         z6.e_2.c(DateRange_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, this.dateRange);
     }
 

@@ -49,10 +49,10 @@ public final class UpdateBookingV2Mutation implements u_2 {
   }
 
   @Override
-  public final void d(d7.e_2 writer, CustomScalarAdapters customScalarAdapters) {
+  public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // This key must match the variable name that the document declares for the input.
-    writer.x0("bookingInput");
+    writer.name("bookingInput");
     z6.e_2.c(UpdateBookingInputV2_InputAdapter.INSTANCE, false)
       .toJson(writer, customScalarAdapters, this.bookingInput);
   }

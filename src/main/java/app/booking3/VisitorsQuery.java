@@ -33,14 +33,14 @@ public final class VisitorsQuery implements z6.d0_2 {
         return ID.document();
     }
 
-    public final void d(d7.e_2 writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void d(json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes the keys minTime then maxTime. Both use the same string adapter, z6.e_2.a, that
         // the mutation uses for targetUserId.
-        writer.x0("minTime");
+        writer.name("minTime");
         z6.d_2 stringAdapter = z6.e_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, this.minTime);
-        writer.x0("maxTime");
+        writer.name("maxTime");
         stringAdapter.toJson(writer, customScalarAdapters, this.maxTime);
     }
 
