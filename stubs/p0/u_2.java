@@ -10,8 +10,11 @@ package p0;
 import app.ui.chips.w1_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class u_2 implements fi.a_2 {
     public final Object a;
@@ -32,7 +35,7 @@ public final class u_2 implements fi.a_2 {
                     ((p1_2) a).close();
                     return Unit.INSTANCE;
                 };
-                dc.c_2.j((CoroutineScope) b, null, 0, close, 3);
+                BuildersKt.launch((CoroutineScope) b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, close);
                 return true;
             }
             case 3: {

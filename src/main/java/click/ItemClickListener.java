@@ -15,6 +15,9 @@ import app.model2.User;
 
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.cloud.CloudContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.GlobalScope;
 
@@ -57,7 +60,7 @@ public class ItemClickListener implements View.OnClickListener {
                 User user = (User) item;
                 SonyMapActivity activity = rowHolder.binder.itemClickListener.activity;
                 SaveUserCoroutine favoriteToggleJob = new SaveUserCoroutine(new CloudContext(activity), !user.favorite, user.userId, null);
-                dc.c_2.j(GlobalScope.INSTANCE, null, 0, favoriteToggleJob, 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, favoriteToggleJob);
                 return;
             }
             default:

@@ -126,9 +126,13 @@ import y0.e2_2;
 import y0.q0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import z4.n_2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 /** Function object shared by several lambdas; {@link #opcode} selects which one runs. */
 public final class DispatchFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -295,12 +299,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return;
             }
             case 28:
-                // Elements equal to the sentinel si.i_2.l are skipped. A failure from dc.c_2.f is
+                // Elements equal to the sentinel si.i_2.l are skipped. A failure from callUndeliveredElementCatchingException is
                 // reported through m9_2.i and not thrown.
                 if (param0 != si.i_2.l) {
                     kotlin.jvm.functions.Function1 function1 = ((si.g_2) param1).o;
                     kotlin.coroutines.CoroutineContext context = ((xi.f_2) (xi.g_2) param2).n;
-                    UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param0, null);
+                    UndeliveredElementException undeliveredElementException = OnUndeliveredElementKt.callUndeliveredElementCatchingException(function1, param0, null);
                     if (undeliveredElementException != null) {
                         m9_2.i(context, undeliveredElementException);
                     }
@@ -309,7 +313,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             default: {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) param0;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) param2;
-                UndeliveredElementException undeliveredElementException = dc.c_2.f(function1, param1, null);
+                UndeliveredElementException undeliveredElementException = OnUndeliveredElementKt.callUndeliveredElementCatchingException(function1, param1, null);
                 if (undeliveredElementException != null) {
                     m9_2.i(context, undeliveredElementException);
                 }
@@ -1418,7 +1422,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         // The cancel and check-in actions run only while the state is a
                         // LoadedState with non-null data. Any other state does nothing.
                         if (bookingDetailsData != null) {
-                            dc.c_2.j(o1_2.h(bookingDetailsViewModel), null, 0, new SubmitBookingCoroutine(bookingDetailsViewModel, ongoingAction, cancelBookingCoroutine, bookingDetailsData, null), 3);
+                            BuildersKt.launch(o1_2.h(bookingDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitBookingCoroutine(bookingDetailsViewModel, ongoingAction, cancelBookingCoroutine, bookingDetailsData, null));
                         }
                         break;
                     }
@@ -1440,7 +1444,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                             bookingDetailsData = null;
                         }
                         if (bookingDetailsData != null) {
-                            dc.c_2.j(o1_2.h(bookingDetailsViewModel), null, 0, new SubmitBookingCoroutine(bookingDetailsViewModel, ongoingAction, checkInBookingCoroutine, bookingDetailsData, null), 3);
+                            BuildersKt.launch(o1_2.h(bookingDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitBookingCoroutine(bookingDetailsViewModel, ongoingAction, checkInBookingCoroutine, bookingDetailsData, null));
                         }
                         break;
                     }

@@ -174,6 +174,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class MapFragment extends HiltBaseFragment
     implements MapViewListener, BackPressListener, SharedPreferences.OnSharedPreferenceChangeListener, StateListener,
@@ -897,7 +900,7 @@ public class MapFragment extends HiltBaseFragment
 
         EventsViewModel eventsModel = new ViewModelProvider(getActivity()).get(EventsViewModel.class);
         eventsModel.events.observe(this, new StateObserver(2, this));
-        dc.c_2.j(ViewModelKt.getViewModelScope(eventsModel), null, 0, new DomainObserverCoroutine(eventsModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(eventsModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DomainObserverCoroutine(eventsModel, null));
 
         VisitorModel visitorModel = new ViewModelProvider(getActivity()).get(VisitorModel.class);
         visitorModel.visitors.observe(this, new ViewUpdater(this, visitorModel, 1));
@@ -1234,7 +1237,7 @@ public class MapFragment extends HiltBaseFragment
     public final void refreshMapModel() {
         if ((SonyMapActivity) getActivity() != null) {
             MapViewModel mapViewModel = new ViewModelProvider(this).get(MapViewModel.class);
-            dc.c_2.j(ViewModelKt.getViewModelScope(mapViewModel), null, 0, new MapModelRefreshBlock(mapViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mapViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapModelRefreshBlock(mapViewModel, null));
         }
     }
 

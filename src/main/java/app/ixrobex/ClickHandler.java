@@ -45,6 +45,9 @@ import com.velnenor.sonymap.ui.layout.EventFrameLayout;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.GlobalScope;
 
@@ -206,7 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean favorite = !user.favorite;
                 int initial = FavoritesSync.INITIAL_VALUE;
                 SaveUserCoroutine favoriteToggleJob = new SaveUserCoroutine(new CloudContext(activity), favorite, id, null);
-                dc.c_2.j(GlobalScope.INSTANCE, null, 0, favoriteToggleJob, 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, favoriteToggleJob);
                 return;
             }
         }

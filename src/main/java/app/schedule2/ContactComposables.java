@@ -20,7 +20,10 @@ import app.util.PresenceIcons;
 import app.util.ResourceDialogs;
 import app.util.ScheduleUi;
 import app.util.UiHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several callbacks: kind picks the branch in l and in ContactContent, and value
@@ -73,7 +76,7 @@ public final class ContactComposables extends kotlin.jvm.internal.Lambda impleme
                 Context context = dependencies.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The branch returns unit right after this call and does not use its result.
-                dc.c_2.j(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new SaveUserCoroutine(new CloudContext(context), isFavorite, userId, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUserCoroutine(new CloudContext(context), isFavorite, userId, null));
                 return unit;
             case 2:
                 // Cases 2 to 5 forward to ContactContent, which switches on the same kind, so

@@ -9,9 +9,12 @@ import app.theme.ThemeProvider;
 import com.velnenor.sonymap.schedule.ContactDetailsActivity;
 import com.velnenor.sonymap.schedule.ContactViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Content lambdas for the contact details screen, chosen by index. 0 is the navigation icon, 1 the
@@ -49,7 +52,7 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 Context context = favorites.context;
                 Intrinsics.checkNotNullParameter(context, "context");
-                dc.c_2.j(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new SaveUserCoroutine(new CloudContext(context), favorite, userId, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUserCoroutine(new CloudContext(context), favorite, userId, null));
                 return unit;
             }
             case 2:

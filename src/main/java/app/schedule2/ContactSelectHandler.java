@@ -5,9 +5,12 @@ import app.util.AppUtils;
 import com.velnenor.sonymap.schedule.ContactDetailsActivity;
 import com.velnenor.sonymap.schedule.ContactViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * User callbacks for contact details. Index 0 selects the contact through the view model and 1
@@ -24,7 +27,7 @@ public final class ContactSelectHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(user, "user");
 
                 final ContactViewModel vmContact = (ContactViewModel) this.this$0.viewModelLazy.getValue();
-                dc.c_2.j(ViewModelKt.getViewModelScope(vmContact), null, 0, new ContactSelectCoroutine(vmContact, user, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vmContact), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSelectCoroutine(vmContact, user, null));
                 return;
             }
             case 1:

@@ -5,9 +5,12 @@ import app.util.AppUtils;
 import com.velnenor.sonymap.schedule.UserScheduleActivity;
 import com.velnenor.sonymap.schedule.UserScheduleViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callbacks for the user schedule screen, chosen by index. 0 updates a presence status, 1 toggles
@@ -29,14 +32,14 @@ public final class UserScheduleHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(request, "request");
                 UserScheduleViewModel viewModel = activity.getViewModel();
                 // The work is launched in the view model's scope, not the activity's.
-                dc.c_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new UserPresenceCoroutine(viewModel, request, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPresenceCoroutine(viewModel, request, null));
                 return unit;
             }
             case 1: {
                 // Unboxing throws NullPointerException for null input.
                 boolean enabled = (Boolean) p0;
                 UserScheduleViewModel viewModel = activity.getViewModel();
-                dc.c_2.j(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProfileUpdateTask(viewModel, enabled, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateTask(viewModel, enabled, null));
                 return unit;
             }
             case 2: {

@@ -40,8 +40,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.booking.ui.o3_2;
 
 import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument function whose behaviour is chosen by kind. The field names do not describe
@@ -223,7 +226,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     d0.f0_2 state = (d0.f0_2) cursorOffset;
                     kotlin.ranges.IntRange context = (kotlin.ranges.IntRange) textLayoutResultProvider;
                     w0.j0_2 target = (w0.j0_2) transformedText;
-                    dc.c_2.j(scope, null, 0, new w0.l2_2(state, index, context, target, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w0.l2_2(state, index, context, target, null));
                     return unit;
                 }
             case 4:
@@ -323,7 +326,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                         int offset = v8.h2_2.e(ScheduleLayout.durationToPx(density, new time.Duration(start, adjusted)) + top - parentHeight / 4, 0, top + bottom + height - parentHeight);
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) textLayoutResultProvider;
                         androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) transformedText;
-                        dc.c_2.j(scope, null, 0, new ScrollToOffsetTask(scrollState, offset, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToOffsetTask(scrollState, offset, null));
                     }
                     return unit;
                 }
@@ -348,7 +351,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     view.setOverlayNode((CompassOverlay) overlayState.getValue(), OverlayLevel.MY_LOCATION);
                     view.setMapViewListener(new FloorPlanMapListener(viewModelState, callback));
                     // The sync coroutine is launched in the given scope, not in the view.
-                    dc.c_2.j(scope, null, 0, new MapViewSyncCoroutine(viewModelState, view, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapViewSyncCoroutine(viewModelState, view, null));
                     return view;
                 }
             default:

@@ -2,9 +2,12 @@ package app.scroll;
 
 import androidx.compose.foundation.text.TextDragObserver;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Two-argument coroutine body that hands two jobs, m1_2 and n1_2, to dc.c_2.j on the incoming
+ * Two-argument coroutine body that hands two jobs, m1_2 and n1_2, to BuildersKt.launch on the incoming
  * scope.
  */
 public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
@@ -42,7 +45,7 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
         TextDragObserver target = this.target;
         // Both jobs get the same scope, repository and target. Only the second call's return value
         // is returned from x.
-        dc.c_2.j(scope, null, 4, new m1_2(repository, target, null), 1);
-        return dc.c_2.j(scope, null, 4, new n1_2(repository, target, null), 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new m1_2(repository, target, null));
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new n1_2(repository, target, null));
     }
 }

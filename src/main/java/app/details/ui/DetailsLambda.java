@@ -107,6 +107,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.w1_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument lambda shared by several screens; {@code index} selects which body runs.
@@ -733,9 +736,9 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     float floatValue = ((Number) p1).floatValue();
                     ((Number) p2).floatValue();
                     // The first value, second and third go into a FloatValueTask, which is passed
-                    // to dc.c_2.j along with the CoroutineScope held in first.
-                    dc.c_2.j((CoroutineScope) first, null, 0,
-                            new FloatValueTask(floatValue, (n1_2) second, (z4.n_2) third, null), 3);
+                    // to BuildersKt.launch along with the CoroutineScope held in first.
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new FloatValueTask(floatValue, (n1_2) second, (z4.n_2) third, null));
                     return unit;
                 }
             case 7:

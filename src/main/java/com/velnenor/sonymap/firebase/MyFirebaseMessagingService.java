@@ -84,6 +84,9 @@ import app.cache.sync.UserFetchTask;
 import app.util.WorkUiUtils;
 
 import app.visitor.VisitorRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MyFirebaseMessagingService extends HiltFirebaseMessagingService {
     public VisitorRepository repository;
@@ -745,8 +748,8 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                             // The refresh is launched after the try block, so it runs whether or
                             // not the notification could be built or parsed.
                             GlobalScope coroutineScope = GlobalScope.INSTANCE;
-                            dc.c_2.j(coroutineScope, null, 0,
-                                    new VisitorStoreRefreshLauncher(this, null), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new VisitorStoreRefreshLauncher(this, null));
 
                             break;
                         }
