@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import animation.transition.RouteContentLambda;
 import animation.transition.SwitchingLambda;
@@ -87,7 +87,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
         Intrinsics.g(container, "container");
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) getFragment();
         Intrinsics.f(fragment, "getFragment(...)");
-        MapViewModel viewModel = (MapViewModel) new b2_2(fragment).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
+        MapViewModel viewModel = (MapViewModel) new ViewModelProvider(fragment).get(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         String id = this.resourceId;
         Intrinsics.g(id, "id");
         // This runs before setContent, so the id is in place before the first composition.

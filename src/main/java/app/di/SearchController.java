@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.events.EventListener;
 import app.events.EventType;
@@ -43,7 +43,7 @@ public final class SearchController implements EventListener {
         searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
-                ((FavoritesViewModel) new b2_2(activity).b(ClassRefs.of(FavoritesViewModel.class))).query.setValue(text.toString());
+                ((FavoritesViewModel) new ViewModelProvider(activity).get(ClassRefs.of(FavoritesViewModel.class))).query.setValue(text.toString());
                 openResults();
             }
         });

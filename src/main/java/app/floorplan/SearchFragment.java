@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.sync.FavoritesSync;
@@ -73,7 +73,7 @@ public class SearchFragment extends MapBaseFragment implements BackHandler {
         // is wired.
         sonyMapActivity.showSearchInput();
         sonyMapActivity.onAttachSearchFragment(view);
-        FavoritesViewModel favoritesViewModel = (FavoritesViewModel) new b2_2(sonyMapActivity).b(ClassRefs.of(FavoritesViewModel.class));
+        FavoritesViewModel favoritesViewModel = (FavoritesViewModel) new ViewModelProvider(sonyMapActivity).get(ClassRefs.of(FavoritesViewModel.class));
         SearchResultsAdapter searchResultsAdapter = new SearchResultsAdapter();
         // The adapter starts with empty results, no selected item and an empty view-type map, so
         // the first bind sees an empty list.

@@ -17,7 +17,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.b2_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -244,7 +243,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
             }
             selectedPoint = restoredPoint != null ? restoredPoint : FloorPoint.EMPTY;
         }
-        MapViewModel model = (MapViewModel) new b2_2(this).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
+        MapViewModel model = (MapViewModel) new ViewModelProvider(this).get(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         DispatchingObserver observer = new DispatchingObserver(0, this);
         model.mapLiveData.observe(this, observer);
         myPositionController = new MyPositionButtonController(lifecycle, new IndexedCallback(18, this));
@@ -544,7 +543,7 @@ public class AddLocationFragment2 extends LoggingFragment implements PlanLoadLis
         CompassOverlay overlay = this.locationOverlay;
         overlay.targetArea = floorPlanData.floor;
         overlay.refreshVisibility();
-        MapViewModel model = (MapViewModel) new b2_2(this).b(Reflection.getOrCreateKotlinClass(MapViewModel.class));
+        MapViewModel model = (MapViewModel) new ViewModelProvider(this).get(Reflection.getOrCreateKotlinClass(MapViewModel.class));
         Floor floor = floorPlanData.floor;
         Intrinsics.checkNotNullParameter(floor, "floor");
         model.selectedFloorState.setValue(floor);

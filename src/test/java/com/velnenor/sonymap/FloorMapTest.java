@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.PointF;
 import android.view.Gravity;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.booking.LoadedState;
 import app.booking4.ResourceIxroBex;
@@ -51,7 +51,7 @@ public class FloorMapTest {
         Way desk = (Way) map.mapData.document.markers.get(0);
         PointF at = map.mapView.modelToScreen(desk.visualCenter());
         StartHost.touch(map.mapView, at.x, at.y);
-        MapViewModel model = (MapViewModel) new b2_2(map).b(ClassRefs.of(MapViewModel.class));
+        MapViewModel model = (MapViewModel) new ViewModelProvider(map).get(ClassRefs.of(MapViewModel.class));
         host.waitUntil(() -> model.floorUpdates.getValue() instanceof LoadedState);
         assertEquals("s3", ((ResourceIxroBex) map.eventsController.actionHost).resourceId);
         assertEquals("Desk 1.1", ((LoadedState) model.floorUpdates.getValue()).resource.name);

@@ -191,7 +191,7 @@ public final class ActionHandler implements ResultCallback {
                     TargetResolver resolver = (TargetResolver) targetValue;
                     DeviceEntity device = (DeviceEntity) payloadValue;
                     HostFragment host = (MapSetupFragment) value;
-                    ((SetupViewModel2) new androidx.lifecycle.b2_2((androidx.lifecycle.ViewModelStoreOwner) host.requireHost()).b(Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).trigger.k(new DeviceItemProvider(resolver, device));
+                    ((SetupViewModel2) new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) host.requireHost()).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class))).trigger.k(new DeviceItemProvider(resolver, device));
                     return;
                 }
         }

@@ -115,6 +115,6 @@ public class ScanBeaconDialog extends BaseDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        ((SetupViewModel2) new androidx.lifecycle.b2_2(requireActivity()).b(ClassRefs.of(SetupViewModel2.class))).status.k(this.selectedBeacon);
+        ((SetupViewModel2) new androidx.lifecycle.ViewModelProvider(requireActivity()).get(ClassRefs.of(SetupViewModel2.class))).status.k(this.selectedBeacon);
     }
 }

@@ -44,7 +44,7 @@ public final class SetupStepConsumer implements ResultCallback {
 
             case 1:
                 fragment = (MapSetupFragment) obj;
-                viewModel = (SetupViewModel2) (new androidx.lifecycle.b2_2(fragment.B())).b(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
+                viewModel = (SetupViewModel2) (new androidx.lifecycle.ViewModelProvider(fragment.B())).get(Reflection.getOrCreateKotlinClass(SetupViewModel2.class));
                 fragment.getPresenter().show(new MultiModeAction(viewModel));
                 break;
 
