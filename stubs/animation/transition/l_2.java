@@ -42,7 +42,7 @@ public final class l_2 implements y0.q0 {
                 ((a0_2) third).e.remove(second);
                 return;
             case 1:
-                ((androidx.lifecycle.o1_2) second).i((androidx.lifecycle.LifecycleObserver) third);
+                ((androidx.lifecycle.Lifecycle) second).removeObserver((androidx.lifecycle.LifecycleObserver) third);
                 ((kotlin.jvm.functions.Function0) first).invoke();
                 return;
             case SAVEABLE: {

@@ -123,7 +123,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                             if (bookingDetailsData != null) {
                                 // The job gets the details read just above, so it acts on the
                                 // booking seen at the time of the click.
-                                coroutines.Launcher.launch(androidx.lifecycle.o1_2.h(bookingDetailsViewModel), null, 0, new RemoveResourceCoroutine(bookingDetailsViewModel, resource, bookingDetailsData, null), 3);
+                                coroutines.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(bookingDetailsViewModel), null, 0, new RemoveResourceCoroutine(bookingDetailsViewModel, resource, bookingDetailsData, null), 3);
                                 return core.VoidResult.INSTANCE;
                             }
                             return core.VoidResult.INSTANCE;

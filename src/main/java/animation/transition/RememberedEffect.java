@@ -55,7 +55,7 @@ public final class RememberedEffect implements runtime.DisposableHandle {
             case 1:
                 {
                     ((kotlin.jvm.functions.Function0) owner).invoke();
-                    ((androidx.lifecycle.o1_2) key).i((androidx.lifecycle.LifecycleObserver) holder);
+                    ((androidx.lifecycle.Lifecycle) key).removeObserver((androidx.lifecycle.LifecycleObserver) holder);
                     return;
                 }
             case 2:

@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.booking2.BookingDetailsData;
 import app.booking2.CancelBookingCoroutine;
@@ -173,10 +173,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             case 14: {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) param1;
                 s9_2 observer = new s9_2(0, function1);
-                o1_2 owner = (o1_2) param0;
+                androidx.lifecycle.Lifecycle owner = (androidx.lifecycle.Lifecycle) param0;
                 // The observer is attached to the owner before the l_2 that holds both is
                 // returned.
-                owner.a(observer);
+                owner.addObserver(observer);
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) param2;
                 return new l_2(function0, owner, observer, 1);
             }
@@ -1418,7 +1418,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         // The cancel and check-in actions run only while the state is a
                         // LoadedState with non-null data. Any other state does nothing.
                         if (bookingDetailsData != null) {
-                            dc.c_2.j(o1_2.h(bookingDetailsViewModel), null, 0, new SubmitBookingCoroutine(bookingDetailsViewModel, ongoingAction, cancelBookingCoroutine, bookingDetailsData, null), 3);
+                            dc.c_2.j(ViewModelKt.getViewModelScope(bookingDetailsViewModel), null, 0, new SubmitBookingCoroutine(bookingDetailsViewModel, ongoingAction, cancelBookingCoroutine, bookingDetailsData, null), 3);
                         }
                         break;
                     }
@@ -1440,7 +1440,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                             bookingDetailsData = null;
                         }
                         if (bookingDetailsData != null) {
-                            dc.c_2.j(o1_2.h(bookingDetailsViewModel), null, 0, new SubmitBookingCoroutine(bookingDetailsViewModel, ongoingAction, checkInBookingCoroutine, bookingDetailsData, null), 3);
+                            dc.c_2.j(ViewModelKt.getViewModelScope(bookingDetailsViewModel), null, 0, new SubmitBookingCoroutine(bookingDetailsViewModel, ongoingAction, checkInBookingCoroutine, bookingDetailsData, null), 3);
                         }
                         break;
                     }

@@ -3,7 +3,7 @@ package app.lifecycle;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.runtime.Composer;
 
@@ -22,12 +22,12 @@ public final class LifecycleEffects {
      * When it leaves the composition, or the owner changes, the observer is removed and onDispose
      * runs.
      */
-    public static void ObserveLifecycle(o1_2 owner, Function1 onEvent, Function0 onDispose, Composer composer, int flags, int changed) {
+    public static void ObserveLifecycle(Lifecycle owner, Function1 onEvent, Function0 onDispose, Composer composer, int flags, int changed) {
         EffectsKt.DisposableEffect(owner, scope -> {
             LifecycleEventObserver observer = (source, event) -> onEvent.invoke(event);
-            owner.lifecycle.addObserver(observer);
+            owner.addObserver(observer);
             return (DisposableEffectResult) () -> {
-                owner.i(observer);
+                owner.removeObserver(observer);
                 onDispose.invoke();
             };
         }, runtime.ComposerImpl.real(composer), 0);

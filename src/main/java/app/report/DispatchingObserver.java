@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ixrobex.EventsOrDevicesLayer;
 import app.cache.sync.MixedResults;
@@ -157,7 +157,7 @@ public final class DispatchingObserver implements Observer {
                 SetupViewModel2 setupViewModel2 = (SetupViewModel2) this.target;
                 DeviceIndex deviceIndex = (DeviceIndex) object;
                 // Every emission launches a separate BackgroundSetupCoroutine.
-                Builders.launch(o1_2.h(setupViewModel2), null, 0, new BackgroundSetupCoroutine(deviceIndex, null), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(setupViewModel2), null, 0, new BackgroundSetupCoroutine(deviceIndex, null), 3);
                 return;
             }
             default: {

@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.viewModelScope
 import arrays.ArrayLookup
 import brushes.ShaderBrushState
 import checks.Unreachable
@@ -194,7 +194,7 @@ class BackgroundTask(
             27 -> {
                 val viewModel = (payload as UserScheduleActivity).getViewModel()
                 Launcher.launch(
-                    o1_2.h(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     0,
                     ScheduleReloadTask(viewModel, null),
@@ -215,7 +215,7 @@ class BackgroundTask(
                                 val mapConfig = viewModel.searchQuery.value as FloorplanData?
                                 if (mapConfig != null) {
                                     Launcher.launch(
-                                        o1_2.h(viewModel),
+                                        viewModel.viewModelScope,
                                         null,
                                         0,
                                         CheckInLocationTask(mapConfig, viewModel, floor, null),
@@ -269,7 +269,7 @@ class BackgroundTask(
                 // True only when the parent is attached and the popup content has been measured.
                 return attachedParent != null && p.popupContentSize != null
             }
-            11 -> return o1_2.g(payload as androidx.lifecycle.ViewModelStoreOwner)
+            11 -> return (payload as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
             12 -> {
                 payload as NavRouter
                 return RouteGraph()

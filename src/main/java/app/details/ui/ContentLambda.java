@@ -1,6 +1,6 @@
 package app.details.ui;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.welmetia.smartoffice.type.UserPresenceStatus;
 import com.velnenor.sonymap.floorplan.FloorPlanKt;
@@ -147,7 +147,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ThemeComposables.StateLayout((ChipState) this.owner, (Modifier) this.data, (Function3) callback, composer, RecomposeFlags.update(flags | 1), this.changed);
                 return;
             case 5:
-                LifecycleEffects.ObserveLifecycle((o1_2) this.owner, (Function1) this.data, (Function0) callback, composer, RecomposeFlags.update(flags | 1), this.changed);
+                LifecycleEffects.ObserveLifecycle((Lifecycle) this.owner, (Function1) this.data, (Function0) callback, composer, RecomposeFlags.update(flags | 1), this.changed);
                 return;
             case 6:
                 ContainerComposables.StateContainer((ContainerState) this.owner, (Modifier) this.data, (Function2) callback, composer, RecomposeFlags.update(flags | 1), this.changed);

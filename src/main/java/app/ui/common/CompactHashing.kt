@@ -653,9 +653,9 @@ fun deleteExpiredRecords(recordDao: RecordDao) {
 }
 
 // Suspends until the lifecycle has reached at least the STARTED state.
-suspend fun awaitStarted(lifecycle: androidx.lifecycle.o1_2) {
+suspend fun awaitStarted(lifecycle: androidx.lifecycle.Lifecycle) {
     // Returns at once when the state is at or past STARTED, without adding an observer.
-    if (lifecycle.f() >= androidx.lifecycle.Lifecycle.State.STARTED) {
+    if (lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.STARTED) {
         return
     }
     var observer: Any? = null
@@ -663,12 +663,12 @@ suspend fun awaitStarted(lifecycle: androidx.lifecycle.o1_2) {
         suspendCancellableCoroutine<Unit> { continuation ->
             val startObserver = x6.c_2(continuation)
             observer = startObserver
-            lifecycle.a(startObserver)
+            lifecycle.addObserver(startObserver)
         }
     } finally {
         val registered = observer as androidx.lifecycle.LifecycleObserver?
         if (registered != null) {
-            lifecycle.i(registered)
+            lifecycle.removeObserver(registered)
         }
     }
 }

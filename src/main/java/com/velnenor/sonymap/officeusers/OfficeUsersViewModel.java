@@ -3,7 +3,7 @@ package com.velnenor.sonymap.officeusers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.booking.RecoveryCoroutine;
@@ -46,6 +46,6 @@ public final class OfficeUsersViewModel extends ViewModel {
         RecoveryCoroutine recovery = new RecoveryCoroutine(2, null);
         // The state is derived from location, so it only changes when location emits. Failures go
         // through the recovery coroutine.
-        uiState = FlowKt.stateIn(new w_2(flow, recovery), o1_2.h(this), n1_2.a(5000L, 2), new AsyncData(true, null, null));
+        uiState = FlowKt.stateIn(new w_2(flow, recovery), ViewModelKt.getViewModelScope(this), n1_2.a(5000L, 2), new AsyncData(true, null, null));
     }
 }

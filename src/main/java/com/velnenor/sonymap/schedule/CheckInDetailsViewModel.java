@@ -3,7 +3,7 @@ package com.velnenor.sonymap.schedule;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.booking.RecoveryCoroutine;
 
@@ -62,7 +62,7 @@ public final class CheckInDetailsViewModel extends ViewModel {
                         7),
                         new RecoveryCoroutine(5)
                 ),
-                o1_2.h(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingPolicy.whileSubscribed(2000L, 2),
                 new AsyncData(true, null, 6)
         ));

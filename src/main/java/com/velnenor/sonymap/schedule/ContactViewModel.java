@@ -1,7 +1,7 @@
 package com.velnenor.sonymap.schedule;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.booking.RecoveryCoroutine;
 
@@ -59,7 +59,7 @@ public final class ContactViewModel extends ViewModel {
                         ),
                         new RecoveryCoroutine(6)
                 ),
-                o1_2.h(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingPolicy.whileSubscribed(5000L, 2),
                 new AsyncData(true, null, 6)
         ));

@@ -3,7 +3,7 @@ package com.velnenor.sonymap.schedule;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.booking.RecoveryCoroutine;
 
@@ -88,7 +88,7 @@ public final class PickCheckInLocationViewModel extends ViewModel {
                         ),
                         new RecoveryCoroutine(7)
                 ),
-                o1_2.h(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingPolicy.whileSubscribed(5000L, 2),
                 new AsyncData(true, null, null)
         ));

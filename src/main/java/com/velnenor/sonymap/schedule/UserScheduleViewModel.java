@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.booking.RecoveryCoroutine;
 
@@ -119,7 +119,7 @@ public final class UserScheduleViewModel extends AndroidViewModel {
         // Sharing passes 5000, as in ContactViewModel.
         this.uiState = new SharedStateFlow(DrawableLoader.stateIn(
                 new CatchingFlow(scheduleFlowCombiner, new RecoveryCoroutine(8)),
-                o1_2.h(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingPolicy.whileSubscribed(5000L, 2),
                 new AsyncData(true, null, null)
         ));

@@ -2,7 +2,7 @@ package com.velnenor.sonymap.visitor;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import collections.EmptyLists;
 
@@ -54,14 +54,14 @@ public final class VisitorModel extends ViewModel {
         Flow visitorsFlow = FlowUtil.createFlow(dao.database, tables, task);
         // Upstream stays active 2000 ms after the last collector leaves, so short gaps such as
         // rotation do not restart the query. It starts as an empty list with the flag true.
-        this.state = DrawableLoader.stateIn(new FlowTransform(visitorsFlow, 23), o1_2.h(this),
+        this.state = DrawableLoader.stateIn(new FlowTransform(visitorsFlow, 23), ViewModelKt.getViewModelScope(this),
                 SharingStarted.whileSubscribed(2000L, 2), new VisitorListState(EmptyLists.EMPTY, true));
         this.visitorEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // With flatMapLatest, a new refresh event cancels the fetch still running for the previous
         // one. Null results, including the initial null, never reach the observed data.
         Flow results = DrawableLoader.nonNullValues(DrawableLoader.stateIn(
                 DrawableLoader.transformLatest(this.visitorEvents, new SuspendCallDispatcher(this, null, 9)),
-                o1_2.h(this), SharingStarted.DEFAULT, null));
+                ViewModelKt.getViewModelScope(this), SharingStarted.DEFAULT, null));
         this.visitors = FlowLiveDataConversions.asLiveData(new FlowTransform(results, 24));
     }
 
@@ -69,6 +69,6 @@ public final class VisitorModel extends ViewModel {
      * Returns at once; the work runs in a coroutine.
      */
     public final void refresh() {
-        Builders.launch(o1_2.h(this), null, 0, new VisitorRefreshLauncher(this, null), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, 0, new VisitorRefreshLauncher(this, null), 3);
     }
 }
