@@ -22,7 +22,6 @@ import k1.o_2;
 
 import r1.p0_2;
 
-import com.app.ui.z_2;
 
 import animation.transition.k_2;
 
@@ -175,7 +174,7 @@ public abstract class PickerComponents {
             kotlin.ranges.IntRange yearRange = y1_2.b;
             Locale locale = CursorUtils.currentLocale(composerImpl);
             Object[] inputs = new Object[0];
-            h1.r_2 saver = z_2.m(f1_2.C, new u_2(selectableDates, 18, locale));
+            h1.r_2 saver = new h1.r_2(f1_2.C, new u_2(selectableDates, 18, locale));
             composerImpl.W(-1398082866);
             boolean inputsChanged = composerImpl.g(selectedMillis) | composerImpl.g(selectedMillis)
                     | composerImpl.i(yearRange) | composerImpl.e(0);

@@ -89,7 +89,7 @@ import r1.u_2;
 
 import th.q_2;
 
-import com.app.ui.z_2;
+import com.app.ui.Updater;
 
 import app.visitor2.n1_2;
 
@@ -228,8 +228,8 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl4.i0();
                     }
-                    z_2.x(composerImpl4, measurePolicy, i2.k_2.g);
-                    z_2.x(composerImpl4, localMap, i2.k_2.f);
+                    Updater.x(composerImpl4, measurePolicy, i2.k_2.g);
+                    Updater.x(composerImpl4, localMap, i2.k_2.f);
                     kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash, so an unchanged pass skips the write.
@@ -283,8 +283,8 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl6.i0();
                     }
-                    z_2.x(composerImpl6, measurePolicy, i2.k_2.g);
-                    z_2.x(composerImpl6, localMap, i2.k_2.f);
+                    Updater.x(composerImpl6, measurePolicy, i2.k_2.g);
+                    Updater.x(composerImpl6, localMap, i2.k_2.f);
                     kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl6.O || !cg.i_2.a(composerImpl6.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl6, keyHash, setKeyHash);
@@ -341,15 +341,15 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         composerImpl9.i0();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
-                    z_2.x(composer, rowPolicy, setMeasurePolicy);
+                    Updater.x(composer, rowPolicy, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
-                    z_2.x(composer, localMap, setLocalMap);
+                    Updater.x(composer, localMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl9.O || !cg.i_2.a(composerImpl9.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl9, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
-                    z_2.x(composer, materialized, setModifier);
+                    Updater.x(composer, materialized, setModifier);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
@@ -368,12 +368,12 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl9.i0();
                     }
-                    z_2.x(composer, boxPolicy, setMeasurePolicy);
-                    z_2.x(composer, boxLocalMap, setLocalMap);
+                    Updater.x(composer, boxPolicy, setMeasurePolicy);
+                    Updater.x(composer, boxLocalMap, setLocalMap);
                     if (composerImpl9.O || !cg.i_2.a(composerImpl9.K(), boxKeyHash)) {
                         i2_2.v(boxKeyHash, composerImpl9, boxKeyHash, setKeyHash);
                     }
-                    z_2.x(composer, boxModifier, setModifier);
+                    Updater.x(composer, boxModifier, setModifier);
                     PresenceComponents.AvatarCountRow(((Collection) officeUsersData.checkedInContacts).size(),
                             HeaderLambdaHolder.cachedLambda,
                             g1.e_2.c(300355702, new ContactsLambda(2, officeUsersData), composer), composer, 432);
@@ -430,15 +430,15 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         composerImpl12.i0();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = i2.k_2.g;
-                    z_2.x(composer, columnPolicy, setMeasurePolicy);
+                    Updater.x(composer, columnPolicy, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = i2.k_2.f;
-                    z_2.x(composer, localMap, setLocalMap);
+                    Updater.x(composer, localMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = i2.k_2.j;
                     if (composerImpl12.O || !cg.i_2.a(composerImpl12.K(), keyHash)) {
                         i2_2.v(keyHash, composerImpl12, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = i2.k_2.d;
-                    z_2.x(composer, materialized, setModifier);
+                    Updater.x(composer, materialized, setModifier);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
@@ -460,12 +460,12 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl12.i0();
                     }
-                    z_2.x(composer, innerPolicy, setMeasurePolicy);
-                    z_2.x(composer, innerLocalMap, setLocalMap);
+                    Updater.x(composer, innerPolicy, setMeasurePolicy);
+                    Updater.x(composer, innerLocalMap, setLocalMap);
                     if (composerImpl12.O || !cg.i_2.a(composerImpl12.K(), innerKeyHash)) {
                         i2_2.v(innerKeyHash, composerImpl12, innerKeyHash, setKeyHash);
                     }
-                    z_2.x(composer, innerModifier, setModifier);
+                    Updater.x(composer, innerModifier, setModifier);
                     b3.i_2 textAlign = new b3.i_2(6);
                     ProvidableCompositionLocal typographyLocal = u9_2.a;
                     i8_2.b("Details", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
@@ -547,12 +547,12 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl12.i0();
                     }
-                    z_2.x(composer, rowPolicy, setMeasurePolicy);
-                    z_2.x(composer, rowLocalMap, setLocalMap);
+                    Updater.x(composer, rowPolicy, setMeasurePolicy);
+                    Updater.x(composer, rowLocalMap, setLocalMap);
                     if (composerImpl12.O || !cg.i_2.a(composerImpl12.K(), rowKeyHash)) {
                         i2_2.v(rowKeyHash, composerImpl12, rowKeyHash, setKeyHash);
                     }
-                    z_2.x(composer, rowModifier, setModifier);
+                    Updater.x(composer, rowModifier, setModifier);
                     ze.b_2.f(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHolder.defaultLambda,
                             composer, 805306368, 510);
                     // The first close ends the button row and the second ends the outer column.

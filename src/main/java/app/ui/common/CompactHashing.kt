@@ -74,7 +74,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.ui.graphics.ImageBitmap
 import r1.u_2
-import com.app.ui.z_2
+import com.app.ui.Updater
 import animation.transition.ResourceRowRestartLambda
 import animation.transition.ScrollAwareBoxLambda
 import app.util.AccentBadgeIcon
@@ -992,11 +992,11 @@ fun AsyncImageContent(
         comp.i0()
     }
     comp.x = false
-    z_2.x(comp, measurePolicy, i2.k_2.g)
-    z_2.x(comp, density, i2.k_2.e)
-    z_2.x(comp, layoutDirection, i2.k_2.h)
-    z_2.x(comp, viewConfiguration, i2.k_2.i)
-    z_2.x(comp, layoutModifier, i2.k_2.d)
+    Updater.x(comp, measurePolicy, i2.k_2.g)
+    Updater.x(comp, density, i2.k_2.e)
+    Updater.x(comp, layoutDirection, i2.k_2.h)
+    Updater.x(comp, viewConfiguration, i2.k_2.i)
+    Updater.x(comp, layoutModifier, i2.k_2.d)
     comp.x = comp.y >= 0
     comp.r(true)
     comp.r(false)
@@ -1042,13 +1042,13 @@ fun PresenceOverview(
         } else {
             comp.i0()
         }
-        z_2.x(comp, columnPolicy, i2.k_2.g)
-        z_2.x(comp, columnLocalMap, i2.k_2.f)
+        Updater.x(comp, columnPolicy, i2.k_2.g)
+        Updater.x(comp, columnLocalMap, i2.k_2.f)
         val setCompositeKeyHash = i2.k_2.j
         if (comp.O || comp.K() != columnKeyHash) {
             k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
         }
-        z_2.x(comp, columnModifier, i2.k_2.d)
+        Updater.x(comp, columnModifier, i2.k_2.d)
         val fillWidth: r_2 = androidx.compose.foundation.layout.d_2.a
         val centerHorizontally = k1.b_2.A
         val headerModifier = androidx.compose.foundation.layout.a_2.u(
@@ -1130,13 +1130,13 @@ fun DateHeader(date: vj.o_2, modifier: r_2, composer: y0.Composer, changed: Int)
     } else {
         comp.i0()
     }
-    z_2.x(comp, columnPolicy, i2.k_2.g)
-    z_2.x(comp, columnLocalMap, i2.k_2.f)
+    Updater.x(comp, columnPolicy, i2.k_2.g)
+    Updater.x(comp, columnLocalMap, i2.k_2.f)
     val setCompositeKeyHash = i2.k_2.j
     if (comp.O || comp.K() != columnKeyHash) {
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
-    z_2.x(comp, columnModifier, i2.k_2.d)
+    Updater.x(comp, columnModifier, i2.k_2.d)
     ScheduleHelpers.g(date, null, comp, 8, 2)
     ScheduleHelpers.j(date, null, comp, 8, 2)
     comp.r(true)
@@ -1167,13 +1167,13 @@ fun LoadingIndicator(modifier: r_2, composer: y0.Composer, changed: Int) {
         } else {
             comp.i0()
         }
-        z_2.x(comp, boxPolicy, i2.k_2.g)
-        z_2.x(comp, boxLocalMap, i2.k_2.f)
+        Updater.x(comp, boxPolicy, i2.k_2.g)
+        Updater.x(comp, boxLocalMap, i2.k_2.f)
         val setCompositeKeyHash = i2.k_2.j
         if (comp.O || comp.K() != boxKeyHash) {
             k0.i2_2.v(boxKeyHash, comp, boxKeyHash, setCompositeKeyHash)
         }
-        z_2.x(comp, materialized, i2.k_2.d)
+        Updater.x(comp, materialized, i2.k_2.d)
         b5_2.a(null, 0L, 0.0f, 0L, 0, comp, 0, 31)
         comp.r(true)
     }
@@ -1226,13 +1226,13 @@ fun PresenceGroupHeader(
         } else {
             comp.i0()
         }
-        z_2.x(comp, rowPolicy, i2.k_2.g)
-        z_2.x(comp, rowLocalMap, i2.k_2.f)
+        Updater.x(comp, rowPolicy, i2.k_2.g)
+        Updater.x(comp, rowLocalMap, i2.k_2.f)
         val setCompositeKeyHash = i2.k_2.j
         if (comp.O || comp.K() != rowKeyHash) {
             k0.i2_2.v(rowKeyHash, comp, rowKeyHash, setCompositeKeyHash)
         }
-        z_2.x(comp, rowModifier, i2.k_2.d)
+        Updater.x(comp, rowModifier, i2.k_2.d)
         val icon = ScheduleHelpers.q(status)
         val tint = u_2.c
         val iconModifier = androidx.compose.foundation.layout.d_2.k(base, 48f)
@@ -1324,13 +1324,13 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
         } else {
             comp.i0()
         }
-        z_2.x(comp, rowPolicy, i2.k_2.g)
-        z_2.x(comp, rowLocalMap, i2.k_2.f)
+        Updater.x(comp, rowPolicy, i2.k_2.g)
+        Updater.x(comp, rowLocalMap, i2.k_2.f)
         val setRowKeyHash = i2.k_2.j
         if (comp.O || comp.K() != rowKeyHash) {
             k0.i2_2.v(rowKeyHash, comp, rowKeyHash, setRowKeyHash)
         }
-        z_2.x(comp, rowModifier, i2.k_2.d)
+        Updater.x(comp, rowModifier, i2.k_2.d)
         comp.V(-2105434240)
         // Same status order as the overview, with inOffice first.
         for (status in listOf(
@@ -1355,13 +1355,13 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
             } else {
                 comp.i0()
             }
-            z_2.x(comp, columnPolicy, i2.k_2.g)
-            z_2.x(comp, columnLocalMap, i2.k_2.f)
+            Updater.x(comp, columnPolicy, i2.k_2.g)
+            Updater.x(comp, columnLocalMap, i2.k_2.f)
             val setColumnKeyHash = i2.k_2.j
             if (comp.O || comp.K() != columnKeyHash) {
                 k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setColumnKeyHash)
             }
-            z_2.x(comp, columnModifier, i2.k_2.d)
+            Updater.x(comp, columnModifier, i2.k_2.d)
             val icon = ScheduleHelpers.q(status)
             val tint = u_2.c
             val iconBottomPadding = 8f
@@ -1507,13 +1507,13 @@ fun OfficePresenceGroup(
     } else {
         comp.i0()
     }
-    z_2.x(comp, columnPolicy, i2.k_2.g)
-    z_2.x(comp, columnLocalMap, i2.k_2.f)
+    Updater.x(comp, columnPolicy, i2.k_2.g)
+    Updater.x(comp, columnLocalMap, i2.k_2.f)
     val setCompositeKeyHash = i2.k_2.j
     if (comp.O || comp.K() != columnKeyHash) {
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
-    z_2.x(comp, columnModifier, i2.k_2.d)
+    Updater.x(comp, columnModifier, i2.k_2.d)
     val columnScope = c0.b0_2.a
     comp.V(-1295055413)
     var rememberedExpanded = comp.K()
@@ -1593,15 +1593,15 @@ fun ResourceRow(
         comp.i0()
     }
     val setMeasurePolicy = i2.k_2.g
-    z_2.x(comp, rowPolicy, setMeasurePolicy)
+    Updater.x(comp, rowPolicy, setMeasurePolicy)
     val setLocalMap = i2.k_2.f
-    z_2.x(comp, rowLocalMap, setLocalMap)
+    Updater.x(comp, rowLocalMap, setLocalMap)
     val setCompositeKeyHash = i2.k_2.j
     if (comp.O || comp.K() != rowKeyHash) {
         k0.i2_2.v(rowKeyHash, comp, rowKeyHash, setCompositeKeyHash)
     }
     val setModifier = i2.k_2.d
-    z_2.x(comp, rowMaterialized, setModifier)
+    Updater.x(comp, rowMaterialized, setModifier)
     val iconBits = changed shr 12
     ResourceIcon(quality, kind, comp, (iconBits and 0x70) or (iconBits and 0xe), 0)
     if (!(1.0f > 0.0)) {
@@ -1621,17 +1621,17 @@ fun ResourceRow(
     } else {
         comp.i0()
     }
-    z_2.x(comp, columnPolicy, setMeasurePolicy)
-    z_2.x(comp, columnLocalMap, setLocalMap)
+    Updater.x(comp, columnPolicy, setMeasurePolicy)
+    Updater.x(comp, columnLocalMap, setLocalMap)
     if (comp.O || comp.K() != columnKeyHash) {
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
-    z_2.x(comp, columnMaterialized, setModifier)
+    Updater.x(comp, columnMaterialized, setModifier)
     val typography = u9_2.a
     val titleBase = (comp.l(typography) as app.booking.ui.t9_2).j
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     ResourceTitle(
-        resource, isSelected, k0_2.a(0, 16777209, 0L, z_2.h(18), 0L, 0L, null, null, titleBase, null, fontWeight, null),
+        resource, isSelected, k0_2.a(0, 16777209, 0L, u8.z_2.h(18f), 0L, 0L, null, null, titleBase, null, fontWeight, null),
         (comp.l(typography) as app.booking.ui.t9_2).k, comp, ((changed shr 3) and 0x70) or 8
     )
     comp.V(-1437375099)
@@ -1754,13 +1754,13 @@ fun ResourceDetailsRow(resource: ResourceRowItem, isSelected: Boolean, style: k0
     } else {
         comp.i0()
     }
-    z_2.x(comp, rowPolicy, i2.k_2.g)
-    z_2.x(comp, rowLocalMap, i2.k_2.f)
+    Updater.x(comp, rowPolicy, i2.k_2.g)
+    Updater.x(comp, rowLocalMap, i2.k_2.f)
     val setCompositeKeyHash = i2.k_2.j
     if (comp.O || comp.K() != rowKeyHash) {
         k0.i2_2.v(rowKeyHash, comp, rowKeyHash, setCompositeKeyHash)
     }
-    z_2.x(comp, rowModifier, i2.k_2.d)
+    Updater.x(comp, rowModifier, i2.k_2.d)
     val contentColorLocal = LocalContentColor
     gi.i_2.b(
         k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
@@ -1795,13 +1795,13 @@ fun PresenceUserGroup(
     } else {
         comp.i0()
     }
-    z_2.x(comp, columnPolicy, i2.k_2.g)
-    z_2.x(comp, columnLocalMap, i2.k_2.f)
+    Updater.x(comp, columnPolicy, i2.k_2.g)
+    Updater.x(comp, columnLocalMap, i2.k_2.f)
     val setCompositeKeyHash = i2.k_2.j
     if (comp.O || comp.K() != columnKeyHash) {
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
-    z_2.x(comp, columnModifier, i2.k_2.d)
+    Updater.x(comp, columnModifier, i2.k_2.d)
     val columnScope = c0.b0_2.a
     comp.V(-2055049640)
     var rememberedExpanded = comp.K()
@@ -1910,15 +1910,15 @@ fun PresenceUserRow(
             comp.i0()
         }
         val setMeasurePolicy = i2.k_2.g
-        z_2.x(comp, rowPolicy, setMeasurePolicy)
+        Updater.x(comp, rowPolicy, setMeasurePolicy)
         val setLocalMap = i2.k_2.f
-        z_2.x(comp, rowLocalMap, setLocalMap)
+        Updater.x(comp, rowLocalMap, setLocalMap)
         val setCompositeKeyHash = i2.k_2.j
         if (comp.O || comp.K() != rowKeyHash) {
             k0.i2_2.v(rowKeyHash, comp, rowKeyHash, setCompositeKeyHash)
         }
         val setModifier = i2.k_2.d
-        z_2.x(comp, rowMaterialized, setModifier)
+        Updater.x(comp, rowMaterialized, setModifier)
         val base = k1.o_2.b
         val boxPolicy = c0.r_2.e(k1.b_2.n, false)
         val boxKeyHash = comp.P
@@ -1933,12 +1933,12 @@ fun PresenceUserRow(
         } else {
             comp.i0()
         }
-        z_2.x(comp, boxPolicy, setMeasurePolicy)
-        z_2.x(comp, boxLocalMap, setLocalMap)
+        Updater.x(comp, boxPolicy, setMeasurePolicy)
+        Updater.x(comp, boxLocalMap, setLocalMap)
         if (comp.O || comp.K() != boxKeyHash) {
             k0.i2_2.v(boxKeyHash, comp, boxKeyHash, setCompositeKeyHash)
         }
-        z_2.x(comp, boxMaterialized, setModifier)
+        Updater.x(comp, boxMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val spacing = 8f
         PresenceAvatar.e(
@@ -1979,12 +1979,12 @@ fun PresenceUserRow(
         } else {
             comp.i0()
         }
-        z_2.x(comp, columnPolicy, setMeasurePolicy)
-        z_2.x(comp, columnLocalMap, setLocalMap)
+        Updater.x(comp, columnPolicy, setMeasurePolicy)
+        Updater.x(comp, columnLocalMap, setLocalMap)
         if (comp.O || comp.K() != columnKeyHash) {
             k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
         }
-        z_2.x(comp, columnMaterialized, setModifier)
+        Updater.x(comp, columnMaterialized, setModifier)
         val typography = u9_2.a
         val nameStyle = (comp.l(typography) as app.booking.ui.t9_2).j
         i8_2.b(
