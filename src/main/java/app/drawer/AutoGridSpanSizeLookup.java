@@ -2,12 +2,12 @@ package app.drawer;
 
 import com.velnenor.sonymap.ui.adapter.AutoGridLayoutManager;
 
-import view.transition.x_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * An implementation of span size lookup that works with {@link AutoGridLayoutManager}.
  */
-public final class AutoGridSpanSizeLookup extends x_2 {
+public final class AutoGridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final AutoGridLayoutManager manager;
 
@@ -16,7 +16,7 @@ public final class AutoGridSpanSizeLookup extends x_2 {
     }
 
     @Override
-    public final int c(final int position) {
+    public final int getSpanSize(final int position) {
         // Recent users and places take a single span, everything else fills the whole row.
         final SearchResultsAdapter adapter = manager.mConfig;
         final int type = adapter.c(position);

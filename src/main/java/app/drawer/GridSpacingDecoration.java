@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnenor.sonymap.ui.adapter.AutoGridLayoutManager;
 
 import androidx.recyclerview.widget.RecyclerView.State;
-import view.transition.v0_2;
 
 /**
  * Simple item decoration for offsetting items in the grid.
  */
-public final class GridSpacingDecoration extends v0_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final AutoGridLayoutManager layoutManager;
 
@@ -24,9 +23,9 @@ public final class GridSpacingDecoration extends v0_2 {
     }
 
     @Override
-    public final void d(final Rect r, final View v, final RecyclerView parent,
+    public final void getItemOffsets(final Rect r, final View v, final RecyclerView parent,
                         final State state) {
-        super.d(r, v, parent, state);
+        super.getItemOffsets(r, v, parent, state);
 
         final GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) v.getLayoutParams();
         // Only items whose lp.f is 1 get these offsets; all others keep what super.d set.

@@ -13,7 +13,6 @@ import com.velnenor.sonymap.SonyMapActivity;
 import app.drawer.DrawerAdapter;
 import androidx.recyclerview.widget.RecyclerView.State;
 import view.transition.o1_2;
-import view.transition.v0_2;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import app.resources.DrawableLoader;
@@ -21,7 +20,7 @@ import app.resources.DrawableLoader;
 /**
  * Reserves a gap above footer rows and paints the divider into that gap.
  */
-public final class HeaderDividerDecoration extends v0_2 {
+public final class HeaderDividerDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final DrawerAdapter adapter;
 
@@ -31,7 +30,7 @@ public final class HeaderDividerDecoration extends v0_2 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, State vRecycler) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State vRecycler) {
         o1_2 holder = (o1_2) recyclerView.getChildViewHolder(view);
         int position = holder != null ? holder.c() : -1;
         // Only footer positions get a top offset equal to the divider height. A position of -1,
@@ -42,7 +41,7 @@ public final class HeaderDividerDecoration extends v0_2 {
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, State state) {
         int childCount = recyclerView.getChildCount();
         int paddingLeft = recyclerView.getPaddingLeft();
         int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
