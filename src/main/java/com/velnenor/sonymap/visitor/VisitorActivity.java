@@ -43,7 +43,7 @@ import app.visitor2.ScopedLambda;
 import app.ui.chips.TypographyLocals;
 import app.booking.ui.ProgressIndicators;
 import app.ui.chips.p0_2;
-import app.ui.chips.y3_2;
+import app.booking.ui.i8_2;
 import app.ui.chips.TypographyStyles;
 
 import androidx.compose.ui.text.TextStyle;
@@ -206,7 +206,7 @@ public final class VisitorActivity extends ComponentActivityBase {
             }
             u8.z_2.x(startRestartGroup, materialized, k_2.d);
             TextStyle textStyle = ((TypographyStyles) startRestartGroup.l(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
-            y3_2.b(dateString, null, 0L, u8.z_2.h(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup,
+            i8_2.b(dateString, null, 0L, u8.z_2.h(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup,
                     dirty & 0xe | 0xc00, 0, 65526);
             startRestartGroup.r(true);
         }
