@@ -1,6 +1,6 @@
 /*
  * Stand-in: a merged composable lambda of material3 under the obfuscated name the files give it,
- * built with a case id and the content it wraps (also app.booking.ui.o2_2). Case 5 is a dialog's
+ * built with a case id and the content it wraps. Case 5 is a dialog's
  * container (ScheduleUi.ContentContainer): the content on a material3 Surface with rounded corners;
  * case 7 shows the given label (a date field's label).
  */

@@ -42,7 +42,7 @@ import app.booking.ui.i4_2;
 import app.booking.ui.j8_2;
 import androidx.compose.material3.TimePickerState;
 import app.booking.ui.n3_2;
-import app.booking.ui.o2_2;
+import w0.o2_2;
 import app.booking.ui.o3_2;
 import app.booking.ui.o5;
 import androidx.compose.material3.DatePickerState;
