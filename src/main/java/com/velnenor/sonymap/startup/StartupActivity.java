@@ -62,7 +62,7 @@ import i.n_2;
 
 import java.io.File;
 
-import app.versioning.c_2;
+import app.versioning.Crop;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -360,7 +360,7 @@ public class StartupActivity extends n_2
                     if (DrawableLoader.copyPickedImage(this, data, fileObj)) {
                         Uri uriOrg = Uri.fromFile(fileObj);
                         Uri uriFinal = Uri.fromFile(file2);
-                        c_2 crop = new c_2(uriOrg, uriFinal);
+                        Crop crop = new Crop(uriOrg, uriFinal);
                         ((Intent) crop.o).putExtra("aspect_x", 1);
                         ((Intent) crop.o).putExtra("aspect_y", 1);
                         ((Intent) crop.o).setClass(this, CropImageActivity.class);
