@@ -4,7 +4,7 @@ import c3.j_2
 import kotlinx.coroutines.CoroutineScope
 import sh.y_2
 import animation.transition.AnimData as n1_2
-import animation.transition.q1_2
+import animation.transition.SizeAnimationModifierNode
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import yh.i_2
 
@@ -12,7 +12,7 @@ import yh.i_2
 class ScheduleCollectorJob(
     val animationData: n1_2,
     val targetSize: Long,
-    val node: q1_2,
+    val node: SizeAnimationModifierNode,
     completion: wh.e_2?
 ) : i_2(2, completion), fi.e_2 {
 
