@@ -13,9 +13,9 @@ public final class f1_2 {
     }
 
     public static final class Data {
-        public final l1_2 d;
+        public final Scale d;
 
-        public Data(l1_2 scale) {
+        public Data(Scale scale) {
             this.d = scale;
         }
     }

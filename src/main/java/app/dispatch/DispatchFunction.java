@@ -107,7 +107,7 @@ import r1.u_2;
 
 import animation.transition.f1_2;
 import animation.transition.g1_2;
-import animation.transition.l1_2;
+import animation.transition.Scale;
 import animation.transition.l_2;
 import androidx.compose.animation.EnterExitState;
 
@@ -498,12 +498,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        l1_2 exitScale = ((g1_2) exit).a.d;
+                        Scale exitScale = ((g1_2) exit).a.d;
                         if (exitScale != null) {
                             transformOrigin = new s0(exitScale.b);
                             value = transformOrigin;
                         } else {
-                            l1_2 enterScale = ((f1_2) enter).a.d;
+                            Scale enterScale = ((f1_2) enter).a.d;
                             if (enterScale != null) {
                                 transformOrigin = new s0(enterScale.b);
                                 value = transformOrigin;
@@ -514,12 +514,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         value = transformOrigin;
                     }
                 } else {
-                    l1_2 enterScale = ((f1_2) enter).a.d;
+                    Scale enterScale = ((f1_2) enter).a.d;
                     if (enterScale != null) {
                         transformOrigin = new s0(enterScale.b);
                         value = transformOrigin;
                     } else {
-                        l1_2 exitScale = ((g1_2) exit).a.d;
+                        Scale exitScale = ((g1_2) exit).a.d;
                         if (exitScale != null) {
                             transformOrigin = new s0(exitScale.b);
                             value = transformOrigin;
