@@ -22,7 +22,7 @@ import animation.transition.a0_2
 import animation.transition.NavDispatchLambda as a1_2
 import animation.transition.ComposeHelpers
 import androidx.compose.animation.AnimatedVisibilityScope as m0_2
-import animation.transition.n0_2
+import animation.transition.AnimatedVisibilityScopeImpl
 import animation.transition.s_2
 import app.util.ResourceDialogs
 import app.visitor2.o2_2
@@ -208,7 +208,7 @@ class ScheduleContentLambda(
                 val targetSizeMap = contentScope.e
                 // Records the visibility scope's value under key second before the content is
                 // composed.
-                targetSizeMap.l(second, (visibilityScope as n0_2).a)
+                targetSizeMap.l(second, (visibilityScope as AnimatedVisibilityScopeImpl).a)
                 var cachedScope = composerImpl.K()
                 // The animated scope is created once and reused, so the content always receives
                 // the same instance.
