@@ -23,7 +23,7 @@ import animation.transition.NavDispatchLambda as a1_2
 import animation.transition.ComposeHelpers
 import androidx.compose.animation.AnimatedVisibilityScope as m0_2
 import animation.transition.AnimatedVisibilityScopeImpl
-import animation.transition.s_2
+import animation.transition.AnimatedContentScopeImpl
 import app.util.ResourceDialogs
 import app.visitor2.o2_2
 import app.booking.ui.i8_2
@@ -213,10 +213,10 @@ class ScheduleContentLambda(
                 // The animated scope is created once and reused, so the content always receives
                 // the same instance.
                 if (cachedScope === empty) {
-                    cachedScope = s_2()
+                    cachedScope = AnimatedContentScopeImpl()
                     composerImpl.f0(cachedScope)
                 }
-                val animatedScope = cachedScope as s_2
+                val animatedScope = cachedScope as AnimatedContentScopeImpl
                 (fourth as fi.g_2).s(animatedScope, second, composerImpl, zeroChanged)
                 return unit
             }
