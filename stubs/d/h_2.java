@@ -28,7 +28,7 @@ public class h_2 implements fi.c_2 {
         }
         return (DisposableEffectResult) () -> {
             ((java.util.List<?>) a).remove(b);
-            ((animation.transition.a0_2) c).e.remove(b);
+            ((animation.transition.AnimatedContentTransitionScopeImpl) c).e.remove(b);
         };
     }
 }

@@ -39,7 +39,7 @@ public final class l_2 implements y0.q0 {
         switch (id) {
             case 0:
                 ((List) first).remove(second);
-                ((a0_2) third).e.remove(second);
+                ((AnimatedContentTransitionScopeImpl) third).e.remove(second);
                 return;
             case 1:
                 ((androidx.lifecycle.o1_2) second).i((androidx.lifecycle.LifecycleObserver) third);

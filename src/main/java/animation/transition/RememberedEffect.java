@@ -48,7 +48,7 @@ public final class RememberedEffect implements runtime.DisposableHandle {
             case 0:
                 {
                     ((snapshots.StateList) owner).remove(key);
-                    ((a0_2) holder).e.remove(key);
+                    ((AnimatedContentTransitionScopeImpl) holder).e.remove(key);
                     return;
                 }
             // The owner callback runs before the holder is passed to the key object.

@@ -18,7 +18,7 @@ import app.schedule2.UserScheduleListSerializer as p2_2
 import app.ui.chips.e3_2
 import app.ui.chips.g3_2
 import app.ui.chips.w1_2
-import animation.transition.a0_2
+import animation.transition.AnimatedContentTransitionScopeImpl
 import animation.transition.NavDispatchLambda as a1_2
 import animation.transition.ComposeHelpers
 import androidx.compose.animation.AnimatedVisibilityScope as m0_2
@@ -195,7 +195,7 @@ class ScheduleContentLambda(
                 val stateHolder = first as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 val composerImpl = composer as y0.r_2
                 val keysChanged = composerImpl.g(stateHolder) or composerImpl.i(second)
-                val contentScope = third as a0_2
+                val contentScope = third as AnimatedContentTransitionScopeImpl
                 val invalid = keysChanged or composerImpl.i(contentScope)
                 var disposable = composerImpl.K()
                 // The disposable is rebuilt whenever stateHolder, second or contentScope changes,

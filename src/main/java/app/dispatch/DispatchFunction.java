@@ -167,7 +167,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             }
             case 1: {
                 v_2 itemList = (v_2) param0;
-                animation.transition.a0_2 transition = (animation.transition.a0_2) param2;
+                animation.transition.AnimatedContentTransitionScopeImpl transition = (animation.transition.AnimatedContentTransitionScopeImpl) param2;
                 return new l_2(itemList, param1, transition, 0);
             }
             case 14: {

@@ -1,11 +1,11 @@
 /*
  * Stand-in: Compose's AnimatedContent transition scope (androidx.compose.animation
- * AnimatedContentTransitionScopeImpl) under the obfuscated name the files give it: e maps each
+ * AnimatedContentTransitionScopeImpl): e maps each
  * content's target state to its target size; l(key, value) sets an entry.
  */
 package animation.transition;
 
-public class a0_2 {
+public class AnimatedContentTransitionScopeImpl {
 
     public final Sizes e = new Sizes();
 
