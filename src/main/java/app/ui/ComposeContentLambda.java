@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.pager.PagerState;
 
 import app.booking.ui.TabClickAction;
-import app.booking.ui.a7_2;
+import app.booking.ui.Tab;
 import app.booking4.DetailsTab;
 import app.booking4.ResourceDetailsUiStateLoaded;
 import app.resources.DrawableLoader;
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements Function2 {
                 PagerState pagerState = (PagerState) first;
                 for (DetailsTab tab : DetailsTab.values()) {
                     int page = tab.getNum();
-                    a7_2.b(pagerState.getCurrentPage() == page, new TabClickAction((CoroutineScope) second, pagerState, page),
+                    Tab.b(pagerState.getCurrentPage() == page, new TabClickAction((CoroutineScope) second, pagerState, page),
                             null, false, ComposableLambdaKt.rememberComposableLambda(-1289135873 + page, new ComposeContentLambda(tab, 24), composer),
                             null, 0L, 0L, null, composer, 24576, 492);
                 }

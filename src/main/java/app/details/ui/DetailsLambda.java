@@ -93,7 +93,7 @@ import com.app.ui.z_2;
 
 import app.visitor2.n1_2;
 
-import app.booking.ui.a7_2;
+import app.booking.ui.Tab;
 import app.booking.ui.i8_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
@@ -593,7 +593,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                             // The tab's first argument repeats this same comparison against
                             // pagerState.getCurrentPage(), so the tab state and its content agree on selection.
                             boolean selected = pagerState.getCurrentPage() == page;
-                            a7_2.b(pagerState.getCurrentPage() == page, new TabClickAction((CoroutineScope) this.third, pagerState, page),
+                            Tab.b(pagerState.getCurrentPage() == page, new TabClickAction((CoroutineScope) this.third, pagerState, page),
                                     null, false, g1.e_2.c(1970183877, new BookingComposable(4, date, selected), composer),
                                     null, 0L, 0L, null, composer, 24576, 492);
                             // The exit test runs after the tab is emitted, so lastPage itself is

@@ -1,12 +1,11 @@
 /*
- * Stand-in: material3's Tab with text and icon slots (androidx.compose.material3.TabKt) under the
- * obfuscated name the files give it; b hands on to the real one (see runtime.ComposableCalls).
+ * Stand-in: material3's Tab with text and icon slots (androidx.compose.material3.TabKt); b hands on to the real one (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 
-public final class a7_2 {
+public final class Tab {
 
-    private a7_2() {
+    private Tab() {
     }
 
     public static void b(boolean selected, Object onClick, Object modifier, boolean enabled, Object text, Object icon,
