@@ -33,7 +33,7 @@ import vj.q_2;
 import app.booking.ui.a2_2;
 import app.booking.ui.b8_2;
 import app.booking.ui.c1_2;
-import app.booking.ui.c2_2;
+import app.booking.ui.DatePickerDialog;
 import app.booking.ui.e1_2;
 import app.booking.ui.f1_2;
 import app.booking.ui.f9_2;
@@ -247,7 +247,7 @@ public abstract class PickerComponents {
         } else {
             // dirty >> 3 & 0xe moves the onDismiss group (0x70) down to the first group, which is
             // where onDismiss sits in this call.
-            c2_2.a(onDismiss, g1.e_2.c(1178256245, new ConfirmButtonLambda(onConfirm, onDismiss, 0), composerImpl), null,
+            DatePickerDialog.a(onDismiss, g1.e_2.c(1178256245, new ConfirmButtonLambda(onConfirm, onDismiss, 0), composerImpl), null,
                     g1.e_2.c(-1222377165, new ne.DialogCloseContent(onDismiss, 1), composerImpl), null, 0.0F, null, null,
                     g1.e_2.c(-560645634, new v.ThreeArgumentLambda(12, datePickerState), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000c30, 244);

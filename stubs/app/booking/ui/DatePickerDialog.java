@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's DatePickerDialog (androidx.compose.material3.DatePickerDialog_androidKt)
- * under the obfuscated name the files give it: a hands on to the real one (see
+ *: a hands on to the real one (see
  * runtime.ComposableCalls) with the caller's changed and $default masks.
  */
 package app.booking.ui;
@@ -9,8 +9,8 @@ import androidx.compose.material3.DatePickerDialog_androidKt;
 
 import runtime.ComposableCalls;
 
-public final class c2_2 {
-    private c2_2() {
+public final class DatePickerDialog {
+    private DatePickerDialog() {
     }
 
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object shape,
