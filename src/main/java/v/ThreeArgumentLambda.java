@@ -72,7 +72,7 @@ import app.visitor.LoadState;
 
 import app.booking.ui.b4_2;
 import app.booking.ui.b7;
-import app.booking.ui.e7_2;
+import app.booking.ui.TabRowDefaults;
 import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
 import androidx.compose.material3.TimePickerState;
@@ -802,7 +802,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                 {
                     List tabPositions = (List) first;
                     y0.Composer composer = (y0.Composer) second;
-                    e7_2 tabDefaults = e7_2.a;
+                    TabRowDefaults tabDefaults = TabRowDefaults.a;
                     // The selected index comes from the captured object and must be within
                     // tabPositions, otherwise List.get throws.
                     b7 tabPosition = b7.of(tabPositions.get(((androidx.compose.foundation.pager.PagerState) lambda).getCurrentPage()));
