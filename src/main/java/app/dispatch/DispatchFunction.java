@@ -115,7 +115,7 @@ import kotlin.collections.CollectionsKt;
 import app.util.m9_2;
 import app.util.oe_2;
 
-import app.booking.ui.p9_2;
+import app.booking.ui.TopAppBarState;
 import app.booking.ui.s9_2;
 
 import w2.f0_2;
@@ -1153,7 +1153,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 float currentValue = ((Number) animationScope.e.getValue()).floatValue();
                 Ref.FloatRef lastValue = (Ref.FloatRef) this.param0;
                 float delta = currentValue - lastValue.element;
-                p9_2 scrollController = (p9_2) this.param1;
+                TopAppBarState scrollController = (TopAppBarState) this.param1;
                 float before = scrollController.c.e();
                 scrollController.c.h(RangesKt.coerceIn(before + delta, scrollController.a.e(), 0.0F));
                 float consumed = Math.abs(before - scrollController.c.e());
