@@ -71,7 +71,7 @@ import app.visitor.VisitorQueryTask;
 import app.visitor.LoadState;
 
 import app.booking.ui.b4_2;
-import app.booking.ui.b7;
+import app.booking.ui.TabPosition;
 import app.booking.ui.TabRowDefaults;
 import app.booking.ui.g9_2;
 import app.booking.ui.i8_2;
@@ -275,7 +275,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     composerImpl.W(-1541271084);
                     // This is the branch reached by id 8, which case 14 creates for the selected
                     // tab.
-                    b7 tabPosition = (b7) lambda;
+                    TabPosition tabPosition = (TabPosition) lambda;
                     float width = tabPosition.b;
                     androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
                     // Width and offset are animated with identical spec arguments, so the
@@ -805,7 +805,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     TabRowDefaults tabDefaults = TabRowDefaults.a;
                     // The selected index comes from the captured object and must be within
                     // tabPositions, otherwise List.get throws.
-                    b7 tabPosition = b7.of(tabPositions.get(((androidx.compose.foundation.pager.PagerState) lambda).getCurrentPage()));
+                    TabPosition tabPosition = TabPosition.of(tabPositions.get(((androidx.compose.foundation.pager.PagerState) lambda).getCurrentPage()));
                     // Id 8 makes the new instance run the default branch of composeModifier, the
                     // animated indicator modifier.
                     tabDefaults.b(k1.a_2.b(base, new ThreeArgumentLambda(8, tabPosition)), 5, 0L, composer, 48, 4);
