@@ -1,6 +1,6 @@
 package app.booking.ui;
 
-import app.booking.ui.o4_2;
+import app.booking.ui.OutlinedTextFieldDefaults;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.TextFieldColors;
 
@@ -40,7 +40,7 @@ public final class DialogContent extends kotlin.jvm.internal.Lambda implements f
                 }
                 // Both float arguments are fixed at 0.0F. The trailing int arguments are constants
                 // and are not taken from changed.
-                o4_2.a.a($enabled, $isError, $interactionSource, $colors, $shape, 0.0F, 0.0F, composer, 12582912, 96);
+                OutlinedTextFieldDefaults.a.a($enabled, $isError, $interactionSource, $colors, $shape, 0.0F, 0.0F, composer, 12582912, 96);
                 return;
             default:
                 if ((changed & 3) == 2) {
@@ -50,7 +50,7 @@ public final class DialogContent extends kotlin.jvm.internal.Lambda implements f
                         return;
                     }
                 }
-                o4_2.a.a($enabled, $isError, $interactionSource, $colors, $shape, 0.0F, 0.0F, composer, 12582912, 96);
+                OutlinedTextFieldDefaults.a.a($enabled, $isError, $interactionSource, $colors, $shape, 0.0F, 0.0F, composer, 12582912, 96);
                 return;
         }
     }
