@@ -44,7 +44,7 @@ import androidx.compose.material3.TimePickerState;
 import app.booking.ui.n3_2;
 import w0.o2_2;
 import app.booking.ui.o3_2;
-import app.booking.ui.o5;
+import app.booking.ui.SelectableChipColors;
 import androidx.compose.material3.DatePickerState;
 import app.booking.ui.q3_2;
 import app.booking.ui.s5_2;
@@ -354,7 +354,7 @@ public abstract class PickerComponents {
             long selectedLeadingIconColor = i4_2.e(composerImpl).a;
             long selectedTrailingIconColor = i4_2.e(composerImpl).a;
             composerImpl.W(-1831479801);
-            o5 defaultColors = z3_2.b((c1_2) composerImpl.l(e1_2.a));
+            SelectableChipColors defaultColors = z3_2.b((c1_2) composerImpl.l(e1_2.a));
             // Unspecified colours fall back to the theme's chip defaults.
             long unspecified = r1.u_2.g;
             long resolvedContainer;
@@ -382,7 +382,7 @@ public abstract class PickerComponents {
                     : defaultColors.l;
             long resolvedSelectedTrailingIcon = selectedTrailingIconColor == unspecified ? defaultColors.m
                     : selectedTrailingIconColor;
-            o5 colors = new o5(resolvedContainer, resolvedLabel, resolvedLeadingIcon, resolvedTrailingIcon,
+            SelectableChipColors colors = new SelectableChipColors(resolvedContainer, resolvedLabel, resolvedLeadingIcon, resolvedTrailingIcon,
                     resolvedDisabledContainer, resolvedDisabledLabel, resolvedDisabledLeadingIcon,
                     resolvedDisabledTrailingIcon, resolvedSelectedContainer, resolvedDisabledSelectedContainer,
                     resolvedSelectedLabel, resolvedSelectedLeadingIcon, resolvedSelectedTrailingIcon);
