@@ -46,7 +46,7 @@ import w0.o2_2;
 import app.booking.ui.o3_2;
 import app.booking.ui.SelectableChipColors;
 import androidx.compose.material3.DatePickerState;
-import app.booking.ui.q3_2;
+import app.booking.ui.DatePickerStateImpl;
 import app.booking.ui.s5_2;
 import app.booking.ui.s_2;
 import app.booking.ui.v4_2;
@@ -193,7 +193,7 @@ public abstract class PickerComponents {
             }
             fi.a_2 initState = (fi.a_2) rememberedInit;
             composerImpl.r(false);
-            q3_2 datePickerState = (q3_2) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
+            DatePickerStateImpl datePickerState = (DatePickerStateImpl) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
             composerImpl.r(false);
             composerImpl.V(-228661349);
             Object rememberedDismiss = composerImpl.K();

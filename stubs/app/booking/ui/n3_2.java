@@ -1,6 +1,6 @@
 /*
  * Stand-in: the initial state of a remembered material3 DatePickerState (androidx.compose.material3)
- * under the obfuscated name the files give it: a date picker state (q3_2) with the given selected
+ * under the obfuscated name the files give it: a date picker state (DatePickerStateImpl) with the given selected
  * date, displayed month, year range, display mode, selectable dates and locale.
  */
 package app.booking.ui;

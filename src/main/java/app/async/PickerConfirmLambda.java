@@ -1,7 +1,7 @@
 package app.async;
 
 import androidx.compose.material3.TimePickerState;
-import app.booking.ui.q3_2;
+import app.booking.ui.DatePickerStateImpl;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class PickerConfirmLambda implements fi.a_2 {
     @Override
     public Object d() {
         if (kind == 24) {
-            Long millis = ((q3_2) first).getSelectedDateMillis();
+            Long millis = ((DatePickerStateImpl) first).getSelectedDateMillis();
             if (millis != null) {
                 ((fi.c_2) second).m(new vj.c_2(millis));
             }

@@ -1,6 +1,5 @@
 /*
- * Stand-in: material3's DatePickerStateImpl (androidx.compose.material3, internal) under the
- * obfuscated name the files give it, handing on to a real date picker state (real). datePickerState
+ * Stand-in: material3's DatePickerStateImpl (androidx.compose.material3, internal), handing on to a real date picker state (real). datePickerState
  * makes one as the real DatePickerState factory does, the display mode given as 0 (picker) or 1
  * (input), as mode gives it.
  */
@@ -14,7 +13,7 @@ import androidx.compose.material3.DisplayMode
 import androidx.compose.material3.SelectableDates
 import java.util.Locale
 
-class q3_2(@JvmField val real: DatePickerState) : DatePickerState by real {
+class DatePickerStateImpl(@JvmField val real: DatePickerState): DatePickerState by real {
     val mode: Int get() = if (displayMode == DisplayMode.Input) 1 else 0
 }
 
@@ -25,7 +24,7 @@ fun datePickerState(
     displayMode: Int,
     selectableDates: SelectableDates,
     locale: Locale,
-): q3_2 = q3_2(
+): DatePickerStateImpl = DatePickerStateImpl(
     DatePickerState(
         locale, selectedDateMillis, displayedMonthMillis, yearRange,
         if (displayMode == 1) DisplayMode.Input else DisplayMode.Picker, selectableDates,
