@@ -49,7 +49,7 @@ import androidx.compose.material3.DatePickerState;
 import app.booking.ui.DatePickerStateImpl;
 import app.booking.ui.s5_2;
 import app.booking.ui.s_2;
-import app.booking.ui.v4_2;
+import app.booking.ui.OutlinedTextFieldKt;
 import app.booking.ui.y1_2;
 import app.booking.ui.z3_2;
 
@@ -121,7 +121,7 @@ public abstract class PickerComponents {
                 onClick.d();
             }
             k1.r_2 modifier = androidx.compose.foundation.layout.d_2.o(o_2.b, 140);
-            v4_2.a(value, NoOpValueChange.o, modifier, true, true, null, label, null, null,
+            OutlinedTextFieldKt.a(value, NoOpValueChange.o, modifier, true, true, null, label, null, null,
                     g1.e_2.c(-1569278982, new FieldIconLambda(0, isError), composerImpl), null,
                     null, null, isError, null, null, null, true, 0, 0, interactionSource, null, null, composerImpl,
                     flags & 0xe | 0x30006db0 | flags << 12 & 0x380000, flags << 6 & 0x1c00 | 0xc00000, 6, 7200160);

@@ -97,7 +97,7 @@ import app.booking.ui.Tab;
 import app.booking.ui.i8_2;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
-import app.booking.ui.v4_2;
+import app.booking.ui.OutlinedTextFieldKt;
 
 import y0.Composer;
 import y0.ComposerImpl;
@@ -261,7 +261,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // by DrawLambda together with padding.
                     long value = ((q1.f_2) ((MutableState) this.first).getValue()).a;
                     PaddingValues padding = (PaddingValues) this.second;
-                    float defaultDimension = v4_2.a;
+                    float defaultDimension = OutlinedTextFieldKt.a;
                     k1.r_2 drawn = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(3, value, padding));
                     Function2 content = (Function2) this.third;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;

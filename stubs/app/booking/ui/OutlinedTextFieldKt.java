@@ -1,14 +1,13 @@
 /*
- * Stand-in: material3's OutlinedTextFieldKt (androidx.compose.material3) under the obfuscated name
- * the files give it: a is OutlinedTextFieldInnerPadding in dp, the gap around the label's cut-out;
+ * Stand-in: material3's OutlinedTextFieldKt (androidx.compose.material3): a is OutlinedTextFieldInnerPadding in dp, the gap around the label's cut-out;
  * a(...) is OutlinedTextField (a String value), handed on to the real one (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 
-public final class v4_2 {
+public final class OutlinedTextFieldKt {
     public static final float a = 4;
 
-    private v4_2() {
+    private OutlinedTextFieldKt() {
     }
 
     public static void a(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
