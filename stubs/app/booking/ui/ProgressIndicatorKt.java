@@ -1,13 +1,13 @@
 /*
  * Stand-in: material3 CircularProgressIndicator (androidx.compose.material3.ProgressIndicatorKt)
- * under the obfuscated name the files give it, handing on to the real material3 composable (see
+ *, handing on to the real material3 composable (see
  * runtime.ComposableCalls).
  */
 package app.booking.ui;
 
-public final class b5_2 {
+public final class ProgressIndicatorKt {
 
-    private b5_2() {
+    private ProgressIndicatorKt() {
     }
 
     public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Object composer, int changed, int defaults) {
