@@ -49,7 +49,7 @@ public final class OneArgumentComposable extends kotlin.jvm.internal.Lambda impl
                             detailsState(activity, inner), changed, y0.r_2.of((androidx.compose.runtime.Composer) inner), 0);
                     return Unit.INSTANCE;
                 };
-                app.booking.ui.k5_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1107196522, true, bar), null, null,
+                app.booking.ui.ScaffoldKt.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1107196522, true, bar), null, null,
                         null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1459337071, true, content),
                         composer, 805306416, 509);
                 break;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.booking.ui.i4_2;
-import app.booking.ui.k5_2;
+import app.booking.ui.ScaffoldKt;
 import w0.z4_2;
 
 /**
@@ -54,7 +54,7 @@ public final class BookingDetailsScreen2 extends Lambda implements Function2 {
                 // One scroll behaviour feeds both the nestedScroll modifier and the first content
                 // lambda, so the two stay in step.
                 z4_2 scrollBehavior = i4_2.g(composer);
-                k5_2.b(NestedScrollModifierKt.nestedScroll(k1.o_2.b, scrollBehavior.c, null), g1.e_2.c(1549481600, new ScheduleLambdaContent(scrollBehavior, 5, this.activity), composer), null, null, null, 0, 0L, 0L, null, g1.e_2.c(-1137665707, new ThreeArgumentLambda(19, this.activity), composer), composer, 805306416, 508);
+                ScaffoldKt.b(NestedScrollModifierKt.nestedScroll(k1.o_2.b, scrollBehavior.c, null), g1.e_2.c(1549481600, new ScheduleLambdaContent(scrollBehavior, 5, this.activity), composer), null, null, null, 0, 0L, 0L, null, g1.e_2.c(-1137665707, new ThreeArgumentLambda(19, this.activity), composer), composer, 805306416, 508);
                 return;
         }
     }

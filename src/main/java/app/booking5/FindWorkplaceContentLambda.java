@@ -9,7 +9,7 @@ import g1.ComposableLambda;
 import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.booking.ui.k5_2;
+import app.booking.ui.ScaffoldKt;
 import app.booking.ui.m9_2;
 import app.booking.ui.x_2;
 import y0.Composer;
@@ -77,7 +77,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                 }
                 // Index 1 nests index 0 with the same input and activity, and uses
                 // ScreenContentLambda 11 over the same activity as its body.
-                k5_2.b(null, ComposableLambdaKt.c(33988221, new FindWorkplaceContentLambda(input, activity, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(1986155666, new ThreeArgumentLambda(11, activity), composer), composer, 805306416, 509);
+                ScaffoldKt.b(null, ComposableLambdaKt.c(33988221, new FindWorkplaceContentLambda(input, activity, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(1986155666, new ThreeArgumentLambda(11, activity), composer), composer, 805306416, 509);
                 return;
             default:
                 if ((changed & 0xb) == 2) {

@@ -88,7 +88,7 @@ public final class ContactDetailsContent extends Lambda implements Function2 {
                 // One scrollBehavior instance goes to both the nested-scroll modifier and the
                 // first content lambda, so they are tied to the same object.
                 w0.z4_2 scrollBehavior = app.booking.ui.i4_2.g(it);
-                app.booking.ui.k5_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(k1.o_2.b, scrollBehavior.c, null),
+                app.booking.ui.ScaffoldKt.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(k1.o_2.b, scrollBehavior.c, null),
                         g1.e_2.c(129717691, new f0.x_2(scrollBehavior, 28, activity), it), null, null, null, 0, 0L, 0L, null,
                         g1.e_2.c(-1546625082, new v.ThreeArgumentLambda(15, activity), it), it, 805306416, 508);
                 return;

@@ -97,7 +97,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                 w0.z4_2 scaffoldState = app.booking.ui.i4_2.g(composerImpl2);
                 ff.e_2.h(navController.D, null, null, composerImpl2, 48, 2);
                 UserScheduleActivity userScheduleActivity = this.this$0;
-                app.booking.ui.k5_2.b(null, g1.e_2.c(1909816315, new ComposeContentLambda(scaffoldState, mutableState1, navController, userScheduleActivity, 3), composerImpl2), null, null, null, 0, 0L, 0L, null, g1.e_2.c(-1904262266, new ScheduleContentLambda(userScheduleActivity, navController, mutableState, mutableState1, 5), composerImpl2), composerImpl2, 805306416, 509);
+                app.booking.ui.ScaffoldKt.b(null, g1.e_2.c(1909816315, new ComposeContentLambda(scaffoldState, mutableState1, navController, userScheduleActivity, 3), composerImpl2), null, null, null, 0, 0L, 0L, null, g1.e_2.c(-1904262266, new ScheduleContentLambda(userScheduleActivity, navController, mutableState, mutableState1, 5), composerImpl2), composerImpl2, 805306416, 509);
                 return;
             }
             default:

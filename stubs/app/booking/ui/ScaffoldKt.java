@@ -1,12 +1,11 @@
 /*
- * Stand-in: material3's Scaffold (androidx.compose.material3.ScaffoldKt) under the obfuscated name
- * the files give it; b hands on to the real one (see runtime.ComposableCalls).
+ * Stand-in: material3's Scaffold (androidx.compose.material3.ScaffoldKt); b hands on to the real one (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 
-public final class k5_2 {
+public final class ScaffoldKt {
 
-    private k5_2() {
+    private ScaffoldKt() {
     }
 
     public static void b(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
