@@ -37,7 +37,7 @@ import app.booking.ui.DatePickerDialog;
 import app.booking.ui.e1_2;
 import app.booking.ui.f1_2;
 import app.booking.ui.f9_2;
-import app.booking.ui.g9_2;
+import app.booking.ui.TimePickerKt;
 import app.booking.ui.i4_2;
 import app.booking.ui.j8_2;
 import androidx.compose.material3.TimePickerState;
@@ -441,7 +441,7 @@ public abstract class PickerComponents {
             int hour = hourDateTime.o.r().c(hourDateTime.n);
             q_2 minuteDateTime = new q_2(value.n, value.o);
             int minute = minuteDateTime.o.y().c(minuteDateTime.n);
-            float timePickerDimension = g9_2.a;
+            float timePickerDimension = TimePickerKt.a;
             composerImpl.W(1237715277);
             // The 24-hour setting is one of the keys below, so the initial picker state follows a
             // change of the clock format.

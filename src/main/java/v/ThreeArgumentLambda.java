@@ -73,7 +73,7 @@ import app.visitor.LoadState;
 import app.booking.ui.b4_2;
 import app.booking.ui.TabPosition;
 import app.booking.ui.TabRowDefaults;
-import app.booking.ui.g9_2;
+import app.booking.ui.TimePickerKt;
 import app.booking.ui.i8_2;
 import androidx.compose.material3.TimePickerState;
 import app.booking.ui.o3_2;
@@ -321,7 +321,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     float horizontalPadding = 20;
                     // The value 20 is passed in two positions, so those two sides always match.
                     k1.r_2 pickerModifier = androidx.compose.foundation.layout.a_2.v(base, horizontalPadding, 28, horizontalPadding, 8);
-                    g9_2.g(0, 0, 12, null, (TimePickerState) lambda, composer, pickerModifier);
+                    TimePickerKt.g(0, 0, 12, null, (TimePickerState) lambda, composer, pickerModifier);
                     return;
                 }
             default:

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the content of material3's ClockFace (androidx.compose.material3.TimePickerKt) under the
- * obfuscated name the files give it: one clock number (g9_2.m, ClockText) for each value of the
+ * obfuscated name the files give it: one clock number (TimePickerKt.m, ClockText) for each value of the
  * list, on the dial of the time picker state.
  */
 package app.booking.ui;
@@ -26,7 +26,7 @@ public final class q8_2 extends kotlin.jvm.internal.Lambda implements fi.e_2 {
     @Override
     public Object l(Object composer, Object changed) {
         for (Object value : values) {
-            g9_2.m(k1.o_2.b, state, ((Number) value).intValue(), autoSwitchToMinute, composer, 0);
+            TimePickerKt.m(k1.o_2.b, state, ((Number) value).intValue(), autoSwitchToMinute, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.booking.ui.g9_2;
+import app.booking.ui.TimePickerKt;
 import app.booking.ui.i8_2;
 import app.booking.ui.j8_2;
 import androidx.compose.material3.TimePickerState;
@@ -132,9 +132,9 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 k1.r_2 modifierWithDial = androidx.compose.foundation.layout.d_2.k(clockModifier, dialSize);
 
                 j8_2 selection = (j8_2) arg;
-                float sharedDefault = g9_2.a;
-                g9_2.l(androidx.compose.ui.draw.a_2.f(modifierWithDial, new x.u_2(dialState, 20, selection)),
-                        g9_2.a,
+                float sharedDefault = TimePickerKt.a;
+                TimePickerKt.l(androidx.compose.ui.draw.a_2.f(modifierWithDial, new x.u_2(dialState, 20, selection)),
+                        TimePickerKt.a,
                         g1.e_2.b(composer2, -1385633737,
                                 new q8_2(selection, list, dialState, enabled)),
                         composer2, 432, 0);

@@ -8,7 +8,7 @@ import com.velnenor.sonymap.findworkplace.FindWorkplaceActivity;
 
 import java.util.List;
 
-import app.booking.ui.g9_2;
+import app.booking.ui.TimePickerKt;
 
 /**
  * One-argument callback that writes into state. kind decides how the argument is converted before
@@ -49,7 +49,7 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.
             // Kind 3 stores the size read from a_2.b(coordinates) as a q1.c_2.
             case 3 -> {
                 long size = androidx.compose.ui.layout.a_2.b(coordinates).b();
-                float sharedDefault = g9_2.a;
+                float sharedDefault = TimePickerKt.a;
                 this.state.setValue(new q1.c_2(size));
             }
             // Kind 8 stores x relative to the parent's r() coordinates. Without a parent it stores

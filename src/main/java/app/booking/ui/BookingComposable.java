@@ -30,7 +30,7 @@ import app.booking.ui.b4_2;
 import app.booking.ui.ProgressIndicatorKt;
 import app.booking.ui.c1_2;
 import app.booking.ui.e1_2;
-import app.booking.ui.g9_2;
+import app.booking.ui.TimePickerKt;
 import app.booking.ui.i8_2;
 import androidx.compose.material3.TimePickerState;
 import widgets.CheckComposables;
@@ -75,13 +75,13 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                             return;
                         }
                     }
-                    // One row is emitted per entry of g9_2.j. Each entry is read as a Number and
+                    // One row is emitted per entry of TimePickerKt.j. Each entry is read as a Number and
                     // narrowed with intValue.
-                    int size = g9_2.j.size();
+                    int size = TimePickerKt.j.size();
                     TimePickerState state = (TimePickerState) this.$editState;
                     boolean flag = $canEditInterval;
                     for (int index = 0; index < size; index++) {
-                        int hour = ((Number) g9_2.j.get(index)).intValue();
+                        int hour = ((Number) TimePickerKt.j.get(index)).intValue();
                         y0.r_2 composerImpl = (y0.r_2) composer;
                         // The b3_2 for a row is rebuilt and stored only when the index differs
                         // from the stored one or the slot holds Composer.Empty. Otherwise the value from
@@ -95,7 +95,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                         }
                         fi.c_2 semantics = (fi.c_2) cached;
                         composerImpl.r(false);
-                        g9_2.m(o2.m_2.b(modifier, false, semantics), state, hour, flag, composerImpl, 0);
+                        TimePickerKt.m(o2.m_2.b(modifier, false, semantics), state, hour, flag, composerImpl, 0);
                     }
                     return;
                 }
