@@ -47,7 +47,7 @@ import app.booking.ui.o3_2;
 import app.booking.ui.SelectableChipColors;
 import androidx.compose.material3.DatePickerState;
 import app.booking.ui.DatePickerStateImpl;
-import app.booking.ui.s5_2;
+import app.booking.ui.SelectableDates;
 import app.booking.ui.s_2;
 import app.booking.ui.OutlinedTextFieldKt;
 import app.booking.ui.y1_2;
@@ -134,7 +134,7 @@ public abstract class PickerComponents {
         }
     }
 
-    public static final void DatePickerField(vj.c_2 value, s5_2 selectableDates, fi.e_2 label,
+    public static final void DatePickerField(vj.c_2 value, SelectableDates selectableDates, fi.e_2 label,
             fi.c_2 onDateSelected, Composer composer, int changed) {
         cg.i_2.g(value, "value");
         cg.i_2.g(selectableDates, "selectableDates");

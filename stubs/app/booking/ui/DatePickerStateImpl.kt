@@ -10,7 +10,6 @@ package app.booking.ui
 
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DisplayMode
-import androidx.compose.material3.SelectableDates
 import java.util.Locale
 
 class DatePickerStateImpl(@JvmField val real: DatePickerState): DatePickerState by real {
@@ -22,7 +21,7 @@ fun datePickerState(
     displayedMonthMillis: Long?,
     yearRange: IntRange,
     displayMode: Int,
-    selectableDates: SelectableDates,
+    selectableDates: androidx.compose.material3.SelectableDates,
     locale: Locale,
 ): DatePickerStateImpl = DatePickerStateImpl(
     DatePickerState(

@@ -14,10 +14,10 @@ public final class n3_2 implements fi.a_2 {
     private final Long displayedMonthMillis;
     private final IntRange yearRange;
     private final int displayMode;
-    private final s5_2 selectableDates;
+    private final SelectableDates selectableDates;
     private final Locale locale;
 
-    public n3_2(Long selectedDateMillis, Long displayedMonthMillis, IntRange yearRange, int displayMode, s5_2 selectableDates,
+    public n3_2(Long selectedDateMillis, Long displayedMonthMillis, IntRange yearRange, int displayMode, SelectableDates selectableDates,
             Locale locale) {
         this.selectedDateMillis = selectedDateMillis;
         this.displayedMonthMillis = displayedMonthMillis;

@@ -1,11 +1,11 @@
 package app.booking5;
 
-import app.booking.ui.s5_2;
+import app.booking.ui.SelectableDates;
 
 /**
  * Limits date picking to one interval. Both checks defer to that interval.
  */
-public final class IntervalSelectableDates implements s5_2 {
+public final class IntervalSelectableDates implements SelectableDates {
    public final vj.n_2 interval;
 
    public IntervalSelectableDates(vj.n_2 interval) {

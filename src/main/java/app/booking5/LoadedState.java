@@ -2,7 +2,7 @@ package app.booking5;
 
 import app.model2.SmartOfficeConfig;
 import app.booking4.BookResourceProgress;
-import app.booking.ui.s5_2;
+import app.booking.ui.SelectableDates;
 
 /**
  * Filter screen state once its inputs are loaded. The constructor checks currentTime, selection
@@ -14,14 +14,14 @@ public final class LoadedState extends FilterScreenState {
    public final FindWorkplaceSelection selection;
    public final vj.n_2 addRoomInterval;
    public final Object result;
-   public final s5_2 selectableDates;
+   public final SelectableDates selectableDates;
    public final String domainId;
    public final SmartOfficeConfig config;
    public final FilterActions actions;
    public final BookResourceProgress bookProgress;
 
    /**
-    * The parameter type is IntervalSelectableDates, but the value is stored as the wider s5_2
+    * The parameter type is IntervalSelectableDates, but the value is stored as the wider SelectableDates
     * interface.
     */
    public LoadedState(vj.c_2 currentTime, boolean loading, FindWorkplaceSelection selection, vj.n_2 addRoomInterval, Object result, IntervalSelectableDates selectableDates, String domainId, SmartOfficeConfig config, FilterActions actions, BookResourceProgress bookProgress) {

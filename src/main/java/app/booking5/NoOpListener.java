@@ -13,12 +13,12 @@ import app.booking4.ResourceBookOption;
 
 import app.core.Intrinsics;
 
-import app.booking.ui.s5_2;
+import app.booking.ui.SelectableDates;
 
 /**
  * Shared instance whose callbacks ignore their arguments and change nothing.
  */
-public final class NoOpListener implements FilterActions, s5_2 {
+public final class NoOpListener implements FilterActions, SelectableDates {
     public static final NoOpListener instance = new NoOpListener();
 
     @Override

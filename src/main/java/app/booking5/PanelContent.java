@@ -12,7 +12,7 @@ import app.core.Intrinsics;
 import app.scroll.i2_2;
 
 import app.booking.ui.BookingStateLambda;
-import app.booking.ui.s5_2;
+import app.booking.ui.SelectableDates;
 
 import y0.w1_2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,13 +22,13 @@ import androidx.compose.ui.node.ComposeUiNode;
  * selectionState for every field and keeps no state of its own beyond the constructor arguments.
  */
 public final class PanelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final s5_2 theme;
+    public final SelectableDates theme;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState selectionState;
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final kotlin.jvm.functions.Function1 onRoomSelected;
 
-    public PanelContent(s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onRoomSelected) {
+    public PanelContent(SelectableDates theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onRoomSelected) {
         super(2);
         this.theme = theme;
         this.enabled = enabled;
@@ -55,7 +55,7 @@ public final class PanelContent extends kotlin.jvm.internal.Lambda implements ko
         k1.r_2 baseModifier = modifierCompanion;
         k1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.A(androidx.compose.foundation.layout.a_2.w(baseModifier, sidePadding, 20, sidePadding, 0.0f, 8), 1);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = k1.b_2.A;
-        s5_2 theme = this.theme;
+        SelectableDates theme = this.theme;
         boolean isEnabled = this.enabled;
         kotlin.jvm.functions.Function0 confirmAction = this.onConfirm;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(c0.m_2.c, horizontalAlignment, composer, 48);

@@ -1,7 +1,7 @@
 package app.booking5;
 
 import app.booking.ui.j6_2;
-import app.booking.ui.s5_2;
+import app.booking.ui.SelectableDates;
 import w0.v1_2;
 
 /**
@@ -12,13 +12,13 @@ public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements 
     public final r1.p0_2 modifier;
     public final v1_2 colors;
     public final float elevation;
-    public final s5_2 theme;
+    public final SelectableDates theme;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState selectionState;
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final kotlin.jvm.functions.Function1 onRoomSelected;
 
-    public SurfaceContent(r1.p0_2 modifier, v1_2 colors, float elevation, s5_2 theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onRoomSelected) {
+    public SurfaceContent(r1.p0_2 modifier, v1_2 colors, float elevation, SelectableDates theme, boolean enabled, androidx.compose.runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onRoomSelected) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;

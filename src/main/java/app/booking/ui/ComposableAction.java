@@ -3,7 +3,7 @@ package app.booking.ui;
 import app.schedule2.ScheduleComposables;
 import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.material3.internal.CalendarModel;
-import app.booking.ui.s5_2;
+import app.booking.ui.SelectableDates;
 import androidx.compose.material3.DateInputKt;
 import androidx.compose.material3.DatePickerColors;
 
@@ -23,7 +23,7 @@ public final class ComposableAction extends kotlin.jvm.internal.Lambda implement
     public final Object $sixthArg;
     public final int $changed;
 
-    public ComposableAction(Long selectedDate, fi.c_2 onSelect, CalendarModel model, kotlin.ranges.IntRange yearRange, DatePickerFormatter formatter, s5_2 selectable, DatePickerColors colors, int changed) {
+    public ComposableAction(Long selectedDate, fi.c_2 onSelect, CalendarModel model, kotlin.ranges.IntRange yearRange, DatePickerFormatter formatter, SelectableDates selectable, DatePickerColors colors, int changed) {
         super(2);
         classId = 0;
         $firstArg = selectedDate;
@@ -66,7 +66,7 @@ public final class ComposableAction extends kotlin.jvm.internal.Lambda implement
         Object first = this.$firstArg;
         switch (kind) {
             case 0:
-                DateInputKt.DateInputContent((Long) first, $callback, (CalendarModel) second, (kotlin.ranges.IntRange) third, (DatePickerFormatter) fourth, (s5_2) fifth, (DatePickerColors) sixth, composer, y0.t_2.p(capturedChanged | 1));
+                DateInputKt.DateInputContent((Long) first, $callback, (CalendarModel) second, (kotlin.ranges.IntRange) third, (DatePickerFormatter) fourth, (SelectableDates) fifth, (DatePickerColors) sixth, composer, y0.t_2.p(capturedChanged | 1));
                 return;
             default:
                 ScheduleComposables.StateContent((k1.r_2) first, (app.core.AsyncData) second, $callback, (fi.e_2) third, (fi.a_2) fourth, (fi.c_2) fifth, (fi.a_2) sixth, composer,

@@ -1,13 +1,11 @@
 /*
- * Stand-in: material3's SelectableDates (androidx.compose.material3.SelectableDates) under the
- * obfuscated name the files give it: a is isSelectableYear, b isSelectableDate; both allow
+ * Stand-in: material3's SelectableDates (androidx.compose.material3.SelectableDates): a is isSelectableYear, b isSelectableDate; both allow
  * everything unless an implementation says otherwise, and the real members hand on to them.
  */
 package app.booking.ui;
 
-import androidx.compose.material3.SelectableDates;
 
-public interface s5_2 extends SelectableDates {
+public interface SelectableDates extends androidx.compose.material3.SelectableDates {
 
     default boolean a(int year) {
         return true;
