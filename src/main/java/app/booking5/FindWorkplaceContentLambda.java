@@ -10,7 +10,7 @@ import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.booking.ui.ScaffoldKt;
-import app.booking.ui.m9_2;
+import app.booking.ui.TopAppBarColors;
 import app.booking.ui.x_2;
 import y0.Composer;
 import y0.ComposerImpl;
@@ -63,7 +63,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     long navActionContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
                     long toolbarActionContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
                     long actionIconContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
-                    m9_2 appBarColors = new m9_2(navTitleContentColor, toolbarTitleContentColor, navActionContentColor, toolbarActionContentColor, actionIconContentColor);
+                    TopAppBarColors appBarColors = new TopAppBarColors(navTitleContentColor, toolbarTitleContentColor, navActionContentColor, toolbarActionContentColor, actionIconContentColor);
                     x_2.b(navigationIcon, null, title, null, null, appBarColors, null, composer, 390, 90);
                     return;
                 }

@@ -1,21 +1,19 @@
 /*
- * Stand-in: material3's TopAppBarColors (androidx.compose.material3.TopAppBarColors) under the
- * obfuscated name the files give it, made from its five colours (container, scrolled container,
+ * Stand-in: material3's TopAppBarColors (androidx.compose.material3.TopAppBarColors), made from its five colours (container, scrolled container,
  * navigation icon, title, action icons); runtime.ComposableCalls hands the real one to TopAppBar.
  */
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.booking.ui
 
-import androidx.compose.material3.TopAppBarColors
 import androidx.compose.ui.graphics.Color
 
-class m9_2(
+class TopAppBarColors(
     containerColor: Long, scrolledContainerColor: Long, navigationIconContentColor: Long, titleContentColor: Long,
     actionIconContentColor: Long,
-) : runtime.StandsFor {
+): runtime.StandsFor {
     @JvmField
-    val real = TopAppBarColors(
+    val real = androidx.compose.material3.TopAppBarColors(
         Color(containerColor.toULong()), Color(scrolledContainerColor.toULong()),
         Color(navigationIconContentColor.toULong()), Color(titleContentColor.toULong()),
         Color(actionIconContentColor.toULong()),
