@@ -8,10 +8,9 @@
 
 package w0
 
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
-class z4_2(behavior: TopAppBarScrollBehavior) : app.booking.ui.o9_2, TopAppBarScrollBehavior by behavior {
+class z4_2(behavior: androidx.compose.material3.TopAppBarScrollBehavior) : app.booking.ui.TopAppBarScrollBehavior, androidx.compose.material3.TopAppBarScrollBehavior by behavior {
     @JvmField
     val c: NestedScrollConnection = behavior.nestedScrollConnection
 }

@@ -13,7 +13,7 @@ import app.schedule2.ScheduleComposables;
 import app.schedule2.UserScheduleData;
 import kotlin.Unit;
 import app.booking.ui.TopAppBarColors;
-import app.booking.ui.o9_2;
+import app.booking.ui.TopAppBarScrollBehavior;
 import y0.Composer;
 
 /**
@@ -35,7 +35,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Sets kind 1.
      */
-    public DispatchLambda(Function2 source, Modifier modifier, Function2 handler, Function3 selector, WindowInsets alignment, TopAppBarColors label, o9_2 content, int changed, int changed1) {
+    public DispatchLambda(Function2 source, Modifier modifier, Function2 handler, Function3 selector, WindowInsets alignment, TopAppBarColors label, TopAppBarScrollBehavior content, int changed, int changed1) {
         super(2);
         this.kind = 1;
         this.source = source;
@@ -102,7 +102,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
             case 1:
                 // As in every branch, the low bit of changed is always set before y0.t_2.p, and
                 // changed1 passes unchanged.
-                app.booking.ui.x_2.b((Function2) source, this.modifier, (Function2) handler, (Function3) selector, (WindowInsets) alignment, (TopAppBarColors) label, (o9_2) content, composer, y0.t_2.p(changed | 1), this.changed1);
+                app.booking.ui.x_2.b((Function2) source, this.modifier, (Function2) handler, (Function3) selector, (WindowInsets) alignment, (TopAppBarColors) label, (TopAppBarScrollBehavior) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
             default:
                 ScheduleComposables.ScheduleBody(this.modifier, (UserScheduleData) source, (Function1) handler, (Function2) alignment, (Function0) label, (Function1) selector, (Function0) content, composer, y0.t_2.p(changed | 1), this.changed1);

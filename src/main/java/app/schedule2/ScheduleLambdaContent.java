@@ -20,7 +20,7 @@ import app.booking2.ResourceAction;
 import app.booking5.ScheduleFirstUseContentLambda;
 
 import app.booking.ui.i8_2;
-import app.booking.ui.o9_2;
+import app.booking.ui.TopAppBarScrollBehavior;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
 
@@ -113,7 +113,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
             }
          }
 
-         app.booking.ui.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen2((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
+         app.booking.ui.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen2((BookingDetailsActivity)extra, 0), composer), null, null, null, (TopAppBarScrollBehavior)payload, composer, 390, 58);
          return;
       }
    }
