@@ -43,7 +43,7 @@ import app.booking.ui.j8_2;
 import androidx.compose.material3.TimePickerState;
 import app.booking.ui.n3_2;
 import w0.o2_2;
-import app.booking.ui.o3_2;
+import app.booking.ui.DatePickerKt;
 import app.booking.ui.SelectableChipColors;
 import androidx.compose.material3.DatePickerState;
 import app.booking.ui.DatePickerStateImpl;
@@ -170,7 +170,7 @@ public abstract class PickerComponents {
             // Shifting by 9 moves the selectableDates group from bits 4-6 (0x70) to bits 13-15
             // (0xe000), which is where the test below reads it.
             int shiftedChanged = changed << 9;
-            float datePickerDimension = o3_2.a;
+            float datePickerDimension = DatePickerKt.a;
             composerImpl.W(2065763010);
             kotlin.ranges.IntRange yearRange = y1_2.b;
             Locale locale = CursorUtils.currentLocale(composerImpl);

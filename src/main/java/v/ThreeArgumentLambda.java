@@ -76,7 +76,7 @@ import app.booking.ui.TabRowDefaults;
 import app.booking.ui.TimePickerKt;
 import app.booking.ui.i8_2;
 import androidx.compose.material3.TimePickerState;
-import app.booking.ui.o3_2;
+import app.booking.ui.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
 import app.booking.ui.t9_2;
 import app.booking.ui.u9_2;
@@ -307,7 +307,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                o3_2.b((DatePickerState) lambda, null, null, DialogComposables.datePickerTitle, null, false, null, composer, 3072, 118);
+                DatePickerKt.b((DatePickerState) lambda, null, null, DialogComposables.datePickerTitle, null, false, null, composer, 3072, 118);
                 return;
             case 13:
                 {

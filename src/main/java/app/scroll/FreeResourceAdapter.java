@@ -36,7 +36,7 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.collections.CollectionsKt;
 
-import app.booking.ui.o3_2;
+import app.booking.ui.DatePickerKt;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref;
@@ -214,7 +214,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                 {
                     int index = ((Number) arg).intValue();
                     androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) second;
-                    float unusedValue = o3_2.a;
+                    float unusedValue = DatePickerKt.a;
                     // The toggle flips before the coroutine is launched, so the coroutine starts
                     // after the state change.
                     toggleState.setValue(!(Boolean) toggleState.getValue());

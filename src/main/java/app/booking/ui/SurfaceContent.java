@@ -1,9 +1,9 @@
 package app.booking.ui;
 
-import app.booking.ui.o3_2;
+import app.booking.ui.DatePickerKt;
 
 /**
- * Calls o3_2.c again with every captured argument. The changed value passed in is unboxed but not
+ * Calls DatePickerKt.c again with every captured argument. The changed value passed in is unboxed but not
  * used, so a null throws.
  */
 public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
@@ -32,7 +32,7 @@ public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements 
         ((Number) second).intValue();
         // Bit 0 is forced on $changed before y0.t_2.p, so the call never gets the bare captured
         // value.
-        o3_2.c(this.$modifier, $content, $containerColor, $contentColor, $elevation, $bottomContent, composer, y0.t_2.p($changed | 1));
+        DatePickerKt.c(this.$modifier, $content, $containerColor, $contentColor, $elevation, $bottomContent, composer, y0.t_2.p($changed | 1));
         return sh.y_2.a;
     }
 }

@@ -7,10 +7,10 @@
  */
 package app.booking.ui;
 
-public final class o3_2 {
+public final class DatePickerKt {
     public static final float a = 48.0F;
 
-    private o3_2() {
+    private DatePickerKt() {
     }
 
     public static void b(Object state, Object modifier, Object dateFormatter, Object title, Object headline,
