@@ -14,7 +14,7 @@ import java.text.Bidi;
 import java.text.BreakIterator;
 import java.util.List;
 
-import app.map.flow.a1_2;
+import app.map.flow.TextPreparedSelectionState;
 import app.scroll.p2_2;
 import q2.h0_2;
 import q2.j0_2;
@@ -24,12 +24,12 @@ public class q0 {
     public final f0_2 h;
     public final p2_2 i;
     public final h0_2 c;
-    public final a1_2 e;
+    public final TextPreparedSelectionState e;
     public final q2.e_2 g;
     public long f;
     private final long original;
 
-    public q0(f0_2 value, p2_2 layout, a1_2 state) {
+    public q0(f0_2 value, p2_2 layout, TextPreparedSelectionState state) {
         this.h = value;
         this.i = layout;
         this.c = layout == null ? null : layout.a;

@@ -87,7 +87,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import app.map.flow.a1_2;
+import app.map.flow.TextPreparedSelectionState;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -624,7 +624,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 2: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -650,7 +650,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 3: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -822,7 +822,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 26: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -855,7 +855,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 27: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -941,7 +941,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 34: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -968,7 +968,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 35: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
