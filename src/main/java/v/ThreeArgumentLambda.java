@@ -43,7 +43,7 @@ import dialogs.DialogComposables;
 
 import java.util.List;
 
-import app.scroll.a2_2;
+import app.scroll.TextFieldDelegateKt;
 import app.scroll.BookingDetailsRoomLambda;
 import app.scroll.i2_2;
 import app.scroll.o2_2;
@@ -198,7 +198,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         newSizeState.c = fontFamilyResolver;
                         newSizeState.d = style;
                         newSizeState.e = typeface;
-                        newSizeState.f = a2_2.b(style, density, fontFamilyResolver);
+                        newSizeState.f = TextFieldDelegateKt.b(style, density, fontFamilyResolver);
                         composerImpl.f0(cachedSizeState);
                     }
                     o2_2 sizeState = (o2_2) cachedSizeState;
@@ -216,7 +216,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         sizeState.c = fontFamilyResolver;
                         sizeState.d = resolvedStyle;
                         sizeState.e = typeface;
-                        sizeState.f = a2_2.b(resolvedStyle, density, fontFamilyResolver);
+                        sizeState.f = TextFieldDelegateKt.b(resolvedStyle, density, fontFamilyResolver);
                     }
                     k1.o_2 base = k1.o_2.b;
                     // The measure lambda (id 5) is rebuilt only when the size state object
