@@ -9,7 +9,7 @@ package k0;
 import java.util.List;
 
 public final class b2_2 {
-    public final app.scroll.k1_2 a;
+    public final app.scroll.LegacyTextFieldState a;
     public final TextFieldSelectionManager b;
     public final boolean e;
     public final app.scroll.x2_2 h;
@@ -17,7 +17,7 @@ public final class b2_2 {
     public final int l;
     public final w2.j_2 processor;
 
-    public b2_2(app.scroll.k1_2 state, TextFieldSelectionManager selectionManager, boolean singleLine,
+    public b2_2(app.scroll.LegacyTextFieldState state, TextFieldSelectionManager selectionManager, boolean singleLine,
             app.scroll.x2_2 undoManager, w2.j_2 processor, fi.c_2 onValueChange, int imeAction) {
         this.a = state;
         this.b = selectionManager;

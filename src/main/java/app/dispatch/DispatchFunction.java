@@ -77,7 +77,7 @@ import java.util.Set;
 
 import androidx.compose.foundation.text.KeyCommand;
 import app.scroll.d0_2;
-import app.scroll.k1_2;
+import app.scroll.LegacyTextFieldState;
 import app.scroll.p2_2;
 import app.scroll.s_2;
 import app.scroll.x2_2;
@@ -325,7 +325,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
         Object param0 = this.param0;
         switch (opcode) {
             case 9: {
-                k1_2 selectionDrawer = (k1_2) param0;
+                LegacyTextFieldState selectionDrawer = (LegacyTextFieldState) param0;
                 p2_2 textLayout = selectionDrawer.d();
                 if (textLayout != null) {
                     f0_2 textFieldValue = (f0_2) param1;

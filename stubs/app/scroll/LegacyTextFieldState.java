@@ -1,6 +1,5 @@
 /*
- * Stand-in: Compose's LegacyTextFieldState (androidx.compose.foundation.text, internal) under the
- * obfuscated name the files give it, the same as app.textfield.TextFieldState: d() is its layout
+ * Stand-in: Compose's LegacyTextFieldState (androidx.compose.foundation.text, internal), the same as app.textfield.TextFieldState: d() is its layout
  * (a p2_2), x and y the highlighted ranges of a selection preview and a deletion preview (boxed
  * q2.j0_2 in states), w the selection background colour, v the highlight paint, u what an IME
  * action runs.
@@ -10,7 +9,7 @@ package app.scroll;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class k1_2 extends app.textfield.TextFieldState {
+public class LegacyTextFieldState extends app.textfield.TextFieldState {
     public final MutableState x = SnapshotStateKt.mutableStateOf(new q2.j0_2(0, 0), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState y = SnapshotStateKt.mutableStateOf(new q2.j0_2(0, 0), SnapshotStateKt.structuralEqualityPolicy());
     public long w;
@@ -19,6 +18,6 @@ public class k1_2 extends app.textfield.TextFieldState {
 
     public p2_2 d() {
         LayoutResultHolder holder = getLayoutResult();
-        return holder == null || holder instanceof p2_2 ? (p2_2) holder : new p2_2(holder.layoutResult);
+        return holder == null || holder instanceof p2_2 ? (p2_2) holder: new p2_2(holder.layoutResult);
     }
 }
