@@ -46,7 +46,7 @@ import java.util.List;
 import app.scroll.TextFieldDelegateKt;
 import app.scroll.BookingDetailsRoomLambda;
 import app.scroll.i2_2;
-import app.scroll.o2_2;
+import app.scroll.TextFieldSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -186,12 +186,12 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     }
                     State typefaceState = (State) cachedTypeface;
                     // This third remembered slot is filled only on the first composition and never
-                    // replaced. Later compositions update the same o2_2 in place below, so the
+                    // replaced. Later compositions update the same TextFieldSize in place below, so the
                     // measure lambda built from it keeps seeing current values.
                     Object cachedSizeState = composerImpl.K();
                     if (cachedSizeState == empty) {
                         Object typeface = typefaceState.getValue();
-                        o2_2 newSizeState = new o2_2();
+                        TextFieldSize newSizeState = new TextFieldSize();
                         cachedSizeState = newSizeState;
                         newSizeState.a = layoutDirection;
                         newSizeState.b = density;
@@ -201,7 +201,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         newSizeState.f = TextFieldDelegateKt.b(style, density, fontFamilyResolver);
                         composerImpl.f0(cachedSizeState);
                     }
-                    o2_2 sizeState = (o2_2) cachedSizeState;
+                    TextFieldSize sizeState = (TextFieldSize) cachedSizeState;
                     Object typeface = typefaceState.getValue();
                     // The size is recomputed only when one of the five inputs differs from what
                     // was stored. Layout direction is compared by identity and the rest with
@@ -694,11 +694,11 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
             default:
                 {
                     // Upper 32 bits hold the minimum height, lower 32 bits the maximum height.
-                    long heightRange = ((o2_2) lambda).f;
+                    long heightRange = ((TextFieldSize) lambda).f;
                     // The packed long from the size state is split into two 32-bit halves, and
                     // each half goes to RangesKt.coerceIn with two bounds read from the incoming
                     // constraints. The child is then placed at its own measured size. Because this
-                    // lambda holds the same o2_2 instance that case 6 updates in place,
+                    // lambda holds the same TextFieldSize instance that case 6 updates in place,
                     // measurement reads the latest value without rebuilding the modifier.
                     g2.d1_2 placeable = measurable.b(c3.a_2.b(constraints, RangesKt.coerceIn((int) (heightRange >> 32), c3.a_2.k(constraints), c3.a_2.i(constraints)), 0,
                             RangesKt.coerceIn((int) (heightRange & 0xffffffffL), c3.a_2.j(constraints), c3.a_2.h(constraints)), 0, 10));

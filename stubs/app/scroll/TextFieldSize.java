@@ -1,12 +1,12 @@
 /*
  * Stand-in: Compose foundation's TextFieldSize (androidx.compose.foundation.text, the state of
- * textFieldMinSize) under the obfuscated name the files give it: a is the layout direction, b the
+ * textFieldMinSize): a is the layout direction, b the
  * density, c the font family resolver, d the resolved style, e the typeface and f the minimum size
  * (a packed IntSize) that they give, which the files compute again when one of them changes.
  */
 package app.scroll;
 
-public final class o2_2 {
+public final class TextFieldSize {
     public c3.k_2 a;
     public c3.b_2 b;
     public Object c;
