@@ -15,21 +15,21 @@ import java.text.BreakIterator;
 import java.util.List;
 
 import app.map.flow.TextPreparedSelectionState;
-import app.scroll.p2_2;
+import app.scroll.TextLayoutResultProxy;
 import q2.h0_2;
 import q2.j0_2;
 import w2.f0_2;
 
 public class q0 {
     public final f0_2 h;
-    public final p2_2 i;
+    public final TextLayoutResultProxy i;
     public final h0_2 c;
     public final TextPreparedSelectionState e;
     public final q2.e_2 g;
     public long f;
     private final long original;
 
-    public q0(f0_2 value, p2_2 layout, TextPreparedSelectionState state) {
+    public q0(f0_2 value, TextLayoutResultProxy layout, TextPreparedSelectionState state) {
         this.h = value;
         this.i = layout;
         this.c = layout == null ? null : layout.a;
@@ -179,7 +179,7 @@ public class q0 {
         return index < target ? g.n.length() : offsetAt(layout, current, y);
     }
 
-    public int o(p2_2 layout, int pages) {
+    public int o(TextLayoutResultProxy layout, int pages) {
         h0_2 result = layout.a;
         if (result.lineTop.length == 0) {
             return end();

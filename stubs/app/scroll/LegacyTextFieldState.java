@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose's LegacyTextFieldState (androidx.compose.foundation.text, internal), the same as app.textfield.TextFieldState: d() is its layout
- * (a p2_2), x and y the highlighted ranges of a selection preview and a deletion preview (boxed
+ * (a TextLayoutResultProxy), x and y the highlighted ranges of a selection preview and a deletion preview (boxed
  * q2.j0_2 in states), w the selection background colour, v the highlight paint, u what an IME
  * action runs.
  */
@@ -16,8 +16,8 @@ public class LegacyTextFieldState extends app.textfield.TextFieldState {
     public final r1.h_2 v = new r1.h_2();
     public d0_2 u;
 
-    public p2_2 d() {
+    public TextLayoutResultProxy d() {
         LayoutResultHolder holder = getLayoutResult();
-        return holder == null || holder instanceof p2_2 ? (p2_2) holder: new p2_2(holder.layoutResult);
+        return holder == null || holder instanceof TextLayoutResultProxy ? (TextLayoutResultProxy) holder: new TextLayoutResultProxy(holder.layoutResult);
     }
 }

@@ -78,7 +78,7 @@ import java.util.Set;
 import androidx.compose.foundation.text.KeyCommand;
 import app.scroll.d0_2;
 import app.scroll.LegacyTextFieldState;
-import app.scroll.p2_2;
+import app.scroll.TextLayoutResultProxy;
 import app.scroll.s_2;
 import app.scroll.x2_2;
 
@@ -326,7 +326,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
         switch (opcode) {
             case 9: {
                 LegacyTextFieldState selectionDrawer = (LegacyTextFieldState) param0;
-                p2_2 textLayout = selectionDrawer.d();
+                TextLayoutResultProxy textLayout = selectionDrawer.d();
                 if (textLayout != null) {
                     f0_2 textFieldValue = (f0_2) param1;
                     x_2 offsetMapping = (x_2) param2;
@@ -729,7 +729,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     case 12:
                         if (textEditor.g.n.length() > 0) {
-                            p2_2 textLayout = textEditor.i;
+                            TextLayoutResultProxy textLayout = textEditor.i;
                             if (textLayout != null) {
                                 int offset = textEditor.o(textLayout, -1);
                                 textEditor.l(offset, offset);
@@ -738,7 +738,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     case 13:
                         if (textEditor.g.n.length() > 0) {
-                            p2_2 textLayout = textEditor.i;
+                            TextLayoutResultProxy textLayout = textEditor.i;
                             if (textLayout != null) {
                                 int offset = textEditor.o(textLayout, 1);
                                 textEditor.l(offset, offset);
@@ -905,7 +905,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     case 30:
                         if (textEditor.g.n.length() > 0) {
-                            p2_2 textLayout = textEditor.i;
+                            TextLayoutResultProxy textLayout = textEditor.i;
                             if (textLayout != null) {
                                 int offset = textEditor.o(textLayout, -1);
                                 textEditor.l(offset, offset);
@@ -915,7 +915,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     case 31:
                         if (textEditor.g.n.length() > 0) {
-                            p2_2 textLayout = textEditor.i;
+                            TextLayoutResultProxy textLayout = textEditor.i;
                             if (textLayout != null) {
                                 int offset = textEditor.o(textLayout, 1);
                                 textEditor.l(offset, offset);
