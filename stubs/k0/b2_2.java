@@ -12,13 +12,13 @@ public final class b2_2 {
     public final app.scroll.LegacyTextFieldState a;
     public final TextFieldSelectionManager b;
     public final boolean e;
-    public final app.scroll.x2_2 h;
+    public final app.scroll.UndoManager h;
     public final fi.c_2 k;
     public final int l;
     public final w2.j_2 processor;
 
     public b2_2(app.scroll.LegacyTextFieldState state, TextFieldSelectionManager selectionManager, boolean singleLine,
-            app.scroll.x2_2 undoManager, w2.j_2 processor, fi.c_2 onValueChange, int imeAction) {
+            app.scroll.UndoManager undoManager, w2.j_2 processor, fi.c_2 onValueChange, int imeAction) {
         this.a = state;
         this.b = selectionManager;
         this.e = singleLine;

@@ -80,7 +80,7 @@ import app.scroll.d0_2;
 import app.scroll.LegacyTextFieldState;
 import app.scroll.TextLayoutResultProxy;
 import app.scroll.s_2;
-import app.scroll.x2_2;
+import app.scroll.UndoManager;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
@@ -1067,7 +1067,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     }
                     case 45: {
                         k0.b2_2 editorConnection = (k0.b2_2) keyInput;
-                        x2_2 undoHistory = editorConnection.h;
+                        UndoManager undoHistory = editorConnection.h;
                         if (undoHistory != null) {
                             q2.e_2 text = textEditor.g;
                             long selection = textEditor.f;
@@ -1077,7 +1077,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                             // restores.
                             undoHistory.a(f0_2.a(textEditor.h, text, selection, 4));
                         }
-                        x2_2 undoHistory2 = editorConnection.h;
+                        UndoManager undoHistory2 = editorConnection.h;
                         if (undoHistory2 != null) {
                             ub.a_2 undoTop = undoHistory2.b;
                             if (undoTop != null) {
@@ -1107,7 +1107,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     }
                     case 46: {
                         k0.b2_2 editorConnection = (k0.b2_2) keyInput;
-                        x2_2 undoHistory = editorConnection.h;
+                        UndoManager undoHistory = editorConnection.h;
                         if (undoHistory != null) {
                             ub.a_2 redoTop = undoHistory.c;
                             if (redoTop != null) {

@@ -1,6 +1,5 @@
 /*
- * Stand-in: Compose's UndoManager (androidx.compose.foundation.text) under the obfuscated name the
- * files give it: b the undo stack and c the redo stack (ub.a_2 entries), d how many characters the
+ * Stand-in: Compose's UndoManager (androidx.compose.foundation.text): b the undo stack and c the redo stack (ub.a_2 entries), d how many characters the
  * undo stack keeps; a is makeSnapshot, which pushes a value unless only its selection changed, and
  * drops the oldest entries past the limit.
  */
@@ -9,7 +8,7 @@ package app.scroll;
 import ub.a_2;
 import w2.f0_2;
 
-public final class x2_2 {
+public final class UndoManager {
     private static final int ENTRY = 5;
 
     public final int maxStoredCharacters;
@@ -17,7 +16,7 @@ public final class x2_2 {
     public a_2 c;
     public int d;
 
-    public x2_2(int maxStoredCharacters) {
+    public UndoManager(int maxStoredCharacters) {
         this.maxStoredCharacters = maxStoredCharacters;
     }
 
