@@ -6,7 +6,7 @@
  */
 package n1;
 
-public final class e_2 implements app.tasks2.c2_2 {
+public final class e_2 implements app.tasks2.TraversableNode {
     public final i2.j0_2 layoutNode;
     public boolean z_3;
     public androidx.compose.ui.draganddrop.DragAndDropTarget B;

@@ -64,7 +64,7 @@ import g2.p0_2;
 import i1.v_2;
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
-import app.tasks2.c2_2;
+import app.tasks2.TraversableNode;
 import app.tasks2.s1_2;
 
 import j2.q_2;
@@ -1200,7 +1200,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return traversalAction;
             }
             case 17: {
-                c2_2 candidate = (c2_2) obj;
+                TraversableNode candidate = (TraversableNode) obj;
                 n1.e_2 dragAndDropNode = (n1.e_2) candidate;
                 // Only nodes registered as accepting in opcode 16 are hit-tested. The first one
                 // whose bounds contain the event's x and y is stored in param0, and the traversal
