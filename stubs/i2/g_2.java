@@ -13,8 +13,8 @@ public final class g_2 {
         return node.locals.get(local);
     }
 
-    public static app.tasks2.s1_2 w(n1.e_2 node) {
-        app.tasks2.s1_2 owner = node.layoutNode.v;
+    public static app.tasks2.Owner w(n1.e_2 node) {
+        app.tasks2.Owner owner = node.layoutNode.v;
         if (owner == null) {
             throw new IllegalStateException("This node does not have an owner.");
         }

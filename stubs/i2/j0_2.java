@@ -13,7 +13,7 @@ import java.util.List;
 public class j0_2 {
     public final q0 K = new q0(this);
     public final Chain J = new Chain();
-    public app.tasks2.s1_2 v;
+    public app.tasks2.Owner v;
     private final Children children = new Children();
 
     public Children v() {

@@ -6,7 +6,7 @@
  */
 package j2;
 
-public abstract class z_2 extends platform.ComposeHostView implements app.tasks2.s1_2 {
+public abstract class z_2 extends platform.ComposeHostView implements app.tasks2.Owner {
     private final z1_2 dragAndDropManager = new z1_2();
 
     public z1_2 getDragAndDropManager() {

@@ -65,7 +65,7 @@ import i1.v_2;
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import app.tasks2.TraversableNode;
-import app.tasks2.s1_2;
+import app.tasks2.Owner;
 
 import j2.q_2;
 import j2.z1_2;
@@ -440,7 +440,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // duration of the draw.
                 if (viewHolder.getView().getVisibility() != View.GONE) {
                     viewHolder.H = true;
-                    s1_2 owner = layoutNode.v;
+                    Owner owner = layoutNode.v;
                     z_2 composeView = null;
                     if (owner instanceof z_2) {
                         composeView = (z_2) owner;
