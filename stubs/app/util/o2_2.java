@@ -11,7 +11,7 @@ package app.util;
 import app.booking.ui.c1_2;
 import app.booking.ui.e1_2;
 import app.booking.ui.i4_2;
-import app.ui.chips.j0_2;
+import app.ui.chips.Colors;
 
 public final class o2_2 {
 
@@ -24,8 +24,8 @@ public final class o2_2 {
     public static void d(Object colors, Object typography, Object shapes, Object content, Object composer,
             int changed, int defaults) {
         c1_2 scheme = null;
-        if (colors instanceof j0_2) {
-            j0_2 given = (j0_2) colors;
+        if (colors instanceof Colors) {
+            Colors given = (Colors) colors;
             scheme = e1_2.e(given.primary, 0, 0, 0, 0, given.secondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, SCHEME_DEFAULTS);
         }
