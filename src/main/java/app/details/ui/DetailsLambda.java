@@ -80,7 +80,7 @@ import java.util.List;
 import app.scroll.i2_2;
 
 import app.ui.chips.g0_2;
-import app.ui.chips.p0_2;
+import app.ui.chips.ContentAlphaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import qi.d0_2;
@@ -185,7 +185,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                 }
                 // The state in first is read on every pass, so a change to it reaches the chip
                 // content on the next render.
-                gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((State) this.first).getValue()).a)),
+                gi.i_2.b(ContentAlphaKt.a.c(u_2.d(((u_2) ((State) this.first).getValue()).a)),
                         g1.e_2.b(composer, -1699085201, new g0_2((PaddingValues) this.second, (Function3) this.third, 1)),
                         composer, 56);
                 return;

@@ -42,7 +42,7 @@ import app.visitor2.ScopedLambda;
 
 import app.ui.chips.TypographyLocals;
 import app.booking.ui.ProgressIndicators;
-import app.ui.chips.p0_2;
+import app.ui.chips.ContentAlphaKt;
 import app.booking.ui.i8_2;
 import app.ui.chips.TypographyStyles;
 
@@ -262,7 +262,7 @@ public final class VisitorActivity extends ComponentActivityBase {
         startRestartGroup.X(-1520491625);
         // Same rule as LoadingState: bit 1 of changed, or A() being false, runs the body.
         if ((changed & 1) != 0 || !startRestartGroup.A()) {
-            gi.i_2.b(p0_2.a.c(ContentAlpha.alpha(startRestartGroup, 0)), VisitorComposables.visitorsEmptyLambda, startRestartGroup, 56);
+            gi.i_2.b(ContentAlphaKt.a.c(ContentAlpha.alpha(startRestartGroup, 0)), VisitorComposables.visitorsEmptyLambda, startRestartGroup, 56);
         } else {
             startRestartGroup.P();
         }

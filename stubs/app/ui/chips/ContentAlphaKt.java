@@ -1,6 +1,5 @@
 /*
- * Stand-in: Compose Material's LocalContentAlpha (androidx.compose.material.ContentAlphaKt) under
- * the obfuscated name the files give it. Material 2 is not served here, so a is a real composition
+ * Stand-in: Compose Material's LocalContentAlpha (androidx.compose.material.ContentAlphaKt). Material 2 is not served here, so a is a real composition
  * local of the alpha (1 unless provided) and c(alpha) provides a value to it; the material3
  * composables the files are routed to don't read it.
  */
@@ -10,14 +9,14 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
-public final class p0_2 {
+public final class ContentAlphaKt {
 
-    public static final p0_2 a = new p0_2();
+    public static final ContentAlphaKt a = new ContentAlphaKt();
 
     public final ProvidableCompositionLocal<Float> local = CompositionLocalKt.compositionLocalOf(
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> 1f);
 
-    private p0_2() {
+    private ContentAlphaKt() {
     }
 
     public ProvidedValue<Float> c(float alpha) {
