@@ -91,7 +91,7 @@ import app.map.flow.TextPreparedSelectionState;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import app.ui.chips.q1_2;
+import app.ui.chips.DrawerValue;
 
 import q2.c0_2;
 import q2.g0_2;
@@ -1140,7 +1140,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 p0.p1_2 drawerController = (p0.p1_2) this.param1;
                 // The accessibility action is added only while the drawer state is Open. In any
                 // other state only the title is set.
-                if ((q1_2) drawerController.a.g.getValue() == q1_2.Open) {
+                if ((DrawerValue) drawerController.a.g.getValue() == DrawerValue.Open) {
                     p0.u_2 drawerAction = new p0.u_2(drawerController, 1, (kotlinx.coroutines.CoroutineScope) this.param2);
                     o2.v_2 actionKey = o2.j_2.t;
                     o2.a_2 accessibilityAction = new o2.a_2(null, drawerAction);
