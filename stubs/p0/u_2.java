@@ -3,11 +3,11 @@
  * here) under the obfuscated name the files give it, built with a value, a case id and another
  * value. Case 1 is the drawer's dismiss action (drawer state a, coroutine scope b): it closes the
  * drawer in the scope and reports it handled. Case 3 is the snackbar host's end of a fade (key a,
- * state b, an app.ui.chips.w1_2): the item of key a leaves the shown items and the host recomposes.
+ * state b, an app.ui.chips.FadeInFadeOutState): the item of key a leaves the shown items and the host recomposes.
  */
 package p0;
 
-import app.ui.chips.w1_2;
+import app.ui.chips.FadeInFadeOutState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class u_2 implements fi.a_2 {
                 return true;
             }
             case 3: {
-                w1_2 state = (w1_2) b;
+                FadeInFadeOutState state = (FadeInFadeOutState) b;
                 state.items.removeIf(key -> java.util.Objects.equals(key, a));
                 if (state.scope != null) {
                     state.scope.invalidate();

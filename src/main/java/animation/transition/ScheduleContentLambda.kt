@@ -17,7 +17,7 @@ import app.schedule2.DayDetails as l2_2
 import app.schedule2.UserScheduleListSerializer as p2_2
 import app.ui.chips.e3_2
 import app.ui.chips.g3_2
-import app.ui.chips.w1_2
+import app.ui.chips.FadeInFadeOutState
 import animation.transition.AnimatedContentTransitionScopeImpl
 import animation.transition.NavDispatchLambda as a1_2
 import animation.transition.ComposeHelpers
@@ -399,7 +399,7 @@ class ScheduleContentLambda(
                 val easing = androidx.compose.animation.core.FastOutSlowInEasing
                 val alphaSpec = o2_2(duration, delay, easing)
                 a9.a_2.u(first)
-                val colors = fourth as w1_2
+                val colors = fourth as FadeInFadeOutState
                 val alphaTarget = p0.u_2(null, 3, colors)
                 val composerImpl = composer as y0.r_2
                 composerImpl.W(1016418159)
