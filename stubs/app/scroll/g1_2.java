@@ -2,7 +2,7 @@
  * Stand-in for merged Compose text functions (BasicTextKt and CoreTextFieldKt of
  * androidx.compose.foundation.text) under the obfuscated name the files give them, handing on to the
  * real ones: a is BasicText of an annotated string (with inline content), b BasicText of a string,
- * both with a colour producer (app.ui.chips.w3_2); h is the text field's selection toolbar and
+ * both with a colour producer (app.ui.chips.ColorProducer); h is the text field's selection toolbar and
  * handles (SelectionToolbarAndHandles) for its selection manager, shown or not.
  */
 package app.scroll;

@@ -2,7 +2,7 @@ package app.scroll;
 
 import java.util.Map;
 
-import app.ui.chips.w3_2;
+import app.ui.chips.ColorProducer;
 
 /**
  * Two-argument lambda that calls g1_2.a again with every captured argument and the composer passed
@@ -17,14 +17,14 @@ public final class RoomDetailsLambda extends kotlin.jvm.internal.Lambda implemen
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final int maxLines;
     public final boolean softWrap;
-    public final w3_2 fontFamily;
+    public final ColorProducer fontFamily;
     public final Map colors;
     public final fi.c_2 onClick;
     public final int defaults;
 
     public RoomDetailsLambda(q2.e_2 text, k1.r_2 modifier, androidx.compose.ui.text.TextStyle textStyle,
                       fi.c_2 onClick, int maxLines, boolean softWrap, int minLines, int overflow,
-                      Map colors, w3_2 fontFamily, int changed, int defaults) {
+                      Map colors, ColorProducer fontFamily, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

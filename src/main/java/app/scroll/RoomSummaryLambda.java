@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.ui.chips.w3_2;
+import app.ui.chips.ColorProducer;
 
 /**
  * Two-argument lambda that calls g1_2.b again with every captured argument and the composer passed
@@ -15,13 +15,13 @@ public final class RoomSummaryLambda extends kotlin.jvm.internal.Lambda implemen
     public final String text;
     public final int minLines;
     public final int overflow;
-    public final w3_2 colors;
+    public final ColorProducer colors;
     public final int changed;
     public final int defaults;
 
     public RoomSummaryLambda(String text, k1.r_2 modifier, androidx.compose.ui.text.TextStyle textStyle,
                       fi.c_2 onClick, int maxLines, boolean softWrap, int
-                              minLines, int overflow, w3_2 colors, int changed, int defaults) {
+                              minLines, int overflow, ColorProducer colors, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;
