@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose Material's Typography under the obfuscated name the files give it. Material 2
+ * Stand-in: Compose Material's Typography. Material 2
  * is not served here, so it holds only the default font family it is built with (the trailing int
  * is the defaults mask of Kotlin's $default form, which leaves every text style at Material's
  * default); the material3 components the files are routed to use their own typography.
@@ -8,11 +8,11 @@ package app.ui.chips;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-public final class z3_2 {
+public final class Typography {
 
     public final FontFamily defaultFontFamily;
 
-    public z3_2(FontFamily defaultFontFamily, int defaults) {
-        this.defaultFontFamily = (defaults & 1) != 0 ? FontFamily.Companion.getDefault() : defaultFontFamily;
+    public Typography(FontFamily defaultFontFamily, int defaults) {
+        this.defaultFontFamily = (defaults & 1) != 0 ? FontFamily.Companion.getDefault(): defaultFontFamily;
     }
 }
