@@ -67,7 +67,7 @@ import java.util.Set;
 
 
 import app.ui2.j_2;
-import app.ui2.k_2;
+import app.ui2.Uploader;
 
 // Runs one of several callbacks on its target and payload; mode selects which body runs.
 public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener, i9.c_2, i9.a_2, progress.ProgressListener, providers.ValueProvider, LocationFetcher, Lifecycle, DeviceSelectionListener, observers.Observer, OnResultListener, CacheFileResolver {
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
     public final Object b() {
         switch (mode) {
             case 0: {
-                k_2 response = (k_2) target;
+                Uploader response = (Uploader) target;
                 Iterable<Long> ids = (Iterable<Long>) payload;
                 v7.l_2 store = (v7.l_2) response.c;
                 store.getClass();
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 return null;
             }
             default: {
-                k_2 response = (k_2) target;
+                Uploader response = (Uploader) target;
                 Map<String, Integer> entries = (Map<String, Integer>) payload;
                 response.getClass();
                 // Each entry becomes one record with status INVALID_PAYLOD, and the int value
