@@ -25,7 +25,7 @@ import latches.LatchReleaser;
 import transport.runtime.StoreOperation;
 import callback.ResultCallback;
 
-import app.util.a9_2;
+import app.util.Tasks;
 import app.util.le_2;
 
 import w8.c7;
@@ -166,7 +166,7 @@ public final class CloudTextRecognizer implements FrameProcessor
             // an already failed task instead of an exception.
             if(detector.n.get())
             {
-               task = a9_2.f(new MlKitException("This detector is already closed!", 14));
+               task = Tasks.f(new MlKitException("This detector is already closed!", 14));
             }
             else if(image.b >= 32 && image.c >= 32)
             {
@@ -174,7 +174,7 @@ public final class CloudTextRecognizer implements FrameProcessor
             }
             else
             {
-               task = a9_2.f(new MlKitException("InputImage width and height should be at least 32!", 3));
+               task = Tasks.f(new MlKitException("InputImage width and height should be at least 32!", 3));
             }
          }
          // LatchReleaser gets only the latch, so it can end the wait but cannot set a result.
