@@ -26,7 +26,7 @@ import com.app.ui.z_2;
 
 import animation.transition.k_2;
 
-import app.util.n1_2;
+import app.util.RememberSaveableKt;
 
 import vj.q_2;
 
@@ -193,7 +193,7 @@ public abstract class PickerComponents {
             }
             fi.a_2 initState = (fi.a_2) rememberedInit;
             composerImpl.r(false);
-            DatePickerStateImpl datePickerState = (DatePickerStateImpl) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
+            DatePickerStateImpl datePickerState = (DatePickerStateImpl) RememberSaveableKt.b(inputs, saver, null, initState, composerImpl, 0, 4);
             composerImpl.r(false);
             composerImpl.V(-228661349);
             Object rememberedDismiss = composerImpl.K();
@@ -460,7 +460,7 @@ public abstract class PickerComponents {
             }
             fi.a_2 initState = (fi.a_2) rememberedInit;
             composerImpl.r(false);
-            TimePickerState timePickerState = (TimePickerState) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
+            TimePickerState timePickerState = (TimePickerState) RememberSaveableKt.b(inputs, saver, null, initState, composerImpl, 0, 4);
             composerImpl.r(false);
             composerImpl.V(32587305);
             Object rememberedDismiss = composerImpl.K();

@@ -1,6 +1,5 @@
 /*
- * Stand-in: Compose's rememberSaveable (androidx.compose.runtime.saveable.RememberSaveableKt) under
- * the obfuscated name the files give it: b(inputs, saver, key, init, composer, changed, defaults)
+ * Stand-in: Compose's rememberSaveable (androidx.compose.runtime.saveable.RememberSaveableKt): b(inputs, saver, key, init, composer, changed, defaults)
  * hands on to the real one (by its JVM signature: it shares it with the MutableState form).
  */
 package app.util;
@@ -12,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import runtime.ComposableCalls;
 import runtime.ComposerImpl;
 
-public final class n1_2 {
-    private n1_2() {
+public final class RememberSaveableKt {
+    private RememberSaveableKt() {
     }
 
     public static Object b(Object[] inputs, Saver saver, String key, Function0 init, Object composer, int changed, int defaults) {
