@@ -19,7 +19,7 @@ import app.util.MeetingUi;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import kotlin.collections.CollectionsKt;
-import app.util.wa_2;
+import app.util.WarningKt;
 import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
 import y0.Composer;
@@ -61,8 +61,8 @@ public final class FilterLambda extends Lambda implements Function2 {
                }
 
                // the warning icon is built once and then cached
-               androidx.compose.ui.graphics.vector.ImageVector icon = wa_2.a;
-               // The first call builds the icon and stores it in wa_2.a. Later calls reuse that
+               androidx.compose.ui.graphics.vector.ImageVector icon = WarningKt.a;
+               // The first call builds the icon and stores it in WarningKt.a. Later calls reuse that
                // stored value and never rebuild it.
                if (icon == null) {
                    x1.e_2 builder = new x1.e_2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -88,7 +88,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                    path.r();
                    x1.e_2.a(builder, (ArrayList) path.n, fill);
                    icon = builder.b();
-                   wa_2.a = icon;
+                   WarningKt.a = icon;
                }
                b4_2.b(icon, null, null, 0L, composer, 48, 12);
                return;
