@@ -6,18 +6,18 @@
  */
 package animation.transition;
 
-import app.visitor2.a2_2;
+import app.visitor2.DeferredAnimation;
 import app.visitor2.i2_2;
 
 public final class BookingScope {
     public final i2_2 transition;
-    public final a2_2 enter;
-    public final a2_2 exit;
-    public final a2_2 slide;
+    public final DeferredAnimation enter;
+    public final DeferredAnimation exit;
+    public final DeferredAnimation slide;
     public final EnterTransition targetEnter;
     public final ExitTransition targetExit;
 
-    public BookingScope(i2_2 transition, a2_2 enter, a2_2 exit, a2_2 slide, EnterTransition targetEnter, ExitTransition targetExit) {
+    public BookingScope(i2_2 transition, DeferredAnimation enter, DeferredAnimation exit, DeferredAnimation slide, EnterTransition targetEnter, ExitTransition targetExit) {
         this.transition = transition;
         this.enter = enter;
         this.exit = exit;

@@ -9,14 +9,14 @@ import g2.MeasureResult;
 import g2.MeasureScope;
 import g2.Placeable;
 import k1.Alignment;
-import app.visitor2.a2_2;
+import app.visitor2.DeferredAnimation;
 import app.visitor2.i2_2;
 import app.visitor2.z1_2;
 
 public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
-    public a2_2 animatedSize;
-    public a2_2 animatedSlideOffset;
-    public a2_2 animatedSlideProgress;
+    public DeferredAnimation animatedSize;
+    public DeferredAnimation animatedSlideOffset;
+    public DeferredAnimation animatedSlideProgress;
     public BookingScope animationData;
     public EnterTransition currentEnter;
     public ExitTransition currentExit;
@@ -27,7 +27,7 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
     public final DeviceSyncResult onSlideAnimationFinished = new DeviceSyncResult(this, 1);
     public i2_2 transition;
 
-    public SizeAnimationModifier(i2_2 transition, a2_2 animatedSize, a2_2 animatedSlideOffset, a2_2 animatedSlideProgress, EnterTransition currentEnter, ExitTransition currentExit, Function0 isEnabled, BookingScope animationData) {
+    public SizeAnimationModifier(i2_2 transition, DeferredAnimation animatedSize, DeferredAnimation animatedSlideOffset, DeferredAnimation animatedSlideProgress, EnterTransition currentEnter, ExitTransition currentExit, Function0 isEnabled, BookingScope animationData) {
         this.transition = transition;
         this.animatedSize = animatedSize;
         this.animatedSlideOffset = animatedSlideOffset;
@@ -100,11 +100,11 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
         // When disabled the child is measured and placed with no size, offset or layer animation.
         if ((Boolean) this.isEnabled.invoke()) {
             BookingScope bookingScope = this.animationData;
-            a2_2 enter = bookingScope.enter;
+            DeferredAnimation enter = bookingScope.enter;
             EnterTransition targetEnter = bookingScope.targetEnter;
             ExitTransition targetExit = bookingScope.targetExit;
             z1_2 alphaAnim = enter != null ? enter.a(new EnterExitLambda(targetEnter, targetExit, 0), new EnterExitLambda(targetEnter, targetExit, 1)) : null;
-            a2_2 exit = bookingScope.exit;
+            DeferredAnimation exit = bookingScope.exit;
             z1_2 scaleAnim = exit != null ? exit.a(new EnterExitLambda(targetEnter, targetExit, 2), new EnterExitLambda(targetEnter, targetExit, 3)) : null;
             r1.s0 origin;
             // The scale origin comes from enter first when the current state is PreEnter, from
@@ -135,7 +135,7 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
                     }
                 }
             }
-            a2_2 slide = bookingScope.slide;
+            DeferredAnimation slide = bookingScope.slide;
             z1_2 originAnim = slide != null ? slide.a(SpecLambda.originSpec, new d.h_2(origin, targetEnter, targetExit, 3)) : null;
             d.h_2 layerBlock = new d.h_2(alphaAnim, scaleAnim, originAnim, 2);
             Placeable placeable = measurable.measure(constraints);
@@ -149,7 +149,7 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
             } else {
                 base = measuredSize;
             }
-            a2_2 animatedSize = this.animatedSize;
+            DeferredAnimation animatedSize = this.animatedSize;
             z1_2 sizeAnim;
             if (animatedSize != null) {
                 AnimSpecLambda sizeTarget = new AnimSpecLambda(this, base, 0);
@@ -161,9 +161,9 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
             }
             // Without a size animation the size measured in this pass is used.
             long size = ze.b_2.k(constraints, sizeAnim != null ? ((IntSize) sizeAnim.getValue()).a : measuredSize);
-            a2_2 animatedSlideOffset = this.animatedSlideOffset;
+            DeferredAnimation animatedSlideOffset = this.animatedSlideOffset;
             long slideOffset = animatedSlideOffset != null ? ((IntOffset) animatedSlideOffset.a(SpecLambda.offsetSpec, new AnimSpecLambda(this, base, 1)).getValue()).a : 0L;
-            a2_2 animatedSlideProgress = this.animatedSlideProgress;
+            DeferredAnimation animatedSlideProgress = this.animatedSlideProgress;
             long slideProgress;
             if (animatedSlideProgress != null) {
                 AnimSpecLambda progressTarget = new AnimSpecLambda(this, base, 2);

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose animation-core's Transition.DeferredAnimation (androidx.compose.animation.core)
- * under the obfuscated name the files give it. It is not animated here: a(transitionSpec,
+ *. It is not animated here: a(transitionSpec,
  * targetValueByState) gives the value of the transition's target state at once, and the spec is not
  * used.
  */
@@ -8,10 +8,10 @@ package app.visitor2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a2_2 {
+public final class DeferredAnimation {
     public final i2_2 transition;
 
-    public a2_2(i2_2 transition) {
+    public DeferredAnimation(i2_2 transition) {
         this.transition = transition;
     }
 
