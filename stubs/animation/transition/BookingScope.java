@@ -7,17 +7,17 @@
 package animation.transition;
 
 import app.visitor2.DeferredAnimation;
-import app.visitor2.i2_2;
+import app.visitor2.Transition;
 
 public final class BookingScope {
-    public final i2_2 transition;
+    public final Transition transition;
     public final DeferredAnimation enter;
     public final DeferredAnimation exit;
     public final DeferredAnimation slide;
     public final EnterTransition targetEnter;
     public final ExitTransition targetExit;
 
-    public BookingScope(i2_2 transition, DeferredAnimation enter, DeferredAnimation exit, DeferredAnimation slide, EnterTransition targetEnter, ExitTransition targetExit) {
+    public BookingScope(Transition transition, DeferredAnimation enter, DeferredAnimation exit, DeferredAnimation slide, EnterTransition targetEnter, ExitTransition targetExit) {
         this.transition = transition;
         this.enter = enter;
         this.exit = exit;

@@ -7,18 +7,18 @@
  */
 package animation.transition;
 
-import app.visitor2.i2_2;
+import app.visitor2.Transition;
 
 import ui.AlignmentRule;
 import units.Direction;
 
 public class ContentTransitionScope implements VisibilityTransitions {
-    public final i2_2 transition;
+    public final Transition transition;
     public AlignmentRule contentAlignment;
     public Direction layoutDirection;
     public long currentSize;
 
-    public ContentTransitionScope(i2_2 transition, AlignmentRule contentAlignment, Direction layoutDirection) {
+    public ContentTransitionScope(Transition transition, AlignmentRule contentAlignment, Direction layoutDirection) {
         this.transition = transition;
         this.contentAlignment = contentAlignment;
         this.layoutDirection = layoutDirection;

@@ -9,9 +9,9 @@ package app.visitor2;
 import kotlin.jvm.functions.Function1;
 
 public final class DeferredAnimation {
-    public final i2_2 transition;
+    public final Transition transition;
 
-    public DeferredAnimation(i2_2 transition) {
+    public DeferredAnimation(Transition transition) {
         this.transition = transition;
     }
 

@@ -6,18 +6,17 @@
  */
 package app.visitor2;
 
-import androidx.compose.animation.core.Transition;
 
 public final class SettingsHolder {
-    public final Transition real;
+    public final androidx.compose.animation.core.Transition real;
     public final CurrentState state = new CurrentState();
     public final TargetState targetState = new TargetState();
 
-    public SettingsHolder(Transition real) {
+    public SettingsHolder(androidx.compose.animation.core.Transition real) {
         this.real = real;
     }
 
-    public Transition.Segment segment() {
+    public androidx.compose.animation.core.Transition.Segment segment() {
         return real.getSegment();
     }
 

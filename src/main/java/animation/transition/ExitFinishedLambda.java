@@ -2,13 +2,13 @@ package animation.transition;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.visitor2.i2_2;
+import app.visitor2.Transition;
 
 public final class ExitFinishedLambda extends Lambda implements Function0 {
     public final int kind;
-    public final i2_2 animation;
+    public final Transition animation;
 
-    public ExitFinishedLambda(i2_2 animation, int kind) {
+    public ExitFinishedLambda(Transition animation, int kind) {
         super(0);
         this.kind = kind;
         this.animation = animation;
@@ -17,7 +17,7 @@ public final class ExitFinishedLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        i2_2 animation = this.animation;
+        Transition animation = this.animation;
         // kind is fixed at construction and picks one of the two checks.
         switch (kind) {
             case 0:

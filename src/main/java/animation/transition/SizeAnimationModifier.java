@@ -10,7 +10,7 @@ import g2.MeasureScope;
 import g2.Placeable;
 import k1.Alignment;
 import app.visitor2.DeferredAnimation;
-import app.visitor2.i2_2;
+import app.visitor2.Transition;
 import app.visitor2.z1_2;
 
 public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
@@ -25,9 +25,9 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
     public long lastSize = androidx.compose.animation.a_2.a;
     public final DeviceSyncResult onSizeAnimationFinished = new DeviceSyncResult(this, 0);
     public final DeviceSyncResult onSlideAnimationFinished = new DeviceSyncResult(this, 1);
-    public i2_2 transition;
+    public Transition transition;
 
-    public SizeAnimationModifier(i2_2 transition, DeferredAnimation animatedSize, DeferredAnimation animatedSlideOffset, DeferredAnimation animatedSlideProgress, EnterTransition currentEnter, ExitTransition currentExit, Function0 isEnabled, BookingScope animationData) {
+    public SizeAnimationModifier(Transition transition, DeferredAnimation animatedSize, DeferredAnimation animatedSlideOffset, DeferredAnimation animatedSlideProgress, EnterTransition currentEnter, ExitTransition currentExit, Function0 isEnabled, BookingScope animationData) {
         this.transition = transition;
         this.animatedSize = animatedSize;
         this.animatedSlideOffset = animatedSlideOffset;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.visitor2.i2_2;
+import app.visitor2.Transition;
 import y0.Composer;
 
 public final class TransitionContentLambda extends Lambda implements Function2 {
-    public final i2_2 transition;
+    public final Transition transition;
     public final Function1 visibility;
     public final Modifier modifier;
     public final EnterTransition enter;
@@ -20,7 +20,7 @@ public final class TransitionContentLambda extends Lambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public TransitionContentLambda(i2_2 transition, Function1 visibility, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 callback, Function3 content, int changed, int changed1) {
+    public TransitionContentLambda(Transition transition, Function1 visibility, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 callback, Function3 content, int changed, int changed1) {
         super(2);
         this.transition = transition;
         this.visibility = visibility;

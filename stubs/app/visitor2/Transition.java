@@ -1,20 +1,18 @@
 /*
- * Stand-in: Compose animation-core's Transition (androidx.compose.animation.core) under the
- * obfuscated name the files give it, on the real transition: a.a() is its current state, d its
+ * Stand-in: Compose animation-core's Transition (androidx.compose.animation.core), on the real transition: a.a() is its current state, d its
  * target state, f() its current segment (c tells if it runs from the one state to the other) and
  * b() whether it is running; real() is the real transition (runtime.StandsFor).
  */
 package app.visitor2;
 
-import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 
-public final class i2_2 implements runtime.StandsFor {
-    public final Transition real;
+public final class Transition implements runtime.StandsFor {
+    public final androidx.compose.animation.core.Transition real;
     public final Current a = new Current();
     public final State d;
 
-    public i2_2(Transition real) {
+    public Transition(androidx.compose.animation.core.Transition real) {
         this.real = real;
         this.d = real::getTargetState;
     }
@@ -39,9 +37,9 @@ public final class i2_2 implements runtime.StandsFor {
     }
 
     public static final class Segment {
-        public final Transition.Segment real;
+        public final androidx.compose.animation.core.Transition.Segment real;
 
-        public Segment(Transition.Segment real) {
+        public Segment(androidx.compose.animation.core.Transition.Segment real) {
             this.real = real;
         }
 
