@@ -1,6 +1,6 @@
 package app.common
 
-import app.visitor2.n1_2
+import app.visitor2.SeekableTransitionState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class FloatValueTask(
     private val fraction: Float,
-    private val transitionState: n1_2,
+    private val transitionState: SeekableTransitionState,
     private val targetEntry: Any?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

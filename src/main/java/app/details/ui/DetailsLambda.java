@@ -91,7 +91,7 @@ import th.q_2;
 
 import com.app.ui.z_2;
 
-import app.visitor2.n1_2;
+import app.visitor2.SeekableTransitionState;
 
 import app.booking.ui.Tab;
 import app.booking.ui.i8_2;
@@ -734,7 +734,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // The first value, second and third go into a FloatValueTask, which is passed
                     // to dc.c_2.j along with the CoroutineScope held in first.
                     dc.c_2.j((CoroutineScope) first, null, 0,
-                            new FloatValueTask(floatValue, (n1_2) second, (z4.n_2) third, null), 3);
+                            new FloatValueTask(floatValue, (SeekableTransitionState) second, (z4.n_2) third, null), 3);
                     return unit;
                 }
             case 7:
