@@ -25,7 +25,7 @@ import androidx.compose.animation.AnimatedVisibilityScope as m0_2
 import animation.transition.AnimatedVisibilityScopeImpl
 import animation.transition.AnimatedContentScopeImpl
 import app.util.ResourceDialogs
-import app.visitor2.o2_2
+import app.visitor2.TweenSpec
 import app.booking.ui.i8_2
 import androidx.compose.runtime.State
 import app.booking5.FilterActions
@@ -397,7 +397,7 @@ class ScheduleContentLambda(
                     delay = 0
                 }
                 val easing = androidx.compose.animation.core.FastOutSlowInEasing
-                val alphaSpec = o2_2(duration, delay, easing)
+                val alphaSpec = TweenSpec(duration, delay, easing)
                 a9.a_2.u(first)
                 val colors = fourth as FadeInFadeOutState
                 val alphaTarget = p0.u_2(null, 3, colors)
@@ -418,7 +418,7 @@ class ScheduleContentLambda(
                 val alphaState = alphaAnimatable.c
                 composerImpl.r(false)
                 val linearEasing = androidx.compose.animation.core.LinearEasing
-                val scaleSpec = o2_2(duration, delay, linearEasing)
+                val scaleSpec = TweenSpec(duration, delay, linearEasing)
                 composerImpl.W(2003504988)
                 composerImpl.W(-492369756)
                 var cachedScale = composerImpl.K()
