@@ -15,7 +15,7 @@ public final class DeferredAnimation {
         this.transition = transition;
     }
 
-    public z1_2 a(Function1 transitionSpec, Function1 targetValueByState) {
-        return new z1_2(targetValueByState.invoke(transition.d.getValue()));
+    public DeferredAnimationData a(Function1 transitionSpec, Function1 targetValueByState) {
+        return new DeferredAnimationData(targetValueByState.invoke(transition.d.getValue()));
     }
 }

@@ -11,7 +11,7 @@ import g2.Placeable;
 import k1.Alignment;
 import app.visitor2.DeferredAnimation;
 import app.visitor2.Transition;
-import app.visitor2.z1_2;
+import app.visitor2.DeferredAnimationData;
 
 public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
     public DeferredAnimation animatedSize;
@@ -103,9 +103,9 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
             DeferredAnimation enter = bookingScope.enter;
             EnterTransition targetEnter = bookingScope.targetEnter;
             ExitTransition targetExit = bookingScope.targetExit;
-            z1_2 alphaAnim = enter != null ? enter.a(new EnterExitLambda(targetEnter, targetExit, 0), new EnterExitLambda(targetEnter, targetExit, 1)) : null;
+            DeferredAnimationData alphaAnim = enter != null ? enter.a(new EnterExitLambda(targetEnter, targetExit, 0), new EnterExitLambda(targetEnter, targetExit, 1)) : null;
             DeferredAnimation exit = bookingScope.exit;
-            z1_2 scaleAnim = exit != null ? exit.a(new EnterExitLambda(targetEnter, targetExit, 2), new EnterExitLambda(targetEnter, targetExit, 3)) : null;
+            DeferredAnimationData scaleAnim = exit != null ? exit.a(new EnterExitLambda(targetEnter, targetExit, 2), new EnterExitLambda(targetEnter, targetExit, 3)) : null;
             r1.s0 origin;
             // The scale origin comes from enter first when the current state is PreEnter, from
             // exit first otherwise, then from the other side; with no scale data on either it
@@ -136,7 +136,7 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
                 }
             }
             DeferredAnimation slide = bookingScope.slide;
-            z1_2 originAnim = slide != null ? slide.a(SpecLambda.originSpec, new d.h_2(origin, targetEnter, targetExit, 3)) : null;
+            DeferredAnimationData originAnim = slide != null ? slide.a(SpecLambda.originSpec, new d.h_2(origin, targetEnter, targetExit, 3)) : null;
             d.h_2 layerBlock = new d.h_2(alphaAnim, scaleAnim, originAnim, 2);
             Placeable placeable = measurable.measure(constraints);
             long measuredSize = m8.a_2.c(placeable.width, placeable.height);
@@ -150,7 +150,7 @@ public final class SizeAnimationModifier extends IntrinsicMeasureModifier {
                 base = measuredSize;
             }
             DeferredAnimation animatedSize = this.animatedSize;
-            z1_2 sizeAnim;
+            DeferredAnimationData sizeAnim;
             if (animatedSize != null) {
                 AnimSpecLambda sizeTarget = new AnimSpecLambda(this, base, 0);
                 // Size and slide progress get separate finished callbacks, built with index 0 and
