@@ -124,7 +124,7 @@ class ScheduleContentLambda(
                 // For variant 5, third and fourth must both be y0.l1_2, otherwise the cast throws.
                 val firstState = third as androidx.compose.runtime.MutableState<*>
                 val secondState = fourth as androidx.compose.runtime.MutableState<*>
-                com.velnenor.sonymap.firebase.d_2.b(
+                com.velnenor.sonymap.firebase.NavHostKt.b(
                     navController,
                     startDestination,
                     modifier,

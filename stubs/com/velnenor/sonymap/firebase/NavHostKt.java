@@ -1,14 +1,13 @@
 /*
- * Stand-in: Navigation Compose's NavHost (androidx.navigation.compose.NavHostKt) under the obfuscated
- * name the files give it: b is NavHost(navController, startDestination, modifier, contentAlignment,
+ * Stand-in: Navigation Compose's NavHost (androidx.navigation.compose.NavHostKt): b is NavHost(navController, startDestination, modifier, contentAlignment,
  * route, typeMap, enter, exit, popEnter, popExit, sizeTransform, builder), handing on to the real
  * composable (see runtime.ComposableCalls); the builder gets the real graph builder as a z4.d0_2.
  */
 package com.velnenor.sonymap.firebase;
 
-public final class d_2 {
+public final class NavHostKt {
 
-    private d_2() {
+    private NavHostKt() {
     }
 
     public static void b(Object navController, Object startDestination, Object modifier, Object contentAlignment, Object route,
