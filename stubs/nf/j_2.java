@@ -5,10 +5,10 @@
  */
 package nf;
 
-import com.velnenor.sonymap.location.calvario.floorplan.b_2;
+import com.velnenor.sonymap.location.calvario.floorplan.Tree;
 
 public final class j_2 {
-    public static final b_2 a = new b_2() {
+    public static final Tree a = new Tree() {
     };
 
     private j_2() {

@@ -45,7 +45,7 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
         super.onReceive(context, intent);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        com.velnenor.sonymap.location.calvario.floorplan.b_2 logTree = nf.j_2.a;
+        com.velnenor.sonymap.location.calvario.floorplan.Tree logTree = nf.j_2.a;
         // Debug builds: post a mock notification built from the next meeting the user organises.
         if (AppBootstrap.debug) {
             // The mock source must be set before a broadcast arrives. Otherwise this throws an
