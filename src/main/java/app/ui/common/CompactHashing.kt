@@ -42,7 +42,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.ViewConfiguration
 import j2.u1_2
-import pipeline.t_2
+import pipeline.AsyncImagePainter
 import pipeline.w_2
 import pipeline.x_2
 import java.io.Closeable
@@ -781,11 +781,11 @@ fun AsyncImage(
     // calls update it through the assignments below instead of creating a new one, and painter.a()
     // runs after every update.
     if (rememberedPainter == empty) {
-        rememberedPainter = t_2(request, imageLoader)
+        rememberedPainter = AsyncImagePainter(request, imageLoader)
         comp.f0(rememberedPainter)
     }
     comp.r(false)
-    val painter = rememberedPainter as t_2
+    val painter = rememberedPainter as AsyncImagePainter
     painter.z = imageTransform
     painter.A = stateCallback
     painter.B = scale

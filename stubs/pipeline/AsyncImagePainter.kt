@@ -16,10 +16,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import coil.ImageLoader
-import coil.compose.AsyncImagePainter
 
-class t_2(request: s6.i_2, imageLoader: ImageLoader?) : Painter(), RememberObserver {
-    @JvmField val real = AsyncImagePainter(request.real, requireNotNull(imageLoader) { "imageLoader" })
+class AsyncImagePainter(request: s6.i_2, imageLoader: ImageLoader?): Painter(), RememberObserver {
+    @JvmField val real = coil.compose.AsyncImagePainter(request.real, requireNotNull(imageLoader) { "imageLoader" })
 
     private var drawAlpha = 1f
 
@@ -28,8 +27,8 @@ class t_2(request: s6.i_2, imageLoader: ImageLoader?) : Painter(), RememberObser
     var z: fi.c_2? = null
         set(value) {
             field = value
-            real.transform = if (value == null) AsyncImagePainter.DefaultTransform
-            else { state -> value.invoke(state) as AsyncImagePainter.State }
+            real.transform = if (value == null) coil.compose.AsyncImagePainter.DefaultTransform
+            else { state -> value.invoke(state) as coil.compose.AsyncImagePainter.State }
         }
 
     var A: fi.c_2? = null
