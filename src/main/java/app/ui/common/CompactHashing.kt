@@ -43,7 +43,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.ViewConfiguration
 import j2.u1_2
 import pipeline.AsyncImagePainter
-import pipeline.w_2
+import pipeline.ConstraintsSizeResolver
 import pipeline.x_2
 import java.io.Closeable
 import java.io.IOException
@@ -731,7 +731,7 @@ fun AsyncImage(
     val sizeResolver = request.G.b
     val empty = androidx.compose.runtime.Composer.Empty
     // Only a request without its own size resolver is rebuilt. When scale equals g2.m_2.c, a new
-    // t6.d_2 is used; otherwise a single w_2 is remembered and reused across recompositions.
+    // t6.d_2 is used; otherwise a single ConstraintsSizeResolver is remembered and reused across recompositions.
     if (sizeResolver == null) {
         val resolver: coil.size.SizeResolver
         if (scale == g2.m_2.c) {
@@ -740,7 +740,7 @@ fun AsyncImage(
             comp.W(-3687241)
             var remembered = comp.K()
             if (remembered == empty) {
-                remembered = w_2()
+                remembered = ConstraintsSizeResolver()
                 comp.f0(remembered)
             }
             comp.r(false)
@@ -796,10 +796,10 @@ fun AsyncImage(
     painter.a()
     comp.r(false)
     val requestSizeResolver = request.x
-    // When the request's resolver is the remembered w_2, it is also chained onto the modifier, so
+    // When the request's resolver is the remembered ConstraintsSizeResolver, it is also chained onto the modifier, so
     // imageModifier must be non-null in that case.
     AsyncImageContent(
-        if (requestSizeResolver is w_2) imageModifier!!.l(requestSizeResolver as r_2) else imageModifier,
+        if (requestSizeResolver is ConstraintsSizeResolver) imageModifier!!.l(requestSizeResolver as r_2) else imageModifier,
         painter, contentDescription, imageAlignment, scale, imageAlpha, filter, comp,
         (shiftedChanged and 0x380000) or (scaleBits or (((changed shl 3) and 0x380) or (shiftedChanged and 0x1c00)) or
             (0x70000 and shiftedChanged))
