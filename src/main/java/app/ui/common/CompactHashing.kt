@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import j2.u1_2
 import pipeline.AsyncImagePainter
 import pipeline.ConstraintsSizeResolver
-import pipeline.x_2
+import pipeline.ContentPainterElement
 import java.io.Closeable
 import java.io.IOException
 import java.util.logging.Level
@@ -970,7 +970,7 @@ fun AsyncImageContent(
     comp.X(-341425049)
     var layoutModifier = androidx.compose.ui.draw.a_2.c(
         if (contentDescription != null) o2.m_2.b(modifier, false, ContentDescriptionLambda(contentDescription, 16)) else modifier
-    ).l(x_2(painter, alignment, contentScale, alpha, colorFilter))
+    ).l(ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = j6.d_2.a
     comp.W(1376091099)
     val density = comp.l(u1_2.f) as c3.b_2
