@@ -20,7 +20,7 @@ import app.drawable.CircleImageDrawable;
 import app.core.KotlinUtilsKt;
 import app.ixrobex.ClickDispatcher;
 import view.transition.o1_2;
-import view.transition.p0_2;
+import view.transition.Adapter;
 import app.resources.RequestHandle;
 import app.resources.ResourceUtils;
 import app.cache.sync.MixedResults;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Adapter class for generating the search list UI.
  */
-public final class SearchResultsAdapter extends p0_2
+public final class SearchResultsAdapter extends Adapter
         implements SearchListCallbacks {
 
     /** Contains the config for each section in the place list, keyed by header position. */

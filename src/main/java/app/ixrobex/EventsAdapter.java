@@ -21,14 +21,14 @@ import app.drawable.AdapterDataObservable;
 import app.tasks.ActivityOptionsHolder;
 import time.DateTimeValue;
 import view.transition.o1_2;
-import view.transition.p0_2;
+import view.transition.Adapter;
 
 /**
  * The events layer's list: one row for each loaded event, in the order the events data gives. The
  * first row of each day carries that day as its label. Each new data set is also told to the
  * observers registered on {@link #a} (the events layer), so they can measure their height again.
  */
-public final class EventsAdapter extends p0_2 {
+public final class EventsAdapter extends Adapter {
     public final AdapterDataObservable a;
     public final ActivityOptionsHolder listener;
     public List<ListEntry> events;

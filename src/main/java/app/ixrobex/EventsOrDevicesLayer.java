@@ -33,7 +33,7 @@ import com.velnenor.sonymap.newsetup.SetupViewModel2;
 import com.velnenor.sonymap.newsetup.TargetResolver;
 import com.velnenor.sonymap.ui.layout.EventFrameLayout;
 import view.transition.h1_2;
-import view.transition.p0_2;
+import view.transition.Adapter;
 import quaberex.ViewUpdater;
 
 import java.util.Locale;

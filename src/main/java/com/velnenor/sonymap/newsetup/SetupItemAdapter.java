@@ -16,7 +16,7 @@ import app.model2.Seat;
 import com.welmetia.smartoffice.R;
 
 import view.transition.o1_2;
-import view.transition.p0_2;
+import view.transition.Adapter;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * {@link DeviceFilter}.
  */
 @SuppressWarnings("unchecked")
-public final class SetupItemAdapter extends p0_2 {
+public final class SetupItemAdapter extends Adapter {
 
     public DeviceIndex filterData;
     public String query;

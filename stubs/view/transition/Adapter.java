@@ -1,6 +1,5 @@
 /*
- * Stand-in: androidx.recyclerview.widget.RecyclerView.Adapter under the obfuscated name the files
- * give it, extending the real one: the files' a is getItemCount, c getItemViewType, e
+ * Stand-in: androidx.recyclerview.widget.RecyclerView.Adapter, extending the real one: the files' a is getItemCount, c getItemViewType, e
  * onBindViewHolder, f onCreateViewHolder; d and notifyChanged are notifyDataSetChanged.
  */
 package view.transition;
@@ -9,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class p0_2 extends RecyclerView.Adapter<o1_2> {
+public abstract class Adapter extends RecyclerView.Adapter<o1_2> {
 
     public abstract int a();
 
