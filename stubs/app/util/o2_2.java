@@ -8,7 +8,7 @@
  */
 package app.util;
 
-import app.booking.ui.c1_2;
+import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
 import app.booking.ui.i4_2;
 import app.ui.chips.Colors;
@@ -23,7 +23,7 @@ public final class o2_2 {
 
     public static void d(Object colors, Object typography, Object shapes, Object content, Object composer,
             int changed, int defaults) {
-        c1_2 scheme = null;
+        ColorScheme scheme = null;
         if (colors instanceof Colors) {
             Colors given = (Colors) colors;
             scheme = e1_2.e(given.primary, 0, 0, 0, 0, given.secondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,

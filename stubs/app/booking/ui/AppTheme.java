@@ -9,7 +9,7 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static c1_2 colors(Object composer) {
+    public static ColorScheme colors(Object composer) {
         return i4_2.e(composer);
     }
 

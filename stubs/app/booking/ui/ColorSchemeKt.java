@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorSchemeKt {
 
-    public static final ProvidableCompositionLocal<c1_2> LocalColorScheme = e1_2.a;
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = e1_2.a;
 
     private ColorSchemeKt() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ContentColorLocals {
 
-    public static final ProvidableCompositionLocal<c1_2> LocalColors = e1_2.a;
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColors = e1_2.a;
 
     private ContentColorLocals() {
     }

@@ -29,8 +29,8 @@ public final class i4_2 {
     public static void a(Object colorScheme, Object shapes, Object typography, Object content, Object composer,
             int changed, int defaults) {
         List<ProvidedValue<?>> values = new ArrayList<>();
-        if (colorScheme instanceof c1_2) {
-            values.add(e1_2.a.provides((c1_2) colorScheme));
+        if (colorScheme instanceof ColorScheme) {
+            values.add(e1_2.a.provides((ColorScheme) colorScheme));
         }
         if (typography instanceof t9_2) {
             values.add(u9_2.a.provides((t9_2) typography));
@@ -44,8 +44,8 @@ public final class i4_2 {
                 runtime.ComposerImpl.real(composer), 0);
     }
 
-    public static c1_2 e(Object composer) {
-        return (c1_2) ((runtime.ComposerImpl) composer).consume(e1_2.a);
+    public static ColorScheme e(Object composer) {
+        return (ColorScheme) ((runtime.ComposerImpl) composer).consume(e1_2.a);
     }
 
     public static t9_2 b(Object composer) {

@@ -38,7 +38,7 @@ public final class z3_2 {
     }
 
     /** The filter chip colours of a scheme: transparent containers, the selected one secondaryContainer; disabled ones faded. */
-    public static SelectableChipColors b(c1_2 scheme) {
+    public static SelectableChipColors b(ColorScheme scheme) {
         long disabled = r1.u_2.b(scheme.q, 0.38F);
         return new SelectableChipColors(r1.u_2.f, scheme.s, scheme.a, scheme.s, r1.u_2.f, disabled, disabled, disabled, scheme.h,
                 r1.u_2.b(scheme.q, 0.12F), scheme.i, scheme.i, scheme.i);

@@ -180,7 +180,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                // composition.
                androidx.compose.ui.graphics.painter.Painter painter = ze.b_2.u(R.drawable.ic_location_on, composer, 6);
                ProvidableCompositionLocal colorLocal = app.booking.ui.e1_2.a;
-               b4_2.a(painter, null, null, ((app.booking.ui.c1_2) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
+               b4_2.a(painter, null, null, ((app.booking.ui.ColorScheme) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
                return;
            }
            case 10:

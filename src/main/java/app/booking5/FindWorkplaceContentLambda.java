@@ -58,11 +58,11 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Both title colours share one value and all three action colours share
                     // another, so the titles and icons stay uniform.
-                    long navTitleContentColor = ((app.booking.ui.c1_2) impl.l(colors)).a;
-                    long toolbarTitleContentColor = ((app.booking.ui.c1_2) impl.l(colors)).a;
-                    long navActionContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
-                    long toolbarActionContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
-                    long actionIconContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
+                    long navTitleContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).a;
+                    long toolbarTitleContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).a;
+                    long navActionContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).b;
+                    long toolbarActionContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).b;
+                    long actionIconContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).b;
                     TopAppBarColors appBarColors = new TopAppBarColors(navTitleContentColor, toolbarTitleContentColor, navActionContentColor, toolbarActionContentColor, actionIconContentColor);
                     x_2.b(navigationIcon, null, title, null, null, appBarColors, null, composer, 390, 90);
                     return;

@@ -156,7 +156,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     k1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.w(iconAlign,
                             0.0F, largeSpacing, 0.0F, 0.0F, 13), 34);
                     ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
-                    b4_2.b(headerIcon, null, iconModifier, ((app.booking.ui.c1_2) impl.l(colors)).a, composer, 48, 0);
+                    b4_2.b(headerIcon, null, iconModifier, ((app.booking.ui.ColorScheme) impl.l(colors)).a, composer, 48, 0);
 
                     String title = ff.e_2.b0(R.string.schedule_info_title, composer);
                     HorizontalAlignElement titleAlign = new HorizontalAlignElement(centerHorizontally);

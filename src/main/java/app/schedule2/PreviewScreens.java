@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.booking.ui.AppIcon;
 import app.booking.ui.AppTheme;
 import app.booking.ui.AppText;
-import app.booking.ui.c1_2;
+import app.booking.ui.ColorScheme;
 import app.collections.EmptyLists;
 import app.collections.EmptyMaps;
 import app.composable.ComposableLambda;
@@ -623,7 +623,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 ComposerImpl cLocal = (ComposerImpl) composer;
                 // The BookingState read from bookingInfoKey must be non-null and of that type. Its
                 // info is then provided under bookingInfoLocal to itemContent.
-                CompositionLocals.provideLocals(HashCombiner.provides(((c1_2) cLocal.consume(key)).s, locals),
+                CompositionLocals.provideLocals(HashCombiner.provides(((ColorScheme) cLocal.consume(key)).s, locals),
                         ScheduleComposables2.itemContent, composer, 56);
                 return;
 

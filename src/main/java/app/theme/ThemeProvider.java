@@ -9,7 +9,7 @@ import app.ui.chips.Colors;
 
 import app.util.o2_2;
 
-import app.booking.ui.c1_2;
+import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
 import app.booking.ui.i4_2;
 import app.booking.ui.t9_2;
@@ -24,7 +24,7 @@ public abstract class ThemeProvider {
      * Built once at class load; argument order must match the parameter order of e1_2.e, since
      * every colour is a plain long and a swap still compiles.
      */
-    public static final c1_2 appColorScheme = e1_2.e(
+    public static final ColorScheme appColorScheme = e1_2.e(
             ColorPalette.primary, ColorPalette.onPrimary,
             ColorPalette.primaryContainer, ColorPalette.onPrimaryContainer,
             ColorPalette.inversePrimary, ColorPalette.secondary,

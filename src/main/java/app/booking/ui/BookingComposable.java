@@ -28,7 +28,7 @@ import app.util.ScheduleUi;
 import app.booking.ui.b3_2;
 import app.booking.ui.b4_2;
 import app.booking.ui.ProgressIndicatorKt;
-import app.booking.ui.c1_2;
+import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
 import app.booking.ui.TimePickerKt;
 import app.booking.ui.i8_2;
@@ -139,13 +139,13 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
                     EditProgress progress = editAction.progress;
-                    // Ongoing shows ProgressIndicatorKt tinted with field b of the c1_2 read from e1_2.a. Result
+                    // Ongoing shows ProgressIndicatorKt tinted with field b of the ColorScheme read from e1_2.a. Result
                     // shows a check or error icon depending on isSuccess. Null or any other
                     // progress falls through to the plain action icon.
                     if (progress instanceof Ongoing) {
                         composerImpl.V(-662566590);
                         androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = e1_2.a;
-                        long color = ((c1_2) ((y0.r_2) composer).l(colorSchemeLocal)).b;
+                        long color = ((ColorScheme) ((y0.r_2) composer).l(colorSchemeLocal)).b;
                         ProgressIndicatorKt.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(modifier, 4),
                                 16), color, 2, 0L, 0, composer, 390, 24);
                         composerImpl.r(false);
