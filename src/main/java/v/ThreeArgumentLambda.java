@@ -78,7 +78,7 @@ import app.booking.ui.i8_2;
 import androidx.compose.material3.TimePickerState;
 import app.booking.ui.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
-import app.booking.ui.t9_2;
+import app.booking.ui.TypeScheme;
 import app.booking.ui.u9_2;
 
 import app.booking5.ResourceClickHandler;
@@ -433,7 +433,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = u9_2.a;
                     y0.r_2 typographyComposer = (y0.r_2) composer;
                     i8_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((t9_2) typographyComposer.l(typographyLocal)).h, composer, 0, 0, 65534);
+                            ((TypeScheme) typographyComposer.l(typographyLocal)).h, composer, 0, 0, 65534);
                     PresenceDetails details = presence.details;
                     String message;
                     if (details != null) {
@@ -447,7 +447,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     composerImpl.V(-1604638814);
                     if (message != null) {
                         i8_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((t9_2) typographyComposer.l(typographyLocal)).l, composer, 0, 0, 65534);
+                                ((TypeScheme) typographyComposer.l(typographyLocal)).l, composer, 0, 0, 65534);
                     }
                     // Closes the message group, then the text column, then the outer row. Removing
                     // or reordering any of these unbalances the composer.

@@ -13,7 +13,7 @@ public final class AppTheme {
         return i4_2.e(composer);
     }
 
-    public static t9_2 typography(Object composer) {
+    public static TypeScheme typography(Object composer) {
         return i4_2.b(composer);
     }
 }

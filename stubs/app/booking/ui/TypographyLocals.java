@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
 
-    public static final ProvidableCompositionLocal<t9_2> LOCAL_TYPOGRAPHY = u9_2.a;
+    public static final ProvidableCompositionLocal<TypeScheme> LOCAL_TYPOGRAPHY = u9_2.a;
 
     private TypographyLocals() {
     }

@@ -32,8 +32,8 @@ public final class i4_2 {
         if (colorScheme instanceof ColorScheme) {
             values.add(e1_2.a.provides((ColorScheme) colorScheme));
         }
-        if (typography instanceof t9_2) {
-            values.add(u9_2.a.provides((t9_2) typography));
+        if (typography instanceof TypeScheme) {
+            values.add(u9_2.a.provides((TypeScheme) typography));
         }
         Function2<androidx.compose.runtime.Composer, Integer, Unit> themed = (inner, flags) -> {
             runtime.ComposableCalls.call(androidx.compose.material3.MaterialThemeKt.class, "MaterialTheme",
@@ -48,8 +48,8 @@ public final class i4_2 {
         return (ColorScheme) ((runtime.ComposerImpl) composer).consume(e1_2.a);
     }
 
-    public static t9_2 b(Object composer) {
-        return (t9_2) ((runtime.ComposerImpl) composer).consume(u9_2.a);
+    public static TypeScheme b(Object composer) {
+        return (TypeScheme) ((runtime.ComposerImpl) composer).consume(u9_2.a);
     }
 
     public static w0.z4_2 g(Object composer) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class u9_2 {
 
-    public static final ProvidableCompositionLocal<t9_2> a = CompositionLocalKt.staticCompositionLocalOf(t9_2::new);
+    public static final ProvidableCompositionLocal<TypeScheme> a = CompositionLocalKt.staticCompositionLocalOf(TypeScheme::new);
 
     private u9_2() {
     }

@@ -3,7 +3,7 @@ package app.booking5;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.booking.ui.i8_2;
-import app.booking.ui.t9_2;
+import app.booking.ui.TypeScheme;
 import app.booking.ui.u9_2;
 import y0.Composer;
 import y0.ComposerImpl;
@@ -29,7 +29,7 @@ public final class AnimatedTextLambda extends Lambda implements Function4 {
       cg.i_2.g(scope, "$this$AnimatedContent");
       cg.i_2.g(targetText, "targetText1");
       ProvidableCompositionLocal typographyLocal = u9_2.a;
-      androidx.compose.ui.text.TextStyle style = ((t9_2)((ComposerImpl)composer).l(typographyLocal)).j;
+      androidx.compose.ui.text.TextStyle style = ((TypeScheme)((ComposerImpl)composer).l(typographyLocal)).j;
       // Passes on bits 4 to 6 of changed, moved down to bits 1 to 3. For example, 112 (binary
       // 1110000) becomes 14.
       i8_2.b(targetText, null, 0L, 0L, null, null, null, 0L, null, null, u8.z_2.h(20), 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 6, 64510);

@@ -214,7 +214,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     0,
                     0,
                     null,
-                    ((app.booking.ui.t9_2)((ComposerImpl)composer).consume(typographyLocal))
+                    ((app.booking.ui.TypeScheme)((ComposerImpl)composer).consume(typographyLocal))
                             .l,
                     composer,
                     0,

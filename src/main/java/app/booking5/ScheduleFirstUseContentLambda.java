@@ -25,7 +25,7 @@ import app.util.StarIcons;
 import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
 import app.booking.ui.j6_2;
-import app.booking.ui.t9_2;
+import app.booking.ui.TypeScheme;
 import app.booking.ui.u9_2;
 import y0.Composer;
 import y0.ComposerImpl;
@@ -163,13 +163,13 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     float smallSpacing = 8;
                     k1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.w(titleAlign, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                     ProvidableCompositionLocal typography = u9_2.a;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((t9_2) impl.l(typography)).g;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((TypeScheme) impl.l(typography)).g;
                     i8_2.b(title, titleModifier, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65500);
                     i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_message, composer),
                             androidx.compose.foundation.layout.a_2.w(new HorizontalAlignElement(centerHorizontally), 0.0F, smallSpacing,
                             0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((t9_2) impl.l(typography)).k, composer, 0, 0, 65532);
+                            ((TypeScheme) impl.l(typography)).k, composer, 0, 0, 65532);
 
                     // Step 1 row
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
@@ -202,7 +202,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     // be set before ff.e_2.c0 formats the message.
                     Object[] formatArgs = new Object[1];
                     i8_2.b(stepOneTitle, stepOneTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((t9_2) impl.l(typography)).h, composer, 48, 0, 65532);
+                            ((TypeScheme) impl.l(typography)).h, composer, 48, 0, 65532);
                     // The step 1 icon uses the critical status colour.
                     b4_2.b(StarIcons.getStarIcon(), null, androidx.compose.foundation.layout.d_2.k(modifier, 28), StatusColors.statusCritical, composer, 3504, 0);
                     impl.r(true);
@@ -228,17 +228,17 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     impl.r(false);
 
                     i8_2.c(stepOneText, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((t9_2) impl.l(typography)).k, composer, 48, 0,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((TypeScheme) impl.l(typography)).k, composer, 48, 0,
                             131068);
                     // The gap above the step 2 title is 24, wider than the 8 used inside step 1,
                     // which sets the steps apart.
                     i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_step2_title, composer),
                             androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), 0L, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t9_2) impl.l(typography)).h, composer, 48, 0, 65532);
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScheme) impl.l(typography)).h, composer, 48, 0, 65532);
                     // The last text keeps a 16 bottom gap before the button.
                     i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_step2_message, composer),
                             androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, smallSpacing, 0.0F, largeSpacing, 5), 0L, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t9_2) impl.l(typography)).k, composer, 48, 0, 65532);
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScheme) impl.l(typography)).k, composer, 48, 0, 65532);
                     q5.a_2.n(composer, 0);
 
                     // Button

@@ -15,7 +15,7 @@ import app.booking.ui.i8_2;
 import app.booking.ui.j8_2;
 import androidx.compose.material3.TimePickerState;
 import app.booking.ui.q8_2;
-import app.booking.ui.t9_2;
+import app.booking.ui.TypeScheme;
 import app.booking.ui.u9_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -222,9 +222,9 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 String combinedTitle = sb.toString();
 
                 ProvidableCompositionLocal titleLocal = u9_2.a;
-                // The title and both texts below read the same j entry of the t9_2 local, so they
+                // The title and both texts below read the same j entry of the TypeScheme local, so they
                 // share one typography.
-                androidx.compose.ui.text.TextStyle titleTypography = ((t9_2) impl1.l(titleLocal)).j;
+                androidx.compose.ui.text.TextStyle titleTypography = ((TypeScheme) impl1.l(titleLocal)).j;
 
                 i8_2.b(combinedTitle, companion, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleTypography, composer3, 196656, 0, 65500);
@@ -294,7 +294,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 }
                 statusString = ff.e_2.b0(statusStringRes, composer3);
 
-                androidx.compose.ui.text.TextStyle bodyTypography = ((t9_2) impl1.l(titleLocal)).j;
+                androidx.compose.ui.text.TextStyle bodyTypography = ((TypeScheme) impl1.l(titleLocal)).j;
                 i8_2.b(statusString, null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, bodyTypography, composer3, 0, 0, 65534);
 
@@ -374,7 +374,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                     String airQualityPrefix = ff.e_2.b0(R.string.air_quality, composer3) + ": ";
                     String airQualityRatingString = airQualityPrefix + ff.e_2.b0(ratingString, composer3);
 
-                    androidx.compose.ui.text.TextStyle airQualityTypography = ((t9_2) impl1.l(titleLocal)).j;
+                    androidx.compose.ui.text.TextStyle airQualityTypography = ((TypeScheme) impl1.l(titleLocal)).j;
                     i8_2.b(airQualityRatingString, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, airQualityTypography, composer3, 0, 0, 65534);
 

@@ -134,7 +134,7 @@ public abstract class MeetingUi {
             // w0.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
             // (0x380).
             app.booking.ui.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+                    ((app.booking.ui.TypeScheme) composer.l(app.booking.ui.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
             // The constant weight 1.0 passes this check, so it never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -634,7 +634,7 @@ public abstract class MeetingUi {
         String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
         composer.r(false);
         androidx.compose.runtime.ProvidableCompositionLocal typography = app.booking.ui.u9_2.a;
-        androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
+        androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.TypeScheme) composer.l(typography)).j;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q2.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
@@ -643,7 +643,7 @@ public abstract class MeetingUi {
                 (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.startTime, meeting.endTime));
         cg.i_2.f(interval, "getIntervalDateTime(...)");
         app.booking.ui.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((app.booking.ui.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
+                ((app.booking.ui.TypeScheme) composer.l(typography)).k, composer, 0, 0, 65534);
         // Attendee resource names are preferred over the meeting's own location
         Iterable attendees = (Iterable) meeting.resourceAttendees;
         ArrayList names = new ArrayList<>();
@@ -667,7 +667,7 @@ public abstract class MeetingUi {
         String locationText = location == null ? ff.e_2.b0(R.string.calendar_empty_location, composer) : location;
         composer.r(false);
         app.booking.ui.i8_2.b(locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).k, composer, 0, 0, 65534);
+                ((app.booking.ui.TypeScheme) composer.l(app.booking.ui.u9_2.a)).k, composer, 0, 0, 65534);
         composer.r(true);
         composer.r(true);
         y0.b2_2 scope = composer.t();

@@ -95,7 +95,7 @@ import app.visitor2.SeekableTransitionState;
 
 import app.booking.ui.Tab;
 import app.booking.ui.i8_2;
-import app.booking.ui.t9_2;
+import app.booking.ui.TypeScheme;
 import app.booking.ui.u9_2;
 import app.booking.ui.OutlinedTextFieldKt;
 
@@ -469,7 +469,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     b3.i_2 textAlign = new b3.i_2(6);
                     ProvidableCompositionLocal typographyLocal = u9_2.a;
                     i8_2.b("Details", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                            ((t9_2) ((ComposerImpl) composer).l(typographyLocal)).i, composer, 6, 0, 65022);
+                            ((TypeScheme) ((ComposerImpl) composer).l(typographyLocal)).i, composer, 6, 0, 65022);
                     float spacing = 8;
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, spacing),
                             composer);

@@ -1378,7 +1378,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
             )
             i8_2.b(
                 ScheduleHelpers.m(status, comp), null, 0L, 0L, null, null, null, 0L, null, b3.i_2(3), 0L, 0, false, 0, 0,
-                null, (comp.l(u9_2.a) as app.booking.ui.t9_2).l, comp, 0, 0, 65022
+                null, (comp.l(u9_2.a) as app.booking.ui.TypeScheme).l, comp, 0, 0, 65022
             )
             comp.r(true)
         }
@@ -1628,11 +1628,11 @@ fun ResourceRow(
     }
     z_2.x(comp, columnMaterialized, setModifier)
     val typography = u9_2.a
-    val titleBase = (comp.l(typography) as app.booking.ui.t9_2).j
+    val titleBase = (comp.l(typography) as app.booking.ui.TypeScheme).j
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     ResourceTitle(
         resource, isSelected, k0_2.a(0, 16777209, 0L, z_2.h(18), 0L, 0L, null, null, titleBase, null, fontWeight, null),
-        (comp.l(typography) as app.booking.ui.t9_2).k, comp, ((changed shr 3) and 0x70) or 8
+        (comp.l(typography) as app.booking.ui.TypeScheme).k, comp, ((changed shr 3) and 0x70) or 8
     )
     comp.V(-1437375099)
     if (text != null) {
@@ -1986,7 +1986,7 @@ fun PresenceUserRow(
         }
         z_2.x(comp, columnMaterialized, setModifier)
         val typography = u9_2.a
-        val nameStyle = (comp.l(typography) as app.booking.ui.t9_2).j
+        val nameStyle = (comp.l(typography) as app.booking.ui.TypeScheme).j
         i8_2.b(
             name, null, 0L, 0L, null, if (isCurrentUser) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, nameStyle, comp, 0, 0, 65502
@@ -2084,7 +2084,7 @@ fun PresenceUserRow(
         if (locationText != null) {
             i8_2.c(
                 locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                (comp.l(typography) as app.booking.ui.t9_2).k, comp, 0, 0, 131070
+                (comp.l(typography) as app.booking.ui.TypeScheme).k, comp, 0, 0, 131070
             )
         }
         comp.r(false)
