@@ -41,7 +41,7 @@ public final class x_2 implements fi.e_2 {
             if ((((Number) constraints).intValue() & 11) == 2 && composer.A()) {
                 composer.P();
             } else {
-                app.booking.ui.x_2.b(app.schedule2.RouteCheckInComposables.primaryContent, null,
+                app.booking.ui.AppBarKt.b(app.schedule2.RouteCheckInComposables.primaryContent, null,
                         g1.e_2.c(-1163437004, new app.schedule2.ContactDetailsContent(activity, 0), composer), null, null, null,
                         scrollBehavior, composer, 390, 58);
             }

@@ -102,7 +102,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
             case 1:
                 // As in every branch, the low bit of changed is always set before y0.t_2.p, and
                 // changed1 passes unchanged.
-                app.booking.ui.x_2.b((Function2) source, this.modifier, (Function2) handler, (Function3) selector, (WindowInsets) alignment, (TopAppBarColors) label, (TopAppBarScrollBehavior) content, composer, y0.t_2.p(changed | 1), this.changed1);
+                app.booking.ui.AppBarKt.b((Function2) source, this.modifier, (Function2) handler, (Function3) selector, (WindowInsets) alignment, (TopAppBarColors) label, (TopAppBarScrollBehavior) content, composer, y0.t_2.p(changed | 1), this.changed1);
                 return;
             default:
                 ScheduleComposables.ScheduleBody(this.modifier, (UserScheduleData) source, (Function1) handler, (Function2) alignment, (Function0) label, (Function1) selector, (Function0) content, composer, y0.t_2.p(changed | 1), this.changed1);

@@ -36,7 +36,7 @@ public final class ResourceDetailsContent extends kotlin.jvm.internal.Lambda imp
                 if ((i & 11) != 2 || !((y0.r_2) composer).A()) {
                     // The scaffold wraps variant 0 as its content, so the body never nests a
                     // second scaffold. New lambda objects are built on each run of this branch.
-                    app.booking.ui.x_2.b(g1.e_2.c(1528331466, new ResourceDetailsContent(this.activity, this.state, 0), composer), null, g1.e_2.c(891776844, new ResourceDetailsContent2(this.activity, 0), composer), null, null, null, null, composer, 390, 122);
+                    app.booking.ui.AppBarKt.b(g1.e_2.c(1528331466, new ResourceDetailsContent(this.activity, this.state, 0), composer), null, g1.e_2.c(891776844, new ResourceDetailsContent2(this.activity, 0), composer), null, null, null, null, composer, 390, 122);
                     return;
                 } else {
                     ((y0.r_2) composer).P();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.booking.ui.ScaffoldKt;
 import app.booking.ui.TopAppBarColors;
-import app.booking.ui.x_2;
+import app.booking.ui.AppBarKt;
 import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -64,7 +64,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     long toolbarActionContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).b;
                     long actionIconContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).b;
                     TopAppBarColors appBarColors = new TopAppBarColors(navTitleContentColor, toolbarTitleContentColor, navActionContentColor, toolbarActionContentColor, actionIconContentColor);
-                    x_2.b(navigationIcon, null, title, null, null, appBarColors, null, composer, 390, 90);
+                    AppBarKt.b(navigationIcon, null, title, null, null, appBarColors, null, composer, 390, 90);
                     return;
                 }
             case 1:

@@ -102,7 +102,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
             }
          }
 
-         app.booking.ui.x_2.b(g1.e_2.c(1296586423, new ContactComposables(5, (app.floor2.ShowResourceModel)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
+         app.booking.ui.AppBarKt.b(g1.e_2.c(1296586423, new ContactComposables(5, (app.floor2.ShowResourceModel)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
          return;
       default:
          if((changed & 11) == 2) {
@@ -113,7 +113,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
             }
          }
 
-         app.booking.ui.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen2((BookingDetailsActivity)extra, 0), composer), null, null, null, (TopAppBarScrollBehavior)payload, composer, 390, 58);
+         app.booking.ui.AppBarKt.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen2((BookingDetailsActivity)extra, 0), composer), null, null, null, (TopAppBarScrollBehavior)payload, composer, 390, 58);
          return;
       }
    }

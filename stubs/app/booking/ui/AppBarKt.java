@@ -1,12 +1,11 @@
 /*
- * Stand-in: material3's TopAppBar (androidx.compose.material3.AppBarKt) under the obfuscated name
- * the files give it; b hands on to the real one (see runtime.ComposableCalls).
+ * Stand-in: material3's TopAppBar (androidx.compose.material3.AppBarKt); b hands on to the real one (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 
-public final class x_2 {
+public final class AppBarKt {
 
-    private x_2() {
+    private AppBarKt() {
     }
 
     public static void b(Object title, Object modifier, Object navigationIcon, Object actions, Object windowInsets,
