@@ -1,11 +1,10 @@
 /*
  * Stand-in: material3's DatePickerDefaults (androidx.compose.material3.DatePickerDefaults) under the
  * obfuscated name the files give it: a is the object, c its tonal elevation in dp, d(composer) its
- * shape and c(composer) its colors, handed on to the real defaults (also app.booking.ui.y1_2).
+ * shape and c(composer) its colors, handed on to the real defaults (also app.booking.ui.DatePickerDefaults).
  */
 package w0;
 
-import androidx.compose.material3.DatePickerDefaults;
 
 public class y1_2 {
     public static final y1_2 a = new y1_2();
@@ -16,17 +15,17 @@ public class y1_2 {
 
     private static float tonalElevation() {
         try {
-            return (Float) DatePickerDefaults.class.getMethod("getTonalElevation-D9Ej5fM").invoke(DatePickerDefaults.INSTANCE);
+            return (Float) androidx.compose.material3.DatePickerDefaults.class.getMethod("getTonalElevation-D9Ej5fM").invoke(androidx.compose.material3.DatePickerDefaults.INSTANCE);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
     public static r1.p0_2 d(Object composer) {
-        return new r1.p0_2(DatePickerDefaults.INSTANCE.getShape(runtime.ComposerImpl.real(composer), 6));
+        return new r1.p0_2(androidx.compose.material3.DatePickerDefaults.INSTANCE.getShape(runtime.ComposerImpl.real(composer), 6));
     }
 
     public static v1_2 c(Object composer) {
-        return new v1_2(DatePickerDefaults.INSTANCE.colors(runtime.ComposerImpl.real(composer), 6));
+        return new v1_2(androidx.compose.material3.DatePickerDefaults.INSTANCE.colors(runtime.ComposerImpl.real(composer), 6));
     }
 }

@@ -50,7 +50,7 @@ import app.booking.ui.DatePickerStateImpl;
 import app.booking.ui.SelectableDates;
 import app.booking.ui.s_2;
 import app.booking.ui.OutlinedTextFieldKt;
-import app.booking.ui.y1_2;
+import app.booking.ui.DatePickerDefaults;
 import app.booking.ui.z3_2;
 
 import app.async.PickerConfirmLambda;
@@ -172,7 +172,7 @@ public abstract class PickerComponents {
             int shiftedChanged = changed << 9;
             float datePickerDimension = DatePickerKt.a;
             composerImpl.W(2065763010);
-            kotlin.ranges.IntRange yearRange = y1_2.b;
+            kotlin.ranges.IntRange yearRange = DatePickerDefaults.b;
             Locale locale = CursorUtils.currentLocale(composerImpl);
             Object[] inputs = new Object[0];
             h1.r_2 saver = z_2.m(f1_2.C, new u_2(selectableDates, 18, locale));
@@ -623,17 +623,17 @@ public abstract class PickerComponents {
                     dismiss = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    y1_2 datePickerDefaults = y1_2.a;
-                    dialogShape = y1_2.d(composerImpl);
+                    DatePickerDefaults datePickerDefaults = DatePickerDefaults.a;
+                    dialogShape = DatePickerDefaults.d(composerImpl);
                     // The shape's group is left at 0 once the default replaces the argument.
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    tonalElevation = y1_2.c;
+                    tonalElevation = DatePickerDefaults.c;
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    dialogStyle = y1_2.e(composerImpl);
+                    dialogStyle = DatePickerDefaults.e(composerImpl);
                     dirty &= ~0x380000;
                 }
                 if (propertiesDefault != 0) {

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredWidth
-import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -45,7 +44,7 @@ class a2_2(
     private fun Dialog() {
         Surface(
             modifier = Modifier.requiredWidth(360.dp),
-            shape = shape?.real as Shape? ?: DatePickerDefaults.shape,
+            shape = shape?.real as Shape? ?: androidx.compose.material3.DatePickerDefaults.shape,
             color = colors?.let { Color(it.containerColor.toULong()) } ?: MaterialTheme.colorScheme.surfaceContainerHigh,
             tonalElevation = tonalElevation.dp,
         ) {
