@@ -51,7 +51,7 @@ import app.booking.ui.SelectableDates;
 import app.booking.ui.s_2;
 import app.booking.ui.OutlinedTextFieldKt;
 import app.booking.ui.DatePickerDefaults;
-import app.booking.ui.z3_2;
+import app.booking.ui.FilterChipDefaults;
 
 import app.async.PickerConfirmLambda;
 import app.async.u_2;
@@ -339,7 +339,7 @@ public abstract class PickerComponents {
             }
             // The checkmark shows only when showCheckmark and selected are both true.
             g1.d_2 trailingIcon = showCheckmark && selected ? PickerComposableSingletons.a : noIcon;
-            float chipDimension = z3_2.a;
+            float chipDimension = FilterChipDefaults.a;
             long containerColor = r1.u_2.f;
             long labelColor = i4_2.e(composerImpl).b;
             long iconColor = i4_2.e(composerImpl).b;
@@ -354,7 +354,7 @@ public abstract class PickerComponents {
             long selectedLeadingIconColor = i4_2.e(composerImpl).a;
             long selectedTrailingIconColor = i4_2.e(composerImpl).a;
             composerImpl.W(-1831479801);
-            SelectableChipColors defaultColors = z3_2.b((ColorScheme) composerImpl.l(e1_2.a));
+            SelectableChipColors defaultColors = FilterChipDefaults.b((ColorScheme) composerImpl.l(e1_2.a));
             // Unspecified colours fall back to the theme's chip defaults.
             long unspecified = r1.u_2.g;
             long resolvedContainer;
@@ -392,7 +392,7 @@ public abstract class PickerComponents {
             long borderColor = showBorder ? i4_2.e(composerImpl).b : containerColor;
             composerImpl.r(false);
             w0.u0.a(selected, onClick, label, null, enabled, icon, trailingIcon, null, colors, null,
-                    z3_2.a(enabled, selected, borderColor, containerColor, containerColor, containerColor,
+                    FilterChipDefaults.a(enabled, selected, borderColor, containerColor, containerColor, containerColor,
                             composerImpl, 192),
                     null, composerImpl,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty >> 12 & 0x380 | dirty << 9 & 0xe000 | dirty & 0x70000, 0,

@@ -1,25 +1,23 @@
 /*
- * Stand-in: material3's FilterChipDefaults (androidx.compose.material3) under the obfuscated name the
- * files give it, on the real one: a is its height in dp, a(...) its border (filterChipBorder, with
+ * Stand-in: material3's FilterChipDefaults (androidx.compose.material3), on the real one: a is its height in dp, a(...) its border (filterChipBorder, with
  * the caller's $default mask) and b its default colours in a colour scheme.
  */
 package app.booking.ui;
 
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.material3.FilterChipDefaults;
 import androidx.compose.runtime.Composer;
 
 import runtime.ComposerImpl;
 
-public final class z3_2 {
+public final class FilterChipDefaults {
     public static final float a = height();
 
-    private z3_2() {
+    private FilterChipDefaults() {
     }
 
     private static float height() {
         try {
-            return (Float) FilterChipDefaults.class.getMethod("getHeight-D9Ej5fM").invoke(FilterChipDefaults.INSTANCE);
+            return (Float) androidx.compose.material3.FilterChipDefaults.class.getMethod("getHeight-D9Ej5fM").invoke(androidx.compose.material3.FilterChipDefaults.INSTANCE);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -28,9 +26,9 @@ public final class z3_2 {
     public static BorderStroke a(boolean enabled, boolean selected, long borderColor, long selectedBorderColor, long disabledBorderColor,
             long disabledSelectedBorderColor, Object composer, int defaults) {
         try {
-            return (BorderStroke) FilterChipDefaults.class.getMethod("filterChipBorder-_7El2pE", boolean.class, boolean.class, long.class,
+            return (BorderStroke) androidx.compose.material3.FilterChipDefaults.class.getMethod("filterChipBorder-_7El2pE", boolean.class, boolean.class, long.class,
                     long.class, long.class, long.class, float.class, float.class, Composer.class, int.class, int.class)
-                    .invoke(FilterChipDefaults.INSTANCE, enabled, selected, borderColor, selectedBorderColor, disabledBorderColor,
+                   .invoke(androidx.compose.material3.FilterChipDefaults.INSTANCE, enabled, selected, borderColor, selectedBorderColor, disabledBorderColor,
                             disabledSelectedBorderColor, 0.0F, 0.0F, ComposerImpl.real(composer), 0, defaults);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
