@@ -1,6 +1,6 @@
 package app.booking.ui;
 
-import app.booking.ui.m1_2;
+import app.booking.ui.ContentColorKt;
 import app.booking.ui.o0_2;
 import app.booking.ui.u0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -78,7 +78,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             fi.e_2 textField = this.$textField;
             fi.e_2 label = this.$label;
             // The leading slot exists only if textField or label is non-null. textField wins when
-            // both are set, and label is wrapped with $contentColor provided through m1_2.a.
+            // both are set, and label is wrapped with $contentColor provided through ContentColorKt.a.
             if (textField != null || label != null) {
                 k1.r_2 leadingModifier = androidx.compose.ui.layout.a_2.h(modifier, "leadingIcon");
                 composerImpl.W(733328855);
@@ -109,7 +109,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
                     composerImpl.r(false);
                 } else if (label != null) {
                     composerImpl.W(1725997437);
-                    gi.i_2.b(m1_2.a.c(new r1.u_2($contentColor)), label, composerImpl, 8);
+                    gi.i_2.b(ContentColorKt.a.c(new r1.u_2($contentColor)), label, composerImpl, 8);
                     composerImpl.r(false);
                 } else {
                     composerImpl.W(1725997699);
@@ -183,7 +183,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
                     k0.i2_2.v(trailingHash, composerImpl, trailingHash, setHash);
                 }
                 k0.i2_2.t(0, trailingContent, new y0.q2_2(composerImpl), composerImpl, 2058660585);
-                gi.i_2.b(m1_2.a.c(new r1.u_2($trailingColor)), trailingIcon, composerImpl, 8);
+                gi.i_2.b(ContentColorKt.a.c(new r1.u_2($trailingColor)), trailingIcon, composerImpl, 8);
                 v.k_2.A(composerImpl, false, true, false, false);
             }
             v.k_2.A(composerImpl, false, false, true, false);
