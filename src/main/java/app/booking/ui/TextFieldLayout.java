@@ -2,7 +2,7 @@ package app.booking.ui;
 
 import app.booking.ui.ContentColorKt;
 import app.booking.ui.o0_2;
-import app.booking.ui.u0;
+import app.booking.ui.ChipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -120,7 +120,7 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             // This closes the group opened with W(651014582). It runs whether or not the leading
             // slot was emitted.
             composerImpl.r(false);
-            k1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.layout.a_2.h(modifier, "label"), u0.a, 0);
+            k1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.layout.a_2.h(modifier, "label"), ChipKt.a, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.m_2.a;
             androidx.compose.ui.Alignment.Vertical vertical = k1.b_2.x;
             composerImpl.W(693286680);
