@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.chips.ThemeRestartLambda;
 import app.ui.chips.Colors;
 
-import app.util.o2_2;
+import app.util.MaterialThemeKt;
 
 import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
@@ -65,7 +65,7 @@ public abstract class ThemeProvider {
         } else {
             // content is the fourth argument, so its 3-bit state moves from bits 1-3 to bits
             // 10-12: 4 << 9 = 0x800, inside mask 0x1C00.
-            o2_2.d(Colors.c(ButtonColors.buttonContainer, ButtonColors.buttonContent, ButtonColors.buttonBorder, ButtonColors.buttonDisabled, 0xFF0),
+            MaterialThemeKt.d(Colors.c(ButtonColors.buttonContainer, ButtonColors.buttonContent, ButtonColors.buttonBorder, ButtonColors.buttonDisabled, 0xFF0),
                     DefaultTextStyles.defaultTextStyle,
                     null,
                     content,

@@ -99,7 +99,7 @@ public abstract class MeetingUi {
             if (index > 0) {
                 // The divider's start inset is startPadding + 24, the same 24 given to the row's
                 // padding on line 87. For example, startPadding 24 gives an inset of 48.
-                o2_2.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, startPadding + 24, 0.0F, 12, 0.0F, 10), 0L, 0.0F,
+                MaterialThemeKt.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, startPadding + 24, 0.0F, 12, 0.0F, 10), 0L, 0.0F,
                         0.0F, composer, 0, 14);
             }
             composer.r(false);
@@ -917,7 +917,7 @@ public abstract class MeetingUi {
         float dividerStart = 24;
         // The closing divider starts at 24 + 24 = 48, and its end matches the card's horizontal
         // padding of 12.
-        o2_2.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, dividerStart + dividerStart, 0.0F,
+        MaterialThemeKt.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, dividerStart + dividerStart, 0.0F,
                 horizontalPadding, 0.0F, 10), 0L, 0.0F, 0.0F, composer, 6, 14);
         y0.b2_2 scope = composer.t();
         if (scope != null) {

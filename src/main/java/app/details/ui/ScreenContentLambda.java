@@ -18,7 +18,7 @@ import app.ui.chips.Typography;
 import kotlin.Function;
 import kotlin.Unit;
 
-import app.util.o2_2;
+import app.util.MaterialThemeKt;
 
 import app.booking.ui.ColorScheme;
 import app.booking.ui.ShapeScheme;
@@ -129,7 +129,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 LazyLayoutKt.LazyLayout((Function0) this.arg, (Modifier) this.data, (LazyLayoutPrefetchState) this.owner, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 2:
-                o2_2.d((Colors) this.owner, (Typography) this.arg, this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
+                MaterialThemeKt.d((Colors) this.owner, (Typography) this.arg, this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);
                 return;
             case 3:
                 ThemeKt.AppTheme((ColorScheme) this.owner, (ShapeScheme) this.arg, (TypeScheme) this.data, (Function2) this.callback, composer, RecomposeFlags.update(changedBits | 1), this.changedNext);

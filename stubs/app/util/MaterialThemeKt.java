@@ -1,6 +1,5 @@
 /*
- * Stand-in: Compose Material's MaterialTheme(colors, typography, shapes, content) under the
- * obfuscated name the files give it. Material 2 is not served here, so d runs the content in the
+ * Stand-in: Compose Material's MaterialTheme(colors, typography, shapes, content). Material 2 is not served here, so d runs the content in the
  * material3 theme (app.booking.ui.i4_2) with the colours' primary and secondary as the scheme's
  * primary and secondary; the rest of the scheme, the typography and the shapes keep their
  * defaults. b is Material's Divider(modifier, color, thickness, startIndent), drawn as material3's
@@ -13,12 +12,12 @@ import app.booking.ui.e1_2;
 import app.booking.ui.i4_2;
 import app.ui.chips.Colors;
 
-public final class o2_2 {
+public final class MaterialThemeKt {
 
     /** Every colour of e1_2.e's scheme defaulted but primary (bit 0) and secondary (bit 5). */
     private static final int SCHEME_DEFAULTS = ((1 << 29) - 1) & ~1 & ~(1 << 5);
 
-    private o2_2() {
+    private MaterialThemeKt() {
     }
 
     public static void d(Object colors, Object typography, Object shapes, Object content, Object composer,
@@ -36,7 +35,7 @@ public final class o2_2 {
             int defaults) {
         // Material's default bits (modifier 1, color 2, thickness 4) become material3's (modifier 1,
         // thickness 2, color 4); the caller's changed bits are not carried over.
-        int given = (defaults & 1) | ((defaults & 4) != 0 ? 2 : 0) | ((defaults & 2) != 0 ? 4 : 0);
+        int given = (defaults & 1) | ((defaults & 4) != 0 ? 2: 0) | ((defaults & 2) != 0 ? 4: 0);
         runtime.ComposableCalls.call(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo",
                 modifier, thickness, color, composer, 0, given);
     }
