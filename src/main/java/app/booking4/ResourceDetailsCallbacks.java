@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util.n2_2;
+import app.util.PreconditionsKt;
 
 /** Callbacks for booking clicks, booking actions and opening URLs, chosen by {@link #variant}. */
 public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda implements fi.c_2 {
@@ -65,7 +65,7 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                                 vj.n_2 interval = booking.getInterval();
                                 wj.d_2 bookingInterval = booking.getInterval();
                                 wj.c_2 limit = now.u(1);
-                                wj.c_2 shortEnd = n2_2.i(bookingInterval.e().A(EditStates.SHORT_DURATION, 1));
+                                wj.c_2 shortEnd = PreconditionsKt.i(bookingInterval.e().A(EditStates.SHORT_DURATION, 1));
                                 wj.c_2 shortestEnd = !limit.e(shortEnd) ? shortEnd : limit;
                                 vj.c_2 bookingStart = bookingInterval.e();
                                 // The short bound always starts at the booking's start.

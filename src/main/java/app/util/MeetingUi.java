@@ -817,7 +817,7 @@ public abstract class MeetingUi {
             // Created only while the slot holds Composer.Empty, so a later initialDateTime does not
             // replace the held selection. A null initialDateTime starts from a value built with a
             // new vj.c_2().
-            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), app.booking4.EditStates.DEFAULT_DURATION) : initialDateTime,
+            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(PreconditionsKt.i(new vj.c_2()), app.booking4.EditStates.DEFAULT_DURATION) : initialDateTime,
                     androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.f0(selectionSlot);
         }

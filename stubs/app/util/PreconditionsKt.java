@@ -1,12 +1,11 @@
 /*
- * Stand-in: Kotlin's checkNotNull (kotlin.PreconditionsKt) under the obfuscated name the files give
- * it: i hands back its argument, and fails on null.
+ * Stand-in: Kotlin's checkNotNull (kotlin.PreconditionsKt): i hands back its argument, and fails on null.
  */
 package app.util;
 
-public final class n2_2 {
+public final class PreconditionsKt {
 
-    private n2_2() {
+    private PreconditionsKt() {
     }
 
     public static <T> T i(T value) {
