@@ -9,18 +9,18 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 
-public abstract class ItemAdapter extends RecyclerView.Adapter<o1_2> {
+public abstract class ItemAdapter extends RecyclerView.Adapter<ViewHolder> {
 
-    public abstract o1_2 onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
     public final void d() {
         notifyDataSetChanged();
     }
 
     @Override
-    public final o1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 }

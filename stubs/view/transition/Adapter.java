@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class Adapter extends RecyclerView.Adapter<o1_2> {
+public abstract class Adapter extends RecyclerView.Adapter<ViewHolder> {
 
     public abstract int a();
 
@@ -16,9 +16,9 @@ public abstract class Adapter extends RecyclerView.Adapter<o1_2> {
         return 0;
     }
 
-    public abstract void e(o1_2 holder, int position);
+    public abstract void e(ViewHolder holder, int position);
 
-    public abstract o1_2 f(RecyclerView parent, int viewType);
+    public abstract ViewHolder f(RecyclerView parent, int viewType);
 
     public final void d() {
         notifyDataSetChanged();
@@ -39,12 +39,12 @@ public abstract class Adapter extends RecyclerView.Adapter<o1_2> {
     }
 
     @Override
-    public final void onBindViewHolder(o1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         e(holder, position);
     }
 
     @Override
-    public final o1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f((RecyclerView) parent, viewType);
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Stand-in: RecyclerView's androidx.recyclerview.widget.RecyclerView.Adapter, bound to the
- * o1_2 holders (AnimatedItem is one), under the name the drawer gives it. setStableIds is
+ * ViewHolder holders (AnimatedItem is one), under the name the drawer gives it. setStableIds is
  * setHasStableIds, and the adapter's item ids come from getItemId2.
  */
 package view.transition;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AnimatedAdapter extends RecyclerView.Adapter<o1_2> {
+public abstract class AnimatedAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     public final void setStableIds(boolean hasStableIds) {
         setHasStableIds(hasStableIds);

@@ -1,13 +1,13 @@
 /*
  * Stand-in: RecyclerView's androidx.recyclerview.widget.RecyclerView.ViewHolder under the name
- * the lists give their holders. It is o1_2, the same holder under its obfuscated name (the search
- * list's adapter hands out both kinds as o1_2).
+ * the lists give their holders. It is ViewHolder, the same holder under its obfuscated name (the search
+ * list's adapter hands out both kinds as ViewHolder).
  */
 package view.transition;
 
 import android.view.View;
 
-public abstract class AnimatedItem extends o1_2 {
+public abstract class AnimatedItem extends ViewHolder {
     public AnimatedItem(View itemView) {
         super(itemView);
     }

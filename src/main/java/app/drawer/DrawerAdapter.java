@@ -30,7 +30,7 @@ import click.ItemClickListener;
 import graphics.TintHelper;
 import view.transition.AnimatedAdapter;
 import view.transition.AnimatedItem;
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import viewcompat.PositionInfo;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
     return info.type;
   }
 
-  @Override public final o1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  @Override public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Context context = this.context;
     LayoutInflater inflater = LayoutInflater.from(context);
     if (viewType == TYPE_EMPTY) {
@@ -161,7 +161,7 @@ public final class DrawerAdapter extends AnimatedAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(o1_2 holder, int position) {
+  public final void onBindViewHolder(ViewHolder holder, int position) {
     PositionInfo info = resolvePosition(position, positionInfo);
     if (info.type == TYPE_EMPTY) {
       EmptyHolder emptyHolder = (EmptyHolder) holder;

@@ -13,13 +13,13 @@ import android.widget.TextView;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.newsetup.SpinnerDrawable;
 
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import app.resources.DrawableLoader;
 
 /**
  * Provides the view to display buildings.
  */
-public final class DrawerBuildingHolder extends o1_2 {
+public final class DrawerBuildingHolder extends ViewHolder {
     public final DrawerAdapter adapter;
 
     public final View view;

@@ -2,12 +2,12 @@ package app.drawer;
 
 import android.view.View;
 
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 
 /**
  * View holder for an empty view.
  */
-public final class EmptyHolder extends o1_2 {
+public final class EmptyHolder extends ViewHolder {
     /**
      * Binds no views of its own and only wraps the item view.
      */

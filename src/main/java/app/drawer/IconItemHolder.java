@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.welmetia.smartoffice.R;
 
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 
 /**
  * Provides the UI for simple textual items.
  */
-public final class IconItemHolder extends o1_2 {
+public final class IconItemHolder extends ViewHolder {
 
     public final DrawerAdapter adapter;
 

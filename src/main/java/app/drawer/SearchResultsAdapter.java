@@ -19,7 +19,7 @@ import app.drawable.AvatarDrawable2;
 import app.drawable.CircleImageDrawable;
 import app.core.KotlinUtilsKt;
 import app.ixrobex.ClickDispatcher;
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import view.transition.Adapter;
 import app.resources.RequestHandle;
 import app.resources.ResourceUtils;
@@ -98,7 +98,7 @@ public final class SearchResultsAdapter extends Adapter
     }
 
     @Override
-    public final void e(final o1_2 holder, final int position) {
+    public final void e(final ViewHolder holder, final int position) {
         final DrawerViewHolder viewHolder = (DrawerViewHolder) holder;
         final SearchListItem item = getItemAt(position);
         final MapModel listener = itemClickListener;
@@ -113,8 +113,8 @@ public final class SearchResultsAdapter extends Adapter
     }
 
     @Override
-    public final o1_2 f(final RecyclerView parent, final int type) {
-        o1_2 viewHolder;
+    public final ViewHolder f(final RecyclerView parent, final int type) {
+        ViewHolder viewHolder;
         View view;
         // These numbers must match what c() returns: 0 header, 1 recent user, 2 recent place, 3
         // people, 4 places, 5 favorites.

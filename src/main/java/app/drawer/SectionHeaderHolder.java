@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.welmetia.smartoffice.R;
 
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import app.booking6.ToggleChangeListener;
 import app.ixrobex.ClickDispatcher;
 
 /** Provides the view to display the search section headers. */
-public final class SectionHeaderHolder extends o1_2 {
+public final class SectionHeaderHolder extends ViewHolder {
 
     /** The title summary. */
     public final TextView summary;

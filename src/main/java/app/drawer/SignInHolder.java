@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.welmetia.smartoffice.R;
 
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 
 /**
  * Provides the view to display sign in button.
  */
-public final class SignInHolder extends o1_2 {
+public final class SignInHolder extends ViewHolder {
 
     public static final int defaultValue;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.welmetia.smartoffice.R;
 
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 
 /**
  * Provides the view to display users.
  */
-public final class UserHolder extends o1_2 {
+public final class UserHolder extends ViewHolder {
     /** The user name. */
     public final TextView name;
     /** The avatar. */

@@ -20,7 +20,7 @@ import app.agenda.items.ListEntry;
 import app.drawable.AdapterDataObservable;
 import app.tasks.ActivityOptionsHolder;
 import time.DateTimeValue;
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import view.transition.Adapter;
 
 /**
@@ -74,7 +74,7 @@ public final class EventsAdapter extends Adapter {
 
     /** Binds like the events layer's rebind of the first row: that row is marked when more follow. */
     @Override
-    public final void e(o1_2 holder, int position) {
+    public final void e(ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
         DateTimeValue time = (DateTimeValue) dateTimes.get(position);
         String label = time == null ? null : TimeFormatter.formatDateOrToday(context, time.millis, 65554).toUpperCase(Locale.getDefault());
@@ -82,7 +82,7 @@ public final class EventsAdapter extends Adapter {
     }
 
     @Override
-    public final o1_2 f(RecyclerView parent, int type) {
+    public final ViewHolder f(RecyclerView parent, int type) {
         return new EventViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.event_list_item, parent, false), listener);
     }
 }

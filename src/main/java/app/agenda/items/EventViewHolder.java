@@ -15,7 +15,7 @@ import com.velnenor.sonymap.ui.layout.EventFrameLayout;
 /**
  * The view holder for an event list entry
  */
-public final class EventViewHolder extends view.transition.o1_2 {
+public final class EventViewHolder extends view.transition.ViewHolder {
 
     public final Context context;
     public final EventFrameLayout root;

@@ -12,7 +12,7 @@ import com.velnenor.sonymap.SonyMapActivity;
 
 import app.drawer.DrawerAdapter;
 import androidx.recyclerview.widget.RecyclerView.State;
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import app.resources.DrawableLoader;
@@ -31,7 +31,7 @@ public final class HeaderDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State vRecycler) {
-        o1_2 holder = (o1_2) recyclerView.getChildViewHolder(view);
+        ViewHolder holder = (ViewHolder) recyclerView.getChildViewHolder(view);
         int position = holder != null ? holder.c() : -1;
         // Only footer positions get a top offset equal to the divider height. A position of -1,
         // used when no holder is found, is passed on unchanged.
@@ -47,7 +47,7 @@ public final class HeaderDividerDecoration extends RecyclerView.ItemDecoration {
         int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            o1_2 holder = (o1_2) recyclerView.getChildViewHolder(childAt);
+            ViewHolder holder = (ViewHolder) recyclerView.getChildViewHolder(childAt);
             int position = holder != null ? holder.c() : -1;
             if (adapter.isFooterPosition(position)) {
                 // Subtracting the top margin and adding the rounded translation keeps the divider

@@ -13,7 +13,7 @@ import com.welmetia.smartoffice.R;
 import java.util.List;
 
 import adapters.ItemAdapter;
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import app.device.ConfigType;
 import app.device.DeviceEntity;
 import app.device.SyncState;
@@ -33,7 +33,7 @@ public final class DeviceChangeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(o1_2 itemHolder, int i) {
+    public final void onBindViewHolder(ViewHolder itemHolder, int i) {
         DeviceViewHolder3 deviceViewHolder3 = (DeviceViewHolder3) itemHolder;
         DeviceChange deviceChange = (DeviceChange) this.devices.get(i);
         DeviceEntity device = deviceChange.device;
@@ -74,7 +74,7 @@ public final class DeviceChangeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final o1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         return new DeviceViewHolder3(inflater.inflate(R.layout.setup_device_change_item, recyclerView, false));
     }

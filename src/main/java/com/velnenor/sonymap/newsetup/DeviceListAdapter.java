@@ -10,7 +10,7 @@ import com.welmetia.smartoffice.R;
 import java.util.List;
 
 import adapters.ItemAdapter;
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import app.device.DeviceEntity;
 
 /**
@@ -34,7 +34,7 @@ public final class DeviceListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(o1_2 itemHolder, int i) {
+    public final void onBindViewHolder(ViewHolder itemHolder, int i) {
         DeviceEntity deviceEntity = (DeviceEntity) this.devices.get(i);
         DeviceViewHolder2 deviceViewHolder2 = (DeviceViewHolder2) itemHolder;
         DeviceEntity deviceEntity2 = (DeviceEntity) this.devices.get(i);
@@ -56,7 +56,7 @@ public final class DeviceListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final o1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.setup_device_item, recyclerView, false);
         return new DeviceViewHolder2(view);
     }

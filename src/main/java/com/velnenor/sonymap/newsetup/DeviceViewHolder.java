@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.welmetia.smartoffice.R;
 
-public final class DeviceViewHolder extends view.transition.o1_2 {
+public final class DeviceViewHolder extends view.transition.ViewHolder {
   public final TextView resourceView;
   public final TextView descriptionView;
   public final View openView;

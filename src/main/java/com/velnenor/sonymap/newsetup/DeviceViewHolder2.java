@@ -24,7 +24,7 @@ import app.model2.Floor;
 /**
  * Row holder for the device list; bind lays out each row according to its device type.
  */
-public final class DeviceViewHolder2 extends view.transition.o1_2 {
+public final class DeviceViewHolder2 extends view.transition.ViewHolder {
     public static final SetupFunctionAdapter TIME_FORMAT = new SetupFunctionAdapter(7);
     public final ImageView icon;
     public final TextView titleText;

@@ -10,7 +10,7 @@ import com.velnenor.sonymap.ui.widgets.RelativeTimeTextView;
 /**
  * The layout must provide image, text1 and text2 with these view types, or the casts fail.
  */
-public final class DeviceViewHolder3 extends view.transition.o1_2 {
+public final class DeviceViewHolder3 extends view.transition.ViewHolder {
 
     public final ImageView imageView;
 

@@ -15,7 +15,7 @@ import app.model2.Seat;
 
 import com.welmetia.smartoffice.R;
 
-import view.transition.o1_2;
+import view.transition.ViewHolder;
 import view.transition.Adapter;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class SetupItemAdapter extends Adapter {
     }
 
     @Override
-    public void e(o1_2 holder, int i) {
+    public void e(ViewHolder holder, int i) {
         // The view type decides both the item cast and the holder cast, so the two must stay
         // paired. f rejects any other type before binding can happen.
         switch (c(i)) {
@@ -109,9 +109,9 @@ public final class SetupItemAdapter extends Adapter {
     }
 
     @Override
-    public o1_2 f(RecyclerView ViewGroup, int viewType) {
+    public ViewHolder f(RecyclerView ViewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(ViewGroup.getContext());
-        o1_2 view;
+        ViewHolder view;
         switch (viewType) {
             case 0:
                 view = new DeviceViewHolder(inflater.inflate(R.layout.setup_resource_item, ViewGroup, false));

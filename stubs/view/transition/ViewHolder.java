@@ -1,6 +1,5 @@
 /*
- * Stand-in: androidx.recyclerview.widget.RecyclerView.ViewHolder under the obfuscated name the
- * files give it, extending the real one; a is its item view, c its adapter position.
+ * Stand-in: androidx.recyclerview.widget.RecyclerView.ViewHolder, extending the real one; a is its item view, c its adapter position.
  */
 package view.transition;
 
@@ -8,11 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class o1_2 extends RecyclerView.ViewHolder {
+public abstract class ViewHolder extends RecyclerView.ViewHolder {
 
     public final View a;
 
-    public o1_2(View itemView) {
+    public ViewHolder(View itemView) {
         super(itemView);
         this.a = itemView;
     }
