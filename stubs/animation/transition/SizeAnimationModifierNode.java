@@ -1,7 +1,7 @@
 /*
- * Stand-in: Compose's size-animation node (androidx.compose.animation.SizeAnimationModifierNode, the
- * node of Modifier.animateContentSize): A is its
- * animation spec and C the listener called with the start and end sizes when an animation finishes.
+ * Stand-in: Compose's size-animation node (androidx.compose.animation.SizeAnimationModifierNode,
+ * the node of Modifier.animateContentSize): A is its animation spec and C the listener called with
+ * the start and end sizes when an animation finishes.
  */
 package animation.transition;
 

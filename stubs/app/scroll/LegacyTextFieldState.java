@@ -1,8 +1,8 @@
 /*
- * Stand-in: Compose's LegacyTextFieldState (androidx.compose.foundation.text, internal), the same as app.textfield.TextFieldState: d() is its layout
- * (a TextLayoutResultProxy), x and y the highlighted ranges of a selection preview and a deletion preview (boxed
- * q2.j0_2 in states), w the selection background colour, v the highlight paint, u what an IME
- * action runs.
+ * Stand-in: Compose's LegacyTextFieldState (androidx.compose.foundation.text, internal), the same
+ * as app.textfield.TextFieldState: d() is its layout (a TextLayoutResultProxy), x and y the
+ * highlighted ranges of a selection preview and a deletion preview (boxed q2.j0_2 in states), w the
+ * selection background colour, v the highlight paint, u what an IME action runs.
  */
 package app.scroll;
 

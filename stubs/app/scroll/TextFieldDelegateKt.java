@@ -1,6 +1,7 @@
 /*
- * Stand-in: Compose foundation's TextFieldDelegateKt (androidx.compose.foundation.text): b is computeSizeForDefaultText (the packed size of one line of
- * the default text in the style), handed on to the real one.
+ * Stand-in: Compose foundation's TextFieldDelegateKt (androidx.compose.foundation.text): b is
+ * computeSizeForDefaultText (the packed size of one line of the default text in the style), handed
+ * on to the real one.
  */
 package app.scroll;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in: Compose's UndoManager (androidx.compose.foundation.text): b the undo stack and c the redo stack (ub.a_2 entries), d how many characters the
- * undo stack keeps; a is makeSnapshot, which pushes a value unless only its selection changed, and
- * drops the oldest entries past the limit.
+ * Stand-in: Compose's UndoManager (androidx.compose.foundation.text): b the undo stack and c the
+ * redo stack (ub.a_2 entries), d how many characters the undo stack keeps; a is makeSnapshot, which
+ * pushes a value unless only its selection changed, and drops the oldest entries past the limit.
  */
 package app.scroll;
 

@@ -1,9 +1,10 @@
 /*
- * Stand-in: Compose Material's MaterialTheme(colors, typography, shapes, content). Material 2 is not served here, so d runs the content in the
- * material3 theme (app.booking.ui.i4_2) with the colours' primary and secondary as the scheme's
- * primary and secondary; the rest of the scheme, the typography and the shapes keep their
- * defaults. b is Material's Divider(modifier, color, thickness, startIndent), drawn as material3's
- * HorizontalDivider (a start indent is not taken over).
+ * Stand-in: Compose Material's MaterialTheme(colors, typography, shapes, content). Material 2 is
+ * not served here, so d runs the content in the material3 theme (app.booking.ui.i4_2) with the
+ * colours' primary and secondary as the scheme's primary and secondary; the rest of the scheme, the
+ * typography and the shapes keep their defaults. b is Material's Divider(modifier, color,
+ * thickness, startIndent), drawn as material3's HorizontalDivider (a start indent is not taken
+ * over).
  */
 package app.util;
 

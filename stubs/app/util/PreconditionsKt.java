@@ -1,5 +1,6 @@
 /*
- * Stand-in: Kotlin's checkNotNull (kotlin.PreconditionsKt): i hands back its argument, and fails on null.
+ * Stand-in: Kotlin's checkNotNull (kotlin.PreconditionsKt): i hands back its argument, and fails on
+ * null.
  */
 package app.util;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: Compose's rememberSaveable (androidx.compose.runtime.saveable.RememberSaveableKt): b(inputs, saver, key, init, composer, changed, defaults)
- * hands on to the real one (by its JVM signature: it shares it with the MutableState form).
+ * Stand-in: Compose's rememberSaveable (androidx.compose.runtime.saveable.RememberSaveableKt):
+ * b(inputs, saver, key, init, composer, changed, defaults) hands on to the real one (by its JVM
+ * signature: it shares it with the MutableState form).
  */
 package app.util;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: Compose animation's SeekableTransitionState (androidx.compose.animation.core), handing on to the real state in real: seekTo moves the
- * transition to the fraction of the way towards targetState (navigation's predictive back).
+ * Stand-in: Compose animation's SeekableTransitionState (androidx.compose.animation.core), handing
+ * on to the real state in real: seekTo moves the transition to the fraction of the way towards
+ * targetState (navigation's predictive back).
  */
 package app.visitor2
 

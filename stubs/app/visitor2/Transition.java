@@ -1,7 +1,8 @@
 /*
- * Stand-in: Compose animation-core's Transition (androidx.compose.animation.core), on the real transition: a.a() is its current state, d its
- * target state, f() its current segment (c tells if it runs from the one state to the other) and
- * b() whether it is running; real() is the real transition (runtime.StandsFor).
+ * Stand-in: Compose animation-core's Transition (androidx.compose.animation.core), on the real
+ * transition: a.a() is its current state, d its target state, f() its current segment (c tells if
+ * it runs from the one state to the other) and b() whether it is running; real() is the real
+ * transition (runtime.StandsFor).
  */
 package app.visitor2;
 

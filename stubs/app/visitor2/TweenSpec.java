@@ -1,5 +1,6 @@
 /*
- * Stand-in: Compose's tween spec (androidx.compose.animation.core.TweenSpec): TweenSpec(durationMillis, delay, easing), handing on to a real TweenSpec.
+ * Stand-in: Compose's tween spec (androidx.compose.animation.core.TweenSpec):
+ * TweenSpec(durationMillis, delay, easing), handing on to a real TweenSpec.
  */
 package app.visitor2;
 

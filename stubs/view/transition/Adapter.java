@@ -1,6 +1,7 @@
 /*
- * Stand-in: androidx.recyclerview.widget.RecyclerView.Adapter, extending the real one: the files' a is getItemCount, c getItemViewType, e
- * onBindViewHolder, f onCreateViewHolder; d and notifyChanged are notifyDataSetChanged.
+ * Stand-in: androidx.recyclerview.widget.RecyclerView.Adapter, extending the real one: the files' a
+ * is getItemCount, c getItemViewType, e onBindViewHolder, f onCreateViewHolder; d and notifyChanged
+ * are notifyDataSetChanged.
  */
 package view.transition;
 

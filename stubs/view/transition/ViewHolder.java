@@ -1,5 +1,6 @@
 /*
- * Stand-in: androidx.recyclerview.widget.RecyclerView.ViewHolder, extending the real one; a is its item view, c its adapter position.
+ * Stand-in: androidx.recyclerview.widget.RecyclerView.ViewHolder, extending the real one; a is its
+ * item view, c its adapter position.
  */
 package view.transition;
 

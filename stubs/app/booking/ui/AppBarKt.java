@@ -1,5 +1,6 @@
 /*
- * Stand-in: material3's TopAppBar (androidx.compose.material3.AppBarKt); b hands on to the real one (see runtime.ComposableCalls).
+ * Stand-in: material3's TopAppBar (androidx.compose.material3.AppBarKt); b hands on to the real one
+ * (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 

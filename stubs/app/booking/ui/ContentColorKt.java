@@ -1,6 +1,6 @@
 /*
- * Stand-in: material3's LocalContentColor (androidx.compose.material3.ContentColorKt): a holds it (PaletteLocals.LocalContentColor), and c(colour)
- * provides a colour to it.
+ * Stand-in: material3's LocalContentColor (androidx.compose.material3.ContentColorKt): a holds it
+ * (PaletteLocals.LocalContentColor), and c(colour) provides a colour to it.
  */
 package app.booking.ui;
 

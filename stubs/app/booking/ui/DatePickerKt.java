@@ -2,8 +2,8 @@
  * Stand-in: material3's DatePicker file class (androidx.compose.material3.DatePickerKt, merged and
  * obfuscated) under the name the files give it: a is the picker's recommended size for
  * accessibility, 48 dp, which the files read through the class; b is DatePicker, handed on to the
- * real one (see runtime.ComposableCalls); c is DatePickerHeader (title, its colours, minimum height and
- * content).
+ * real one (see runtime.ComposableCalls); c is DatePickerHeader (title, its colours, minimum height
+ * and content).
  */
 package app.booking.ui;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in: material3's DatePickerStateImpl (androidx.compose.material3, internal), handing on to a real date picker state (real). datePickerState
- * makes one as the real DatePickerState factory does, the display mode given as 0 (picker) or 1
- * (input), as mode gives it.
+ * Stand-in: material3's DatePickerStateImpl (androidx.compose.material3, internal), handing on to a
+ * real date picker state (real). datePickerState makes one as the real DatePickerState factory
+ * does, the display mode given as 0 (picker) or 1 (input), as mode gives it.
  */
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:JvmName("DatePickerStates")

@@ -1,6 +1,7 @@
 /*
- * Stand-in: material3's FilterChipDefaults (androidx.compose.material3), on the real one: a is its height in dp, a(...) its border (filterChipBorder, with
- * the caller's $default mask) and b its default colours in a colour scheme.
+ * Stand-in: material3's FilterChipDefaults (androidx.compose.material3), on the real one: a is its
+ * height in dp, a(...) its border (filterChipBorder, with the caller's $default mask) and b its
+ * default colours in a colour scheme.
  */
 package app.booking.ui;
 

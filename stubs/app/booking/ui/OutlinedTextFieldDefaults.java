@@ -1,7 +1,7 @@
 /*
- * Stand-in: material3's OutlinedTextFieldDefaults (androidx.compose.material3): a is the object, and its a(...) is ContainerBox, the field's outlined
- * container for its state, colours and shape, handed on to the real one (a thickness whose bit is
- * set in defaults takes the real default).
+ * Stand-in: material3's OutlinedTextFieldDefaults (androidx.compose.material3): a is the object,
+ * and its a(...) is ContainerBox, the field's outlined container for its state, colours and shape,
+ * handed on to the real one (a thickness whose bit is set in defaults takes the real default).
  */
 package app.booking.ui;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: material3's OutlinedTextFieldKt (androidx.compose.material3): a is OutlinedTextFieldInnerPadding in dp, the gap around the label's cut-out;
- * a(...) is OutlinedTextField (a String value), handed on to the real one (see runtime.ComposableCalls).
+ * Stand-in: material3's OutlinedTextFieldKt (androidx.compose.material3): a is
+ * OutlinedTextFieldInnerPadding in dp, the gap around the label's cut-out; a(...) is
+ * OutlinedTextField (a String value), handed on to the real one (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 

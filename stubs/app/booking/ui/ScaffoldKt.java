@@ -1,5 +1,6 @@
 /*
- * Stand-in: material3's Scaffold (androidx.compose.material3.ScaffoldKt); b hands on to the real one (see runtime.ComposableCalls).
+ * Stand-in: material3's Scaffold (androidx.compose.material3.ScaffoldKt); b hands on to the real
+ * one (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 

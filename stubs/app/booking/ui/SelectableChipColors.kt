@@ -1,6 +1,6 @@
 /*
- * Stand-in: material3's SelectableChipColors (androidx.compose.material3): its thirteen colours (packed longs) in the order of its constructor, a to m;
- * real() is the real one.
+ * Stand-in: material3's SelectableChipColors (androidx.compose.material3): its thirteen colours
+ * (packed longs) in the order of its constructor, a to m; real() is the real one.
  */
 package app.booking.ui
 

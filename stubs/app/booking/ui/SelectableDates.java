@@ -1,6 +1,7 @@
 /*
- * Stand-in: material3's SelectableDates (androidx.compose.material3.SelectableDates): a is isSelectableYear, b isSelectableDate; both allow
- * everything unless an implementation says otherwise, and the real members hand on to them.
+ * Stand-in: material3's SelectableDates (androidx.compose.material3.SelectableDates): a is
+ * isSelectableYear, b isSelectableDate; both allow everything unless an implementation says
+ * otherwise, and the real members hand on to them.
  */
 package app.booking.ui;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in: material3's Tab with text and icon slots (androidx.compose.material3.TabKt); b hands on to the real one (see runtime.ComposableCalls).
+ * Stand-in: material3's Tab with text and icon slots (androidx.compose.material3.TabKt); b hands on
+ * to the real one (see runtime.ComposableCalls).
  */
 package app.booking.ui;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: material3's TabRowDefaults (androidx.compose.material3.TabRowDefaults). b() is its SecondaryIndicator, handed on to the real one
- * (its JVM name is mangled, so it is reached by reflection).
+ * Stand-in: material3's TabRowDefaults (androidx.compose.material3.TabRowDefaults). b() is its
+ * SecondaryIndicator, handed on to the real one (its JVM name is mangled, so it is reached by
+ * reflection).
  */
 package app.booking.ui;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in: material3's time picker functions (androidx.compose.material3.TimePickerKt), handing on to the real ones: g is TimePicker, j the hours of
- * the clock face (12, 1,..., 11), m the clock face's number (ClockText, which material3 keeps
- * private and reaches through its accessor); a is the picker's recommended size for accessibility,
- * 48 dp, as DatePickerKt.a.
+ * Stand-in: material3's time picker functions (androidx.compose.material3.TimePickerKt), handing on
+ * to the real ones: g is TimePicker, j the hours of the clock face (12, 1,..., 11), m the clock
+ * face's number (ClockText, which material3 keeps private and reaches through its accessor); a is
+ * the picker's recommended size for accessibility, 48 dp, as DatePickerKt.a.
  */
 package app.booking.ui;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in: material3's TopAppBarColors (androidx.compose.material3.TopAppBarColors), made from its five colours (container, scrolled container,
- * navigation icon, title, action icons); runtime.ComposableCalls hands the real one to TopAppBar.
+ * Stand-in: material3's TopAppBarColors (androidx.compose.material3.TopAppBarColors), made from its
+ * five colours (container, scrolled container, navigation icon, title, action icons);
+ * runtime.ComposableCalls hands the real one to TopAppBar.
  */
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in: Compose Material 3's TopAppBarState (androidx.compose.material3): a is its height offset limit, c its height offset (float states, y0.p1_2).
+ * Stand-in: Compose Material 3's TopAppBarState (androidx.compose.material3): a is its height
+ * offset limit, c its height offset (float states, y0.p1_2).
  */
 package app.booking.ui;
 

@@ -1,8 +1,9 @@
 /*
- * Stand-in: Compose Material's Colors and lightColors (androidx.compose.material.ColorsKt). Material 2 is not served here, so this holds the four
- * brand colours the theme wrapper gives (c is lightColors: primary, primary variant, secondary,
- * secondary variant; the trailing int is the defaults mask of Kotlin's $default form, a set bit
- * taking Material's light default). o2_2 hands them on to the material3 theme.
+ * Stand-in: Compose Material's Colors and lightColors (androidx.compose.material.ColorsKt).
+ * Material 2 is not served here, so this holds the four brand colours the theme wrapper gives (c is
+ * lightColors: primary, primary variant, secondary, secondary variant; the trailing int is the
+ * defaults mask of Kotlin's $default form, a set bit taking Material's light default). o2_2 hands
+ * them on to the material3 theme.
  */
 package app.ui.chips;
 

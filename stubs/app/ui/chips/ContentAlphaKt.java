@@ -1,7 +1,8 @@
 /*
- * Stand-in: Compose Material's LocalContentAlpha (androidx.compose.material.ContentAlphaKt). Material 2 is not served here, so a is a real composition
- * local of the alpha (1 unless provided) and c(alpha) provides a value to it; the material3
- * composables the files are routed to don't read it.
+ * Stand-in: Compose Material's LocalContentAlpha (androidx.compose.material.ContentAlphaKt).
+ * Material 2 is not served here, so a is a real composition local of the alpha (1 unless provided)
+ * and c(alpha) provides a value to it; the material3 composables the files are routed to don't read
+ * it.
  */
 package app.ui.chips;
 

@@ -1,7 +1,8 @@
 /*
- * Stand-in: Navigation Compose's NavHost (androidx.navigation.compose.NavHostKt): b is NavHost(navController, startDestination, modifier, contentAlignment,
- * route, typeMap, enter, exit, popEnter, popExit, sizeTransform, builder), handing on to the real
- * composable (see runtime.ComposableCalls); the builder gets the real graph builder as a z4.d0_2.
+ * Stand-in: Navigation Compose's NavHost (androidx.navigation.compose.NavHostKt): b is
+ * NavHost(navController, startDestination, modifier, contentAlignment, route, typeMap, enter, exit,
+ * popEnter, popExit, sizeTransform, builder), handing on to the real composable (see
+ * runtime.ComposableCalls); the builder gets the real graph builder as a z4.d0_2.
  */
 package com.velnenor.sonymap.firebase;
 
