@@ -79,7 +79,7 @@ import androidx.compose.material3.TimePickerState;
 import app.booking.ui.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
 import app.booking.ui.TypeScheme;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypographyLocals;
 
 import app.booking5.ResourceClickHandler;
 import app.booking5.LoadedState;
@@ -430,7 +430,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     }
                     u8.z_2.x(composer, textMaterialized, setModifier);
                     String statusLabel = PresenceUi.presenceLabel(status, composer);
-                    ProvidableCompositionLocal typographyLocal = u9_2.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     y0.r_2 typographyComposer = (y0.r_2) composer;
                     i8_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((TypeScheme) typographyComposer.l(typographyLocal)).h, composer, 0, 0, 65534);

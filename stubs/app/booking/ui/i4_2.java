@@ -33,7 +33,7 @@ public final class i4_2 {
             values.add(e1_2.a.provides((ColorScheme) colorScheme));
         }
         if (typography instanceof TypeScheme) {
-            values.add(u9_2.a.provides((TypeScheme) typography));
+            values.add(TypographyLocals.LOCAL_TYPOGRAPHY.provides((TypeScheme) typography));
         }
         Function2<androidx.compose.runtime.Composer, Integer, Unit> themed = (inner, flags) -> {
             runtime.ComposableCalls.call(androidx.compose.material3.MaterialThemeKt.class, "MaterialTheme",
@@ -49,7 +49,7 @@ public final class i4_2 {
     }
 
     public static TypeScheme b(Object composer) {
-        return (TypeScheme) ((runtime.ComposerImpl) composer).consume(u9_2.a);
+        return (TypeScheme) ((runtime.ComposerImpl) composer).consume(TypographyLocals.LOCAL_TYPOGRAPHY);
     }
 
     public static w0.z4_2 g(Object composer) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.booking.ui.i8_2;
 import app.booking.ui.TypeScheme;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypographyLocals;
 import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -28,7 +28,7 @@ public final class AnimatedTextLambda extends Lambda implements Function4 {
       int changed = ((Number)p4).intValue();
       cg.i_2.g(scope, "$this$AnimatedContent");
       cg.i_2.g(targetText, "targetText1");
-      ProvidableCompositionLocal typographyLocal = u9_2.a;
+      ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
       androidx.compose.ui.text.TextStyle style = ((TypeScheme)((ComposerImpl)composer).l(typographyLocal)).j;
       // Passes on bits 4 to 6 of changed, moved down to bits 1 to 3. For example, 112 (binary
       // 1110000) becomes 14.

@@ -196,7 +196,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     composer,
                     1597440,
                     46);
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.booking.ui.u9_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY;
             app.booking.ui.i8_2.b(
                     str,
                     null,

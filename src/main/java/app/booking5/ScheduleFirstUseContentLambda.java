@@ -26,7 +26,7 @@ import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
 import app.booking.ui.j6_2;
 import app.booking.ui.TypeScheme;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypographyLocals;
 import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -162,7 +162,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     HorizontalAlignElement titleAlign = new HorizontalAlignElement(centerHorizontally);
                     float smallSpacing = 8;
                     k1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.w(titleAlign, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                    ProvidableCompositionLocal typography = u9_2.a;
+                    ProvidableCompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     androidx.compose.ui.text.TextStyle titleStyle = ((TypeScheme) impl.l(typography)).g;
                     i8_2.b(title, titleModifier, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65500);

@@ -123,7 +123,7 @@ public abstract class FloorTitleViews {
                 app.booking.ui.b4_2.a(ze.b_2.u(R.drawable.visibility_off, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), shadowColor, composerImpl, 3512, 0);
             }
             composerImpl.r(false);
-            androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.booking.ui.u9_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY;
             // Shifting by 3 moves floorName's slot into renderText's first slot, e.g. 32 >> 3 = 4.
             renderText(floorName, q2.TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, null, ((app.booking.ui.Typography) composerImpl.l(typographyKey)).k, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null), composerImpl, (dirty2 >> 3) & 14);
             // The first r(true) closes the inner node and the second closes the outer one; they

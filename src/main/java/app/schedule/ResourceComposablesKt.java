@@ -48,7 +48,7 @@ import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
 import app.booking.ui.i8_2;
 import app.booking.ui.TypeScheme;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypographyLocals;
 
 import y0.b2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -483,7 +483,7 @@ public abstract class ResourceComposablesKt {
         // Falls back to the category name when the service has no name of its own.
         String title = displayName == null ? ff.e_2.b0(nameRes, composerImpl) : displayName;
         composerImpl.r(false);
-        TextStyle textStyle = ((TypeScheme) composerImpl.l(u9_2.a)).k;
+        TextStyle textStyle = ((TypeScheme) composerImpl.l(TypographyLocals.LOCAL_TYPOGRAPHY)).k;
         i8_2.b(title, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0,
                 65502);
         // The condition is constant and never throws. Weight 1.0 with fill takes the remaining row

@@ -22,7 +22,7 @@ import app.booking5.ScheduleFirstUseContentLambda;
 import app.booking.ui.i8_2;
 import app.booking.ui.TopAppBarScrollBehavior;
 import app.booking.ui.TypeScheme;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypographyLocals;
 
 // Shared lambda class; id selects which composable or callback it runs.
 public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda implements fi.e_2 {
@@ -88,7 +88,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
          int defaultFlags = TimeFormatter.DEFAULT_FLAGS;
          // The payload must be a vj.o_2 and extra a k1.r_2, otherwise the casts throw.
          String formatted = DateUtils.formatDateTime(context, date.l(null).n, 524312);
-         androidx.compose.ui.text.TextStyle textStyle = ((TypeScheme)composerImpl.l(u9_2.a)).n;
+         androidx.compose.ui.text.TextStyle textStyle = ((TypeScheme)composerImpl.l(TypographyLocals.LOCAL_TYPOGRAPHY)).n;
          cg.i_2.d(formatted);
          i8_2.b(formatted, (k1.r_2)extra, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
          return;

@@ -16,7 +16,7 @@ import app.booking.ui.j8_2;
 import androidx.compose.material3.TimePickerState;
 import app.booking.ui.q8_2;
 import app.booking.ui.TypeScheme;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypographyLocals;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -221,7 +221,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 sb.append(attendee.resource.name);
                 String combinedTitle = sb.toString();
 
-                ProvidableCompositionLocal titleLocal = u9_2.a;
+                ProvidableCompositionLocal titleLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                 // The title and both texts below read the same j entry of the TypeScheme local, so they
                 // share one typography.
                 androidx.compose.ui.text.TextStyle titleTypography = ((TypeScheme) impl1.l(titleLocal)).j;

@@ -13,7 +13,7 @@ import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
 import app.booking.ui.i4_2;
 import app.booking.ui.TypeScheme;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypographyLocals;
 
 import y0.b2_2;
 import y0.Composer;
@@ -100,7 +100,7 @@ public abstract class ThemeProvider {
         } else {
             i4_2.a(appColorScheme,
                     null,
-                    (TypeScheme) $composer.l(u9_2.a),
+                    (TypeScheme) $composer.l(TypographyLocals.LOCAL_TYPOGRAPHY),
                     content,
                     (Composer) $composer,
                     6 + (($dirty << 9) & 0x1C00),

@@ -134,7 +134,7 @@ public abstract class MeetingUi {
             // w0.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
             // (0x380).
             app.booking.ui.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((app.booking.ui.TypeScheme) composer.l(app.booking.ui.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+                    ((app.booking.ui.TypeScheme) composer.l(app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY)).j, composer, dirty >> 3 & 0xe, 0, 65534);
             // The constant weight 1.0 passes this check, so it never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -633,7 +633,7 @@ public abstract class MeetingUi {
         // is.
         String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
         composer.r(false);
-        androidx.compose.runtime.ProvidableCompositionLocal typography = app.booking.ui.u9_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal typography = app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY;
         androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.TypeScheme) composer.l(typography)).j;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -667,7 +667,7 @@ public abstract class MeetingUi {
         String locationText = location == null ? ff.e_2.b0(R.string.calendar_empty_location, composer) : location;
         composer.r(false);
         app.booking.ui.i8_2.b(locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((app.booking.ui.TypeScheme) composer.l(app.booking.ui.u9_2.a)).k, composer, 0, 0, 65534);
+                ((app.booking.ui.TypeScheme) composer.l(app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY)).k, composer, 0, 0, 65534);
         composer.r(true);
         composer.r(true);
         y0.b2_2 scope = composer.t();

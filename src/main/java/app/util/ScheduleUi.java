@@ -452,7 +452,7 @@ public abstract class ScheduleUi {
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifierCompanion, 16), composerImpl);
         // Only the exception's class name is shown, and its message is never displayed.
         app.booking.ui.i8_2.b("code: ".concat(error.getClass().getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, ((app.booking.ui.TypeScheme) composerImpl.l(app.booking.ui.u9_2.a)).l, composerImpl, 0, 0, 65534);
+                false, 0, 0, null, ((app.booking.ui.TypeScheme) composerImpl.l(app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY)).l, composerImpl, 0, 0, 65534);
         composerImpl.r(true);
         composerImpl.r(true);
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -736,7 +736,7 @@ public abstract class ScheduleUi {
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
         int classInit = DateTimeFormatting.classInit;
         String text = DateTimeFormatting.formatDateTime(context, date.l(null).n, 524290);
-        androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.TypeScheme) composerImpl.l(app.booking.ui.u9_2.a)).j;
+        androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.TypeScheme) composerImpl.l(app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY)).j;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         cg.i_2.d(text);
         // changed & 0x70 forwards the modifier slot unchanged, because modifier is the second

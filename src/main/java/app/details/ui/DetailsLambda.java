@@ -96,7 +96,7 @@ import app.visitor2.SeekableTransitionState;
 import app.booking.ui.Tab;
 import app.booking.ui.i8_2;
 import app.booking.ui.TypeScheme;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypographyLocals;
 import app.booking.ui.OutlinedTextFieldKt;
 
 import y0.Composer;
@@ -467,7 +467,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     z_2.x(composer, innerModifier, setModifier);
                     b3.i_2 textAlign = new b3.i_2(6);
-                    ProvidableCompositionLocal typographyLocal = u9_2.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     i8_2.b("Details", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                             ((TypeScheme) ((ComposerImpl) composer).l(typographyLocal)).i, composer, 6, 0, 65022);
                     float spacing = 8;

@@ -91,7 +91,7 @@ import androidx.compose.material3.LocalContentColor
 import app.booking.ui.DialogTextLambda
 import app.booking.ui.LocationActionIconLambda
 import app.booking.ui.ResourceDetailsLambda
-import app.booking.ui.u9_2
+import app.booking.ui.TypographyLocals
 import app.async.ContentDescriptionLambda
 import app.ui.common.MutableState
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -1378,7 +1378,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
             )
             i8_2.b(
                 ScheduleHelpers.m(status, comp), null, 0L, 0L, null, null, null, 0L, null, b3.i_2(3), 0L, 0, false, 0, 0,
-                null, (comp.l(u9_2.a) as app.booking.ui.TypeScheme).l, comp, 0, 0, 65022
+                null, (comp.l(TypographyLocals.LOCAL_TYPOGRAPHY) as app.booking.ui.TypeScheme).l, comp, 0, 0, 65022
             )
             comp.r(true)
         }
@@ -1627,7 +1627,7 @@ fun ResourceRow(
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
     z_2.x(comp, columnMaterialized, setModifier)
-    val typography = u9_2.a
+    val typography = TypographyLocals.LOCAL_TYPOGRAPHY
     val titleBase = (comp.l(typography) as app.booking.ui.TypeScheme).j
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     ResourceTitle(
@@ -1985,7 +1985,7 @@ fun PresenceUserRow(
             k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
         }
         z_2.x(comp, columnMaterialized, setModifier)
-        val typography = u9_2.a
+        val typography = TypographyLocals.LOCAL_TYPOGRAPHY
         val nameStyle = (comp.l(typography) as app.booking.ui.TypeScheme).j
         i8_2.b(
             name, null, 0L, 0L, null, if (isCurrentUser) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
