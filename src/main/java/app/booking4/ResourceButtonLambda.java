@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxScope;
 
 import com.welmetia.smartoffice.R;
 
-import app.booking.ui.ProgressIndicatorKt;
+import app.booking.ui.ProgressIndicators;
 import app.booking.ui.i8_2;
 
 /** Shared composable bodies for text buttons and centered box content, chosen by {@link #kind}. */
@@ -95,7 +95,7 @@ public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda imple
             case 1:
                 cg.i_2.g(boxScope, "$this$CenteredBox");
                 if ((i & 81) != 16 || !((y0.r_2) composer).A()) {
-                    ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     return;
                 } else {
                     ((y0.r_2) composer).P();

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.scroll.i2_2;
 
-import app.booking.ui.ProgressIndicatorKt;
+import app.booking.ui.ProgressIndicators;
 import app.booking.ui.i8_2;
 
 import y0.Composer;
@@ -162,7 +162,7 @@ public final class ResourceIxroBex extends ActionHostFragment {
                 u8.z_2.x(composerImpl, materialized, i2.k_2.d);
                 // Mask 31 (0b11111) marks all five leading arguments as defaults, so the
                 // placeholder values passed for them do not apply.
-                ProgressIndicatorKt.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31);
+                ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31);
                 composerImpl.r(true);
             } else {
                 ff.e_2.L();

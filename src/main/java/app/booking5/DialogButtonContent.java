@@ -8,7 +8,7 @@ import com.welmetia.smartoffice.R;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.booking.ui.ProgressIndicatorKt;
+import app.booking.ui.ProgressIndicators;
 import app.booking.ui.i8_2;
 
 /**
@@ -112,7 +112,7 @@ public final class DialogButtonContent extends kotlin.jvm.internal.Lambda implem
                 ((Number) changedObj).intValue();
                 Intrinsics.g(visibilityScope, "$this$AnimatedVisibility");
                 // Uses padding 4 around a size of 16, with no label text.
-                ProgressIndicatorKt.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(k1.o_2.b, 4), 16), 0L, 2, 0L, 0, composer, 390, 26);
+                ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(k1.o_2.b, 4), 16), 0L, 2, 0L, 0, composer, 390, 26);
                 return unit;
             case 2:
                 drawLabel((RowScope) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());

@@ -347,7 +347,7 @@ public abstract class ScheduleUi {
                 k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
-            app.booking.ui.ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
+            app.booking.ui.ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
             composerImpl.r(true);
         }
         y0.b2_2 endRestartGroup = composerImpl.t();

@@ -27,7 +27,7 @@ import util.PresenceColors;
 import app.util.ScheduleUi;
 import app.booking.ui.b3_2;
 import app.booking.ui.b4_2;
-import app.booking.ui.ProgressIndicatorKt;
+import app.booking.ui.ProgressIndicators;
 import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
 import app.booking.ui.TimePickerKt;
@@ -139,14 +139,14 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
                     EditProgress progress = editAction.progress;
-                    // Ongoing shows ProgressIndicatorKt tinted with field b of the ColorScheme read from e1_2.a. Result
+                    // Ongoing shows ProgressIndicators tinted with field b of the ColorScheme read from e1_2.a. Result
                     // shows a check or error icon depending on isSuccess. Null or any other
                     // progress falls through to the plain action icon.
                     if (progress instanceof Ongoing) {
                         composerImpl.V(-662566590);
                         androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = e1_2.a;
                         long color = ((ColorScheme) ((y0.r_2) composer).l(colorSchemeLocal)).b;
-                        ProgressIndicatorKt.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(modifier, 4),
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(modifier, 4),
                                 16), color, 2, 0L, 0, composer, 390, 24);
                         composerImpl.r(false);
                     } else if (progress instanceof Result) {

@@ -83,7 +83,7 @@ import app.util.WarningBadgeIcon
 import app.util.ScheduleHelpers
 import app.visitor2.ErrorDialogRestartLambda
 import app.booking.ui.b4_2
-import app.booking.ui.ProgressIndicatorKt
+import app.booking.ui.ProgressIndicators
 import app.booking.ui.ColorScheme
 import app.booking.ui.e1_2
 import app.booking.ui.i8_2
@@ -1174,7 +1174,7 @@ fun LoadingIndicator(modifier: r_2, composer: y0.Composer, changed: Int) {
             k0.i2_2.v(boxKeyHash, comp, boxKeyHash, setCompositeKeyHash)
         }
         z_2.x(comp, materialized, i2.k_2.d)
-        ProgressIndicatorKt.a(null, 0L, 0.0f, 0L, 0, comp, 0, 31)
+        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, comp, 0, 31)
         comp.r(true)
     }
     val scope = comp.t()
