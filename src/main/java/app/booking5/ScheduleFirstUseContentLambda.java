@@ -24,7 +24,7 @@ import androidx.compose.material.icons.filled.DateRangeKt;
 import app.util.StarIcons;
 import app.booking.ui.b4_2;
 import app.booking.ui.i8_2;
-import app.booking.ui.j6_2;
+import app.booking.ui.SurfaceKt;
 import app.booking.ui.TypeScheme;
 import app.booking.ui.TypographyLocals;
 import y0.Composer;
@@ -256,9 +256,9 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                // Index 5 places the info panel (index 4) as the content of j6_2.a with the same
+                // Index 5 places the info panel (index 4) as the content of SurfaceKt.Surface with the same
                 // onAction, so the panel's button triggers that callback.
-                j6_2.a(null, w0.b_2.a(composer), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1357043278, new ScheduleFirstUseContentLambda(onAction, 4), composer), composer, 12582912, 125);
+                SurfaceKt.Surface(null, w0.b_2.a(composer), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1357043278, new ScheduleFirstUseContentLambda(onAction, 4), composer), composer, 12582912, 125);
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {

@@ -1,11 +1,11 @@
 package app.booking5;
 
-import app.booking.ui.j6_2;
+import app.booking.ui.SurfaceKt;
 import app.booking.ui.SelectableDates;
 import w0.v1_2;
 
 /**
- * Wraps PanelContent in a j6_2 surface, using colors.a and the given elevation. All the other
+ * Wraps PanelContent in a SurfaceKt.Surface, using colors.a and the given elevation. All the other
  * fields are forwarded unchanged.
  */
 public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -43,7 +43,7 @@ public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements 
             }
         }
         // A new PanelContent is created each time this body runs, under the fixed key 939208977.
-        j6_2.a(null, this.modifier, this.colors.a, 0L, this.elevation, 0.0f, null, g1.e_2.c(939208977, new PanelContent(this.theme, this.enabled, this.selectionState, this.onConfirm, this.onRoomSelected), composer), composer, 12582912, 105);
+        SurfaceKt.Surface(null, this.modifier, this.colors.a, 0L, this.elevation, 0.0f, null, g1.e_2.c(939208977, new PanelContent(this.theme, this.enabled, this.selectionState, this.onConfirm, this.onRoomSelected), composer), composer, 12582912, 105);
         return kotlin.Unit.INSTANCE;
     }
 }

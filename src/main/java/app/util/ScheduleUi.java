@@ -487,7 +487,7 @@ public abstract class ScheduleUi {
 
         // changed >> 3 & 0xe moves onClick's slot (bits 4-6) into slot 0, where the callee takes
         // onClick. Example: changed 0x30 becomes 0x6.
-        app.booking.ui.j6_2.c(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
+        app.booking.ui.SurfaceKt.Surface(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
                 g1.e_2.c(1448919114, new animation.transition.SwitchingLambda(20, option), composerImpl), composerImpl, changed >> 3 & 0xe | 0xc00000, 866);
 
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -633,7 +633,7 @@ public abstract class ScheduleUi {
         if ((((0xe000 & changed) == 0 ? dirty | (composerImpl.h(succeeded) ? 16384 : 8192) : dirty) & 0xb6db) == 9362 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            app.booking.ui.j6_2.a(null, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(30), 0L, 0L, 0.0F, 8, null,
+            app.booking.ui.SurfaceKt.Surface(null, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(30), 0L, 0L, 0.0F, 8, null,
                     g1.e_2.c(1610847330, new ProgressSummaryContent(inProgressTextRes, doneTextRes, summaryText, inProgress, succeeded), composerImpl),
                     composerImpl, 12779520, 93);
         }
