@@ -70,7 +70,7 @@ import app.visitor.Idle;
 import app.visitor.VisitorQueryTask;
 import app.visitor.LoadState;
 
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import app.booking.ui.TabPosition;
 import app.booking.ui.TabRowDefaults;
 import app.booking.ui.TimePickerKt;
@@ -406,7 +406,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     UserPresenceStatus status = presence.status;
                     androidx.compose.ui.graphics.vector.ImageVector statusIcon = PresenceUi.presenceIcon(status);
                     long iconTint = r1.u_2.c;
-                    b4_2.b(statusIcon, null,
+                    IconKt.Icon(statusIcon, null,
                             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(base,
                             12), 40), PresenceUi.presenceColor(status), RoundedCornerShapeKt.getCircleShape()), 10), iconTint, composer, 3120, 0);
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = layout.ColumnKt.columnMeasurePolicy(columnArrangement, k1.b_2.z, composer, 0);

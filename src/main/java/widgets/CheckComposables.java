@@ -9,7 +9,7 @@ import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import runtime.ComposableCalls;
 import runtime.ComposerImpl;
 
@@ -28,7 +28,7 @@ public final class CheckComposables {
         Modifier sized = (Modifier) ComposableCalls.callMangled(SizeKt.class, "size-3ABfNKs",
                 new Class[]{Modifier.class, float.class}, modifier, MARK_SIZE);
         // Default bit 8: the tint is the content colour.
-        b4_2.a(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, sized, 0L, ComposerImpl.real(composer),
+        IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, sized, 0L, ComposerImpl.real(composer),
                 48, 8);
     }
 

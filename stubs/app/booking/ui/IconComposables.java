@@ -10,6 +10,6 @@ public final class IconComposables {
     }
 
     public static void icon(Object icon, Object contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
-        app.booking.ui.b4_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        app.booking.ui.IconKt.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

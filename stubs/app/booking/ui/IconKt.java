@@ -10,6 +10,6 @@ public final class IconKt {
     }
 
     public static void Icon(Object icon, Object contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
-        app.booking.ui.b4_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        runtime.ComposableCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -96,7 +96,7 @@ public final class SwitchingLambda extends Lambda implements Function2 {
                 if ($lambda == app.schedule2.FetchState.Ongoing) {
                     app.booking.ui.ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.k(k1.o_2.b, 20), androidx.compose.ui.graphics.ColorKt.Color(4294967295L), 2, 0L, 0, composer, 438, 24);
                 } else {
-                    app.booking.ui.b4_2.a(app.util.CheckIcons.getCheckIcon(), null, null, androidx.compose.ui.graphics.ColorKt.Color(4294967295L), composer, 3120, 4);
+                    app.booking.ui.IconKt.Icon(app.util.CheckIcons.getCheckIcon(), null, null, androidx.compose.ui.graphics.ColorKt.Color(4294967295L), composer, 3120, 4);
                 }
                 return;
             case 27:
@@ -105,7 +105,7 @@ public final class SwitchingLambda extends Lambda implements Function2 {
             case 29:
                 {
                     contact.ContactItem item = (contact.ContactItem) $lambda;
-                    app.booking.ui.b4_2.b(item.icon, item.label, null, 0L, composer, 0, 12);
+                    app.booking.ui.IconKt.Icon(item.icon, item.label, null, 0L, composer, 0, 12);
                     return;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
             return;
         }
         // Default bits 4 and 8: the modifier stays empty and the tint is the content colour.
-        b4_2.a(ze.b_2.u(icon, composer, 0), null, null, 0L, composer, 48, 12);
+        IconKt.Icon(ze.b_2.u(icon, composer, 0), null, null, 0L, composer, 48, 12);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.booking4;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import com.welmetia.smartoffice.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class ClickListener {
             real.skipToGroupEnd();
         } else {
             String back = StringResources_androidKt.stringResource(R.string.back, real, 0);
-            b4_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), back, null, 0L, real, 0, 12);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), back, null, 0L, real, 0, 12);
         }
         return Unit.INSTANCE;
     };

@@ -5,7 +5,7 @@ import com.welmetia.smartoffice.R;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import app.booking.ui.i8_2;
 
 /** Composable bodies for an icon and the details and schedule labels, chosen by {@link #variant}. */
@@ -39,7 +39,7 @@ public final class ResourceActionLambda extends kotlin.jvm.internal.Lambda imple
                 // This form has no scope argument, so it masks with 11 against 2 instead of 81
                 // against 16. When the test fails, P() is called instead of drawing.
                 if ((i & 11) != 2 || !((y0.r_2) composer).A()) {
-                    b4_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     return;
                 } else {
                     ((y0.r_2) composer).P();

@@ -25,7 +25,7 @@ public final class ResourceComposable extends kotlin.jvm.internal.Lambda impleme
                 // Only variant 1 checks the incoming flags. It treats changedFlags as a drawable
                 // resource id.
                 if ((i & 11) != 2 || !((y0.r_2) composer).A()) {
-                    app.booking.ui.b4_2.a(ze.b_2.u(this.changedFlags, composer, 0), null, androidx.compose.foundation.layout.a_2.u(k1.o_2.b, 14, 0.0F, 2), 0L, composer, 440, 8);
+                    app.booking.ui.IconKt.Icon(ze.b_2.u(this.changedFlags, composer, 0), null, androidx.compose.foundation.layout.a_2.u(k1.o_2.b, 14, 0.0F, 2), 0L, composer, 440, 8);
                     return;
                 } else {
                     ((y0.r_2) composer).P();

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import app.booking.ui.i8_2;
 
 /**
@@ -56,7 +56,7 @@ public final class EquipmentContent extends Lambda implements Function2 {
                     default:
                         throw new IllegalArgumentException("unknown equipment type");
                 }
-                b4_2.a(ze.b_2.u(i2, composer, 0), null, null, 0L, composer, 56, 12);
+                IconKt.Icon(ze.b_2.u(i2, composer, 0), null, null, 0L, composer, 56, 12);
                 return;
             default:
                 if ((i & 11) == 2) {

@@ -20,7 +20,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import kotlin.collections.CollectionsKt;
 import app.util.WarningKt;
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import app.booking.ui.i8_2;
 import y0.Composer;
 import y0.ComposerImpl;
@@ -90,7 +90,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                    icon = builder.b();
                    WarningKt.a = icon;
                }
-               b4_2.b(icon, null, null, 0L, composer, 48, 12);
+               IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                return;
            }
            case 1:
@@ -159,7 +159,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                    return;
                }
 
-               b4_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+               IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                return;
            case 8:
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -180,7 +180,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                // composition.
                androidx.compose.ui.graphics.painter.Painter painter = ze.b_2.u(R.drawable.ic_location_on, composer, 6);
                ProvidableCompositionLocal colorLocal = app.booking.ui.e1_2.a;
-               b4_2.a(painter, null, null, ((app.booking.ui.ColorScheme) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
+               IconKt.Icon(painter, null, null, ((app.booking.ui.ColorScheme) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
                return;
            }
            case 10:

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import com.welmetia.smartoffice.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class NavigationIconLambda extends Lambda implements Function2 {
             } else {
                 String back = StringResources_androidKt.stringResource(R.string.back, iconReal, 0);
                 // Default bits 4 and 8: no modifier, and the tint is the content colour.
-                b4_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), back, null, 0L, iconReal, 0, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), back, null, 0L, iconReal, 0, 12);
             }
             return Unit.INSTANCE;
         };

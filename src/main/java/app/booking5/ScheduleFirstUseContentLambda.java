@@ -22,7 +22,7 @@ import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import app.util.StarIcons;
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import app.booking.ui.i8_2;
 import app.booking.ui.SurfaceKt;
 import app.booking.ui.TypeScheme;
@@ -156,7 +156,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     k1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.w(iconAlign,
                             0.0F, largeSpacing, 0.0F, 0.0F, 13), 34);
                     ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
-                    b4_2.b(headerIcon, null, iconModifier, ((app.booking.ui.ColorScheme) impl.l(colors)).a, composer, 48, 0);
+                    IconKt.Icon(headerIcon, null, iconModifier, ((app.booking.ui.ColorScheme) impl.l(colors)).a, composer, 48, 0);
 
                     String title = ff.e_2.b0(R.string.schedule_info_title, composer);
                     HorizontalAlignElement titleAlign = new HorizontalAlignElement(centerHorizontally);
@@ -204,7 +204,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     i8_2.b(stepOneTitle, stepOneTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((TypeScheme) impl.l(typography)).h, composer, 48, 0, 65532);
                     // The step 1 icon uses the critical status colour.
-                    b4_2.b(StarIcons.getStarIcon(), null, androidx.compose.foundation.layout.d_2.k(modifier, 28), StatusColors.statusCritical, composer, 3504, 0);
+                    IconKt.Icon(StarIcons.getStarIcon(), null, androidx.compose.foundation.layout.d_2.k(modifier, 28), StatusColors.statusCritical, composer, 3504, 0);
                     impl.r(true);
 
                     // Step 1 message with the highlighted "search and favorites" part

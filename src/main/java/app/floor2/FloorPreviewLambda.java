@@ -5,7 +5,7 @@ import sh.y_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 
 import y0.Composer;
 import y0.ComposerImpl;
@@ -25,11 +25,11 @@ public final class FloorPreviewLambda extends kotlin.jvm.internal.Lambda impleme
         Composer composer1 = (Composer) composer;
         ComposerImpl impl;
         // Only a changed value of exactly 2 with A() true takes the P() path; any other value runs
-        // the b4_2 call.
+        // the IconKt.Icon call.
         if ((((Number) changedFlags).intValue() & 0xb) == 2 && (impl = (ComposerImpl) composer1).A()) {
             impl.P();
         } else {
-            b4_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer1, 48, 12);
+            IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer1, 48, 12);
         }
         return y_2.a;
     }

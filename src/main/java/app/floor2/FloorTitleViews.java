@@ -120,7 +120,7 @@ public abstract class FloorTitleViews {
             // visible is true or false.
             composerImpl.V(1466985271);
             if (visible) {
-                app.booking.ui.b4_2.a(ze.b_2.u(R.drawable.visibility_off, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), shadowColor, composerImpl, 3512, 0);
+                app.booking.ui.IconKt.Icon(ze.b_2.u(R.drawable.visibility_off, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), shadowColor, composerImpl, 3512, 0);
             }
             composerImpl.r(false);
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY;

@@ -43,7 +43,7 @@ import qi.d0_2;
 import selredex.SiteServiceCategoryStyle;
 import selredex.SiteServiceCategoryStyles;
 
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
 import app.booking.ui.i8_2;
@@ -234,7 +234,7 @@ public abstract class ResourceComposablesKt {
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
             // dirtyFlags & 0xe passes the bits for icon through unchanged, since icon is also the
             // first argument here.
-            b4_2.a(ze.b_2.u(icon, composerImpl, dirtyFlags & 0xe), null, androidx.compose.foundation.layout.a_2.u(companion, padding, 0.0F, 2), 0L, composerImpl,
+            IconKt.Icon(ze.b_2.u(icon, composerImpl, dirtyFlags & 0xe), null, androidx.compose.foundation.layout.a_2.u(companion, padding, 0.0F, 2), 0L, composerImpl,
                     440, 8);
             // dirtyFlags >> 3 & 0xe moves the bits for name from the second slot (0x70) into the
             // first (0xe).
@@ -474,7 +474,7 @@ public abstract class ResourceComposablesKt {
         int nameRes = style.textRes;
         String description = ff.e_2.b0(nameRes, composerImpl);
         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-        b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
+        IconKt.Icon(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
                 r1.u_2.c, composerImpl, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(companion, padding), composerImpl);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);

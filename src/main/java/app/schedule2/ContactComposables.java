@@ -134,7 +134,7 @@ public final class ContactComposables extends kotlin.jvm.internal.Lambda impleme
                         return;
                     }
                 }
-                app.booking.ui.b4_2.b(PresenceIcons.getStatusDot(), null, androidx.compose.foundation.layout.a_2.w(k1.o_2.b, 0.0f, 0.0f, 4, 0, 3), ScheduleUi.presenceColor((UserPresenceStatus) this.value), $composer, 48, 0);
+                app.booking.ui.IconKt.Icon(PresenceIcons.getStatusDot(), null, androidx.compose.foundation.layout.a_2.w(k1.o_2.b, 0.0f, 0.0f, 4, 0, 3), ScheduleUi.presenceColor((UserPresenceStatus) this.value), $composer, 48, 0);
                 return;
             }
             case 3: {

@@ -26,7 +26,7 @@ import util.ErrorIcons;
 import util.PresenceColors;
 import app.util.ScheduleUi;
 import app.booking.ui.b3_2;
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import app.booking.ui.ProgressIndicators;
 import app.booking.ui.ColorScheme;
 import app.booking.ui.e1_2;
@@ -323,7 +323,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    b4_2.b(DefaultIcons.defaultIcon(), null, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 4, 8, 3), PresenceColors.presenceColor(status),
+                    IconKt.Icon(DefaultIcons.defaultIcon(), null, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 4, 8, 3), PresenceColors.presenceColor(status),
                             composer, 48, 0);
                     androidx.compose.ui.Alignment horizontal = k1.b_2.v;
                     if ($canEditInterval) {

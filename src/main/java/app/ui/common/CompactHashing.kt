@@ -82,7 +82,7 @@ import app.util.CheckInBadgeIcon
 import app.util.WarningBadgeIcon
 import app.util.ScheduleHelpers
 import app.visitor2.ErrorDialogRestartLambda
-import app.booking.ui.b4_2
+import app.booking.ui.IconKt
 import app.booking.ui.ProgressIndicators
 import app.booking.ui.ColorScheme
 import app.booking.ui.e1_2
@@ -688,7 +688,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
-        b4_2.b(
+        IconKt.Icon(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(filled, 1f, tint, circle), 3f), tint,
             comp, 3120, 0
@@ -950,7 +950,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
-        b4_2.b(
+        IconKt.Icon(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(filled, 1f, tint, circle), 3f), tint,
             comp, 3120, 0
@@ -1238,7 +1238,7 @@ fun PresenceGroupHeader(
         val iconModifier = androidx.compose.foundation.layout.d_2.k(base, 48f)
         val statusColor = ScheduleHelpers.l(status)
         val circle = CircleShape
-        b4_2.b(
+        IconKt.Icon(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.e(iconModifier, statusColor, circle)
@@ -1366,7 +1366,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
             val tint = u_2.c
             val iconBottomPadding = 8f
             val iconPadding = 8f
-            b4_2.b(
+            IconKt.Icon(
                 icon, null,
                 androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.e(
@@ -1403,7 +1403,7 @@ fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
-        b4_2.b(
+        IconKt.Icon(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(filled, 1f, tint, circle), 3f), tint,
             comp, 3120, 0
