@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import app.util.m9_2;
 import kotlin.collections.MapsKt;
 
 /**
@@ -36,7 +35,7 @@ public final class RouteMapLambda extends Lambda implements Function1 {
                     Intrinsics.g(startDestination, "startDestination");
                     Map arguments = MapsKt.toMap(startDestination.s);
                     // Argument name -> value of each argument of the start destination.
-                    LinkedHashMap argumentValues = new LinkedHashMap<>(m9_2.j(arguments.size()));
+                    LinkedHashMap argumentValues = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(arguments.size()));
                     // LinkedHashMap keeps the entries in the order the argument map iterates them.
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         argumentValues.put(entry.getKey(), ((z4.i_2) entry.getValue()).a);

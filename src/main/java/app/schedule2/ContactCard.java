@@ -2,20 +2,18 @@ package app.schedule2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.m9_2;
-
 @kotlinx.serialization.Serializable
 public final class ContactCard {
     public static final ContactCardCompanion Companion = new ContactCardCompanion();
     public final String userId;
 
     /**
-     * Used when decoding. Bit 1 of seenFields marks userId as read. Without it, m9_2.m is called
+     * Used when decoding. Bit 1 of seenFields marks userId as read. Without it, throwMissingFieldException is called
      * with the descriptor and construction never finishes.
      */
     public ContactCard(int seenFields, String userId) {
         if (1 != (seenFields & 1)) {
-            m9_2.m(seenFields, 1, ContactCardSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ContactCardSerializer.descriptor);
             throw null;
         }
         this.userId = userId;

@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.m9_2;
 import kotlin.collections.MapsKt;
 
 /**
@@ -100,7 +99,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 // Builds a map from each argument name to its type, which the decoder needs to
                 // read the Bundle.
                 Map argumentMap = MapsKt.toMap(backStackEntry.o.s);
-                LinkedHashMap typeMap = new LinkedHashMap<>(m9_2.j(argumentMap.size()));
+                LinkedHashMap typeMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(argumentMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) argumentMap.entrySet()) {
                     typeMap.put(entry.getKey(), ((z4.i_2) entry.getValue()).a);
                 }

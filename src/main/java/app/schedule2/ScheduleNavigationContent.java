@@ -20,7 +20,6 @@ import app.core.AsyncData;
 import app.schedule.ScheduleView;
 
 import kotlin.collections.SetsKt;
-import app.util.m9_2;
 import kotlin.collections.MapsKt;
 
 /**
@@ -178,7 +177,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 Map arguments = MapsKt.toMap(navBackStackEntry.o.s);
                 // The map is pre-sized from the argument count, and only field a of each argument
                 // value is kept.
-                LinkedHashMap linkedHashMap = new LinkedHashMap<>(m9_2.j(arguments.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(arguments.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                     linkedHashMap.put(entry.getKey(), ((z4.i_2) entry.getValue()).a);
                 }

@@ -282,7 +282,7 @@ public abstract class DomainStore {
                     domainCache.sharedResourcesByCampus.put(campus.campusId, new ArrayList<>());
                     domainCache.selreDexByCampus.put(campus.campusId, new ArrayList<>());
                 }
-                int campusCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(campusPairs, 10));
+                int campusCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(campusPairs, 10));
                 // The map size is never below 16. For example, a size of 3 from the helper still
                 // gives 16.
                 LinkedHashMap<Long, Campus> campusesByRowId =
@@ -401,7 +401,7 @@ public abstract class DomainStore {
                         domainCache.sharedResources.add(resource);
                     }
                 }
-                int sharedResourceCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sharedResourcePairs, 10));
+                int sharedResourceCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sharedResourcePairs, 10));
                 LinkedHashMap<Long, SharedResource> sharedResourcesByRowId =
                         new LinkedHashMap<>(sharedResourceCapacity < 16 ? 16 : sharedResourceCapacity);
                 for (sh.i_2 pair : sharedResourcePairs) {
@@ -489,7 +489,7 @@ public abstract class DomainStore {
                     domainCache.selreDexByCampus.get(service.campus.campusId).add(service);
                     domainCache.featuresById.put(service.siteServiceId, service);
                 }
-                int siteServiceCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(siteServicePairs, 10));
+                int siteServiceCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(siteServicePairs, 10));
                 // Rooms and seats look up their site service in this map by row id. It holds every
                 // service, including those of hidden campuses.
                 LinkedHashMap<Long, SiteService> selreDexByRowId =
@@ -590,7 +590,7 @@ public abstract class DomainStore {
                         domainCache.searchables.add(Place.ofBuilding(building));
                     }
                 }
-                int buildingCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildingPairs, 10));
+                int buildingCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildingPairs, 10));
                 LinkedHashMap<Long, Building> buildingsByRowId =
                         new LinkedHashMap<>(buildingCapacity < 16 ? 16 : buildingCapacity);
                 // Holds all buildings, hidden ones too, so a floor of a hidden building still
@@ -638,7 +638,7 @@ public abstract class DomainStore {
                 for (sh.i_2 pair : floorPairs) {
                     domainCache.addFloor((Floor) pair.o);
                 }
-                int floorCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorPairs, 10));
+                int floorCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorPairs, 10));
                 LinkedHashMap<Long, Floor> floorsByRowId =
                         new LinkedHashMap<>(floorCapacity >= 16 ? floorCapacity : 16);
                 // Rooms and seats look up their floor in this map by floor row id.
