@@ -113,7 +113,7 @@ import androidx.compose.animation.EnterExitState;
 
 import kotlin.collections.CollectionsKt;
 import app.util.m9_2;
-import app.util.oe_2;
+import androidx.compose.ui.geometry.SizeKt;
 
 import app.booking.ui.TopAppBarState;
 import app.booking.ui.s9_2;
@@ -389,7 +389,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         // The clip rectangle runs from the origin to the layout size. Width is the
                         // high 32 bits of c and height the low 32 bits, so a packed value of
                         // 0x00000064_00000032 gives 100 by 50.
-                        q1.d_2 rect = m8.a_2.e(0L, oe_2.f((int) (size >> 32), (int) (size & 0xffffffffL)));
+                        q1.d_2 rect = m8.a_2.e(0L, SizeKt.Size((int) (size >> 32), (int) (size & 0xffffffffL)));
                         canvas.n();
                         r_2.s(canvas, rect);
                     }

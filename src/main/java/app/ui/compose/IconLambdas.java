@@ -29,7 +29,7 @@ import r1.e0_2;
 
 import kotlin.Unit;
 
-import app.util.oe_2;
+import androidx.compose.ui.geometry.SizeKt;
 
 import app.booking.ui.TextKt;
 
@@ -63,7 +63,7 @@ public final class IconLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
                 Intrinsics.checkNotNullParameter(density, "density");
                 float cornerRadius = density.C(12);
-                long cornerSize = oe_2.f(cornerRadius * 2, cornerRadius * 2);
+                long cornerSize = SizeKt.Size(cornerRadius * 2, cornerRadius * 2);
                 // The straight top edge sits this far below y = 0, because the arrow tip is drawn
                 // at y = 0.
                 float top = density.C(CheckInButtonKt.buttonPadding);
@@ -110,7 +110,7 @@ public final class IconLambdas extends Lambda implements Function3 {
                 // Layout direction is never used, so the pin is identical in right-to-left
                 // layouts.
                 Intrinsics.checkNotNullParameter(layoutDirection, "<anonymous parameter 1>");
-                long viewportSize = oe_2.f(24.0f, 24.0f);
+                long viewportSize = SizeKt.Size(24.0f, 24.0f);
                 ub.a_2 parser = new ub.a_2(6);
                 // The parser's node list is reused but cleared first, so nodes from an earlier
                 // parse cannot end up in this path.

@@ -16,7 +16,7 @@ import helpers.NotificationDelegateHelper;
 import app.calvario.AlarmIntentFactory;
 import app.map.ui.NotificationHelper;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.util.oe_2;
+import androidx.core.app.ServiceCompat;
 
 import java.util.HashSet;
 
@@ -73,7 +73,7 @@ public class FloorplanServiceApi18 extends Service {
             // A SecurityException from going foreground is swallowed, and the scan pipeline is set
             // up anyway.
             try {
-                oe_2.C(this, 123, NotificationHelper.createForegroundNotification(this), 8);
+                ServiceCompat.startForeground(this, 123, NotificationHelper.createForegroundNotification(this), 8);
             } catch (SecurityException e) {
                 // ignore
             }

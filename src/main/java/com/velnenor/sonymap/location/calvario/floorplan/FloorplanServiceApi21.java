@@ -9,7 +9,7 @@ import com.velnenor.sonymap.calendar.CalendarHandler;
 import fh.q_2;
 import fh.s_2;
 import app.map.ui.NotificationHelper;
-import app.util.oe_2;
+import androidx.core.app.ServiceCompat;
 
 import java.util.HashSet;
 
@@ -48,7 +48,7 @@ public class FloorplanServiceApi21 extends Service {
         if (!started) {
             try {
                 // A SecurityException is ignored, and scanning is set up regardless.
-                oe_2.C(this, 123, NotificationHelper.createForegroundNotification(this), 8);
+                ServiceCompat.startForeground(this, 123, NotificationHelper.createForegroundNotification(this), 8);
             } catch (SecurityException e) {
                 // ignore
             }
