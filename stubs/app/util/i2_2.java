@@ -1,15 +1,12 @@
 /*
  * Stand-in for merged library functions under the obfuscated name the files give them: o is Hilt's
  * DefaultViewModelFactories.getActivityFactory (the app's view-model factory, as HiltBaseFragment
- * builds it from the activity's component or the app's component behind it, around the activity's own default one), p is androidx.preference's getDefaultSharedPreferences.
+ * builds it from the activity's component or the app's component behind it, around the activity's
+ * own default one).
  */
 package app.util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.PreferenceManager;
 
 public final class i2_2 {
 
@@ -23,9 +20,5 @@ public final class i2_2 {
         com.velnenor.sonymap.log.ValueBuilder builder = new com.velnenor.sonymap.log.ValueBuilder(bindings.appComponent, bindings.activityComponent);
         return new app.factories.HiltViewModelFactory(bindings.keys(), delegateFactory,
                 (app.builders.ProviderFactory) new com.velnenor.sonymap.cloud.JsonFieldOptions(bindings.keys(), builder).second);
-    }
-
-    public static SharedPreferences p(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

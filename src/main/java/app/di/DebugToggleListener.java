@@ -13,7 +13,7 @@ import app.floorplan.SettingsFragment;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.SettingsActivity;
 
-import app.util.i2_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Nine taps on the view, each within 3 seconds of the last, toggle the debug options.
@@ -48,7 +48,7 @@ public final class DebugToggleListener implements View.OnClickListener {
         if (i2 >= 9) {
             Context context = view2.getContext();
             SettingsFragment settingsFragment = ((SettingsActivity) delegatingAdapter.delegate).settingsFragment;
-            SharedPreferences sharedPreferences = i2_2.p(settingsFragment.requireContext());
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(settingsFragment.requireContext());
             boolean showDebugOptions = !sharedPreferences.getBoolean("ShowDebugOptions", false);
             sharedPreferences.edit().putBoolean("ShowDebugOptions", showDebugOptions).apply();
             // Category visibility is read back from the SonyMapActivity preferences file, not from
