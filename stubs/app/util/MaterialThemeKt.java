@@ -9,13 +9,13 @@
 package app.util;
 
 import app.booking.ui.ColorScheme;
-import app.booking.ui.e1_2;
+import app.booking.ui.ColorSchemeKt;
 import app.booking.ui.i4_2;
 import app.ui.chips.Colors;
 
 public final class MaterialThemeKt {
 
-    /** Every colour of e1_2.e's scheme defaulted but primary (bit 0) and secondary (bit 5). */
+    /** Every colour of ColorSchemeKt.lightColorScheme's scheme defaulted but primary (bit 0) and secondary (bit 5). */
     private static final int SCHEME_DEFAULTS = ((1 << 29) - 1) & ~1 & ~(1 << 5);
 
     private MaterialThemeKt() {
@@ -26,7 +26,7 @@ public final class MaterialThemeKt {
         ColorScheme scheme = null;
         if (colors instanceof Colors) {
             Colors given = (Colors) colors;
-            scheme = e1_2.e(given.primary, 0, 0, 0, 0, given.secondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+            scheme = ColorSchemeKt.lightColorScheme(given.primary, 0, 0, 0, 0, given.secondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, SCHEME_DEFAULTS);
         }
         i4_2.a(scheme, null, null, content, composer, changed, 7);

@@ -15,7 +15,7 @@ public final class ThemeValues {
     }
 
     public static Object leadingValue(Object composer) {
-        long color = ((ColorScheme) ((runtime.ComposerImpl) composer).consume(app.booking.ui.e1_2.a)).s;
+        long color = ((ColorScheme) ((runtime.ComposerImpl) composer).consume(app.booking.ui.ColorSchemeKt.LocalColorScheme)).s;
         return ComposableCalls.callMangled(Color.class, "box-impl", new Class<?>[] {long.class}, color);
     }
 

@@ -34,7 +34,7 @@ import app.booking.ui.a2_2;
 import app.booking.ui.b8_2;
 import app.booking.ui.ColorScheme;
 import app.booking.ui.DatePickerDialog;
-import app.booking.ui.e1_2;
+import app.booking.ui.ColorSchemeKt;
 import app.booking.ui.f1_2;
 import app.booking.ui.f9_2;
 import app.booking.ui.TimePickerKt;
@@ -354,7 +354,7 @@ public abstract class PickerComponents {
             long selectedLeadingIconColor = i4_2.e(composerImpl).a;
             long selectedTrailingIconColor = i4_2.e(composerImpl).a;
             composerImpl.W(-1831479801);
-            SelectableChipColors defaultColors = FilterChipDefaults.b((ColorScheme) composerImpl.l(e1_2.a));
+            SelectableChipColors defaultColors = FilterChipDefaults.b((ColorScheme) composerImpl.l(ColorSchemeKt.LocalColorScheme));
             // Unspecified colours fall back to the theme's chip defaults.
             long unspecified = r1.u_2.g;
             long resolvedContainer;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: material3's LocalColorScheme under the renamed name the files give it (see
- * app.booking.ui.e1_2).
+ * app.booking.ui.ColorSchemeKt).
  */
 package app.booking.ui;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ContentColorLocals {
 
-    public static final ProvidableCompositionLocal<ColorScheme> LocalColors = e1_2.a;
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColors = ColorSchemeKt.LocalColorScheme;
 
     private ContentColorLocals() {
     }

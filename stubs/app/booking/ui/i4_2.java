@@ -30,7 +30,7 @@ public final class i4_2 {
             int changed, int defaults) {
         List<ProvidedValue<?>> values = new ArrayList<>();
         if (colorScheme instanceof ColorScheme) {
-            values.add(e1_2.a.provides((ColorScheme) colorScheme));
+            values.add(ColorSchemeKt.LocalColorScheme.provides((ColorScheme) colorScheme));
         }
         if (typography instanceof TypeScheme) {
             values.add(TypographyLocals.LOCAL_TYPOGRAPHY.provides((TypeScheme) typography));
@@ -45,7 +45,7 @@ public final class i4_2 {
     }
 
     public static ColorScheme e(Object composer) {
-        return (ColorScheme) ((runtime.ComposerImpl) composer).consume(e1_2.a);
+        return (ColorScheme) ((runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme);
     }
 
     public static TypeScheme b(Object composer) {

@@ -39,11 +39,11 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         if (z) {
             composerImpl = (ComposerImpl)composer;
             composerImpl.V(-205886396);
-            color = ((app.booking.ui.ColorScheme)composerImpl.consume(app.booking.ui.e1_2.a)).a;
+            color = ((app.booking.ui.ColorScheme)composerImpl.consume(app.booking.ui.ColorSchemeKt.LocalColorScheme)).a;
         } else {
             composerImpl = (ComposerImpl)composer;
             composerImpl.V(-205886357);
-            color = ((app.booking.ui.ColorScheme)composerImpl.consume(app.booking.ui.e1_2.a)).w;
+            color = ((app.booking.ui.ColorScheme)composerImpl.consume(app.booking.ui.ColorSchemeKt.LocalColorScheme)).w;
         }
         composerImpl.r(false);
         androidx.compose.foundation.a_2.d(

@@ -179,7 +179,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                // Location icon, tinted with the value that colorLocal currently holds in this
                // composition.
                androidx.compose.ui.graphics.painter.Painter painter = ze.b_2.u(R.drawable.ic_location_on, composer, 6);
-               ProvidableCompositionLocal colorLocal = app.booking.ui.e1_2.a;
+               ProvidableCompositionLocal colorLocal = app.booking.ui.ColorSchemeKt.LocalColorScheme;
                IconKt.Icon(painter, null, null, ((app.booking.ui.ColorScheme) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
                return;
            }

@@ -54,7 +54,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     // must be set before this runs.
                     ComposableLambda navigationIcon = ComposableLambdaKt.c(-7602623, new SwitchingLambda(24, input), composer);
                     ComposableLambda title = ComposableLambdaKt.c(-2107934141, new SwitchingLambda(25, activity), composer);
-                    ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
+                    ProvidableCompositionLocal colors = app.booking.ui.ColorSchemeKt.LocalColorScheme;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Both title colours share one value and all three action colours share
                     // another, so the titles and icons stay uniform.

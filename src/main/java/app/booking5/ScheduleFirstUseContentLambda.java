@@ -155,7 +155,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     float largeSpacing = 16;
                     k1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.w(iconAlign,
                             0.0F, largeSpacing, 0.0F, 0.0F, 13), 34);
-                    ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
+                    ProvidableCompositionLocal colors = app.booking.ui.ColorSchemeKt.LocalColorScheme;
                     IconKt.Icon(headerIcon, null, iconModifier, ((app.booking.ui.ColorScheme) impl.l(colors)).a, composer, 48, 0);
 
                     String title = ff.e_2.b0(R.string.schedule_info_title, composer);

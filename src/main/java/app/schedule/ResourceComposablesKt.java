@@ -45,7 +45,7 @@ import selredex.SiteServiceCategoryStyles;
 
 import app.booking.ui.IconKt;
 import app.booking.ui.ColorScheme;
-import app.booking.ui.e1_2;
+import app.booking.ui.ColorSchemeKt;
 import app.booking.ui.i8_2;
 import app.booking.ui.TypeScheme;
 import app.booking.ui.TypographyLocals;
@@ -314,7 +314,7 @@ public abstract class ResourceComposablesKt {
             // dirtyFlags >> 3 & 0xe moves the bits for displayValue from slot two into slot one.
             i8_2.b(displayValue, androidx.compose.foundation.layout.d_2.b(rowScope.a(), 90, 0.0F, 2), 0L, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, dirtyFlags >> 3 & 0xe | 0x30000, 0, 131036);
-            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(e1_2.a)).s, localContentColor), g1.e_2.c(-1394053967, new TextContentLambda(info, 25), composerImpl), composerImpl, 56);
+            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(ColorSchemeKt.LocalColorScheme)).s, localContentColor), g1.e_2.c(-1394053967, new TextContentLambda(info, 25), composerImpl), composerImpl, 56);
             composerImpl.r(true);
         }
         b2_2 scope = composerImpl.t();
@@ -348,7 +348,7 @@ public abstract class ResourceComposablesKt {
         composerImpl.V(301684393);
         if (anyMetricAvailable) {
             ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(e1_2.a)).s, localContentColor), AirQualityComposables.metricDescriptionComposable, composerImpl, 56);
+            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(ColorSchemeKt.LocalColorScheme)).s, localContentColor), AirQualityComposables.metricDescriptionComposable, composerImpl, 56);
         }
         composerImpl.r(false);
         composerImpl.V(301684860);
@@ -388,7 +388,7 @@ public abstract class ResourceComposablesKt {
         // The warning appears only for POOR or FAIR. GOOD and unavailable show none.
         if (rating == ConditionRating.POOR || rating == ConditionRating.FAIR) {
             ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(e1_2.a)).s, localContentColor), AirQualityComposables.descriptionComposable, composerImpl, 56);
+            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(ColorSchemeKt.LocalColorScheme)).s, localContentColor), AirQualityComposables.descriptionComposable, composerImpl, 56);
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {

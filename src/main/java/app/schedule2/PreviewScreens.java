@@ -619,7 +619,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 }
 
                 ProvidableCompositionLocal locals = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-                CompositionLocal key = app.booking.ui.e1_2.a;
+                CompositionLocal key = app.booking.ui.ColorSchemeKt.LocalColorScheme;
                 ComposerImpl cLocal = (ComposerImpl) composer;
                 // The BookingState read from bookingInfoKey must be non-null and of that type. Its
                 // info is then provided under bookingInfoLocal to itemContent.

@@ -10,7 +10,7 @@ import app.ui.chips.Colors;
 import app.util.MaterialThemeKt;
 
 import app.booking.ui.ColorScheme;
-import app.booking.ui.e1_2;
+import app.booking.ui.ColorSchemeKt;
 import app.booking.ui.i4_2;
 import app.booking.ui.TypeScheme;
 import app.booking.ui.TypographyLocals;
@@ -21,10 +21,10 @@ import y0.ComposerImpl;
 
 public abstract class ThemeProvider {
     /**
-     * Built once at class load; argument order must match the parameter order of e1_2.e, since
+     * Built once at class load; argument order must match the parameter order of ColorSchemeKt.lightColorScheme, since
      * every colour is a plain long and a swap still compiles.
      */
-    public static final ColorScheme appColorScheme = e1_2.e(
+    public static final ColorScheme appColorScheme = ColorSchemeKt.lightColorScheme(
             ColorPalette.primary, ColorPalette.onPrimary,
             ColorPalette.primaryContainer, ColorPalette.onPrimaryContainer,
             ColorPalette.inversePrimary, ColorPalette.secondary,

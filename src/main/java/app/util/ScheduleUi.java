@@ -475,11 +475,11 @@ public abstract class ScheduleUi {
         // through below, and the container colour switches from p to A.
         if (option.enabled) {
             composerImpl.V(207330015);
-            containerColor = ((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.e1_2.a)).p;
+            containerColor = ((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.ColorSchemeKt.LocalColorScheme)).p;
             composerImpl.r(false);
         } else {
             composerImpl.V(207330070);
-            containerColor = ((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.e1_2.a)).A;
+            containerColor = ((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.ColorSchemeKt.LocalColorScheme)).A;
             composerImpl.r(false);
         }
 
@@ -599,7 +599,7 @@ public abstract class ScheduleUi {
         // Bit 2 of defaults marks an omitted modifier, as in DateText.
         k1.r_2 actualModifier = (defaults & 2) != 0 ? k1.o_2.b : modifier;
         androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-        gi.i_2.b(k0.i2_2.r(((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.e1_2.a)).s, contentColorLocal),
+        gi.i_2.b(k0.i2_2.r(((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.ColorSchemeKt.LocalColorScheme)).s, contentColorLocal),
                 g1.e_2.c(-1693079696, new ScheduleContentLambda(date, 3, actualModifier), composerImpl), composerImpl, 56);
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {

@@ -29,7 +29,7 @@ import app.booking.ui.b3_2;
 import app.booking.ui.IconKt;
 import app.booking.ui.ProgressIndicators;
 import app.booking.ui.ColorScheme;
-import app.booking.ui.e1_2;
+import app.booking.ui.ColorSchemeKt;
 import app.booking.ui.TimePickerKt;
 import app.booking.ui.i8_2;
 import androidx.compose.material3.TimePickerState;
@@ -139,12 +139,12 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
                     EditProgress progress = editAction.progress;
-                    // Ongoing shows ProgressIndicators tinted with field b of the ColorScheme read from e1_2.a. Result
+                    // Ongoing shows ProgressIndicators tinted with field b of the ColorScheme read from ColorSchemeKt.LocalColorScheme. Result
                     // shows a check or error icon depending on isSuccess. Null or any other
                     // progress falls through to the plain action icon.
                     if (progress instanceof Ongoing) {
                         composerImpl.V(-662566590);
-                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = e1_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                         long color = ((ColorScheme) ((y0.r_2) composer).l(colorSchemeLocal)).b;
                         ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(modifier, 4),
                                 16), color, 2, 0L, 0, composer, 390, 24);

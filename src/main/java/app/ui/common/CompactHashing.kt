@@ -85,7 +85,7 @@ import app.visitor2.ErrorDialogRestartLambda
 import app.booking.ui.IconKt
 import app.booking.ui.ProgressIndicators
 import app.booking.ui.ColorScheme
-import app.booking.ui.e1_2
+import app.booking.ui.ColorSchemeKt
 import app.booking.ui.i8_2
 import androidx.compose.material3.LocalContentColor
 import app.booking.ui.DialogTextLambda
@@ -1261,7 +1261,7 @@ fun PresenceGroupHeader(
         )
         val contentColorLocal = LocalContentColor
         gi.i_2.b(
-            k0.i2_2.r((comp.l(e1_2.a) as ColorScheme).s, contentColorLocal),
+            k0.i2_2.r((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).s, contentColorLocal),
             g1.e_2.c(1592055876, ExpandToggleLambda(count, toggleExpanded, expanded), comp), comp, 56
         )
         comp.r(true)
@@ -1475,7 +1475,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
         comp.r(false)
         val contentColorLocal = LocalContentColor
         gi.i_2.b(
-            k0.i2_2.r((comp.l(e1_2.a) as ColorScheme).b, contentColorLocal),
+            k0.i2_2.r((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).b, contentColorLocal),
             g1.e_2.c(806272322, ScrollAwareBoxLambda(content, modifier, onScroll, offsetState, 2), comp), comp, 56
         )
     }
@@ -1638,7 +1638,7 @@ fun ResourceRow(
     if (text != null) {
         val contentColorLocal = LocalContentColor
         gi.i_2.b(
-            k0.i2_2.r((comp.l(e1_2.a) as ColorScheme).s, contentColorLocal),
+            k0.i2_2.r((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).s, contentColorLocal),
             g1.e_2.c(-1346275803, DialogTextLambda(text, 5), comp), comp, 56
         )
     }
@@ -1696,7 +1696,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                             androidx.compose.foundation.layout.a_2.s(base, 12f), 40f
                         ), app.theme.StatusColors.statusCritical, CircleShape
                     ), 8f
-                ), null, null, 0.0f, eb.d_2.p((comp.l(e1_2.a) as ColorScheme).b, 5), comp,
+                ), null, null, 0.0f, eb.d_2.p((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).b, 5), comp,
                 56, 56
             )
             comp.r(false)
@@ -1763,7 +1763,7 @@ fun ResourceDetailsRow(resource: ResourceRowItem, isSelected: Boolean, style: k0
     z_2.x(comp, rowModifier, i2.k_2.d)
     val contentColorLocal = LocalContentColor
     gi.i_2.b(
-        k0.i2_2.r((comp.l(e1_2.a) as ColorScheme).s, contentColorLocal),
+        k0.i2_2.r((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).s, contentColorLocal),
         g1.e_2.c(1588480743, ResourceDetailsLambda(resource, style, isSelected, 1), comp), comp, 56
     )
     comp.r(true)
