@@ -25,32 +25,32 @@ import r1.p0_2;
 
 import animation.transition.k_2;
 
-import app.util.n1_2;
+import app.util.RememberSaveableKt;
 
 import vj.q_2;
 
 import app.booking.ui.a2_2;
 import app.booking.ui.b8_2;
-import app.booking.ui.c1_2;
-import app.booking.ui.c2_2;
-import app.booking.ui.e1_2;
+import app.booking.ui.ColorScheme;
+import app.booking.ui.DatePickerDialog;
+import app.booking.ui.ColorSchemeKt;
 import app.booking.ui.f1_2;
 import app.booking.ui.f9_2;
-import app.booking.ui.g9_2;
+import app.booking.ui.TimePickerKt;
 import app.booking.ui.i4_2;
 import app.booking.ui.j8_2;
 import androidx.compose.material3.TimePickerState;
 import app.booking.ui.n3_2;
-import app.booking.ui.o2_2;
-import app.booking.ui.o3_2;
-import app.booking.ui.o5;
+import w0.o2_2;
+import app.booking.ui.DatePickerKt;
+import app.booking.ui.SelectableChipColors;
 import androidx.compose.material3.DatePickerState;
-import app.booking.ui.q3_2;
-import app.booking.ui.s5_2;
+import app.booking.ui.DatePickerStateImpl;
+import app.booking.ui.SelectableDates;
 import app.booking.ui.s_2;
-import app.booking.ui.v4_2;
-import app.booking.ui.y1_2;
-import app.booking.ui.z3_2;
+import app.booking.ui.OutlinedTextFieldKt;
+import app.booking.ui.DatePickerDefaults;
+import app.booking.ui.FilterChipDefaults;
 
 import app.async.PickerConfirmLambda;
 import app.async.u_2;
@@ -121,7 +121,7 @@ public abstract class PickerComponents {
                 onClick.d();
             }
             k1.r_2 modifier = androidx.compose.foundation.layout.d_2.o(o_2.b, 140);
-            v4_2.a(value, NoOpValueChange.o, modifier, true, true, null, label, null, null,
+            OutlinedTextFieldKt.a(value, NoOpValueChange.o, modifier, true, true, null, label, null, null,
                     g1.e_2.c(-1569278982, new FieldIconLambda(0, isError), composerImpl), null,
                     null, null, isError, null, null, null, true, 0, 0, interactionSource, null, null, composerImpl,
                     flags & 0xe | 0x30006db0 | flags << 12 & 0x380000, flags << 6 & 0x1c00 | 0xc00000, 6, 7200160);
@@ -134,7 +134,7 @@ public abstract class PickerComponents {
         }
     }
 
-    public static final void DatePickerField(vj.c_2 value, s5_2 selectableDates, fi.e_2 label,
+    public static final void DatePickerField(vj.c_2 value, SelectableDates selectableDates, fi.e_2 label,
             fi.c_2 onDateSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(selectableDates, "selectableDates");
@@ -170,9 +170,9 @@ public abstract class PickerComponents {
             // Shifting by 9 moves the selectableDates group from bits 4-6 (0x70) to bits 13-15
             // (0xe000), which is where the test below reads it.
             int shiftedChanged = changed << 9;
-            float datePickerDimension = o3_2.a;
+            float datePickerDimension = DatePickerKt.a;
             composerImpl.W(2065763010);
-            kotlin.ranges.IntRange yearRange = y1_2.b;
+            kotlin.ranges.IntRange yearRange = DatePickerDefaults.b;
             Locale locale = CursorUtils.currentLocale(composerImpl);
             Object[] inputs = new Object[0];
             h1.r_2 saver = new h1.r_2(f1_2.C, new u_2(selectableDates, 18, locale));
@@ -193,7 +193,7 @@ public abstract class PickerComponents {
             }
             fi.a_2 initState = (fi.a_2) rememberedInit;
             composerImpl.r(false);
-            q3_2 datePickerState = (q3_2) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
+            DatePickerStateImpl datePickerState = (DatePickerStateImpl) RememberSaveableKt.b(inputs, saver, null, initState, composerImpl, 0, 4);
             composerImpl.r(false);
             composerImpl.V(-228661349);
             Object rememberedDismiss = composerImpl.K();
@@ -247,7 +247,7 @@ public abstract class PickerComponents {
         } else {
             // dirty >> 3 & 0xe moves the onDismiss group (0x70) down to the first group, which is
             // where onDismiss sits in this call.
-            c2_2.a(onDismiss, g1.e_2.c(1178256245, new ConfirmButtonLambda(onConfirm, onDismiss, 0), composerImpl), null,
+            DatePickerDialog.a(onDismiss, g1.e_2.c(1178256245, new ConfirmButtonLambda(onConfirm, onDismiss, 0), composerImpl), null,
                     g1.e_2.c(-1222377165, new ne.DialogCloseContent(onDismiss, 1), composerImpl), null, 0.0F, null, null,
                     g1.e_2.c(-560645634, new v.ThreeArgumentLambda(12, datePickerState), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000c30, 244);
@@ -339,7 +339,7 @@ public abstract class PickerComponents {
             }
             // The checkmark shows only when showCheckmark and selected are both true.
             g1.d_2 trailingIcon = showCheckmark && selected ? PickerComposableSingletons.a : noIcon;
-            float chipDimension = z3_2.a;
+            float chipDimension = FilterChipDefaults.a;
             long containerColor = r1.u_2.f;
             long labelColor = i4_2.e(composerImpl).b;
             long iconColor = i4_2.e(composerImpl).b;
@@ -354,7 +354,7 @@ public abstract class PickerComponents {
             long selectedLeadingIconColor = i4_2.e(composerImpl).a;
             long selectedTrailingIconColor = i4_2.e(composerImpl).a;
             composerImpl.W(-1831479801);
-            o5 defaultColors = z3_2.b((c1_2) composerImpl.l(e1_2.a));
+            SelectableChipColors defaultColors = FilterChipDefaults.b((ColorScheme) composerImpl.l(ColorSchemeKt.LocalColorScheme));
             // Unspecified colours fall back to the theme's chip defaults.
             long unspecified = r1.u_2.g;
             long resolvedContainer;
@@ -382,7 +382,7 @@ public abstract class PickerComponents {
                     : defaultColors.l;
             long resolvedSelectedTrailingIcon = selectedTrailingIconColor == unspecified ? defaultColors.m
                     : selectedTrailingIconColor;
-            o5 colors = new o5(resolvedContainer, resolvedLabel, resolvedLeadingIcon, resolvedTrailingIcon,
+            SelectableChipColors colors = new SelectableChipColors(resolvedContainer, resolvedLabel, resolvedLeadingIcon, resolvedTrailingIcon,
                     resolvedDisabledContainer, resolvedDisabledLabel, resolvedDisabledLeadingIcon,
                     resolvedDisabledTrailingIcon, resolvedSelectedContainer, resolvedDisabledSelectedContainer,
                     resolvedSelectedLabel, resolvedSelectedLeadingIcon, resolvedSelectedTrailingIcon);
@@ -392,7 +392,7 @@ public abstract class PickerComponents {
             long borderColor = showBorder ? i4_2.e(composerImpl).b : containerColor;
             composerImpl.r(false);
             w0.u0.a(selected, onClick, label, null, enabled, icon, trailingIcon, null, colors, null,
-                    z3_2.a(enabled, selected, borderColor, containerColor, containerColor, containerColor,
+                    FilterChipDefaults.a(enabled, selected, borderColor, containerColor, containerColor, containerColor,
                             composerImpl, 192),
                     null, composerImpl,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty >> 12 & 0x380 | dirty << 9 & 0xe000 | dirty & 0x70000, 0,
@@ -441,7 +441,7 @@ public abstract class PickerComponents {
             int hour = hourDateTime.o.r().c(hourDateTime.n);
             q_2 minuteDateTime = new q_2(value.n, value.o);
             int minute = minuteDateTime.o.y().c(minuteDateTime.n);
-            float timePickerDimension = g9_2.a;
+            float timePickerDimension = TimePickerKt.a;
             composerImpl.W(1237715277);
             // The 24-hour setting is one of the keys below, so the initial picker state follows a
             // change of the clock format.
@@ -460,7 +460,7 @@ public abstract class PickerComponents {
             }
             fi.a_2 initState = (fi.a_2) rememberedInit;
             composerImpl.r(false);
-            TimePickerState timePickerState = (TimePickerState) n1_2.b(inputs, saver, null, initState, composerImpl, 0, 4);
+            TimePickerState timePickerState = (TimePickerState) RememberSaveableKt.b(inputs, saver, null, initState, composerImpl, 0, 4);
             composerImpl.r(false);
             composerImpl.V(32587305);
             Object rememberedDismiss = composerImpl.K();
@@ -623,17 +623,17 @@ public abstract class PickerComponents {
                     dismiss = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    y1_2 datePickerDefaults = y1_2.a;
-                    dialogShape = y1_2.d(composerImpl);
+                    DatePickerDefaults datePickerDefaults = DatePickerDefaults.a;
+                    dialogShape = DatePickerDefaults.d(composerImpl);
                     // The shape's group is left at 0 once the default replaces the argument.
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    tonalElevation = y1_2.c;
+                    tonalElevation = DatePickerDefaults.c;
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    dialogStyle = y1_2.e(composerImpl);
+                    dialogStyle = DatePickerDefaults.e(composerImpl);
                     dirty &= ~0x380000;
                 }
                 if (propertiesDefault != 0) {

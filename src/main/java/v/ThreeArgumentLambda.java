@@ -43,10 +43,10 @@ import dialogs.DialogComposables;
 
 import java.util.List;
 
-import app.scroll.a2_2;
+import app.scroll.TextFieldDelegateKt;
 import app.scroll.BookingDetailsRoomLambda;
 import app.scroll.i2_2;
-import app.scroll.o2_2;
+import app.scroll.TextFieldSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -70,16 +70,16 @@ import app.visitor.Idle;
 import app.visitor.VisitorQueryTask;
 import app.visitor.LoadState;
 
-import app.booking.ui.b4_2;
-import app.booking.ui.b7;
-import app.booking.ui.e7_2;
-import app.booking.ui.g9_2;
+import app.booking.ui.IconKt;
+import app.booking.ui.TabPosition;
+import app.booking.ui.TabRowDefaults;
+import app.booking.ui.TimePickerKt;
 import app.booking.ui.i8_2;
 import androidx.compose.material3.TimePickerState;
-import app.booking.ui.o3_2;
+import app.booking.ui.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
-import app.booking.ui.t9_2;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypeScheme;
+import app.booking.ui.TypographyLocals;
 
 import app.booking5.ResourceClickHandler;
 import app.booking5.LoadedState;
@@ -186,22 +186,22 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     }
                     State typefaceState = (State) cachedTypeface;
                     // This third remembered slot is filled only on the first composition and never
-                    // replaced. Later compositions update the same o2_2 in place below, so the
+                    // replaced. Later compositions update the same TextFieldSize in place below, so the
                     // measure lambda built from it keeps seeing current values.
                     Object cachedSizeState = composerImpl.K();
                     if (cachedSizeState == empty) {
                         Object typeface = typefaceState.getValue();
-                        o2_2 newSizeState = new o2_2();
+                        TextFieldSize newSizeState = new TextFieldSize();
                         cachedSizeState = newSizeState;
                         newSizeState.a = layoutDirection;
                         newSizeState.b = density;
                         newSizeState.c = fontFamilyResolver;
                         newSizeState.d = style;
                         newSizeState.e = typeface;
-                        newSizeState.f = a2_2.b(style, density, fontFamilyResolver);
+                        newSizeState.f = TextFieldDelegateKt.b(style, density, fontFamilyResolver);
                         composerImpl.f0(cachedSizeState);
                     }
-                    o2_2 sizeState = (o2_2) cachedSizeState;
+                    TextFieldSize sizeState = (TextFieldSize) cachedSizeState;
                     Object typeface = typefaceState.getValue();
                     // The size is recomputed only when one of the five inputs differs from what
                     // was stored. Layout direction is compared by identity and the rest with
@@ -216,7 +216,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         sizeState.c = fontFamilyResolver;
                         sizeState.d = resolvedStyle;
                         sizeState.e = typeface;
-                        sizeState.f = a2_2.b(resolvedStyle, density, fontFamilyResolver);
+                        sizeState.f = TextFieldDelegateKt.b(resolvedStyle, density, fontFamilyResolver);
                     }
                     k1.o_2 base = k1.o_2.b;
                     // The measure lambda (id 5) is rebuilt only when the size state object
@@ -275,7 +275,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     composerImpl.W(-1541271084);
                     // This is the branch reached by id 8, which case 14 creates for the selected
                     // tab.
-                    b7 tabPosition = (b7) lambda;
+                    TabPosition tabPosition = (TabPosition) lambda;
                     float width = tabPosition.b;
                     androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
                     // Width and offset are animated with identical spec arguments, so the
@@ -307,7 +307,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                o3_2.b((DatePickerState) lambda, null, null, DialogComposables.datePickerTitle, null, false, null, composer, 3072, 118);
+                DatePickerKt.b((DatePickerState) lambda, null, null, DialogComposables.datePickerTitle, null, false, null, composer, 3072, 118);
                 return;
             case 13:
                 {
@@ -321,7 +321,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     float horizontalPadding = 20;
                     // The value 20 is passed in two positions, so those two sides always match.
                     k1.r_2 pickerModifier = androidx.compose.foundation.layout.a_2.v(base, horizontalPadding, 28, horizontalPadding, 8);
-                    g9_2.g(0, 0, 12, null, (TimePickerState) lambda, composer, pickerModifier);
+                    TimePickerKt.g(0, 0, 12, null, (TimePickerState) lambda, composer, pickerModifier);
                     return;
                 }
             default:
@@ -406,7 +406,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     UserPresenceStatus status = presence.status;
                     androidx.compose.ui.graphics.vector.ImageVector statusIcon = PresenceUi.presenceIcon(status);
                     long iconTint = r1.u_2.c;
-                    b4_2.b(statusIcon, null,
+                    IconKt.Icon(statusIcon, null,
                             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(base,
                             12), 40), PresenceUi.presenceColor(status), RoundedCornerShapeKt.getCircleShape()), 10), iconTint, composer, 3120, 0);
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = layout.ColumnKt.columnMeasurePolicy(columnArrangement, k1.b_2.z, composer, 0);
@@ -430,10 +430,10 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     }
                     u8.z_2.x(composer, textMaterialized, setModifier);
                     String statusLabel = PresenceUi.presenceLabel(status, composer);
-                    ProvidableCompositionLocal typographyLocal = u9_2.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     y0.r_2 typographyComposer = (y0.r_2) composer;
                     i8_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((t9_2) typographyComposer.l(typographyLocal)).h, composer, 0, 0, 65534);
+                            ((TypeScheme) typographyComposer.l(typographyLocal)).h, composer, 0, 0, 65534);
                     PresenceDetails details = presence.details;
                     String message;
                     if (details != null) {
@@ -447,7 +447,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     composerImpl.V(-1604638814);
                     if (message != null) {
                         i8_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((t9_2) typographyComposer.l(typographyLocal)).l, composer, 0, 0, 65534);
+                                ((TypeScheme) typographyComposer.l(typographyLocal)).l, composer, 0, 0, 65534);
                     }
                     // Closes the message group, then the text column, then the outer row. Removing
                     // or reordering any of these unbalances the composer.
@@ -694,11 +694,11 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
             default:
                 {
                     // Upper 32 bits hold the minimum height, lower 32 bits the maximum height.
-                    long heightRange = ((o2_2) lambda).f;
+                    long heightRange = ((TextFieldSize) lambda).f;
                     // The packed long from the size state is split into two 32-bit halves, and
                     // each half goes to RangesKt.coerceIn with two bounds read from the incoming
                     // constraints. The child is then placed at its own measured size. Because this
-                    // lambda holds the same o2_2 instance that case 6 updates in place,
+                    // lambda holds the same TextFieldSize instance that case 6 updates in place,
                     // measurement reads the latest value without rebuilding the modifier.
                     g2.d1_2 placeable = measurable.b(c3.a_2.b(constraints, RangesKt.coerceIn((int) (heightRange >> 32), c3.a_2.k(constraints), c3.a_2.i(constraints)), 0,
                             RangesKt.coerceIn((int) (heightRange & 0xffffffffL), c3.a_2.j(constraints), c3.a_2.h(constraints)), 0, 10));
@@ -802,10 +802,10 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                 {
                     List tabPositions = (List) first;
                     y0.Composer composer = (y0.Composer) second;
-                    e7_2 tabDefaults = e7_2.a;
+                    TabRowDefaults tabDefaults = TabRowDefaults.a;
                     // The selected index comes from the captured object and must be within
                     // tabPositions, otherwise List.get throws.
-                    b7 tabPosition = b7.of(tabPositions.get(((androidx.compose.foundation.pager.PagerState) lambda).getCurrentPage()));
+                    TabPosition tabPosition = TabPosition.of(tabPositions.get(((androidx.compose.foundation.pager.PagerState) lambda).getCurrentPage()));
                     // Id 8 makes the new instance run the default branch of composeModifier, the
                     // animated indicator modifier.
                     tabDefaults.b(k1.a_2.b(base, new ThreeArgumentLambda(8, tabPosition)), 5, 0L, composer, 48, 4);

@@ -9,11 +9,11 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static c1_2 colors(Object composer) {
+    public static ColorScheme colors(Object composer) {
         return i4_2.e(composer);
     }
 
-    public static t9_2 typography(Object composer) {
+    public static TypeScheme typography(Object composer) {
         return i4_2.b(composer);
     }
 }

@@ -29,11 +29,11 @@ public final class i4_2 {
     public static void a(Object colorScheme, Object shapes, Object typography, Object content, Object composer,
             int changed, int defaults) {
         List<ProvidedValue<?>> values = new ArrayList<>();
-        if (colorScheme instanceof c1_2) {
-            values.add(e1_2.a.provides((c1_2) colorScheme));
+        if (colorScheme instanceof ColorScheme) {
+            values.add(ColorSchemeKt.LocalColorScheme.provides((ColorScheme) colorScheme));
         }
-        if (typography instanceof t9_2) {
-            values.add(u9_2.a.provides((t9_2) typography));
+        if (typography instanceof TypeScheme) {
+            values.add(TypographyLocals.LOCAL_TYPOGRAPHY.provides((TypeScheme) typography));
         }
         Function2<androidx.compose.runtime.Composer, Integer, Unit> themed = (inner, flags) -> {
             runtime.ComposableCalls.call(androidx.compose.material3.MaterialThemeKt.class, "MaterialTheme",
@@ -44,12 +44,12 @@ public final class i4_2 {
                 runtime.ComposerImpl.real(composer), 0);
     }
 
-    public static c1_2 e(Object composer) {
-        return (c1_2) ((runtime.ComposerImpl) composer).consume(e1_2.a);
+    public static ColorScheme e(Object composer) {
+        return (ColorScheme) ((runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme);
     }
 
-    public static t9_2 b(Object composer) {
-        return (t9_2) ((runtime.ComposerImpl) composer).consume(u9_2.a);
+    public static TypeScheme b(Object composer) {
+        return (TypeScheme) ((runtime.ComposerImpl) composer).consume(TypographyLocals.LOCAL_TYPOGRAPHY);
     }
 
     public static w0.z4_2 g(Object composer) {

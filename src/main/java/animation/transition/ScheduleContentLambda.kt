@@ -17,15 +17,15 @@ import app.schedule2.DayDetails as l2_2
 import app.schedule2.UserScheduleListSerializer as p2_2
 import app.ui.chips.e3_2
 import app.ui.chips.g3_2
-import app.ui.chips.w1_2
-import animation.transition.a0_2
+import app.ui.chips.FadeInFadeOutState
+import animation.transition.AnimatedContentTransitionScopeImpl
 import animation.transition.NavDispatchLambda as a1_2
 import animation.transition.ComposeHelpers
 import androidx.compose.animation.AnimatedVisibilityScope as m0_2
-import animation.transition.n0_2
-import animation.transition.s_2
+import animation.transition.AnimatedVisibilityScopeImpl
+import animation.transition.AnimatedContentScopeImpl
 import app.util.ResourceDialogs
-import app.visitor2.o2_2
+import app.visitor2.TweenSpec
 import app.booking.ui.i8_2
 import androidx.compose.runtime.State
 import app.booking5.FilterActions
@@ -124,7 +124,7 @@ class ScheduleContentLambda(
                 // For variant 5, third and fourth must both be y0.l1_2, otherwise the cast throws.
                 val firstState = third as androidx.compose.runtime.MutableState<*>
                 val secondState = fourth as androidx.compose.runtime.MutableState<*>
-                com.velnenor.sonymap.firebase.d_2.b(
+                com.velnenor.sonymap.firebase.NavHostKt.b(
                     navController,
                     startDestination,
                     modifier,
@@ -195,7 +195,7 @@ class ScheduleContentLambda(
                 val stateHolder = first as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 val composerImpl = composer as y0.r_2
                 val keysChanged = composerImpl.g(stateHolder) or composerImpl.i(second)
-                val contentScope = third as a0_2
+                val contentScope = third as AnimatedContentTransitionScopeImpl
                 val invalid = keysChanged or composerImpl.i(contentScope)
                 var disposable = composerImpl.K()
                 // The disposable is rebuilt whenever stateHolder, second or contentScope changes,
@@ -208,15 +208,15 @@ class ScheduleContentLambda(
                 val targetSizeMap = contentScope.e
                 // Records the visibility scope's value under key second before the content is
                 // composed.
-                targetSizeMap.l(second, (visibilityScope as n0_2).a)
+                targetSizeMap.l(second, (visibilityScope as AnimatedVisibilityScopeImpl).a)
                 var cachedScope = composerImpl.K()
                 // The animated scope is created once and reused, so the content always receives
                 // the same instance.
                 if (cachedScope === empty) {
-                    cachedScope = s_2()
+                    cachedScope = AnimatedContentScopeImpl()
                     composerImpl.f0(cachedScope)
                 }
-                val animatedScope = cachedScope as s_2
+                val animatedScope = cachedScope as AnimatedContentScopeImpl
                 (fourth as fi.g_2).s(animatedScope, second, composerImpl, zeroChanged)
                 return unit
             }
@@ -397,9 +397,9 @@ class ScheduleContentLambda(
                     delay = 0
                 }
                 val easing = androidx.compose.animation.core.FastOutSlowInEasing
-                val alphaSpec = o2_2(duration, delay, easing)
+                val alphaSpec = TweenSpec(duration, delay, easing)
                 a9.a_2.u(first)
-                val colors = fourth as w1_2
+                val colors = fourth as FadeInFadeOutState
                 val alphaTarget = p0.u_2(null, 3, colors)
                 val composerImpl = composer as y0.r_2
                 composerImpl.W(1016418159)
@@ -418,7 +418,7 @@ class ScheduleContentLambda(
                 val alphaState = alphaAnimatable.c
                 composerImpl.r(false)
                 val linearEasing = androidx.compose.animation.core.LinearEasing
-                val scaleSpec = o2_2(duration, delay, linearEasing)
+                val scaleSpec = TweenSpec(duration, delay, linearEasing)
                 composerImpl.W(2003504988)
                 composerImpl.W(-492369756)
                 var cachedScale = composerImpl.K()

@@ -19,8 +19,8 @@ import app.util.MeetingUi;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import kotlin.collections.CollectionsKt;
-import app.util.wa_2;
-import app.booking.ui.b4_2;
+import app.util.WarningKt;
+import app.booking.ui.IconKt;
 import app.booking.ui.i8_2;
 import y0.Composer;
 import y0.ComposerImpl;
@@ -61,8 +61,8 @@ public final class FilterLambda extends Lambda implements Function2 {
                }
 
                // the warning icon is built once and then cached
-               androidx.compose.ui.graphics.vector.ImageVector icon = wa_2.a;
-               // The first call builds the icon and stores it in wa_2.a. Later calls reuse that
+               androidx.compose.ui.graphics.vector.ImageVector icon = WarningKt.a;
+               // The first call builds the icon and stores it in WarningKt.a. Later calls reuse that
                // stored value and never rebuild it.
                if (icon == null) {
                    x1.e_2 builder = new x1.e_2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -88,9 +88,9 @@ public final class FilterLambda extends Lambda implements Function2 {
                    path.r();
                    x1.e_2.a(builder, (ArrayList) path.n, fill);
                    icon = builder.b();
-                   wa_2.a = icon;
+                   WarningKt.a = icon;
                }
-               b4_2.b(icon, null, null, 0L, composer, 48, 12);
+               IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                return;
            }
            case 1:
@@ -159,7 +159,7 @@ public final class FilterLambda extends Lambda implements Function2 {
                    return;
                }
 
-               b4_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+               IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                return;
            case 8:
                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -179,8 +179,8 @@ public final class FilterLambda extends Lambda implements Function2 {
                // Location icon, tinted with the value that colorLocal currently holds in this
                // composition.
                androidx.compose.ui.graphics.painter.Painter painter = ze.b_2.u(R.drawable.ic_location_on, composer, 6);
-               ProvidableCompositionLocal colorLocal = app.booking.ui.e1_2.a;
-               b4_2.a(painter, null, null, ((app.booking.ui.c1_2) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
+               ProvidableCompositionLocal colorLocal = app.booking.ui.ColorSchemeKt.LocalColorScheme;
+               IconKt.Icon(painter, null, null, ((app.booking.ui.ColorScheme) ((ComposerImpl) composer).l(colorLocal)).a, composer, 56, 4);
                return;
            }
            case 10:

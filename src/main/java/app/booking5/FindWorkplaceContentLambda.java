@@ -9,9 +9,9 @@ import g1.ComposableLambda;
 import g1.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.booking.ui.k5_2;
-import app.booking.ui.m9_2;
-import app.booking.ui.x_2;
+import app.booking.ui.ScaffoldKt;
+import app.booking.ui.TopAppBarColors;
+import app.booking.ui.AppBarKt;
 import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -54,17 +54,17 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                     // must be set before this runs.
                     ComposableLambda navigationIcon = ComposableLambdaKt.c(-7602623, new SwitchingLambda(24, input), composer);
                     ComposableLambda title = ComposableLambdaKt.c(-2107934141, new SwitchingLambda(25, activity), composer);
-                    ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
+                    ProvidableCompositionLocal colors = app.booking.ui.ColorSchemeKt.LocalColorScheme;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Both title colours share one value and all three action colours share
                     // another, so the titles and icons stay uniform.
-                    long navTitleContentColor = ((app.booking.ui.c1_2) impl.l(colors)).a;
-                    long toolbarTitleContentColor = ((app.booking.ui.c1_2) impl.l(colors)).a;
-                    long navActionContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
-                    long toolbarActionContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
-                    long actionIconContentColor = ((app.booking.ui.c1_2) impl.l(colors)).b;
-                    m9_2 appBarColors = new m9_2(navTitleContentColor, toolbarTitleContentColor, navActionContentColor, toolbarActionContentColor, actionIconContentColor);
-                    x_2.b(navigationIcon, null, title, null, null, appBarColors, null, composer, 390, 90);
+                    long navTitleContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).a;
+                    long toolbarTitleContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).a;
+                    long navActionContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).b;
+                    long toolbarActionContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).b;
+                    long actionIconContentColor = ((app.booking.ui.ColorScheme) impl.l(colors)).b;
+                    TopAppBarColors appBarColors = new TopAppBarColors(navTitleContentColor, toolbarTitleContentColor, navActionContentColor, toolbarActionContentColor, actionIconContentColor);
+                    AppBarKt.b(navigationIcon, null, title, null, null, appBarColors, null, composer, 390, 90);
                     return;
                 }
             case 1:
@@ -77,7 +77,7 @@ public final class FindWorkplaceContentLambda extends Lambda implements Function
                 }
                 // Index 1 nests index 0 with the same input and activity, and uses
                 // ScreenContentLambda 11 over the same activity as its body.
-                k5_2.b(null, ComposableLambdaKt.c(33988221, new FindWorkplaceContentLambda(input, activity, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(1986155666, new ThreeArgumentLambda(11, activity), composer), composer, 805306416, 509);
+                ScaffoldKt.b(null, ComposableLambdaKt.c(33988221, new FindWorkplaceContentLambda(input, activity, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(1986155666, new ThreeArgumentLambda(11, activity), composer), composer, 805306416, 509);
                 return;
             default:
                 if ((changed & 0xb) == 2) {

@@ -196,7 +196,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     composer,
                     1597440,
                     46);
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.booking.ui.u9_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY;
             app.booking.ui.i8_2.b(
                     str,
                     null,
@@ -214,7 +214,7 @@ public final class FreeResourceStatusContent extends Lambda implements Function2
                     0,
                     0,
                     null,
-                    ((app.booking.ui.t9_2)((ComposerImpl)composer).consume(typographyLocal))
+                    ((app.booking.ui.TypeScheme)((ComposerImpl)composer).consume(typographyLocal))
                             .l,
                     composer,
                     0,

@@ -22,11 +22,11 @@ import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import app.util.StarIcons;
-import app.booking.ui.b4_2;
+import app.booking.ui.IconKt;
 import app.booking.ui.i8_2;
-import app.booking.ui.j6_2;
-import app.booking.ui.t9_2;
-import app.booking.ui.u9_2;
+import app.booking.ui.SurfaceKt;
+import app.booking.ui.TypeScheme;
+import app.booking.ui.TypographyLocals;
 import y0.Composer;
 import y0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -155,21 +155,21 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     float largeSpacing = 16;
                     k1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.w(iconAlign,
                             0.0F, largeSpacing, 0.0F, 0.0F, 13), 34);
-                    ProvidableCompositionLocal colors = app.booking.ui.e1_2.a;
-                    b4_2.b(headerIcon, null, iconModifier, ((app.booking.ui.c1_2) impl.l(colors)).a, composer, 48, 0);
+                    ProvidableCompositionLocal colors = app.booking.ui.ColorSchemeKt.LocalColorScheme;
+                    IconKt.Icon(headerIcon, null, iconModifier, ((app.booking.ui.ColorScheme) impl.l(colors)).a, composer, 48, 0);
 
                     String title = ff.e_2.b0(R.string.schedule_info_title, composer);
                     HorizontalAlignElement titleAlign = new HorizontalAlignElement(centerHorizontally);
                     float smallSpacing = 8;
                     k1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.w(titleAlign, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                    ProvidableCompositionLocal typography = u9_2.a;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((t9_2) impl.l(typography)).g;
+                    ProvidableCompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((TypeScheme) impl.l(typography)).g;
                     i8_2.b(title, titleModifier, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65500);
                     i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_message, composer),
                             androidx.compose.foundation.layout.a_2.w(new HorizontalAlignElement(centerHorizontally), 0.0F, smallSpacing,
                             0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((t9_2) impl.l(typography)).k, composer, 0, 0, 65532);
+                            ((TypeScheme) impl.l(typography)).k, composer, 0, 0, 65532);
 
                     // Step 1 row
                     k1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
@@ -202,9 +202,9 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     // be set before ff.e_2.c0 formats the message.
                     Object[] formatArgs = new Object[1];
                     i8_2.b(stepOneTitle, stepOneTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((t9_2) impl.l(typography)).h, composer, 48, 0, 65532);
+                            ((TypeScheme) impl.l(typography)).h, composer, 48, 0, 65532);
                     // The step 1 icon uses the critical status colour.
-                    b4_2.b(StarIcons.getStarIcon(), null, androidx.compose.foundation.layout.d_2.k(modifier, 28), StatusColors.statusCritical, composer, 3504, 0);
+                    IconKt.Icon(StarIcons.getStarIcon(), null, androidx.compose.foundation.layout.d_2.k(modifier, 28), StatusColors.statusCritical, composer, 3504, 0);
                     impl.r(true);
 
                     // Step 1 message with the highlighted "search and favorites" part
@@ -228,17 +228,17 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                     impl.r(false);
 
                     i8_2.c(stepOneText, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((t9_2) impl.l(typography)).k, composer, 48, 0,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((TypeScheme) impl.l(typography)).k, composer, 48, 0,
                             131068);
                     // The gap above the step 2 title is 24, wider than the 8 used inside step 1,
                     // which sets the steps apart.
                     i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_step2_title, composer),
                             androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), 0L, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t9_2) impl.l(typography)).h, composer, 48, 0, 65532);
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScheme) impl.l(typography)).h, composer, 48, 0, 65532);
                     // The last text keeps a 16 bottom gap before the button.
                     i8_2.b(ff.e_2.b0(R.string.schedule_firstuse_step2_message, composer),
                             androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, smallSpacing, 0.0F, largeSpacing, 5), 0L, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t9_2) impl.l(typography)).k, composer, 48, 0, 65532);
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScheme) impl.l(typography)).k, composer, 48, 0, 65532);
                     q5.a_2.n(composer, 0);
 
                     // Button
@@ -256,9 +256,9 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                         return;
                     }
                 }
-                // Index 5 places the info panel (index 4) as the content of j6_2.a with the same
+                // Index 5 places the info panel (index 4) as the content of SurfaceKt.Surface with the same
                 // onAction, so the panel's button triggers that callback.
-                j6_2.a(null, w0.b_2.a(composer), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1357043278, new ScheduleFirstUseContentLambda(onAction, 4), composer), composer, 12582912, 125);
+                SurfaceKt.Surface(null, w0.b_2.a(composer), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1357043278, new ScheduleFirstUseContentLambda(onAction, 4), composer), composer, 12582912, 125);
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {

@@ -64,8 +64,8 @@ import g2.p0_2;
 import i1.v_2;
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
-import app.tasks2.c2_2;
-import app.tasks2.s1_2;
+import app.tasks2.TraversableNode;
+import app.tasks2.Owner;
 
 import j2.q_2;
 import j2.z1_2;
@@ -77,21 +77,21 @@ import java.util.Set;
 
 import androidx.compose.foundation.text.KeyCommand;
 import app.scroll.d0_2;
-import app.scroll.k1_2;
-import app.scroll.p2_2;
+import app.scroll.LegacyTextFieldState;
+import app.scroll.TextLayoutResultProxy;
 import app.scroll.s_2;
-import app.scroll.x2_2;
+import app.scroll.UndoManager;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import app.map.flow.a1_2;
+import app.map.flow.TextPreparedSelectionState;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import app.ui.chips.q1_2;
+import app.ui.chips.DrawerValue;
 
 import q2.c0_2;
 import q2.g0_2;
@@ -107,15 +107,15 @@ import r1.u_2;
 
 import animation.transition.f1_2;
 import animation.transition.g1_2;
-import animation.transition.l1_2;
+import animation.transition.Scale;
 import animation.transition.l_2;
 import androidx.compose.animation.EnterExitState;
 
 import kotlin.collections.CollectionsKt;
 import app.util.m9_2;
-import app.util.oe_2;
+import androidx.compose.ui.geometry.SizeKt;
 
-import app.booking.ui.p9_2;
+import app.booking.ui.TopAppBarState;
 import app.booking.ui.s9_2;
 
 import w2.f0_2;
@@ -171,7 +171,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             }
             case 1: {
                 v_2 itemList = (v_2) param0;
-                animation.transition.a0_2 transition = (animation.transition.a0_2) param2;
+                animation.transition.AnimatedContentTransitionScopeImpl transition = (animation.transition.AnimatedContentTransitionScopeImpl) param2;
                 return new l_2(itemList, param1, transition, 0);
             }
             case 14: {
@@ -329,8 +329,8 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
         Object param0 = this.param0;
         switch (opcode) {
             case 9: {
-                k1_2 selectionDrawer = (k1_2) param0;
-                p2_2 textLayout = selectionDrawer.d();
+                LegacyTextFieldState selectionDrawer = (LegacyTextFieldState) param0;
+                TextLayoutResultProxy textLayout = selectionDrawer.d();
                 if (textLayout != null) {
                     f0_2 textFieldValue = (f0_2) param1;
                     x_2 offsetMapping = (x_2) param2;
@@ -393,7 +393,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         // The clip rectangle runs from the origin to the layout size. Width is the
                         // high 32 bits of c and height the low 32 bits, so a packed value of
                         // 0x00000064_00000032 gives 100 by 50.
-                        q1.d_2 rect = m8.a_2.e(0L, oe_2.f((int) (size >> 32), (int) (size & 0xffffffffL)));
+                        q1.d_2 rect = m8.a_2.e(0L, SizeKt.Size((int) (size >> 32), (int) (size & 0xffffffffL)));
                         canvas.n();
                         r_2.s(canvas, rect);
                     }
@@ -444,7 +444,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // duration of the draw.
                 if (viewHolder.getView().getVisibility() != View.GONE) {
                     viewHolder.H = true;
-                    s1_2 owner = layoutNode.v;
+                    Owner owner = layoutNode.v;
                     z_2 composeView = null;
                     if (owner instanceof z_2) {
                         composeView = (z_2) owner;
@@ -502,12 +502,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        l1_2 exitScale = ((g1_2) exit).a.d;
+                        Scale exitScale = ((g1_2) exit).a.d;
                         if (exitScale != null) {
                             transformOrigin = new s0(exitScale.b);
                             value = transformOrigin;
                         } else {
-                            l1_2 enterScale = ((f1_2) enter).a.d;
+                            Scale enterScale = ((f1_2) enter).a.d;
                             if (enterScale != null) {
                                 transformOrigin = new s0(enterScale.b);
                                 value = transformOrigin;
@@ -518,12 +518,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         value = transformOrigin;
                     }
                 } else {
-                    l1_2 enterScale = ((f1_2) enter).a.d;
+                    Scale enterScale = ((f1_2) enter).a.d;
                     if (enterScale != null) {
                         transformOrigin = new s0(enterScale.b);
                         value = transformOrigin;
                     } else {
-                        l1_2 exitScale = ((g1_2) exit).a.d;
+                        Scale exitScale = ((g1_2) exit).a.d;
                         if (exitScale != null) {
                             transformOrigin = new s0(exitScale.b);
                             value = transformOrigin;
@@ -628,7 +628,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 2: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -654,7 +654,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 3: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -733,7 +733,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     case 12:
                         if (textEditor.g.n.length() > 0) {
-                            p2_2 textLayout = textEditor.i;
+                            TextLayoutResultProxy textLayout = textEditor.i;
                             if (textLayout != null) {
                                 int offset = textEditor.o(textLayout, -1);
                                 textEditor.l(offset, offset);
@@ -742,7 +742,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     case 13:
                         if (textEditor.g.n.length() > 0) {
-                            p2_2 textLayout = textEditor.i;
+                            TextLayoutResultProxy textLayout = textEditor.i;
                             if (textLayout != null) {
                                 int offset = textEditor.o(textLayout, 1);
                                 textEditor.l(offset, offset);
@@ -826,7 +826,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 26: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -859,7 +859,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 27: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -909,7 +909,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     case 30:
                         if (textEditor.g.n.length() > 0) {
-                            p2_2 textLayout = textEditor.i;
+                            TextLayoutResultProxy textLayout = textEditor.i;
                             if (textLayout != null) {
                                 int offset = textEditor.o(textLayout, -1);
                                 textEditor.l(offset, offset);
@@ -919,7 +919,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     case 31:
                         if (textEditor.g.n.length() > 0) {
-                            p2_2 textLayout = textEditor.i;
+                            TextLayoutResultProxy textLayout = textEditor.i;
                             if (textLayout != null) {
                                 int offset = textEditor.o(textLayout, 1);
                                 textEditor.l(offset, offset);
@@ -945,7 +945,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 34: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -972,7 +972,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                         break;
                     }
                     case 35: {
-                        a1_2 selectionCache = textEditor.e;
+                        TextPreparedSelectionState selectionCache = textEditor.e;
                         selectionCache.a = null;
                         if (textEditor.g.n.length() > 0) {
                             if (textEditor.e()) {
@@ -1071,7 +1071,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     }
                     case 45: {
                         k0.b2_2 editorConnection = (k0.b2_2) keyInput;
-                        x2_2 undoHistory = editorConnection.h;
+                        UndoManager undoHistory = editorConnection.h;
                         if (undoHistory != null) {
                             q2.e_2 text = textEditor.g;
                             long selection = textEditor.f;
@@ -1081,7 +1081,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                             // restores.
                             undoHistory.a(f0_2.a(textEditor.h, text, selection, 4));
                         }
-                        x2_2 undoHistory2 = editorConnection.h;
+                        UndoManager undoHistory2 = editorConnection.h;
                         if (undoHistory2 != null) {
                             ub.a_2 undoTop = undoHistory2.b;
                             if (undoTop != null) {
@@ -1111,7 +1111,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     }
                     case 46: {
                         k0.b2_2 editorConnection = (k0.b2_2) keyInput;
-                        x2_2 undoHistory = editorConnection.h;
+                        UndoManager undoHistory = editorConnection.h;
                         if (undoHistory != null) {
                             ub.a_2 redoTop = undoHistory.c;
                             if (redoTop != null) {
@@ -1144,7 +1144,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 p0.p1_2 drawerController = (p0.p1_2) this.param1;
                 // The accessibility action is added only while the drawer state is Open. In any
                 // other state only the title is set.
-                if ((q1_2) drawerController.a.g.getValue() == q1_2.Open) {
+                if ((DrawerValue) drawerController.a.g.getValue() == DrawerValue.Open) {
                     p0.u_2 drawerAction = new p0.u_2(drawerController, 1, (kotlinx.coroutines.CoroutineScope) this.param2);
                     o2.v_2 actionKey = o2.j_2.t;
                     o2.a_2 accessibilityAction = new o2.a_2(null, drawerAction);
@@ -1157,7 +1157,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 float currentValue = ((Number) animationScope.e.getValue()).floatValue();
                 Ref.FloatRef lastValue = (Ref.FloatRef) this.param0;
                 float delta = currentValue - lastValue.element;
-                p9_2 scrollController = (p9_2) this.param1;
+                TopAppBarState scrollController = (TopAppBarState) this.param1;
                 float before = scrollController.c.e();
                 scrollController.c.h(RangesKt.coerceIn(before + delta, scrollController.a.e(), 0.0F));
                 float consumed = Math.abs(before - scrollController.c.e());
@@ -1204,7 +1204,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return traversalAction;
             }
             case 17: {
-                c2_2 candidate = (c2_2) obj;
+                TraversableNode candidate = (TraversableNode) obj;
                 n1.e_2 dragAndDropNode = (n1.e_2) candidate;
                 // Only nodes registered as accepting in opcode 16 are hit-tested. The first one
                 // whose bounds contain the event's x and y is stored in param0, and the traversal

@@ -19,8 +19,8 @@ import app.drawable.AvatarDrawable2;
 import app.drawable.CircleImageDrawable;
 import app.core.KotlinUtilsKt;
 import app.ixrobex.ClickDispatcher;
-import view.transition.o1_2;
-import view.transition.p0_2;
+import view.transition.ViewHolder;
+import view.transition.Adapter;
 import app.resources.RequestHandle;
 import app.resources.ResourceUtils;
 import app.cache.sync.MixedResults;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * Adapter class for generating the search list UI.
  */
-public final class SearchResultsAdapter extends p0_2
+public final class SearchResultsAdapter extends Adapter
         implements SearchListCallbacks {
 
     /** Contains the config for each section in the place list, keyed by header position. */
@@ -97,7 +97,7 @@ public final class SearchResultsAdapter extends p0_2
     }
 
     @Override
-    public final void e(final o1_2 holder, final int position) {
+    public final void e(final ViewHolder holder, final int position) {
         final DrawerViewHolder viewHolder = (DrawerViewHolder) holder;
         final SearchListItem item = getItemAt(position);
         final MapModel listener = itemClickListener;
@@ -112,8 +112,8 @@ public final class SearchResultsAdapter extends p0_2
     }
 
     @Override
-    public final o1_2 f(final RecyclerView parent, final int type) {
-        o1_2 viewHolder;
+    public final ViewHolder f(final RecyclerView parent, final int type) {
+        ViewHolder viewHolder;
         View view;
         // These numbers must match what c() returns: 0 header, 1 recent user, 2 recent place, 3
         // people, 4 places, 5 favorites.

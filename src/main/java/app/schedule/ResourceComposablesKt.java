@@ -43,12 +43,12 @@ import qi.d0_2;
 import selredex.SiteServiceCategoryStyle;
 import selredex.SiteServiceCategoryStyles;
 
-import app.booking.ui.b4_2;
-import app.booking.ui.c1_2;
-import app.booking.ui.e1_2;
+import app.booking.ui.IconKt;
+import app.booking.ui.ColorScheme;
+import app.booking.ui.ColorSchemeKt;
 import app.booking.ui.i8_2;
-import app.booking.ui.t9_2;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypeScheme;
+import app.booking.ui.TypographyLocals;
 
 import y0.b2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -235,7 +235,7 @@ public abstract class ResourceComposablesKt {
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
             // dirtyFlags & 0xe passes the bits for icon through unchanged, since icon is also the
             // first argument here.
-            b4_2.a(ze.b_2.u(icon, composerImpl, dirtyFlags & 0xe), null, androidx.compose.foundation.layout.a_2.u(companion, padding, 0.0F, 2), 0L, composerImpl,
+            IconKt.Icon(ze.b_2.u(icon, composerImpl, dirtyFlags & 0xe), null, androidx.compose.foundation.layout.a_2.u(companion, padding, 0.0F, 2), 0L, composerImpl,
                     440, 8);
             // dirtyFlags >> 3 & 0xe moves the bits for name from the second slot (0x70) into the
             // first (0xe).
@@ -315,7 +315,7 @@ public abstract class ResourceComposablesKt {
             // dirtyFlags >> 3 & 0xe moves the bits for displayValue from slot two into slot one.
             i8_2.b(displayValue, androidx.compose.foundation.layout.d_2.b(rowScope.a(), 90, 0.0F, 2), 0L, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, dirtyFlags >> 3 & 0xe | 0x30000, 0, 131036);
-            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), g1.e_2.c(-1394053967, new TextContentLambda(info, 25), composerImpl), composerImpl, 56);
+            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(ColorSchemeKt.LocalColorScheme)).s, localContentColor), g1.e_2.c(-1394053967, new TextContentLambda(info, 25), composerImpl), composerImpl, 56);
             composerImpl.r(true);
         }
         b2_2 scope = composerImpl.t();
@@ -349,7 +349,7 @@ public abstract class ResourceComposablesKt {
         composerImpl.V(301684393);
         if (anyMetricAvailable) {
             ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), AirQualityComposables.metricDescriptionComposable, composerImpl, 56);
+            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(ColorSchemeKt.LocalColorScheme)).s, localContentColor), AirQualityComposables.metricDescriptionComposable, composerImpl, 56);
         }
         composerImpl.r(false);
         composerImpl.V(301684860);
@@ -389,7 +389,7 @@ public abstract class ResourceComposablesKt {
         // The warning appears only for POOR or FAIR. GOOD and unavailable show none.
         if (rating == ConditionRating.POOR || rating == ConditionRating.FAIR) {
             ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-            gi.i_2.b(i2_2.r(((c1_2) composerImpl.l(e1_2.a)).s, localContentColor), AirQualityComposables.descriptionComposable, composerImpl, 56);
+            gi.i_2.b(i2_2.r(((ColorScheme) composerImpl.l(ColorSchemeKt.LocalColorScheme)).s, localContentColor), AirQualityComposables.descriptionComposable, composerImpl, 56);
         }
         b2_2 scope = composerImpl.t();
         if (scope != null) {
@@ -475,7 +475,7 @@ public abstract class ResourceComposablesKt {
         int nameRes = style.textRes;
         String description = ff.e_2.b0(nameRes, composerImpl);
         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-        b4_2.a(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
+        IconKt.Icon(icon, description, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion, style.bgColor, shape), 8),
                 r1.u_2.c, composerImpl, 3080, 0);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(companion, padding), composerImpl);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
@@ -484,7 +484,7 @@ public abstract class ResourceComposablesKt {
         // Falls back to the category name when the service has no name of its own.
         String title = displayName == null ? ff.e_2.b0(nameRes, composerImpl) : displayName;
         composerImpl.r(false);
-        TextStyle textStyle = ((t9_2) composerImpl.l(u9_2.a)).k;
+        TextStyle textStyle = ((TypeScheme) composerImpl.l(TypographyLocals.LOCAL_TYPOGRAPHY)).k;
         i8_2.b(title, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0,
                 65502);
         // The condition is constant and never throws. Weight 1.0 with fill takes the remaining row

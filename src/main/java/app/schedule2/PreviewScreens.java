@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.booking.ui.AppIcon;
 import app.booking.ui.AppTheme;
 import app.booking.ui.AppText;
-import app.booking.ui.c1_2;
+import app.booking.ui.ColorScheme;
 import app.collections.EmptyLists;
 import app.collections.EmptyMaps;
 import app.composable.ComposableLambda;
@@ -536,7 +536,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                 }
                 // A progress indicator with the default colors and lambda3 as its content.
-                app.booking.ui.j6_2.a(null, w0.b_2.a(composer), 0L, 0L, 0.0F, 0.0F, null,
+                app.booking.ui.SurfaceKt.Surface(null, w0.b_2.a(composer), 0L, 0L, 0.0F, 0.0F, null,
                         ComposableSingletonsA.lambda3, composer, 0xC00000, 0x7D);
                 return;
 
@@ -619,11 +619,11 @@ public final class PreviewScreens extends Lambda implements Function2 {
                 }
 
                 ProvidableCompositionLocal locals = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-                CompositionLocal key = app.booking.ui.e1_2.a;
+                CompositionLocal key = app.booking.ui.ColorSchemeKt.LocalColorScheme;
                 ComposerImpl cLocal = (ComposerImpl) composer;
                 // The BookingState read from bookingInfoKey must be non-null and of that type. Its
                 // info is then provided under bookingInfoLocal to itemContent.
-                CompositionLocals.provideLocals(HashCombiner.provides(((c1_2) cLocal.consume(key)).s, locals),
+                CompositionLocals.provideLocals(HashCombiner.provides(((ColorScheme) cLocal.consume(key)).s, locals),
                         ScheduleComposables2.itemContent, composer, 56);
                 return;
 

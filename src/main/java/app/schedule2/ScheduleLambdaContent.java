@@ -20,9 +20,9 @@ import app.booking2.ResourceAction;
 import app.booking5.ScheduleFirstUseContentLambda;
 
 import app.booking.ui.i8_2;
-import app.booking.ui.o9_2;
-import app.booking.ui.t9_2;
-import app.booking.ui.u9_2;
+import app.booking.ui.TopAppBarScrollBehavior;
+import app.booking.ui.TypeScheme;
+import app.booking.ui.TypographyLocals;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda class; id selects which composable or callback it runs.
@@ -89,7 +89,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
          int defaultFlags = TimeFormatter.DEFAULT_FLAGS;
          // The payload must be a vj.o_2 and extra a k1.r_2, otherwise the casts throw.
          String formatted = DateUtils.formatDateTime(context, date.l(null).n, 524312);
-         androidx.compose.ui.text.TextStyle textStyle = ((t9_2)composerImpl.l(u9_2.a)).n;
+         androidx.compose.ui.text.TextStyle textStyle = ((TypeScheme)composerImpl.l(TypographyLocals.LOCAL_TYPOGRAPHY)).n;
          Intrinsics.checkNotNull(formatted);
          i8_2.b(formatted, (k1.r_2)extra, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
          return;
@@ -103,7 +103,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
             }
          }
 
-         app.booking.ui.x_2.b(g1.e_2.c(1296586423, new ContactComposables(5, (app.floor2.ShowResourceModel)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
+         app.booking.ui.AppBarKt.b(g1.e_2.c(1296586423, new ContactComposables(5, (app.floor2.ShowResourceModel)payload), composer), null, g1.e_2.c(1945179193, new ScheduleFirstUseContentLambda((fi.a_2)extra, 6), composer), null, null, null, null, composer, 390, 122);
          return;
       default:
          if((changed & 11) == 2) {
@@ -114,7 +114,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
             }
          }
 
-         app.booking.ui.x_2.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen2((BookingDetailsActivity)extra, 0), composer), null, null, null, (o9_2)payload, composer, 390, 58);
+         app.booking.ui.AppBarKt.b(BookingDetailsLambdas.title, null, g1.e_2.c(-85189434, new BookingDetailsScreen2((BookingDetailsActivity)extra, 0), composer), null, null, null, (TopAppBarScrollBehavior)payload, composer, 390, 58);
          return;
       }
    }

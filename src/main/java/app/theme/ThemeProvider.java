@@ -5,15 +5,15 @@ import app.core.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.chips.ThemeRestartLambda;
-import app.ui.chips.j0_2;
+import app.ui.chips.Colors;
 
-import app.util.o2_2;
+import app.util.MaterialThemeKt;
 
-import app.booking.ui.c1_2;
-import app.booking.ui.e1_2;
+import app.booking.ui.ColorScheme;
+import app.booking.ui.ColorSchemeKt;
 import app.booking.ui.i4_2;
-import app.booking.ui.t9_2;
-import app.booking.ui.u9_2;
+import app.booking.ui.TypeScheme;
+import app.booking.ui.TypographyLocals;
 
 import y0.b2_2;
 import y0.Composer;
@@ -21,10 +21,10 @@ import y0.ComposerImpl;
 
 public abstract class ThemeProvider {
     /**
-     * Built once at class load; argument order must match the parameter order of e1_2.e, since
+     * Built once at class load; argument order must match the parameter order of ColorSchemeKt.lightColorScheme, since
      * every colour is a plain long and a swap still compiles.
      */
-    public static final c1_2 appColorScheme = e1_2.e(
+    public static final ColorScheme appColorScheme = ColorSchemeKt.lightColorScheme(
             ColorPalette.primary, ColorPalette.onPrimary,
             ColorPalette.primaryContainer, ColorPalette.onPrimaryContainer,
             ColorPalette.inversePrimary, ColorPalette.secondary,
@@ -65,7 +65,7 @@ public abstract class ThemeProvider {
         } else {
             // content is the fourth argument, so its 3-bit state moves from bits 1-3 to bits
             // 10-12: 4 << 9 = 0x800, inside mask 0x1C00.
-            o2_2.d(j0_2.c(ButtonColors.buttonContainer, ButtonColors.buttonContent, ButtonColors.buttonBorder, ButtonColors.buttonDisabled, 0xFF0),
+            MaterialThemeKt.d(Colors.c(ButtonColors.buttonContainer, ButtonColors.buttonContent, ButtonColors.buttonBorder, ButtonColors.buttonDisabled, 0xFF0),
                     DefaultTextStyles.defaultTextStyle,
                     null,
                     content,
@@ -100,7 +100,7 @@ public abstract class ThemeProvider {
         } else {
             i4_2.a(appColorScheme,
                     null,
-                    (t9_2) $composer.l(u9_2.a),
+                    (TypeScheme) $composer.l(TypographyLocals.LOCAL_TYPOGRAPHY),
                     content,
                     (Composer) $composer,
                     6 + (($dirty << 9) & 0x1C00),

@@ -101,7 +101,7 @@ public abstract class MeetingUi {
             if (index > 0) {
                 // The divider's start inset is startPadding + 24, the same 24 given to the row's
                 // padding on line 87. For example, startPadding 24 gives an inset of 48.
-                o2_2.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, startPadding + 24, 0.0F, 12, 0.0F, 10), 0L, 0.0F,
+                MaterialThemeKt.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, startPadding + 24, 0.0F, 12, 0.0F, 10), 0L, 0.0F,
                         0.0F, composer, 0, 14);
             }
             composer.r(false);
@@ -136,7 +136,7 @@ public abstract class MeetingUi {
             // w0.i8_2.b. In the same way, dirty >> 6 & 0xe on line 120 moves iconRes's field
             // (0x380).
             app.booking.ui.i8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+                    ((app.booking.ui.TypeScheme) composer.l(app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY)).j, composer, dirty >> 3 & 0xe, 0, 65534);
             // The constant weight 1.0 passes this check, so it never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -635,8 +635,8 @@ public abstract class MeetingUi {
         // is.
         String title = subject == null ? ff.e_2.b0(R.string.calendar_empty_subject, composer) : subject;
         composer.r(false);
-        androidx.compose.runtime.ProvidableCompositionLocal typography = app.booking.ui.u9_2.a;
-        androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.t9_2) composer.l(typography)).j;
+        androidx.compose.runtime.ProvidableCompositionLocal typography = app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY;
+        androidx.compose.ui.text.TextStyle titleStyle = ((app.booking.ui.TypeScheme) composer.l(typography)).j;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         app.booking.ui.i8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q2.TextStyle.a(0, 16777209, 0L, u8.z_2.h(18), 0L, 0L, null, null, titleStyle, null, fontWeight, null), composer,
@@ -645,7 +645,7 @@ public abstract class MeetingUi {
                 (Context) composer.l(AndroidCompositionLocals_androidKt.b), new vj.n_2(meeting.startTime, meeting.endTime));
         Intrinsics.checkNotNullExpressionValue(interval, "getIntervalDateTime(...)");
         app.booking.ui.i8_2.b(interval, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((app.booking.ui.t9_2) composer.l(typography)).k, composer, 0, 0, 65534);
+                ((app.booking.ui.TypeScheme) composer.l(typography)).k, composer, 0, 0, 65534);
         // Attendee resource names are preferred over the meeting's own location
         Iterable attendees = (Iterable) meeting.resourceAttendees;
         ArrayList names = new ArrayList<>();
@@ -669,7 +669,7 @@ public abstract class MeetingUi {
         String locationText = location == null ? ff.e_2.b0(R.string.calendar_empty_location, composer) : location;
         composer.r(false);
         app.booking.ui.i8_2.b(locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((app.booking.ui.t9_2) composer.l(app.booking.ui.u9_2.a)).k, composer, 0, 0, 65534);
+                ((app.booking.ui.TypeScheme) composer.l(app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY)).k, composer, 0, 0, 65534);
         composer.r(true);
         composer.r(true);
         y0.b2_2 scope = composer.t();
@@ -819,7 +819,7 @@ public abstract class MeetingUi {
             // Created only while the slot holds Composer.Empty, so a later initialDateTime does not
             // replace the held selection. A null initialDateTime starts from a value built with a
             // new vj.c_2().
-            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(n2_2.i(new vj.c_2()), app.booking4.EditStates.DEFAULT_DURATION) : initialDateTime,
+            selectionSlot = ff.e_2.O(initialDateTime == null ? new vj.n_2(PreconditionsKt.i(new vj.c_2()), app.booking4.EditStates.DEFAULT_DURATION) : initialDateTime,
                     androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.f0(selectionSlot);
         }
@@ -919,7 +919,7 @@ public abstract class MeetingUi {
         float dividerStart = 24;
         // The closing divider starts at 24 + 24 = 48, and its end matches the card's horizontal
         // padding of 12.
-        o2_2.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, dividerStart + dividerStart, 0.0F,
+        MaterialThemeKt.b(androidx.compose.foundation.layout.a_2.w(emptyModifier, dividerStart + dividerStart, 0.0F,
                 horizontalPadding, 0.0F, 10), 0L, 0.0F, 0.0F, composer, 6, 14);
         y0.b2_2 scope = composer.t();
         if (scope != null) {

@@ -348,7 +348,7 @@ public abstract class ScheduleUi {
                 k0.i2_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             u8.z_2.x(composerImpl, materialized, i2.k_2.d);
-            app.booking.ui.b5_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
+            app.booking.ui.ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
             composerImpl.r(true);
         }
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -453,7 +453,7 @@ public abstract class ScheduleUi {
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.k(modifierCompanion, 16), composerImpl);
         // Only the exception's class name is shown, and its message is never displayed.
         app.booking.ui.i8_2.b("code: ".concat(error.getClass().getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).l, composerImpl, 0, 0, 65534);
+                false, 0, 0, null, ((app.booking.ui.TypeScheme) composerImpl.l(app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY)).l, composerImpl, 0, 0, 65534);
         composerImpl.r(true);
         composerImpl.r(true);
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -476,11 +476,11 @@ public abstract class ScheduleUi {
         // through below, and the container colour switches from p to A.
         if (option.enabled) {
             composerImpl.V(207330015);
-            containerColor = ((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).p;
+            containerColor = ((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.ColorSchemeKt.LocalColorScheme)).p;
             composerImpl.r(false);
         } else {
             composerImpl.V(207330070);
-            containerColor = ((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).A;
+            containerColor = ((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.ColorSchemeKt.LocalColorScheme)).A;
             composerImpl.r(false);
         }
 
@@ -488,7 +488,7 @@ public abstract class ScheduleUi {
 
         // changed >> 3 & 0xe moves onClick's slot (bits 4-6) into slot 0, where the callee takes
         // onClick. Example: changed 0x30 becomes 0x6.
-        app.booking.ui.j6_2.c(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
+        app.booking.ui.SurfaceKt.Surface(onClick, null, option.enabled, shape, containerColor, 0L, 0.0F, 8, null, null,
                 g1.e_2.c(1448919114, new animation.transition.SwitchingLambda(20, option), composerImpl), composerImpl, changed >> 3 & 0xe | 0xc00000, 866);
 
         y0.b2_2 endRestartGroup = composerImpl.t();
@@ -600,7 +600,7 @@ public abstract class ScheduleUi {
         // Bit 2 of defaults marks an omitted modifier, as in DateText.
         k1.r_2 actualModifier = (defaults & 2) != 0 ? k1.o_2.b : modifier;
         androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-        gi.i_2.b(k0.i2_2.r(((app.booking.ui.c1_2) composerImpl.l(app.booking.ui.e1_2.a)).s, contentColorLocal),
+        gi.i_2.b(k0.i2_2.r(((app.booking.ui.ColorScheme) composerImpl.l(app.booking.ui.ColorSchemeKt.LocalColorScheme)).s, contentColorLocal),
                 g1.e_2.c(-1693079696, new ScheduleContentLambda(date, 3, actualModifier), composerImpl), composerImpl, 56);
         y0.b2_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
@@ -634,7 +634,7 @@ public abstract class ScheduleUi {
         if ((((0xe000 & changed) == 0 ? dirty | (composerImpl.h(succeeded) ? 16384 : 8192) : dirty) & 0xb6db) == 9362 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            app.booking.ui.j6_2.a(null, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(30), 0L, 0L, 0.0F, 8, null,
+            app.booking.ui.SurfaceKt.Surface(null, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(30), 0L, 0L, 0.0F, 8, null,
                     g1.e_2.c(1610847330, new ProgressSummaryContent(inProgressTextRes, doneTextRes, summaryText, inProgress, succeeded), composerImpl),
                     composerImpl, 12779520, 93);
         }
@@ -737,7 +737,7 @@ public abstract class ScheduleUi {
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
         int classInit = DateTimeFormatting.classInit;
         String text = DateTimeFormatting.formatDateTime(context, date.l(null).n, 524290);
-        androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.t9_2) composerImpl.l(app.booking.ui.u9_2.a)).j;
+        androidx.compose.ui.text.TextStyle textStyle = ((app.booking.ui.TypeScheme) composerImpl.l(app.booking.ui.TypographyLocals.LOCAL_TYPOGRAPHY)).j;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         Intrinsics.checkNotNull(text);
         // changed & 0x70 forwards the modifier slot unchanged, because modifier is the second

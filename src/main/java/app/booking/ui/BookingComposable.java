@@ -27,11 +27,11 @@ import util.ErrorIcons;
 import util.PresenceColors;
 import app.util.ScheduleUi;
 import app.booking.ui.b3_2;
-import app.booking.ui.b4_2;
-import app.booking.ui.b5_2;
-import app.booking.ui.c1_2;
-import app.booking.ui.e1_2;
-import app.booking.ui.g9_2;
+import app.booking.ui.IconKt;
+import app.booking.ui.ProgressIndicators;
+import app.booking.ui.ColorScheme;
+import app.booking.ui.ColorSchemeKt;
+import app.booking.ui.TimePickerKt;
 import app.booking.ui.i8_2;
 import androidx.compose.material3.TimePickerState;
 import widgets.CheckComposables;
@@ -76,13 +76,13 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                             return;
                         }
                     }
-                    // One row is emitted per entry of g9_2.j. Each entry is read as a Number and
+                    // One row is emitted per entry of TimePickerKt.j. Each entry is read as a Number and
                     // narrowed with intValue.
-                    int size = g9_2.j.size();
+                    int size = TimePickerKt.j.size();
                     TimePickerState state = (TimePickerState) this.$editState;
                     boolean flag = $canEditInterval;
                     for (int index = 0; index < size; index++) {
-                        int hour = ((Number) g9_2.j.get(index)).intValue();
+                        int hour = ((Number) TimePickerKt.j.get(index)).intValue();
                         y0.r_2 composerImpl = (y0.r_2) composer;
                         // The b3_2 for a row is rebuilt and stored only when the index differs
                         // from the stored one or the slot holds Composer.Empty. Otherwise the value from
@@ -96,7 +96,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                         }
                         fi.c_2 semantics = (fi.c_2) cached;
                         composerImpl.r(false);
-                        g9_2.m(o2.m_2.b(modifier, false, semantics), state, hour, flag, composerImpl, 0);
+                        TimePickerKt.m(o2.m_2.b(modifier, false, semantics), state, hour, flag, composerImpl, 0);
                     }
                     return;
                 }
@@ -140,14 +140,14 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
                     EditProgress progress = editAction.progress;
-                    // Ongoing shows b5_2 tinted with field b of the c1_2 read from e1_2.a. Result
+                    // Ongoing shows ProgressIndicators tinted with field b of the ColorScheme read from ColorSchemeKt.LocalColorScheme. Result
                     // shows a check or error icon depending on isSuccess. Null or any other
                     // progress falls through to the plain action icon.
                     if (progress instanceof Ongoing) {
                         composerImpl.V(-662566590);
-                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = e1_2.a;
-                        long color = ((c1_2) ((y0.r_2) composer).l(colorSchemeLocal)).b;
-                        b5_2.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(modifier, 4),
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        long color = ((ColorScheme) ((y0.r_2) composer).l(colorSchemeLocal)).b;
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(modifier, 4),
                                 16), color, 2, 0L, 0, composer, 390, 24);
                         composerImpl.r(false);
                     } else if (progress instanceof Result) {
@@ -324,7 +324,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     }
                     u8.z_2.x(composer, materialized, i2.k_2.d);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    b4_2.b(DefaultIcons.defaultIcon(), null, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 4, 8, 3), PresenceColors.presenceColor(status),
+                    IconKt.Icon(DefaultIcons.defaultIcon(), null, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 0.0F, 4, 8, 3), PresenceColors.presenceColor(status),
                             composer, 48, 0);
                     androidx.compose.ui.Alignment horizontal = k1.b_2.v;
                     if ($canEditInterval) {

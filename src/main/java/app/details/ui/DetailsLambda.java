@@ -81,7 +81,7 @@ import java.util.List;
 import app.scroll.i2_2;
 
 import app.ui.chips.g0_2;
-import app.ui.chips.p0_2;
+import app.ui.chips.ContentAlphaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import qi.d0_2;
@@ -92,13 +92,13 @@ import th.q_2;
 
 import com.app.ui.Updater;
 
-import app.visitor2.n1_2;
+import app.visitor2.SeekableTransitionState;
 
-import app.booking.ui.a7_2;
+import app.booking.ui.Tab;
 import app.booking.ui.i8_2;
-import app.booking.ui.t9_2;
-import app.booking.ui.u9_2;
-import app.booking.ui.v4_2;
+import app.booking.ui.TypeScheme;
+import app.booking.ui.TypographyLocals;
+import app.booking.ui.OutlinedTextFieldKt;
 
 import y0.Composer;
 import y0.ComposerImpl;
@@ -189,7 +189,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                 }
                 // The state in first is read on every pass, so a change to it reaches the chip
                 // content on the next render.
-                gi.i_2.b(p0_2.a.c(u_2.d(((u_2) ((State) this.first).getValue()).a)),
+                gi.i_2.b(ContentAlphaKt.a.c(u_2.d(((u_2) ((State) this.first).getValue()).a)),
                         g1.e_2.b(composer, -1699085201, new g0_2((PaddingValues) this.second, (Function3) this.third, 1)),
                         composer, 56);
                 return;
@@ -265,7 +265,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // by DrawLambda together with padding.
                     long value = ((q1.f_2) ((MutableState) this.first).getValue()).a;
                     PaddingValues padding = (PaddingValues) this.second;
-                    float defaultDimension = v4_2.a;
+                    float defaultDimension = OutlinedTextFieldKt.a;
                     k1.r_2 drawn = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(3, value, padding));
                     Function2 content = (Function2) this.third;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
@@ -471,9 +471,9 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     }
                     Updater.x(composer, innerModifier, setModifier);
                     b3.i_2 textAlign = new b3.i_2(6);
-                    ProvidableCompositionLocal typographyLocal = u9_2.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     i8_2.b("Details", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                            ((t9_2) ((ComposerImpl) composer).l(typographyLocal)).i, composer, 6, 0, 65022);
+                            ((TypeScheme) ((ComposerImpl) composer).l(typographyLocal)).i, composer, 6, 0, 65022);
                     float spacing = 8;
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(modifier, spacing),
                             composer);
@@ -597,7 +597,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                             // The tab's first argument repeats this same comparison against
                             // pagerState.getCurrentPage(), so the tab state and its content agree on selection.
                             boolean selected = pagerState.getCurrentPage() == page;
-                            a7_2.b(pagerState.getCurrentPage() == page, new TabClickAction((CoroutineScope) this.third, pagerState, page),
+                            Tab.b(pagerState.getCurrentPage() == page, new TabClickAction((CoroutineScope) this.third, pagerState, page),
                                     null, false, g1.e_2.c(1970183877, new BookingComposable(4, date, selected), composer),
                                     null, 0L, 0L, null, composer, 24576, 492);
                             // The exit test runs after the tab is emitted, so lastPage itself is
@@ -738,7 +738,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // The first value, second and third go into a FloatValueTask, which is passed
                     // to BuildersKt.launch along with the CoroutineScope held in first.
                     BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new FloatValueTask(floatValue, (n1_2) second, (z4.n_2) third, null));
+                            new FloatValueTask(floatValue, (SeekableTransitionState) second, (z4.n_2) third, null));
                     return unit;
                 }
             case 7:

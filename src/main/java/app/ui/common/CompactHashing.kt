@@ -42,9 +42,9 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.ViewConfiguration
 import j2.u1_2
-import pipeline.t_2
-import pipeline.w_2
-import pipeline.x_2
+import pipeline.AsyncImagePainter
+import pipeline.ConstraintsSizeResolver
+import pipeline.ContentPainterElement
 import java.io.Closeable
 import java.io.IOException
 import java.util.logging.Level
@@ -83,16 +83,16 @@ import app.util.CheckInBadgeIcon
 import app.util.WarningBadgeIcon
 import app.util.ScheduleHelpers
 import app.visitor2.ErrorDialogRestartLambda
-import app.booking.ui.b4_2
-import app.booking.ui.b5_2
-import app.booking.ui.c1_2
-import app.booking.ui.e1_2
+import app.booking.ui.IconKt
+import app.booking.ui.ProgressIndicators
+import app.booking.ui.ColorScheme
+import app.booking.ui.ColorSchemeKt
 import app.booking.ui.i8_2
 import androidx.compose.material3.LocalContentColor
 import app.booking.ui.DialogTextLambda
 import app.booking.ui.LocationActionIconLambda
 import app.booking.ui.ResourceDetailsLambda
-import app.booking.ui.u9_2
+import app.booking.ui.TypographyLocals
 import app.async.ContentDescriptionLambda
 import app.ui.common.MutableState
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -690,7 +690,7 @@ fun AccentBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
-        b4_2.b(
+        IconKt.Icon(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(filled, 1f, tint, circle), 3f), tint,
             comp, 3120, 0
@@ -733,7 +733,7 @@ fun AsyncImage(
     val sizeResolver = request.G.b
     val empty = androidx.compose.runtime.Composer.Empty
     // Only a request without its own size resolver is rebuilt. When scale equals g2.m_2.c, a new
-    // t6.d_2 is used; otherwise a single w_2 is remembered and reused across recompositions.
+    // t6.d_2 is used; otherwise a single ConstraintsSizeResolver is remembered and reused across recompositions.
     if (sizeResolver == null) {
         val resolver: coil.size.SizeResolver
         if (scale == g2.m_2.c) {
@@ -742,7 +742,7 @@ fun AsyncImage(
             comp.W(-3687241)
             var remembered = comp.K()
             if (remembered == empty) {
-                remembered = w_2()
+                remembered = ConstraintsSizeResolver()
                 comp.f0(remembered)
             }
             comp.r(false)
@@ -783,11 +783,11 @@ fun AsyncImage(
     // calls update it through the assignments below instead of creating a new one, and painter.a()
     // runs after every update.
     if (rememberedPainter == empty) {
-        rememberedPainter = t_2(request, imageLoader)
+        rememberedPainter = AsyncImagePainter(request, imageLoader)
         comp.f0(rememberedPainter)
     }
     comp.r(false)
-    val painter = rememberedPainter as t_2
+    val painter = rememberedPainter as AsyncImagePainter
     painter.z = imageTransform
     painter.A = stateCallback
     painter.B = scale
@@ -798,10 +798,10 @@ fun AsyncImage(
     painter.a()
     comp.r(false)
     val requestSizeResolver = request.x
-    // When the request's resolver is the remembered w_2, it is also chained onto the modifier, so
+    // When the request's resolver is the remembered ConstraintsSizeResolver, it is also chained onto the modifier, so
     // imageModifier must be non-null in that case.
     AsyncImageContent(
-        if (requestSizeResolver is w_2) imageModifier!!.l(requestSizeResolver as r_2) else imageModifier,
+        if (requestSizeResolver is ConstraintsSizeResolver) imageModifier!!.l(requestSizeResolver as r_2) else imageModifier,
         painter, contentDescription, imageAlignment, scale, imageAlpha, filter, comp,
         (shiftedChanged and 0x380000) or (scaleBits or (((changed shl 3) and 0x380) or (shiftedChanged and 0x1c00)) or
             (0x70000 and shiftedChanged))
@@ -952,7 +952,7 @@ fun CheckInBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
-        b4_2.b(
+        IconKt.Icon(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(filled, 1f, tint, circle), 3f), tint,
             comp, 3120, 0
@@ -972,7 +972,7 @@ fun AsyncImageContent(
     comp.X(-341425049)
     var layoutModifier = androidx.compose.ui.draw.a_2.c(
         if (contentDescription != null) o2.m_2.b(modifier, false, ContentDescriptionLambda(contentDescription, 16)) else modifier
-    ).l(x_2(painter, alignment, contentScale, alpha, colorFilter))
+    ).l(ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = j6.d_2.a
     comp.W(1376091099)
     val density = comp.l(u1_2.f) as c3.b_2
@@ -1176,7 +1176,7 @@ fun LoadingIndicator(modifier: r_2, composer: y0.Composer, changed: Int) {
             k0.i2_2.v(boxKeyHash, comp, boxKeyHash, setCompositeKeyHash)
         }
         Updater.x(comp, materialized, i2.k_2.d)
-        b5_2.a(null, 0L, 0.0f, 0L, 0, comp, 0, 31)
+        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, comp, 0, 31)
         comp.r(true)
     }
     val scope = comp.t()
@@ -1240,7 +1240,7 @@ fun PresenceGroupHeader(
         val iconModifier = androidx.compose.foundation.layout.d_2.k(base, 48f)
         val statusColor = ScheduleHelpers.l(status)
         val circle = CircleShape
-        b4_2.b(
+        IconKt.Icon(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(
                 androidx.compose.foundation.a_2.e(iconModifier, statusColor, circle)
@@ -1263,7 +1263,7 @@ fun PresenceGroupHeader(
         )
         val contentColorLocal = LocalContentColor
         gi.i_2.b(
-            k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
+            k0.i2_2.r((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).s, contentColorLocal),
             g1.e_2.c(1592055876, ExpandToggleLambda(count, toggleExpanded, expanded), comp), comp, 56
         )
         comp.r(true)
@@ -1368,7 +1368,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
             val tint = u_2.c
             val iconBottomPadding = 8f
             val iconPadding = 8f
-            b4_2.b(
+            IconKt.Icon(
                 icon, null,
                 androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.e(
@@ -1380,7 +1380,7 @@ fun PresenceLegend(composer: y0.Composer, changed: Int) {
             )
             i8_2.b(
                 ScheduleHelpers.m(status, comp), null, 0L, 0L, null, null, null, 0L, null, b3.i_2(3), 0L, 0, false, 0, 0,
-                null, (comp.l(u9_2.a) as app.booking.ui.t9_2).l, comp, 0, 0, 65022
+                null, (comp.l(TypographyLocals.LOCAL_TYPOGRAPHY) as app.booking.ui.TypeScheme).l, comp, 0, 0, 65022
             )
             comp.r(true)
         }
@@ -1405,7 +1405,7 @@ fun WarningBadge(modifier: r_2, composer: y0.Composer, changed: Int) {
         val circle = CircleShape
         val filled = androidx.compose.foundation.a_2.e(sized, background, circle)
         val tint = u_2.c
-        b4_2.b(
+        IconKt.Icon(
             icon, null,
             androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(filled, 1f, tint, circle), 3f), tint,
             comp, 3120, 0
@@ -1477,7 +1477,7 @@ fun ScrollAwareContent(scroll: fi.a_2, modifier: r_2, content: fi.e_2, composer:
         comp.r(false)
         val contentColorLocal = LocalContentColor
         gi.i_2.b(
-            k0.i2_2.r((comp.l(e1_2.a) as c1_2).b, contentColorLocal),
+            k0.i2_2.r((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).b, contentColorLocal),
             g1.e_2.c(806272322, ScrollAwareBoxLambda(content, modifier, onScroll, offsetState, 2), comp), comp, 56
         )
     }
@@ -1629,18 +1629,18 @@ fun ResourceRow(
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
     Updater.x(comp, columnMaterialized, setModifier)
-    val typography = u9_2.a
-    val titleBase = (comp.l(typography) as app.booking.ui.t9_2).j
+    val typography = TypographyLocals.LOCAL_TYPOGRAPHY
+    val titleBase = (comp.l(typography) as app.booking.ui.TypeScheme).j
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     ResourceTitle(
         resource, isSelected, k0_2.a(0, 16777209, 0L, u8.z_2.h(18f), 0L, 0L, null, null, titleBase, null, fontWeight, null),
-        (comp.l(typography) as app.booking.ui.t9_2).k, comp, ((changed shr 3) and 0x70) or 8
+        (comp.l(typography) as app.booking.ui.TypeScheme).k, comp, ((changed shr 3) and 0x70) or 8
     )
     comp.V(-1437375099)
     if (text != null) {
         val contentColorLocal = LocalContentColor
         gi.i_2.b(
-            k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
+            k0.i2_2.r((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).s, contentColorLocal),
             g1.e_2.c(-1346275803, DialogTextLambda(text, 5), comp), comp, 56
         )
     }
@@ -1698,7 +1698,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                             androidx.compose.foundation.layout.a_2.s(base, 12f), 40f
                         ), app.theme.StatusColors.statusCritical, CircleShape
                     ), 8f
-                ), null, null, 0.0f, eb.d_2.p((comp.l(e1_2.a) as c1_2).b, 5), comp,
+                ), null, null, 0.0f, eb.d_2.p((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).b, 5), comp,
                 56, 56
             )
             comp.r(false)
@@ -1765,7 +1765,7 @@ fun ResourceDetailsRow(resource: ResourceRowItem, isSelected: Boolean, style: k0
     Updater.x(comp, rowModifier, i2.k_2.d)
     val contentColorLocal = LocalContentColor
     gi.i_2.b(
-        k0.i2_2.r((comp.l(e1_2.a) as c1_2).s, contentColorLocal),
+        k0.i2_2.r((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).s, contentColorLocal),
         g1.e_2.c(1588480743, ResourceDetailsLambda(resource, style, isSelected, 1), comp), comp, 56
     )
     comp.r(true)
@@ -1987,8 +1987,8 @@ fun PresenceUserRow(
             k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
         }
         Updater.x(comp, columnMaterialized, setModifier)
-        val typography = u9_2.a
-        val nameStyle = (comp.l(typography) as app.booking.ui.t9_2).j
+        val typography = TypographyLocals.LOCAL_TYPOGRAPHY
+        val nameStyle = (comp.l(typography) as app.booking.ui.TypeScheme).j
         i8_2.b(
             name, null, 0L, 0L, null, if (isCurrentUser) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, nameStyle, comp, 0, 0, 65502
@@ -2086,7 +2086,7 @@ fun PresenceUserRow(
         if (locationText != null) {
             i8_2.c(
                 locationText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                (comp.l(typography) as app.booking.ui.t9_2).k, comp, 0, 0, 131070
+                (comp.l(typography) as app.booking.ui.TypeScheme).k, comp, 0, 0, 131070
             )
         }
         comp.r(false)

@@ -15,8 +15,8 @@ import app.model2.Seat;
 
 import com.welmetia.smartoffice.R;
 
-import view.transition.o1_2;
-import view.transition.p0_2;
+import view.transition.ViewHolder;
+import view.transition.Adapter;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * {@link DeviceFilter}.
  */
 @SuppressWarnings("unchecked")
-public final class SetupItemAdapter extends p0_2 {
+public final class SetupItemAdapter extends Adapter {
 
     public DeviceIndex filterData;
     public String query;
@@ -51,7 +51,7 @@ public final class SetupItemAdapter extends p0_2 {
     }
 
     @Override
-    public void e(o1_2 holder, int i) {
+    public void e(ViewHolder holder, int i) {
         // The view type decides both the item cast and the holder cast, so the two must stay
         // paired. f rejects any other type before binding can happen.
         switch (c(i)) {
@@ -109,9 +109,9 @@ public final class SetupItemAdapter extends p0_2 {
     }
 
     @Override
-    public o1_2 f(RecyclerView ViewGroup, int viewType) {
+    public ViewHolder f(RecyclerView ViewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(ViewGroup.getContext());
-        o1_2 view;
+        ViewHolder view;
         switch (viewType) {
             case 0:
                 view = new DeviceViewHolder(inflater.inflate(R.layout.setup_resource_item, ViewGroup, false));
