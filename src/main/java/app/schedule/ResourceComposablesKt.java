@@ -491,7 +491,7 @@ public abstract class ResourceComposablesKt {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(v8.h2_2.b(1.0F, Float.MAX_VALUE), true), composerImpl);
+        androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
         d0_2.g(new OpenServiceUrlLambda(onOpenUrl, siteService, 0), null, false, null, null, AirQualityComposables.exitIconComposable, composerImpl, 196608, 30);
         composerImpl.r(true);
         b2_2 scope = composerImpl.t();

@@ -117,7 +117,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                         float thickness = drawScope.C(ScrollHelpers.edgePadding);
                         float half = thickness / 2;
                         // keep the cursor line inside the drawing bounds
-                        float cursorX = v8.h2_2.a(v8.h2_2.b(cursorRect.a + half, q1.f_2.d(drawScope.n.e()) - half), half);
+                        float cursorX = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.ranges.RangesKt.coerceAtMost(cursorRect.a + half, q1.f_2.d(drawScope.n.e()) - half), half);
                         long top = qi.d0_2.h(cursorX, cursorRect.b);
                         long bottom = qi.d0_2.h(cursorX, cursorRect.d);
                         r1.p_2 brush = (r1.p_2) transformedText;
@@ -267,7 +267,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     g2.c1_2 placementScope = (g2.c1_2) arg;
                     cg.i_2.g(placementScope, "$this$layout");
                     // The start y is clamped between 0 and the value from c3.a_2.h.
-                    int y = v8.h2_2.e(((Number) ((fi.a_2) first).d()).intValue(), 0, c3.a_2.h(((Ref.LongRef) second).element));
+                    int y = kotlin.ranges.RangesKt.coerceIn(((Number) ((fi.a_2) first).d()).intValue(), 0, c3.a_2.h(((Ref.LongRef) second).element));
                     Iterable iterable = (Iterable) (List) cursorOffset;
                     Ref.BooleanRef overlay = (Ref.BooleanRef) textLayoutResultProvider;
                     Ref.IntRef overlayY = (Ref.IntRef) transformedText;
@@ -319,7 +319,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                         // scrollable range. With 800 px of duration, 16 px top padding and a 400
                         // px parent, the target is 716. With 16 px bottom padding and 2000 px of
                         // content, the upper bound is 1632.
-                        int offset = v8.h2_2.e(ScheduleLayout.durationToPx(density, new time.Duration(start, adjusted)) + top - parentHeight / 4, 0, top + bottom + height - parentHeight);
+                        int offset = kotlin.ranges.RangesKt.coerceIn(ScheduleLayout.durationToPx(density, new time.Duration(start, adjusted)) + top - parentHeight / 4, 0, top + bottom + height - parentHeight);
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) textLayoutResultProvider;
                         androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) transformedText;
                         dc.c_2.j(scope, null, 0, new ScrollToOffsetTask(scrollState, offset, null), 3);

@@ -69,6 +69,6 @@ public final class ScrollState {
 
         float viewport = this.viewportSize.e();
         // This clamp to 0..totalRange runs on every call, even when the offset did not change.
-        this.viewportSize.h(v8.h2_2.d(viewport, 0.0F, totalRange));
+        this.viewportSize.h(kotlin.ranges.RangesKt.coerceIn(viewport, 0.0F, totalRange));
     }
 }
