@@ -86,7 +86,7 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                                 for (Booking laterBooking : (ArrayList<Booking>) laterBookings) {
                                     startTimes.add(laterBooking.startTime);
                                 }
-                                Comparable earliest = th.q_2.V(th.q_2.Z(latestEnd, startTimes));
+                                Comparable earliest = kotlin.collections.CollectionsKt.minOrNull((Iterable<Comparable>) kotlin.collections.CollectionsKt.plus((java.util.Collection) kotlin.collections.CollectionsKt.listOf(latestEnd), startTimes));
                                 cg.i_2.d(earliest);
                                 vj.c_2 longestEnd = (vj.c_2) earliest;
                                 vj.c_2 startTime = booking.startTime;

@@ -517,7 +517,7 @@ public abstract class ResourceComposablesKt {
         String range;
         // Null ranges, or no GOOD entry, give an empty suffix.
         if (ranges != null && (list = (List) ranges.get(rating)) != null) {
-            range = th.q_2.R((Iterable) list, ", ", "(", ")", MetricRatingExtractor.instance, 24);
+            range = kotlin.collections.CollectionsKt.joinToString((Iterable) list, ", ", "(", ")", -1, "...", MetricRatingExtractor.instance);
         } else {
             range = "";
         }

@@ -209,8 +209,8 @@ public abstract class CommonUtils2 {
             }
         }
         cg.i_2.d(startPoint);
-        th.q_2.W(points, startPoint);
-        List sortedSubList = th.q_2.b0(th.q_2.W(points, startPoint), new j2.o0_2(6, startPoint));
+        kotlin.collections.CollectionsKt.minus(points, startPoint);
+        List sortedSubList = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.minus(points, startPoint), new j2.o0_2(6, startPoint));
         th.l_2 stack = new th.l_2();
         for (PointF next2 : (List<PointF>) sortedSubList) {
             while (true) {
@@ -234,7 +234,7 @@ public abstract class CommonUtils2 {
             }
         }
         Collection startList = (Collection) ListFactory.listOfOne(startPoint);
-        return th.q_2.Z(startPoint, th.q_2.Y((Iterable) th.q_2.g0(stack), startList));
+        return kotlin.collections.CollectionsKt.plus((Collection) kotlin.collections.CollectionsKt.listOf(startPoint), kotlin.collections.CollectionsKt.plus((Iterable) kotlin.collections.CollectionsKt.toList(stack), startList));
     }
 
     /**
@@ -474,7 +474,7 @@ public abstract class CommonUtils2 {
             return kotlin.collections.MapsKt.emptyMap();
         }
         if (it == 1) {
-            Map.Entry entry = (Map.Entry) th.q_2.J((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.first((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return Collections.unmodifiableMap(new LinkedHashMap(map));
@@ -485,7 +485,7 @@ public abstract class CommonUtils2 {
         // This follows the same scheme as toUnmodifiableMap: a shared empty list, a singleton, or
         // a wrapped copy of the input.
         return (it != 0) ? (it != 1) ? Collections.unmodifiableList(new ArrayList((Collection) list))
-                : Collections.singletonList(th.q_2.K(list))
+                : Collections.singletonList(kotlin.collections.CollectionsKt.first(list))
                 : kotlin.collections.EmptyList.INSTANCE;
     }
 
@@ -509,7 +509,7 @@ public abstract class CommonUtils2 {
                 arrayList.add(name);
             }
         }
-        return !arrayList.isEmpty() ? th.q_2.R(arrayList, ", ", null, null, null, 62) : null;
+        return !arrayList.isEmpty() ? kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) : null;
     }
 
     public static final String formatEventTime(Context context, vj.n_2 timeRange, String str) {

@@ -656,7 +656,7 @@ public abstract class MeetingUi {
         // Names are joined with ", " in attendee order. Null names are dropped, but empty ones are
         // kept; for example, "A" and "B" give "A, B".
         if (!names.isEmpty()) {
-            location = th.q_2.R(names, ", ", null, null, null, 62);
+            location = kotlin.collections.CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
         }
         if (location == null) {
             location = meeting.location;

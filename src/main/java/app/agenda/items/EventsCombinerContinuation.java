@@ -93,6 +93,6 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
         List visits = (List) destination;
 
         // combine the visitors, the bookings and the meetings in this order
-        return th.q_2.l0(th.q_2.Y(visits, th.q_2.Y(bookings, meetings)));
+        return kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.plus(visits, kotlin.collections.CollectionsKt.plus(bookings, meetings)));
     }
 }

@@ -87,7 +87,7 @@ import qi.d0_2;
 
 import r1.u_2;
 
-import th.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.app.ui.z_2;
 
@@ -511,7 +511,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                             // handed to ContextLambdas for each entry.
                             Context context = (Context) composerImpl12.l(AndroidCompositionLocals_androidKt.b);
                             WorkUiUtils.PropertyRow("bookings",
-                                    q_2.R((Iterable) list, "\n", null, null, new ContextLambdas(context, 1), 30),
+                                    CollectionsKt.joinToString((Iterable) list, "\n", "", "", -1, "...", new ContextLambdas(context, 1)),
                                     composer, 6);
                         }
                         composerImpl12.r(false);
@@ -706,7 +706,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     for (int column = 0; column < 3; column++) {
                         widths.add(Integer.valueOf((column < remainder ? 1 : 0) + cellWidth));
                     }
-                    int[] sizes = q_2.f0(widths);
+                    int[] sizes = CollectionsKt.toIntArray(widths);
                     int[] positions = new int[sizes.length];
                     // arrangement writes each column's offset into positions, which has the same
                     // length as sizes.

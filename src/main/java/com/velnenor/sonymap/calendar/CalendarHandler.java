@@ -159,7 +159,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
             ListIterator listIterator = tokens.listIterator(tokens.size());
             while (listIterator.hasPrevious()) {
                 if (((String) listIterator.previous()).length() != 0) {
-                    tokens = th.q_2.c0((Iterable) tokens, listIterator.nextIndex() + 1);
+                    tokens = kotlin.collections.CollectionsKt.take((Iterable) tokens, listIterator.nextIndex() + 1);
                     return (String[]) tokens.toArray(new String[0]);
                 }
             }

@@ -50,7 +50,7 @@ public final class Converters {
 
     public static String joinList(List longs) {
         // Joins with ",", the same separator splitToLongs splits on.
-        return th.q_2.R((Iterable) longs, ",", null, null, LongToString.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) longs, ",", "", "", -1, "...", LongToString.INSTANCE);
     }
 
     /** A DateTimeValue stored as text, in the same form timestampToString writes. */

@@ -601,7 +601,7 @@ public abstract class DomainStore {
 
                 // Floors
                 Iterable<SpaceDraft> floorEntities =
-                        (Iterable<SpaceDraft>) th.q_2.b0(dao.findFloors(domainEntity.id), new SortKeySelector(8));
+                        (Iterable<SpaceDraft>) kotlin.collections.CollectionsKt.sortedWith(dao.findFloors(domainEntity.id), new SortKeySelector(8));
                 ArrayList<sh.i_2> floorPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorEntities, 10));
                 for (SpaceDraft floorEntity : floorEntities) {
                     Building building = buildingsByRowId.get(floorEntity.parentId);

@@ -148,7 +148,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                 final String str = "\n";
                 // Each entry becomes one "key: value" line, joined with newlines in the map's
                 // iteration order.
-                String text = th.q_2.R(list, str, null, null, null, 62);
+                String text = kotlin.collections.CollectionsKt.joinToString(list, str, "", "", -1, "...", null);
 
                 p3.s_2 builder = NotificationHelper.createBuilder(this, NotificationChannelType.DEBUG);
                 builder.e = p3.s_2.c("Push notification");
