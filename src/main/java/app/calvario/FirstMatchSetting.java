@@ -13,7 +13,7 @@ import app.log.Logger;
 /**
  * Supplies the default building drawable and stores whether the device supports first-match scans.
  */
-public final class FirstMatchSetting implements wg.d_2, y3.d_2 {
+public final class FirstMatchSetting implements wg.d_2, androidx.core.util.Supplier {
     public final Context context;
 
     public FirstMatchSetting(Context context) {

@@ -8,13 +8,13 @@ import app.model2.Domain;
 import app.model2.SharedResource;
 import app.sync.DomainVersion;
 import app.resources.ResourceUtils;
-import y3.d_2;
+import androidx.core.util.Supplier;
 
 /**
  * Supplies the icon for a shared resource type and resolves the resource's
  * image file within a domain.
  */
-public final class CacheImageSource implements CacheFileResolver, d_2 {
+public final class CacheImageSource implements CacheFileResolver, Supplier {
 
     public final Context context;
 

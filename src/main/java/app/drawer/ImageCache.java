@@ -22,7 +22,7 @@ import app.model.SiteResourceKind;
 import app.log.DebugLog;
 import app.ui2.ActionDispatcher;
 import app.calvario.FirstMatchSetting;
-import y3.d_2;
+import androidx.core.util.Supplier;
 
 /**
  * Manages a shared cache of icons with weak references.
@@ -85,7 +85,7 @@ public abstract class ImageCache {
      */
     public static Drawable loadCachedDrawable(final Context context, final Domain version,
                                               final String cacheKey, final CacheFileResolver resolver,
-                                              final d_2 fallback) {
+                                              final Supplier fallback) {
         final DomainVersion currentVersion = version.version;
         WeakReference ref;
 
