@@ -27,11 +27,11 @@ import maplayout.MapLayoutListener;
 import maplayout.MapLayoutParams;
 import maplayout.StepCounter;
 
-import z3.r_2;
+import androidx.core.view.NestedScrollingParent2;
 import z3.t_2;
 
 /** Layout for the elements of the map view with a draggable bottom sheet. */
-public class MapLayout extends ViewGroup implements r_2 {
+public class MapLayout extends ViewGroup implements NestedScrollingParent2 {
 
     /**
      * Equal to STATE_EXPANDED.
@@ -247,7 +247,7 @@ public class MapLayout extends ViewGroup implements r_2 {
 
     @Override // from ViewGroup
     public final void onNestedScrollAccepted(View child, View target, int axes) {
-        a(child, target, axes, TYPE_TOUCH);
+        onNestedScrollAccepted(child, target, axes, TYPE_TOUCH);
     }
 
     /**
@@ -255,7 +255,7 @@ public class MapLayout extends ViewGroup implements r_2 {
      * the sheet.
      */
     @Override
-    public final void a(View child, View target, int axes, int type) {
+    public final void onNestedScrollAccepted(View child, View target, int axes, int type) {
         if (type == TYPE_NON_TOUCH) {
             nestedScrollState.c = axes;
         } else {
@@ -266,7 +266,7 @@ public class MapLayout extends ViewGroup implements r_2 {
 
     @Override // from ViewGroup
     public final void onStopNestedScroll(View target) {
-        b(target, TYPE_TOUCH);
+        onStopNestedScroll(target, TYPE_TOUCH);
     }
 
     /**
@@ -274,7 +274,7 @@ public class MapLayout extends ViewGroup implements r_2 {
      * background morph is reverted only when the touch scroll stops.
      */
     @Override
-    public final void b(View target, int type) {
+    public final void onStopNestedScroll(View target, int type) {
         if (type == TYPE_NON_TOUCH) {
             nestedScrollState.c = 0;
         } else {
@@ -299,7 +299,7 @@ public class MapLayout extends ViewGroup implements r_2 {
 
     @Override // from ViewGroup
     public final void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
-        c(target, dx, dy, consumed, TYPE_TOUCH);
+        onNestedPreScroll(target, dx, dy, consumed, TYPE_TOUCH);
     }
 
     /**
@@ -312,7 +312,7 @@ public class MapLayout extends ViewGroup implements r_2 {
      * @param type Touch or non-touch scroll
      */
     @Override
-    public final void c(View target, int dx, int dy, int[] consumed, int type) {
+    public final void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type) {
         // The sheet is fully expanded at translation -(fullHeight + paddingTop).
         MapLayoutParams lp = (MapLayoutParams) ixroBexContainer.getLayoutParams();
         int bottom = (int) ixroBexContainer.getTranslationY();
@@ -343,11 +343,11 @@ public class MapLayout extends ViewGroup implements r_2 {
     @Override // from ViewGroup
     public final void onNestedScroll(
             View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        h(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, TYPE_TOUCH);
+        onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, TYPE_TOUCH);
     }
 
     @Override
-    public final void h(
+    public final void onNestedScroll(
             View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
             int type) {
         // A negative leftover dy moves the sheet only when the target cannot scroll further up; a
@@ -366,7 +366,7 @@ public class MapLayout extends ViewGroup implements r_2 {
 
     @Override // from ViewGroup
     public final boolean onStartNestedScroll(View child, View target, int axes) {
-        return i(child, target, axes, TYPE_TOUCH);
+        return onStartNestedScroll(child, target, axes, TYPE_TOUCH);
     }
 
     /**
@@ -374,7 +374,7 @@ public class MapLayout extends ViewGroup implements r_2 {
      * height below its full height; the scroll type is ignored.
      */
     @Override
-    public final boolean i(View child, View target, int axes, int type) {
+    public final boolean onStartNestedScroll(View child, View target, int axes, int type) {
         MapLayoutParams lp = (MapLayoutParams) ixroBexContainer.getLayoutParams();
         return lp.collapsible && lp.collapsedHeight < lp.fullHeight
                 && (axes & SCROLL_AXIS_VERTICAL) != 0;
