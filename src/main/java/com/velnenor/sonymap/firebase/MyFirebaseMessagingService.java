@@ -895,11 +895,11 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         String tag = b6.k_2.s;
         // 18,000,000 ms is 5 hours, and 10,000 ms is 10 seconds.
         if (durationMillis > 18000000L) {
-            s5.o_2.n().z(tag, "Backoff delay duration exceeds maximum value");
+            androidx.work.Logger.get().warning(tag, "Backoff delay duration exceeds maximum value");
             durationMillis = 18000000L;
         }
         if (durationMillis < 10000L) {
-            s5.o_2.n().z(tag, "Backoff delay duration less than minimum value");
+            androidx.work.Logger.get().warning(tag, "Backoff delay duration less than minimum value");
             durationMillis = 10000L;
         }
         // Only the upload work gets this backoff; the get-location work keeps the defaults.
