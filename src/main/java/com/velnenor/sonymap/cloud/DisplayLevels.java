@@ -2,12 +2,14 @@ package com.velnenor.sonymap.cloud;
 
 import app.log.AppLogger;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 public abstract class DisplayLevels {
 
-    // Level 2 while debug logging is enabled, level 1 otherwise.
-    public static sj.a_2 createLevelSettings() {
-        sj.a_2 settings = new sj.a_2();
-        settings.d = AppLogger.debugEnabled ? 2 : 1;
+    // HEADERS while debug logging is enabled, BASIC otherwise.
+    public static HttpLoggingInterceptor createLevelSettings() {
+        HttpLoggingInterceptor settings = new HttpLoggingInterceptor();
+        settings.setLevel(AppLogger.debugEnabled ? HttpLoggingInterceptor.Level.HEADERS : HttpLoggingInterceptor.Level.BASIC);
         return settings;
     }
 
