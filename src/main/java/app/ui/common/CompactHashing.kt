@@ -731,11 +731,11 @@ fun AsyncImage(
     val sizeResolver = request.G.b
     val empty = androidx.compose.runtime.Composer.Empty
     // Only a request without its own size resolver is rebuilt. When scale equals g2.m_2.c, a new
-    // t6.d_2 is used; otherwise a single w_2 is remembered and reused across recompositions.
+    // SizeResolver(Size.ORIGINAL) is used; otherwise a single w_2 is remembered and reused across recompositions.
     if (sizeResolver == null) {
         val resolver: coil.size.SizeResolver
         if (scale == g2.m_2.c) {
-            resolver = t6.d_2()
+            resolver = coil.size.SizeResolver(coil.size.Size.ORIGINAL)
         } else {
             comp.W(-3687241)
             var remembered = comp.K()
