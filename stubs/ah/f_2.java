@@ -1,6 +1,6 @@
 /*
  * Stand-in: RxJava's BlockingMultiObserver under the obfuscated name the files give it: a latch
- * that the first value (n), error (o) or completion opens; p is the upstream (ug.c_2, disposing it)
+ * that the first value (n), error (o) or completion opens; p is the upstream (a Disposable)
  * and q marks a wait given up, which disposes a late upstream.
  */
 package ah;
@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
 public final class f_2<T> extends CountDownLatch implements MaybeObserver<T>, SingleObserver<T>, CompletableObserver {
     public T n;
     public Throwable o;
-    public ug.c_2 p;
+    public Disposable p;
     public volatile boolean q;
 
     public f_2(int count) {
@@ -24,7 +24,7 @@ public final class f_2<T> extends CountDownLatch implements MaybeObserver<T>, Si
 
     @Override
     public void onSubscribe(Disposable d) {
-        p = d::dispose;
+        p = d;
         if (q) {
             d.dispose();
         }

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * RxJava's LambdaObserver under an obfuscated name: an Observer (sg.n_2) that hands each item to
- * onNext and an error to onError (both wg.d_2, Consumers); disposing it (also as ug.c_2's a())
+ * onNext and an error to onError (both wg.d_2, Consumers); disposing it
  * cancels the upstream.
  */
-public final class k_2<T> extends AtomicReference<Object> implements sg.n_2<T>, Disposable, ug.c_2 {
+public final class k_2<T> extends AtomicReference<Object> implements sg.n_2<T>, Disposable {
     public final wg.d_2<? super T> onNext;
     public final wg.d_2<? super Throwable> onError;
 
@@ -71,11 +71,5 @@ public final class k_2<T> extends AtomicReference<Object> implements sg.n_2<T>, 
     @Override
     public boolean isDisposed() {
         return xg.c_2.isDisposed(this);
-    }
-
-    /** ug.c_2's name for dispose. */
-    @Override
-    public void a() {
-        dispose();
     }
 }

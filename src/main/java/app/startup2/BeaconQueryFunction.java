@@ -106,9 +106,9 @@ public final class BeaconQueryFunction implements wg.e_2 {
                         latch.await();
                     } catch (InterruptedException e) {
                         latch.q = true;
-                        ug.c_2 upstream = latch.p;
+                        io.reactivex.rxjava3.disposables.Disposable upstream = latch.p;
                         if (upstream != null) {
-                            upstream.a();
+                            upstream.dispose();
                         }
                         throw ExceptionHelper.wrapOrThrow(e);
                     }

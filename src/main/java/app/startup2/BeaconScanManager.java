@@ -62,7 +62,7 @@ public final class BeaconScanManager {
     }
 
     public final void unsubscribe(UpdateListener updateListener) {
-        ((ug.c_2) this.subscriptions.remove(updateListener)).a();
+        ((io.reactivex.rxjava3.disposables.Disposable) this.subscriptions.remove(updateListener)).dispose();
     }
 
     public final void updateDatabase(ArrayList arrayList) {
