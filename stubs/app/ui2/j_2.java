@@ -13,8 +13,8 @@ public class j_2 implements guard.SqlFunction {
     public final int reasonCode;
     public final long count;
 
-    public j_2(String logSource, s7.c_2 reason, long count) {
-        this(logSource, reason.number, count);
+    public j_2(String logSource, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason reason, long count) {
+        this(logSource, reason.getNumber(), count);
     }
 
     protected j_2(String logSource, int reasonCode, long count) {

@@ -36,6 +36,7 @@ import app.calvario.store.CalvaRioPurger;
 import app.calvario.store.TimedFingerprint;
 import app.sync.DomainVersion;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.FloorPlanContents;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -165,7 +166,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
                 // widens to a long id. A null value throws NullPointerException on unboxing.
                 for (Map.Entry<String, Integer> entry : entries.entrySet()) {
                     long eventId = entry.getValue();
-                    s7.c_2 status = s7.c_2.INVALID_PAYLOD;
+                    LogEventDropped.Reason status = LogEventDropped.Reason.INVALID_PAYLOD;
                     String eventType = entry.getKey();
                     v7.l_2 store = (v7.l_2) response.i;
                     store.getClass();
