@@ -37,6 +37,7 @@ import app.calvario.store.TimedFingerprint;
 import app.sync.DomainVersion;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.welmetia.smartoffice.R;
 import com.velnenor.sonymap.calendar.FloorPlanContents;
 import com.velnenor.sonymap.cloud.CloudContext;
@@ -71,7 +72,7 @@ import app.ui2.j_2;
 import app.ui2.k_2;
 
 // Runs one of several callbacks on its target and payload; mode selects which body runs.
-public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener, i9.c_2, i9.a_2, progress.ProgressListener, providers.ValueProvider, LocationFetcher, Lifecycle, DeviceSelectionListener, observers.Observer, OnResultListener, CacheFileResolver {
+public final class ActionDispatcher implements SynchronizationGuard.CriticalSection, listeners.ChangeListener, i9.c_2, i9.a_2, progress.ProgressListener, providers.ValueProvider, LocationFetcher, Lifecycle, DeviceSelectionListener, observers.Observer, OnResultListener, CacheFileResolver {
     public final int mode;
     public final Object target;
     public final Object payload;
@@ -140,7 +141,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
     }
 
     @Override
-    public final Object b() {
+    public final Object execute() {
         switch (mode) {
             case 0: {
                 k_2 response = (k_2) target;
