@@ -34,7 +34,7 @@ import sa.t1_2;
 // Shared holder: the meaning of the five slots depends on the tag (builder
 // properties, converter sets, EGL state or view-animation state).
 
-public final class AutoValueHolder implements v3.d_2, androidx.core.os.CancellationSignal.OnCancelListener
+public final class AutoValueHolder implements com.google.android.gms.common.api.internal.RemoteCall, androidx.core.os.CancellationSignal.OnCancelListener
 {
 	/**
 	 * Created lazily by getInstance; null until the first call.
@@ -481,7 +481,7 @@ public final class AutoValueHolder implements v3.d_2, androidx.core.os.Cancellat
 	 * arg3 and arg5 are only passed to a9.a_2.u and are not otherwise used here.
 	 */
 	@Override
-	public final void b(final Object obj, final Object callback)
+	public final void accept(final Object obj, final Object callback)
 	throws RemoteException
 	{
 		final i8.j_2 callbacks = (i8.j_2)this.arg1;
