@@ -211,13 +211,13 @@ public abstract class CommonUtils2 {
         cg.i_2.d(startPoint);
         kotlin.collections.CollectionsKt.minus(points, startPoint);
         List sortedSubList = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.minus(points, startPoint), new j2.o0_2(6, startPoint));
-        th.l_2 stack = new th.l_2();
+        kotlin.collections.ArrayDeque stack = new kotlin.collections.ArrayDeque();
         for (PointF next2 : (List<PointF>) sortedSubList) {
             while (true) {
-                int size = stack.p;
+                int size = stack.size();
                 if (size > 1) {
                     PointF p1 = (PointF) stack.get(size - 2);
-                    PointF p2 = (PointF) stack.get(stack.p - 1);
+                    PointF p2 = (PointF) stack.get(stack.size() - 1);
                     cg.i_2.g(p1, "p1");
                     cg.i_2.g(p2, "p2");
                     cg.i_2.g(next2, "p3");
@@ -225,11 +225,11 @@ public abstract class CommonUtils2 {
                     // means next turns clockwise or lies on that line, and the check repeats. With
                     // p1=(0,0) and p2=(2,0), next (1,1) gives 2 and next (3,-1) gives -2.
                     if (((next2.y - p1.y) * (p2.x - p1.x)) - ((next2.x - p1.x) * (p2.y - p1.y)) <= 0.0f) {
-                        stack.p();
+                        stack.removeLast();
                         continue;
                     }
                 }
-                stack.h(next2);
+                stack.addLast(next2);
                 break;
             }
         }
