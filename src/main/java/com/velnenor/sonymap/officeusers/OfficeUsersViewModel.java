@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import ti.n1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import ti.w_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -46,6 +46,6 @@ public final class OfficeUsersViewModel extends ViewModel {
         RecoveryCoroutine recovery = new RecoveryCoroutine(2, null);
         // The state is derived from location, so it only changes when location emits. Failures go
         // through the recovery coroutine.
-        uiState = FlowKt.stateIn(new w_2(flow, recovery), o1_2.h(this), n1_2.a(5000L, 2), new AsyncData(true, null, null));
+        uiState = FlowKt.stateIn(new w_2(flow, recovery), o1_2.h(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new AsyncData(true, null, null));
     }
 }
