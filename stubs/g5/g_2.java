@@ -17,8 +17,8 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static ti.i_2 a(RoomDatabase database, String[] tableNames, Callable callable) {
-        return new ti.i_2(CoroutinesRoom.createFlow(database, false, tableNames, callable));
+    public static kotlinx.coroutines.flow.Flow a(RoomDatabase database, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     public static b0_2 b(Context context, Class<? extends RoomDatabase> type, String name) {

@@ -627,7 +627,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                         query.bindString(1, visitorId);
                         String[] tables = {"visitors"};
                         VisitorQueryTask callable = new VisitorQueryTask(dao, query, 1);
-                        ti.i_2 visitorFlow = g5.g_2.a(dao.database, tables, callable);
+                        kotlinx.coroutines.flow.Flow visitorFlow = g5.g_2.a(dao.database, tables, callable);
                         transform.FlowTransform stateFlow = new transform.FlowTransform(visitorFlow, 22);
                         Idle initialState = Idle.INSTANCE;
                         composerImpl.W(-1485997211);

@@ -45,7 +45,7 @@ public final class FloorRepository {
         LoadTitleLambda titleLambda = new LoadTitleLambda(domain, floor, repo, null);
         // The status transform and the title flow on Dispatchers.getIO() are combined with
         // BookingLoadingCoroutine, which gets the same domain, floor and repo.
-        return ff.e_2.w(transform, ff.e_2.y(new ti.i_2(titleLambda), Dispatchers.getIO()), new BookingLoadingCoroutine(domain, floor, repo, null));
+        return ff.e_2.w(transform, ff.e_2.y(FlowKt.flow(titleLambda), Dispatchers.getIO()), new BookingLoadingCoroutine(domain, floor, repo, null));
     }
 
     public static Flow observeFloors() {

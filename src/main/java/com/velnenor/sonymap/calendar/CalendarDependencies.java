@@ -290,7 +290,7 @@ public final class CalendarDependencies {
      * The calendar event of the meeting, or null while there is none, read again whenever the
      * events change.
      */
-    public final ti.i_2 getEventsForMeeting(String meetingId) {
+    public final kotlinx.coroutines.flow.Flow getEventsForMeeting(String meetingId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM calendar_events WHERE `meeting_id` = ?", 1);
         query.B0(meetingId, 1);
         return g5.g_2.a((RoomDatabase) calendarDatabase, new String[]{"calendar_events"}, new CalendarEventLoader(this, query, 0));

@@ -13,6 +13,6 @@ public final class CloudViewModel extends AndroidViewModel {
         // The fetch task is built once here, and state is derived from it for the view model's
         // lifetime.
         PrivacyPolicyFetchTask fetchTask = new PrivacyPolicyFetchTask(application, this, null);
-        state = gi.i_2.n(ff.e_2.y(new ti.i_2(fetchTask), kotlinx.coroutines.Dispatchers.getIO()));
+        state = gi.i_2.n(ff.e_2.y(kotlinx.coroutines.flow.FlowKt.flow(fetchTask), kotlinx.coroutines.Dispatchers.getIO()));
     }
 }

@@ -208,7 +208,7 @@ public final class RecordBuilder {
     /**
      * The saved searches, newest first, read again whenever saved_search changes.
      */
-    public final ti.i_2 getSavedSearches() {
+    public final kotlinx.coroutines.flow.Flow getSavedSearches() {
         room.RoomSQLiteQuery query = room.RoomSQLiteQuery.acquire("SELECT * FROM saved_search ORDER BY id DESC", 0);
         return g5.g_2.a((RoomDatabase) database, new String[]{"saved_search"}, new app.async2.TaskCallable(this, 8, query));
     }

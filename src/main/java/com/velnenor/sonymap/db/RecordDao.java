@@ -20,7 +20,7 @@ public abstract class RecordDao {
 
     public abstract long[] insertAll(ArrayList users);
 
-    public abstract ti.i_2 queryUsers(String domainId, String email, String searchKey, String searchKeyFullname);
+    public abstract kotlinx.coroutines.flow.Flow queryUsers(String domainId, String email, String searchKey, String searchKeyFullname);
 
     public abstract void updateUser(UserEntity entity);
 }

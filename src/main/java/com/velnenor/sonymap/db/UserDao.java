@@ -329,7 +329,7 @@ public final class UserDao extends RecordDao {
     /**
      * The domain's favorite users in their order, read again whenever users or favorites change.
      */
-    public final ti.i_2 getFavorites(String domainId) {
+    public final Flow getFavorites(String domainId) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users INNER JOIN favorites ON user_id = user_id_ref WHERE domain_id = ? ORDER BY position",
                 1
@@ -341,7 +341,7 @@ public final class UserDao extends RecordDao {
     /**
      * The domain's users whose search key matches key1, as queryUsers does for three keys.
      */
-    public final ti.i_2 searchUsers(String domainId, String key1) {
+    public final Flow searchUsers(String domainId, String key1) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users LEFT JOIN favorites ON user_id = user_id_ref WHERE domain_id = ? AND search_key LIKE ? ORDER BY sort_key",
                 2
@@ -354,7 +354,7 @@ public final class UserDao extends RecordDao {
     /**
      * The domain's users whose search key matches both keys.
      */
-    public final ti.i_2 searchUsers(String domainId, String key1, String key2) {
+    public final Flow searchUsers(String domainId, String key1, String key2) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users LEFT JOIN favorites ON user_id = user_id_ref WHERE domain_id = ? AND search_key LIKE ? AND search_key LIKE ? ORDER BY sort_key",
                 3
@@ -366,7 +366,7 @@ public final class UserDao extends RecordDao {
     }
 
     @Override
-    public final ti.i_2 queryUsers(String domainId, String key1, String key2, String key3) {
+    public final Flow queryUsers(String domainId, String key1, String key2, String key3) {
         // The three search_key LIKE tests are ANDed, so a row must match all three keys. Any
         // wildcards must already be in key1, key2 and key3.
         String sql = "SELECT id, user_id, email, fullname, avatar_url, position as favorite_position FROM users LEFT JOIN favorites ON user_id = user_id_ref WHERE domain_id = ? AND search_key LIKE ? AND search_key LIKE ? AND search_key LIKE ? ORDER BY sort_key";
