@@ -258,7 +258,7 @@ public final class ScheduleFirstUseContentLambda extends Lambda implements Funct
                 }
                 // Index 5 places the info panel (index 4) as the content of j6_2.a with the same
                 // onAction, so the panel's button triggers that callback.
-                j6_2.a(null, w0.b_2.a(composer), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1357043278, new ScheduleFirstUseContentLambda(onAction, 4), composer), composer, 12582912, 125);
+                j6_2.a(null, androidx.compose.material3.AlertDialogDefaults.INSTANCE.getShape(runtime.ComposerImpl.real(composer), 0), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1357043278, new ScheduleFirstUseContentLambda(onAction, 4), composer), composer, 12582912, 125);
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {

@@ -536,7 +536,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                 }
                 // A progress indicator with the default colors and lambda3 as its content.
-                app.booking.ui.j6_2.a(null, w0.b_2.a(composer), 0L, 0L, 0.0F, 0.0F, null,
+                app.booking.ui.j6_2.a(null, androidx.compose.material3.AlertDialogDefaults.INSTANCE.getShape(runtime.ComposerImpl.real(composer), 0), 0L, 0L, 0.0F, 0.0F, null,
                         ComposableSingletonsA.lambda3, composer, 0xC00000, 0x7D);
                 return;
 
