@@ -22,7 +22,7 @@ public class n_2 {
         this(new z_2(), real.getArguments());
         this.real = real;
         for (java.util.Map.Entry<String, androidx.navigation.NavArgument> argument : real.getDestination().getArguments().entrySet()) {
-            o.s.put(argument.getKey(), new i_2(argument.getValue().getType()));
+            o.s.put(argument.getKey(), argument.getValue());
         }
     }
 

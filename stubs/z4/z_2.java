@@ -21,6 +21,6 @@ public class z_2 {
         return merged;
     }
 
-    /** s is its arguments by name (NavArgument, z4.i_2). */
+    /** s is its arguments by name (the real NavArgument). */
     public final java.util.Map s = new java.util.LinkedHashMap();
 }

@@ -39,7 +39,7 @@ public final class RouteMapLambda extends Lambda implements Function1 {
                     LinkedHashMap argumentValues = new LinkedHashMap<>(m9_2.j(arguments.size()));
                     // LinkedHashMap keeps the entries in the order the argument map iterates them.
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
-                        argumentValues.put(entry.getKey(), ((z4.i_2) entry.getValue()).a);
+                        argumentValues.put(entry.getKey(), ((androidx.navigation.NavArgument) entry.getValue()).getType());
                     }
                     return ff.e_2.B(targetState, argumentValues);
                 }

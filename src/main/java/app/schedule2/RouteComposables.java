@@ -102,7 +102,7 @@ public final class RouteComposables extends Lambda implements Function4 {
                 Map argumentMap = MapsKt.toMap(backStackEntry.o.s);
                 LinkedHashMap typeMap = new LinkedHashMap<>(m9_2.j(argumentMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) argumentMap.entrySet()) {
-                    typeMap.put(entry.getKey(), ((z4.i_2) entry.getValue()).a);
+                    typeMap.put(entry.getKey(), ((androidx.navigation.NavArgument) entry.getValue()).getType());
                 }
                 String str = ((ContactCard) RouteDeserializerKt.decodeArguments(ContactCard.Companion.serializer(), arguments, typeMap)).userId;
                 Intrinsics.checkNotNullParameter(str, "userId");

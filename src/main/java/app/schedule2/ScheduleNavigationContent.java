@@ -180,7 +180,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
                 // value is kept.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(m9_2.j(arguments.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
-                    linkedHashMap.put(entry.getKey(), ((z4.i_2) entry.getValue()).a);
+                    linkedHashMap.put(entry.getKey(), ((androidx.navigation.NavArgument) entry.getValue()).getType());
                 }
                 // DayDetails is the route type that kind 0 of ContactComposables navigates with: a
                 // date text and an optional status name.
