@@ -492,7 +492,7 @@ public abstract class ResourceComposablesKt {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(v8.h2_2.b(1.0F, Float.MAX_VALUE), true), composerImpl);
+        androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
         d0_2.g(new OpenServiceUrlLambda(onOpenUrl, siteService, 0), null, false, null, null, AirQualityComposables.exitIconComposable, composerImpl, 196608, 30);
         composerImpl.r(true);
         b2_2 scope = composerImpl.t();
@@ -518,7 +518,7 @@ public abstract class ResourceComposablesKt {
         String range;
         // Null ranges, or no GOOD entry, give an empty suffix.
         if (ranges != null && (list = (List) ranges.get(rating)) != null) {
-            range = th.q_2.R((Iterable) list, ", ", "(", ")", MetricRatingExtractor.instance, 24);
+            range = kotlin.collections.CollectionsKt.joinToString((Iterable) list, ", ", "(", ")", -1, "...", MetricRatingExtractor.instance);
         } else {
             range = "";
         }

@@ -210,15 +210,15 @@ public abstract class CommonUtils2 {
             }
         }
         Intrinsics.checkNotNull(startPoint);
-        th.q_2.W(points, startPoint);
-        List sortedSubList = th.q_2.b0(th.q_2.W(points, startPoint), new j2.o0_2(6, startPoint));
-        th.l_2 stack = new th.l_2();
+        kotlin.collections.CollectionsKt.minus(points, startPoint);
+        List sortedSubList = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.minus(points, startPoint), new j2.o0_2(6, startPoint));
+        kotlin.collections.ArrayDeque stack = new kotlin.collections.ArrayDeque();
         for (PointF next2 : (List<PointF>) sortedSubList) {
             while (true) {
-                int size = stack.p;
+                int size = stack.size();
                 if (size > 1) {
                     PointF p1 = (PointF) stack.get(size - 2);
-                    PointF p2 = (PointF) stack.get(stack.p - 1);
+                    PointF p2 = (PointF) stack.get(stack.size() - 1);
                     Intrinsics.checkNotNullParameter(p1, "p1");
                     Intrinsics.checkNotNullParameter(p2, "p2");
                     Intrinsics.checkNotNullParameter(next2, "p3");
@@ -226,16 +226,16 @@ public abstract class CommonUtils2 {
                     // means next turns clockwise or lies on that line, and the check repeats. With
                     // p1=(0,0) and p2=(2,0), next (1,1) gives 2 and next (3,-1) gives -2.
                     if (((next2.y - p1.y) * (p2.x - p1.x)) - ((next2.x - p1.x) * (p2.y - p1.y)) <= 0.0f) {
-                        stack.p();
+                        stack.removeLast();
                         continue;
                     }
                 }
-                stack.h(next2);
+                stack.addLast(next2);
                 break;
             }
         }
         Collection startList = (Collection) ListFactory.listOfOne(startPoint);
-        return th.q_2.Z(startPoint, th.q_2.Y((Iterable) th.q_2.g0(stack), startList));
+        return kotlin.collections.CollectionsKt.plus((Collection) kotlin.collections.CollectionsKt.listOf(startPoint), kotlin.collections.CollectionsKt.plus((Iterable) kotlin.collections.CollectionsKt.toList(stack), startList));
     }
 
     /**
@@ -475,7 +475,7 @@ public abstract class CommonUtils2 {
             return kotlin.collections.MapsKt.emptyMap();
         }
         if (it == 1) {
-            Map.Entry entry = (Map.Entry) th.q_2.J((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.first((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return Collections.unmodifiableMap(new LinkedHashMap(map));
@@ -486,7 +486,7 @@ public abstract class CommonUtils2 {
         // This follows the same scheme as toUnmodifiableMap: a shared empty list, a singleton, or
         // a wrapped copy of the input.
         return (it != 0) ? (it != 1) ? Collections.unmodifiableList(new ArrayList((Collection) list))
-                : Collections.singletonList(th.q_2.K(list))
+                : Collections.singletonList(kotlin.collections.CollectionsKt.first(list))
                 : kotlin.collections.EmptyList.INSTANCE;
     }
 
@@ -510,7 +510,7 @@ public abstract class CommonUtils2 {
                 arrayList.add(name);
             }
         }
-        return !arrayList.isEmpty() ? th.q_2.R(arrayList, ", ", null, null, null, 62) : null;
+        return !arrayList.isEmpty() ? kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) : null;
     }
 
     public static final String formatEventTime(Context context, vj.n_2 timeRange, String str) {
