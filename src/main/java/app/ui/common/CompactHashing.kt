@@ -713,7 +713,7 @@ fun AsyncImage(
     val imageTransform: fi.c_2? = if ((defaults and 0x10) != 0) j6.f_2.o else transform
     val stateCallback: fi.c_2? = if ((defaults and 0x20) != 0) null else onState
     val imageAlignment: androidx.compose.ui.Alignment? = if ((defaults and 0x40) != 0) k1.b_2.r else alignment
-    val scale: androidx.compose.ui.layout.ContentScale? = if ((defaults and 0x80) != 0) g2.m_2.a else contentScale
+    val scale: androidx.compose.ui.layout.ContentScale? = if ((defaults and 0x80) != 0) androidx.compose.ui.layout.ContentScale.Fit else contentScale
     val imageAlpha = if ((defaults and 0x100) != 0) 1.0f else alpha
     val filter: r1.m_2? = if ((defaults and 0x200) != 0) null else colorFilter
     val quality = if ((defaults and 0x400) != 0) t1.g_2.c else filterQuality
@@ -730,11 +730,11 @@ fun AsyncImage(
     comp.W(-1553384610)
     val sizeResolver = request.G.b
     val empty = androidx.compose.runtime.Composer.Empty
-    // Only a request without its own size resolver is rebuilt. When scale equals g2.m_2.c, a new
+    // Only a request without its own size resolver is rebuilt. When scale equals ContentScale.None, a new
     // t6.d_2 is used; otherwise a single w_2 is remembered and reused across recompositions.
     if (sizeResolver == null) {
         val resolver: coil.size.SizeResolver
-        if (scale == g2.m_2.c) {
+        if (scale == androidx.compose.ui.layout.ContentScale.None) {
             resolver = t6.d_2()
         } else {
             comp.W(-3687241)
