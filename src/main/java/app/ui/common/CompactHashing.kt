@@ -1514,7 +1514,7 @@ fun OfficePresenceGroup(
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
     z_2.x(comp, columnModifier, i2.k_2.d)
-    val columnScope = c0.b0_2.a
+    val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
     comp.V(-1295055413)
     var rememberedExpanded = comp.K()
     val empty = androidx.compose.runtime.Composer.Empty
@@ -1802,7 +1802,7 @@ fun PresenceUserGroup(
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
     z_2.x(comp, columnModifier, i2.k_2.d)
-    val columnScope = c0.b0_2.a
+    val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
     comp.V(-2055049640)
     var rememberedExpanded = comp.K()
     val empty = androidx.compose.runtime.Composer.Empty
