@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import app.core.Logger2;
 import app.model2.Building;
 import app.visitor.Visitor;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.DependencyCycleException;
 import com.google.firebase.messaging.NotificationParams;
 import com.welmetia.smartoffice.R;
@@ -278,7 +279,7 @@ public abstract class CommonUtils2 {
      */
     public static void logMessagingEvent(String event, Bundle extras) {
         try {
-            ha.g_2.b(); // check if app activated
+            FirebaseApp.getInstance(); // check if app activated
         } catch (IllegalStateException e) {
             Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
             return;
@@ -339,9 +340,7 @@ public abstract class CommonUtils2 {
         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + scionPayload);
         }
-        ha.g_2 component = ha.g_2.b();
-        component.a();
-        Logger2.unsupported(component.d.a(ia.a_2.class));
+        Logger2.unsupported(FirebaseApp.getInstance().get(ia.a_2.class));
         Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
     }
 
