@@ -25,8 +25,8 @@ import app.core.KotlinUtilsKt;
 import app.core.ServerUrls;
 
 import ej.c0_2;
-import ej.e0_2;
 import ej.k0_2;
+import okhttp3.MultipartBody;
 
 
 import java.io.File;
@@ -340,7 +340,7 @@ public class UpdateProfileService extends IntentService {
                                 c0_2 mediaType = eb.d_2.o("image/jpeg");
                                 k0_2 body = new k0_2(mediaType, pendingFile, 0);
                                 retrofit2.Response response = api.putMyAvatar(
-                                        e0_2.a(pendingFile.getName(), body)).execute();
+                                        MultipartBody.Part.createFormData(pendingFile.getName(), pendingFile.getName(), body)).execute();
                                 success = response.isSuccessful();
                             } catch (IOException e) {
                                 if (SonyLogger.debug) {
