@@ -570,7 +570,7 @@ public class ReportErrorFragment extends LoggingFragment
     // Persist typed text whenever the fragment stops, so it survives the process being killed.
     saveDescription();
     // Hand state changes back to the shared handler while this fragment is not visible.
-    ReportHelper.listener = ReportHelper.sharedHandler::x;
+    ReportHelper.listener = ReportHelper.sharedHandler::run;
   }
 
   @Override

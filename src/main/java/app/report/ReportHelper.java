@@ -22,7 +22,7 @@ public abstract class ReportHelper
      * Shared static state for all report tasks. The state starts IDLE.
      */
     public static final CalendarHandler sharedHandler = new CalendarHandler(2);
-    public static ReportStateListener listener = sharedHandler::x;
+    public static ReportStateListener listener = sharedHandler::run;
     public static ReportState state = ReportState.IDLE;
 
     /**

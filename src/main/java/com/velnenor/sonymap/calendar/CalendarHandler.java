@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * kind is stored by the constructors; only toString reads it here, where kind 7 prints
  * "EmptyConsumer".
  */
-public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, wg.d_2, wg.f_2 {
+public class CalendarHandler implements app.drawable.ElapsedFormatter, io.reactivex.rxjava3.functions.Action, wg.d_2, wg.f_2 {
     public int kind;
 
     /**
@@ -300,7 +300,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
     }
 
     @Override
-    public final void x() {
+    public final void run() {
     }
 
     @Override
