@@ -1,7 +1,6 @@
 /*
  * Stand-in: kotlinx.coroutines' channel helper cancelConsumed (internal there) under the
- * obfuscated name FloorPlanKt gives it, and t, ChannelsKt.trySendBlocking; the shrinker merged
- * RxJava's RxJavaPlugins.onError (p) into the same class.
+ * obfuscated name FloorPlanKt gives it.
  */
 package fg;
 
@@ -24,15 +23,5 @@ public final class k0_2 {
             }
         }
         channel.cancel(exception);
-    }
-
-    /** Sends from a callback, waiting while the channel is full: the ChannelResult's holder. */
-    public static Object t(kotlinx.coroutines.channels.SendChannel channel, Object element) {
-        return kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, element);
-    }
-
-    /** RxJavaPlugins.onError: an error with nowhere to go. */
-    public static void p(Throwable error) {
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
     }
 }

@@ -126,7 +126,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
                             throw e;
                         } catch (Throwable th2) {
                             cg.j_2.x(th2);
-                            fg.k0_2.p(th2);
+                            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th2);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th2);
                             throw nullPointerException;

@@ -40,7 +40,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 if (cg.i_2.a(key, arg.key)) {
                     kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) scope;
                     // A send result of type si.m_2 is passed on rather than dropped.
-                    Object sendResult = fg.k0_2.t(channel, arg.getValue());
+                    Object sendResult = kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, arg.getValue());
                     if (sendResult instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
                             si.n_2.a(sendResult);
                     }
