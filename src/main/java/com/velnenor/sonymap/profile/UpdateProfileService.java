@@ -25,8 +25,8 @@ import app.core.KotlinUtilsKt;
 import app.core.ServerUrls;
 
 import ej.c0_2;
-import ej.k0_2;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 
 import java.io.File;
@@ -338,7 +338,7 @@ public class UpdateProfileService extends IntentService {
                         } else {
                             try {
                                 c0_2 mediaType = eb.d_2.o("image/jpeg");
-                                k0_2 body = new k0_2(mediaType, pendingFile, 0);
+                                RequestBody body = RequestBody.create(pendingFile, mediaType.real());
                                 retrofit2.Response response = api.putMyAvatar(
                                         MultipartBody.Part.createFormData(pendingFile.getName(), pendingFile.getName(), body)).execute();
                                 success = response.isSuccessful();
