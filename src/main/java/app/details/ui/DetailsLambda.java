@@ -711,7 +711,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // arrangement writes each column's offset into positions, which has the same
                     // length as sizes.
                     arrangement.b(density, gridWidth, sizes, direction, positions);
-                    return new e0.d0_2(sizes, positions);
+                    return new androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions);
                 }
             case 2:
                 render((Composer) p1, ((Number) p2).intValue());
