@@ -11,11 +11,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.compose.ui.window.PopupProperties;
+
 public class t_2 extends FrameLayout {
     public final WindowManager A;
     public final WindowManager.LayoutParams B = new WindowManager.LayoutParams();
     public fi.a_2 onDismissRequest;
-    public w_2 properties;
+    public PopupProperties properties;
     public String testTag;
 
     public t_2(Context context) {
@@ -23,7 +25,7 @@ public class t_2 extends FrameLayout {
         this.A = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public void i(fi.a_2 onDismissRequest, w_2 properties, String testTag, c3.k_2 layoutDirection) {
+    public void i(fi.a_2 onDismissRequest, PopupProperties properties, String testTag, c3.k_2 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;
