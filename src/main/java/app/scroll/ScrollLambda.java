@@ -46,10 +46,10 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
 
     /**
      * Kind 3 searches between two nodes; every other kind searches from a rectangle. A successful
-     * search returns true. A failed one returns false only when scope.a() is false, and null
+     * search returns true. A failed one returns false only when the scope has no more content, and null
      * otherwise.
      */
-    public final Boolean canMoveFocus(g2.g_2 scope) {
+    public final Boolean canMoveFocus(androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope scope) {
         int kind = this.kind;
         Boolean moved = null;
         int cursorOffset = this.cursorOffset;
@@ -61,7 +61,7 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
             case 3:
                 bool = androidx.compose.ui.focus.a_2.K((p1.s_2) first, (p1.s_2) second, cursorOffset, (fi.c_2) third);
                 if (!bool.booleanValue()) {
-                    if (!scope.a()) {
+                    if (!scope.getHasMoreContent()) {
                         moved = bool;
                     }
                     return moved;
@@ -71,7 +71,7 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
             default:
                 bool = androidx.compose.ui.focus.a_2.J(cursorOffset, (p1.s_2) first, (q1.d_2) second, (fi.c_2) third);
                 if (!bool.booleanValue()) {
-                    if (!scope.a()) {
+                    if (!scope.getHasMoreContent()) {
                         moved = bool;
                     }
                     return moved;
@@ -166,9 +166,9 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
                 }
                 return unit;
             case 3:
-                return canMoveFocus((g2.g_2) arg);
+                return canMoveFocus((androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope) arg);
             case 4:
-                return canMoveFocus((g2.g_2) arg);
+                return canMoveFocus((androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope) arg);
             default:
                 {
                     androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) arg;
