@@ -353,7 +353,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                 UserErrorHandler errorHandler = new UserErrorHandler(targetUserId, 17);
                                 ResultConsumer onError = new ResultConsumer(1, errorHandler);
                                 io.reactivex.rxjava3.functions.Action onComplete = yg.d_2.c;
-                                subscribedSource.b(new dh.b_2(onSuccess, onError, onComplete));
+                                subscribedSource.b(new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver(onSuccess, onError, onComplete));
                             }
                             break;
                         }
