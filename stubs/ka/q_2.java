@@ -5,14 +5,15 @@
  */
 package ka;
 
+import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 public final class q_2 implements Provider {
     public static final Provider d = () -> null;
-    public gb.a_2 a;
+    public Deferred.DeferredHandler a;
     public volatile Provider b = d;
 
-    public q_2(gb.a_2 handler) {
+    public q_2(Deferred.DeferredHandler handler) {
         this.a = handler;
     }
 

@@ -20,6 +20,7 @@ import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.ImageDownload;
 import app.firebase.FirebaseMessaging;
@@ -186,13 +187,13 @@ public final class TaskDispatcher implements Runnable {
                 if (holder.b != ka.q_2.d) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                gb.a_2 listenerRef;
+                Deferred.DeferredHandler listenerRef;
                 synchronized (holder) {
                     listenerRef = holder.a;
                     holder.a = null;
                     holder.b = source;
                 }
-                listenerRef.c(source);
+                listenerRef.handle(source);
                 return;
             }
             case 10: {
