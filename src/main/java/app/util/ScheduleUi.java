@@ -502,7 +502,7 @@ public abstract class ScheduleUi {
      * four strings. Order and duplicate names are kept, and an empty list gives an empty array. 20
      * is only the starting capacity.
      */
-    public static final ej.y_2 toHeaders(List list) {
+    public static final okhttp3.Headers toHeaders(List list) {
 
         cg.i_2.g(list, "<this>");
         ArrayList namesAndValues = new ArrayList(20);
@@ -520,7 +520,7 @@ public abstract class ScheduleUi {
             namesAndValues.add(oi.l_2.l0(str2).toString());
         }
 
-        return new ej.y_2((String[]) namesAndValues.toArray(new String[0]));
+        return okhttp3.Headers.of((String[]) namesAndValues.toArray(new String[0]));
     }
 
     public static final String presenceLabel(UserPresenceStatus presenceStatus, y0.Composer composer) {
