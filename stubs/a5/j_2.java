@@ -7,6 +7,7 @@
  */
 package a5;
 
+import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
 import java.util.Collections;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KClass;
 
 public final class j_2 {
-    public final i_2 navigator;
+    public final ComposeNavigator navigator;
     public final KClass route;
     public final Function4 content;
     public Function1 i;
@@ -25,7 +26,7 @@ public final class j_2 {
     public Function1 l;
     public Function1 m;
 
-    public j_2(i_2 navigator, KClass route, Function4 content) {
+    public j_2(ComposeNavigator navigator, KClass route, Function4 content) {
         this.navigator = navigator;
         this.route = route;
         this.content = content;
@@ -34,7 +35,7 @@ public final class j_2 {
     @SuppressWarnings("unchecked")
     public ComposeNavigatorDestinationBuilder build() {
         ComposeNavigatorDestinationBuilder builder =
-                new ComposeNavigatorDestinationBuilder(navigator.real, route, Collections.emptyMap(),
+                new ComposeNavigatorDestinationBuilder(navigator, route, Collections.emptyMap(),
                         (Function4<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry,
                                 androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, entry, composer, changed) -> {
                             content.invoke(scope, new z4.n_2(entry), composer, changed);

@@ -29,6 +29,7 @@ import com.velnenor.sonymap.renderer.CameraStateConverter;
 import com.velnenor.sonymap.schedule.UserScheduleActivity;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.navigation.compose.ComposeNavigator;
 
 import java.util.List;
 
@@ -367,7 +368,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     g1.d_2 listLambda = new g1.d_2(-155158491, listContent, true);
                     z4.t0 provider = graphBuilder.g;
                     provider.getClass();
-                    a5.i_2 listNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
+                    ComposeNavigator listNavigator = (ComposeNavigator) provider.b(JvmClassMappingKt.getKotlinClass(ComposeNavigator.class));
                     kotlin.reflect.KClass listRoute = Reflection.getOrCreateKotlinClass(UserScheduleListSerializer.class);
                     a5.j_2 listDestination = new a5.j_2(listNavigator, listRoute, listLambda);
                     listDestination.i = null;
@@ -378,7 +379,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     graphBuilder.d(listDestination);
                     ScheduleNavigationContent dayContent = new ScheduleNavigationContent(owner, selectionState, sharedState, navController, activity);
                     g1.d_2 dayLambda = new g1.d_2(578636110, dayContent, true);
-                    a5.i_2 dayNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
+                    ComposeNavigator dayNavigator = (ComposeNavigator) provider.b(JvmClassMappingKt.getKotlinClass(ComposeNavigator.class));
                     kotlin.reflect.KClass dayRoute = Reflection.getOrCreateKotlinClass(DayDetails.class);
                     a5.j_2 dayDestination = new a5.j_2(dayNavigator, dayRoute, dayLambda);
                     dayDestination.i = null;
@@ -389,7 +390,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     graphBuilder.d(dayDestination);
                     RouteComposables contactContent = new RouteComposables(sharedState, 1, activity);
                     g1.d_2 contactLambda = new g1.d_2(-1293225619, contactContent, true);
-                    a5.i_2 contactNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
+                    ComposeNavigator contactNavigator = (ComposeNavigator) provider.b(JvmClassMappingKt.getKotlinClass(ComposeNavigator.class));
                     kotlin.reflect.KClass contactRoute = Reflection.getOrCreateKotlinClass(ContactCard.class);
                     a5.j_2 contactDestination = new a5.j_2(contactNavigator, contactRoute, contactLambda);
                     contactDestination.i = null;
@@ -400,7 +401,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     graphBuilder.d(contactDestination);
                     CheckInDetailsDestination checkInContent = new CheckInDetailsDestination(3, sharedState);
                     g1.d_2 checkInLambda = new g1.d_2(1129879948, checkInContent, true);
-                    a5.i_2 checkInNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
+                    ComposeNavigator checkInNavigator = (ComposeNavigator) provider.b(JvmClassMappingKt.getKotlinClass(ComposeNavigator.class));
                     kotlin.reflect.KClass checkInRoute = Reflection.getOrCreateKotlinClass(CheckInDetails.class);
                     a5.j_2 checkInDestination = new a5.j_2(checkInNavigator, checkInRoute, checkInLambda);
                     checkInDestination.i = null;
@@ -411,7 +412,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     graphBuilder.d(checkInDestination);
                     RouteComposables locationContent = new RouteComposables(sharedState, 2, navController);
                     g1.d_2 locationLambda = new g1.d_2(-741981781, locationContent, true);
-                    a5.i_2 locationNavigator = (a5.i_2) provider.b(JvmClassMappingKt.getKotlinClass(a5.i_2.class));
+                    ComposeNavigator locationNavigator = (ComposeNavigator) provider.b(JvmClassMappingKt.getKotlinClass(ComposeNavigator.class));
                     kotlin.reflect.KClass locationRoute = Reflection.getOrCreateKotlinClass(PickCheckInLocationSerializer.class);
                     a5.j_2 locationDestination = new a5.j_2(locationNavigator, locationRoute, locationLambda);
                     locationDestination.i = null;
