@@ -1,7 +1,7 @@
 /*
  * Stand-in for OkHttp's MediaType.get (MediaType.Companion) under the obfuscated name the files give
  * it: o parses the text through the real MediaType (which throws IllegalArgumentException on bad
- * input) and gives it as ej.c0_2. p is Compose's ColorFilter.tint (see eb.ColorFilters).
+ * input) and gives it as ej.c0_2.
  */
 package eb;
 
@@ -33,10 +33,5 @@ public final class d_2 {
             end = matcher.end();
         }
         return new c0_2(text, real.type(), parameters.toArray(new String[0]));
-    }
-
-    /** Compose's ColorFilter.tint: the colour in the given blend mode (5 is SrcIn). */
-    public static Object p(long color, int blendMode) {
-        return eb.ColorFilters.tint(color, blendMode);
     }
 }

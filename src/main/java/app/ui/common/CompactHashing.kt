@@ -72,6 +72,9 @@ import app.booking5.PresenceUserRowRestartLambda
 import app.booking6.SharedResourceBookingFailure
 import androidx.compose.ui.text.TextStyle
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import r1.u_2
 import com.app.ui.z_2
@@ -1696,7 +1699,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                             androidx.compose.foundation.layout.a_2.s(base, 12f), 40f
                         ), app.theme.StatusColors.statusCritical, CircleShape
                     ), 8f
-                ), null, null, 0.0f, eb.d_2.p((comp.l(e1_2.a) as c1_2).b, 5), comp,
+                ), null, null, 0.0f, ColorFilter.tint(Color((comp.l(e1_2.a) as c1_2).b.toULong()), BlendMode.SrcIn), comp,
                 56, 56
             )
             comp.r(false)
@@ -1717,7 +1720,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                         ), androidx.compose.ui.graphics.a_2.c(1879048192), CircleShape
                     ), 0f
                 ), null, null, 0.0f,
-                eb.d_2.p(u_2.c, 5), comp, 1572920, 56
+                ColorFilter.tint(Color(u_2.c.toULong()), BlendMode.SrcIn), comp, 1572920, 56
             )
             comp.r(false)
         } else {
