@@ -175,8 +175,8 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
             this.tracker = tracker;
         }
 
-        public <T> g5.i0_2<T> b(String[] tableNames, boolean inTransaction, Callable<T> computeFunction) {
-            return new g5.i0_2<>(tracker.createLiveData(tableNames, inTransaction, computeFunction));
+        public <T> LiveData<T> b(String[] tableNames, boolean inTransaction, Callable<T> computeFunction) {
+            return tracker.createLiveData(tableNames, inTransaction, computeFunction);
         }
     }
 }

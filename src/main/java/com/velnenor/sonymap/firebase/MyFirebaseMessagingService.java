@@ -45,7 +45,7 @@ import quaberex.SharingMode;
 
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
-import g5.i0_2;
+import androidx.lifecycle.LiveData;
 
 import handlers.UserErrorHandler;
 
@@ -956,7 +956,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         final RoomDatabase database = (RoomDatabase) workSpecDao.a;
         final String format_tablenames[] = { "WorkTag", "WorkProgress", "workspec"};
         final y4.f_2 callable = new y4.f_2(workSpecDao, 1, acquire);
-        final i0_2 latestEvent = database.e.b(format_tablenames, true, callable);
+        final LiveData latestEvent = database.e.b(format_tablenames, true, callable);
         final b3.j_2 ongoing = b6.k_2.t;
         ff.j_2 lock = workManagerImpl.d;
         final Object lock2 = new Object();
