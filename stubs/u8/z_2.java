@@ -1,10 +1,12 @@
 /*
  * Stand-in for merged Compose functions under the obfuscated name the files give them: x is
- * Updater.set (see com.app.ui.Updater), h is Int.sp (TextUnitKt), m is Saver (SaverKt, as h1.r_2),
+ * Updater.set (see com.app.ui.Updater), h is Int.sp (TextUnitKt), m is Saver (SaverKt),
  * handing on to the real ones.
  */
 package u8;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class z_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static h1.r_2 m(Object save, Object restore) {
-        return new h1.r_2((Function2) save, (Function1) restore);
+    public static Saver m(Object save, Object restore) {
+        return SaverKt.Saver((Function2) save, (Function1) restore);
     }
 }

@@ -62,6 +62,8 @@ import y0.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.r_2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 /**
  * Composable date and time fields and the dialogs they open. Each function packs three bits per
@@ -175,7 +177,7 @@ public abstract class PickerComponents {
             kotlin.ranges.IntRange yearRange = y1_2.b;
             Locale locale = CursorUtils.currentLocale(composerImpl);
             Object[] inputs = new Object[0];
-            h1.r_2 saver = z_2.m(f1_2.C, new u_2(selectableDates, 18, locale));
+            Saver saver = z_2.m(f1_2.C, new u_2(selectableDates, 18, locale));
             composerImpl.W(-1398082866);
             boolean inputsChanged = composerImpl.g(selectedMillis) | composerImpl.g(selectedMillis)
                     | composerImpl.i(yearRange) | composerImpl.e(0);
@@ -449,7 +451,7 @@ public abstract class PickerComponents {
             Object[] inputs = new Object[0];
             b8_2 saveState = b8_2.r;
             s_2 restoreState = s_2.L;
-            h1.r_2 saver = new h1.r_2(saveState, restoreState);
+            Saver saver = SaverKt.Saver(saveState, restoreState);
             composerImpl.W(1737740702);
             // If the hour, the minute or the 24-hour flag changes, the initializer is rebuilt.
             boolean inputsChanged = composerImpl.e(hour) | composerImpl.e(minute) | composerImpl.h(is24HourFormat);

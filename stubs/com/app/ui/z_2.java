@@ -1,9 +1,12 @@
 /*
  * Stand-in: Jetpack Compose's Updater.set under the obfuscated name the files give it; x is the
  * same as com.app.ui.Updater.x. h is a size in sp, as u8.z_2.h. m is listSaver: the saver of
- * the given save and restore functions (an h1.r_2).
+ * the given save and restore functions (SaverKt.Saver).
  */
 package com.app.ui;
+
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 public final class z_2 {
 
@@ -19,7 +22,7 @@ public final class z_2 {
         return u8.z_2.h(value);
     }
 
-    public static h1.r_2 m(fi.e_2 save, fi.c_2 restore) {
-        return new h1.r_2(save, restore);
+    public static Saver m(fi.e_2 save, fi.c_2 restore) {
+        return SaverKt.Saver(save, restore);
     }
 }

@@ -85,7 +85,7 @@ public final class UserScheduleContent extends Lambda implements Function2 {
                 Object[] inputs = Arrays.copyOf(navigators, 0);
                 a5.o_2 save = a5.o_2.o;
                 a5.p_2 restore = new a5.p_2(context, 0);
-                h1.r_2 saver = new h1.r_2(save, restore);
+                androidx.compose.runtime.saveable.Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
                 boolean contextChanged = composerImpl2.i(context);
                 Object rememberedValue4 = composerImpl2.K();
                 // The controller factory is rebuilt whenever the Context changes.

@@ -8,7 +8,7 @@ public final class ScrollState {
     /**
      * Save uses OrientationLambda, and restore uses s_2.B.
      */
-    public static final h1.r_2 Saver = u8.z_2.m(OrientationLambda.INSTANCE, s_2.B);
+    public static final androidx.compose.runtime.saveable.Saver Saver = u8.z_2.m(OrientationLambda.INSTANCE, s_2.B);
     public final y0.p1_2 viewportSize;
     public final y0.p1_2 scrollRange;
     public q1.d_2 lastOffset;
