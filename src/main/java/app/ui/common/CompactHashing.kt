@@ -73,6 +73,9 @@ import app.booking6.SharedResourceBookingFailure
 import androidx.compose.ui.text.TextStyle
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.TintTypedArray
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import r1.u_2
 import com.app.ui.Updater
@@ -715,7 +718,7 @@ fun AsyncImage(
     val imageTransform: fi.c_2? = if ((defaults and 0x10) != 0) j6.f_2.o else transform
     val stateCallback: fi.c_2? = if ((defaults and 0x20) != 0) null else onState
     val imageAlignment: androidx.compose.ui.Alignment? = if ((defaults and 0x40) != 0) k1.b_2.r else alignment
-    val scale: androidx.compose.ui.layout.ContentScale? = if ((defaults and 0x80) != 0) g2.m_2.a else contentScale
+    val scale: androidx.compose.ui.layout.ContentScale? = if ((defaults and 0x80) != 0) androidx.compose.ui.layout.ContentScale.Fit else contentScale
     val imageAlpha = if ((defaults and 0x100) != 0) 1.0f else alpha
     val filter: r1.m_2? = if ((defaults and 0x200) != 0) null else colorFilter
     val quality = if ((defaults and 0x400) != 0) t1.g_2.c else filterQuality
@@ -732,11 +735,11 @@ fun AsyncImage(
     comp.W(-1553384610)
     val sizeResolver = request.G.b
     val empty = androidx.compose.runtime.Composer.Empty
-    // Only a request without its own size resolver is rebuilt. When scale equals g2.m_2.c, a new
+    // Only a request without its own size resolver is rebuilt. When scale equals ContentScale.None, a new
     // SizeResolver(Size.ORIGINAL) is used; otherwise a single ConstraintsSizeResolver is remembered and reused across recompositions.
     if (sizeResolver == null) {
         val resolver: coil.size.SizeResolver
-        if (scale == g2.m_2.c) {
+        if (scale == androidx.compose.ui.layout.ContentScale.None) {
             resolver = coil.size.SizeResolver(coil.size.Size.ORIGINAL)
         } else {
             comp.W(-3687241)
@@ -1516,7 +1519,7 @@ fun OfficePresenceGroup(
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
     Updater.x(comp, columnModifier, i2.k_2.d)
-    val columnScope = c0.b0_2.a
+    val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
     comp.V(-1295055413)
     var rememberedExpanded = comp.K()
     val empty = androidx.compose.runtime.Composer.Empty
@@ -1698,7 +1701,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                             androidx.compose.foundation.layout.a_2.s(base, 12f), 40f
                         ), app.theme.StatusColors.statusCritical, CircleShape
                     ), 8f
-                ), null, null, 0.0f, eb.d_2.p((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).b, 5), comp,
+                ), null, null, 0.0f, ColorFilter.tint(Color((comp.l(ColorSchemeKt.LocalColorScheme) as ColorScheme).b.toULong()), BlendMode.SrcIn), comp,
                 56, 56
             )
             comp.r(false)
@@ -1719,7 +1722,7 @@ fun ResourceIcon(airQuality: app.booking4.ConditionRating?, resourceType: Bookab
                         ), androidx.compose.ui.graphics.a_2.c(1879048192), CircleShape
                     ), 0f
                 ), null, null, 0.0f,
-                eb.d_2.p(u_2.c, 5), comp, 1572920, 56
+                ColorFilter.tint(Color(u_2.c.toULong()), BlendMode.SrcIn), comp, 1572920, 56
             )
             comp.r(false)
         } else {
@@ -1804,7 +1807,7 @@ fun PresenceUserGroup(
         k0.i2_2.v(columnKeyHash, comp, columnKeyHash, setCompositeKeyHash)
     }
     Updater.x(comp, columnModifier, i2.k_2.d)
-    val columnScope = c0.b0_2.a
+    val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
     comp.V(-2055049640)
     var rememberedExpanded = comp.K()
     val empty = androidx.compose.runtime.Composer.Empty

@@ -46,7 +46,7 @@ import quaberex.SharingMode;
 
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
-import g5.i0_2;
+import androidx.lifecycle.LiveData;
 
 import handlers.UserErrorHandler;
 
@@ -357,7 +357,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                 UserErrorHandler errorHandler = new UserErrorHandler(targetUserId, 17);
                                 ResultConsumer onError = new ResultConsumer(1, errorHandler);
                                 io.reactivex.rxjava3.functions.Action onComplete = yg.d_2.c;
-                                subscribedSource.b(new dh.b_2(onSuccess, onError, onComplete));
+                                subscribedSource.b(new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver(onSuccess, onError, onComplete));
                             }
                             break;
                         }
@@ -960,7 +960,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
         final RoomDatabase database = (RoomDatabase) workSpecDao.a;
         final String format_tablenames[] = { "WorkTag", "WorkProgress", "workspec"};
         final y4.f_2 callable = new y4.f_2(workSpecDao, 1, acquire);
-        final i0_2 latestEvent = database.e.b(format_tablenames, true, callable);
+        final LiveData latestEvent = database.e.b(format_tablenames, true, callable);
         final b3.j_2 ongoing = b6.k_2.t;
         TaskExecutor lock = workManagerImpl.d;
         final Object lock2 = new Object();
