@@ -390,7 +390,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // state disables it.
                     boolean enabled = fetchState == FetchState.Idle;
                     k1.r_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, avatarSize);
-                    j0.d_2 shape = AppShapes.avatarShape;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = AppShapes.avatarShape;
                     k1.r_2 background = androidx.compose.foundation.a_2.e(
                             androidx.compose.ui.draw.a_2.i(sized, 4, shape, 28), color, shape);
                     d0_2.g(new ResourceDateKey(onToggle, 27, officeUsersData), background, enabled, null, null,
