@@ -136,7 +136,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3:
                 Lazy executor = ExecutorsRegistrar.a;
-                return la.k_2.INSTANCE;
+                return com.google.firebase.concurrent.UiExecutor.INSTANCE;
             case 4:
                 return TransportRegistrar.a(container);
             case 5:
