@@ -1345,7 +1345,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // The builder is always filled in, but the notification is posted only while
                 // notifications are enabled.
                 if (NotificationHelper.areEnabled(context)) {
-                    new p3.j0_2(context).b(notificationTag, 5102, builder.b());
+                    androidx.core.app.NotificationManagerCompat.from(context).notify(notificationTag, 5102, builder.b());
                 }
                 return unit;
             }

@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import com.welmetia.smartoffice.R;
 
-import p3.j0_2;
+import androidx.core.app.NotificationManagerCompat;
 import p3.q_2;
 import p3.s_2;
 
@@ -23,7 +23,7 @@ public abstract class NotificationHelper {
     public static final long[] DEBUG_PATTERN = {0, 200, 250, 200, 250, 200, 250, 200};
 
     public static boolean areEnabled(Context context) {
-        return new j0_2(context).b.areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**

@@ -162,11 +162,11 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
 
                 boolean enabled = NotificationHelper.areEnabled(this);
                 if (enabled) {
-                    p3.j0_2 helper = new p3.j0_2(this);
+                    androidx.core.app.NotificationManagerCompat helper = androidx.core.app.NotificationManagerCompat.from(this);
 
                     vj.c_2 now = new vj.c_2();
 
-                    helper.b(v_2.E.d(now), 47, notification);
+                    helper.notify(v_2.E.d(now), 47, notification);
                 }
             }
 
@@ -545,12 +545,12 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
 
                                     boolean enabled = NotificationHelper.areEnabled(context);
                                     if (enabled) {
-                                        p3.j0_2 helper = new p3.j0_2(context);
+                                        androidx.core.app.NotificationManagerCompat helper = androidx.core.app.NotificationManagerCompat.from(context);
                                         // The resource id is passed as the key together with the
                                         // fixed number 4000, so two asks for one resource use the
                                         // same pair. Nothing is posted when notifications are
                                         // disabled.
-                                        helper.b(data.resourceId, 4000, notificationBuilder.b());
+                                        helper.notify(data.resourceId, 4000, notificationBuilder.b());
                                     }
                                 }
                             }

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.j0_2;
+import androidx.core.app.NotificationManagerCompat;
 import vj.c_2;
 import app.db.util.CursorQuery;
 
@@ -272,10 +272,10 @@ public final class ResourceNotificationReceiver extends InjectableResourceReceiv
                 if (data != null) {
                     data.toString();
                     boolean logEnabled = LogSettings.enabled;
-                    j0_2 helper = new j0_2(context);
+                    NotificationManagerCompat helper = NotificationManagerCompat.from(context);
                     // The tag joins meetingId and resourceId with a colon; for example, "m1" and
                     // "r7" give "m1:r7". The tag is passed together with the fixed value 4002.
-                    helper.a(data.meetingId + ":" + data.resourceId, 4002);
+                    helper.cancel(data.meetingId + ":" + data.resourceId, 4002);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");

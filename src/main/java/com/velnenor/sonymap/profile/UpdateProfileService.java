@@ -44,7 +44,7 @@ import logging.Logger2;
 import app.map.ui.NotificationChannelType;
 import app.map.ui.NotificationHelper;
 
-import p3.j0_2;
+import androidx.core.app.NotificationManagerCompat;
 import p3.q_2;
 import p3.s_2;
 
@@ -568,7 +568,7 @@ public class UpdateProfileService extends IntentService {
             if (success) {
                 // Remove previous notifications if the update succeeded or was cancelled.
                 int notificationId = getNotificationId(intent);
-                new j0_2(this).a(null, notificationId);
+                NotificationManagerCompat.from(this).cancel(null, notificationId);
             } else {
                 int notificationId = getNotificationId(intent);
                 // The request codes 0 and 1 keep the retry and cancel PendingIntents apart. Both
@@ -602,7 +602,7 @@ public class UpdateProfileService extends IntentService {
                 // When notifications are disabled, nothing is posted. The value then stays PENDING
                 // with no retry or cancel offered.
                 if (NotificationHelper.areEnabled(this)) {
-                    new j0_2(this).b(null, notificationId, builder.b());
+                    NotificationManagerCompat.from(this).notify(null, notificationId, builder.b());
                 }
             }
         }
