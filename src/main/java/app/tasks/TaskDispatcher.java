@@ -14,6 +14,7 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.MenuItem;
 
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.fragment.app.strictmode.Violation;
 
 import com.google.android.datatransport.Priority;
@@ -111,7 +112,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                m1.a_2.a((m1.c_2)this.owner, (LongSparseArray)this.payload);
+                ((AndroidContentCaptureManager)this.owner).onVirtualViewTranslationResponses$ui_release((AndroidContentCaptureManager)this.owner, (LongSparseArray)this.payload);
                 return;
             }
             case 2: {
