@@ -19,6 +19,7 @@ import androidx.fragment.app.strictmode.Violation;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.inject.Provider;
@@ -252,7 +253,7 @@ public final class TaskDispatcher implements Runnable {
                     // null, which takes the warning branch.
                     if (transport instanceof p7.r_2) {
                         TransportContext jobInfo = transport.a.withPriority(priority);
-                        p7.t_2.a().d.a(jobInfo, 1);
+                        TransportRuntime.getInstance().getUploader().logAndUpdateState(jobInfo, 1);
                     } else {
                         String tag = "TRuntime." + "ForcedSender";
                         if (Log.isLoggable(tag, Log.WARN)) {
