@@ -38,7 +38,7 @@ import app.log.SonyLogger;
 
 import network.HttpClient;
 
-import ng.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import app.map.ui.NotificationChannelType;
 import app.map.ui.NotificationHelper;
@@ -77,11 +77,11 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
     /**
      * Set on the first initialize() call so that injection happens at most once per instance.
      */
-    public final g_2 lazyComponent; public boolean initialized = false;
+    public final ApplicationComponentManager lazyComponent; public boolean initialized = false;
     public HttpClient component;
 
     public SonyMapApplication() {
-        lazyComponent = new g_2(new DrawerActions(17, this));
+        lazyComponent = new ApplicationComponentManager(new DrawerActions(17, this));
     }
 
     /**
@@ -92,7 +92,7 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
         // to super.onCreate().
         if (!initialized) {
             initialized = true;
-            ComponentProvider provider = (ComponentProvider) (AppComponent) lazyComponent.e();
+            ComponentProvider provider = (ComponentProvider) (AppComponent) lazyComponent.generatedComponent();
             component = provider.httpClient();
         }
         // Runs on every call, including repeated ones, unlike the injection above.
@@ -104,7 +104,7 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
      */
     @Override
     public final Object e() {
-        return this.lazyComponent.e();
+        return this.lazyComponent.generatedComponent();
     }
 
     @Override
