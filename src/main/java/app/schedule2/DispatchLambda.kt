@@ -299,7 +299,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
       (target as CharSequence).substring(range)
     }
     13 -> {
-      (target as qi.j_2).i(Unit)
+      (target as kotlinx.coroutines.CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
       Unit
     }
     14 -> {
