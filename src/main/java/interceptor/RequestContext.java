@@ -4,18 +4,18 @@ import app.http.RequestBuilder;
 
 import cg.i_2;
 
-import qi.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import transport.RequestHandler;
 
 public final class RequestContext {
   public final RequestHandler builder;
-  public final y_2 dispatcher;
+  public final CoroutineDispatcher dispatcher;
 
   /**
    * The request argument is never stored; only builder and dispatcher are kept.
    */
-  public RequestContext(RequestBuilder builder, RequestHandler request, y_2 dispatcher) {
+  public RequestContext(RequestBuilder builder, RequestHandler request, CoroutineDispatcher dispatcher) {
     i_2.g(dispatcher, "dispatcher");
     this.builder = builder;
     this.dispatcher = dispatcher;
