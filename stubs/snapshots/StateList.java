@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose runtime's SnapshotStateList (androidx.compose.runtime.snapshots) under the
- * renamed name RememberedEffect gives it: a list (see i1.v_2).
+ * renamed name RememberedEffect gives it: a list.
  */
 package snapshots;
 

@@ -30,7 +30,7 @@ public final class l_2 implements y0.q0 {
         this(holder, stateHolder, key, SAVEABLE);
     }
 
-    public l_2(a5.n_2 navigator, z4.n_2 entry, i1.v_2 inProgress) {
+    public l_2(a5.n_2 navigator, z4.n_2 entry, androidx.compose.runtime.snapshots.SnapshotStateList inProgress) {
         this(navigator, entry, inProgress, DIALOG);
     }
 

@@ -61,7 +61,7 @@ import g2.c1_2;
 import g2.d1_2;
 import g2.p0_2;
 
-import i1.v_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import app.tasks2.c2_2;
@@ -166,7 +166,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return new g_2(0, backCallback);
             }
             case 1: {
-                v_2 itemList = (v_2) param0;
+                SnapshotStateList itemList = (SnapshotStateList) param0;
                 animation.transition.a0_2 transition = (animation.transition.a0_2) param2;
                 return new l_2(itemList, param1, transition, 0);
             }
@@ -196,7 +196,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return new l_2(entry, registry, param1);
             }
             default: {
-                v_2 itemList = (v_2) param0;
+                SnapshotStateList itemList = (SnapshotStateList) param0;
                 n_2 entry = (n_2) param1;
                 itemList.add(entry);
                 a5.n_2 owner = (a5.n_2) param2;
