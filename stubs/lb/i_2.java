@@ -8,12 +8,14 @@ package lb;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 
 public final class i_2 {
     public static final Object c = new Object();
 
-    public static i9.g_2 a(Context context, Intent intent) {
-        return new i9.g_2((com.google.android.gms.tasks.Task) new FcmBroadcastProcessor(context).process(intent));
+    @SuppressWarnings("unchecked")
+    public static Task<Object> a(Context context, Intent intent) {
+        return (Task) new FcmBroadcastProcessor(context).process(intent);
     }
 }

@@ -70,7 +70,7 @@ import app.ui2.j_2;
 import app.ui2.k_2;
 
 // Runs one of several callbacks on its target and payload; mode selects which body runs.
-public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener, i9.c_2, i9.a_2, progress.ProgressListener, providers.ValueProvider, LocationFetcher, Lifecycle, DeviceSelectionListener, observers.Observer, OnResultListener, CacheFileResolver {
+public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, progress.ProgressListener, providers.ValueProvider, LocationFetcher, Lifecycle, DeviceSelectionListener, observers.Observer, OnResultListener, CacheFileResolver {
     public final int mode;
     public final Object target;
     public final Object payload;
@@ -328,7 +328,7 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
     }
 
     @Override
-    public final void g(i9.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         lb.g_2 launcher = (lb.g_2) target;
         Intent intent = (Intent) payload;
         int flags = lb.g_2.s;
@@ -370,17 +370,17 @@ public final class ActionDispatcher implements w7.a_2, listeners.ChangeListener,
     }
 
     @Override
-    public final Object i(i9.g_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         switch (mode) {
             case 4: {
                 Context context = (Context) target;
                 Intent intent = (Intent) payload;
                 Object lock = lb.i_2.c;
-                int errorCode = (Integer) task.g();
+                int errorCode = (Integer) task.getResult();
                 // Only result code 402 takes the alternate path, and every other code returns the
                 // task unchanged. A null result throws NullPointerException on unboxing.
                 if (errorCode == 402) {
-                    return lb.i_2.a(context, intent).d(new TransformOp(8), new NotificationDelegateHelper(11));
+                    return lb.i_2.a(context, intent).continueWith(new TransformOp(8), new NotificationDelegateHelper(11));
                 }
                 return task;
             }
