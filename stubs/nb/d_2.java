@@ -8,13 +8,14 @@ package nb;
 import android.content.Context;
 
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 public final class d_2 implements ka.f_2<a_2> {
     public final int id;
-    public final o0.q_2 extractor;
+    public final LibraryVersionComponent.VersionExtractor<Context> extractor;
     public final String name;
 
-    public d_2(int id, o0.q_2 extractor, String name) {
+    public d_2(int id, LibraryVersionComponent.VersionExtractor<Context> extractor, String name) {
         this.id = id;
         this.extractor = extractor;
         this.name = name;
@@ -22,6 +23,6 @@ public final class d_2 implements ka.f_2<a_2> {
 
     @Override
     public a_2 k(ComponentContainer container) {
-        return new a_2(name, extractor.a(container.get(Context.class)));
+        return new a_2(name, extractor.extract(container.get(Context.class)));
     }
 }

@@ -1079,7 +1079,7 @@ public abstract class MeetingUi {
         return new EdgeTreatment();
     }
 
-    public static ka.b_2 contextLibraryVersionComponent(String name, o0.q_2 versionExtractor) {
+    public static ka.b_2 contextLibraryVersionComponent(String name, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context> versionExtractor) {
         ka.a_2 builder = ka.b_2.a(nb.a_2.class);
         builder.o = 1;
         // Unlike libraryVersionComponent, this one declares Context as a dependency.
