@@ -24,7 +24,7 @@ import androidx.collection.SimpleArrayMap;
  * Holder of four untyped slots. Each method casts them to the types it expects, so a slot of the
  * wrong type throws ClassCastException.
  */
-public final class ValueBuilder implements lg.a_2 {
+public final class ValueBuilder implements app.builders.ProviderFactory {
     public static ValueBuilder instance;
     public Object first;
     public Object second;
