@@ -11,7 +11,7 @@ import android.os.ParcelUuid;
 
 import bluetooth.scan.BluetoothLeScanFilter;
 
-public final class a_2 implements qd.f_2 {
+public final class a_2 implements scanning.ScanFilter {
     public static final a_2 x = new a_2(BluetoothLeScanFilter.EMPTY);
     public final BluetoothLeScanFilter real;
     public final String n;

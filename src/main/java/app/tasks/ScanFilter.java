@@ -36,13 +36,13 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     // The flag is set when there are no filters or all of them are the empty filter.
-    public ScanFilter(qd.f_2[] filters) {
+    public ScanFilter(scanning.ScanFilter[] filters) {
         this.kind = 4;
         this.data = filters;
         boolean allEmpty;
         if (filters != null && filters.length != 0) {
             allEmpty = false;
-            for (qd.f_2 filter : filters) {
+            for (scanning.ScanFilter filter : filters) {
                 // Every element must be a td.a_2. The first one unequal to td.a_2.x clears the
                 // flag.
                 if (!((td.a_2) filter).equals(td.a_2.x)) {
@@ -81,7 +81,7 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     public final boolean matchesDevice(qd.e_2 scanResult) {
-        qd.f_2[] filters = (qd.f_2[]) this.data;
+        scanning.ScanFilter[] filters = (scanning.ScanFilter[]) this.data;
         // A null or empty filter array matches every result. Otherwise one matching filter is
         // enough, and a result that matches none returns false.
         if (filters != null && filters.length != 0) {
@@ -167,7 +167,7 @@ public final class ScanFilter implements m.b0_2 {
     public final String toString() {
         switch (this.kind) {
             case 4:
-                return "emulatedFilters=" + Arrays.toString((qd.f_2[]) this.data);
+                return "emulatedFilters=" + Arrays.toString((scanning.ScanFilter[]) this.data);
             default:
                 return super.toString();
         }
