@@ -100,9 +100,9 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
             nb.c_2 root = G;
             p4.k0_2 fm = root.i();
             String id = "setup-devices-map-fragment";
-            p4.a_2 tx = new p4.a_2(fm);
-            tx.i(R.id.content, mapFragment, id);
-            tx.e(false);
+            androidx.fragment.app.FragmentTransaction tx = fm.manager.beginTransaction();
+            tx.replace(R.id.content, mapFragment, id);
+            tx.commit();
             CloudContext cloudContext = new CloudContext(getApplicationContext(), 0);
             DeviceSyncManager deviceMgr = DeviceSyncManager.getInstance(cloudContext);
 
