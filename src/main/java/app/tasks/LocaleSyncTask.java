@@ -109,7 +109,7 @@ public final class LocaleSyncTask implements Runnable {
                         .execute(new LocaleSyncTask(context, 2));
                 return;
             default:
-                d5.e_2.p(context, new o.a_2(5), d5.e_2.a, false);
+                d5.e_2.p(context, Runnable::run, d5.e_2.a, false);
                 return;
         }
     }
