@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.os.ParcelUuid;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 
 import java.io.Serializable;
@@ -13,7 +14,7 @@ import java.util.UUID;
 
 // Kind 0 relays menu events of a toolbar action bar to its window callback; kind 4 holds emulated
 // scan filters and matches scan results against them.
-public final class ScanFilter implements m.b0_2 {
+public final class ScanFilter implements MenuPresenter.Callback {
     public final int kind;
     public final Object data;
     public boolean busy;
@@ -56,7 +57,7 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     @Override
-    public final void a(MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // busy guards against reentry, so a close triggered while this one is in progress returns
         // at once.
         if (this.busy) {
@@ -75,7 +76,7 @@ public final class ScanFilter implements m.b0_2 {
                 }
             }
         }
-        // 108 is the AppCompat support action bar feature id, the same id that l() passes on open.
+        // 108 is the AppCompat support action bar feature id, the same id that onOpenSubMenu() passes.
         presenter.o.onPanelClosed(108, menu);
         this.busy = false;
     }
@@ -157,7 +158,7 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     @Override
-    public final boolean l(MenuBuilder subMenuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenuBuilder) {
         ((i.t0) this.data).o.onMenuOpened(108, subMenuBuilder);
         // Always true, so the open event counts as handled.
         return true;
