@@ -62,6 +62,8 @@ import g2.d1_2;
 import g2.p0_2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import app.tasks2.c2_2;
@@ -1188,7 +1190,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     // whatever q_2.y returns for this event. A non-null result counts as accepted,
                     // and only accepted nodes are added to the manager's set that opcode 17 later
                     // searches.
-                    boolean accepted = (dragAndDropNode.B = (androidx.compose.ui.draganddrop.DragAndDropTarget) q_2.y.m((n1.a_2) this.param0)) != null;
+                    boolean accepted = (dragAndDropNode.B = (androidx.compose.ui.draganddrop.DragAndDropTarget) q_2.y.m((DragAndDropEvent) this.param0)) != null;
                     if (accepted) {
                         ((z1_2) ((z_2) i2.g_2.w((n1.e_2) this.param1)).getDragAndDropManager()).b.add(dragAndDropNode);
                     }
@@ -1206,8 +1208,8 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // whose bounds contain the event's x and y is stored in param0, and the traversal
                 // stops there.
                 if (((z1_2) ((z_2) i2.g_2.w((n1.e_2) this.param1)).getDragAndDropManager()).b.contains(dragAndDropNode)) {
-                    n1.a_2 dragEvent = (n1.a_2) this.param2;
-                    if (CursorUtils.contains(dragAndDropNode, qi.d0_2.h(dragEvent.a.getX(), dragEvent.a.getY()))) {
+                    DragAndDropEvent dragEvent = (DragAndDropEvent) this.param2;
+                    if (CursorUtils.contains(dragAndDropNode, qi.d0_2.h(DragAndDrop_androidKt.toAndroidDragEvent(dragEvent).getX(), DragAndDrop_androidKt.toAndroidDragEvent(dragEvent).getY()))) {
                         ((gi.v_2) this.param0).n = candidate;
                         traversalAction = TraverseDescendantsAction.CancelTraversal;
                     }
