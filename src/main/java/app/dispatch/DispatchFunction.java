@@ -91,6 +91,10 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import app.map.flow.a1_2;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.chips.q1_2;
@@ -1137,16 +1141,16 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             case 12: {
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 String title = (String) this.param0;
-                o2.v_2 titleKey = o2.s_2.d;
-                titleKey.a(semanticsReceiver, title);
+                SemanticsPropertyKey titleKey = SemanticsProperties.INSTANCE.getPaneTitle();
+                semanticsReceiver.set(titleKey, title);
                 p0.p1_2 drawerController = (p0.p1_2) this.param1;
                 // The accessibility action is added only while the drawer state is Open. In any
                 // other state only the title is set.
                 if ((q1_2) drawerController.a.g.getValue() == q1_2.Open) {
                     p0.u_2 drawerAction = new p0.u_2(drawerController, 1, (kotlinx.coroutines.CoroutineScope) this.param2);
-                    o2.v_2 actionKey = o2.j_2.t;
-                    o2.a_2 accessibilityAction = new o2.a_2(null, drawerAction);
-                    ((o2.k_2) semanticsReceiver).h(actionKey, accessibilityAction);
+                    SemanticsPropertyKey actionKey = SemanticsActions.INSTANCE.getDismiss();
+                    AccessibilityAction accessibilityAction = new AccessibilityAction(null, drawerAction);
+                    semanticsReceiver.set(actionKey, accessibilityAction);
                 }
                 return unit;
             }

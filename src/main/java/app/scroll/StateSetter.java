@@ -85,9 +85,8 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.
                 // The semantics property is set only when O returns false for the stored string.
                 if (!oi.l_2.O((CharSequence) this.state.getValue())) {
                     String value = (String) this.state.getValue();
-                    kotlin.reflect.KProperty[] properties = o2.u_2.a;
-                    o2.v_2 property = o2.s_2.D;
-                    ((o2.k_2) semantics).h(property, value);
+                    androidx.compose.ui.semantics.SemanticsPropertyKey property = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription();
+                    semantics.set(property, value);
                 }
             }
             case 3 -> {
