@@ -1221,10 +1221,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return traversalAction;
             }
             case 18: {
-                p1.s_2 focusNode = (p1.s_2) obj;
+                androidx.compose.ui.focus.FocusTargetNode focusNode = (androidx.compose.ui.focus.FocusTargetNode) obj;
                 // Reaching param0 returns false without invoking the callback. Reaching the root f
                 // throws.
-                if (!app.core.Intrinsics.areEqual(focusNode, (p1.s_2) this.param0)) {
+                if (!app.core.Intrinsics.areEqual(focusNode, (androidx.compose.ui.focus.FocusTargetNode) this.param0)) {
                     if (app.core.Intrinsics.areEqual(focusNode, ((androidx.compose.ui.focus.b_2) this.param1).f)) {
                         throw new IllegalStateException("Focus search landed at the root.".toString());
                     }

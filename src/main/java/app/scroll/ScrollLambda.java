@@ -23,7 +23,7 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
         this.cursorOffset = cursorOffset;
     }
 
-    public ScrollLambda(p1.s_2 node, Object second, int cursorOffset, fi.c_2 callback, int kind) {
+    public ScrollLambda(androidx.compose.ui.focus.FocusTargetNode node, Object second, int cursorOffset, fi.c_2 callback, int kind) {
         super(1);
         this.kind = kind;
         this.first = node;
@@ -59,7 +59,7 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
         Boolean bool;
         switch (kind) {
             case 3:
-                bool = androidx.compose.ui.focus.a_2.K((p1.s_2) first, (p1.s_2) second, cursorOffset, (fi.c_2) third);
+                bool = androidx.compose.ui.focus.a_2.K((androidx.compose.ui.focus.FocusTargetNode) first, (androidx.compose.ui.focus.FocusTargetNode) second, cursorOffset, (fi.c_2) third);
                 if (!bool.booleanValue()) {
                     if (!scope.a()) {
                         moved = bool;
@@ -69,7 +69,7 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
                     return bool;
                 }
             default:
-                bool = androidx.compose.ui.focus.a_2.J(cursorOffset, (p1.s_2) first, (q1.d_2) second, (fi.c_2) third);
+                bool = androidx.compose.ui.focus.a_2.J(cursorOffset, (androidx.compose.ui.focus.FocusTargetNode) first, (q1.d_2) second, (fi.c_2) third);
                 if (!bool.booleanValue()) {
                     if (!scope.a()) {
                         moved = bool;

@@ -5,5 +5,5 @@
 package androidx.compose.ui.focus;
 
 public final class b_2 {
-    public final p1.s_2 f = new p1.s_2();
+    public final FocusTargetNode f = new FocusTargetNode();
 }
