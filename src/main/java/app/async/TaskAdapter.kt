@@ -187,8 +187,8 @@ class TaskAdapter(
 
         7 -> {
             val component = first as androidx.compose.ui.platform.AbstractComposeView
-            val listenerDetector = second as m.f_2
-            val listener = third as j2.g3_2
+            val listenerDetector = second as android.view.View.OnAttachStateChangeListener
+            val listener = third as androidx.customview.poolingcontainer.PoolingContainerListener
 
             // The attach listener and the focus manager entry are both removed, so neither refers
             // to the component afterwards.
