@@ -2,7 +2,7 @@
  * Stand-in: androidx.fragment.app.DialogFragment under another renamed name the files give it; the
  * same as runtime.BaseDialogFragment, with dismissInternal(allowStateLoss, fromOnDismiss), the
  * dismiss that DialogFragment keeps private: with state loss allowed it is
- * dismissAllowingStateLoss, else dismiss. D0 is show, on the files' wrapped fragment manager.
+ * dismissAllowingStateLoss, else dismiss. D0 is show.
  */
 package fragments;
 
@@ -16,7 +16,7 @@ public class BaseDialogFragment extends runtime.BaseDialogFragment {
         }
     }
 
-    public final void D0(app.runtime.FragmentManagerRef manager, String tag) {
-        show(manager.manager, tag);
+    public final void D0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.fragment.app.FragmentController (FragmentActivity's mFragments) under the
- * obfuscated name the files give it: i hands out the activity's support fragment manager as
- * p4.k0_2. runtime.FragmentController, the renamed one, extends it. The files also give this name
+ * obfuscated name the files give it: i hands out the activity's support fragment manager.
+ * runtime.FragmentController, the renamed one, extends it. The files also give this name
  * to Firebase's GlobalLibraryVersionRegistrar: c_2(0) makes one, p is the global one and versions
  * its registered library versions.
  */
@@ -23,7 +23,7 @@ public class c_2 {
         this.activity = null;
     }
 
-    public final p4.k0_2 i() {
-        return new p4.k0_2(activity.getSupportFragmentManager());
+    public final androidx.fragment.app.FragmentManager i() {
+        return activity.getSupportFragmentManager();
     }
 }

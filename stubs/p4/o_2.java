@@ -13,18 +13,19 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public class o_2 extends DialogFragment {
     public Bundle s;
     public int p0;
     public boolean q0 = true;
     public Dialog v0;
-    public k0_2 E;
+    public FragmentManager E;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        E = new k0_2(getParentFragmentManager());
+        E = getParentFragmentManager();
     }
 
     @Override
@@ -47,8 +48,8 @@ public class o_2 extends DialogFragment {
         return getActivity();
     }
 
-    public final void D0(k0_2 manager, String tag) {
-        show(manager.manager, tag);
+    public final void D0(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     public final void B0(boolean allowStateLoss, boolean fromOnDismiss) {

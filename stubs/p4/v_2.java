@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -26,8 +27,8 @@ public class v_2 extends app.runtime.HostFragment {
         s = args;
     }
 
-    public final k0_2 C() {
-        return new k0_2(getParentFragmentManager());
+    public final FragmentManager C() {
+        return getParentFragmentManager();
     }
 
     public final LifecycleOwner L() {

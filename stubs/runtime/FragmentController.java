@@ -2,8 +2,7 @@
  * Stand-in: androidx.fragment.app.FragmentController (FragmentActivity's mFragments) under the
  * renamed name the files give it: getFragmentManager() hands out the activity's support fragment
  * manager, wrapped as the files name it, and getSupportFragmentManager() the manager itself; i() (of
- * nb.c_2, the obfuscated one) is the same manager under the obfuscated names the setup screens use
- * (p4.k0_2).
+ * nb.c_2, the obfuscated one) is the same manager as the setup screens ask for it.
  */
 package runtime;
 

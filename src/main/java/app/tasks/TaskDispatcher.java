@@ -341,11 +341,11 @@ public final class TaskDispatcher implements Runnable {
             case 23: {
                 ProgressDialogFragment dialog = (ProgressDialogFragment)this.owner;
                 OpResponse response = (OpResponse)this.payload;
-                p4.k0_2 mgr = dialog.E;
+                androidx.fragment.app.FragmentManager mgr = dialog.E;
                 // When E is non-null and J() returns true, the response is dropped and the dialog
                 // is left as it is. Otherwise the host, if any, gets the response, and B0 is
                 // called even when there is no host.
-                boolean stateSaved = mgr != null && mgr.J();
+                boolean stateSaved = mgr != null && mgr.isStateSaved();
                 if (!stateSaved) {
                     SetupCallback hostCb = (SetupCallback) dialog.B();
                     if (hostCb != null) {

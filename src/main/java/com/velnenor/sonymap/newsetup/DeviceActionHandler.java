@@ -97,7 +97,7 @@ public final class DeviceActionHandler implements DevicesContract {
       case BEACON:
       case FLOORPLAN:
         MapSetupFragment mapFragment =
-            (MapSetupFragment) activity.G.i().B("setup-devices-map-fragment");
+            (MapSetupFragment) activity.G.i().findFragmentByTag("setup-devices-map-fragment");
         // If the map fragment is not attached, nothing is updated.
         if (mapFragment != null) {
           mapFragment.updateDeviceLocation(device);

@@ -46,7 +46,7 @@ public final class RowActionClickListener implements View.OnClickListener {
                 DeviceEntity deviceEntity = (DeviceEntity) this.adapter.devices.get(this.position);
                 DeviceActionHandler deviceActionHandler = (DeviceActionHandler) setupListener;
                 // When this lookup yields null, the click does nothing.
-                MapSetupFragment mapSetupFragment = (MapSetupFragment) deviceActionHandler.activity.G.i().B("setup-devices-map-fragment");
+                MapSetupFragment mapSetupFragment = (MapSetupFragment) deviceActionHandler.activity.G.i().findFragmentByTag("setup-devices-map-fragment");
                 if (mapSetupFragment != null) {
                     mapSetupFragment.updateDeviceLocation(deviceEntity);
                 }

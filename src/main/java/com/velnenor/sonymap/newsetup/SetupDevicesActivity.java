@@ -98,9 +98,9 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
         if (savedState == null) {
             MapSetupFragment mapFragment = new MapSetupFragment();
             nb.c_2 root = G;
-            p4.k0_2 fm = root.i();
+            androidx.fragment.app.FragmentManager fm = root.i();
             String id = "setup-devices-map-fragment";
-            androidx.fragment.app.FragmentTransaction tx = fm.manager.beginTransaction();
+            androidx.fragment.app.FragmentTransaction tx = fm.beginTransaction();
             tx.replace(R.id.content, mapFragment, id);
             tx.commit();
             CloudContext cloudContext = new CloudContext(getApplicationContext(), 0);
@@ -360,12 +360,12 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
 
     public void showProgressDialog(final OperationId operation) {
         final nb.c_2 root = G;
-        final p4.k0_2 fm = root.i();
+        final androidx.fragment.app.FragmentManager fm = root.i();
 
         // Only one progress dialog exists at a time. While "op-progress" is shown, a later
         // operation gets no dialog of its own.
         final String tag = "op-progress";
-        final androidx.fragment.app.Fragment oldFrag = fm.B(tag);
+        final androidx.fragment.app.Fragment oldFrag = fm.findFragmentByTag(tag);
         if(oldFrag != null){
             if (AppLogger.debug) {
                 String message = "skip progress for op=" + operation.operationId;
@@ -417,8 +417,8 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
      */
     public boolean dispatchToMapFragment(callback.ResultCallback action) {
         nb.c_2 root = G;
-        p4.k0_2 fm = root.i();
-        MapSetupFragment mapFragment = (MapSetupFragment) fm.B("setup-devices-map-fragment");
+        androidx.fragment.app.FragmentManager fm = root.i();
+        MapSetupFragment mapFragment = (MapSetupFragment) fm.findFragmentByTag("setup-devices-map-fragment");
 
         if (mapFragment != null) {
             action.accept(mapFragment);
