@@ -311,7 +311,7 @@ class ScheduleContentLambda(
                 val brushVisible = !(cursorBrush is r1.r0 && cursorBrush.a == 16L)
                 // The cursor modifier is added only when all four checks pass: the composition
                 // local, the field state, the selection check on the value, and a visible brush.
-                if ((composerImpl.l(j2.u1_2.r) as p3_2).isWindowFocused && (second as TextFieldState).hasFocus &&
+                if ((composerImpl.l(androidx.compose.ui.platform.LocalWindowInfo) as p3_2).isWindowFocused && (second as TextFieldState).hasFocus &&
                     q2.j0_2.b((third as w2.f0_2).b) && brushVisible) {
                     val textFieldState = second as TextFieldState
                     val textFieldValue = third as w2.f0_2

@@ -207,7 +207,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     request.d = actionCallback;
                     request.e = node != null ? ((m0.y_2) node).B : null;
                     request.f = node != null ? ((m0.y_2) node).C : null;
-                    request.g = node != null ? (ViewConfiguration) i2.g_2.i((m0.y_2) node, j2.u1_2.q) : noController;
+                    request.g = node != null ? (ViewConfiguration) i2.g_2.i((m0.y_2) node, androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration()) : noController;
                     return unit;
                 }
             case 3:

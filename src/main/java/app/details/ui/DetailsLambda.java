@@ -69,7 +69,7 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 
-import j2.u1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import j2.BookingActionCallbacks;
 
 import java.io.Serializable;
@@ -305,7 +305,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                u1_2.a((j2.z_2) this.first, (androidx.compose.ui.platform.AndroidUriHandler) this.second, (Function2) this.third, composer, 0);
+                CompositionLocalsKt.ProvideCommonCompositionLocals((androidx.compose.ui.node.Owner) this.first, (androidx.compose.ui.platform.AndroidUriHandler) this.second, (Function2) this.third, runtime.ComposerImpl.real(composer), 0);
                 return;
             case 7:
                 {

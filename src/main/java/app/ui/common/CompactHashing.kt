@@ -41,7 +41,9 @@ import app.booking4.ResourceEnumMappings
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.ViewConfiguration
-import j2.u1_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import pipeline.t_2
 import pipeline.w_2
 import pipeline.x_2
@@ -973,9 +975,9 @@ fun AsyncImageContent(
     ).l(x_2(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = j6.d_2.a
     comp.W(1376091099)
-    val density = comp.l(u1_2.f) as c3.b_2
-    val layoutDirection = comp.l(u1_2.l) as c3.k_2
-    val viewConfiguration = comp.l(u1_2.q) as ViewConfiguration
+    val density = comp.l(LocalDensity) as c3.b_2
+    val layoutDirection = comp.l(LocalLayoutDirection) as c3.k_2
+    val viewConfiguration = comp.l(LocalViewConfiguration) as ViewConfiguration
     // The local map is injected only when the modifier is something other than the empty k1.o_2.b.
     if (layoutModifier !== k1.o_2.b) {
         layoutModifier = k1.a_2.d(comp, CompositionLocalMapInjectionElement(comp.n()).l(layoutModifier))
