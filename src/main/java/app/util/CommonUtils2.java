@@ -341,7 +341,7 @@ public abstract class CommonUtils2 {
         }
         ha.g_2 component = ha.g_2.b();
         component.a();
-        Logger2.unsupported(component.d.a(ia.a_2.class));
+        Logger2.unsupported(component.d.a(com.google.firebase.analytics.connector.AnalyticsConnector.class));
         Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
     }
 
