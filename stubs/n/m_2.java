@@ -4,15 +4,15 @@
  */
 package n;
 
-import m.a0_2;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 public final class m_2 {
-    public a0_2 F;
-    public a0_2 G;
+    public MenuPopupHelper F;
+    public MenuPopupHelper G;
 
     public boolean c() {
-        if (F != null && F.b()) {
-            F.j.dismiss();
+        if (F != null && F.isShowing()) {
+            F.dismiss();
             return true;
         }
         return false;

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.os.ParcelUuid;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 
@@ -70,9 +71,9 @@ public final class ScanFilter implements MenuPresenter.Callback {
             n.m_2 actionMenuPresenter = menuView.G;
             if (actionMenuPresenter != null) {
                 actionMenuPresenter.c();
-                m.a0_2 popup = actionMenuPresenter.G;
-                if (popup != null && popup.b()) {
-                    popup.j.dismiss();
+                MenuPopupHelper popup = actionMenuPresenter.G;
+                if (popup != null && popup.isShowing()) {
+                    popup.dismiss();
                 }
             }
         }
