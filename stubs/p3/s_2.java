@@ -5,8 +5,7 @@
  * real setters first: e the title, f the text, g the content intent, k whether the time shows, s
  * the category, u the colour, x the timeout in milliseconds (0 for none), and of A (the files'
  * handle on the notification being built) the small icon and delete intent. a adds an action, d
- * sets or clears a flag of the built notification, f sets the style (a p3.q_2's fields are applied
- * at build too), and c limits a text's length as the builder does; e(bitmap) sets the large icon, j is
+ * sets or clears a flag of the built notification, f sets the style, and c limits a text's length as the builder does; e(bitmap) sets the large icon, j is
  * the priority and A's when the time shown.
  */
 package p3;
@@ -28,7 +27,6 @@ public class s_2 extends notification.NotificationBuilder {
     public long x;
     public int j;
 
-    private NotificationCompat.Style style;
     private int flagsSet;
     private int flagsCleared;
 
@@ -57,7 +55,6 @@ public class s_2 extends notification.NotificationBuilder {
     }
 
     public s_2 f(NotificationCompat.Style style) {
-        this.style = style;
         setStyle(style);
         return this;
     }
@@ -89,9 +86,6 @@ public class s_2 extends notification.NotificationBuilder {
         }
         if (A.deleteIntent != null) {
             setDeleteIntent(A.deleteIntent);
-        }
-        if (style instanceof q_2) {
-            ((q_2) style).apply();
         }
         Notification notification = super.build();
         notification.flags = (notification.flags | flagsSet) & ~flagsCleared;

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import com.welmetia.smartoffice.R;
 
 import androidx.core.app.NotificationManagerCompat;
-import p3.q_2;
+import androidx.core.app.NotificationCompat;
 import p3.s_2;
 
 /** Utilities for creating notifications */
@@ -49,8 +49,8 @@ public abstract class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             CharSequence desc = context.getText(R.string.app_required_notification_for_technical_reasons);
             builder.f = s_2.c(desc);
-            q_2 style = new q_2(0);
-            style.f = s_2.c(desc);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(s_2.c(desc));
             builder.f(style);
             String settings = context.getString(R.string.notification_settings);
             Intent notificationSettings = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

@@ -153,9 +153,9 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                 p3.s_2 builder = NotificationHelper.createBuilder(this, NotificationChannelType.DEBUG);
                 builder.e = p3.s_2.c("Push notification");
                 builder.f = p3.s_2.c(eventType);
-                p3.q_2 style = new p3.q_2(0);
-                style.b = p3.s_2.c("Push notification: " + eventType);
-                style.f = p3.s_2.c(text);
+                androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
+                style.setBigContentTitle(p3.s_2.c("Push notification: " + eventType));
+                style.bigText(p3.s_2.c(text));
                 builder.f(style);
                 Notification notification = builder.b();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
@@ -494,8 +494,8 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     notificationBuilder.e = p3.s_2.c(title);
                                     notificationBuilder.f = p3.s_2.c(context.getString(R.string.release_booking_early_motivation));
-                                    p3.q_2 bigTextStyle = new p3.q_2(0);
-                                    bigTextStyle.f = p3.s_2.c(releaseBooking);
+                                    androidx.core.app.NotificationCompat.BigTextStyle bigTextStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
+                                    bigTextStyle.bigText(p3.s_2.c(releaseBooking));
                                     notificationBuilder.f(bigTextStyle);
 
                                     Intent mainActivityIntent = new Intent(

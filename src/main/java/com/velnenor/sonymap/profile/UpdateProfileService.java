@@ -45,7 +45,7 @@ import app.map.ui.NotificationChannelType;
 import app.map.ui.NotificationHelper;
 
 import androidx.core.app.NotificationManagerCompat;
-import p3.q_2;
+import androidx.core.app.NotificationCompat;
 import p3.s_2;
 
 
@@ -588,8 +588,8 @@ public class UpdateProfileService extends IntentService {
                         .createBuilder(this, NotificationChannelType.DEFAULT);
                 builder.e = s_2.c(getText(R.string.server_request_failed));
                 builder.f = s_2.c(error);
-                q_2 style = new q_2(0);
-                style.f = s_2.c(error);
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                style.bigText(s_2.c(error));
                 builder.f(style);
                 // Tapping the notification re-sends the original intent, which retries the same
                 // request.
