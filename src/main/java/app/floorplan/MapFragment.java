@@ -1402,14 +1402,12 @@ public class MapFragment extends HiltBaseFragment
                         List ways = wayInfo.items;
                         if (size != 1) {
                             // Several ways: let the user pick one.
-                            i.j_2 builder = new i.j_2(context);
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                             MultiTypeListAdapter adapter = new MultiTypeListAdapter(1, ways);
                             DialogClickListener3 listener = new DialogClickListener3(callback, 2, wayInfo);
-                            i.f_2 params = (i.f_2) builder.o;
-                            params.r = adapter;
-                            params.s = listener;
-                            builder.i();
-                            builder.d().show();
+                            builder.setAdapter(adapter, listener);
+                            builder.setCancelable(false);
+                            builder.create().show();
                             return;
                         }
                         callback.consume((Way) ways.get(0));
@@ -1521,14 +1519,13 @@ public class MapFragment extends HiltBaseFragment
             case UPDATE_DOMAINS_ERROR: {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    i.j_2 builder = new i.j_2(activity);
-                    builder.n(R.string.could_not_download_maps_title);
-                    i.f_2 params = (i.f_2) builder.o;
-                    params.f = params.a.getText(R.string.could_not_download_maps_message);
-                    builder.i();
-                    builder.m(R.string.ok, new DialogClickListener(0, this));
-                    builder.k(R.string.cancel, new DialogClickListener2(0));
-                    Dialog domainDownloadFailedDialog = builder.d();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                    builder.setTitle(R.string.could_not_download_maps_title);
+                    builder.setMessage(R.string.could_not_download_maps_message);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.ok, new DialogClickListener(0, this));
+                    builder.setNegativeButton(R.string.cancel, new DialogClickListener2(0));
+                    Dialog domainDownloadFailedDialog = builder.create();
                     // The dialog can be left only through its buttons, not by touching outside. OK
                     // goes to RetryClickListener.
                     domainDownloadFailedDialog.setCanceledOnTouchOutside(false);

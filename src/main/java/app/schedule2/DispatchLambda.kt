@@ -105,14 +105,14 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
       booked.date.toDateTimeAtStartOfDay().millis,
       DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_ALL,
     )
-    i.j_2(fragment.requireContext()).run {
-      o(title)
-      j(message)
-      i()
+    androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext()).run {
+      setTitle(title)
+      setMessage(message)
+      setCancelable(false)
       // The confirm listener receives the booking, so the cancellation acts on this exact booking.
-      m(R.string.cancel_booking_confirm, DialogClickListener3(fragment, 5, booked))
-      k(R.string.do_not_cancel_booking, null)
-      d()
+      setPositiveButton(R.string.cancel_booking_confirm, DialogClickListener3(fragment, 5, booked))
+      setNegativeButton(R.string.do_not_cancel_booking, null)
+      create()
     }.show()
   } else if (booking == null) {
     // No booking left to show: close the ticket.

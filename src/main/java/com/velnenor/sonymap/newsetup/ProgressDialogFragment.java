@@ -35,7 +35,7 @@ public class ProgressDialogFragment extends p4.o_2
    @Override
    public final Dialog C0()
    {
-      i.j_2 builder = new i.j_2(B(), p0);
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(B(), p0);
       View view = LayoutInflater.from(B()).inflate(R.layout.device_progress_dialog, null, false);
       p4.f_2 views = progressViews;
       // The inflated views are kept on progressViews so that l0 can reset their visibility later.
@@ -43,8 +43,8 @@ public class ProgressDialogFragment extends p4.o_2
       views.p = (ProgressBar)view.findViewById(R.id.progress);
       views.q = (ImageView)view.findViewById(R.id.success);
       views.r = (ImageView)view.findViewById(R.id.error);
-      builder.p((View)views.o);
-      return builder.d();
+      builder.setView((View)views.o);
+      return builder.create();
    }
 
    @Override
