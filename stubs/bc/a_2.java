@@ -27,14 +27,14 @@ public class a_2 {
         if (n.getAndSet(true)) {
             return;
         }
-        p.o.b();
+        p.o.cancel();
     }
 
     /** Runs a detection on an executor; a cancelled token gives a cancelled task. */
     public static final class Runner {
         @SuppressWarnings("unchecked")
-        public i9.q_2 d(Executor executor, Callable<?> callable, i9.j_2 token) {
-            if (token.d()) {
+        public i9.q_2 d(Executor executor, Callable<?> callable, com.google.android.gms.tasks.CancellationToken token) {
+            if (token.isCancellationRequested()) {
                 return new i9.q_2(Tasks.forCanceled());
             }
             return new i9.q_2(Tasks.call(executor, (Callable<Object>) callable));
@@ -43,6 +43,6 @@ public class a_2 {
 
     /** The cancellation token source: o is its token. */
     public static final class TokenSource {
-        public final i9.j_2 o = new i9.j_2();
+        public final com.google.android.gms.tasks.CancellationTokenSource o = new com.google.android.gms.tasks.CancellationTokenSource();
     }
 }

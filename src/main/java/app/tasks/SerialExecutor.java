@@ -4,6 +4,8 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Modes 0 and 1 run queued tasks one after another on the delegate executor. Mode 2 forwards each
@@ -20,7 +22,7 @@ public final class SerialExecutor implements Executor {
      * the completion handle.
      */
     public SerialExecutor(
-            Executor executor, i9.j_2 statusSource, i9.j_2 cancelTarget, TaskCompletionSource completion) {
+            Executor executor, CancellationToken statusSource, CancellationTokenSource cancelTarget, TaskCompletionSource completion) {
         this.mode = 2;
         this.delegate = executor;
         this.lock = statusSource;
@@ -29,7 +31,7 @@ public final class SerialExecutor implements Executor {
     }
 
     /**
-     * kind is expected to be 0 or 1. Mode 2 execute casts lock and queue to i9.j_2, which only the
+     * kind is expected to be 0 or 1. Mode 2 execute casts lock and queue to the token and its source, which only the
      * other constructor provides.
      */
     public SerialExecutor(Executor executor, int kind) {
@@ -96,16 +98,17 @@ public final class SerialExecutor implements Executor {
                 }
             default: {
                 Executor executor = this.delegate;
-                i9.j_2 listener = (i9.j_2) this.lock;
-                i9.j_2 listener2 = (i9.j_2) this.queue;
+                CancellationToken listener = (CancellationToken) this.lock;
+                CancellationTokenSource listener2 = (CancellationTokenSource) this.queue;
                 TaskCompletionSource completionHandle = (TaskCompletionSource) this.active;
                 try {
                     executor.execute(runnable);
                 } catch (RuntimeException e) {
-                    // A rejection is reported once, either through queue.b() when lock.d() is true
-                    // or through the completion handle. It is rethrown in both cases.
-                    if (listener.d()) {
-                        listener2.b();
+                    // A rejection is reported once, either through queue.cancel() when
+                    // lock.isCancellationRequested() is true or through the completion handle. It is
+                    // rethrown in both cases.
+                    if (listener.isCancellationRequested()) {
+                        listener2.cancel();
                     } else {
                         completionHandle.setException(e);
                     }

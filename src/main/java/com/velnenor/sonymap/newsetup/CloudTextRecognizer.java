@@ -170,7 +170,7 @@ public final class CloudTextRecognizer implements FrameProcessor
             }
             else if(image.b >= 32 && image.c >= 32)
             {
-               task = detector.o.d(detector.q, new y4.f_2(detector, image), (i9.j_2)detector.p.o);
+               task = detector.o.d(detector.q, new y4.f_2(detector, image), detector.p.o.getToken());
             }
             else
             {
