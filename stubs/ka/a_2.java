@@ -1,6 +1,6 @@
 /*
  * Stand-in: Firebase's components Component.Builder under the obfuscated name the files give it: o
- * is the component's type (0 a value, 1 a member of a set), t its factory (a ka.f_2); a(dependency)
+ * is the component's type (0 a value, 1 a member of a set), t its factory (a ComponentFactory); a(dependency)
  * adds a dependency and d() builds the component.
  */
 package ka;

@@ -8,9 +8,10 @@ package nb;
 import android.content.Context;
 
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-public final class d_2 implements ka.f_2<a_2> {
+public final class d_2 implements ComponentFactory<a_2> {
     public final int id;
     public final LibraryVersionComponent.VersionExtractor<Context> extractor;
     public final String name;
@@ -22,7 +23,7 @@ public final class d_2 implements ka.f_2<a_2> {
     }
 
     @Override
-    public a_2 k(ComponentContainer container) {
+    public a_2 create(ComponentContainer container) {
         return new a_2(name, extractor.extract(container.get(Context.class)));
     }
 }

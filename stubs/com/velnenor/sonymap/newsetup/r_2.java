@@ -6,8 +6,9 @@
 package com.velnenor.sonymap.newsetup;
 
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class r_2 implements ka.f_2<Object> {
+public final class r_2 implements ComponentFactory<Object> {
     public final int id;
     public final Object value;
 
@@ -17,7 +18,7 @@ public final class r_2 implements ka.f_2<Object> {
     }
 
     @Override
-    public Object k(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         return value;
     }
 }

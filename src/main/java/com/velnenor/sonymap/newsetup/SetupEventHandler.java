@@ -44,7 +44,7 @@ import java.util.UUID;
  * Every method casts target to the type its interface needs, so an instance works only for the
  * interface matching the object it was built with. Other calls throw ClassCastException.
  */
-public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, DeviceSelectionListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.activity.result.ActivityResultCallback<Object>, ka.f_2 {
+public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, DeviceSelectionListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.activity.result.ActivityResultCallback<Object>, com.google.firebase.components.ComponentFactory {
     public final Object target;
 
     /**
@@ -128,7 +128,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
      * Returns the held object unchanged, whatever container is passed.
      */
     @Override
-    public Object k(com.google.firebase.components.ComponentContainer container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         return this.target;
     }
 

@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Every method branches on kind, so the number given at construction decides what each interface
  * call does.
  */
-public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, ElapsedFormatter, OnResultListener, ka.f_2, sg.m_2, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
+public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, ElapsedFormatter, OnResultListener, com.google.firebase.components.ComponentFactory, sg.m_2, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
     public final int kind;
 
     public SetupFunctionAdapter(int i) {
@@ -126,7 +126,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
     }
 
     @Override
-    public Object k(com.google.firebase.components.ComponentContainer container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         switch (this.kind) {
             case 0:
                 return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
