@@ -8,20 +8,22 @@ package nb;
 import android.content.Context;
 
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-public final class d_2 implements ka.f_2<a_2> {
+public final class d_2 implements ComponentFactory<a_2> {
     public final int id;
-    public final o0.q_2 extractor;
+    public final LibraryVersionComponent.VersionExtractor<Context> extractor;
     public final String name;
 
-    public d_2(int id, o0.q_2 extractor, String name) {
+    public d_2(int id, LibraryVersionComponent.VersionExtractor<Context> extractor, String name) {
         this.id = id;
         this.extractor = extractor;
         this.name = name;
     }
 
     @Override
-    public a_2 k(ComponentContainer container) {
-        return new a_2(name, extractor.a(container.get(Context.class)));
+    public a_2 create(ComponentContainer container) {
+        return new a_2(name, extractor.extract(container.get(Context.class)));
     }
 }

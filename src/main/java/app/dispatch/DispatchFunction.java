@@ -61,7 +61,9 @@ import g2.c1_2;
 import g2.d1_2;
 import g2.p0_2;
 
-import i1.v_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import app.tasks2.TraversableNode;
@@ -89,6 +91,10 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import app.map.flow.TextPreparedSelectionState;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.chips.DrawerValue;
@@ -170,7 +176,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return new g_2(0, backCallback);
             }
             case 1: {
-                v_2 itemList = (v_2) param0;
+                SnapshotStateList itemList = (SnapshotStateList) param0;
                 animation.transition.AnimatedContentTransitionScopeImpl transition = (animation.transition.AnimatedContentTransitionScopeImpl) param2;
                 return new l_2(itemList, param1, transition, 0);
             }
@@ -200,7 +206,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return new l_2(entry, registry, param1);
             }
             default: {
-                v_2 itemList = (v_2) param0;
+                SnapshotStateList itemList = (SnapshotStateList) param0;
                 n_2 entry = (n_2) param1;
                 itemList.add(entry);
                 a5.n_2 owner = (a5.n_2) param2;
@@ -1139,16 +1145,16 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
             case 12: {
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 String title = (String) this.param0;
-                o2.v_2 titleKey = o2.s_2.d;
-                titleKey.a(semanticsReceiver, title);
+                SemanticsPropertyKey titleKey = SemanticsProperties.INSTANCE.getPaneTitle();
+                semanticsReceiver.set(titleKey, title);
                 p0.p1_2 drawerController = (p0.p1_2) this.param1;
                 // The accessibility action is added only while the drawer state is Open. In any
                 // other state only the title is set.
                 if ((DrawerValue) drawerController.a.g.getValue() == DrawerValue.Open) {
                     p0.u_2 drawerAction = new p0.u_2(drawerController, 1, (kotlinx.coroutines.CoroutineScope) this.param2);
-                    o2.v_2 actionKey = o2.j_2.t;
-                    o2.a_2 accessibilityAction = new o2.a_2(null, drawerAction);
-                    ((o2.k_2) semanticsReceiver).h(actionKey, accessibilityAction);
+                    SemanticsPropertyKey actionKey = SemanticsActions.INSTANCE.getDismiss();
+                    AccessibilityAction accessibilityAction = new AccessibilityAction(null, drawerAction);
+                    semanticsReceiver.set(actionKey, accessibilityAction);
                 }
                 return unit;
             }
@@ -1192,7 +1198,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     // whatever q_2.y returns for this event. A non-null result counts as accepted,
                     // and only accepted nodes are added to the manager's set that opcode 17 later
                     // searches.
-                    boolean accepted = (dragAndDropNode.B = (androidx.compose.ui.draganddrop.DragAndDropTarget) q_2.y.m((n1.a_2) this.param0)) != null;
+                    boolean accepted = (dragAndDropNode.B = (androidx.compose.ui.draganddrop.DragAndDropTarget) q_2.y.m((DragAndDropEvent) this.param0)) != null;
                     if (accepted) {
                         ((z1_2) ((z_2) i2.g_2.w((n1.e_2) this.param1)).getDragAndDropManager()).b.add(dragAndDropNode);
                     }
@@ -1210,8 +1216,8 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // whose bounds contain the event's x and y is stored in param0, and the traversal
                 // stops there.
                 if (((z1_2) ((z_2) i2.g_2.w((n1.e_2) this.param1)).getDragAndDropManager()).b.contains(dragAndDropNode)) {
-                    n1.a_2 dragEvent = (n1.a_2) this.param2;
-                    if (CursorUtils.contains(dragAndDropNode, qi.d0_2.h(dragEvent.a.getX(), dragEvent.a.getY()))) {
+                    DragAndDropEvent dragEvent = (DragAndDropEvent) this.param2;
+                    if (CursorUtils.contains(dragAndDropNode, qi.d0_2.h(DragAndDrop_androidKt.toAndroidDragEvent(dragEvent).getX(), DragAndDrop_androidKt.toAndroidDragEvent(dragEvent).getY()))) {
                         ((gi.v_2) this.param0).n = candidate;
                         traversalAction = TraverseDescendantsAction.CancelTraversal;
                     }
@@ -1219,10 +1225,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 return traversalAction;
             }
             case 18: {
-                p1.s_2 focusNode = (p1.s_2) obj;
+                androidx.compose.ui.focus.FocusTargetNode focusNode = (androidx.compose.ui.focus.FocusTargetNode) obj;
                 // Reaching param0 returns false without invoking the callback. Reaching the root f
                 // throws.
-                if (!app.core.Intrinsics.areEqual(focusNode, (p1.s_2) this.param0)) {
+                if (!app.core.Intrinsics.areEqual(focusNode, (androidx.compose.ui.focus.FocusTargetNode) this.param0)) {
                     if (app.core.Intrinsics.areEqual(focusNode, ((androidx.compose.ui.focus.b_2) this.param1).f)) {
                         throw new IllegalStateException("Focus search landed at the root.".toString());
                     }
@@ -1349,7 +1355,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // The builder is always filled in, but the notification is posted only while
                 // notifications are enabled.
                 if (NotificationHelper.areEnabled(context)) {
-                    new p3.j0_2(context).b(notificationTag, 5102, builder.b());
+                    androidx.core.app.NotificationManagerCompat.from(context).notify(notificationTag, 5102, builder.b());
                 }
                 return unit;
             }

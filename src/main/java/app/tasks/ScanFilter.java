@@ -4,6 +4,8 @@ import android.bluetooth.BluetoothDevice;
 import android.os.ParcelUuid;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 
 import java.io.Serializable;
@@ -13,7 +15,7 @@ import java.util.UUID;
 
 // Kind 0 relays menu events of a toolbar action bar to its window callback; kind 4 holds emulated
 // scan filters and matches scan results against them.
-public final class ScanFilter implements m.b0_2 {
+public final class ScanFilter implements MenuPresenter.Callback {
     public final int kind;
     public final Object data;
     public boolean busy;
@@ -36,13 +38,13 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     // The flag is set when there are no filters or all of them are the empty filter.
-    public ScanFilter(qd.f_2[] filters) {
+    public ScanFilter(scanning.ScanFilter[] filters) {
         this.kind = 4;
         this.data = filters;
         boolean allEmpty;
         if (filters != null && filters.length != 0) {
             allEmpty = false;
-            for (qd.f_2 filter : filters) {
+            for (scanning.ScanFilter filter : filters) {
                 // Every element must be a td.a_2. The first one unequal to td.a_2.x clears the
                 // flag.
                 if (!((td.a_2) filter).equals(td.a_2.x)) {
@@ -56,7 +58,7 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     @Override
-    public final void a(MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // busy guards against reentry, so a close triggered while this one is in progress returns
         // at once.
         if (this.busy) {
@@ -69,19 +71,19 @@ public final class ScanFilter implements m.b0_2 {
             n.m_2 actionMenuPresenter = menuView.G;
             if (actionMenuPresenter != null) {
                 actionMenuPresenter.c();
-                m.a0_2 popup = actionMenuPresenter.G;
-                if (popup != null && popup.b()) {
-                    popup.j.dismiss();
+                MenuPopupHelper popup = actionMenuPresenter.G;
+                if (popup != null && popup.isShowing()) {
+                    popup.dismiss();
                 }
             }
         }
-        // 108 is the AppCompat support action bar feature id, the same id that l() passes on open.
+        // 108 is the AppCompat support action bar feature id, the same id that onOpenSubMenu() passes.
         presenter.o.onPanelClosed(108, menu);
         this.busy = false;
     }
 
     public final boolean matchesDevice(qd.e_2 scanResult) {
-        qd.f_2[] filters = (qd.f_2[]) this.data;
+        scanning.ScanFilter[] filters = (scanning.ScanFilter[]) this.data;
         // A null or empty filter array matches every result. Otherwise one matching filter is
         // enough, and a result that matches none returns false.
         if (filters != null && filters.length != 0) {
@@ -157,7 +159,7 @@ public final class ScanFilter implements m.b0_2 {
     }
 
     @Override
-    public final boolean l(MenuBuilder subMenuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenuBuilder) {
         ((i.t0) this.data).o.onMenuOpened(108, subMenuBuilder);
         // Always true, so the open event counts as handled.
         return true;
@@ -167,7 +169,7 @@ public final class ScanFilter implements m.b0_2 {
     public final String toString() {
         switch (this.kind) {
             case 4:
-                return "emulatedFilters=" + Arrays.toString((qd.f_2[]) this.data);
+                return "emulatedFilters=" + Arrays.toString((scanning.ScanFilter[]) this.data);
             default:
                 return super.toString();
         }

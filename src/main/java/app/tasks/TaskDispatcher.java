@@ -14,10 +14,12 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.MenuItem;
 
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.fragment.app.strictmode.Violation;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.inject.Deferred;
@@ -112,7 +114,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                m1.a_2.a((m1.c_2)this.owner, (LongSparseArray)this.payload);
+                ((AndroidContentCaptureManager)this.owner).onVirtualViewTranslationResponses$ui_release((AndroidContentCaptureManager)this.owner, (LongSparseArray)this.payload);
                 return;
             }
             case 2: {
@@ -252,7 +254,7 @@ public final class TaskDispatcher implements Runnable {
                     // null, which takes the warning branch.
                     if (transport instanceof p7.r_2) {
                         TransportContext jobInfo = transport.a.withPriority(priority);
-                        p7.t_2.a().d.a(jobInfo, 1);
+                        TransportRuntime.getInstance().getUploader().logAndUpdateState(jobInfo, 1);
                     } else {
                         String tag = "TRuntime." + "ForcedSender";
                         if (Log.isLoggable(tag, Log.WARN)) {
@@ -340,11 +342,11 @@ public final class TaskDispatcher implements Runnable {
             case 23: {
                 ProgressDialogFragment dialog = (ProgressDialogFragment)this.owner;
                 OpResponse response = (OpResponse)this.payload;
-                p4.k0_2 mgr = dialog.E;
+                androidx.fragment.app.FragmentManager mgr = dialog.E;
                 // When E is non-null and J() returns true, the response is dropped and the dialog
                 // is left as it is. Otherwise the host, if any, gets the response, and B0 is
                 // called even when there is no host.
-                boolean stateSaved = mgr != null && mgr.J();
+                boolean stateSaved = mgr != null && mgr.isStateSaved();
                 if (!stateSaved) {
                     SetupCallback hostCb = (SetupCallback) dialog.B();
                     if (hostCb != null) {

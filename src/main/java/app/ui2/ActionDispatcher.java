@@ -72,7 +72,7 @@ import app.ui2.j_2;
 import app.ui2.Uploader;
 
 // Runs one of several callbacks on its target and payload; mode selects which body runs.
-public final class ActionDispatcher implements SynchronizationGuard.CriticalSection, listeners.ChangeListener, i9.c_2, i9.a_2, progress.ProgressListener, providers.ValueProvider, LocationFetcher, Lifecycle, DeviceSelectionListener, observers.Observer, OnResultListener, CacheFileResolver {
+public final class ActionDispatcher implements SynchronizationGuard.CriticalSection, listeners.ChangeListener, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, progress.ProgressListener, providers.ValueProvider, LocationFetcher, Lifecycle, DeviceSelectionListener, observers.Observer, OnResultListener, CacheFileResolver {
     public final int mode;
     public final Object target;
     public final Object payload;
@@ -330,7 +330,7 @@ public final class ActionDispatcher implements SynchronizationGuard.CriticalSect
     }
 
     @Override
-    public final void g(i9.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         lb.g_2 launcher = (lb.g_2) target;
         Intent intent = (Intent) payload;
         int flags = lb.g_2.s;
@@ -372,17 +372,17 @@ public final class ActionDispatcher implements SynchronizationGuard.CriticalSect
     }
 
     @Override
-    public final Object i(i9.g_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         switch (mode) {
             case 4: {
                 Context context = (Context) target;
                 Intent intent = (Intent) payload;
                 Object lock = lb.i_2.c;
-                int errorCode = (Integer) task.g();
+                int errorCode = (Integer) task.getResult();
                 // Only result code 402 takes the alternate path, and every other code returns the
                 // task unchanged. A null result throws NullPointerException on unboxing.
                 if (errorCode == 402) {
-                    return lb.i_2.a(context, intent).d(new TransformOp(8), new NotificationDelegateHelper(11));
+                    return lb.i_2.a(context, intent).continueWith(new TransformOp(8), new NotificationDelegateHelper(11));
                 }
                 return task;
             }

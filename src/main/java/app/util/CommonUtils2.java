@@ -341,7 +341,7 @@ public abstract class CommonUtils2 {
         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + scionPayload);
         }
-        Logger2.unsupported(FirebaseApp.getInstance().get(ia.a_2.class));
+        Logger2.unsupported(FirebaseApp.getInstance().get(com.google.firebase.analytics.connector.AnalyticsConnector.class));
         Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
     }
 

@@ -70,7 +70,7 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 
-import j2.u1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import j2.BookingActionCallbacks;
 
 import java.io.Serializable;
@@ -309,7 +309,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                u1_2.a((j2.z_2) this.first, (androidx.compose.ui.platform.AndroidUriHandler) this.second, (Function2) this.third, composer, 0);
+                CompositionLocalsKt.ProvideCommonCompositionLocals((androidx.compose.ui.node.Owner) this.first, (androidx.compose.ui.platform.AndroidUriHandler) this.second, (Function2) this.third, runtime.ComposerImpl.real(composer), 0);
                 return;
             case 7:
                 {
@@ -394,7 +394,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     // state disables it.
                     boolean enabled = fetchState == FetchState.Idle;
                     k1.r_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, avatarSize);
-                    j0.d_2 shape = AppShapes.avatarShape;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = AppShapes.avatarShape;
                     k1.r_2 background = androidx.compose.foundation.a_2.e(
                             androidx.compose.ui.draw.a_2.i(sized, 4, shape, 28), color, shape);
                     d0_2.g(new ResourceDateKey(onToggle, 27, officeUsersData), background, enabled, null, null,

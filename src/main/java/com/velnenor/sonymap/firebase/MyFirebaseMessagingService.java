@@ -157,20 +157,20 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                 p3.s_2 builder = NotificationHelper.createBuilder(this, NotificationChannelType.DEBUG);
                 builder.e = p3.s_2.c("Push notification");
                 builder.f = p3.s_2.c(eventType);
-                p3.q_2 style = new p3.q_2(0);
-                style.b = p3.s_2.c("Push notification: " + eventType);
-                style.f = p3.s_2.c(text);
+                androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
+                style.setBigContentTitle(p3.s_2.c("Push notification: " + eventType));
+                style.bigText(p3.s_2.c(text));
                 builder.f(style);
                 Notification notification = builder.b();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
                 boolean enabled = NotificationHelper.areEnabled(this);
                 if (enabled) {
-                    p3.j0_2 helper = new p3.j0_2(this);
+                    androidx.core.app.NotificationManagerCompat helper = androidx.core.app.NotificationManagerCompat.from(this);
 
                     vj.c_2 now = new vj.c_2();
 
-                    helper.b(v_2.E.d(now), 47, notification);
+                    helper.notify(v_2.E.d(now), 47, notification);
                 }
             }
 
@@ -498,8 +498,8 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     notificationBuilder.e = p3.s_2.c(title);
                                     notificationBuilder.f = p3.s_2.c(context.getString(R.string.release_booking_early_motivation));
-                                    p3.q_2 bigTextStyle = new p3.q_2(0);
-                                    bigTextStyle.f = p3.s_2.c(releaseBooking);
+                                    androidx.core.app.NotificationCompat.BigTextStyle bigTextStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
+                                    bigTextStyle.bigText(p3.s_2.c(releaseBooking));
                                     notificationBuilder.f(bigTextStyle);
 
                                     Intent mainActivityIntent = new Intent(
@@ -549,12 +549,12 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
 
                                     boolean enabled = NotificationHelper.areEnabled(context);
                                     if (enabled) {
-                                        p3.j0_2 helper = new p3.j0_2(context);
+                                        androidx.core.app.NotificationManagerCompat helper = androidx.core.app.NotificationManagerCompat.from(context);
                                         // The resource id is passed as the key together with the
                                         // fixed number 4000, so two asks for one resource use the
                                         // same pair. Nothing is posted when notifications are
                                         // disabled.
-                                        helper.b(data.resourceId, 4000, notificationBuilder.b());
+                                        helper.notify(data.resourceId, 4000, notificationBuilder.b());
                                     }
                                 }
                             }
