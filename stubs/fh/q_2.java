@@ -4,7 +4,7 @@
  * comparer): an item is passed on when its key differs from the last one's (keySelector: RxJava's
  * Function, real or wg.e_2; comparer: RxJava's BiPredicate, or null for equals). Kind 1 is
  * doOnLifecycle(onSubscribe, onDispose): the consumer (RxJava's Consumer, real or wg.d_2) is
- * given the subscription, the action (real Action or wg.a_2) runs when it is disposed.
+ * given the subscription, the action (RxJava's Action) runs when it is disposed.
  */
 package fh;
 
@@ -45,7 +45,7 @@ public final class q_2 extends sg.i_2<Object> {
                 Consumer<? super Disposable> onSubscribe = first instanceof wg.d_2
                         ? subscription -> ((wg.d_2<Object>) first).e(subscription)
                         : (Consumer<? super Disposable>) first;
-                Action onDispose = second instanceof wg.a_2 ? ((wg.a_2) second)::run : (Action) second;
+                Action onDispose = (Action) second;
                 real = upstream.doOnLifecycle(onSubscribe, onDispose);
                 break;
             default:

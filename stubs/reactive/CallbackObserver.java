@@ -7,6 +7,7 @@ package reactive;
 
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -16,9 +17,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CallbackObserver extends AtomicReference<Disposable> implements MaybeObserver<Object>, Disposable {
     public final Consumer onSuccess;
     public final Consumer onError;
-    public final wg.a_2 onComplete;
+    public final Action onComplete;
 
-    public CallbackObserver(Consumer onSuccess, Consumer onError, wg.a_2 onComplete) {
+    public CallbackObserver(Consumer onSuccess, Consumer onError, Action onComplete) {
         this.onSuccess = onSuccess;
         this.onError = onError;
         this.onComplete = onComplete;

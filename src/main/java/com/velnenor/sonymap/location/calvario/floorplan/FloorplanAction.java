@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import com.velnenor.sonymap.cloud.JsonFieldOptions;
 import com.velnenor.sonymap.settings.SearchLogActivity;
 
+import io.reactivex.rxjava3.functions.Action;
+
 import java.util.HashSet;
 
 import app.settings.SearchLogState;
@@ -13,7 +15,7 @@ import app.settings.SearchLogState;
  * Action that cleans up the floorplans of a floorplan service, or puts the
  * search log into its error state.
  */
-public final class FloorplanAction implements wg.a_2 {
+public final class FloorplanAction implements Action {
     /**
      * The mode chooses both the action and the required context type. Mode 0 needs
      * FloorplanServiceApi18, mode 1 needs FloorplanServiceApi21, and any other needs
