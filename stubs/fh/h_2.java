@@ -40,7 +40,7 @@ public final class h_2<T> extends AtomicReference<Object> implements sg.j_2<T>, 
     }
 
     @Override
-    public void d(wg.c_2 cancellable) {
+    public void d(io.reactivex.rxjava3.functions.Cancellable cancellable) {
         xg.c_2.g(this, new xg.a_2(cancellable));
     }
 

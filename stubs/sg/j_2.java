@@ -5,5 +5,5 @@ package sg;
  * setCancellable.
  */
 public interface j_2<T> extends c_2<T> {
-    void d(wg.c_2 cancellable);
+    void d(io.reactivex.rxjava3.functions.Cancellable cancellable);
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stand-in for RxJava's SequentialDisposable / CancellableDisposable under an obfuscated name: a
- * disposable slot holding another Disposable or a wg.c_2 (Cancellable), released on dispose().
+ * disposable slot holding another Disposable or an RxJava Cancellable, released on dispose().
  */
 public final class a_2 extends AtomicReference<Object> implements Disposable {
     public a_2() {

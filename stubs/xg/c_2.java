@@ -1,6 +1,8 @@
 package xg;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -44,8 +46,12 @@ public final class c_2 {
     static void release(Object d) {
         if (d instanceof Disposable) {
             ((Disposable) d).dispose();
-        } else if (d instanceof wg.c_2) {
-            ((wg.c_2) d).cancel();
+        } else if (d instanceof Cancellable) {
+            try {
+                ((Cancellable) d).cancel();
+            } catch (Throwable e) {
+                throw ExceptionHelper.wrapOrThrow(e);
+            }
         }
     }
 }

@@ -7,11 +7,13 @@ import app.location.UpdateListener;
 
 import com.velnenor.sonymap.newsetup.BooleanPreference;
 
+import io.reactivex.rxjava3.functions.Cancellable;
+
 /**
  * Kind 0 undoes a ranging registration. Any other kind unregisters a preference change listener.
  * target and subscriber are cast according to kind.
  */
-public final class CancelAction implements wg.c_2 {
+public final class CancelAction implements Cancellable {
     public final int kind;
     public final Object target;
     public final Object subscriber;
