@@ -516,7 +516,7 @@ public abstract class CommonUtils2 {
         String string;
         cg.i_2.g(context, "context");
         vj.c_2 oldEndTime = timeRange.e();
-        vj.s_2 date = vj.s_2.e(1);
+        org.joda.time.Days date = org.joda.time.Days.days(1);
         vj.n_2 timeRange2 = new vj.n_2();
         vj.a_2 rule = vj.f_2.c(oldEndTime);
         timeRange2.n = rule;

@@ -17,7 +17,7 @@ import app.log.AppLogger as AppLog
 import com.velnenor.sonymap.domain.DomainCache
 
 import vj.c_2
-import vj.s_2
+import org.joda.time.Days
 
 import com.apollographql.apollo3.ApolloClient
 import visitors.VisitorDataSource
@@ -43,7 +43,7 @@ class VisitorRepository(
 
     suspend fun refreshVisitors(domain: DomainCache) {
         // Query range: from now until the start of today plus the configured period
-        val period = s_2.e(domain.building.config.bookingDaysInAdvance() + 1)
+        val period = Days.days(domain.building.config.bookingDaysInAdvance() + 1)
         val now = c_2()
         val startOfDay = now.D()
         val end = startOfDay.B(startOfDay.o.a(period, startOfDay.n))
