@@ -134,7 +134,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                         // Only the first day's interval can take its start from now. Clearing
                         // firstStart keeps the later days on the default interval.
                         if (firstStart != null) {
-                            final long startMillis = vj.f_2.d(firstStart);
+                            final long startMillis = org.joda.time.DateTimeUtils.getInstantMillis(firstStart);
                             if (startMillis != interval.o) {
                                 interval = new vj.n_2(startMillis, interval.p, interval.n);
                             }
