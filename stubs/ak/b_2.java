@@ -21,8 +21,8 @@ public final class b_2 extends format.DateFormatter {
         return new vj.c_2(real.parseDateTime(text));
     }
 
-    public vj.p_2 b(String text) {
-        return new vj.p_2(real.parseLocalDateTime(text));
+    public org.joda.time.LocalDateTime b(String text) {
+        return real.parseLocalDateTime(text);
     }
 
     public String d(ReadableInstant instant) {

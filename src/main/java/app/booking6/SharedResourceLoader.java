@@ -71,8 +71,8 @@ public final class SharedResourceLoader implements Callable {
                         if (dateText == null) {
                             date = null;
                         } else {
-                            vj.p_2 parsed = Converters.dateFormatter.b(dateText);
-                            date = new vj.o_2(parsed.n, parsed.o);
+                            org.joda.time.LocalDateTime parsed = Converters.dateFormatter.b(dateText);
+                            date = new vj.o_2(parsed.toLocalDate());
                         }
                         // date, startTime, endTime and lastCancelTime are all required. A NULL in
                         // any of these columns throws IllegalStateException for the whole call,
@@ -163,8 +163,8 @@ public final class SharedResourceLoader implements Callable {
                         if (dateText == null) {
                             date = null;
                         } else {
-                            vj.p_2 parsed = Converters.dateFormatter.b(dateText);
-                            date = new vj.o_2(parsed.n, parsed.o);
+                            org.joda.time.LocalDateTime parsed = Converters.dateFormatter.b(dateText);
+                            date = new vj.o_2(parsed.toLocalDate());
                         }
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'org.joda.time.LocalDate', but it was NULL.");
