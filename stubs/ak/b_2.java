@@ -29,8 +29,8 @@ public final class b_2 extends format.DateFormatter {
         return real.print(instant);
     }
 
-    public void f(StringBuilder buffer, long instant, vj.i_2 zone) throws java.io.IOException {
-        real.withZone(zone == null ? null : zone.real).printTo(buffer, instant);
+    public void f(StringBuilder buffer, long instant, org.joda.time.DateTimeZone zone) throws java.io.IOException {
+        real.withZone(zone).printTo(buffer, instant);
     }
 
     public Printer g() {

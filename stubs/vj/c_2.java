@@ -1,6 +1,7 @@
 package vj;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.ReadableDuration;
 
 /**
@@ -17,8 +18,8 @@ public final class c_2 extends wj.g_2 {
         this(new DateTime(millis));
     }
 
-    public c_2(long millis, i_2 zone) {
-        this(new DateTime(millis, zone.real));
+    public c_2(long millis, DateTimeZone zone) {
+        this(new DateTime(millis, zone));
     }
 
     public c_2(long millis, a_2 chronology) {
@@ -29,8 +30,8 @@ public final class c_2 extends wj.g_2 {
         this(new DateTime(instant));
     }
 
-    public c_2(Object instant, i_2 zone) {
-        this(new DateTime(instant, zone.real));
+    public c_2(Object instant, DateTimeZone zone) {
+        this(new DateTime(instant, zone));
     }
 
     public c_2(DateTime real) {
@@ -98,8 +99,8 @@ public final class c_2 extends wj.g_2 {
         return new o_2(n, o);
     }
 
-    public c_2 w(i_2 zone) {
-        return new c_2(real().withZone(zone.real));
+    public c_2 w(DateTimeZone zone) {
+        return new c_2(real().withZone(zone));
     }
 
     public c_2 A(ReadableDuration duration, int scalar) {

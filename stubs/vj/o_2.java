@@ -20,8 +20,8 @@ public class o_2 {
         this(new LocalDate(instant, chronology.real));
     }
 
-    public o_2(long instant, i_2 zone) {
-        this(new LocalDate(instant, zone.real));
+    public o_2(long instant, DateTimeZone zone) {
+        this(new LocalDate(instant, zone));
     }
 
     public o_2(Object instant) {
@@ -49,8 +49,8 @@ public class o_2 {
         return real().compareTo(other.real());
     }
 
-    public c_2 l(i_2 zone) {
-        return new c_2(real().toDateTimeAtStartOfDay(zone == null ? null : zone.real));
+    public c_2 l(DateTimeZone zone) {
+        return new c_2(real().toDateTimeAtStartOfDay(zone));
     }
 
     @Override

@@ -26,16 +26,16 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.
 
     public final void updateFromOffset(long amount) {
         switch (this.kind) {
-            // Kind 6 shifts the e() part by amount in vj.i_2.o units and keeps g() unchanged.
+            // Kind 6 shifts the e() part by amount, read in UTC, and keeps g() unchanged.
             case 6 -> {
-                vj.o_2 offset = new vj.o_2(amount, vj.i_2.o);
+                vj.o_2 offset = new vj.o_2(amount, org.joda.time.DateTimeZone.UTC);
                 this.state.setValue(new vj.n_2(((vj.n_2) this.state.getValue()).e().y(offset),
                         ((vj.n_2) this.state.getValue()).g()));
             }
             // Kind 7 shifts d() instead. If g on the shifted range is true for e(), the stored end
             // falls back to DEFAULT_END.
             default -> {
-                vj.o_2 offset = new vj.o_2(amount, vj.i_2.o);
+                vj.o_2 offset = new vj.o_2(amount, org.joda.time.DateTimeZone.UTC);
                 wj.c_2 range = ((vj.n_2) this.state.getValue()).d().y(offset);
                 this.state.setValue(range.g(((vj.n_2) this.state.getValue()).e())
                         ? new vj.n_2(((vj.n_2) this.state.getValue()).e(), workplace.TimeDefaults.DEFAULT_END)

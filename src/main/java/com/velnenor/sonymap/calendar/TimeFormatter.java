@@ -95,6 +95,6 @@ public abstract class TimeFormatter {
         if (millis > 6307200000000000000L) {
             return "Too far into the future";
         }
-        return ak.a_2.a("YYYY-MM-dd HH:mm:ss").d(new vj.c_2(millis, vj.i_2.o).w(vj.i_2.g()));
+        return ak.a_2.a("YYYY-MM-dd HH:mm:ss").d(new vj.c_2(millis, org.joda.time.DateTimeZone.UTC).w(org.joda.time.DateTimeZone.getDefault()));
     }
 }

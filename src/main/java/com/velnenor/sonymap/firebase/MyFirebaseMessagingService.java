@@ -195,7 +195,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusRequest": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String sourceUserId = remoteMessageData.get("sourceUserId");
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final String requestId = remoteMessageData.get("requestId");
@@ -235,7 +235,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusRequestAuto": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final String requestId = remoteMessageData.get("requestId");
 
@@ -248,7 +248,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusRequestInfo": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String sourceUserId = remoteMessageData.get("sourceUserId");
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final String requestId = remoteMessageData.get("requestId");
@@ -293,7 +293,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusRequestManual": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String sourceUserId = remoteMessageData.get("sourceUserId");
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final String requestId = remoteMessageData.get("requestId");
@@ -314,7 +314,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusResponse": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String sourceUserId = remoteMessageData.get("sourceUserId");
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final CloudLocation cloudLocation = CloudLocation.fromJson(
