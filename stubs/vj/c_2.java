@@ -1,5 +1,6 @@
 package vj;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.ReadableDuration;
@@ -22,8 +23,8 @@ public final class c_2 extends wj.g_2 {
         this(new DateTime(millis, zone));
     }
 
-    public c_2(long millis, a_2 chronology) {
-        this(new DateTime(millis, chronology.real));
+    public c_2(long millis, Chronology chronology) {
+        this(new DateTime(millis, chronology));
     }
 
     public c_2(Object instant) {
@@ -35,11 +36,11 @@ public final class c_2 extends wj.g_2 {
     }
 
     public c_2(DateTime real) {
-        super(real.getMillis(), new a_2(real.getChronology()));
+        super(real.getMillis(), real.getChronology());
     }
 
     public DateTime real() {
-        return new DateTime(n, o.real);
+        return new DateTime(n, o);
     }
 
     public c_2 t(int hours) {

@@ -10,14 +10,14 @@ import org.joda.time.ReadableInstant;
  * millis (set directly by callers that build it field by field).
  */
 public class n_2 extends wj.d_2 {
-    public a_2 n;
+    public Chronology n;
     public long o;
     public long p;
 
     public n_2() {
     }
 
-    public n_2(long start, long end, a_2 chronology) {
+    public n_2(long start, long end, Chronology chronology) {
         a(start, end);
         this.n = chronology;
         this.o = start;
@@ -33,12 +33,12 @@ public class n_2 extends wj.d_2 {
     }
 
     private n_2(Interval real) {
-        this(real.getStartMillis(), real.getEndMillis(), new a_2(real.getChronology()));
+        this(real.getStartMillis(), real.getEndMillis(), real.getChronology());
     }
 
     @Override
     public Chronology getChronology() {
-        return n.real;
+        return n;
     }
 
     @Override

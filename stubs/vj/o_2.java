@@ -1,5 +1,6 @@
 package vj;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 
@@ -10,14 +11,14 @@ import org.joda.time.LocalDate;
  */
 public class o_2 {
     public final long n;
-    public final a_2 o;
+    public final Chronology o;
 
     public o_2() {
         this(new LocalDate());
     }
 
-    public o_2(long instant, a_2 chronology) {
-        this(new LocalDate(instant, chronology.real));
+    public o_2(long instant, Chronology chronology) {
+        this(new LocalDate(instant, chronology));
     }
 
     public o_2(long instant, DateTimeZone zone) {
@@ -30,11 +31,11 @@ public class o_2 {
 
     public o_2(LocalDate real) {
         this.n = real.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis();
-        this.o = new a_2(real.getChronology());
+        this.o = real.getChronology();
     }
 
     public LocalDate real() {
-        return new LocalDate(n, o.real);
+        return new LocalDate(n, o);
     }
 
     public o_2 k(int days) {

@@ -1,5 +1,6 @@
 package vj;
 
+import org.joda.time.Chronology;
 import org.joda.time.LocalTime;
 
 /**
@@ -14,10 +15,10 @@ public final class q_2 {
 
     public final LocalTime real;
     public final long n;
-    public final a_2 o;
+    public final Chronology o;
 
-    public q_2(long instant, a_2 chronology) {
-        this(new LocalTime(instant, chronology.real));
+    public q_2(long instant, Chronology chronology) {
+        this(new LocalTime(instant, chronology));
     }
 
     public q_2(int hourOfDay, int minuteOfHour) {
@@ -31,7 +32,7 @@ public final class q_2 {
     public q_2(LocalTime real) {
         this.real = real;
         this.n = real.getMillisOfDay();
-        this.o = new a_2(real.getChronology());
+        this.o = real.getChronology();
     }
 
     public static q_2 l(String text, ak.b_2 formatter) {

@@ -16,11 +16,11 @@ public abstract class d_2 extends AbstractInterval {
     }
 
     public vj.c_2 e() {
-        return new vj.c_2(getStartMillis(), new vj.a_2(getChronology()));
+        return new vj.c_2(getStartMillis(), getChronology());
     }
 
     public vj.c_2 d() {
-        return new vj.c_2(getEndMillis(), new vj.a_2(getChronology()));
+        return new vj.c_2(getEndMillis(), getChronology());
     }
 
     public vj.j_2 g() {

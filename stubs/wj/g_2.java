@@ -7,9 +7,9 @@ import org.joda.time.Chronology;
  */
 public abstract class g_2 extends c_2 {
     public final long n;
-    public final vj.a_2 o;
+    public final Chronology o;
 
-    protected g_2(long millis, vj.a_2 chronology) {
+    protected g_2(long millis, Chronology chronology) {
         this.n = millis;
         this.o = chronology;
     }
@@ -21,6 +21,6 @@ public abstract class g_2 extends c_2 {
 
     @Override
     public Chronology getChronology() {
-        return o.real;
+        return o;
     }
 }

@@ -9,7 +9,7 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static vj.a_2 S() {
-        return new vj.a_2(ISOChronology.getInstance());
+    public static org.joda.time.Chronology S() {
+        return ISOChronology.getInstance();
     }
 }

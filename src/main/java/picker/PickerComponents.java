@@ -438,9 +438,9 @@ public abstract class PickerComponents {
         DateInputField(formattedTime, isError, label, onClick, composerImpl, changed & 0x70 | 0xc00 | changed & 0x380);
         if ((Boolean) showDialog.getValue()) {
             q_2 hourDateTime = new q_2(value.n, value.o);
-            int hour = hourDateTime.o.r().c(hourDateTime.n);
+            int hour = hourDateTime.o.hourOfDay().get(hourDateTime.n);
             q_2 minuteDateTime = new q_2(value.n, value.o);
-            int minute = minuteDateTime.o.y().c(minuteDateTime.n);
+            int minute = minuteDateTime.o.minuteOfHour().get(minuteDateTime.n);
             float timePickerDimension = g9_2.a;
             composerImpl.W(1237715277);
             // The 24-hour setting is one of the keys below, so the initial picker state follows a

@@ -154,7 +154,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                     Collections.reverse(dayOptions);
                     options = dayOptions;
                 } else {
-                    vj.c_2 freeFrom = now.B(now.o.x().C(now.n));
+                    vj.c_2 freeFrom = now.B(now.o.minuteOfDay().roundFloor(now.n));
                     final Iterator iterator = list.iterator();
                     // A single pass in list order. A booking earlier in the list is not checked
                     // again after freeFrom moves past it, so the result depends on the order of

@@ -95,11 +95,11 @@ fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<Stri
                 val size = seatList.size
                 for (i in 0..<size) {
                     val occupied = ScheduleUi.isBookedSlot(
-                        i, size, now.o.y().c(now.n),
+                        i, size, now.o.minuteOfHour().get(now.n),
                         OccupancyMode.SEAT_OCCUPIED
                     )
                     val recentlyOccupied = ScheduleUi.isBookedSlot(
-                        i, size, now.o.y().c(now.n),
+                        i, size, now.o.minuteOfHour().get(now.n),
                         OccupancyMode.SEAT_RECENTLY_OCCUPIED
                     )
                     // RecentlyOccupied needs both checks to be true. A seat that is only "recently
@@ -110,7 +110,7 @@ fun SeatStatusLoader(model: MapViewModel, request: ScreenParams) = flow<Map<Stri
                         OccupancyStatus.Free
                     }
                     val next = now.n(1)
-                    val time = next.B(next.o.r().C(next.n))
+                    val time = next.B(next.o.hourOfDay().roundFloor(next.n))
                     groupedSeats.add(
                         ResourceStatus(
                             "seat",

@@ -302,7 +302,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     if (!(Boolean) scrolled.getValue()) {
                         scrolled.setValue(Boolean.TRUE);
                         vj.c_2 dateTime = (vj.c_2) second;
-                        vj.c_2 adjusted = dateTime.B(dateTime.o.x().C(dateTime.n));
+                        vj.c_2 adjusted = dateTime.B(dateTime.o.minuteOfDay().roundFloor(dateTime.n));
                         layout.PaddingValues padding = ScheduleView.timelinePadding;
                         c3.b_2 density = (c3.b_2) cursorOffset;
                         cg.i_2.g(padding, "padding");

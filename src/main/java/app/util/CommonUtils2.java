@@ -518,10 +518,10 @@ public abstract class CommonUtils2 {
         vj.c_2 oldEndTime = timeRange.e();
         org.joda.time.Days date = org.joda.time.Days.days(1);
         vj.n_2 timeRange2 = new vj.n_2();
-        vj.a_2 rule = new vj.a_2(org.joda.time.DateTimeUtils.getInstantChronology(oldEndTime));
+        org.joda.time.Chronology rule = org.joda.time.DateTimeUtils.getInstantChronology(oldEndTime);
         timeRange2.n = rule;
         timeRange2.o = org.joda.time.DateTimeUtils.getInstantMillis(oldEndTime);
-        timeRange2.p = rule.a(date, timeRange2.o);
+        timeRange2.p = rule.add(date, timeRange2.o, 1);
         wj.d_2.a(timeRange2.o, timeRange2.p);
         // A difference under 3,600,000 ms, one hour, switches to the all-day label instead of a
         // time range.

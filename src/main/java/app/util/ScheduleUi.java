@@ -257,10 +257,10 @@ public abstract class ScheduleUi {
             Collections.sort(rooms, new j2.o0_2(4, new RoomNameSelector(20)));
             int numRooms = rooms.size();
             for (int index = 0; index < numRooms; index++) {
-                boolean booked = isBookedSlot(index, numRooms, now.o.y().c(now.n), occupancyMode);
+                boolean booked = isBookedSlot(index, numRooms, now.o.minuteOfHour().get(now.n), occupancyMode);
                 boolean stillBooked = true;
                 vj.c_2 nextHour = now.t(1);
-                vj.c_2 slotStart = nextHour.B(nextHour.o.r().C(nextHour.n));
+                vj.c_2 slotStart = nextHour.B(nextHour.o.hourOfDay().roundFloor(nextHour.n));
                 boolean occupied;
                 // In bookable mode the third-last room is booked but free, the second-last is neither
                 if (occupancyMode == OccupancyMode.BOOKABLE) {

@@ -46,7 +46,7 @@ class VisitorRepository(
         val period = Days.days(domain.building.config.bookingDaysInAdvance() + 1)
         val now = c_2()
         val startOfDay = now.D()
-        val end = startOfDay.B(startOfDay.o.a(period, startOfDay.n))
+        val end = startOfDay.B(startOfDay.o.add(period, startOfDay.n, 1))
         val query = VisitorsQuery(v_2.E.d(now), v_2.E.d(end))
 
         // Any failure is swallowed and logged only when AppLog.debug is set. The database write

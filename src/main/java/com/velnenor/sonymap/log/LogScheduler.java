@@ -223,7 +223,7 @@ public final class LogScheduler extends JobDispatcher {
     private void pruneOldEvents(Context context) {
         // Remove very old events.
         vj.c_2 now = new vj.c_2();
-        wj.g_2 cutoff = now.B(now.o.i().i(now.n, 6));
+        wj.g_2 cutoff = now.B(now.o.months().subtract(now.n, 6));
         long cutoffMs = cutoff.n;
         ValueBuilder logDao = getImpl(context).getLogDao();
         ((RoomDatabase) logDao.first).b();

@@ -54,8 +54,8 @@ public final class ViewClickListener implements View.OnClickListener
             Context context = view.getContext();
             long millis = time.n;
             // The picker opens at the hour and minute of that instant.
-            int defaultHour = time.o.r().c(millis);
-            int defaultMinute = time.o.y().c(millis);
+            int defaultHour = time.o.hourOfDay().get(millis);
+            int defaultMinute = time.o.minuteOfHour().get(millis);
 
             TimePickerDialog timePickerDialog = new TimePickerDialog(context, timeSetCallbackAdapter, defaultHour, defaultMinute, is24Hour);
             timePickerDialog.show();
