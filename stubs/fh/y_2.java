@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class y_2<T> implements sg.n_2<T> {
     public final sg.n_2<? super T> downstream;
-    public final wg.f_2<? super T> predicate;
+    public final io.reactivex.rxjava3.functions.Predicate<? super T> predicate;
     public final int kind;
     public Disposable upstream;
     public boolean done;
 
-    public y_2(sg.n_2<? super T> downstream, wg.f_2<? super T> predicate, int kind) {
+    public y_2(sg.n_2<? super T> downstream, io.reactivex.rxjava3.functions.Predicate<? super T> predicate, int kind) {
         this.downstream = downstream;
         this.predicate = predicate;
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class y_2<T> implements sg.n_2<T> {
         }
         boolean pass;
         try {
-            pass = predicate.g(value);
+            pass = predicate.test(value);
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
             upstream.dispose();

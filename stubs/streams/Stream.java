@@ -2,7 +2,7 @@
  * Stand-in: RxJava's Flowable/Observable under the name the setup scans give it: a stream over a
  * real Flowable, with the operators the files call handing on to it (deliverOn is observeOn, runOn
  * subscribeOn, transform and map are map, buffer and periodic are window, share, delay). The
- * functions come under RxJava's real names or the obfuscated ones (wg.e_2, wg.f_2).
+ * functions come under RxJava's real names or the obfuscated ones (wg.e_2).
  */
 package streams;
 
@@ -95,9 +95,6 @@ public class Stream implements reactive.Source, ObservableSource<Object> {
     }
 
     public static boolean test(Object predicate, Object value) throws Throwable {
-        if (predicate instanceof wg.f_2) {
-            return ((wg.f_2<Object>) predicate).g(value);
-        }
         return ((io.reactivex.rxjava3.functions.Predicate<Object>) predicate).test(value);
     }
 }

@@ -12,6 +12,7 @@ import bluetooth.scan.ScanResult;
 import com.velnenor.sonymap.location.calvario.floorplan.MotionState;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.Comparator;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.Map;
  * the scans whose record carries a beacon identifier, 23 the beacon
  * batches that are not empty.
  */
-public class NotificationDelegateHelper implements Comparator, Consumer, wg.f_2 {
+public class NotificationDelegateHelper implements Comparator, Consumer, Predicate {
     public final int kind;
 
     public NotificationDelegateHelper(int kind) {
@@ -65,7 +66,7 @@ public class NotificationDelegateHelper implements Comparator, Consumer, wg.f_2 
     }
 
     @Override
-    public final boolean g(Object value) {
+    public final boolean test(Object value) {
         switch (kind) {
             case 26:
                 return value != MotionState.NULL;

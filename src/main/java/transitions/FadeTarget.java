@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import inject.DeferredHandler;
 import inject.ValueProvider;
@@ -61,7 +62,7 @@ import quaberex.QuabeRexViewModel;
  * 10 (fade.FadeTarget) stores Crashlytics' native crash component in the target
  * DeferredSessionController once it is available.
  */
-public class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe, wg.f_2, sg.m_2, DeferredHandler {
+public class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe, Predicate, sg.m_2, DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -141,7 +142,7 @@ public class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe, wg.f
      * watched set (the floorplan service's own set, so later changes to it count).
      */
     @Override
-    public final boolean g(Object value) {
+    public final boolean test(Object value) {
         switch (this.kind) {
             case 25:
                 return ((AtomicLong) this.target).get() > 0;

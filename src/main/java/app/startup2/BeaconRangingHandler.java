@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves several roles, picked by kind. subscribe uses kind 2 as the scan source, kind 0
  * as the per-item callback and kind 1 as the error callback.
  */
-public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
+public final class BeaconRangingHandler implements wg.d_2, sg.k_2, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
     public final BeaconScanManager manager;
 
@@ -62,7 +62,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
 
     // Passes beacons that have no stored fingerprint or that are now received stronger than it.
     @Override
-    public final boolean g(Object obj) {
+    public final boolean test(Object obj) {
         RollingStats rollingStats = (RollingStats) obj;
         BeaconScanManager beaconScanManager = this.manager;
         String name = rollingStats.name;

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * kind is stored by the constructors; only toString reads it here, where kind 7 prints
  * "EmptyConsumer".
  */
-public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, wg.d_2, wg.f_2 {
+public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, wg.d_2, io.reactivex.rxjava3.functions.Predicate {
     public int kind;
 
     /**
@@ -304,7 +304,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
     }
 
     @Override
-    public final boolean g(Object obj) {
+    public final boolean test(Object obj) {
         // Accepts every value.
         return true;
     }

@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Every method branches on kind, so the number given at construction decides what each interface
  * call does.
  */
-public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, ElapsedFormatter, OnResultListener, ka.f_2, sg.m_2, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
+public final class SetupFunctionAdapter implements TextInputParser, io.reactivex.rxjava3.functions.Predicate, ElapsedFormatter, OnResultListener, ka.f_2, sg.m_2, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
     public final int kind;
 
     public SetupFunctionAdapter(int i) {
@@ -88,7 +88,7 @@ public final class SetupFunctionAdapter implements TextInputParser, wg.f_2, Elap
 
     // accepts scan results carrying 23 bytes of manufacturer data for company id 76
     @Override
-    public boolean g(Object devices) {
+    public boolean test(Object devices) {
         bluetooth.scan.ScanResult it = (bluetooth.scan.ScanResult) devices;
         int scanNone = BeaconScanViewModel.SCAN_NONE;
         byte[] manufacturerData = it.scanRecord.getManufacturerSpecificData2(76);
