@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class m_2 extends sg.t_2<Long> {
     public final TimeUnit unit;
-    public final sg.s_2 scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
 
-    public m_2(TimeUnit unit, sg.s_2 scheduler) {
+    public m_2(TimeUnit unit, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.unit = unit;
         this.scheduler = scheduler;
     }

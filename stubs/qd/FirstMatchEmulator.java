@@ -22,7 +22,7 @@ public final class FirstMatchEmulator implements sg.m_2 {
     public final wg.e_2 windowMapper = new SwitchTransform(this, 1);
     public final wg.e_2 resultMapper = new StatusMapper(0);
 
-    public FirstMatchEmulator(ValueBuilder emulator, sg.s_2 scheduler) {
+    public FirstMatchEmulator(ValueBuilder emulator, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.emulator = emulator;
         this.boundary = sg.i_2.of(Observable.timer(10L, TimeUnit.SECONDS, scheduler));
     }

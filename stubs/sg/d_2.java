@@ -20,7 +20,7 @@ public abstract class d_2<T> implements Publisher<T> {
         h(subscriber);
     }
 
-    public final ch.j0_2<T> d(final s_2 scheduler) {
+    public final ch.j0_2<T> d(final io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new ch.j0_2<>(this, scheduler);
     }
 

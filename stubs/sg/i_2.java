@@ -123,16 +123,16 @@ public abstract class i_2<T> implements l_2<T> {
         return of(groups.map(group -> new fh.k0_2<Object, T>(group.getKey(), group)));
     }
 
-    public final i_2<T> x(s_2 scheduler) {
+    public final i_2<T> x(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return of(real().subscribeOn(scheduler));
     }
 
-    public final fh.t0<T> s(s_2 scheduler) {
+    public final fh.t0<T> s(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new fh.t0<>(real().observeOn(scheduler));
     }
 
     /** debounce: an item passes once time goes by without a newer one (the match-lost step). */
-    public final i_2<T> k(long time, TimeUnit unit, s_2 scheduler) {
+    public final i_2<T> k(long time, TimeUnit unit, io.reactivex.rxjava3.core.Scheduler scheduler) {
         return of(real().debounce(time, unit, scheduler));
     }
 

@@ -25,11 +25,11 @@ public abstract class t_2<T> {
         };
     }
 
-    public final gh.k_2<T> e(s_2 scheduler) {
+    public final gh.k_2<T> e(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new gh.k_2<>(real().subscribeOn(scheduler));
     }
 
-    public final t_2<T> b(s_2 scheduler) {
+    public final t_2<T> b(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new gh.k_2<>(real().observeOn(scheduler));
     }
 }

@@ -1,20 +1,19 @@
 package tg;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
-import sg.s_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * RxAndroid's AndroidSchedulers under an obfuscated name: a() is mainThread(), handed on to the
  * real one.
  */
 public final class c_2 {
-    private static final s_2 MAIN_THREAD = new s_2(AndroidSchedulers.mainThread());
+    private static final Scheduler MAIN_THREAD = AndroidSchedulers.mainThread();
 
     private c_2() {
     }
 
-    public static s_2 a() {
+    public static Scheduler a() {
         return MAIN_THREAD;
     }
 }

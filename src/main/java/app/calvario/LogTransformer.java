@@ -10,7 +10,7 @@ import kd.w_2;
 
 import sg.l_2;
 import sg.m_2;
-import sg.s_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Mode 0 delays results by 10 seconds and marks them with status 3. Other modes wrap the upstream
@@ -25,7 +25,7 @@ public final class LogTransformer implements m_2 {
         switch (this.mode) {
             case 0:
                 // The delay runs on the scheduler that ScanPipeline stored in the emulator.
-                sg.i_2 delayed = upstream.k(10L, TimeUnit.SECONDS, (s_2) logger.third);
+                sg.i_2 delayed = upstream.k(10L, TimeUnit.SECONDS, (Scheduler) logger.third);
                 StatusMapper mapper = new StatusMapper(1);
                 return delayed.q(mapper);
             default:

@@ -49,7 +49,7 @@ public final class ScanPipeline implements wg.e_2 {
                 result = new e0_2(1, scans, fallback);
             } else {
                 // emulate the requested callback type in software
-                sg.s_2 scheduler = ph.e_2.b;
+                io.reactivex.rxjava3.core.Scheduler scheduler = ph.e_2.b;
                 ValueBuilder emulator = new ValueBuilder();
                 // The emulator's slots: first match-lost, second first-match-and-match-lost, third the
                 // scheduler, fourth first-match.

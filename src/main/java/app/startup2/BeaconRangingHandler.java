@@ -145,7 +145,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, io.reactivex.
                         context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit()
                                 .putLong("calvario_first_match_supported_update_time", currentTimeMillis).apply();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        sg.s_2 scheduler = ph.e_2.b;
+                        io.reactivex.rxjava3.core.Scheduler scheduler = ph.e_2.b;
                         if (unit == null) {
                             throw new NullPointerException("unit is null");
                         }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import helpers.NotificationDelegateHelper;
 
 import sg.n_2;
-import sg.s_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Scans for beacons matching two manufacturer filters, polls the results at an interval
@@ -61,7 +61,7 @@ public final class CloudConfigLoader extends sg.i_2 {
 
         final sg.i_2 scans = AppUtils.loadWithTimeout(context, settings, spaceFinderFilter, manufacturerFilter);
 
-        final s_2 scheduler = ph.e_2.b;
+        final Scheduler scheduler = ph.e_2.b;
         final t0 observed = scans
                 .x(scheduler)
                 .s(scheduler);

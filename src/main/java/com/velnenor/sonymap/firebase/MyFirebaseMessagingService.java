@@ -342,7 +342,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                 // Load the target user in the background, then handle the result
                                 UserLoadCallable userLoader = new UserLoadCallable(this, context, targetUserId, 1);
                                 dh.f_2 userSource = new dh.f_2(userLoader);
-                                sg.s_2 scheduler = ph.e_2.c;
+                                io.reactivex.rxjava3.core.Scheduler scheduler = ph.e_2.c;
                                 if (scheduler == null) {
                                     throw new NullPointerException("scheduler is null");
                                 }

@@ -26,7 +26,7 @@ public final class SubscriptionMapper implements wg.e_2 {
           result = ch.f0_2.o;
         } else {
           TimeUnit unit = TimeUnit.SECONDS;
-          sg.s_2 scheduler = ph.e_2.b;
+          io.reactivex.rxjava3.core.Scheduler scheduler = ph.e_2.b;
           // Checked before the tick source is built, so a null fails here with a named message.
           if (unit == null) {
             throw new NullPointerException("unit is null");

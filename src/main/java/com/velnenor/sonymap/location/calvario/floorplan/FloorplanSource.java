@@ -42,7 +42,7 @@ public final class FloorplanSource extends sg.i_2 {
         // Each subscription starts a new scan with the same settings and filter, and each scan
         // result goes through the beacon DAO step.
         sg.i_2 nimBeaconEvents = AppUtils.loadWithTimeout(context, scanSettings, scanFilterArray);
-        sg.s_2 io = ph.e_2.b;
+        io.reactivex.rxjava3.core.Scheduler io = ph.e_2.b;
         nimBeaconEvents
                 .x(io)
                 .s(io)
