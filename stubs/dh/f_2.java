@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 
 import java.util.concurrent.Callable;
 
-public final class f_2<T> extends sg.g_2<T> {
+public final class f_2<T> extends Maybe<T> {
     public final Callable<? extends T> callable;
 
     public f_2(Callable<? extends T> callable) {
@@ -17,7 +17,7 @@ public final class f_2<T> extends sg.g_2<T> {
     }
 
     @Override
-    protected void c(MaybeObserver<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         Maybe.<T>fromCallable(callable).subscribe(observer);
     }
 }

@@ -7,22 +7,21 @@ package dh;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
-import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class i_2<T> extends sg.g_2<T> {
-    public final sg.g_2<T> source;
+public final class i_2<T> extends Maybe<T> {
+    public final Maybe<T> source;
     public final Scheduler scheduler;
     public final int kind;
 
-    public i_2(sg.g_2<T> source, Scheduler scheduler, int kind) {
+    public i_2(Maybe<T> source, Scheduler scheduler, int kind) {
         this.source = source;
         this.scheduler = scheduler;
         this.kind = kind;
     }
 
     @Override
-    protected void c(MaybeObserver<? super T> observer) {
-        Maybe.wrap((MaybeSource<T>) source::b).subscribeOn(scheduler).subscribe(observer);
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
+        source.subscribeOn(scheduler).subscribe(observer);
     }
 }

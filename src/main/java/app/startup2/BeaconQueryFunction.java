@@ -85,13 +85,13 @@ public final class BeaconQueryFunction implements wg.e_2 {
                 room.RoomSQLiteQuery query = room.RoomSQLiteQuery.k("SELECT * FROM nimbeacons WHERE mfdata = ?", 1);
                 query.B0(bssid, 1);
                 QueryCallable queryCallable = new QueryCallable(calvaRioDao, 10, query);
-                sg.g_2 maybe = new dh.f_2(queryCallable);
+                io.reactivex.rxjava3.core.Maybe maybe = new dh.f_2(queryCallable);
                 // Kind 4 copies the scanned weight and posY onto the stored record.
                 BeaconQueryFunction copyFields = new BeaconQueryFunction(4, record);
                 Object fallback = new ScanRecord2();
                 ah.f_2 latch = new ah.f_2(1);
                 try {
-                    maybe.b(new dh.g_2(latch, copyFields));
+                    maybe.subscribe(new dh.g_2(latch, copyFields));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {

@@ -346,14 +346,14 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                 if (scheduler == null) {
                                     throw new NullPointerException("scheduler is null");
                                 }
-                                sg.g_2 subscribedSource = new dh.i_2(userSource, scheduler, 1);
+                                io.reactivex.rxjava3.core.Maybe subscribedSource = new dh.i_2(userSource, scheduler, 1);
                                 DispatchFunction resultCallback =
                                         new DispatchFunction(this, context, cloudLocation, 24);
                                 ResultConsumer onSuccess = new ResultConsumer(0, resultCallback);
                                 UserErrorHandler errorHandler = new UserErrorHandler(targetUserId, 17);
                                 ResultConsumer onError = new ResultConsumer(1, errorHandler);
                                 io.reactivex.rxjava3.functions.Action onComplete = yg.d_2.c;
-                                subscribedSource.b(new dh.b_2(onSuccess, onError, onComplete));
+                                subscribedSource.subscribe(new dh.b_2(onSuccess, onError, onComplete));
                             }
                             break;
                         }
