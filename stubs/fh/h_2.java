@@ -8,14 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * RxJava's ObservableCreate.CreateEmitter under an obfuscated name: hands each value to the
  * observer (sg.n_2) until disposed; d(cancellable) sets what runs on disposal.
  */
-public final class h_2<T> extends AtomicReference<Object> implements sg.j_2<T>, Disposable {
+public final class h_2<T> extends AtomicReference<Object> implements Disposable {
     public final sg.n_2<? super T> observer;
 
     public h_2(sg.n_2<? super T> observer) {
         this.observer = observer;
     }
 
-    @Override
     public void f(T value) {
         if (value == null) {
             b(new NullPointerException("onNext called with a null value."));
@@ -39,7 +38,6 @@ public final class h_2<T> extends AtomicReference<Object> implements sg.j_2<T>, 
         }
     }
 
-    @Override
     public void d(io.reactivex.rxjava3.functions.Cancellable cancellable) {
         xg.c_2.g(this, new xg.a_2(cancellable));
     }

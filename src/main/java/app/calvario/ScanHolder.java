@@ -5,9 +5,9 @@ package app.calvario;
  */
 public final class ScanHolder {
 
-    public final sg.j_2 scanFlow;
+    public final io.reactivex.rxjava3.core.ObservableEmitter scanFlow;
 
-    public ScanHolder(fh.h_2 scanFlow) {
+    public ScanHolder(io.reactivex.rxjava3.core.ObservableEmitter scanFlow) {
         this.scanFlow = scanFlow;
     }
 }

@@ -23,6 +23,9 @@ import com.velnenor.sonymap.cloud.ResultMapper;
 
 import com.velnenor.sonymap.firebase.CursorUtils;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves several roles, picked by kind. subscribe uses kind 2 as the scan source, kind 0
  * as the per-item callback and kind 1 as the error callback.
  */
-public final class BeaconRangingHandler implements wg.d_2, sg.k_2, io.reactivex.rxjava3.functions.Predicate {
+public final class BeaconRangingHandler implements wg.d_2, ObservableOnSubscribe, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
     public final BeaconScanManager manager;
 
@@ -40,12 +43,12 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, io.reactivex.
     }
 
     @Override
-    public final void c(fh.h_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         BeaconScanManager beaconScanManager = this.manager;
         RangingEmitterAdapter rangingEmitterAdapter = new RangingEmitterAdapter(emitter);
         // The cancel action is attached before the listener is registered, so disposing the
         // emitter always removes the listener again.
-        emitter.d(new CancelAction(beaconScanManager, 0, rangingEmitterAdapter));
+        emitter.setCancellable(new CancelAction(beaconScanManager, 0, rangingEmitterAdapter));
         MapController mapController = beaconScanManager.rangingManager;
         // This check runs after the cancel action is attached, so a throw here still leaves a
         // cancel action that only removes an absent key.
