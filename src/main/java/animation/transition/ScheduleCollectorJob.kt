@@ -2,7 +2,6 @@ package animation.transition
 
 import c3.j_2
 import kotlinx.coroutines.CoroutineScope
-import sh.y_2
 import animation.transition.AnimData as n1_2
 import animation.transition.q1_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -27,7 +26,7 @@ class ScheduleCollectorJob(
     override fun invokeSuspend(result: Result<Any?>): Any? = x(result.getOrThrow())
 
     override fun l(scope: Any?, completion: Any?): Any? {
-        return (a(scope as CoroutineScope, completion as wh.e_2) as ScheduleCollectorJob).x(y_2.a)
+        return (a(scope as CoroutineScope, completion as wh.e_2) as ScheduleCollectorJob).x(Unit)
     }
 
     /**
@@ -68,6 +67,6 @@ class ScheduleCollectorJob(
                 listener.l(j_2(startSize), animationResult.a.o.value)
             }
         }
-        return y_2.a
+        return Unit
     }
 }

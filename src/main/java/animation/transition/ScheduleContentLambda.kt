@@ -174,7 +174,7 @@ class ScheduleContentLambda(
     override fun k(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = androidx.compose.runtime.Composer.Empty
         val zeroChanged: Int = 0
-        val unit = sh.y_2.a
+        val unit = Unit
         var modifier: k1.r_2 = k1.o_2.b
         when (variant) {
             0 -> {

@@ -23,7 +23,7 @@ public final class ParamsFactory extends yh.i_2 implements fi.f_2 {
         final ParamsFactory paramsFactory = new ParamsFactory(3, continuation);
         paramsFactory.L$0 = floor;
         paramsFactory.Z$0 = hasConnection;
-        return paramsFactory.x(sh.y_2.a);
+        return paramsFactory.x(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
         resourceLoader.L$1 = liveStatus;
         resourceLoader.L$2 = resource;
         resourceLoader.L$3 = bookResourceProgress;
-        return resourceLoader.x(sh.y_2.a);
+        return resourceLoader.x(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -54,6 +54,6 @@ public final class BookingDetailsContent extends kotlin.jvm.internal.Lambda impl
         // Bit 0x1 is always set on $$changed before it is passed on. The arguments follow the
         // constructor's order, so the two lists must change together.
         BookingDetailsActivity.Content(this.this$0, this.$viewModel, this.$attendees, this.$actionState, this.$resource, this.$resultState, this.$callbacks, this.$navigation, this.$onBack, this.$onAction, this.$onConfirm, this.$onDismiss, composer, y0.t_2.p(this.$$changed | 0x1), y0.t_2.p(this.$$default));
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

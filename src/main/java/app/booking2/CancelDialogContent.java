@@ -8,7 +8,7 @@ import app.booking.ui.Texts;
 import app.core.Intrinsics;
 import app.resources.DrawableLoader;
 
-import sh.y_2;
+import kotlin.Unit;
 
 import com.welmetia.smartoffice.R;
 
@@ -83,7 +83,7 @@ public final class CancelDialogContent extends Lambda implements Function2 {
         // Both modes take the same path here; the mode only matters inside renderContent.
         int param = ((Number)changed).intValue();
 
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch(mode) {
             case 0:

@@ -21,7 +21,7 @@ public final class FinishActivityAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object d() {
-        final sh.y_2 unit = sh.y_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Activity activity = this.activity;
         final int variant = this.variant;
         switch (variant) {

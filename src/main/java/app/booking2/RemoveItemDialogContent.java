@@ -6,7 +6,7 @@ import app.resources.DrawableLoader;
 import app.util.ResourceDialogs;
 
 import base.Pair;
-import sh.y_2;
+import kotlin.Unit;
 
 import com.welmetia.smartoffice.R;
 
@@ -83,7 +83,7 @@ public final class RemoveItemDialogContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object param) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int changed;
 
         switch(mode) {

@@ -24,7 +24,7 @@ public final class ActivityFunction extends kotlin.jvm.internal.Lambda implement
       switch(kind) {
       case 0:
          activity.finish();
-         return sh.y_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          int companion = ResourceDetailsActivity.INITIAL_VALUE;
          Intent intent = activity.getIntent();

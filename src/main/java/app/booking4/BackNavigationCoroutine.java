@@ -30,7 +30,7 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
         // Each call builds a fresh copy through a(...) and runs it, so no state carries over
         // between runs.
         BackNavigationCoroutine coroutine = (BackNavigationCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (wh.e_2) obj2);
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.x(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
             }
         }
         // This body never suspends and always returns unit.
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

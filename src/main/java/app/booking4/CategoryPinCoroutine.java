@@ -29,7 +29,7 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
       // Each call builds a fresh coroutine from layer and loadedState and runs it at once with
       // unit.
       CategoryPinCoroutine coroutine = (CategoryPinCoroutine)this.a((kotlinx.coroutines.CoroutineScope)scope, (wh.e_2)completion);
-      sh.y_2 unit = sh.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.x(unit);
       return unit;
    }
@@ -63,6 +63,6 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
          ((MapFragment)layer.getFragment()).mapView.setOverlayView(marker, OverlayLevel.CURRENT_LOCATION);
       }
 
-      return sh.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

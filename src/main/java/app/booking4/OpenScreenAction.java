@@ -45,7 +45,7 @@ public final class OpenScreenAction extends kotlin.jvm.internal.Lambda implement
 
    @Override
    public final Object d() {
-      sh.y_2 unit = sh.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          this.open();

@@ -37,7 +37,7 @@ public final class PageStackContent extends kotlin.jvm.internal.Lambda implement
 
    @Override
    public final Object k(Object first, Object second, Object third) {
-      sh.y_2 unit = sh.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       k1.o_2 modifier = k1.o_2.b;
       int kind = this.kind;
       Object payload = this.payload;

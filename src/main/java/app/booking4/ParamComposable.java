@@ -30,6 +30,6 @@ public final class ParamComposable extends kotlin.jvm.internal.Lambda implements
                 break;
         }
 
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

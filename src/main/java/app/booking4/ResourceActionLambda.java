@@ -71,13 +71,13 @@ public final class ResourceActionLambda extends kotlin.jvm.internal.Lambda imple
         switch (this.variant) {
             case 0:
                 drawActionContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 drawActionContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 drawActionContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

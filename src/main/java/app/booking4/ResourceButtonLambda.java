@@ -121,22 +121,22 @@ public final class ResourceButtonLambda extends kotlin.jvm.internal.Lambda imple
         switch (this.kind) {
             case 0:
                 drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 drawCenteredContent((BoxScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 drawCenteredContent((BoxScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 drawTextButton((RowScope) obj, (y0.Composer) obj2, ((Number) obj3).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,19 +49,19 @@ public final class ResourceComposable extends kotlin.jvm.internal.Lambda impleme
         switch (this.variant) {
             case 0:
                 renderContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 renderContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 renderContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 renderContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 renderContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

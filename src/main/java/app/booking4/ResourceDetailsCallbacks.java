@@ -99,12 +99,12 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                         }
                     }
                 }
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BookingAction action = (BookingAction) obj;
                 cg.i_2.g(action, "action");
                 this.activity.getViewModel().onAction(action);
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String url = (String) obj;
                 cg.i_2.g(url, "url");
@@ -116,7 +116,7 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                 } catch (ActivityNotFoundException unused) {
                 }
 
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

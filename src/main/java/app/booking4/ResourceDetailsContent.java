@@ -50,10 +50,10 @@ public final class ResourceDetailsContent extends kotlin.jvm.internal.Lambda imp
         switch (this.variant) {
             case 0:
                 drawContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 drawContent((y0.Composer) obj, ((Number) obj2).intValue());
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ResourceDetailsContent2 extends kotlin.jvm.internal.Lambda im
 
    @Override
    public final Object l(Object composer, Object changed) {
-      sh.y_2 unit = sh.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          this.invoke((y0.Composer)composer, ((Number)changed).intValue());

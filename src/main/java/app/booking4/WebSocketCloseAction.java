@@ -19,7 +19,7 @@ public final class WebSocketCloseAction extends kotlin.jvm.internal.Lambda imple
     // closes the socket with the normal closure code 1000
     @Override
     public final Object d() {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flag = this.$flag;
         okhttp3.WebSocket webSocket = this.$webSocket;
         switch (flag) {

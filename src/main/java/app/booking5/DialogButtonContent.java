@@ -99,7 +99,7 @@ public final class DialogButtonContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 drawLabel((RowScope) receiver, (y0.Composer) composerObj, ((Number) changedObj).intValue());

@@ -15,7 +15,7 @@ import com.velnenor.sonymap.resourcedetails.ResourceDetailsActivity;
 import com.velnenor.sonymap.showresource.ShowResourceActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sh.y_2;
+import kotlin.Unit;
 
 /**
  * Index 0 opens resource details on the DETAILS tab and index 1 opens ShowResourceActivity. Any
@@ -43,7 +43,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     DetailsTab detailsTab = DetailsTab.DETAILS;
                     Context context = this.activity;
                     context.startActivity(AppHelpers.resourceDetailsIntent(context, resource.id, detailsTab));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     // The key "resource-id" must match the extra that ShowResourceActivity reads.
                     intent.putExtra("resource-id", resourceId);
                     context.startActivity(intent);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class ResourceClickHandler extends Lambda implements Function1 {
                     }
                     // The activity finishes in every case, whether or not a result was set.
                     activity.finish();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

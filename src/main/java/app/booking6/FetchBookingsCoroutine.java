@@ -37,8 +37,8 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
      */
     @Override
     public final Object l(Object obj, Object obj2) {
-        ((FetchBookingsCoroutine) a((DateTimeValue) obj, (wh.e_2) obj2)).x(sh.y_2.a);
-        return sh.y_2.a;
+        ((FetchBookingsCoroutine) a((DateTimeValue) obj, (wh.e_2) obj2)).x(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
             EmojiTask emojiTask = new EmojiTask(sharedResourceRepository, response, this.resource, 11);
             sharedResourceRepository.database.runInTransaction(emojiTask);
         }
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

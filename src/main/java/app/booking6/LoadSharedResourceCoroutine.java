@@ -31,7 +31,7 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
    @Override
    public final Object l(Object scope, Object frame) {
       // Builds a fresh copy for this scope and runs it at once with the unit value.
-      return ((LoadSharedResourceCoroutine) this.a((kotlinx.coroutines.CoroutineScope) scope, (wh.e_2) frame)).x(sh.y_2.a);
+      return ((LoadSharedResourceCoroutine) this.a((kotlinx.coroutines.CoroutineScope) scope, (wh.e_2) frame)).x(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
                // The bookings, repository and domain cache are handed to the transaction together;
                // nothing here waits for that work.
                repository.database.runInTransaction(new emojicompat.EmojiTask(repository, bookings, this.domainCache, 10));
-               return sh.y_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }

@@ -1,6 +1,6 @@
 package app.floor2;
 
-import sh.y_2;
+import kotlin.Unit;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -31,6 +31,6 @@ public final class FloorPreviewLambda extends kotlin.jvm.internal.Lambda impleme
         } else {
             b4_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer1, 48, 12);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import com.velnenor.sonymap.mapview.MapView;
 import com.velnenor.sonymap.mapview.OverlayLevel;
 import com.velnenor.sonymap.mapview.ScaleAction;
 
-import sh.y_2;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks. Id 0 receives a Context and returns a new MapView; any other id
- * receives that MapView and returns y_2.
+ * receives that MapView and returns Unit.
  */
 public final class MapViewLambda extends kotlin.jvm.internal.Lambda implements fi.c_2 {
     public final int lambdaId;
@@ -61,7 +61,7 @@ public final class MapViewLambda extends kotlin.jvm.internal.Lambda implements f
                 // floorPlanData, from the state captured in this instance.
                 mapView2.setAvailableMap(showResourceModel.mapState.availableMap);
                 mapView2.setData(showResourceModel.mapState.floorPlanData);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

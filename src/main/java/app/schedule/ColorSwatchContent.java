@@ -20,6 +20,6 @@ public final class ColorSwatchContent extends kotlin.jvm.internal.Lambda impleme
         // is forwarded instead.
         int updatedChanged = y0.t_2.p(this.changed | 1);
         MapComposables.showSignedDelta(this.color, composer, updatedChanged);
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ActionStep extends kotlin.jvm.internal.Lambda implements fi.a
 
    @Override
    public final Object d() {
-      return sh.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

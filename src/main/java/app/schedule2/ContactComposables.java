@@ -38,7 +38,7 @@ public final class ContactComposables extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object l(Object p0, Object p1) {
         // Every branch returns unit except the default one, which returns an int count.
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object parentJob = null;
         Object obj = null;
         switch (this.kind) {

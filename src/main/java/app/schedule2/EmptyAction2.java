@@ -8,7 +8,7 @@ public final class EmptyAction2 extends kotlin.jvm.internal.Lambda implements fi
 
     @Override
     public final Object d() {
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyAction2(int i) {

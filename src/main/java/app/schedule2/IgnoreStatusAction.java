@@ -14,7 +14,7 @@ public final class IgnoreStatusAction extends kotlin.jvm.internal.Lambda impleme
         UserPresenceStatus userPresenceStatus = (UserPresenceStatus) obj;
         ((Boolean) obj2).booleanValue();
         cg.i_2.g(userPresenceStatus, "<anonymous parameter 0>");
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IgnoreStatusAction(int i) {

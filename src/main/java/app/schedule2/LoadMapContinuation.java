@@ -26,7 +26,7 @@ public final class LoadMapContinuation extends yh.i_2 implements fi.g_2, fi.e_2 
       next.info = loadedMap;
       next.domainState = recentLocation;
       next.floorplan = located;
-      return next.x(sh.y_2.a);
+      return next.x(kotlin.Unit.INSTANCE);
    }
 
    /**

@@ -31,6 +31,6 @@ public final class LocateStateContent extends kotlin.jvm.internal.Lambda impleme
         ((Number) obj2).intValue();
         // flags | 1 sets the lowest bit before y0.t_2.p, the same as StatusRowContent does.
         ContactScreenKt.LocateActions(isLocateEnabled, locateState, teamsEnabled, onLocate, onRefresh, onDismiss, composer, y0.t_2.p(flags | 1));
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class PresenceStatusContent extends kotlin.jvm.internal.Lambda impl
       ((Number)changed).intValue();
       // The stored changed value gets its lowest bit set first, so 4 becomes 5.
       CompactHashing.PresenceGroupHeader(this.$presenceStatus, this.$isExpanded, this.$isEnabled, this.$onAction, this.$$default, composerRef, y0.t_2.p(this.$$changed | 1));
-      return sh.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -124,7 +124,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
     */
    @Override
    public final Object l(Object first, Object second) {
-      sh.y_2 unit = sh.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int id = this.id;
       Object extra = this.extra;
       Object payload = this.payload;

@@ -66,7 +66,7 @@ public final class ScheduleNavigationContent extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;

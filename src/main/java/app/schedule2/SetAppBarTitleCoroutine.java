@@ -21,13 +21,13 @@ public final class SetAppBarTitleCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((SetAppBarTitleCoroutine) a(obj, (wh.e_2) obj2)).x(sh.y_2.a);
+        return ((SetAppBarTitleCoroutine) a(obj, (wh.e_2) obj2)).x(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object x(Object obj) {
         cg.i_2.r(obj);
         this.titleState.setValue(new ScheduleScreenState(this.title, DefaultScheduleView.INSTANCE));
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

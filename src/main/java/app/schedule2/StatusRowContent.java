@@ -32,6 +32,6 @@ public final class StatusRowContent extends kotlin.jvm.internal.Lambda implement
         // The lowest bit of flags is forced on before y0.t_2.p; the int argument of l is read and
         // ignored.
         PresenceComponents.AvatarImage(this.modifier, this.enabled, this.selected, this.status, this.onClick, composer, y0.t_2.p(this.flags | 1));
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
     public final Object l(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given continuation and runs it at once with unit.
         TitledContentCoroutine titledContentCoroutine = (TitledContentCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (wh.e_2) obj2);
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         titledContentCoroutine.x(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
         // Each run replaces stateHolder's value with a new AppBarState whose content wraps
         // contentState using kind 1.
         this.stateHolder.setValue(new ScheduleScreenState(this.title, new g1.d_2(167246329, content, true)));
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

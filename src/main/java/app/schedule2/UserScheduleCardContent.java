@@ -44,6 +44,6 @@ public final class UserScheduleCardContent extends kotlin.jvm.internal.Lambda im
       ((Number)changed).intValue();
       // The stored changed value gets its lowest bit set first, so 0 becomes 1.
       CompactHashing.OfficePresenceGroup(this.$presenceStatus, this.$isSelected, this.$user, this.$bookingsByUser, this.$checkInStatuses, this.$isEnabled, this.$onFavorite, this.$onCheckIn, this.$onOpen, this.$onDismiss, composerRef, y0.t_2.p(this.$$changed | 1));
-      return sh.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -133,6 +133,6 @@ public final class UserSchedulesList extends kotlin.jvm.internal.Lambda implemen
 
       composerImpl.r(false);
       composerImpl.r(true);
-      return sh.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

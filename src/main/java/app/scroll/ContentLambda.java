@@ -83,7 +83,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements f
 
     @Override
     public final Object l(Object n1, Object n2) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 y0.Composer composer1 = (y0.Composer) n1;

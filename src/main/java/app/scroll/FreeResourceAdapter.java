@@ -80,7 +80,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object m(Object arg) {
         int kind = this.kind;
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object transformedText = this.transformedText;
         Object textLayoutResultProvider = this.textLayoutResultProvider;
         Object cursorOffset = this.cursorOffset;

@@ -29,7 +29,7 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
     public final Object l(Object n1, Object n2) {
         wh.e_2 cont = (wh.e_2)n2;
         LoadRoomsCoroutine result = (LoadRoomsCoroutine) this.a((kotlinx.coroutines.CoroutineScope)n1, cont);
-        return result.x(sh.y_2.a);
+        return result.x(kotlin.Unit.INSTANCE);
     }
 
     @Override

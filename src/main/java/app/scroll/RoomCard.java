@@ -58,7 +58,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
 
     @Override
     public final Object k(Object first, Object second, Object third) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         k1.o_2 companion = k1.o_2.b;
         int kind = this.kind;
         boolean enabled = this.enabled;

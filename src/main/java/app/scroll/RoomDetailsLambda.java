@@ -49,7 +49,7 @@ public final class RoomDetailsLambda extends kotlin.jvm.internal.Lambda implemen
         g1_2.a(this.text, this.modifier, this.textStyle, this.onClick, this.maxLines,
                 this.softWrap, this.minLines, this.overflow, this.colors, this.fontFamily,
                 cmp, y0.t_2.p(this.changed | 1), this.defaults);
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

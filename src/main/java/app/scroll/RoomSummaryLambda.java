@@ -45,6 +45,6 @@ public final class RoomSummaryLambda extends kotlin.jvm.internal.Lambda implemen
         g1_2.b(this.text, this.modifier, this.textStyle, this.onClick, this.maxLines,
                 this.softWrap, this.minLines, this.overflow, this.colors, composer,
                 y0.t_2.p(this.changed | 1), this.defaults);
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

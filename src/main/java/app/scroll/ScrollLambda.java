@@ -136,7 +136,7 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
 
     @Override
     public final Object m(Object arg) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object third = this.textLayoutResultProvider;
         Object second = this.second;

@@ -66,7 +66,7 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements fi.
 
     @Override
     public final Object m(Object n1) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {
                 n0.f_2 pagerState = (n0.f_2) n1;

@@ -18,6 +18,6 @@ public final class MeetingActionClick implements fi.a_2 {
     @Override
     public Object d() {
         onMeetingAction.invoke(action.action);
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

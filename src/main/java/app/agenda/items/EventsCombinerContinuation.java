@@ -46,7 +46,7 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
         EventsCombinerContinuation.bookingList = attendees;
         EventsCombinerContinuation.visitorList = places;
 
-        return EventsCombinerContinuation.x(sh.y_2.a);
+        return EventsCombinerContinuation.x(kotlin.Unit.INSTANCE);
     }
 
     @Override

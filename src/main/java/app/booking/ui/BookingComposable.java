@@ -343,7 +343,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object l(Object first, Object second) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Ids 0 to 5 all route to invoke and return the unit value. Id 6 expects a char[] in
         // $editState, and ids above 6 use neither captured field.
         switch (classId) {

@@ -77,7 +77,7 @@ public final class ComposableAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object l(Object first, Object second) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 invoke((y0.Composer) first, ((Number) second).intValue());

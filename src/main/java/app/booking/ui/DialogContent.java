@@ -57,7 +57,7 @@ public final class DialogContent extends kotlin.jvm.internal.Lambda implements f
 
     @Override
     public final Object l(Object first, Object second) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 invoke((y0.Composer) first, ((Number) second).intValue());

@@ -33,6 +33,6 @@ public final class SurfaceContent extends kotlin.jvm.internal.Lambda implements 
         // Bit 0 is forced on $changed before y0.t_2.p, so the call never gets the bare captured
         // value.
         o3_2.c(this.$modifier, $content, $containerColor, $contentColor, $elevation, $bottomContent, composer, y0.t_2.p($changed | 1));
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

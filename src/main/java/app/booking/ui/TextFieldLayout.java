@@ -188,6 +188,6 @@ public final class TextFieldLayout extends kotlin.jvm.internal.Lambda implements
             }
             v.k_2.A(composerImpl, false, false, true, false);
         }
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -663,7 +663,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.index;
         Object third = this.third;
         Object second = this.second;

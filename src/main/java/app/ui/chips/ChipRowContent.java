@@ -38,7 +38,7 @@ import k1.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import app.chips.FilterChips;
-import sh.y_2;
+import kotlin.Unit;
 import com.app.ui.Updater;
 import org.joda.time.ReadableInterval;
 import androidx.compose.runtime.Applier;
@@ -68,7 +68,7 @@ public final class ChipRowContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0, 1 and 2 go to renderContent with the same arguments; every other value is
         // treated as AnimatedVisibility content, so p1 must then be an AnimatedVisibilityScope.
         switch (this.kind) {
