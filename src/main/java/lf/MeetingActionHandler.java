@@ -45,7 +45,7 @@ public final class MeetingActionHandler extends kotlin.jvm.internal.Lambda imple
                 if (second == app.booking2.ResourceAction.View) {
                     ((fi.e_2) callback).invoke(first, second);
                 } else {
-                    state.setValue(new sh.i_2(first, second));
+                    state.setValue(new kotlin.Pair(first, second));
                 }
                 return Unit.INSTANCE;
             case 7: {

@@ -844,7 +844,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     }
                     // The label text is resolved from the booking action held in the captured
                     // pair's second field.
-                    i8_2.b(ff.e_2.b0(UiHelpers.roomActionLabelRes((ResourceAction) ((sh.i_2) lambda).o), composer), null, 0L, 0L, null, null, null, 0L, null,
+                    i8_2.b(ff.e_2.b0(UiHelpers.roomActionLabelRes((ResourceAction) ((kotlin.Pair) lambda).getSecond()), composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }

@@ -259,7 +259,7 @@ class TaskAdapter(
 
         15 -> {
             val actions = first as (Any?) -> Any?
-            val listItem = second as sh.i_2
+            val listItem = second as Pair<*, *>
             val meetingAction = third as () -> Any?
             actions(listItem)
             meetingAction()

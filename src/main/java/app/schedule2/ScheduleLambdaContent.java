@@ -159,7 +159,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
          cg.i_2.g(action, "action");
          // Actions that need confirmation are kept in state instead of running at once
          if(action.getNeedUserConfirmation()) {
-            ((androidx.compose.runtime.MutableState)extra).setValue(new sh.i_2(resource, action));
+            ((androidx.compose.runtime.MutableState)extra).setValue(new kotlin.Pair(resource, action));
          } else {
             ((fi.e_2)payload).l(resource, action);
          }

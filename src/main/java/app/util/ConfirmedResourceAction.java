@@ -18,8 +18,8 @@ public final class ConfirmedResourceAction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object m(Object argument) {
-        sh.i_2 pair = (sh.i_2) argument;
-        callback.invoke(pair.n, pair.o);
+        kotlin.Pair pair = (kotlin.Pair) argument;
+        callback.invoke(pair.getFirst(), pair.getSecond());
         return Unit.INSTANCE;
     }
 }

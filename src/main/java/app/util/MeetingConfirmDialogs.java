@@ -15,8 +15,8 @@ public final class MeetingConfirmDialogs {
         ResourceDialogs.ShowUserMeetingDialog(meeting, action, onDismiss, onConfirm, composer, changed);
     }
 
-    public static void c(sh.i_2 pending, fi.a_2 onDismiss, fi.c_2 onConfirm, y0.Composer composer, int changed) {
-        ResourceDialogs.ShowResourceDialog(pending == null ? null : new base.Pair(pending.n, pending.o), onDismiss, onConfirm,
+    public static void c(kotlin.Pair pending, fi.a_2 onDismiss, fi.c_2 onConfirm, y0.Composer composer, int changed) {
+        ResourceDialogs.ShowResourceDialog(pending == null ? null : new base.Pair(pending.getFirst(), pending.getSecond()), onDismiss, onConfirm,
                 composer, changed);
     }
 }

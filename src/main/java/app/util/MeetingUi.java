@@ -357,7 +357,7 @@ public abstract class MeetingUi {
         }
         androidx.compose.runtime.MutableState resourceActionState = (androidx.compose.runtime.MutableState) resourceActionSlot;
         composer.r(false);
-        sh.i_2 pendingResourceAction = (sh.i_2) resourceActionState.getValue();
+        kotlin.Pair pendingResourceAction = (kotlin.Pair) resourceActionState.getValue();
         composer.V(-752651143);
         Object resourceDismissSlot = composer.K();
         fi.a_2 onDismissResourceAction = (fi.a_2) (resourceDismissSlot == empty
@@ -686,18 +686,18 @@ public abstract class MeetingUi {
         // app.booking2.IdleBookingState draws nothing and runs no effect. app.booking2.OngoingState carries an action without a result,
         // app.booking2.ResultState carries both, and any other type carries neither.
         if (!(bookingProgress instanceof app.booking2.IdleBookingState)) {
-            sh.i_2 actionAndResult;
+            kotlin.Pair actionAndResult;
             if (bookingProgress instanceof app.booking2.OngoingState) {
                 app.booking2.OngoingState inProgress = (app.booking2.OngoingState) bookingProgress;
-                actionAndResult = new sh.i_2(inProgress.action, null);
+                actionAndResult = new kotlin.Pair(inProgress.action, null);
             } else if (bookingProgress instanceof app.booking2.ResultState) {
                 app.booking2.ResultState finished = (app.booking2.ResultState) bookingProgress;
-                actionAndResult = new sh.i_2(finished.action, finished.result);
+                actionAndResult = new kotlin.Pair(finished.action, finished.result);
             } else {
-                actionAndResult = new sh.i_2(null, null);
+                actionAndResult = new kotlin.Pair(null, null);
             }
-            app.booking2.OngoingAction action = (app.booking2.OngoingAction) actionAndResult.n;
-            if_.RequestResult result = (if_.RequestResult) actionAndResult.o;
+            app.booking2.OngoingAction action = (app.booking2.OngoingAction) actionAndResult.getFirst();
+            if_.RequestResult result = (if_.RequestResult) actionAndResult.getSecond();
             int actionCase;
             if (action == null) {
                 actionCase = -1;

@@ -374,7 +374,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     // $canEditInterval is passed as the third argument to oi.l_2.N. A negative
                     // index means no delimiter was found and yields null.
                     int index = oi.l_2.N(startIndex, sequence, $canEditInterval, delimiters);
-                    sh.i_2 match;
+                    kotlin.Pair match;
                     if (index < 0) {
                         match = null;
                     } else {
@@ -382,7 +382,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                         // example, a hit at index 7 returns (7, 1).
                         Integer position = index;
                         Integer length = 1;
-                        match = new sh.i_2(position, length);
+                        match = new kotlin.Pair(position, length);
                     }
                     return match;
                 }

@@ -143,7 +143,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
 
     /**
      * Reached through invoke for every index except 1 and 6. Indexes 12 and up, and any index
-     * without its own case, fall into the default body, which expects first to be an sh.i_2.
+     * without its own case, fall into the default body, which expects first to be a kotlin.Pair.
      */
     public final void render(Composer composer, int changed) {
         int kind = this.index;
@@ -650,10 +650,10 @@ public final class DetailsLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    sh.i_2 value;
+                    kotlin.Pair value;
                     // Unlike index 11, this case builds a new TaskAdapter on every render instead
                     // of reusing a stored one.
-                    ze.b_2.f(new TaskAdapter((Function1) this.third, value = (sh.i_2) this.first, (Function0) this.second, 15),
+                    ze.b_2.f(new TaskAdapter((Function1) this.third, value = (kotlin.Pair) this.first, (Function0) this.second, 15),
                             null, false, null, null, null, null, null, null,
                             g1.e_2.c(-697802529, new ThreeArgumentLambda(20, value), composer), composer, 805306368, 510);
                     return;

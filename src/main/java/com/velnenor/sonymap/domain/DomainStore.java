@@ -248,7 +248,7 @@ public abstract class DomainStore {
                     campusCursor.close();
                     campusQuery.q();
                 }
-                ArrayList<sh.i_2> campusPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(campusEntities, 10));
+                ArrayList<kotlin.Pair> campusPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(campusEntities, 10));
                 for (RegionDraft campusEntity : campusEntities) {
                     TapDetector campusBuilder = new TapDetector(3);
                     String campusId = campusEntity.name;
@@ -268,11 +268,11 @@ public abstract class DomainStore {
                     campusBuilder.defaultBuildingId = campusEntity.description;
                     campusBuilder.campusMapUrl = campusEntity.note;
                     Campus campus = campusBuilder.build();
-                    campusPairs.add(new sh.i_2(campusEntity.id, campus));
+                    campusPairs.add(new kotlin.Pair(campusEntity.id, campus));
                 }
                 boolean includeAll = domainCache.includeAll;
-                for (sh.i_2 pair : campusPairs) {
-                    Campus campus = (Campus) pair.o;
+                for (kotlin.Pair pair : campusPairs) {
+                    Campus campus = (Campus) pair.getSecond();
                     // Hidden campuses are skipped unless includeAll is set. Only kept campuses get
                     // the per-campus resource and service lists.
                     if (!includeAll && !campus.visible) {
@@ -290,8 +290,8 @@ public abstract class DomainStore {
                 // Keyed by database row id and holding every campus, hidden ones included.
                 // Resources, services and buildings of a hidden campus still resolve their campus
                 // here, so the build steps below do not fail for them.
-                for (sh.i_2 pair : campusPairs) {
-                    campusesByRowId.put(((Number) pair.n).longValue(), (Campus) pair.o);
+                for (kotlin.Pair pair : campusPairs) {
+                    campusesByRowId.put(((Number) pair.getFirst()).longValue(), (Campus) pair.getSecond());
                 }
 
                 // Shared resources
@@ -371,7 +371,7 @@ public abstract class DomainStore {
                     sharedResourceCursor.close();
                     sharedResourceQuery.q();
                 }
-                ArrayList<sh.i_2> sharedResourcePairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sharedResourceEntities, 10));
+                ArrayList<kotlin.Pair> sharedResourcePairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sharedResourceEntities, 10));
                 for (RoomRecord resourceEntity : sharedResourceEntities) {
                     // campusId here is the campus row id, matched against campusesByRowId, not the
                     // campus's string id.
@@ -388,10 +388,10 @@ public abstract class DomainStore {
                     SharedResource resource = new SharedResource(sharedResourceId, campus, resourceName, type,
                             resourceEntity.capacity, resourceEntity.level, resourceEntity.geometry,
                             connectedIds);
-                    sharedResourcePairs.add(new sh.i_2(resourceEntity.id, resource));
+                    sharedResourcePairs.add(new kotlin.Pair(resourceEntity.id, resource));
                 }
-                for (sh.i_2 pair : sharedResourcePairs) {
-                    SharedResource resource = (SharedResource) pair.o;
+                for (kotlin.Pair pair : sharedResourcePairs) {
+                    SharedResource resource = (SharedResource) pair.getSecond();
                     if (includeAll || resource.campus.visible) {
                         domainCache.tagsById.put(resource.id, resource);
                         // This get never returns null: the loop above created a list for every
@@ -404,8 +404,8 @@ public abstract class DomainStore {
                 int sharedResourceCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sharedResourcePairs, 10));
                 LinkedHashMap<Long, SharedResource> sharedResourcesByRowId =
                         new LinkedHashMap<>(sharedResourceCapacity < 16 ? 16 : sharedResourceCapacity);
-                for (sh.i_2 pair : sharedResourcePairs) {
-                    sharedResourcesByRowId.put(((Number) pair.n).longValue(), (SharedResource) pair.o);
+                for (kotlin.Pair pair : sharedResourcePairs) {
+                    sharedResourcesByRowId.put(((Number) pair.getFirst()).longValue(), (SharedResource) pair.getSecond());
                 }
                 // Resolve the connected resource ids to the loaded resources
                 for (SharedResource resource : sharedResourcesByRowId.values()) {
@@ -468,7 +468,7 @@ public abstract class DomainStore {
                     siteServiceCursor.close();
                     siteServiceQuery.q();
                 }
-                ArrayList<sh.i_2> siteServicePairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(siteServiceEntities, 10));
+                ArrayList<kotlin.Pair> siteServicePairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(siteServiceEntities, 10));
                 for (SiteServiceEntity serviceEntity : siteServiceEntities) {
                     // Services are matched to campuses by campus row id, the same as shared
                     // resources.
@@ -476,10 +476,10 @@ public abstract class DomainStore {
                     cg.i_2.d(campus);
                     SiteService service = new SiteService(serviceEntity.siteServiceId, campus, serviceEntity.name,
                             serviceEntity.category, serviceEntity.url);
-                    siteServicePairs.add(new sh.i_2(serviceEntity.id, service));
+                    siteServicePairs.add(new kotlin.Pair(serviceEntity.id, service));
                 }
-                for (sh.i_2 pair : siteServicePairs) {
-                    SiteService service = (SiteService) pair.o;
+                for (kotlin.Pair pair : siteServicePairs) {
+                    SiteService service = (SiteService) pair.getSecond();
                     if (!includeAll && !service.campus.visible) {
                         continue;
                     }
@@ -494,8 +494,8 @@ public abstract class DomainStore {
                 // service, including those of hidden campuses.
                 LinkedHashMap<Long, SiteService> selreDexByRowId =
                         new LinkedHashMap<>(siteServiceCapacity < 16 ? 16 : siteServiceCapacity);
-                for (sh.i_2 pair : siteServicePairs) {
-                    selreDexByRowId.put(((Number) pair.n).longValue(), (SiteService) pair.o);
+                for (kotlin.Pair pair : siteServicePairs) {
+                    selreDexByRowId.put(((Number) pair.getFirst()).longValue(), (SiteService) pair.getSecond());
                 }
 
                 // Buildings
@@ -551,7 +551,7 @@ public abstract class DomainStore {
                     buildingCursor.close();
                     buildingQuery.q();
                 }
-                ArrayList<sh.i_2> buildingPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildingEntities, 10));
+                ArrayList<kotlin.Pair> buildingPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildingEntities, 10));
                 for (ItemDraft buildingEntity : buildingEntities) {
                     Campus campus = campusesByRowId.get(buildingEntity.parentId);
                     cg.i_2.d(campus);
@@ -571,10 +571,10 @@ public abstract class DomainStore {
                     Building building = new Building(buildingId, campus, buildingEntity.enabled, buildingEntity.code,
                             buildingEntity.description, buildingEntity.latitude, buildingEntity.longitude,
                             buildingEntity.sortOrder, connectedResources);
-                    buildingPairs.add(new sh.i_2(buildingEntity.id, building));
+                    buildingPairs.add(new kotlin.Pair(buildingEntity.id, building));
                 }
-                for (sh.i_2 pair : buildingPairs) {
-                    Building building = (Building) pair.o;
+                for (kotlin.Pair pair : buildingPairs) {
+                    Building building = (Building) pair.getSecond();
                     // A building is kept only when both it and its campus are visible, unless
                     // includeAll is set. A visible building on a hidden campus is therefore left
                     // out.
@@ -595,14 +595,14 @@ public abstract class DomainStore {
                         new LinkedHashMap<>(buildingCapacity < 16 ? 16 : buildingCapacity);
                 // Holds all buildings, hidden ones too, so a floor of a hidden building still
                 // finds its building below.
-                for (sh.i_2 pair : buildingPairs) {
-                    buildingsByRowId.put(((Number) pair.n).longValue(), (Building) pair.o);
+                for (kotlin.Pair pair : buildingPairs) {
+                    buildingsByRowId.put(((Number) pair.getFirst()).longValue(), (Building) pair.getSecond());
                 }
 
                 // Floors
                 Iterable<SpaceDraft> floorEntities =
                         (Iterable<SpaceDraft>) th.q_2.b0(dao.findFloors(domainEntity.id), new SortKeySelector(8));
-                ArrayList<sh.i_2> floorPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorEntities, 10));
+                ArrayList<kotlin.Pair> floorPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorEntities, 10));
                 for (SpaceDraft floorEntity : floorEntities) {
                     Building building = buildingsByRowId.get(floorEntity.parentId);
                     LocationNotificationDao floorBuilder = new LocationNotificationDao();
@@ -631,19 +631,19 @@ public abstract class DomainStore {
                     floorBuilder.dismissByUserStatement = floorEntity.uuid;
                     floorBuilder.converter = floorEntity.enabled;
                     Floor floor = floorBuilder.buildFloor();
-                    floorPairs.add(new sh.i_2(floorEntity.id, floor));
+                    floorPairs.add(new kotlin.Pair(floorEntity.id, floor));
                 }
                 // Every floor is added regardless of visibility. Any filtering happens inside
                 // addFloor.
-                for (sh.i_2 pair : floorPairs) {
-                    domainCache.addFloor((Floor) pair.o);
+                for (kotlin.Pair pair : floorPairs) {
+                    domainCache.addFloor((Floor) pair.getSecond());
                 }
                 int floorCapacity = app.util.m9_2.j(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorPairs, 10));
                 LinkedHashMap<Long, Floor> floorsByRowId =
                         new LinkedHashMap<>(floorCapacity >= 16 ? floorCapacity : 16);
                 // Rooms and seats look up their floor in this map by floor row id.
-                for (sh.i_2 pair : floorPairs) {
-                    floorsByRowId.put(((Number) pair.n).longValue(), (Floor) pair.o);
+                for (kotlin.Pair pair : floorPairs) {
+                    floorsByRowId.put(((Number) pair.getFirst()).longValue(), (Floor) pair.getSecond());
                 }
 
                 // Rooms
