@@ -11,6 +11,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1 {
 
     @Override
     default Object invoke(Object p1) {
-        return m(wh.e_2.arg(p1));
+        return m(p1);
     }
 }

@@ -11,6 +11,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return l(p1, wh.e_2.arg(p2));
+        return l(p1, p2);
     }
 }

@@ -11,6 +11,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return k(p1, p2, wh.e_2.arg(p3));
+        return k(p1, p2, p3);
     }
 }

@@ -11,6 +11,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return s(p1, p2, p3, wh.e_2.arg(p4));
+        return s(p1, p2, p3, p4);
     }
 }

@@ -6,11 +6,7 @@ package yh;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements wh.e_2 {
-
-    public c_2(wh.e_2 completion) {
-        super(completion);
-    }
+public abstract class c_2 extends ContinuationImpl {
 
     public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);

@@ -7,14 +7,14 @@ package yh;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends SuspendLambda implements wh.e_2 {
+public abstract class i_2 extends SuspendLambda {
 
-    public i_2(int arity, wh.e_2 completion) {
+    public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     /** Kotlin's create; only the two-argument lambdas that the files start this way give it. */
-    public wh.e_2 a(Object value, wh.e_2 completion) {
+    public Continuation a(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -22,7 +22,7 @@ public abstract class i_2 extends SuspendLambda implements wh.e_2 {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return a(value, wh.e_2.of(completion));
+        return a(value, completion);
     }
 
     @Override

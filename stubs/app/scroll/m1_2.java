@@ -19,11 +19,11 @@ public class m1_2 extends yh.i_2 implements fi.e_2 {
     private final String detector;
     private int label;
 
-    public m1_2(d2.x_2 scope, TextDragObserver observer, wh.e_2 continuation) {
+    public m1_2(d2.x_2 scope, TextDragObserver observer, kotlin.coroutines.Continuation continuation) {
         this(scope, observer, continuation, "access$detectPreDragGesturesWithObserver");
     }
 
-    protected m1_2(d2.x_2 scope, TextDragObserver observer, wh.e_2 continuation, String detector) {
+    protected m1_2(d2.x_2 scope, TextDragObserver observer, kotlin.coroutines.Continuation continuation, String detector) {
         super(2, continuation);
         this.scope = scope;
         this.observer = observer;
@@ -31,13 +31,13 @@ public class m1_2 extends yh.i_2 implements fi.e_2 {
     }
 
     @Override
-    public wh.e_2 a(Object value, wh.e_2 continuation) {
+    public kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new m1_2(scope, observer, continuation, detector);
     }
 
     @Override
     public Object l(Object value, Object continuation) {
-        return ((m1_2) a(value, (wh.e_2) continuation)).x(kotlin.Unit.INSTANCE);
+        return ((m1_2) a(value, (kotlin.coroutines.Continuation) continuation)).x(kotlin.Unit.INSTANCE);
     }
 
     @Override

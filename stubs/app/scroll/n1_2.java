@@ -7,7 +7,7 @@ package app.scroll;
 import androidx.compose.foundation.text.TextDragObserver;
 
 public final class n1_2 extends m1_2 {
-    public n1_2(d2.x_2 scope, TextDragObserver observer, wh.e_2 continuation) {
+    public n1_2(d2.x_2 scope, TextDragObserver observer, kotlin.coroutines.Continuation continuation) {
         super(scope, observer, continuation, "access$detectDragGesturesWithObserver");
     }
 }

@@ -2,6 +2,7 @@ package animation.transition
 
 import c3.j_2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import animation.transition.AnimData as n1_2
 import animation.transition.q1_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -12,12 +13,12 @@ class ScheduleCollectorJob(
     val animationData: n1_2,
     val targetSize: Long,
     val node: q1_2,
-    completion: wh.e_2?
+    completion: Continuation<*>?
 ) : i_2(2, completion), fi.e_2 {
 
     var label: Int = 0
 
-    override fun a(value: Any?, completion: wh.e_2): wh.e_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ScheduleCollectorJob(animationData, targetSize, node, completion)
     }
 
@@ -26,7 +27,7 @@ class ScheduleCollectorJob(
     override fun invokeSuspend(result: Result<Any?>): Any? = x(result.getOrThrow())
 
     override fun l(scope: Any?, completion: Any?): Any? {
-        return (a(scope as CoroutineScope, completion as wh.e_2) as ScheduleCollectorJob).x(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as ScheduleCollectorJob).x(Unit)
     }
 
     /**

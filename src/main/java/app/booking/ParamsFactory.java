@@ -9,7 +9,7 @@ public final class ParamsFactory extends yh.i_2 implements fi.f_2 {
     public Floor L$0;
     public boolean Z$0;
 
-    public ParamsFactory(final int arity, final wh.e_2 continuation) {
+    public ParamsFactory(final int arity, final kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,7 +17,7 @@ public final class ParamsFactory extends yh.i_2 implements fi.f_2 {
     public final Object k(final Object o, final Object o1, final Object o2) {
         final Floor floor = (Floor) o;
         final boolean hasConnection = (Boolean) o1;
-        final wh.e_2 continuation = (wh.e_2) o2;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         // Each call builds a fresh instance, so overlapping calls never share the L$0 and Z$0
         // fields.
         final ParamsFactory paramsFactory = new ParamsFactory(3, continuation);

@@ -30,7 +30,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
     public Resource L$2;
     public BookResourceProgress L$3;
 
-    public ResourceLoader(final int arity, final wh.e_2 continuation) {
+    public ResourceLoader(final int arity, final kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
         final LiveStatus liveStatus = (LiveStatus) o1;
         final Resource resource = (Resource) o2;
         final BookResourceProgress bookResourceProgress = (BookResourceProgress) o3;
-        final wh.e_2 continuation = (wh.e_2) o4;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o4;
         final ResourceLoader resourceLoader = new ResourceLoader(5, continuation);
         resourceLoader.L$0 = domain;
         resourceLoader.L$1 = liveStatus;

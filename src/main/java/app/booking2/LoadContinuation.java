@@ -7,7 +7,7 @@ public final class LoadContinuation extends yh.c_2 {
     public Object result;
     public final BookingDetailsController this$0;
 
-    public LoadContinuation(final BookingDetailsController this$0, final wh.e_2 continuation) {
+    public LoadContinuation(final BookingDetailsController this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -13,7 +13,7 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
 
     public BackNavigationCoroutine(androidx.compose.foundation.pager.PagerState navigationState, ResourceDetailsUiStateLoaded resourceDetailsUiStateLoaded,
                             ResourceDetailsActivity resourceDetailsActivity,
-                            wh.e_2 continuation) {
+                            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navigationState = navigationState;
         this.state = resourceDetailsUiStateLoaded;
@@ -21,7 +21,7 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
     }
 
     @Override
-    public final wh.e_2 a(Object obj, wh.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation completion) {
         return new BackNavigationCoroutine(this.navigationState, this.state, this.activity, completion);
     }
 
@@ -29,7 +29,7 @@ public final class BackNavigationCoroutine extends yh.i_2 implements fi.e_2 {
     public final Object l(Object obj, Object obj2) {
         // Each call builds a fresh copy through a(...) and runs it, so no state carries over
         // between runs.
-        BackNavigationCoroutine coroutine = (BackNavigationCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (wh.e_2) obj2);
+        BackNavigationCoroutine coroutine = (BackNavigationCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.x(unit);
         return unit;

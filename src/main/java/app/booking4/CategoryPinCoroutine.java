@@ -13,14 +13,14 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
    public final ResourceIxroBex layer;
    public final LoadedState loadedState;
 
-   public CategoryPinCoroutine(ResourceIxroBex layer, LoadedState loadedState, wh.e_2 completion) {
+   public CategoryPinCoroutine(ResourceIxroBex layer, LoadedState loadedState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.layer = layer;
       this.loadedState = loadedState;
    }
 
    @Override
-   public final wh.e_2 a(Object value, wh.e_2 completion) {
+   public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation completion) {
       return new CategoryPinCoroutine(this.layer, this.loadedState, completion);
    }
 
@@ -28,7 +28,7 @@ public final class CategoryPinCoroutine extends yh.i_2 implements fi.e_2 {
    public final Object l(Object scope, Object completion) {
       // Each call builds a fresh coroutine from layer and loadedState and runs it at once with
       // unit.
-      CategoryPinCoroutine coroutine = (CategoryPinCoroutine)this.a((kotlinx.coroutines.CoroutineScope)scope, (wh.e_2)completion);
+      CategoryPinCoroutine coroutine = (CategoryPinCoroutine)this.a((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.x(unit);
       return unit;

@@ -7,7 +7,7 @@ public final class StateContinuation extends yh.c_2 {
    public int label;
    public final PipelineStep step;
 
-   public StateContinuation(PipelineStep step, wh.e_2 completion) {
+   public StateContinuation(PipelineStep step, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.step = step;
    }

@@ -5,7 +5,7 @@ public final class AltRepositoryCallContinuation extends yh.c_2 {
    public int label;
    public final x.i0_2 owner;
 
-   public AltRepositoryCallContinuation(x.i0_2 owner, wh.e_2 frame) {
+   public AltRepositoryCallContinuation(x.i0_2 owner, kotlin.coroutines.Continuation frame) {
       super(frame);
       this.owner = owner;
    }

@@ -20,14 +20,14 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
     public final SharedResourceRepository repository;
     public final DomainCache resource;
 
-    public FetchBookingsCoroutine(SharedResourceRepository sharedResourceRepository, DomainCache domainCache, wh.e_2 continuation) {
+    public FetchBookingsCoroutine(SharedResourceRepository sharedResourceRepository, DomainCache domainCache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = sharedResourceRepository;
         this.resource = domainCache;
     }
 
     @Override
-    public final wh.e_2 a(Object obj, wh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchBookingsCoroutine(this.repository, this.resource, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class FetchBookingsCoroutine extends yh.i_2 implements fi.e_2 {
      */
     @Override
     public final Object l(Object obj, Object obj2) {
-        ((FetchBookingsCoroutine) a((DateTimeValue) obj, (wh.e_2) obj2)).x(kotlin.Unit.INSTANCE);
+        ((FetchBookingsCoroutine) a((DateTimeValue) obj, (kotlin.coroutines.Continuation) obj2)).x(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ public final class LoadSharedResourceContinuation extends yh.c_2 {
    public int label;
    public final BookingRepository owner;
 
-   public LoadSharedResourceContinuation(BookingRepository owner, wh.e_2 frame) {
+   public LoadSharedResourceContinuation(BookingRepository owner, kotlin.coroutines.Continuation frame) {
       super(frame);
       this.owner = owner;
    }

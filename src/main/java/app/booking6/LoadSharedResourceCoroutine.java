@@ -14,7 +14,7 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
    public final BookingRepository repository;
    public final com.velnenor.sonymap.domain.DomainCache domainCache;
 
-   public LoadSharedResourceCoroutine(com.apollographql.apollo3.api.ApolloResponse response, BookingRepository repository, com.velnenor.sonymap.domain.DomainCache domainCache, wh.e_2 frame) {
+   public LoadSharedResourceCoroutine(com.apollographql.apollo3.api.ApolloResponse response, BookingRepository repository, com.velnenor.sonymap.domain.DomainCache domainCache, kotlin.coroutines.Continuation frame) {
       super(2, frame);
       this.response = response;
       this.repository = repository;
@@ -22,7 +22,7 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
    }
 
    @Override
-   public final wh.e_2 a(Object value, wh.e_2 frame) {
+   public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation frame) {
       BookingRepository repository = this.repository;
       com.velnenor.sonymap.domain.DomainCache domainCache = this.domainCache;
       return new LoadSharedResourceCoroutine(this.response, repository, domainCache, frame);
@@ -31,7 +31,7 @@ public final class LoadSharedResourceCoroutine extends yh.i_2 implements fi.e_2 
    @Override
    public final Object l(Object scope, Object frame) {
       // Builds a fresh copy for this scope and runs it at once with the unit value.
-      return ((LoadSharedResourceCoroutine) this.a((kotlinx.coroutines.CoroutineScope) scope, (wh.e_2) frame)).x(kotlin.Unit.INSTANCE);
+      return ((LoadSharedResourceCoroutine) this.a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) frame)).x(kotlin.Unit.INSTANCE);
    }
 
    @Override

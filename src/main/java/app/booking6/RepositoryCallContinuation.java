@@ -5,7 +5,7 @@ public final class RepositoryCallContinuation extends yh.c_2 {
    public int label;
    public final o0.i0_2 owner;
 
-   public RepositoryCallContinuation(o0.i0_2 owner, wh.e_2 frame) {
+   public RepositoryCallContinuation(o0.i0_2 owner, kotlin.coroutines.Continuation frame) {
       super(frame);
       this.owner = owner;
    }

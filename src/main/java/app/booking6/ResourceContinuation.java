@@ -9,7 +9,7 @@ public final class ResourceContinuation extends yh.c_2 {
    public int label;
    public final BookingRepository owner;
 
-   public ResourceContinuation(BookingRepository owner, wh.e_2 frame) {
+   public ResourceContinuation(BookingRepository owner, kotlin.coroutines.Continuation frame) {
       super(frame);
       this.owner = owner;
    }

@@ -10,19 +10,19 @@ import com.velnenor.sonymap.mapmodel.MapViewModel;
 public final class MapModelRefreshBlock extends yh.i_2 implements fi.e_2 {
     public final MapViewModel model;
 
-    public MapModelRefreshBlock(MapViewModel model, wh.e_2 continuation) {
+    public MapModelRefreshBlock(MapViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final wh.e_2 a(Object value, wh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new MapModelRefreshBlock(this.model, continuation);
     }
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        return ((MapModelRefreshBlock) a(scope, (wh.e_2) continuation)).x(kotlin.Unit.INSTANCE);
+        return ((MapModelRefreshBlock) a(scope, (kotlin.coroutines.Continuation) continuation)).x(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ContactLoadContinuation extends yh.c_2 {
 
     public Object result;
 
-    public ContactLoadContinuation(DateRangeFlow dateRangeFlow, wh.e_2 continuation) {
+    public ContactLoadContinuation(DateRangeFlow dateRangeFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dateRangeFlow;
     }

@@ -12,7 +12,7 @@ public final class LoadMapContinuation extends yh.i_2 implements fi.g_2, fi.e_2 
    public RecentLocation domainState;
    public Located floorplan;
 
-   public LoadMapContinuation(int arity, wh.e_2 completion) {
+   public LoadMapContinuation(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
@@ -21,7 +21,7 @@ public final class LoadMapContinuation extends yh.i_2 implements fi.g_2, fi.e_2 
       IntermediateLoadedMap loadedMap = (IntermediateLoadedMap)info;
       RecentLocation recentLocation = (RecentLocation)domainState;
       Located located = (Located)floorplan;
-      wh.e_2 continuation = (wh.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       LoadMapContinuation next = new LoadMapContinuation(4, continuation);
       next.info = loadedMap;
       next.domainState = recentLocation;

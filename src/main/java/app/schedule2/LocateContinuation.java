@@ -7,7 +7,7 @@ public final class LocateContinuation extends yh.c_2 {
     public Object result;
     public int label;
 
-    public LocateContinuation(OfficeRepository locationReportingController, wh.e_2 continuation) {
+    public LocateContinuation(OfficeRepository locationReportingController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = locationReportingController;
     }

@@ -7,7 +7,7 @@ public final class ScheduleContinuation extends yh.c_2 {
    public int label;
    public final LimitingCollector this$0;
 
-   public ScheduleContinuation(LimitingCollector owner, wh.e_2 completion) {
+   public ScheduleContinuation(LimitingCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

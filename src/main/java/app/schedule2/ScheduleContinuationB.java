@@ -5,7 +5,7 @@ public final class ScheduleContinuationB extends yh.c_2 {
    public int label;
    public final DateRangeFlow this$0;
 
-   public ScheduleContinuationB(DateRangeFlow owner, wh.e_2 completion) {
+   public ScheduleContinuationB(DateRangeFlow owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -5,7 +5,7 @@ public final class ScheduleContinuationC extends yh.c_2 {
    public int label;
    public final QuerySuspend this$0;
 
-   public ScheduleContinuationC(QuerySuspend owner, wh.e_2 completion) {
+   public ScheduleContinuationC(QuerySuspend owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

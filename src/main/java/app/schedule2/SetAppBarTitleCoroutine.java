@@ -8,20 +8,20 @@ public final class SetAppBarTitleCoroutine extends yh.i_2 implements fi.e_2 {
     public final String title;
     public final androidx.compose.runtime.MutableState titleState;
 
-    public SetAppBarTitleCoroutine(String title, androidx.compose.runtime.MutableState titleState, wh.e_2 continuation) {
+    public SetAppBarTitleCoroutine(String title, androidx.compose.runtime.MutableState titleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.title = title;
         this.titleState = titleState;
     }
 
     @Override
-    public final wh.e_2 a(Object obj, wh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetAppBarTitleCoroutine(this.title, this.titleState, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((SetAppBarTitleCoroutine) a(obj, (wh.e_2) obj2)).x(kotlin.Unit.INSTANCE);
+        return ((SetAppBarTitleCoroutine) a(obj, (kotlin.coroutines.Continuation) obj2)).x(kotlin.Unit.INSTANCE);
     }
 
     @Override

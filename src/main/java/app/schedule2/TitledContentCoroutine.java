@@ -9,7 +9,7 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
 
     public final androidx.compose.runtime.MutableState stateHolder;
 
-    public TitledContentCoroutine(String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, wh.e_2 continuation) {
+    public TitledContentCoroutine(String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.title = str;
         this.contentState = mutableState;
@@ -17,7 +17,7 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
     }
 
     @Override
-    public final wh.e_2 a(Object obj, wh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         androidx.compose.runtime.MutableState mutableState = this.contentState;
         androidx.compose.runtime.MutableState mutableState2 = this.stateHolder;
         return new TitledContentCoroutine(this.title, mutableState, mutableState2, continuation);
@@ -26,7 +26,7 @@ public final class TitledContentCoroutine extends yh.i_2 implements fi.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given continuation and runs it at once with unit.
-        TitledContentCoroutine titledContentCoroutine = (TitledContentCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (wh.e_2) obj2);
+        TitledContentCoroutine titledContentCoroutine = (TitledContentCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         titledContentCoroutine.x(unit);
         return unit;

@@ -11,14 +11,14 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
     public final d2.x_2 repository;
     public final TextDragObserver target;
 
-    public LoadRoomsCoroutine(d2.x_2 repository, TextDragObserver target, wh.e_2 continuation) {
+    public LoadRoomsCoroutine(d2.x_2 repository, TextDragObserver target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.target = target;
     }
 
     @Override
-    public final wh.e_2 a(Object value, wh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         LoadRoomsCoroutine coroutine = new LoadRoomsCoroutine(this.repository, this.target, continuation);
         // scope is set only on the new instance that a() returns.
         coroutine.scope = value;
@@ -27,7 +27,7 @@ public final class LoadRoomsCoroutine extends yh.i_2 implements fi.e_2 {
 
     @Override
     public final Object l(Object n1, Object n2) {
-        wh.e_2 cont = (wh.e_2)n2;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation)n2;
         LoadRoomsCoroutine result = (LoadRoomsCoroutine) this.a((kotlinx.coroutines.CoroutineScope)n1, cont);
         return result.x(kotlin.Unit.INSTANCE);
     }

@@ -23,7 +23,7 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
     public final EventsViewModel createNextFunction;
     public final DomainCache domainSpecific;
 
-    public EventsCombinerContinuation(EventsViewModel functionContinuation, DomainCache domainSpecific, wh.e_2 continuation) {
+    public EventsCombinerContinuation(EventsViewModel functionContinuation, DomainCache domainSpecific, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.createNextFunction = functionContinuation;
         this.domainSpecific = domainSpecific;
@@ -37,7 +37,7 @@ public final class EventsCombinerContinuation extends yh.i_2 implements fi.g_2 {
         List events = (List) obj;
         List attendees = (List) obj2;
         List places = (List) obj3;
-        wh.e_2 continuation = (wh.e_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
 
         // Each call gets a fresh instance holding its own three lists, so separate combinations do
         // not share list state. This instance only supplies the view model and cache.

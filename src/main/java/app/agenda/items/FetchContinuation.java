@@ -12,7 +12,7 @@ public final class FetchContinuation extends yh.c_2 {
 
 	public final PipelineStep source;
 
-	public FetchContinuation(PipelineStep source, wh.e_2 continuation) {
+	public FetchContinuation(PipelineStep source, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.source = source;
 	}

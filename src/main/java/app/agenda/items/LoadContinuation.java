@@ -12,7 +12,7 @@ public final class LoadContinuation extends yh.c_2 {
 
 	public final PipelineStep source;
 
-	public LoadContinuation(PipelineStep source, wh.e_2 continuation) {
+	public LoadContinuation(PipelineStep source, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.source = source;
 	}

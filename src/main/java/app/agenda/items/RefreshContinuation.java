@@ -12,7 +12,7 @@ public final class RefreshContinuation extends yh.c_2 {
 
 	public final StateCollector source;
 
-	public RefreshContinuation(StateCollector source, wh.e_2 continuation) {
+	public RefreshContinuation(StateCollector source, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.source = source;
 	}

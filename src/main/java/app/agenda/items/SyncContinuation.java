@@ -12,7 +12,7 @@ public final class SyncContinuation extends yh.c_2 {
 
 	public final StateCollector source;
 
-	public SyncContinuation(StateCollector source, wh.e_2 continuation) {
+	public SyncContinuation(StateCollector source, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.source = source;
 	}

@@ -1,6 +1,6 @@
 package com.velnenor.sonymap.domain;
 
-import wh.e_2;
+import kotlin.coroutines.Continuation;
 import yh.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class DomainContinuation extends c_2 {
     public int label;
     public Object state;
 
-    public DomainContinuation(BeaconRepository repository, e_2 continuation) {
+    public DomainContinuation(BeaconRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
