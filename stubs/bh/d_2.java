@@ -1,7 +1,7 @@
 /*
  * Stand-in: RxJava's SingleOnErrorReturn under the obfuscated name the files give it (kind 2 is
- * the one they build): the source's value, or on error the supplier's value for that error (a
- * wg.e_2 or an RxJava Function), or the fixed value when there is no supplier. Kind 3 is RxJava's
+ * the one they build): the source's value, or on error the supplier's value for that error (an
+ * RxJava Function), or the fixed value when there is no supplier. Kind 3 is RxJava's
  * ObservableReduceSeedSingle: the seed (value) folded with each item of the observable source by
  * the reducer (valueSupplier, a BiFunction).
  */

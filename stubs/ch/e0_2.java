@@ -1,6 +1,6 @@
 /*
  * Stand-in: RxJava's FlowableMap under the obfuscated name the files give it: each value through
- * the mapper (the files' wg.e_2); handed on to the real map. kind is the shrunk build's
+ * the mapper (RxJava's Function); handed on to the real map. kind is the shrunk build's
  * class-merging tag (0 here).
  */
 package ch;
@@ -12,10 +12,10 @@ import org.reactivestreams.Subscriber;
 
 public final class e0_2<T, R> extends sg.d_2<R> {
     public final Publisher<T> source;
-    public final wg.e_2<? super T, ? extends R> mapper;
+    public final io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper;
     public final int kind;
 
-    public e0_2(Publisher<T> source, wg.e_2<? super T, ? extends R> mapper, int kind) {
+    public e0_2(Publisher<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper, int kind) {
         this.source = source;
         this.mapper = mapper;
         this.kind = kind;
@@ -23,6 +23,6 @@ public final class e0_2<T, R> extends sg.d_2<R> {
 
     @Override
     protected void h(Subscriber<? super R> subscriber) {
-        Flowable.fromPublisher(source).<R>map(mapper::a).subscribe(subscriber);
+        Flowable.fromPublisher(source).<R>map(mapper).subscribe(subscriber);
     }
 }

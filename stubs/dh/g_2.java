@@ -1,6 +1,6 @@
 /*
  * Stand-in: RxJava's MaybeMap observer under the obfuscated name the files give it: hands the
- * mapped value (the mapper is a wg.e_2 or an RxJava Function) to the downstream observer; a mapper
+ * mapped value (the mapper is an RxJava Function) to the downstream observer; a mapper
  * that throws becomes the downstream's error.
  */
 package dh;

@@ -1,7 +1,6 @@
 /*
  * Stand-in: RxJava operators on (source, function) that the shrinker merged under the obfuscated
- * name the files give it, as an sg.i_2; the function is RxJava's Function under its real or
- * obfuscated (wg.e_2) name. Kind 1 is publish(selector): the function turns the one shared
+ * name the files give it, as an sg.i_2; the function is RxJava's Function. Kind 1 is publish(selector): the function turns the one shared
  * upstream into the output. Kind 2 is debounce(selector): an item is passed on when the observable
  * the function gives for it emits, unless a newer item came first. Kind 3 is retryWhen(handler):
  * the function turns the stream of errors (an rx.Observable) into the signals that resubscribe.

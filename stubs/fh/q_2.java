@@ -2,7 +2,7 @@
  * Stand-in: RxJava operators on (source, two functions) that the shrinker merged under the
  * obfuscated name the files give it, as an sg.i_2. Kind 0 is distinctUntilChanged(keySelector,
  * comparer): an item is passed on when its key differs from the last one's (keySelector: RxJava's
- * Function, real or wg.e_2; comparer: RxJava's BiPredicate, or null for equals). Kind 1 is
+ * Function; comparer: RxJava's BiPredicate, or null for equals). Kind 1 is
  * doOnLifecycle(onSubscribe, onDispose): the consumer (RxJava's Consumer, real or wg.d_2) is
  * given the subscription, the action (RxJava's Action) runs when it is disposed.
  */

@@ -1,7 +1,7 @@
 /*
  * Stand-in: RxJava's SingleFlatMap (kind 0) and SingleMap (kind 1), merged under the obfuscated
  * name the files give them. The source is an sg.t_2 or any SingleSource; kind 0's mapper gives one
- * too. The mapper is an RxJava Function or its obfuscated wg.e_2.
+ * too. The mapper is an RxJava Function.
  */
 package gh;
 
@@ -34,9 +34,6 @@ public final class f_2<T> extends sg.t_2<T> {
 
     /** The mapper's value for value. */
     public static Object apply(Object function, Object value) throws Throwable {
-        if (function instanceof wg.e_2) {
-            return ((wg.e_2) function).a(value);
-        }
         return ((Function) function).apply(value);
     }
 

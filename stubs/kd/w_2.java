@@ -11,7 +11,7 @@ import app.calvario.LogTransformer;
 
 import com.velnenor.sonymap.log.ValueBuilder;
 
-public final class w_2 implements wg.e_2 {
+public final class w_2 implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class w_2 implements wg.e_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object a(Object value) {
+    public Object apply(Object value) {
         if (kind != 6) {
             throw new IllegalStateException("kd.w_2 kind " + kind);
         }

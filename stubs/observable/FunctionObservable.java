@@ -1,8 +1,7 @@
 /*
  * Stand-in: RxJava 3's function operators under one renamed class, chosen by id, in the
  * rx.Observable family: 0 is flatMapSingle (ObservableFlatMapSingle), each item mapped to a single
- * (RxJava's or its obfuscated sg.t_2, or an observable source) whose items are merged. The mapper is RxJava's Function under its real
- * or obfuscated (wg.e_2) name.
+ * (RxJava's or its obfuscated sg.t_2, or an observable source) whose items are merged. The mapper is RxJava's Function.
  */
 package observable;
 

@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit;
 public final class FirstMatchEmulator implements sg.m_2 {
     public final ValueBuilder emulator;
     public final sg.i_2 boundary;
-    public final wg.e_2 boundarySelector = new SwitchTransform(this, 0);
-    public final wg.e_2 windowMapper = new SwitchTransform(this, 1);
-    public final wg.e_2 resultMapper = new StatusMapper(0);
+    public final io.reactivex.rxjava3.functions.Function boundarySelector = new SwitchTransform(this, 0);
+    public final io.reactivex.rxjava3.functions.Function windowMapper = new SwitchTransform(this, 1);
+    public final io.reactivex.rxjava3.functions.Function resultMapper = new StatusMapper(0);
 
     public FirstMatchEmulator(ValueBuilder emulator, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.emulator = emulator;

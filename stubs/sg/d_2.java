@@ -24,8 +24,8 @@ public abstract class d_2<T> implements Publisher<T> {
         return new ch.j0_2<>(this, scheduler);
     }
 
-    public final <R> d_2<R> j(final wg.e_2<? super T, ? extends Publisher<? extends R>> mapper) {
-        final Flowable<R> switched = Flowable.fromPublisher(this).switchMap(mapper::a);
+    public final <R> d_2<R> j(final io.reactivex.rxjava3.functions.Function<? super T, ? extends Publisher<? extends R>> mapper) {
+        final Flowable<R> switched = Flowable.fromPublisher(this).switchMap(mapper);
         return new d_2<R>() {
             @Override
             protected void h(Subscriber<? super R> subscriber) {

@@ -69,19 +69,14 @@ public abstract class i_2<T> implements l_2<T> {
         return source instanceof i_2 ? (i_2<T>) source : of(real(source));
     }
 
-    public final <R> i_2<R> q(wg.e_2<? super T, ? extends R> mapper) {
-        return of(real().map(mapper::a));
-    }
-
-    /** map with RxJava's Function under its real name. */
     public final <R> i_2<R> q(io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
         return of(real().map(mapper));
     }
 
     /** switchMap: only the observable source mapped from the latest item is followed. */
     @SuppressWarnings("unchecked")
-    public final <R> i_2<R> y(final wg.e_2<? super T, ? extends l_2<? extends R>> mapper) {
-        return of(real().switchMap(value -> real((l_2<R>) mapper.a(value))));
+    public final <R> i_2<R> y(final io.reactivex.rxjava3.functions.Function<? super T, ? extends l_2<? extends R>> mapper) {
+        return of(real().switchMap(value -> real((l_2<R>) mapper.apply(value))));
     }
 
     public final <U> i_2<U> t(Class<U> type) {
@@ -100,11 +95,6 @@ public abstract class i_2<T> implements l_2<T> {
         return of(real().take(1));
     }
 
-    public final <R> i_2<R> m(int maxConcurrency, final wg.e_2<? super T, ? extends l_2<? extends R>> mapper) {
-        return of(real().flatMap(value -> real((l_2<R>) mapper.a(value)), maxConcurrency));
-    }
-
-    /** flatMap with RxJava's Function under its real name. */
     @SuppressWarnings("unchecked")
     public final <R> i_2<R> m(int maxConcurrency,
             final io.reactivex.rxjava3.functions.Function<? super T, ? extends l_2<? extends R>> mapper) {
@@ -112,14 +102,12 @@ public abstract class i_2<T> implements l_2<T> {
     }
 
     /**
-     * groupBy: one fh.k0_2 a key, the key from keySelector (RxJava's Function under its real or
-     * obfuscated (wg.e_2) name).
+     * groupBy: one fh.k0_2 a key, the key from keySelector (RxJava's Function).
      */
     @SuppressWarnings("unchecked")
     public final i_2<fh.k0_2<Object, T>> o(final Object keySelector) {
         Observable<io.reactivex.rxjava3.observables.GroupedObservable<Object, T>> groups = real().groupBy(value ->
-                keySelector instanceof wg.e_2 ? ((wg.e_2<Object, Object>) keySelector).a(value)
-                        : ((io.reactivex.rxjava3.functions.Function<Object, Object>) keySelector).apply(value));
+                ((io.reactivex.rxjava3.functions.Function<Object, Object>) keySelector).apply(value));
         return of(groups.map(group -> new fh.k0_2<Object, T>(group.getKey(), group)));
     }
 
@@ -146,12 +134,9 @@ public abstract class i_2<T> implements l_2<T> {
         return new fh.g1_2.Connectable<>(real().publish());
     }
 
-    /** Applies a function given under RxJava's real name or the obfuscated one (wg.e_2). */
+    /** Applies a function given as RxJava's Function. */
     @SuppressWarnings("unchecked")
     public static Object apply(Object function, Object value) throws Throwable {
-        if (function instanceof wg.e_2) {
-            return ((wg.e_2<Object, Object>) function).a(value);
-        }
         return ((io.reactivex.rxjava3.functions.Function<Object, Object>) function).apply(value);
     }
 

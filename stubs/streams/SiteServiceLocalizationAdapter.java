@@ -2,7 +2,7 @@
  * Stand-in: RxJava's publish(selector) operator (ObservablePublishSelector, merged under the
  * renamed name the files give it, with the merged class's id). Id 1 shares one subscription to the
  * source with the stream that the selector builds on it; the selector is the files' obfuscated
- * Function (wg.e_2) over obfuscated Observables (sg.i_2), bridged to the real ones here.
+ * Function over obfuscated Observables (sg.i_2), bridged to the real ones here.
  */
 package streams;
 
@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.Observer;
 
 public final class SiteServiceLocalizationAdapter extends Observable<Object> {
     public final ObservableSource<Object> source;
-    public final wg.e_2<Object, Object> selector;
+    public final io.reactivex.rxjava3.functions.Function<Object, Object> selector;
     public final int id;
 
     @SuppressWarnings("unchecked")
-    public SiteServiceLocalizationAdapter(ObservableSource source, wg.e_2 selector, int id) {
+    public SiteServiceLocalizationAdapter(ObservableSource source, io.reactivex.rxjava3.functions.Function selector, int id) {
         this.source = source;
         this.selector = selector;
         this.id = id;
@@ -29,7 +29,7 @@ public final class SiteServiceLocalizationAdapter extends Observable<Object> {
             throw new IllegalStateException("Unknown stream id: " + id);
         }
         Observable.wrap(source)
-                .publish(shared -> ((sg.i_2<Object>) selector.a(sg.i_2.of(shared))).real())
+                .publish(shared -> ((sg.i_2<Object>) selector.apply(sg.i_2.of(shared))).real())
                 .subscribe(observer);
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in: RxJava's Flowable/Observable under the name the setup scans give it: a stream over a
  * real Flowable, with the operators the files call handing on to it (deliverOn is observeOn, runOn
  * subscribeOn, transform and map are map, buffer and periodic are window, share, delay). The
- * functions come under RxJava's real names or the obfuscated ones (wg.e_2).
+ * functions come under RxJava's real names.
  */
 package streams;
 
@@ -88,9 +88,6 @@ public class Stream implements reactive.Source, ObservableSource<Object> {
     }
 
     public static Object apply(Object function, Object value) throws Throwable {
-        if (function instanceof wg.e_2) {
-            return ((wg.e_2<Object, Object>) function).a(value);
-        }
         return ((Function<Object, Object>) function).apply(value);
     }
 

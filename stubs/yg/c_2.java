@@ -7,17 +7,12 @@ package yg;
 
 import java.util.concurrent.Callable;
 
-public final class c_2 implements wg.e_2<Object, Object>, io.reactivex.rxjava3.functions.Function<Object, Object>,
+public final class c_2 implements io.reactivex.rxjava3.functions.Function<Object, Object>,
         io.reactivex.rxjava3.functions.Supplier<Object>, Callable<Object> {
     public final Object value;
 
     public c_2(Object value) {
         this.value = value;
-    }
-
-    @Override
-    public Object a(Object ignored) {
-        return value;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Stand-in: RxJava's internal Functions and ObjectHelper (merged under the obfuscated name the
- * files give them): a is the identity function (as the files' obfuscated Function, wg.e_2), b
+ * files give them): a is the identity function (RxJava's Function), b
  * requireNonNull with a message, d verifyPositive,
  * e the error consumer of a subscriber given none (ON_ERROR_MISSING: to RxJavaPlugins.onError), f
  * the equality comparer (ObjectHelper's equalsPredicate).
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 
 public final class d_2 {
-    public static final wg.e_2 a = value -> value;
+    public static final io.reactivex.rxjava3.functions.Function a = value -> value;
     /** EMPTY_ACTION. */
     public static final Action c = () -> { };
     public static final wg.d_2 e = error -> RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));

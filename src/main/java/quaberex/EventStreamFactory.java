@@ -3,7 +3,7 @@ package quaberex;
 import app.transform.FadeTarget;
 import com.velnenor.sonymap.newsetup.SetupFunctionAdapter;
 
-public final class EventStreamFactory implements wg.e_2 {
+public final class EventStreamFactory implements io.reactivex.rxjava3.functions.Function {
     /**
      * Pairings are fixed by position: loadEvents with LoadEvent, confirmEvents with ConfirmEvent,
      * shareEvents with ActivityResultEvent. Swapping arguments swaps the pipelines.
@@ -16,7 +16,7 @@ public final class EventStreamFactory implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object events) {
+    public final Object apply(Object events) {
         sg.i_2 stream = (sg.i_2) events;
         // Each event type runs through its own pipeline; the three results are merged.
         return sg.i_2.n(new sg.l_2[]{stream.t(LoadEvent.class).i(loadEvents),

@@ -24,7 +24,7 @@ import com.velnenor.sonymap.location.calvario.backgroundlocation.GetLocationWork
  * Maps events to UiModels. kind picks the step: 0 and 1 handle LoadEvent and ConfirmEvent, and 2
  * to 4 are the inner steps they chain.
  */
-public final class EventToUiModelMapper implements wg.e_2 {
+public final class EventToUiModelMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final QuabeRexViewModel viewModel;
@@ -35,7 +35,7 @@ public final class EventToUiModelMapper implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         switch (kind) {
             case 0:
                 return mapLoadEvent(object);

@@ -6,7 +6,7 @@ import fh.k0_2;
  * Mode 1 keys a result by its device address. Mode 0 applies the owner's source transformer to one
  * keyed group.
  */
-public final class AddressTransform implements wg.e_2 {
+public final class AddressTransform implements io.reactivex.rxjava3.functions.Function {
 
     public final int mode;
     public final RetryTransformer owner;
@@ -17,7 +17,7 @@ public final class AddressTransform implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object element) {
+    public final Object apply(Object element) {
         switch (mode) {
             case 0:
                 k0_2 group = (k0_2) element;

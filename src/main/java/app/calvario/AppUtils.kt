@@ -227,7 +227,7 @@ object AppUtils
         val callable = TaskCallable(3, confcompObjs)
         val callable2 = fh.g0_2<Any>(callable)
 
-        return sg.i_2.j(callable2, timeout).y(ScanPipeline(context, confcompObjs, scanSettings, scanFilters) as wg.e_2<Any?, sg.l_2<Any>>)
+        return sg.i_2.j(callable2, timeout).y(ScanPipeline(context, confcompObjs, scanSettings, scanFilters) as io.reactivex.rxjava3.functions.Function<Any?, sg.l_2<Any>>)
     }
 
     fun getEdgeDistance(edgeEffect: EdgeEffect): Float {

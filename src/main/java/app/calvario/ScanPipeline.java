@@ -21,7 +21,7 @@ import sg.m_2;
  * Builds the scan stream for a given state. Only one state starts scanning; every other state gets
  * the initial result back unchanged.
  */
-public final class ScanPipeline implements wg.e_2 {
+public final class ScanPipeline implements io.reactivex.rxjava3.functions.Function {
     public final Context context;
     public final BookingInfo scanner;
     public final bluetooth.scan.ScanSettings config;
@@ -35,7 +35,7 @@ public final class ScanPipeline implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object state) {
+    public final Object apply(Object state) {
         int ordinal = ((ScannerState) state).ordinal();
         sg.i_2 result = x_2.n;
         if (ordinal == 4) {

@@ -1,6 +1,6 @@
 package app.calvario;
 
-public final class StatusMapper implements wg.e_2 {
+public final class StatusMapper implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
 
     public StatusMapper(int mode) {
@@ -8,7 +8,7 @@ public final class StatusMapper implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object i) {
+    public final Object apply(Object i) {
         switch (this.mode) {
             case 0:
                 return this.withStatusCode((bluetooth.scan.ScanResult) i);

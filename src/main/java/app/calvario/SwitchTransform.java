@@ -7,7 +7,7 @@ import qd.FirstMatchEmulator;
 /**
  * Three behaviours selected by mode, all reading the same FirstMatchEmulator.
  */
-public final class SwitchTransform implements wg.e_2 {
+public final class SwitchTransform implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
     public final FirstMatchEmulator params;
 
@@ -17,7 +17,7 @@ public final class SwitchTransform implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int mode = this.mode;
         FirstMatchEmulator params = this.params;
         switch (mode) {

@@ -9,7 +9,7 @@ import java.util.List;
  * A mapping step of the Rx chains, one case per kind. Kind 8 takes a collected list and gives a
  * sorted copy of it, in the order of the comparator it holds (the list itself is left as it is).
  */
-public final class Transformer implements wg.e_2 {
+public final class Transformer implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class Transformer implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         switch (kind) {
             case 8: {
                 List sorted = new ArrayList((List) value);

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.internal.util.ExceptionHelper;
  * One function class serves several roles, picked by kind. The source object is cast according to
  * kind.
  */
-public final class BeaconQueryFunction implements wg.e_2 {
+public final class BeaconQueryFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object source;
 
@@ -34,7 +34,7 @@ public final class BeaconQueryFunction implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         Object obj2 = this.source;
         switch (i) {

@@ -1156,7 +1156,7 @@ public abstract class MeetingUi {
      * Returns false only when source is not Callable, leaving subscription to the caller. Every
      * other path signals observer and returns true.
      */
-    public static boolean tryScalarXMapSubscribe(sg.l_2 source, sg.n_2 observer, wg.e_2 mapper) {
+    public static boolean tryScalarXMapSubscribe(sg.l_2 source, sg.n_2 observer, io.reactivex.rxjava3.functions.Function mapper) {
         io.reactivex.rxjava3.internal.disposables.EmptyDisposable emptyDisposable = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE;
         if (source instanceof Callable) {
             Object value;
@@ -1178,7 +1178,7 @@ public abstract class MeetingUi {
             }
             sg.l_2 mapped;
             try {
-                Object mappedValue = mapper.a(value);
+                Object mappedValue = mapper.apply(value);
                 yg.d_2.b(mappedValue, "The mapper returned a null ObservableSource");
                 mapped = (sg.l_2) mappedValue;
             } catch (Throwable e) {

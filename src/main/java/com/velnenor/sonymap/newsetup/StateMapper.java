@@ -4,7 +4,7 @@ package com.velnenor.sonymap.newsetup;
  * Mode 0 maps a config to its boxed workOffline flag. Any other mode wraps a change stream with a
  * fresh DeviceConfigState seed and a SetupFunctionAdapter update.
  */
-public final class StateMapper implements wg.e_2 {
+public final class StateMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final int mode;
 
@@ -13,7 +13,7 @@ public final class StateMapper implements wg.e_2 {
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         switch (mode) {
             case 0: {
                 final SetupDeviceConfig config = (SetupDeviceConfig) input;

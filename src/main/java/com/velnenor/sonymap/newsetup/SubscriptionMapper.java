@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 // Mode 0 maps a setup config to a stream that syncs every 30 seconds (or to an
 // empty stream when polling is disabled); mode 1 runs one sync per tick.
-public final class SubscriptionMapper implements wg.e_2 {
+public final class SubscriptionMapper implements io.reactivex.rxjava3.functions.Function {
   public final int mode;
   public final DeviceSyncManager viewModel;
   public SubscriptionMapper(DeviceSyncManager viewModel, int mode) {
@@ -13,7 +13,7 @@ public final class SubscriptionMapper implements wg.e_2 {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     // Mode 0 expects a SetupDeviceConfig; any other mode ignores its input.
     int mode = this.mode;
     DeviceSyncManager viewModel = this.viewModel;

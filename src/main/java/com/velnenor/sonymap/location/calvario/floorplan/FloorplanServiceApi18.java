@@ -83,7 +83,7 @@ public class FloorplanServiceApi18 extends Service {
             final sg.i_2 movementStates = presenter.observeState(MotionState.MOVING);
             final s_2 mappedStates = new s_2(movementStates, new NotificationDelegateHelper(26));
             final q0 switchedStates = new q0(mappedStates, new ServiceStateMapper(this, DEFAULT_ID), 2);
-            final wg.e_2 onSubscribe = yg.d_2.a;
+            final io.reactivex.rxjava3.functions.Function onSubscribe = yg.d_2.a;
             final sg.i_2 trackedStates = new q_2(switchedStates, onSubscribe, yg.d_2.f, 0)
                     .y(new ServiceStateMapper(this, 1));
             // Mode 0 casts the context to this class, so the id must match the service type.

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Mode 0 ignores its input and returns a one-minute Timeout over the service's locationCache. Any
  * other mode expects a MovementState.
  */
-public final class ServiceStateMapper implements wg.e_2 {
+public final class ServiceStateMapper implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
     public final FloorplanServiceApi18 service;
 
@@ -21,7 +21,7 @@ public final class ServiceStateMapper implements wg.e_2 {
 
 
     @Override
-    public final Object a(Object newState) {
+    public final Object apply(Object newState) {
         switch (mode) {
             case 0:
                 AlarmIntentFactory factory = this.service.locationCache;
