@@ -10,7 +10,7 @@ package bh;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class d_2<T> extends sg.t_2<T> {
+public final class d_2<T> extends Single<T> {
     public final Object source;
     public final Object valueSupplier;
     public final T value;
@@ -29,7 +29,7 @@ public final class d_2<T> extends sg.t_2<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void d(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         if (kind == 3) {
             sg.i_2.source(source).reduce(value, (io.reactivex.rxjava3.functions.BiFunction<T, Object, T>) valueSupplier)
                     .subscribe(observer);

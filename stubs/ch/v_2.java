@@ -1,6 +1,6 @@
 /*
  * Stand-in: RxJava's FlowableFromPublisher (kind 2: a Flowable of any Reactive Streams publisher)
- * and SingleToFlowable (kind 3: the one value of a Single, an sg.t_2 or any SingleSource), merged
+ * and SingleToFlowable (kind 3: the one value of a Single or any SingleSource), merged
  * under the obfuscated name the files give them; handed on to the real Flowable.fromPublisher and
  * Single.toFlowable.
  */

@@ -1,7 +1,7 @@
 /*
  * Stand-in: two RxJava operators on (source, function) that the shrinker merged under the
  * obfuscated name the files give it, as an sg.i_2. Kind 0 is flatMapSingle: each item to the
- * single (sg.t_2 or a real SingleSource) the function gives, their values passed on. Kind 1 is
+ * single (a real SingleSource) the function gives, their values passed on. Kind 1 is
  * onErrorResumeNext: on an error, the observable the function gives for it takes over.
  */
 package fh;
@@ -41,9 +41,6 @@ public final class e0_2 extends sg.i_2<Object> {
 
     @SuppressWarnings("unchecked")
     private static Single<Object> single(Object value) {
-        if (value instanceof sg.t_2) {
-            return ((sg.t_2<Object>) value).real();
-        }
         return Single.wrap((SingleSource<Object>) value);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.List;
 
-public final class z1_2<T> extends sg.t_2<List<T>> {
+public final class z1_2<T> extends io.reactivex.rxjava3.core.Single<List<T>> {
     public final sg.l_2<T> source;
 
     public z1_2(sg.l_2<T> source) {
@@ -16,7 +16,7 @@ public final class z1_2<T> extends sg.t_2<List<T>> {
     }
 
     @Override
-    protected void d(SingleObserver<? super List<T>> observer) {
+    protected void subscribeActual(SingleObserver<? super List<T>> observer) {
         sg.i_2.E(source).real().toList().subscribe(observer);
     }
 }

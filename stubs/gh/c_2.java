@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class c_2<T> extends sg.t_2<T> {
+public final class c_2<T> extends Single<T> {
     public final Object source;
     public final Consumer consumer;
     public final int kind;
@@ -22,7 +22,7 @@ public final class c_2<T> extends sg.t_2<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void d(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         Single real = f_2.single(source);
         real = kind == 0 ? real.doOnSuccess(consumer) : real.doOnError(consumer);
         real.subscribe(observer);

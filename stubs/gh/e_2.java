@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * RxJava's SingleFromCallable and SingleError, which the shrinker merged under an obfuscated
  * name: kind 1 emits what the callable returns, kind 0 fails with the error its supplier gives.
  */
-public final class e_2<T> extends sg.t_2<T> {
+public final class e_2<T> extends Single<T> {
     public final Object source;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class e_2<T> extends sg.t_2<T> {
     }
 
     @Override
-    protected void d(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         Single<T> real;
         if (kind == 1) {
             real = Single.fromCallable((Callable<T>) source);

@@ -1,6 +1,6 @@
 /*
  * Stand-in: RxJava's SingleFlatMap (kind 0) and SingleMap (kind 1), merged under the obfuscated
- * name the files give them. The source is an sg.t_2 or any SingleSource; kind 0's mapper gives one
+ * name the files give them. The source is any SingleSource; kind 0's mapper gives one
  * too. The mapper is an RxJava Function.
  */
 package gh;
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class f_2<T> extends sg.t_2<T> {
+public final class f_2<T> extends Single<T> {
     public final Object source;
     public final Object function;
     public final int kind;
@@ -21,13 +21,10 @@ public final class f_2<T> extends sg.t_2<T> {
         this.kind = kind;
     }
 
-    /** A Single for an sg.t_2 or any other SingleSource. */
+    /** A Single for any SingleSource. */
     public static Single single(Object source) {
         if (source instanceof Single) {
             return (Single) source;
-        }
-        if (source instanceof sg.t_2) {
-            return ((sg.t_2) source).real();
         }
         return Single.wrap((SingleSource) source);
     }
@@ -39,7 +36,7 @@ public final class f_2<T> extends sg.t_2<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void d(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         Single real = single(source);
         if (kind == 0) {
             real = real.flatMap(value -> single(apply(function, value)));

@@ -4,10 +4,9 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
- * RxJava's SingleSubscribeOn under an obfuscated name: here any real Single under the name sg.t_2
- * (what subscribeOn and observeOn give back).
+ * RxJava's SingleSubscribeOn under an obfuscated name: here any real Single.
  */
-public final class k_2<T> extends sg.t_2<T> {
+public final class k_2<T> extends Single<T> {
     public final Single<T> source;
 
     public k_2(Single<T> source) {
@@ -15,7 +14,7 @@ public final class k_2<T> extends sg.t_2<T> {
     }
 
     @Override
-    protected void d(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(observer);
     }
 }

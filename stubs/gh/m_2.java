@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.concurrent.TimeUnit;
 
-public final class m_2 extends sg.t_2<Long> {
+public final class m_2 extends Single<Long> {
     public final TimeUnit unit;
     public final io.reactivex.rxjava3.core.Scheduler scheduler;
 
@@ -19,7 +19,7 @@ public final class m_2 extends sg.t_2<Long> {
     }
 
     @Override
-    protected void d(SingleObserver<? super Long> observer) {
+    protected void subscribeActual(SingleObserver<? super Long> observer) {
         Single.timer(0L, unit, scheduler).subscribe(observer);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in: RxJava 3's function operators under one renamed class, chosen by id, in the
  * rx.Observable family: 0 is flatMapSingle (ObservableFlatMapSingle), each item mapped to a single
- * (RxJava's or its obfuscated sg.t_2, or an observable source) whose items are merged. The mapper is RxJava's Function.
+ * (RxJava's, or an observable source) whose items are merged. The mapper is RxJava's Function.
  */
 package observable;
 
@@ -18,7 +18,7 @@ public final class FunctionObservable<T, R> extends rx.Observable<R> {
     private static <R> Observable<R> make(Object source, Object mapper) {
         return sg.i_2.source(source).flatMap(item -> {
             Object mapped = sg.i_2.apply(mapper, item);
-            if (mapped instanceof SingleSource || mapped instanceof sg.t_2) {
+            if (mapped instanceof SingleSource) {
                 return gh.f_2.single(mapped).toObservable();
             }
             return sg.i_2.source(mapped);

@@ -630,9 +630,9 @@ public class MapFragment extends HiltBaseFragment
         // This counts load requests; reloadRenderer travels with the consumer to the result.
         updateCounter += 1L;
         DomainCallable loader = new DomainCallable();
-        sg.t_2 dataSource = new gh.e_2(loader, 1).e(ph.e_2.c).b(tg.c_2.a());
+        io.reactivex.rxjava3.core.Single dataSource = new gh.e_2(loader, 1).subscribeOn(ph.e_2.c).observeOn(tg.c_2.a());
         DeepLinkHandler consumer = new DeepLinkHandler(this, reloadRenderer);
-        dataSource.c(new io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver(consumer));
+        dataSource.subscribe(new io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver(consumer));
     }
 
     public final void updateMap(boolean showRenderer) {

@@ -183,7 +183,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), fi.c_2 
 
     // Load the booking owner in the background and show it when it arrives.
     val loader = CallableLambda(6, activity)
-    val source: gh.k_2<Any?> = gh.e_2<Any?>(loader, 1).e(ph.e_2.c)
+    val source: io.reactivex.rxjava3.core.Single<Any> = gh.e_2<Any>(loader, 1).subscribeOn(ph.e_2.c)
     val mapper = FunctionLambda(activity, 2)
     val mapping = RxFunctionLambda(6, mapper)
     val mapped = gh.f_2<Any?>(source, mapping, 1)

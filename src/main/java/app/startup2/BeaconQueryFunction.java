@@ -60,7 +60,7 @@ public final class BeaconQueryFunction implements io.reactivex.rxjava3.functions
                 return scanRecord2;
             case 2:
                 MapController mapController = (MapController) obj2;
-                sg.t_2 single;
+                io.reactivex.rxjava3.core.Single single;
                 // True runs the lookup through TaskCallable with Location2.EMPTY handed along.
                 // False yields a single that fails with "missing prereqs".
                 if ((Boolean) obj) {

@@ -155,12 +155,12 @@ public final class BeaconRangingHandler implements wg.d_2, ObservableOnSubscribe
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }
-                        sg.t_2 observeOn = new gh.m_2(unit, scheduler).b(ph.e_2.a);
+                        io.reactivex.rxjava3.core.Single observeOn = new gh.m_2(unit, scheduler).observeOn(ph.e_2.a);
                         ResultMapper resultMapper = new ResultMapper(19);
                         FirstMatchSetting firstMatchSetting = new FirstMatchSetting(context);
                         ah.g_2 resultHandler2 = new ah.g_2(firstMatchSetting, 0, onErrorMissing);
                         try {
-                            observeOn.c(new gh.d_2(resultHandler2, resultMapper));
+                            observeOn.subscribe(new gh.d_2(resultHandler2, resultMapper));
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th3) {
