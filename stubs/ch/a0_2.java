@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.reactivestreams.Subscriber;
 
-public final class a0_2 extends sg.d_2<Long> {
+public final class a0_2 extends Flowable<Long> {
     public final long initialDelay;
     public final long period;
     public final TimeUnit unit;
@@ -25,7 +25,7 @@ public final class a0_2 extends sg.d_2<Long> {
     }
 
     @Override
-    protected void h(Subscriber<? super Long> subscriber) {
+    protected void subscribeActual(Subscriber<? super Long> subscriber) {
         Flowable.interval(initialDelay, period, unit, scheduler).subscribe(subscriber);
     }
 }

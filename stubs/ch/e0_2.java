@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class e0_2<T, R> extends sg.d_2<R> {
+public final class e0_2<T, R> extends Flowable<R> {
     public final Publisher<T> source;
     public final io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper;
     public final int kind;
@@ -22,7 +22,7 @@ public final class e0_2<T, R> extends sg.d_2<R> {
     }
 
     @Override
-    protected void h(Subscriber<? super R> subscriber) {
+    protected void subscribeActual(Subscriber<? super R> subscriber) {
         Flowable.fromPublisher(source).<R>map(mapper).subscribe(subscriber);
     }
 }

@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import org.reactivestreams.Subscriber;
 
-public final class f0_2 extends sg.d_2<Object> {
+public final class f0_2 extends Flowable<Object> {
     public static final f0_2 o = new f0_2();
 
     private f0_2() {
     }
 
     @Override
-    protected void h(Subscriber<? super Object> subscriber) {
+    protected void subscribeActual(Subscriber<? super Object> subscriber) {
         Flowable.empty().subscribe(subscriber);
     }
 }

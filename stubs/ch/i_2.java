@@ -12,7 +12,7 @@ import com.velnenor.sonymap.newsetup.SetupEventHandler;
  * app) to its one source, SetupEventHandler.subscribe(emitter); the emitter keeps the latest value
  * when the subscriber falls behind. Hands on to Flowable.create.
  */
-public final class i_2<T> extends sg.d_2<T> {
+public final class i_2<T> extends Flowable<T> {
     public final Flowable<T> created;
 
     public i_2(final SetupEventHandler source) {
@@ -20,7 +20,7 @@ public final class i_2<T> extends sg.d_2<T> {
     }
 
     @Override
-    protected void h(Subscriber<? super T> subscriber) {
+    protected void subscribeActual(Subscriber<? super T> subscriber) {
         created.subscribe(subscriber);
     }
 }

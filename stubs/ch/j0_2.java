@@ -1,6 +1,6 @@
 /*
  * Stand-in: RxJava's FlowableSubscribeOn under the obfuscated name the files give it (what
- * sg.d_2.d returns): subscribes to the source on the scheduler; handed on to the real subscribeOn.
+ * what subscribeOn returns): subscribes to the source on the scheduler; handed on to the real subscribeOn.
  */
 package ch;
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class j0_2<T> extends sg.d_2<T> {
+public final class j0_2<T> extends Flowable<T> {
     public final Publisher<T> source;
     public final Scheduler scheduler;
 
@@ -20,7 +20,7 @@ public final class j0_2<T> extends sg.d_2<T> {
     }
 
     @Override
-    protected void h(Subscriber<? super T> subscriber) {
+    protected void subscribeActual(Subscriber<? super T> subscriber) {
         Flowable.fromPublisher(source).subscribeOn(scheduler).subscribe(subscriber);
     }
 }

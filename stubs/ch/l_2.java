@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class l_2<T> extends sg.d_2<T> {
+public final class l_2<T> extends Flowable<T> {
     public final Publisher<T> source;
     public final io.reactivex.rxjava3.functions.Function<? super T, ?> keySelector;
 
@@ -20,7 +20,7 @@ public final class l_2<T> extends sg.d_2<T> {
     }
 
     @Override
-    protected void h(Subscriber<? super T> subscriber) {
+    protected void subscribeActual(Subscriber<? super T> subscriber) {
         Flowable.fromPublisher(source).distinctUntilChanged(keySelector).subscribe(subscriber);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class v_2 extends sg.d_2<Object> {
+public final class v_2 extends Flowable<Object> {
     public final int kind;
     public final Object source;
 
@@ -21,7 +21,7 @@ public final class v_2 extends sg.d_2<Object> {
     }
 
     @Override
-    protected void h(Subscriber<? super Object> subscriber) {
+    protected void subscribeActual(Subscriber<? super Object> subscriber) {
         Flowable<Object> flowable = kind == 3 ? gh.f_2.single(source).toFlowable() : Flowable.fromPublisher((Publisher<Object>) source);
         flowable.subscribe(subscriber);
     }

@@ -30,7 +30,7 @@ public final class SwitchTransform implements io.reactivex.rxjava3.functions.Fun
             default:
                 sg.i_2 source = (sg.i_2) obj;
                 sg.i_2 boundaries = source.y(params.boundarySelector);
-                int bufferSize = sg.d_2.n;
+                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                 yg.d_2.d("bufferSize", bufferSize);
                 // Other modes split the source at derived boundaries using the standard buffer
                 // size, then apply windowMapper and resultMapper.

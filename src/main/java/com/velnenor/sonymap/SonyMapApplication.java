@@ -52,7 +52,7 @@ import prefs.SettingsRegistry;
 
 import app.db.util.ServiceLocator;
 
-import sg.d_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import startup.ConfigBuilder;
 
@@ -131,10 +131,10 @@ public class SonyMapApplication extends Application implements j_2, b_2 {
         // Setup mode comes from the "debug" preferences, key "SetupMode", and defaults to false
         // when the key is absent.
         SetupEventHandler setupEventHandler = new SetupEventHandler(new BooleanPreferenceImpl(cloudContext.getSharedPreferences("debug", Context.MODE_PRIVATE), "SetupMode", false));
-        int bufferSize = d_2.n;
-        d_2 setupTask = new i_2(setupEventHandler).d(e_2.c);
+        int bufferSize = Flowable.bufferSize();
+        Flowable setupTask = new i_2(setupEventHandler).subscribeOn(e_2.c);
         FadeTarget callback = new FadeTarget(17, cloudContext);
-        setupTask.g(new c_2(callback));
+        setupTask.subscribe(new c_2(callback));
 
         SettingsRegistry settingsRegistry = SettingsRegistry.instance;
         JobScheduler calendarScheduler = CalendarHandler.getScheduler(this);

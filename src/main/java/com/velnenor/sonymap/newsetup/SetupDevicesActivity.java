@@ -110,15 +110,15 @@ public class SetupDevicesActivity extends i.n_2 implements SetupMarker2, SetupCa
 
             cg.i_2.g(setupVm, "liveData");
             androidx.lifecycle.n0_2 activityObserver = new androidx.lifecycle.n0_2(this, setupVm);
-            int flags = sg.d_2.n;
+            int flags = io.reactivex.rxjava3.core.Flowable.bufferSize();
             // Wrap the publisher as a flowable unless it already is one.
-            sg.d_2 smwflowable = (Object)activityObserver instanceof sg.d_2 ? (sg.d_2)(Object)activityObserver : new ch.v_2(2, activityObserver);
+            io.reactivex.rxjava3.core.Flowable smwflowable = (Object)activityObserver instanceof io.reactivex.rxjava3.core.Flowable ? (io.reactivex.rxjava3.core.Flowable)(Object)activityObserver : new ch.v_2(2, activityObserver);
             // Pipeline: each config from the preference is mapped to its workOffline flag (mode
             // 0), then passed through cloudCfg with the device manager. Results go to
             // ActivityObserver kind 2 under this activity's lifecycle.
             StateMapper deviceConfig = new StateMapper(0);
             SubscriptionMapper cloudCfg = new SubscriptionMapper(deviceMgr,0);
-            sg.d_2 smwflowableNew = new ch.l_2(smwflowable, deviceConfig).j(cloudCfg);
+            io.reactivex.rxjava3.core.Flowable smwflowableNew = new ch.l_2(smwflowable, deviceConfig).switchMap(cloudCfg);
             ActivityObserver observer11 = new ActivityObserver(this, 2);
             new androidx.lifecycle.PublisherLiveData(smwflowableNew).e(this, observer11);
         }

@@ -20,7 +20,7 @@ public final class SubscriptionMapper implements io.reactivex.rxjava3.functions.
     switch (mode) {
       case 0: {
         SetupDeviceConfig config = (SetupDeviceConfig) obj;
-        sg.d_2 result;
+        io.reactivex.rxjava3.core.Flowable result;
         if (config.workOffline) {
           // With polling disabled no ticks are created, so nothing syncs.
           result = ch.f0_2.o;
@@ -35,10 +35,10 @@ public final class SubscriptionMapper implements io.reactivex.rxjava3.functions.
             throw new NullPointerException("scheduler is null");
           }
           // Both times are clamped to zero or more; here they stay 0 and 30.
-          ch.j0_2 ticks = new ch.a0_2(Math.max(0L, 0L), Math.max(0L, 30L), unit, scheduler).d(ph.e_2.a);
+          io.reactivex.rxjava3.core.Flowable ticks = new ch.a0_2(Math.max(0L, 0L), Math.max(0L, 30L), unit, scheduler).subscribeOn(ph.e_2.a);
           // Each tick goes through a mode-1 mapper, which calls syncWithTracking.
           SubscriptionMapper syncOnTick = new SubscriptionMapper(viewModel, 1);
-          result = new ch.e0_2(ticks, syncOnTick, 0).d(tg.c_2.a());
+          result = new ch.e0_2(ticks, syncOnTick, 0).subscribeOn(tg.c_2.a());
         }
         return result;
       }
