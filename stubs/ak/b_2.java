@@ -54,9 +54,6 @@ public final class b_2 extends format.DateFormatter {
         if (partial instanceof vj.o_2) {
             return real.print(((vj.o_2) partial).real());
         }
-        if (partial instanceof vj.q_2) {
-            return real.print(((vj.q_2) partial).real);
-        }
         return real.print((org.joda.time.ReadablePartial) partial);
     }
 }

@@ -28,7 +28,7 @@ import animation.transition.k_2;
 
 import app.util.n1_2;
 
-import vj.q_2;
+import org.joda.time.LocalTime;
 
 import app.booking.ui.a2_2;
 import app.booking.ui.b8_2;
@@ -437,10 +437,10 @@ public abstract class PickerComponents {
         // instead. isError and label keep the caller's bits, and onClick is marked 0xc00.
         DateInputField(formattedTime, isError, label, onClick, composerImpl, changed & 0x70 | 0xc00 | changed & 0x380);
         if ((Boolean) showDialog.getValue()) {
-            q_2 hourDateTime = new q_2(value.n, value.o);
-            int hour = hourDateTime.o.hourOfDay().get(hourDateTime.n);
-            q_2 minuteDateTime = new q_2(value.n, value.o);
-            int minute = minuteDateTime.o.minuteOfHour().get(minuteDateTime.n);
+            LocalTime hourDateTime = new LocalTime(value.n, value.o);
+            int hour = hourDateTime.getHourOfDay();
+            LocalTime minuteDateTime = new LocalTime(value.n, value.o);
+            int minute = minuteDateTime.getMinuteOfHour();
             float timePickerDimension = g9_2.a;
             composerImpl.W(1237715277);
             // The 24-hour setting is one of the keys below, so the initial picker state follows a

@@ -95,34 +95,34 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                 // option.
                 if (resource.category == ResourceType.SEAT && config.deskDefaultStartTime() != null && config.deskDefaultDuration() != null) {
                     final ArrayList dayOptions = new ArrayList<>();
-                    final vj.q_2 deskDefaultStartTime = new vj.q_2(config.deskDefaultStartTime());
+                    final org.joda.time.LocalTime deskDefaultStartTime = new org.joda.time.LocalTime(config.deskDefaultStartTime());
                     final DomainSkeletonQuery.DeskBooking deskBooking = config.config.getDeskBooking();
                     String bookNextDayAfterThisTime;
-                    vj.q_2 nextDayTime;
+                    org.joda.time.LocalTime nextDayTime;
                     if (deskBooking != null && (bookNextDayAfterThisTime = deskBooking.getBookNextDayAfterThisTime()) != null) {
-                        nextDayTime = vj.q_2.l(bookNextDayAfterThisTime, ak.v_2.r);
+                        nextDayTime = org.joda.time.LocalTime.parse(bookNextDayAfterThisTime, ak.v_2.r);
                     } else {
                         nextDayTime = null;
                     }
-                    final vj.q_2 defaultStartTime = new vj.q_2(config.deskDefaultStartTime());
+                    final org.joda.time.LocalTime defaultStartTime = new org.joda.time.LocalTime(config.deskDefaultStartTime());
                     final vj.j_2 defaultDuration = new vj.j_2(config.deskDefaultDuration().getMillis());
                     // Falls back to the default start time when no next-day time is configured or
                     // the check against the default window fails.
-                    if (nextDayTime == null || !new vj.n_2(defaultStartTime.m(), defaultDuration).c(nextDayTime.m())) {
+                    if (nextDayTime == null || !new vj.n_2(defaultStartTime.toDateTimeToday(), defaultDuration).c(nextDayTime.toDateTimeToday())) {
                         nextDayTime = defaultStartTime;
                     }
                     vj.c_2 day;
                     vj.c_2 firstStart;
                     // Three outcomes for the first offered day: the default start day as is, the
                     // same day but starting from now, or the following day.
-                    if (new vj.q_2(now.n, now.o).h(deskDefaultStartTime)) {
-                        day = deskDefaultStartTime.m();
+                    if (new org.joda.time.LocalTime(now.n, now.o).isBefore(deskDefaultStartTime)) {
+                        day = new vj.c_2(deskDefaultStartTime.toDateTimeToday());
                         firstStart = null;
-                    } else if (new vj.q_2(now.n, now.o).h(nextDayTime)) {
-                        day = deskDefaultStartTime.m();
+                    } else if (new org.joda.time.LocalTime(now.n, now.o).isBefore(nextDayTime)) {
+                        day = new vj.c_2(deskDefaultStartTime.toDateTimeToday());
                         firstStart = now;
                     } else {
-                        day = deskDefaultStartTime.m().s(1);
+                        day = new vj.c_2(deskDefaultStartTime.toDateTimeToday()).s(1);
                         firstStart = null;
                     }
                     // The bound grows with bookingDaysInAdvance. The loop below also stops at

@@ -350,7 +350,7 @@ public abstract class DomainStore {
                         if (latestCancelTime == null) {
                             resourceEntity.geometry = null;
                         } else {
-                            resourceEntity.geometry = new time.DateTimeValue(vj.q_2.l(latestCancelTime, ak.v_2.d0).m().getMillis());
+                            resourceEntity.geometry = new time.DateTimeValue(org.joda.time.LocalTime.parse(latestCancelTime, ak.v_2.d0).toDateTimeToday().getMillis());
                         }
                         String connectedIds;
                         if (sharedResourceCursor.isNull(connectedIdsIndex)) {

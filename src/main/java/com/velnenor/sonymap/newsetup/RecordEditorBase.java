@@ -43,7 +43,6 @@ import client.DeviceLabels;
 import quaberex.ViewUpdater;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -163,8 +162,7 @@ public abstract class RecordEditorBase extends ActionHostFragment {
      */
     public static void bindPickerField(View view, String value, int layoutId, SetupPreferenceCallback callback) {
         EditText editText = ((TextInputLayout) view.findViewById(layoutId)).getEditText();
-        HashSet defaultSet = vj.q_2.DEFAULT_SET;
-        vj.q_2 parsed = vj.q_2.l(value, app.time.format.DateFormats.DATE_FORMAT);
+        org.joda.time.LocalTime parsed = org.joda.time.LocalTime.parse(value, app.time.format.DateFormats.DATE_FORMAT);
         editText.setText(value);
         editText.setOnClickListener(new ViewClickListener(callback, view, parsed, 0));
     }

@@ -17,7 +17,7 @@ public final class TimeSetCallbackAdapter implements TimePickerDialog.OnTimeSetL
      */
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        vj.q_2 timeOfDay = new vj.q_2(hourOfDay, minute);
+        org.joda.time.LocalTime timeOfDay = new org.joda.time.LocalTime(hourOfDay, minute);
         String text = ak.a_2.a("HH:mm").e(timeOfDay);
         this.callback.accept(text);
     }

@@ -49,13 +49,12 @@ public final class ViewClickListener implements View.OnClickListener
          {
             boolean is24Hour = true;
             ResultCallback resultCallback = (ResultCallback)first;
-            vj.q_2 time = (vj.q_2)second;
+            org.joda.time.LocalTime time = (org.joda.time.LocalTime)second;
             TimeSetCallbackAdapter timeSetCallbackAdapter = new TimeSetCallbackAdapter(resultCallback);
             Context context = view.getContext();
-            long millis = time.n;
             // The picker opens at the hour and minute of that instant.
-            int defaultHour = time.o.hourOfDay().get(millis);
-            int defaultMinute = time.o.minuteOfHour().get(millis);
+            int defaultHour = time.getHourOfDay();
+            int defaultMinute = time.getMinuteOfHour();
 
             TimePickerDialog timePickerDialog = new TimePickerDialog(context, timeSetCallbackAdapter, defaultHour, defaultMinute, is24Hour);
             timePickerDialog.show();

@@ -10,7 +10,7 @@ import com.google.gson.r_2;
 public class LocalTimeTypeConverter implements r_2, m_2 {
     @Override
     public final q_2 a(Object obj) {
-        vj.q_2 src = (vj.q_2) obj;
+        org.joda.time.LocalTime src = (org.joda.time.LocalTime) obj;
         // Calling getClass() makes a null source fail at once with NullPointerException rather
         // than inside formatting.
         src.getClass();
@@ -21,6 +21,6 @@ public class LocalTimeTypeConverter implements r_2, m_2 {
     @Override
     public final Object b(n_2 json) {
         String parsable = json.c();
-        return new vj.q_2(parsable);
+        return new org.joda.time.LocalTime(parsable);
     }
 }

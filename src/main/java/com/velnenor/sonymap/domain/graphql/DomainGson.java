@@ -30,7 +30,7 @@ public class DomainGson {
         // calls.
         builder.e.add(autoValueFactory);
         builder.b(new Joda(new LocalDateTypeConverter(), value -> new vj.o_2((LocalDate) value), value -> ((vj.o_2) value).real()), LocalDate.class);
-        builder.b(new Joda(new LocalTimeTypeConverter(), value -> new vj.q_2((LocalTime) value), value -> ((vj.q_2) value).real), LocalTime.class);
+        builder.b(new LocalTimeTypeConverter(), LocalTime.class);
         return builder.a().gson;
     }
 
