@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * RxJava's ConsumerSingleObserver under an obfuscated name: hands the success value to a wg.d_2
- * (Consumer); an error, having no handler, goes to RxJavaPlugins.
+ * RxJava's ConsumerSingleObserver under an obfuscated name: hands the success value to an RxJava
+ * Consumer; an error, having no handler, goes to RxJavaPlugins.
  */
 public final class d_2<T> extends AtomicReference<Object> implements SingleObserver<T>, Disposable {
-    public final wg.d_2<? super T> onSuccess;
+    public final io.reactivex.rxjava3.functions.Consumer<? super T> onSuccess;
 
-    public d_2(wg.d_2<? super T> onSuccess) {
+    public d_2(io.reactivex.rxjava3.functions.Consumer<? super T> onSuccess) {
         this.onSuccess = onSuccess;
     }
 
@@ -27,7 +27,7 @@ public final class d_2<T> extends AtomicReference<Object> implements SingleObser
     public void onSuccess(T value) {
         dispose();
         try {
-            onSuccess.e(value);
+            onSuccess.accept(value);
         } catch (Throwable error) {
             RxJavaPlugins.onError(error);
         }

@@ -1,8 +1,7 @@
 /*
  * Stand-in: RxJava's ConsumerSingleObserver under the obfuscated name the files give it (kind 0,
- * the one they build): the success value goes to onSuccess and an error to onError (both wg.d_2,
- * Consumers). It hands on to observers.ResultObserver, the same observer under its other name,
- * with the obfuscated consumers as real ones.
+ * the one they build): the success value goes to onSuccess and an error to onError (both RxJava
+ * Consumers). It hands on to observers.ResultObserver, the same observer under its other name.
  */
 package ah;
 
@@ -18,10 +17,10 @@ public final class g_2<T> implements SingleObserver<T>, Disposable {
     public final ResultObserver real;
 
     @SuppressWarnings("unchecked")
-    public g_2(wg.d_2<? super T> onSuccess, int kind, wg.d_2<? super Throwable> onError) {
+    public g_2(io.reactivex.rxjava3.functions.Consumer<? super T> onSuccess, int kind, io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError) {
         this.kind = kind;
-        Consumer<Object> success = value -> onSuccess.e((T) value);
-        Consumer<Throwable> failure = onError::e;
+        Consumer<Object> success = value -> onSuccess.accept((T) value);
+        Consumer<Throwable> failure = onError::accept;
         this.real = new ResultObserver(success, kind, failure);
     }
 

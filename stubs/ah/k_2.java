@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * RxJava's LambdaObserver under an obfuscated name: an Observer (sg.n_2) that hands each item to
- * onNext and an error to onError (both wg.d_2, Consumers); disposing it (also as ug.c_2's a())
+ * onNext and an error to onError (both RxJava Consumers); disposing it (also as ug.c_2's a())
  * cancels the upstream.
  */
 public final class k_2<T> extends AtomicReference<Object> implements sg.n_2<T>, Disposable, ug.c_2 {
-    public final wg.d_2<? super T> onNext;
-    public final wg.d_2<? super Throwable> onError;
+    public final io.reactivex.rxjava3.functions.Consumer<? super T> onNext;
+    public final io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError;
 
-    public k_2(wg.d_2<? super T> onNext, wg.d_2<? super Throwable> onError) {
+    public k_2(io.reactivex.rxjava3.functions.Consumer<? super T> onNext, io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError) {
         this.onNext = onNext;
         this.onError = onError;
     }
@@ -32,7 +32,7 @@ public final class k_2<T> extends AtomicReference<Object> implements sg.n_2<T>, 
             return;
         }
         try {
-            onNext.e(value);
+            onNext.accept(value);
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
             b(error);
@@ -48,7 +48,7 @@ public final class k_2<T> extends AtomicReference<Object> implements sg.n_2<T>, 
         done = true;
         dispose();
         try {
-            onError.e(error);
+            onError.accept(error);
         } catch (Throwable inner) {
             Exceptions.throwIfFatal(inner);
             RxJavaPlugins.onError(new CompositeException(error, inner));

@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 public class ResultConsumer implements CompletableObserver, Disposable {
     private final CallbackCompletableObserver observer;
 
-    public ResultConsumer(wg.d_2 onComplete, int kind, Consumer<? super Throwable> onError) {
-        this(onError, () -> onComplete.e(null));
+    public ResultConsumer(io.reactivex.rxjava3.functions.Consumer onComplete, int kind, Consumer<? super Throwable> onError) {
+        this(onError, () -> onComplete.accept(null));
     }
 
     protected ResultConsumer(Consumer<? super Throwable> onError, Action onComplete) {

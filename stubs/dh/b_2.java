@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class b_2<T> implements MaybeObserver<T> {
-    public final wg.d_2<? super T> onSuccess;
-    public final wg.d_2<? super Throwable> onError;
+    public final io.reactivex.rxjava3.functions.Consumer<? super T> onSuccess;
+    public final io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError;
     public final Action onComplete;
 
-    public b_2(wg.d_2<? super T> onSuccess, wg.d_2<? super Throwable> onError, Action onComplete) {
+    public b_2(io.reactivex.rxjava3.functions.Consumer<? super T> onSuccess, io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError, Action onComplete) {
         this.onSuccess = onSuccess;
         this.onError = onError;
         this.onComplete = onComplete;
@@ -30,7 +30,7 @@ public final class b_2<T> implements MaybeObserver<T> {
     @Override
     public void onSuccess(T value) {
         try {
-            onSuccess.e(value);
+            onSuccess.accept(value);
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
             RxJavaPlugins.onError(e);
@@ -40,7 +40,7 @@ public final class b_2<T> implements MaybeObserver<T> {
     @Override
     public void onError(Throwable error) {
         try {
-            onError.e(error);
+            onError.accept(error);
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
             RxJavaPlugins.onError(new CompositeException(error, e));

@@ -3,7 +3,7 @@
  * obfuscated name the files give it, as an sg.i_2. Kind 0 is distinctUntilChanged(keySelector,
  * comparer): an item is passed on when its key differs from the last one's (keySelector: RxJava's
  * Function; comparer: RxJava's BiPredicate, or null for equals). Kind 1 is
- * doOnLifecycle(onSubscribe, onDispose): the consumer (RxJava's Consumer, real or wg.d_2) is
+ * doOnLifecycle(onSubscribe, onDispose): the consumer (RxJava's Consumer) is
  * given the subscription, the action (RxJava's Action) runs when it is disposed.
  */
 package fh;
@@ -42,9 +42,7 @@ public final class q_2 extends sg.i_2<Object> {
                         comparer.test(sg.i_2.apply(first, previous), sg.i_2.apply(first, current)));
                 break;
             case 1:
-                Consumer<? super Disposable> onSubscribe = first instanceof wg.d_2
-                        ? subscription -> ((wg.d_2<Object>) first).e(subscription)
-                        : (Consumer<? super Disposable>) first;
+                Consumer<? super Disposable> onSubscribe = (Consumer<? super Disposable>) first;
                 Action onDispose = (Action) second;
                 real = upstream.doOnLifecycle(onSubscribe, onDispose);
                 break;

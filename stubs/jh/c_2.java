@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 /**
  * Stand-in for RxJava's LambdaSubscriber under an obfuscated name: requests everything and hands
- * each item to a wg.d_2 (Consumer); errors go to RxJavaPlugins.
+ * each item to an RxJava Consumer; errors go to RxJavaPlugins.
  */
 public final class c_2<T> implements FlowableSubscriber<T> {
-    public final wg.d_2<? super T> onNext;
+    public final io.reactivex.rxjava3.functions.Consumer<? super T> onNext;
 
-    public c_2(wg.d_2<? super T> onNext) {
+    public c_2(io.reactivex.rxjava3.functions.Consumer<? super T> onNext) {
         this.onNext = onNext;
     }
 
@@ -24,7 +24,11 @@ public final class c_2<T> implements FlowableSubscriber<T> {
 
     @Override
     public void onNext(T t) {
-        onNext.e(t);
+        try {
+            onNext.accept(t);
+        } catch (Throwable e) {
+            throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e);
+        }
     }
 
     @Override

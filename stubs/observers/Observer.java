@@ -1,14 +1,14 @@
 /*
- * Stand-in: RxJava's Consumer (wg.d_2) under the renamed name ActionDispatcher implements. Its
- * accept is removeAndPost, and e hands on to it, so a LambdaObserver (ah.k_2) can take it.
+ * Stand-in: RxJava's Consumer under the renamed name ActionDispatcher implements. Its
+ * accept hands on to removeAndPost, so a LambdaObserver (ah.k_2) can take it.
  */
 package observers;
 
-public interface Observer extends wg.d_2<Object> {
+public interface Observer extends io.reactivex.rxjava3.functions.Consumer<Object> {
     void removeAndPost(Object value);
 
     @Override
-    default void e(Object value) {
+    default void accept(Object value) {
         removeAndPost(value);
     }
 }

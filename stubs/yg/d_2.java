@@ -18,7 +18,7 @@ public final class d_2 {
     public static final io.reactivex.rxjava3.functions.Function a = value -> value;
     /** EMPTY_ACTION. */
     public static final Action c = () -> { };
-    public static final wg.d_2 e = error -> RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));
+    public static final io.reactivex.rxjava3.functions.Consumer e = error -> RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));
     public static final BiPredicate<Object, Object> f = Objects::equals;
 
     private d_2() {

@@ -7,7 +7,7 @@ import app.support.LogSupport;
  * Verbose logger for the view model's streams. kind 0 expects a ModelEvent and any other kind a
  * UiModel; a wrong pairing throws ClassCastException.
  */
-public final class EventLogger implements wg.d_2 {
+public final class EventLogger implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final QuabeRexViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class EventLogger implements wg.d_2 {
     }
 
     @Override
-    public final void e(Object object) {
+    public final void accept(Object object) {
         switch (kind) {
             case 0:
                 logEvent(object);

@@ -62,19 +62,13 @@ import quaberex.QuabeRexViewModel;
  * 10 (fade.FadeTarget) stores Crashlytics' native crash component in the target
  * DeferredSessionController once it is available.
  */
-public class FadeTarget implements Consumer, wg.d_2, ObservableOnSubscribe, Predicate, sg.m_2, DeferredHandler {
+public class FadeTarget implements Consumer, ObservableOnSubscribe, Predicate, sg.m_2, DeferredHandler {
     public final int kind;
     public final Object target;
 
     public FadeTarget(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /** The obfuscated consumer's e (the application's setup-mode subscriber calls it). */
-    @Override
-    public final void e(Object value) {
-        accept(value);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.log.Logger;
 /**
  * Supplies the default building drawable and stores whether the device supports first-match scans.
  */
-public final class FirstMatchSetting implements wg.d_2, y3.d_2 {
+public final class FirstMatchSetting implements io.reactivex.rxjava3.functions.Consumer, y3.d_2 {
     public final Context context;
 
     public FirstMatchSetting(Context context) {
@@ -27,7 +27,7 @@ public final class FirstMatchSetting implements wg.d_2, y3.d_2 {
     }
 
     @Override
-    public final void e(Object value) {
+    public final void accept(Object value) {
         Boolean isSupported = (Boolean) value;
         // ScanPipeline reads the same preference file and key, so renaming either here sends it to
         // the software path.

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves several roles, picked by kind. subscribe uses kind 2 as the scan source, kind 0
  * as the per-item callback and kind 1 as the error callback.
  */
-public final class BeaconRangingHandler implements wg.d_2, ObservableOnSubscribe, io.reactivex.rxjava3.functions.Predicate {
+public final class BeaconRangingHandler implements io.reactivex.rxjava3.functions.Consumer, ObservableOnSubscribe, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
     public final BeaconScanManager manager;
 
@@ -105,7 +105,7 @@ public final class BeaconRangingHandler implements wg.d_2, ObservableOnSubscribe
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         BeaconScanManager beaconScanManager = this.manager;
         switch (i) {
@@ -114,7 +114,7 @@ public final class BeaconRangingHandler implements wg.d_2, ObservableOnSubscribe
                 // Locations without a floor are dropped entirely, including the daily refresh
                 // below.
                 if (location2.hasFloor()) {
-                    wg.d_2 onErrorMissing = yg.d_2.e;
+                    io.reactivex.rxjava3.functions.Consumer onErrorMissing = yg.d_2.e;
                     List list = location2.observedBeacons;
                     // A null beacon list skips only the beacon update; the daily refresh check
                     // still runs.

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * kind is stored by the constructors; only toString reads it here, where kind 7 prints
  * "EmptyConsumer".
  */
-public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, wg.d_2, io.reactivex.rxjava3.functions.Predicate {
+public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     public int kind;
 
     /**
@@ -255,7 +255,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, ag.m_2, w
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
     }
 
     public List createEmptyList() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin Function1 to ValueConsumer. Whatever the callback returns is discarded.
  */
-public final class ResultConsumer implements Consumer, wg.d_2 {
+public final class ResultConsumer implements Consumer {
     public final int classId;
     public final Function1 callback;
 
@@ -27,10 +27,5 @@ public final class ResultConsumer implements Consumer, wg.d_2 {
                 this.callback.invoke(obj);
                 return;
         }
-    }
-
-    @Override
-    public final void e(Object obj) {
-        accept(obj);
     }
 }

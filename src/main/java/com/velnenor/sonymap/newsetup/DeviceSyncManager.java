@@ -660,7 +660,7 @@ public final class DeviceSyncManager {
 
         sg.i_2 single = new fh.g0_2(callable).x(ph.e_2.a).s(tg.c_2.a());
         ActionDispatcher resultHandler = new ActionDispatcher(this, 13, operation);
-        wg.d_2 errorConsumer = yg.d_2.e;
+        io.reactivex.rxjava3.functions.Consumer errorConsumer = yg.d_2.e;
         single.h(new ah.k_2(resultHandler, errorConsumer));
 
         return operation;

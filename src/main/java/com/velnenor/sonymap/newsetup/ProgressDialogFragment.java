@@ -61,7 +61,7 @@ public class ProgressDialogFragment extends p4.o_2
       DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance(cloudContext);
       SetupEventHandler setupEventHandler = new SetupEventHandler(this);
       sg.i_2 operations = deviceSyncManager.syncLock;
-      wg.d_2 onError = yg.d_2.e;
+      io.reactivex.rxjava3.functions.Consumer onError = yg.d_2.e;
       ah.k_2 observer = new ah.k_2(setupEventHandler, onError);
       operations.h(observer);
       // Stored so that m0 can release the subscription made here.

@@ -44,7 +44,7 @@ import java.util.UUID;
  * Every method casts target to the type its interface needs, so an instance works only for the
  * interface matching the object it was built with. Other calls throw ClassCastException.
  */
-public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, DeviceSelectionListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.activity.result.ActivityResultCallback<Object>, ka.f_2 {
+public final class SetupEventHandler implements ElapsedFormatter, io.reactivex.rxjava3.functions.Consumer, DeviceSelectionListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.activity.result.ActivityResultCallback<Object>, ka.f_2 {
     public final Object target;
 
     /**
@@ -82,7 +82,7 @@ public final class SetupEventHandler implements ElapsedFormatter, wg.d_2, Device
     }
 
     @Override
-    public void e(Object receiver) {
+    public void accept(Object receiver) {
         ProgressDialogFragment progressDialogFragment = (ProgressDialogFragment) this.target;
         OperationResult operationResult = (OperationResult) receiver;
         int requestCode = ProgressDialogFragment.DEFAULT_FLAGS;

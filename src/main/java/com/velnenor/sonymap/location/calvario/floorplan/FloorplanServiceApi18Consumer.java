@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 import app.log.AppLogger;
 
-public final class FloorplanServiceApi18Consumer implements wg.d_2 {
+public final class FloorplanServiceApi18Consumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final FloorplanServiceApi18 service;
 
@@ -16,7 +16,7 @@ public final class FloorplanServiceApi18Consumer implements wg.d_2 {
     }
 
     @Override
-    public final void e(Object result) {
+    public final void accept(Object result) {
         switch (mode) {
             case 0:
                 FloorplanResult floorplanResult = (FloorplanResult) result;

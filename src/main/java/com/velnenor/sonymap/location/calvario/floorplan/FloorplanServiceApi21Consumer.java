@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 import app.log.AppLogger;
 
-public final class FloorplanServiceApi21Consumer implements wg.d_2 {
+public final class FloorplanServiceApi21Consumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final FloorplanServiceApi21 service;
 
@@ -16,7 +16,7 @@ public final class FloorplanServiceApi21Consumer implements wg.d_2 {
     }
 
     @Override
-    public final void e(Object p0) {
+    public final void accept(Object p0) {
         switch (mode) {
             case 0:
                 FloorplanResult locationContext = (FloorplanResult) p0;
