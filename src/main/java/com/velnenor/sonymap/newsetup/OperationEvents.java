@@ -6,10 +6,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * The stream of finished device operations: f(result) publishes one (onNext), and each observer
  * subscribed through h gets the results published after it subscribed.
  */
-public final class OperationEvents extends sg.i_2<OperationResult> implements sg.c_2<OperationResult> {
+public final class OperationEvents extends sg.i_2<OperationResult> {
     private final PublishSubject<OperationResult> subject = PublishSubject.create();
 
-    @Override
     public void f(OperationResult result) {
         subject.onNext(result);
     }

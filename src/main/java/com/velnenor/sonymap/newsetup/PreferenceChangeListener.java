@@ -26,10 +26,10 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
             }
             case 1: {
                 BooleanPreference pref = (BooleanPreference)target;
-                sg.c_2 emitter = (sg.e_2) extra;
+                io.reactivex.rxjava3.core.Emitter emitter = (io.reactivex.rxjava3.core.FlowableEmitter) extra;
                 // Changes to other keys in the same preferences are ignored.
                 if (cg.i_2.a(pref.key, key)) {
-                    emitter.f(pref.getValue());
+                    emitter.onNext(pref.getValue());
                 }
                 break;
             }
