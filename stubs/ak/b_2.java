@@ -21,16 +21,16 @@ public final class b_2 extends format.DateFormatter {
         return new vj.c_2(real.parseDateTime(text));
     }
 
-    public vj.p_2 b(String text) {
-        return new vj.p_2(real.parseLocalDateTime(text));
+    public org.joda.time.LocalDateTime b(String text) {
+        return real.parseLocalDateTime(text);
     }
 
     public String d(ReadableInstant instant) {
         return real.print(instant);
     }
 
-    public void f(StringBuilder buffer, long instant, vj.i_2 zone) throws java.io.IOException {
-        real.withZone(zone == null ? null : zone.real).printTo(buffer, instant);
+    public void f(StringBuilder buffer, long instant, org.joda.time.DateTimeZone zone) throws java.io.IOException {
+        real.withZone(zone).printTo(buffer, instant);
     }
 
     public Printer g() {
@@ -53,9 +53,6 @@ public final class b_2 extends format.DateFormatter {
     public String e(Object partial) {
         if (partial instanceof vj.o_2) {
             return real.print(((vj.o_2) partial).real());
-        }
-        if (partial instanceof vj.q_2) {
-            return real.print(((vj.q_2) partial).real);
         }
         return real.print((org.joda.time.ReadablePartial) partial);
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in: RxJava's SingleOnErrorReturn under the obfuscated name the files give it (kind 2 is
- * the one they build): the source's value, or on error the supplier's value for that error (a
- * wg.e_2 or an RxJava Function), or the fixed value when there is no supplier. Kind 3 is RxJava's
+ * the one they build): the source's value, or on error the supplier's value for that error (an
+ * RxJava Function), or the fixed value when there is no supplier. Kind 3 is RxJava's
  * ObservableReduceSeedSingle: the seed (value) folded with each item of the observable source by
  * the reducer (valueSupplier, a BiFunction).
  */
@@ -10,7 +10,7 @@ package bh;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class d_2<T> extends sg.t_2<T> {
+public final class d_2<T> extends Single<T> {
     public final Object source;
     public final Object valueSupplier;
     public final T value;
@@ -29,7 +29,7 @@ public final class d_2<T> extends sg.t_2<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void d(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         if (kind == 3) {
             sg.i_2.source(source).reduce(value, (io.reactivex.rxjava3.functions.BiFunction<T, Object, T>) valueSupplier)
                     .subscribe(observer);

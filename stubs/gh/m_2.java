@@ -9,17 +9,17 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.concurrent.TimeUnit;
 
-public final class m_2 extends sg.t_2<Long> {
+public final class m_2 extends Single<Long> {
     public final TimeUnit unit;
-    public final sg.s_2 scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
 
-    public m_2(TimeUnit unit, sg.s_2 scheduler) {
+    public m_2(TimeUnit unit, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.unit = unit;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void d(SingleObserver<? super Long> observer) {
+    protected void subscribeActual(SingleObserver<? super Long> observer) {
         Single.timer(0L, unit, scheduler).subscribe(observer);
     }
 }

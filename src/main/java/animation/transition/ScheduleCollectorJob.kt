@@ -2,7 +2,7 @@ package animation.transition
 
 import c3.j_2
 import kotlinx.coroutines.CoroutineScope
-import sh.y_2
+import kotlin.coroutines.Continuation
 import animation.transition.AnimData as n1_2
 import animation.transition.SizeAnimationModifierNode
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,12 +13,12 @@ class ScheduleCollectorJob(
     val animationData: n1_2,
     val targetSize: Long,
     val node: SizeAnimationModifierNode,
-    completion: wh.e_2?
+    completion: Continuation<*>?
 ) : i_2(2, completion), fi.e_2 {
 
     var label: Int = 0
 
-    override fun a(value: Any?, completion: wh.e_2): wh.e_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ScheduleCollectorJob(animationData, targetSize, node, completion)
     }
 
@@ -27,7 +27,7 @@ class ScheduleCollectorJob(
     override fun invokeSuspend(result: Result<Any?>): Any? = x(result.getOrThrow())
 
     override fun l(scope: Any?, completion: Any?): Any? {
-        return (a(scope as CoroutineScope, completion as wh.e_2) as ScheduleCollectorJob).x(y_2.a)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as ScheduleCollectorJob).x(Unit)
     }
 
     /**
@@ -68,6 +68,6 @@ class ScheduleCollectorJob(
                 listener.l(j_2(startSize), animationResult.a.o.value)
             }
         }
-        return y_2.a
+        return Unit
     }
 }

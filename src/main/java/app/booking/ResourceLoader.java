@@ -32,7 +32,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
     public Resource L$2;
     public BookResourceProgress L$3;
 
-    public ResourceLoader(final int arity, final wh.e_2 continuation) {
+    public ResourceLoader(final int arity, final kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -42,13 +42,13 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
         final LiveStatus liveStatus = (LiveStatus) o1;
         final Resource resource = (Resource) o2;
         final BookResourceProgress bookResourceProgress = (BookResourceProgress) o3;
-        final wh.e_2 continuation = (wh.e_2) o4;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o4;
         final ResourceLoader resourceLoader = new ResourceLoader(5, continuation);
         resourceLoader.L$0 = domain;
         resourceLoader.L$1 = liveStatus;
         resourceLoader.L$2 = resource;
         resourceLoader.L$3 = bookResourceProgress;
-        return resourceLoader.x(sh.y_2.a);
+        return resourceLoader.x(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -97,34 +97,34 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                 // option.
                 if (resource.category == ResourceType.SEAT && config.deskDefaultStartTime() != null && config.deskDefaultDuration() != null) {
                     final ArrayList dayOptions = new ArrayList<>();
-                    final vj.q_2 deskDefaultStartTime = new vj.q_2(config.deskDefaultStartTime());
+                    final org.joda.time.LocalTime deskDefaultStartTime = new org.joda.time.LocalTime(config.deskDefaultStartTime());
                     final DomainSkeletonQuery.DeskBooking deskBooking = config.config.getDeskBooking();
                     String bookNextDayAfterThisTime;
-                    vj.q_2 nextDayTime;
+                    org.joda.time.LocalTime nextDayTime;
                     if (deskBooking != null && (bookNextDayAfterThisTime = deskBooking.getBookNextDayAfterThisTime()) != null) {
-                        nextDayTime = vj.q_2.l(bookNextDayAfterThisTime, ak.v_2.r);
+                        nextDayTime = org.joda.time.LocalTime.parse(bookNextDayAfterThisTime, ak.v_2.r);
                     } else {
                         nextDayTime = null;
                     }
-                    final vj.q_2 defaultStartTime = new vj.q_2(config.deskDefaultStartTime());
+                    final org.joda.time.LocalTime defaultStartTime = new org.joda.time.LocalTime(config.deskDefaultStartTime());
                     final vj.j_2 defaultDuration = new vj.j_2(config.deskDefaultDuration().getMillis());
                     // Falls back to the default start time when no next-day time is configured or
                     // the check against the default window fails.
-                    if (nextDayTime == null || !new vj.n_2(defaultStartTime.m(), defaultDuration).c(nextDayTime.m())) {
+                    if (nextDayTime == null || !new vj.n_2(defaultStartTime.toDateTimeToday(), defaultDuration).c(nextDayTime.toDateTimeToday())) {
                         nextDayTime = defaultStartTime;
                     }
                     vj.c_2 day;
                     vj.c_2 firstStart;
                     // Three outcomes for the first offered day: the default start day as is, the
                     // same day but starting from now, or the following day.
-                    if (new vj.q_2(now.n, now.o).h(deskDefaultStartTime)) {
-                        day = deskDefaultStartTime.m();
+                    if (new org.joda.time.LocalTime(now.n, now.o).isBefore(deskDefaultStartTime)) {
+                        day = new vj.c_2(deskDefaultStartTime.toDateTimeToday());
                         firstStart = null;
-                    } else if (new vj.q_2(now.n, now.o).h(nextDayTime)) {
-                        day = deskDefaultStartTime.m();
+                    } else if (new org.joda.time.LocalTime(now.n, now.o).isBefore(nextDayTime)) {
+                        day = new vj.c_2(deskDefaultStartTime.toDateTimeToday());
                         firstStart = now;
                     } else {
-                        day = deskDefaultStartTime.m().s(1);
+                        day = new vj.c_2(deskDefaultStartTime.toDateTimeToday()).s(1);
                         firstStart = null;
                     }
                     // The bound grows with bookingDaysInAdvance. The loop below also stops at
@@ -136,7 +136,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                         // Only the first day's interval can take its start from now. Clearing
                         // firstStart keeps the later days on the default interval.
                         if (firstStart != null) {
-                            final long startMillis = vj.f_2.d(firstStart);
+                            final long startMillis = org.joda.time.DateTimeUtils.getInstantMillis(firstStart);
                             if (startMillis != interval.o) {
                                 interval = new vj.n_2(startMillis, interval.p, interval.n);
                             }
@@ -156,7 +156,7 @@ public final class ResourceLoader extends yh.i_2 implements fi.h_2 {
                     Collections.reverse(dayOptions);
                     options = dayOptions;
                 } else {
-                    vj.c_2 freeFrom = now.B(now.o.x().C(now.n));
+                    vj.c_2 freeFrom = now.B(now.o.minuteOfDay().roundFloor(now.n));
                     final Iterator iterator = list.iterator();
                     // A single pass in list order. A booking earlier in the list is not checked
                     // again after freeFrom moves past it, so the result depends on the order of

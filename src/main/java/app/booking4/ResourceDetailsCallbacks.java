@@ -100,12 +100,12 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                         }
                     }
                 }
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BookingAction action = (BookingAction) obj;
                 Intrinsics.checkNotNullParameter(action, "action");
                 this.activity.getViewModel().onAction(action);
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String url = (String) obj;
                 Intrinsics.checkNotNullParameter(url, "url");
@@ -117,7 +117,7 @@ public final class ResourceDetailsCallbacks extends kotlin.jvm.internal.Lambda i
                 } catch (ActivityNotFoundException unused) {
                 }
 
-                return sh.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

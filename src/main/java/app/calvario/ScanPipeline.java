@@ -21,7 +21,7 @@ import sg.m_2;
  * Builds the scan stream for a given state. Only one state starts scanning; every other state gets
  * the initial result back unchanged.
  */
-public final class ScanPipeline implements wg.e_2 {
+public final class ScanPipeline implements io.reactivex.rxjava3.functions.Function {
     public final Context context;
     public final BookingInfo scanner;
     public final bluetooth.scan.ScanSettings config;
@@ -35,7 +35,7 @@ public final class ScanPipeline implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object state) {
+    public final Object apply(Object state) {
         int ordinal = ((ScannerState) state).ordinal();
         sg.i_2 result = x_2.n;
         if (ordinal == 4) {
@@ -49,7 +49,7 @@ public final class ScanPipeline implements wg.e_2 {
                 result = new e0_2(1, scans, fallback);
             } else {
                 // emulate the requested callback type in software
-                sg.s_2 scheduler = ph.e_2.b;
+                io.reactivex.rxjava3.core.Scheduler scheduler = ph.e_2.b;
                 ValueBuilder emulator = new ValueBuilder();
                 // The emulator's slots: first match-lost, second first-match-and-match-lost, third the
                 // scheduler, fourth first-match.

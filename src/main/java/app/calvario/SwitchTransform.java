@@ -7,7 +7,7 @@ import qd.FirstMatchEmulator;
 /**
  * Three behaviours selected by mode, all reading the same FirstMatchEmulator.
  */
-public final class SwitchTransform implements wg.e_2 {
+public final class SwitchTransform implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
     public final FirstMatchEmulator params;
 
@@ -17,7 +17,7 @@ public final class SwitchTransform implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int mode = this.mode;
         FirstMatchEmulator params = this.params;
         switch (mode) {
@@ -30,7 +30,7 @@ public final class SwitchTransform implements wg.e_2 {
             default:
                 sg.i_2 source = (sg.i_2) obj;
                 sg.i_2 boundaries = source.y(params.boundarySelector);
-                int bufferSize = sg.d_2.n;
+                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                 yg.d_2.d("bufferSize", bufferSize);
                 // Other modes split the source at derived boundaries using the standard buffer
                 // size, then apply windowMapper and resultMapper.

@@ -15,7 +15,7 @@ public final class IgnoreStatusAction extends kotlin.jvm.internal.Lambda impleme
         UserPresenceStatus userPresenceStatus = (UserPresenceStatus) obj;
         ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(userPresenceStatus, "<anonymous parameter 0>");
-        return sh.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IgnoreStatusAction(int i) {

@@ -125,7 +125,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
     */
    @Override
    public final Object l(Object first, Object second) {
-      sh.y_2 unit = sh.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int id = this.id;
       Object extra = this.extra;
       Object payload = this.payload;
@@ -160,7 +160,7 @@ public final class ScheduleLambdaContent extends kotlin.jvm.internal.Lambda impl
          Intrinsics.checkNotNullParameter(action, "action");
          // Actions that need confirmation are kept in state instead of running at once
          if(action.getNeedUserConfirmation()) {
-            ((androidx.compose.runtime.MutableState)extra).setValue(new sh.i_2(resource, action));
+            ((androidx.compose.runtime.MutableState)extra).setValue(new kotlin.Pair(resource, action));
          } else {
             ((fi.e_2)payload).l(resource, action);
          }

@@ -85,7 +85,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object m(Object arg) {
         int kind = this.kind;
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object transformedText = this.transformedText;
         Object textLayoutResultProvider = this.textLayoutResultProvider;
         Object cursorOffset = this.cursorOffset;
@@ -307,7 +307,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     if (!(Boolean) scrolled.getValue()) {
                         scrolled.setValue(Boolean.TRUE);
                         vj.c_2 dateTime = (vj.c_2) second;
-                        vj.c_2 adjusted = dateTime.B(dateTime.o.x().C(dateTime.n));
+                        vj.c_2 adjusted = dateTime.B(dateTime.o.minuteOfDay().roundFloor(dateTime.n));
                         layout.PaddingValues padding = ScheduleView.timelinePadding;
                         c3.b_2 density = (c3.b_2) cursorOffset;
                         Intrinsics.checkNotNullParameter(padding, "padding");

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.internal.util.ExceptionHelper;
  * One function class serves several roles, picked by kind. The source object is cast according to
  * kind.
  */
-public final class BeaconQueryFunction implements wg.e_2 {
+public final class BeaconQueryFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object source;
 
@@ -35,7 +35,7 @@ public final class BeaconQueryFunction implements wg.e_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         Object obj2 = this.source;
         switch (i) {
@@ -61,7 +61,7 @@ public final class BeaconQueryFunction implements wg.e_2 {
                 return scanRecord2;
             case 2:
                 MapController mapController = (MapController) obj2;
-                sg.t_2 single;
+                io.reactivex.rxjava3.core.Single single;
                 // True runs the lookup through TaskCallable with Location2.EMPTY handed along.
                 // False yields a single that fails with "missing prereqs".
                 if ((Boolean) obj) {
@@ -86,13 +86,13 @@ public final class BeaconQueryFunction implements wg.e_2 {
                 room.RoomSQLiteQuery query = room.RoomSQLiteQuery.k("SELECT * FROM nimbeacons WHERE mfdata = ?", 1);
                 query.B0(bssid, 1);
                 QueryCallable queryCallable = new QueryCallable(calvaRioDao, 10, query);
-                sg.g_2 maybe = new dh.f_2(queryCallable);
+                io.reactivex.rxjava3.core.Maybe maybe = new dh.f_2(queryCallable);
                 // Kind 4 copies the scanned weight and posY onto the stored record.
                 BeaconQueryFunction copyFields = new BeaconQueryFunction(4, record);
                 Object fallback = new ScanRecord2();
                 ah.f_2 latch = new ah.f_2(1);
                 try {
-                    maybe.b(new dh.g_2(latch, copyFields));
+                    maybe.subscribe(new dh.g_2(latch, copyFields));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {

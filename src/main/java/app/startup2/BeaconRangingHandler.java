@@ -24,6 +24,9 @@ import com.velnenor.sonymap.cloud.ResultMapper;
 import com.velnenor.sonymap.firebase.CursorUtils;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves several roles, picked by kind. subscribe uses kind 2 as the scan source, kind 0
  * as the per-item callback and kind 1 as the error callback.
  */
-public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
+public final class BeaconRangingHandler implements io.reactivex.rxjava3.functions.Consumer, ObservableOnSubscribe, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
     public final BeaconScanManager manager;
 
@@ -41,12 +44,12 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
     }
 
     @Override
-    public final void c(fh.h_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         BeaconScanManager beaconScanManager = this.manager;
         RangingEmitterAdapter rangingEmitterAdapter = new RangingEmitterAdapter(emitter);
         // The cancel action is attached before the listener is registered, so disposing the
         // emitter always removes the listener again.
-        emitter.d(new CancelAction(beaconScanManager, 0, rangingEmitterAdapter));
+        emitter.setCancellable(new CancelAction(beaconScanManager, 0, rangingEmitterAdapter));
         MapController mapController = beaconScanManager.rangingManager;
         // This check runs after the cancel action is attached, so a throw here still leaves a
         // cancel action that only removes an absent key.
@@ -63,7 +66,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
 
     // Passes beacons that have no stored fingerprint or that are now received stronger than it.
     @Override
-    public final boolean g(Object obj) {
+    public final boolean test(Object obj) {
         RollingStats rollingStats = (RollingStats) obj;
         BeaconScanManager beaconScanManager = this.manager;
         String name = rollingStats.name;
@@ -103,7 +106,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         BeaconScanManager beaconScanManager = this.manager;
         switch (i) {
@@ -112,7 +115,7 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
                 // Locations without a floor are dropped entirely, including the daily refresh
                 // below.
                 if (location2.hasFloor()) {
-                    wg.d_2 onErrorMissing = yg.d_2.e;
+                    io.reactivex.rxjava3.functions.Consumer onErrorMissing = yg.d_2.e;
                     List list = location2.observedBeacons;
                     // A null beacon list skips only the beacon update; the daily refresh check
                     // still runs.
@@ -146,19 +149,19 @@ public final class BeaconRangingHandler implements wg.d_2, sg.k_2, wg.f_2 {
                         context.getSharedPreferences("com.velnenor.sonymap.SonyMapActivity", Context.MODE_PRIVATE).edit()
                                 .putLong("calvario_first_match_supported_update_time", currentTimeMillis).apply();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        sg.s_2 scheduler = ph.e_2.b;
+                        io.reactivex.rxjava3.core.Scheduler scheduler = ph.e_2.b;
                         if (unit == null) {
                             throw new NullPointerException("unit is null");
                         }
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }
-                        sg.t_2 observeOn = new gh.m_2(unit, scheduler).b(ph.e_2.a);
+                        io.reactivex.rxjava3.core.Single observeOn = new gh.m_2(unit, scheduler).observeOn(ph.e_2.a);
                         ResultMapper resultMapper = new ResultMapper(19);
                         FirstMatchSetting firstMatchSetting = new FirstMatchSetting(context);
                         ah.g_2 resultHandler2 = new ah.g_2(firstMatchSetting, 0, onErrorMissing);
                         try {
-                            observeOn.c(new gh.d_2(resultHandler2, resultMapper));
+                            observeOn.subscribe(new gh.d_2(resultHandler2, resultMapper));
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th3) {

@@ -344,7 +344,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object l(Object first, Object second) {
-        sh.y_2 unit = sh.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Ids 0 to 5 all route to invoke and return the unit value. Id 6 expects a char[] in
         // $editState, and ids above 6 use neither captured field.
         switch (classId) {
@@ -375,7 +375,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                     // $canEditInterval is passed as the third argument to oi.l_2.N. A negative
                     // index means no delimiter was found and yields null.
                     int index = oi.l_2.N(startIndex, sequence, $canEditInterval, delimiters);
-                    sh.i_2 match;
+                    kotlin.Pair match;
                     if (index < 0) {
                         match = null;
                     } else {
@@ -383,7 +383,7 @@ public final class BookingComposable extends kotlin.jvm.internal.Lambda implemen
                         // example, a hit at index 7 returns (7, 1).
                         Integer position = index;
                         Integer length = 1;
-                        match = new sh.i_2(position, length);
+                        match = new kotlin.Pair(position, length);
                     }
                     return match;
                 }

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * kind is stored by the constructors; only toString reads it here, where kind 7 prints
  * "EmptyConsumer".
  */
-public class CalendarHandler implements app.drawable.ElapsedFormatter, io.reactivex.rxjava3.functions.Action, wg.d_2, wg.f_2 {
+public class CalendarHandler implements app.drawable.ElapsedFormatter, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
     public int kind;
 
     /**
@@ -255,7 +255,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, io.reacti
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
     }
 
     public List createEmptyList() {
@@ -304,7 +304,7 @@ public class CalendarHandler implements app.drawable.ElapsedFormatter, io.reacti
     }
 
     @Override
-    public final boolean g(Object obj) {
+    public final boolean test(Object obj) {
         // Accepts every value.
         return true;
     }

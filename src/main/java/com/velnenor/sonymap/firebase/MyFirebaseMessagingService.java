@@ -199,7 +199,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusRequest": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String sourceUserId = remoteMessageData.get("sourceUserId");
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final String requestId = remoteMessageData.get("requestId");
@@ -239,7 +239,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusRequestAuto": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final String requestId = remoteMessageData.get("requestId");
 
@@ -252,7 +252,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusRequestInfo": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String sourceUserId = remoteMessageData.get("sourceUserId");
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final String requestId = remoteMessageData.get("requestId");
@@ -297,7 +297,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusRequestManual": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String sourceUserId = remoteMessageData.get("sourceUserId");
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final String requestId = remoteMessageData.get("requestId");
@@ -318,7 +318,7 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                         case "userLocationStatusResponse": {
                             final vj.c_2 timestamp = new vj.c_2(
                                     remoteMessageData.get("timestamp"),
-                                    vj.i_2.o);
+                                    org.joda.time.DateTimeZone.UTC);
                             final String sourceUserId = remoteMessageData.get("sourceUserId");
                             final String targetUserId = remoteMessageData.get("targetUserId");
                             final CloudLocation cloudLocation = CloudLocation.fromJson(
@@ -346,18 +346,18 @@ public final class MyFirebaseMessagingService extends HiltFirebaseMessagingServi
                                 // Load the target user in the background, then handle the result
                                 UserLoadCallable userLoader = new UserLoadCallable(this, context, targetUserId, 1);
                                 dh.f_2 userSource = new dh.f_2(userLoader);
-                                sg.s_2 scheduler = ph.e_2.c;
+                                io.reactivex.rxjava3.core.Scheduler scheduler = ph.e_2.c;
                                 if (scheduler == null) {
                                     throw new NullPointerException("scheduler is null");
                                 }
-                                sg.g_2 subscribedSource = new dh.i_2(userSource, scheduler, 1);
+                                io.reactivex.rxjava3.core.Maybe subscribedSource = new dh.i_2(userSource, scheduler, 1);
                                 DispatchFunction resultCallback =
                                         new DispatchFunction(this, context, cloudLocation, 24);
                                 ResultConsumer onSuccess = new ResultConsumer(0, resultCallback);
                                 UserErrorHandler errorHandler = new UserErrorHandler(targetUserId, 17);
                                 ResultConsumer onError = new ResultConsumer(1, errorHandler);
                                 io.reactivex.rxjava3.functions.Action onComplete = yg.d_2.c;
-                                subscribedSource.b(new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver(onSuccess, onError, onComplete));
+                                subscribedSource.subscribe(new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver(onSuccess, onError, onComplete));
                             }
                             break;
                         }
