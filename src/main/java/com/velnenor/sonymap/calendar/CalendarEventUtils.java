@@ -234,7 +234,7 @@ public final class CalendarEventUtils {
         SmartOfficeConfig config = site.building.config;
         vj.o_2 today = new vj.o_2();
         vj.o_2 windowEnd = today.k(config.bookingDaysInAdvance());
-        vj.o_2 startDay = new vj.o_2(start, new vj.a_2(org.joda.time.chrono.ISOChronology.getInstance()));
+        vj.o_2 startDay = new vj.o_2(start, org.joda.time.chrono.ISOChronology.getInstance());
         // start day before today or after the last agenda day
         if (startDay.h(today) || startDay.a(windowEnd) > 0) {
             states.add(EventState.IN_AGENDA_WINDOW);
