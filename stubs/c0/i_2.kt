@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose's Arrangement.Horizontal (androidx.compose.foundation.layout) under the
  * obfuscated name the files give it: a is its spacing in dp, b arranges the sizes in the total size
- * (layout direction as c3.k_2), writing each offset into positions.
+ * (in the layout direction), writing each offset into positions.
  */
 package c0
 
@@ -12,6 +12,6 @@ import androidx.compose.ui.unit.LayoutDirection
 interface i_2 : Arrangement.Horizontal {
     fun a(): Float = spacing.value
 
-    fun b(density: Density, totalSize: Int, sizes: IntArray, direction: c3.k_2, positions: IntArray) =
-        with(this) { density.arrange(totalSize, sizes, LayoutDirection.entries[direction.ordinal], positions) }
+    fun b(density: Density, totalSize: Int, sizes: IntArray, direction: LayoutDirection, positions: IntArray) =
+        with(this) { density.arrange(totalSize, sizes, direction, positions) }
 }

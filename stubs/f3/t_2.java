@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupProperties;
 
 public class t_2 extends FrameLayout {
@@ -25,10 +26,10 @@ public class t_2 extends FrameLayout {
         this.A = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public void i(fi.a_2 onDismissRequest, PopupProperties properties, String testTag, c3.k_2 layoutDirection) {
+    public void i(fi.a_2 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;
-        setLayoutDirection(layoutDirection == c3.k_2.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        setLayoutDirection(layoutDirection == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 }

@@ -12,5 +12,5 @@ public interface p0_2 extends c3.b_2 {
 
     boolean x();
 
-    c3.k_2 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 }

@@ -3,7 +3,7 @@
  * to the real ones: b is Compose's CompositionLocalProvider with one value (see
  * locals.CompositionLocalKt), n is lifecycle's Flow.asLiveData, d is material3's Card (modifier,
  * shape, colors, elevation and content; its border at the default), A is ui-text's resolveDefaults of
- * a TextStyle for a layout direction (c3.k_2).
+ * a TextStyle for a layout direction.
  */
 package gi;
 
@@ -29,7 +29,7 @@ public final class i_2 {
 
     public static androidx.compose.ui.text.TextStyle A(Object style, Object layoutDirection) {
         return androidx.compose.ui.text.TextStyleKt.resolveDefaults((androidx.compose.ui.text.TextStyle) style,
-                androidx.compose.ui.unit.LayoutDirection.values()[((Enum<?>) layoutDirection).ordinal()]);
+                (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 
     public static LiveData n(Flow flow) {

@@ -12,7 +12,7 @@ class InsetValues(val real: androidx.compose.foundation.layout.PaddingValues) :
     androidx.compose.foundation.layout.PaddingValues by real, runtime.StandsFor {
     override fun real(): Any = real
 
-    fun a(layoutDirection: c3.k_2): Float = real.calculateLeftPadding(LayoutDirection.values()[layoutDirection.ordinal]).value
+    fun a(layoutDirection: LayoutDirection): Float = real.calculateLeftPadding(layoutDirection).value
 
     fun c(): Float = real.calculateTopPadding().value
 }

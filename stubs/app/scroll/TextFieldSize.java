@@ -7,7 +7,7 @@
 package app.scroll;
 
 public final class TextFieldSize {
-    public c3.k_2 a;
+    public androidx.compose.ui.unit.LayoutDirection a;
     public c3.b_2 b;
     public Object c;
     public androidx.compose.ui.text.TextStyle d;

@@ -156,7 +156,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                     composerImpl.V(1582736677);
                     c3.b_2 density = (c3.b_2) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                     v2.f_2 fontFamilyResolver = (v2.f_2) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
-                    c3.k_2 layoutDirection = (c3.k_2) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
                     androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) lambda;
                     // The resolved style is recomputed only when the style or the layout direction
                     // changes. The typeface lookup below is keyed on the resolved style, so it

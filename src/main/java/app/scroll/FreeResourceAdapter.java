@@ -238,7 +238,7 @@ public final class FreeResourceAdapter extends kotlin.jvm.internal.Lambda implem
                     // The popup is attached to the window before i() updates it. The returned
                     // object holds the popup.
                     popup.A.addView(popup, params);
-                    popup.i((fi.a_2) second, (androidx.compose.ui.window.PopupProperties) cursorOffset, (String) textLayoutResultProvider, (c3.k_2) transformedText);
+                    popup.i((fi.a_2) second, (androidx.compose.ui.window.PopupProperties) cursorOffset, (String) textLayoutResultProvider, (androidx.compose.ui.unit.LayoutDirection) transformedText);
                     return new d.g_2(7, popup);
                 }
             case 5:

@@ -74,7 +74,7 @@ public final class RoomCard extends kotlin.jvm.internal.Lambda implements fi.f_2
                 y0.r_2 impl = (y0.r_2) composer;
                 impl.V(805428266);
 
-                boolean rtl = impl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == c3.k_2.Rtl;
+                boolean rtl = impl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl;
                 ScrollState scrollState = (ScrollState) state;
                 // This is false only for a horizontal orientation under a right-to-left layout
                 // direction.

@@ -100,7 +100,7 @@ public final class ScrollLambda extends kotlin.jvm.internal.Lambda implements fi
                     q2.h0_2 layoutResult = holder != null ? holder.layoutResult : noLayout;
                     // Only the horizontal branch passes the real layout direction; the vertical
                     // branch always passes false.
-                    boolean rtl = measureScope.getLayoutDirection() == c3.k_2.Rtl;
+                    boolean rtl = measureScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl;
                     g2.d1_2 placeable = (g2.d1_2) third;
                     q1.d_2 cursorRect = CursorRects.cursorRectInScroller(measureScope, offset, transformedText, layoutResult, rtl, placeable.n);
                     androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;

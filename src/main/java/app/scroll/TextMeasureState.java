@@ -7,7 +7,7 @@ public final class TextMeasureState {
     public Object value;
     public c3.b_2 density;
     public v2.f_2 fontFamilyResolver;
-    public c3.k_2 layoutDirection;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public long timestamp;
     public androidx.compose.ui.text.TextStyle textStyle;
 }

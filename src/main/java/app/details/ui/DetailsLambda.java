@@ -690,7 +690,7 @@ public final class DetailsLambda extends Lambda implements Function2 {
                     PaddingValues padding = (PaddingValues) first;
                     // Padding and arrangement are both resolved left-to-right, whatever layout
                     // direction is in effect.
-                    c3.k_2 direction = c3.k_2.Ltr;
+                    androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     float startPadding = androidx.compose.foundation.layout.a_2.h(padding, direction);
                     float horizontalPadding = androidx.compose.foundation.layout.a_2.g(padding, direction) + startPadding;
                     int gridWidth = c3.a_2.i(constraints) - density.W(horizontalPadding);
