@@ -8,7 +8,7 @@ package app.scroll;
 
 public final class TextFieldSize {
     public androidx.compose.ui.unit.LayoutDirection a;
-    public c3.b_2 b;
+    public androidx.compose.ui.unit.Density b;
     public Object c;
     public androidx.compose.ui.text.TextStyle d;
     public Object e;

@@ -154,7 +154,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                 {
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     composerImpl.V(1582736677);
-                    c3.b_2 density = (c3.b_2) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                     v2.f_2 fontFamilyResolver = (v2.f_2) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
                     androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
                     androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) lambda;
@@ -238,7 +238,7 @@ public final class ThreeArgumentLambda extends Lambda implements Function3 {
                 {
                     y0.r_2 composerImpl = (y0.r_2) composer;
                     composerImpl.V(1980580247);
-                    c3.b_2 density = (c3.b_2) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                     Object cachedSize = composerImpl.K();
                     // The size state starts at c3.j_2(0L) and is created only once. The centre and
                     // size callbacks below share it, so one writes what the other reads.

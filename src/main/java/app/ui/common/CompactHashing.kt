@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import pipeline.AsyncImagePainter
 import pipeline.ConstraintsSizeResolver
@@ -981,7 +982,7 @@ fun AsyncImageContent(
     ).l(ContentPainterElement(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = j6.d_2.a
     comp.W(1376091099)
-    val density = comp.l(LocalDensity) as c3.b_2
+    val density = comp.l(LocalDensity) as Density
     val layoutDirection = comp.l(LocalLayoutDirection) as LayoutDirection
     val viewConfiguration = comp.l(LocalViewConfiguration) as ViewConfiguration
     // The local map is injected only when the modifier is something other than the empty k1.o_2.b.
