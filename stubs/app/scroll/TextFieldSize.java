@@ -7,8 +7,8 @@
 package app.scroll;
 
 public final class TextFieldSize {
-    public c3.k_2 a;
-    public c3.b_2 b;
+    public androidx.compose.ui.unit.LayoutDirection a;
+    public androidx.compose.ui.unit.Density b;
     public Object c;
     public androidx.compose.ui.text.TextStyle d;
     public Object e;
