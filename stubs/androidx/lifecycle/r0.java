@@ -1,7 +1,8 @@
 /*
  * Stand-in: androidx.lifecycle.MediatorLiveData under the obfuscated name the files give it. l adds
  * a source (followed while this has active observers); the field l holds the sources, and its f
- * takes one out, as the files remove a source by hand.
+ * takes one out, as the files remove a source by hand. Its g and h (onActive and onInactive) plug and
+ * unplug the sources; subclasses that override them call these first.
  */
 package androidx.lifecycle;
 
@@ -46,14 +47,14 @@ public class r0<T> extends s0<T> {
     }
 
     @Override
-    protected void onActive() {
+    public void g() {
         for (Object entry : l.map.values()) {
             ((q0<?>) entry).plug();
         }
     }
 
     @Override
-    protected void onInactive() {
+    public void h() {
         for (Object entry : l.map.values()) {
             ((q0<?>) entry).unplug();
         }
