@@ -9,7 +9,8 @@ import app.stream.ops.GroupedStream;
 
 /**
  * One window of scan events. map splits it by the key the function gives, one GroupedStream a
- * key; flatMap merges the streams the function makes of each value.
+ * key; flatMap merges the streams the function makes of each value into an rx.Observable, which
+ * ResultMapper 22 gathers into a list.
  */
 public class EventStream extends Stream<Object> {
     public EventStream(Flowable<Object> flowable) {
@@ -21,7 +22,7 @@ public class EventStream extends Stream<Object> {
     }
 
     @SuppressWarnings("unchecked")
-    public final EventStream flatMap(int maxConcurrency, Function<Object, Object> mapper) {
-        return new EventStream(flowable.flatMap(value -> (Publisher<Object>) mapper.apply(value), maxConcurrency));
+    public final rx.Observable<Object> flatMap(int maxConcurrency, Function<Object, Object> mapper) {
+        return new rx.Observable<>(flowable.flatMap(value -> (Publisher<Object>) mapper.apply(value), maxConcurrency).toObservable());
     }
 }
