@@ -4,8 +4,8 @@
  */
 package ui;
 
-import units.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface AlignmentRule {
-    long align(long size, long space, Direction layoutDirection);
+    long align(long size, long space, LayoutDirection layoutDirection);
 }

@@ -10,15 +10,15 @@ package animation.transition;
 import app.visitor2.Transition;
 
 import ui.AlignmentRule;
-import units.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public class ContentTransitionScope implements VisibilityTransitions {
     public final Transition transition;
     public AlignmentRule contentAlignment;
-    public Direction layoutDirection;
+    public LayoutDirection layoutDirection;
     public long currentSize;
 
-    public ContentTransitionScope(Transition transition, AlignmentRule contentAlignment, Direction layoutDirection) {
+    public ContentTransitionScope(Transition transition, AlignmentRule contentAlignment, LayoutDirection layoutDirection) {
         this.transition = transition;
         this.contentAlignment = contentAlignment;
         this.layoutDirection = layoutDirection;
@@ -35,15 +35,15 @@ public class ContentTransitionScope implements VisibilityTransitions {
     }
 
     public boolean isLeftDirection(int towards) {
-        return towards == 0 || towards == 4 && layoutDirection == Direction.Ltr || towards == 5 && layoutDirection == Direction.Rtl;
+        return towards == 0 || towards == 4 && layoutDirection == LayoutDirection.Ltr || towards == 5 && layoutDirection == LayoutDirection.Rtl;
     }
 
     public boolean isRightDirection(int towards) {
-        return towards == 1 || towards == 4 && layoutDirection == Direction.Rtl || towards == 5 && layoutDirection == Direction.Ltr;
+        return towards == 1 || towards == 4 && layoutDirection == LayoutDirection.Rtl || towards == 5 && layoutDirection == LayoutDirection.Ltr;
     }
 
     /** Where the content's alignment puts a full size in the current size (packed). */
     public long offsetOf(long fullSize) {
-        return contentAlignment.align(fullSize, currentSize, Direction.Ltr);
+        return contentAlignment.align(fullSize, currentSize, LayoutDirection.Ltr);
     }
 }

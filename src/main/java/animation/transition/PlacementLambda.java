@@ -25,7 +25,7 @@ public final class PlacementLambda extends kotlin.jvm.internal.Lambda implements
         long size = geometry.SizeMath.packSize(item.width, item.height);
         long space = this.constraints;
         // Alignment always uses left to right, whatever the layout direction.
-        units.Direction direction = units.Direction.Ltr;
+        androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
         measure.PlacementArea.place(area, item, contentOffset.align(size, space, direction));
         return core.VoidResult.INSTANCE;
     }
