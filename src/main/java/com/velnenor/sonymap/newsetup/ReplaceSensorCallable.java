@@ -41,7 +41,18 @@ public final class ReplaceSensorCallable implements Callable {
                 // The devices are swapped, so inside kind 1 `to` is this call's `where`. The
                 // device re-added there therefore carries the data of the first device given to
                 // the constructor.
-                return sensorManager.syncIfNeeded((OpResponse) sensorManager.database.runInTransaction(callable));
+                OpResponse result;
+                try {
+                    result = (OpResponse) sensorManager.database.runInTransaction(callable);
+                } catch (IllegalStateException e) {
+                    // A failed removal threw, so the transaction rolled back; it is reported as an
+                    // unsuccessful response.
+                    MapModel builder = OpResponse.newBuilder();
+                    builder.success = Boolean.FALSE;
+                    builder.message = e.getMessage();
+                    result = builder.build();
+                }
+                return sensorManager.syncIfNeeded(result);
             }
             default: {
                 OpResponse addSensorDevice;
@@ -89,12 +100,9 @@ public final class ReplaceSensorCallable implements Callable {
                             throw new IllegalArgumentException("cannot handle deviceType=" + this.to.deviceType);
                     }
                 } else {
-                    // A failed removal is reported as an unsuccessful response, not as an
-                    // exception.
-                    MapModel builder = OpResponse.newBuilder();
-                    builder.success = Boolean.FALSE;
-                    builder.message = "replaceSensor(): unexpected error";
-                    addSensorDevice = builder.build();
+                    // A failed removal throws, so the transaction rolls back a removal that
+                    // succeeded.
+                    throw new IllegalStateException("replaceSensor(): unexpected error");
                 }
                 return addSensorDevice;
             }

@@ -1,6 +1,7 @@
 package com.velnenor.sonymap.newsetup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
@@ -16,6 +17,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.calvario.AppUtils;
+import app.device.ConfigType;
+import app.device.DeviceConfig;
+import app.device.DeviceEntity;
+import app.device.SensorConfig;
+import app.device.SensorType;
+import app.device.SyncState;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,6 +30,7 @@ import com.google.gson.JsonParser;
 import com.velnenor.sonymap.SonyMapActivity;
 import com.velnenor.sonymap.StartApplication;
 import com.velnenor.sonymap.StartHost;
+import com.velnenor.sonymap.cloud.CloudContext;
 import com.velnenor.sonymap.setup.SensorConfigBeaconService;
 import com.welmetia.smartoffice.R;
 
@@ -33,6 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.FutureTask;
+
+import time.DateTimeValue;
 
 /**
  * Device setup, opened from the drawer's "Set up devices" (shown in setup mode, a debug setting):
@@ -131,5 +143,30 @@ public class SetupDevicesTest {
         String id = Base64.encodeToString(sent, 0, 22, Base64.NO_PADDING).trim();
         assertEquals(SensorConfigBeaconService.beaconUuid.toString(), AppUtils.decodeUuid(id));
         assertEquals(chosen, AppUtils.decodeDimensions(id)[0]);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "process.aFailedReplaceKeepsTheSyncedDevice")
+    public void aFailedReplaceKeepsTheSyncedDevice() throws Exception {
+        openSetup();
+        DeviceSyncManager manager = DeviceSyncManager.getInstance(new CloudContext(RuntimeEnvironment.getApplication(), 0));
+        // A synced sensor is to be replaced by a new one with its hardware id that is no longer
+        // stored (discarded meanwhile), so the second removal fails.
+        DeviceEntity synced = new DeviceEntity();
+        synced.domainId = DeviceSyncManager.getDomainId();
+        synced.sync = SyncState.CLEAN;
+        synced.deviceId = "dv1";
+        synced.hardwareId = "c4:7f:51:0a:20:08";
+        synced.deviceType = ConfigType.SENSOR;
+        synced.deviceConfig = new DeviceConfig("f2", null);
+        synced.sensorConfig = new SensorConfig(SensorType.MOTION, "r3", null, null, null);
+        DeviceEntity discarded = synced.copyWith(false, SyncState.NEW, new DateTimeValue());
+        FutureTask<DeviceEntity> replace = new FutureTask<>(() -> {
+            new ReplaceSensorCallable(manager, discarded, synced, 0).call();
+            return manager.database.deviceDao().findDeviceBySync(synced.domainId, synced.hardwareId, SyncState.DELETED);
+        });
+        new Thread(replace).start();
+        // The synced sensor's removal is rolled back with the failed one.
+        assertNull(replace.get());
     }
 }
