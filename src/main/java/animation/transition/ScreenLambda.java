@@ -34,7 +34,7 @@ public final class ScreenLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ViewModelState state = (ViewModelState) target;
-        float turn = state.zoom.getFloatValue() - ((Camera2) state.rendererState.getValue()).getRotationDegrees();
+        float turn = ((Camera2) state.rendererState.getValue()).getRotationDegrees() - state.zoom.getFloatValue();
         androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.j(
                 androidx.compose.foundation.layout.a_2.s(ModifierCompanion.DEFAULT, 12), true, null, new BackgroundTask(25, state), 0);
         IconKt.Icon(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), null,

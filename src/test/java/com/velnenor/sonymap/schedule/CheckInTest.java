@@ -1,5 +1,6 @@
 package com.velnenor.sonymap.schedule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,10 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.util.MeetingUi;
 
@@ -77,6 +82,13 @@ public class CheckInTest {
         MapView[] map = {null};
         host.waitUntil(() -> (map[0] = mapView(schedule.getWindow().getDecorView())) != null && !map[0].getData().document.markers.isEmpty());
         assertTrue(host.waitForText(schedule, "OK").contains("Choose location\n  OK\n  Ground floor"));
+        // Turned 30 degrees clockwise from the plan's default, the map shows its rotation arrow, turned
+        // the same 30 degrees clockwise to where the default's up now lies.
+        map[0].getCamera().rotation = (float) Math.toRadians(map[0].getDefaultRotation() + 30);
+        map[0].refresh();
+        float[] turn = {0};
+        host.waitUntil(() -> (turn[0] = arrowTurn(schedule.getWindow().getDecorView())) != 0);
+        assertEquals(30, turn[0], 0.5);
         host.tapComposeWhenShown(schedule, "OK"); // disabled; its click, as accessibility sends it, finds nothing picked
         // The picked place's pulse asks for frames without end; paused, they come as the clock goes.
         ShadowChoreographer.setPaused(true);
@@ -97,6 +109,42 @@ public class CheckInTest {
 
         Intent card = new Intent(main, ContactDetailsActivity.class).putExtra("extra-user-id", "u2");
         host.start(ContactDetailsActivity.class, card, shown -> StartHost.texts(shown).contains("Office, Harbour Site"));
+    }
+
+    /** The turn, in degrees clockwise, of the first turned Compose node the view shows, or 0. */
+    private static float arrowTurn(View view) {
+        if (view instanceof ViewRootForTest) {
+            return arrowTurn(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            float turn = arrowTurn(((ViewGroup) view).getChildAt(i));
+            if (turn != 0) {
+                return turn;
+            }
+        }
+        return 0;
+    }
+
+    private static float arrowTurn(SemanticsNode node) {
+        try { // Compose's Offset is a float pair packed in a long, so its mangled method is reached by name
+            java.lang.reflect.Method toRoot = LayoutCoordinates.class.getMethod("localToRoot-MK-Hz9U", long.class);
+            long from = (long) toRoot.invoke(node.getLayoutInfo().getCoordinates(), 0L);
+            long to = (long) toRoot.invoke(node.getLayoutInfo().getCoordinates(), (long) Float.floatToRawIntBits(100) << 32);
+            float turn = (float) Math.toDegrees(Math.atan2(Float.intBitsToFloat((int) to) - Float.intBitsToFloat((int) from),
+                    Float.intBitsToFloat((int) (to >>> 32)) - Float.intBitsToFloat((int) (from >>> 32))));
+            if (Math.abs(turn) > 0.5) {
+                return turn;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            float turn = arrowTurn(child);
+            if (turn != 0) {
+                return turn;
+            }
+        }
+        return 0;
     }
 
     private static MapView mapView(View view) {
