@@ -1,5 +1,6 @@
 package map.osm;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -19,12 +20,10 @@ public final class Way {
     }
 
     /**
-     * Reverses the node list in place and returns a new way sharing it.
+     * Returns a new way holding a reversed copy of the node list; this way is left unchanged.
      */
     public final Way reversed() {
-        // The shared list is reversed, so this way's nds change too and the result equals this
-        // way.
-        List list = this.nds;
+        List list = new ArrayList(this.nds);
         Collections.reverse(list);
         Integer boxedId = Integer.valueOf(this.id);
         if (list == null) {

@@ -13,22 +13,29 @@ import app.booking4.ResourceIxroBex;
 import app.floorplan.MapFragment;
 import app.util.ClassRefs;
 
+import com.velnenor.sonymap.floorplan.FloorPlanParser;
 import com.velnenor.sonymap.mapmodel.MapViewModel;
 import com.velnenor.sonymap.floorplan.Way;
 import com.velnenor.sonymap.ui.widgets.FloorSelectView;
 import com.welmetia.smartoffice.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
+// The sign-in goes first: an app left unsigned by an earlier test keeps a later sign-in from getting on.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FloorMapTest {
     @Test
     public void switchesToTheFirstFloorAndOpensTheTappedDesk() throws Exception {
@@ -55,6 +62,15 @@ public class FloorMapTest {
         host.waitUntil(() -> model.floorUpdates.getValue() instanceof LoadedState);
         assertEquals("s3", ((ResourceIxroBex) map.eventsController.actionHost).resourceId);
         assertEquals("Desk 1.1", ((LoadedState) model.floorUpdates.getValue()).resource.name);
+    }
+
+    @Test
+    public void waysJoinedIntoARingKeepTheirOwnNodeOrder() {
+        map.osm.Way first = new map.osm.Way(1, new ArrayList<>(Arrays.asList(1, 2)), new HashMap<>());
+        map.osm.Way second = new map.osm.Way(2, new ArrayList<>(Arrays.asList(3, 2)), new HashMap<>());
+        List<List<map.osm.Way>> rings = FloorPlanParser.joinWays(Arrays.asList(first, second));
+        assertEquals("[1, 2, 3]", FloorPlanParser.concatNodes(rings.get(0)).toString());
+        assertEquals("[3, 2]", second.nds.toString());
     }
 
     private static List<String> names(List<?> ways) {
