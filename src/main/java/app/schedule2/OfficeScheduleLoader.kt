@@ -50,7 +50,8 @@ class OfficeScheduleLoader(
 
     /**
      * Each day holds the contacts by status (in the office only at this campus), everyone out of
-     * the office by status, and everyone in an office by that office's campus.
+     * the office by status, and everyone in an office by that office's campus (Placeholders.noLocation
+     * when their entry names none).
      */
     private fun schedules(me: CurrentUser, days: List<String>): UserSchedules {
         val user = ScheduleUser(me.id, me.email, me.fullname, me.avatarUrl)
@@ -68,7 +69,7 @@ class OfficeScheduleLoader(
             }
             val outOfOffice = statuses.drop(1).associateWith { status -> everyone.filter { presence(it.second)?.status == status }.map { it.first } }
             val inOffices = everyone.mapNotNull { (person, items) ->
-                presence(items)?.takeIf { it.status == UserPresenceStatus.inOffice }?.location?.campus?.let { it to person }
+                presence(items)?.takeIf { it.status == UserPresenceStatus.inOffice }?.let { (it.location?.campus ?: Placeholders.noLocation) to person }
             }.groupBy({ it.first }, { it.second })
             UserScheduleDay(org.joda.time.LocalDate(day), presence(everyone[0].second)?.status, contactsByStatus, outOfOffice, inOffices)
         }

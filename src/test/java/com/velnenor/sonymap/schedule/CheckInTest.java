@@ -99,6 +99,26 @@ public class CheckInTest {
         host.start(ContactDetailsActivity.class, card, shown -> StartHost.texts(shown).contains("Office, Harbour Site"));
     }
 
+    /** Erik is in the office today at no place the server names: today's details list him in the office. */
+    @Test
+    @Config(instrumentedPackages = "process.aContactInTheOfficeAtNoPlaceIsListedInTheOffice")
+    public void aContactInTheOfficeAtNoPlaceIsListedInTheOffice() throws Exception {
+        JsonObject day = new JsonObject();
+        day.addProperty("userId", "u2");
+        day.addProperty("date", LocalDate.now().toString());
+        day.addProperty("status", "inOffice");
+        StartApplication.servers.data.getAsJsonArray("presence").add(day);
+        StartHost host = new StartHost(System.out);
+        SonyMapActivity main = host.signInToMainScreen();
+        main.findViewById(com.welmetia.smartoffice.R.id.fab_user_schedule).performClick();
+        UserScheduleActivity schedule = host.openStarted(main.mapViewFragment.getActivity(), UserScheduleActivity.class);
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MMM d", Locale.US));
+        host.waitForText(schedule, today);
+        host.tapCompose(schedule, today);
+        String details = host.waitForText(schedule, "Office (");
+        assertTrue(details, details.contains("Office (1)\n  EL\n  Erik Lund"));
+    }
+
     private static MapView mapView(View view) {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             MapView found = mapView(((ViewGroup) view).getChildAt(i));
