@@ -24,18 +24,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
-// The sign-in goes first: an app left unsigned by an earlier test keeps a later sign-in from getting on.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FloorMapTest {
     @Test
     public void switchesToTheFirstFloorAndOpensTheTappedDesk() throws Exception {
@@ -65,6 +61,7 @@ public class FloorMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "process.waysJoinedIntoARingKeepTheirOwnNodeOrder")
     public void waysJoinedIntoARingKeepTheirOwnNodeOrder() {
         map.osm.Way first = new map.osm.Way(1, new ArrayList<>(Arrays.asList(1, 2)), new HashMap<>());
         map.osm.Way second = new map.osm.Way(2, new ArrayList<>(Arrays.asList(3, 2)), new HashMap<>());
